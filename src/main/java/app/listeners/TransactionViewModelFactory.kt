@@ -1,0 +1,19 @@
+package app.listeners
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.w0_2
+
+import com.chuckerteam.chucker.internal.ui.transaction.TransactionViewModel
+
+public class TransactionViewModelFactory(public val initialValue: Long = 0L) : w0_2.c_2() {
+  @Suppress("UNCHECKED_CAST")
+  public override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    // Only an exact class match is accepted. Subclasses and other ViewModels throw.
+    if (modelClass != TransactionViewModel::class.java) {
+      throw IllegalArgumentException("Cannot create $modelClass")
+    }
+    // The unchecked cast holds because modelClass was checked just above. initialValue defaults to
+    // 0.
+    return TransactionViewModel(initialValue) as T
+  }
+}

@@ -1,0 +1,14 @@
+package com.telmeto
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
+class NavLegalDocumentsDirections private constructor() {
+  public companion object {
+    /**
+     * Carries only the action id; the destination receives no arguments.
+     */
+    public fun actionGlobalToLegalDocuments(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_global_to_legalDocuments)
+  }
+}

@@ -1,0 +1,14 @@
+package com.telmeto
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
+/**
+ * Navigates by action id alone; the destination receives no arguments.
+ */
+public class NavTopDashboardDirections private constructor() {
+  public companion object {
+    public fun actionGlobalToTopdashboard(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_global_to_topdashboard)
+  }
+}

@@ -1,0 +1,63 @@
+package com.telmeto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.telmeto.R;
+
+/**
+ * The layout has a single view, so rootView and title are the same TextView.
+ */
+public final class DgItemPlanogramCompanyBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView title;
+
+  private DgItemPlanogramCompanyBinding(@NonNull TextView rootView, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DgItemPlanogramCompanyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DgItemPlanogramCompanyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // False is passed even when attaching, so addView does the attaching. It throws if
+    // attachToParent is true and parent is null.
+    View root = inflater.inflate(R.layout.dg_item_planogram_company, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DgItemPlanogramCompanyBinding bind(@NonNull View rootView) {
+    // There are no children to look up, so a null root is the only case reported. A non-TextView
+    // root fails at the cast.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    TextView title = (TextView) rootView;
+    return new DgItemPlanogramCompanyBinding((TextView) rootView, title);
+  }
+}

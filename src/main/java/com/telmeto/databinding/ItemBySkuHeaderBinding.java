@@ -1,0 +1,292 @@
+package com.telmeto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.telmeto.R;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+import utils.CompareUtils;
+
+/**
+ * Binding for item_by_sku_header, with nineteen child views under a ConstraintLayout root. bind
+ * fails on the first absent view, so a constructed binding has every field non-null.
+ */
+public final class ItemBySkuHeaderBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Barrier barrierClaim;
+
+  @NonNull
+  public final ExpandableLayout expandableLayoutBySkuDescription;
+
+  @NonNull
+  public final ImageView imageBySkuPlanogram;
+
+  @NonNull
+  public final ImageView imageBySkuTaskNext;
+
+  @NonNull
+  public final ImageView imageBySkuTaskPrevious;
+
+  @NonNull
+  public final LinearLayout layoutBySkuDescription;
+
+  @NonNull
+  public final FrameLayout layoutBySkuName;
+
+  @NonNull
+  public final ConstraintLayout layoutBySkuPlanogram;
+
+  @NonNull
+  public final FrameLayout layoutBySkuTaskClient;
+
+  @NonNull
+  public final ConstraintLayout layoutBySkuTaskClientAndType;
+
+  @NonNull
+  public final TextView textBySkuCheckList;
+
+  @NonNull
+  public final TextView textBySkuDescription;
+
+  @NonNull
+  public final TextView textBySkuDescriptionLabel;
+
+  @NonNull
+  public final TextView textBySkuMechanics;
+
+  @NonNull
+  public final TextView textBySkuName;
+
+  @NonNull
+  public final TextView textBySkuRecomended;
+
+  @NonNull
+  public final TextView textBySkuTaskClient;
+
+  @NonNull
+  public final TextView textBySkuTaskCounter;
+
+  @NonNull
+  public final TextView textBySkuTaskType;
+
+  /**
+   * Only bind calls this constructor, so no instance exists with an unresolved view.
+   */
+  private ItemBySkuHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier barrierClaim,
+      @NonNull ExpandableLayout expandableLayoutBySkuDescription,
+      @NonNull ImageView imageBySkuPlanogram, @NonNull ImageView imageBySkuTaskNext,
+      @NonNull ImageView imageBySkuTaskPrevious, @NonNull LinearLayout layoutBySkuDescription,
+      @NonNull FrameLayout layoutBySkuName, @NonNull ConstraintLayout layoutBySkuPlanogram,
+      @NonNull FrameLayout layoutBySkuTaskClient,
+      @NonNull ConstraintLayout layoutBySkuTaskClientAndType, @NonNull TextView textBySkuCheckList,
+      @NonNull TextView textBySkuDescription, @NonNull TextView textBySkuDescriptionLabel,
+      @NonNull TextView textBySkuMechanics, @NonNull TextView textBySkuName,
+      @NonNull TextView textBySkuRecomended, @NonNull TextView textBySkuTaskClient,
+      @NonNull TextView textBySkuTaskCounter, @NonNull TextView textBySkuTaskType) {
+    this.rootView = rootView;
+    this.barrierClaim = barrierClaim;
+    this.expandableLayoutBySkuDescription = expandableLayoutBySkuDescription;
+    this.imageBySkuPlanogram = imageBySkuPlanogram;
+    this.imageBySkuTaskNext = imageBySkuTaskNext;
+    this.imageBySkuTaskPrevious = imageBySkuTaskPrevious;
+    this.layoutBySkuDescription = layoutBySkuDescription;
+    this.layoutBySkuName = layoutBySkuName;
+    this.layoutBySkuPlanogram = layoutBySkuPlanogram;
+    this.layoutBySkuTaskClient = layoutBySkuTaskClient;
+    this.layoutBySkuTaskClientAndType = layoutBySkuTaskClientAndType;
+    this.textBySkuCheckList = textBySkuCheckList;
+    this.textBySkuDescription = textBySkuDescription;
+    this.textBySkuDescriptionLabel = textBySkuDescriptionLabel;
+    this.textBySkuMechanics = textBySkuMechanics;
+    this.textBySkuName = textBySkuName;
+    this.textBySkuRecomended = textBySkuRecomended;
+    this.textBySkuTaskClient = textBySkuTaskClient;
+    this.textBySkuTaskCounter = textBySkuTaskCounter;
+    this.textBySkuTaskType = textBySkuTaskType;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBySkuHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBySkuHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false stops the inflater from attaching, while the parent still supplies layout
+    // params. Attaching is left to the next step.
+    View root = inflater.inflate(R.layout.item_by_sku_header, parent, false);
+    if (attachToParent) {
+      // This runs only when asked, and it needs a non-null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBySkuHeaderBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which names it in the error below.
+    int id;
+    // Lookups run in this fixed sequence and stop at the first miss. If several views are absent,
+    // only the earliest is reported, and the next one appears only after that is restored.
+    missingId: {
+      id = R.id.barrierClaim;
+      // The Barrier is looked up like any other child. It must exist in the layout with this id,
+      // even though it draws nothing.
+      Barrier barrierClaim = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      if (barrierClaim == null) {
+        break missingId;
+      }
+
+      id = R.id.expandableLayoutBySkuDescription;
+      // A view with this id but another class throws ClassCastException rather than reaching the
+      // null check and the named error.
+      ExpandableLayout expandableLayoutBySkuDescription =
+          (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+      if (expandableLayoutBySkuDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.imageBySkuPlanogram;
+      ImageView imageBySkuPlanogram = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      if (imageBySkuPlanogram == null) {
+        break missingId;
+      }
+
+      id = R.id.imageBySkuTaskNext;
+      ImageView imageBySkuTaskNext = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      if (imageBySkuTaskNext == null) {
+        break missingId;
+      }
+
+      id = R.id.imageBySkuTaskPrevious;
+      ImageView imageBySkuTaskPrevious = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      if (imageBySkuTaskPrevious == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBySkuDescription;
+      LinearLayout layoutBySkuDescription =
+          (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      if (layoutBySkuDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBySkuName;
+      FrameLayout layoutBySkuName = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      if (layoutBySkuName == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBySkuPlanogram;
+      ConstraintLayout layoutBySkuPlanogram =
+          (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      if (layoutBySkuPlanogram == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBySkuTaskClient;
+      FrameLayout layoutBySkuTaskClient = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      if (layoutBySkuTaskClient == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBySkuTaskClientAndType;
+      ConstraintLayout layoutBySkuTaskClientAndType =
+          (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      if (layoutBySkuTaskClientAndType == null) {
+        break missingId;
+      }
+
+      id = R.id.textBySkuCheckList;
+      TextView textBySkuCheckList = (TextView) CompareUtils.findChildViewById(id, rootView);
+      if (textBySkuCheckList == null) {
+        break missingId;
+      }
+
+      id = R.id.textBySkuDescription;
+      TextView textBySkuDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      if (textBySkuDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.textBySkuDescriptionLabel;
+      TextView textBySkuDescriptionLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      if (textBySkuDescriptionLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.textBySkuMechanics;
+      TextView textBySkuMechanics = (TextView) CompareUtils.findChildViewById(id, rootView);
+      if (textBySkuMechanics == null) {
+        break missingId;
+      }
+
+      id = R.id.textBySkuName;
+      TextView textBySkuName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      if (textBySkuName == null) {
+        break missingId;
+      }
+
+      id = R.id.textBySkuRecomended;
+      TextView textBySkuRecomended = (TextView) CompareUtils.findChildViewById(id, rootView);
+      if (textBySkuRecomended == null) {
+        break missingId;
+      }
+
+      id = R.id.textBySkuTaskClient;
+      TextView textBySkuTaskClient = (TextView) CompareUtils.findChildViewById(id, rootView);
+      if (textBySkuTaskClient == null) {
+        break missingId;
+      }
+
+      id = R.id.textBySkuTaskCounter;
+      TextView textBySkuTaskCounter = (TextView) CompareUtils.findChildViewById(id, rootView);
+      if (textBySkuTaskCounter == null) {
+        break missingId;
+      }
+
+      id = R.id.textBySkuTaskType;
+      TextView textBySkuTaskType = (TextView) CompareUtils.findChildViewById(id, rootView);
+      if (textBySkuTaskType == null) {
+        break missingId;
+      }
+
+      // Nine arguments here are TextViews and several share the other types. Swapping two of the
+      // same type still compiles but binds the wrong view to a field. The root must be a
+      // ConstraintLayout.
+      return new ItemBySkuHeaderBinding((ConstraintLayout) rootView, barrierClaim,
+          expandableLayoutBySkuDescription, imageBySkuPlanogram, imageBySkuTaskNext,
+          imageBySkuTaskPrevious, layoutBySkuDescription, layoutBySkuName, layoutBySkuPlanogram,
+          layoutBySkuTaskClient, layoutBySkuTaskClientAndType, textBySkuCheckList,
+          textBySkuDescription, textBySkuDescriptionLabel, textBySkuMechanics, textBySkuName,
+          textBySkuRecomended, textBySkuTaskClient, textBySkuTaskCounter, textBySkuTaskType);
+    }
+    // id holds the lookup that failed. getResourceName turns it into the readable name used in the
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,104 @@
+package com.telmeto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.telmeto.R;
+
+import util.CompareUtils;
+import binding.ViewBinding;
+
+/**
+ * Binding for item_sv_claim_create_tt. The root must be a ConstraintLayout with a divider, an
+ * ImageView and a TextView. Its fields match the other claim-create bindings, but inflate uses
+ * only this layout.
+ */
+public final class ItemSvClaimCreateTtBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View dividerClaimCreate;
+
+  @NonNull
+  public final ImageView imageClaimCreateState;
+
+  @NonNull
+  public final TextView textClaimCreateName;
+
+  private ItemSvClaimCreateTtBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View dividerClaimCreate, @NonNull ImageView imageClaimCreateState,
+      @NonNull TextView textClaimCreateName) {
+    this.rootView = rootView;
+    this.dividerClaimCreate = dividerClaimCreate;
+    this.imageClaimCreateState = imageClaimCreateState;
+    this.textClaimCreateName = textClaimCreateName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSvClaimCreateTtBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSvClaimCreateTtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. Attaching through the inflater would return the
+    // parent instead of the root that bind needs.
+    View root = inflater.inflate(R.layout.item_sv_claim_create_tt, parent, false);
+    // A null parent with attachToParent true fails here with NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSvClaimCreateTtBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so the first missing view can be reported by name.
+    int id;
+    // Checked in the order divider, image, name. The first null exits with id naming that view,
+    // and later views are not checked.
+    missingId: {
+      id = R.ActionIds.dividerClaimCreate;
+      View dividerClaimCreate = CompareUtils.findChildViewById(id, rootView);
+      if (dividerClaimCreate == null) {
+        break missingId;
+      }
+
+      id = R.ActionIds.imageClaimCreateState;
+      // A view with this id of another widget type throws ClassCastException rather than the
+      // missing-view error.
+      ImageView imageClaimCreateState = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      if (imageClaimCreateState == null) {
+        break missingId;
+      }
+
+      id = R.ActionIds.textClaimCreateName;
+      TextView textClaimCreateName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      if (textClaimCreateName == null) {
+        break missingId;
+      }
+
+      return new ItemSvClaimCreateTtBinding((ConstraintLayout) rootView, dividerClaimCreate,
+          imageClaimCreateState, textClaimCreateName);
+    }
+    // Reached only when a view is missing. An id with no resource entry makes getResourceName
+    // throw Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

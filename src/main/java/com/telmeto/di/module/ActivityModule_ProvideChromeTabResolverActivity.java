@@ -1,0 +1,24 @@
+package com.telmeto.di.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Raw types: inject and create take any Object, so a wrong instance type is not caught at compile
+ * time.
+ */
+public abstract class ActivityModule_ProvideChromeTabResolverActivity {
+   private ActivityModule_ProvideChromeTabResolverActivity() {
+   }
+
+   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ActivityModule_ProvideChromeTabResolverActivity.ChromeTabResolverActivitySubcomponent.Factory factory);
+
+   public interface ChromeTabResolverActivitySubcomponent extends AndroidInjector {
+      @Override
+      void inject(Object instance);
+
+      public interface Factory extends AndroidInjector.Factory {
+         @Override
+         AndroidInjector create(Object instance);
+      }
+   }
+}

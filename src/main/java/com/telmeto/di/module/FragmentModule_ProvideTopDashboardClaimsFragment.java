@@ -1,0 +1,32 @@
+package com.telmeto.di.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * This module tells Dagger how to create the injector for the
+ * {@code ClaimsFragment} class.
+ */
+public abstract class FragmentModule_ProvideTopDashboardClaimsFragment {
+  /**
+   * Abstract with a private constructor, so no instance or outside subclass can exist.
+   */
+  private FragmentModule_ProvideTopDashboardClaimsFragment() {
+  }
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ClaimsFragmentSubcomponent.Factory builder);
+
+  public interface ClaimsFragmentSubcomponent extends AndroidInjector {
+
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      /**
+       * The raw return type leaves the injector untyped, whatever instance is passed in.
+       */
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.telmeto.di.module.api;
+
+import com.telmeto.model.repository.GsonRepository;
+
+import converter.ConverterFactory;
+
+import inject.Factory;
+
+import util.CompareUtils;
+
+import provider.Provider;
+
+/**
+ * Supplies the ConverterFactory built by BaseApiServiceModule.provideGsonConverterFactory from a
+ * GsonRepository.
+ */
+public final class BaseApiServiceModule_ProvideGsonConverterFactoryFactory implements Factory<ConverterFactory> {
+    private final BaseApiServiceModule module;
+
+    private final Provider<GsonRepository> gsonRepositoryProvider;
+
+    public BaseApiServiceModule_ProvideGsonConverterFactoryFactory(BaseApiServiceModule module,
+            Provider<GsonRepository> gsonRepositoryProvider) {
+        this.module = module;
+        this.gsonRepositoryProvider = gsonRepositoryProvider;
+    }
+
+    @Override
+    public ConverterFactory get() {
+        // The repository is taken from its provider on each call. Whether callers share one
+        // converter factory depends on that provider and the module, not on this class.
+        return provideGsonConverterFactory(module, gsonRepositoryProvider.get());
+    }
+
+    public static BaseApiServiceModule_ProvideGsonConverterFactoryFactory create(
+            BaseApiServiceModule module, Provider<GsonRepository> gsonRepositoryProvider) {
+        return new BaseApiServiceModule_ProvideGsonConverterFactoryFactory(module, gsonRepositoryProvider);
+    }
+
+    /**
+     * Static form for callers that already hold a GsonRepository. The result passes through
+     * CompareUtils.checkNotNull before it is returned.
+     */
+    public static ConverterFactory provideGsonConverterFactory(BaseApiServiceModule instance,
+            GsonRepository gsonRepository) {
+        ConverterFactory converterFactory = instance.provideGsonConverterFactory(gsonRepository);
+        CompareUtils.checkNotNull(converterFactory);
+        return converterFactory;
+    }
+}

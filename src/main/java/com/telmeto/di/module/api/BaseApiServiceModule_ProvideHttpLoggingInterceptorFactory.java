@@ -1,0 +1,39 @@
+package com.telmeto.di.module.api;
+
+import inject.Factory;
+
+import util.CompareUtils;
+
+import okhttp3.Interceptor;
+
+/**
+ * Supplies the logging Interceptor. With no providers, its output depends on the module instance
+ * alone.
+ */
+public final class BaseApiServiceModule_ProvideHttpLoggingInterceptorFactory implements Factory<Interceptor> {
+    private final BaseApiServiceModule module;
+
+    public BaseApiServiceModule_ProvideHttpLoggingInterceptorFactory(BaseApiServiceModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Interceptor get() {
+        // Calls the module method again on every get(); no interceptor is stored between calls.
+        return provideHttpLoggingInterceptor(module);
+    }
+
+    public static BaseApiServiceModule_ProvideHttpLoggingInterceptorFactory create(
+            BaseApiServiceModule module) {
+        return new BaseApiServiceModule_ProvideHttpLoggingInterceptorFactory(module);
+    }
+
+    /**
+     * The module's result passes through CompareUtils.checkNotNull before it is returned.
+     */
+    public static Interceptor provideHttpLoggingInterceptor(BaseApiServiceModule instance) {
+        Interceptor interceptor = instance.provideHttpLoggingInterceptor();
+        CompareUtils.checkNotNull(interceptor);
+        return interceptor;
+    }
+}

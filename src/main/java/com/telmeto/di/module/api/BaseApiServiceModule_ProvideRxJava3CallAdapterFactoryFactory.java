@@ -1,0 +1,40 @@
+package com.telmeto.di.module.api;
+
+import adapter.CallAdapterFactory;
+
+import inject.Factory;
+
+import util.CompareUtils;
+
+/**
+ * Supplies the CallAdapterFactory from BaseApiServiceModule.provideRxJava3CallAdapterFactory. It
+ * needs no dependencies beyond the module itself.
+ */
+public final class BaseApiServiceModule_ProvideRxJava3CallAdapterFactoryFactory implements Factory<CallAdapterFactory> {
+    private final BaseApiServiceModule module;
+
+    public BaseApiServiceModule_ProvideRxJava3CallAdapterFactoryFactory(
+            BaseApiServiceModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public CallAdapterFactory get() {
+        // Each get() calls the module again, because this class keeps no instance between calls.
+        return provideRxJava3CallAdapterFactory(module);
+    }
+
+    public static BaseApiServiceModule_ProvideRxJava3CallAdapterFactoryFactory create(
+            BaseApiServiceModule module) {
+        return new BaseApiServiceModule_ProvideRxJava3CallAdapterFactoryFactory(module);
+    }
+
+    /**
+     * The module's result passes through CompareUtils.checkNotNull before it is returned.
+     */
+    public static CallAdapterFactory provideRxJava3CallAdapterFactory(BaseApiServiceModule instance) {
+        CallAdapterFactory callAdapterFactory = instance.provideRxJava3CallAdapterFactory();
+        CompareUtils.checkNotNull(callAdapterFactory);
+        return callAdapterFactory;
+    }
+}

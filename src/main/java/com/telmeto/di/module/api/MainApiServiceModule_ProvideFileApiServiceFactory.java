@@ -1,0 +1,44 @@
+package com.telmeto.di.module.api;
+
+import com.telmeto.network.api.FileApi;
+
+import ek.v_2;
+
+import je.c_2;
+
+import og.a_2;
+
+public final class MainApiServiceModule_ProvideFileApiServiceFactory implements c_2<FileApi> {
+  private final MainApiServiceModule module;
+
+  private final a_2<v_2> retrofitProvider;
+
+  public MainApiServiceModule_ProvideFileApiServiceFactory(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Nothing is cached here. Every call asks retrofitProvider again and invokes the module method
+   * again.
+   */
+  @Override
+  public FileApi get() {
+    return provideFileApiService(module, retrofitProvider.get());
+  }
+
+  public static MainApiServiceModule_ProvideFileApiServiceFactory create(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    return new MainApiServiceModule_ProvideFileApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static FileApi provideFileApiService(MainApiServiceModule instance,
+      v_2 retrofit) {
+    FileApi api = instance.provideFileApiService(retrofit);
+    // The module's result passes through o6.a_2.s before returning. The return value of that call
+    // is ignored, so the same reference comes back.
+    o6.a_2.s(api);
+    return api;
+  }
+}

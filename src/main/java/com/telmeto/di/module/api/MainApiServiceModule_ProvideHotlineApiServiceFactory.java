@@ -1,0 +1,43 @@
+package com.telmeto.di.module.api;
+
+import com.telmeto.network.api.HotlineApi;
+
+import ek.v_2;
+
+import je.c_2;
+
+import og.a_2;
+
+public final class MainApiServiceModule_ProvideHotlineApiServiceFactory implements c_2<HotlineApi> {
+  private final MainApiServiceModule module;
+
+  private final a_2<v_2> retrofitProvider;
+
+  public MainApiServiceModule_ProvideHotlineApiServiceFactory(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Nothing is cached here. Each call returns whatever a fresh module call on
+   * retrofitProvider.get() gives.
+   */
+  @Override
+  public HotlineApi get() {
+    return provideHotlineApiService(module, retrofitProvider.get());
+  }
+
+  public static MainApiServiceModule_ProvideHotlineApiServiceFactory create(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    return new MainApiServiceModule_ProvideHotlineApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static HotlineApi provideHotlineApiService(MainApiServiceModule instance,
+      v_2 retrofit) {
+    HotlineApi api = instance.provideHotlineApiService(retrofit);
+    // This runs before the return. The api reference is returned, not the value of this call.
+    o6.a_2.s(api);
+    return api;
+  }
+}

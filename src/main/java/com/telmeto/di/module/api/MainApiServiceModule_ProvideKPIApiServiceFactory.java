@@ -1,0 +1,42 @@
+package com.telmeto.di.module.api;
+
+import com.telmeto.network.api.KPIApi;
+
+import ek.v_2;
+
+import je.c_2;
+
+import og.a_2;
+
+public final class MainApiServiceModule_ProvideKPIApiServiceFactory implements c_2<KPIApi> {
+  private final MainApiServiceModule module;
+
+  private final a_2<v_2> retrofitProvider;
+
+  public MainApiServiceModule_ProvideKPIApiServiceFactory(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Each call re-resolves retrofitProvider and invokes the module, so repeated calls are not
+   * guaranteed the same KPIApi.
+   */
+  @Override
+  public KPIApi get() {
+    return provideKPIApiService(module, retrofitProvider.get());
+  }
+
+  public static MainApiServiceModule_ProvideKPIApiServiceFactory create(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    return new MainApiServiceModule_ProvideKPIApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static KPIApi provideKPIApiService(MainApiServiceModule instance, v_2 retrofit) {
+    KPIApi api = instance.provideKPIApiService(retrofit);
+    // Its return value is discarded, and api goes back as the same reference.
+    o6.a_2.s(api);
+    return api;
+  }
+}

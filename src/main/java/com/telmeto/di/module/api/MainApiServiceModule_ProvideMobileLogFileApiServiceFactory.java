@@ -1,0 +1,43 @@
+package com.telmeto.di.module.api;
+
+import com.telmeto.network.api.MobileLogFileApi;
+
+import ek.v_2;
+
+import je.c_2;
+
+import og.a_2;
+
+public final class MainApiServiceModule_ProvideMobileLogFileApiServiceFactory implements c_2<MobileLogFileApi> {
+  private final MainApiServiceModule module;
+
+  private final a_2<v_2> retrofitProvider;
+
+  public MainApiServiceModule_ProvideMobileLogFileApiServiceFactory(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Nothing is cached here. Each call invokes retrofitProvider.get() and the module method again.
+   */
+  @Override
+  public MobileLogFileApi get() {
+    return provideMobileLogFileApiService(module, retrofitProvider.get());
+  }
+
+  public static MainApiServiceModule_ProvideMobileLogFileApiServiceFactory create(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    return new MainApiServiceModule_ProvideMobileLogFileApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static MobileLogFileApi provideMobileLogFileApiService(MainApiServiceModule instance,
+      v_2 retrofit) {
+    MobileLogFileApi api = instance.provideMobileLogFileApiService(retrofit);
+    // This runs on the module's result before returning it. The return value of this call is
+    // ignored, and the same api reference goes back.
+    o6.a_2.s(api);
+    return api;
+  }
+}

@@ -1,0 +1,44 @@
+package com.telmeto.di.module.api;
+
+import com.telmeto.network.api.OnBoardingApi;
+
+import ek.v_2;
+
+import je.c_2;
+
+import og.a_2;
+
+public final class MainApiServiceModule_ProvideOnBoardingApiServiceFactory implements c_2<OnBoardingApi> {
+  private final MainApiServiceModule module;
+
+  private final a_2<v_2> retrofitProvider;
+
+  public MainApiServiceModule_ProvideOnBoardingApiServiceFactory(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * This delegates to the static method, so provider-based and direct calls share the same step
+   * after the module call.
+   */
+  @Override
+  public OnBoardingApi get() {
+    return provideOnBoardingApiService(module, retrofitProvider.get());
+  }
+
+  public static MainApiServiceModule_ProvideOnBoardingApiServiceFactory create(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    return new MainApiServiceModule_ProvideOnBoardingApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static OnBoardingApi provideOnBoardingApiService(MainApiServiceModule instance,
+      v_2 retrofit) {
+    OnBoardingApi api = instance.provideOnBoardingApiService(retrofit);
+    // This is applied after the module call and before the return. The same api reference is
+    // returned as the module gave it.
+    o6.a_2.s(api);
+    return api;
+  }
+}

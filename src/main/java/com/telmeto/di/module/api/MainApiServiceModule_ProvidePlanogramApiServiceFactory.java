@@ -1,0 +1,43 @@
+package com.telmeto.di.module.api;
+
+import com.telmeto.network.api.PlanogramApi;
+
+import ek.v_2;
+
+import je.c_2;
+
+import og.a_2;
+
+public final class MainApiServiceModule_ProvidePlanogramApiServiceFactory implements c_2<PlanogramApi> {
+  private final MainApiServiceModule module;
+
+  private final a_2<v_2> retrofitProvider;
+
+  public MainApiServiceModule_ProvidePlanogramApiServiceFactory(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * No instance is kept here. Every call resolves retrofitProvider and asks the module for a
+   * PlanogramApi.
+   */
+  @Override
+  public PlanogramApi get() {
+    return providePlanogramApiService(module, retrofitProvider.get());
+  }
+
+  public static MainApiServiceModule_ProvidePlanogramApiServiceFactory create(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    return new MainApiServiceModule_ProvidePlanogramApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static PlanogramApi providePlanogramApiService(MainApiServiceModule instance,
+      v_2 retrofit) {
+    PlanogramApi api = instance.providePlanogramApiService(retrofit);
+    // This runs on the module's result. The same reference is returned whatever this call returns.
+    o6.a_2.s(api);
+    return api;
+  }
+}

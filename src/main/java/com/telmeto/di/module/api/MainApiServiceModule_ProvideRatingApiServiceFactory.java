@@ -1,0 +1,43 @@
+package com.telmeto.di.module.api;
+
+import com.telmeto.network.api.RatingApi;
+
+import ek.v_2;
+
+import je.c_2;
+
+import og.a_2;
+
+public final class MainApiServiceModule_ProvideRatingApiServiceFactory implements c_2<RatingApi> {
+  private final MainApiServiceModule module;
+
+  private final a_2<v_2> retrofitProvider;
+
+  public MainApiServiceModule_ProvideRatingApiServiceFactory(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * retrofitProvider is resolved on each call, so any reuse of a RatingApi comes from callers, not
+   * from this factory.
+   */
+  @Override
+  public RatingApi get() {
+    return provideRatingApiService(module, retrofitProvider.get());
+  }
+
+  public static MainApiServiceModule_ProvideRatingApiServiceFactory create(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    return new MainApiServiceModule_ProvideRatingApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static RatingApi provideRatingApiService(MainApiServiceModule instance,
+      v_2 retrofit) {
+    RatingApi api = instance.provideRatingApiService(retrofit);
+    // This is applied before the return, and api passes back as the same reference.
+    o6.a_2.s(api);
+    return api;
+  }
+}

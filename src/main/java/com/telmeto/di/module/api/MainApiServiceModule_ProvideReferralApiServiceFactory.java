@@ -1,0 +1,46 @@
+package com.telmeto.di.module.api;
+
+import com.telmeto.network.api.ReferralApi;
+
+import ek.v_2;
+
+import je.c_2;
+
+import og.a_2;
+
+public final class MainApiServiceModule_ProvideReferralApiServiceFactory implements c_2<ReferralApi> {
+  private final MainApiServiceModule module;
+
+  private final a_2<v_2> retrofitProvider;
+
+  public MainApiServiceModule_ProvideReferralApiServiceFactory(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Every call repeats both the retrofitProvider lookup and the module call. Nothing is stored
+   * between calls.
+   */
+  @Override
+  public ReferralApi get() {
+    return provideReferralApiService(module, retrofitProvider.get());
+  }
+
+  public static MainApiServiceModule_ProvideReferralApiServiceFactory create(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    return new MainApiServiceModule_ProvideReferralApiServiceFactory(module, retrofitProvider);
+  }
+
+  /**
+   * This is static so code that already has a resolved retrofit can skip the factory. It still
+   * runs o6.a_2.s.
+   */
+  public static ReferralApi provideReferralApiService(MainApiServiceModule instance,
+      v_2 retrofit) {
+    ReferralApi api = instance.provideReferralApiService(retrofit);
+    o6.a_2.s(api);
+    return api;
+  }
+}

@@ -1,0 +1,43 @@
+package com.telmeto.di.module.api;
+
+import com.telmeto.network.api.ResetPasswordApi;
+
+import ek.v_2;
+
+import je.c_2;
+
+import og.a_2;
+
+public final class MainApiServiceModule_ProvideResetPasswordApiFactory implements c_2<ResetPasswordApi> {
+  private final MainApiServiceModule module;
+
+  private final a_2<v_2> retrofitProvider;
+
+  public MainApiServiceModule_ProvideResetPasswordApiFactory(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Nothing is cached here. Each call asks the module for a ResetPasswordApi using
+   * retrofitProvider.get().
+   */
+  @Override
+  public ResetPasswordApi get() {
+    return provideResetPasswordApi(module, retrofitProvider.get());
+  }
+
+  public static MainApiServiceModule_ProvideResetPasswordApiFactory create(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    return new MainApiServiceModule_ProvideResetPasswordApiFactory(module, retrofitProvider);
+  }
+
+  public static ResetPasswordApi provideResetPasswordApi(MainApiServiceModule instance,
+      v_2 retrofit) {
+    ResetPasswordApi api = instance.provideResetPasswordApi(retrofit);
+    // This runs on the module's result before the return. This call's own result is not used.
+    o6.a_2.s(api);
+    return api;
+  }
+}

@@ -1,0 +1,44 @@
+package com.telmeto.di.module.api;
+
+import com.telmeto.network.api.SettingsApi;
+
+import ek.v_2;
+
+import je.c_2;
+
+import og.a_2;
+
+public final class MainApiServiceModule_ProvideSettingsApiServiceFactory implements c_2<SettingsApi> {
+  private final MainApiServiceModule module;
+
+  private final a_2<v_2> retrofitProvider;
+
+  public MainApiServiceModule_ProvideSettingsApiServiceFactory(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Each call resolves retrofitProvider and asks the module again. The factory holds no
+   * SettingsApi.
+   */
+  @Override
+  public SettingsApi get() {
+    return provideSettingsApiService(module, retrofitProvider.get());
+  }
+
+  public static MainApiServiceModule_ProvideSettingsApiServiceFactory create(MainApiServiceModule module,
+      a_2<v_2> retrofitProvider) {
+    return new MainApiServiceModule_ProvideSettingsApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static SettingsApi provideSettingsApiService(MainApiServiceModule instance,
+      v_2 retrofit) {
+    SettingsApi api = instance.provideSettingsApiService(retrofit);
+    // This is applied to api before it is returned. The module's reference is returned, not this
+    // call's result.
+    o6.a_2.s(api);
+    return api;
+  }
+}

@@ -1,0 +1,43 @@
+package com.telmeto.di.module.api;
+
+import com.telmeto.network.api.TrainingApi;
+
+import ek.v_2;
+
+import je.c_2;
+
+import og.a_2;
+
+/**
+ * Supplies TrainingApi by handing a v_2 to the module. Each get() fetches a v_2 and calls the
+ * module again.
+ */
+public final class TrainingApiServiceModule_ProvideTrainingApiServiceFactory implements c_2<TrainingApi> {
+  private final TrainingApiServiceModule module;
+
+  private final a_2<v_2> retrofitProvider;
+
+  public TrainingApiServiceModule_ProvideTrainingApiServiceFactory(
+      TrainingApiServiceModule module, a_2<v_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public TrainingApi get() {
+    return provideTrainingApiService(module, retrofitProvider.get());
+  }
+
+  public static TrainingApiServiceModule_ProvideTrainingApiServiceFactory create(
+      TrainingApiServiceModule module, a_2<v_2> retrofitProvider) {
+    return new TrainingApiServiceModule_ProvideTrainingApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static TrainingApi provideTrainingApiService(TrainingApiServiceModule instance,
+      v_2 retrofit) {
+    TrainingApi api = instance.provideTrainingApiService(retrofit);
+    // The module's api object goes through o6.a_2.s and is returned as is.
+    o6.a_2.s(api);
+    return api;
+  }
+}

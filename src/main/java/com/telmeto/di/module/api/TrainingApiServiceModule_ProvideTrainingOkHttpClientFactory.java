@@ -1,0 +1,72 @@
+package com.telmeto.di.module.api;
+
+import com.telmeto.model.repository.AppInfoRepository;
+
+import je.c_2;
+
+import og.a_2;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds the training OkHttpClient through the module. Its dependencies mirror the recognition
+ * client factory, but they are wired through TrainingApiServiceModule. Each get() builds anew.
+ */
+public final class TrainingApiServiceModule_ProvideTrainingOkHttpClientFactory implements c_2<OkHttpClient> {
+  private final TrainingApiServiceModule module;
+
+  private final a_2<AppInfoRepository> appInfoRepositoryProvider;
+
+  private final a_2<Interceptor> authInterceptorProvider;
+
+  private final a_2<Interceptor> chuckInterceptorProvider;
+
+  private final a_2<Interceptor> httpLoggingInterceptorProvider;
+
+  private final a_2<Interceptor> domainInterceptorProvider;
+
+  public TrainingApiServiceModule_ProvideTrainingOkHttpClientFactory(TrainingApiServiceModule module,
+      a_2<AppInfoRepository> appInfoRepositoryProvider,
+      a_2<Interceptor> authInterceptorProvider,
+      a_2<Interceptor> chuckInterceptorProvider,
+      a_2<Interceptor> httpLoggingInterceptorProvider,
+      a_2<Interceptor> domainInterceptorProvider) {
+    this.module = module;
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+    this.authInterceptorProvider = authInterceptorProvider;
+    this.chuckInterceptorProvider = chuckInterceptorProvider;
+    this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
+    this.domainInterceptorProvider = domainInterceptorProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // The order must stay auth, chuck, logging, domain. Because all four are Interceptor, the
+    // compiler cannot catch a swapped pair.
+    return provideTrainingOkHttpClient(module, appInfoRepositoryProvider.get(), authInterceptorProvider.get(), chuckInterceptorProvider.get(), httpLoggingInterceptorProvider.get(), domainInterceptorProvider.get());
+  }
+
+  public static TrainingApiServiceModule_ProvideTrainingOkHttpClientFactory create(
+      TrainingApiServiceModule module, a_2<AppInfoRepository> appInfoRepositoryProvider,
+      a_2<Interceptor> authInterceptorProvider,
+      a_2<Interceptor> chuckInterceptorProvider,
+      a_2<Interceptor> httpLoggingInterceptorProvider,
+      a_2<Interceptor> domainInterceptorProvider) {
+    return new TrainingApiServiceModule_ProvideTrainingOkHttpClientFactory(module, appInfoRepositoryProvider, authInterceptorProvider, chuckInterceptorProvider, httpLoggingInterceptorProvider, domainInterceptorProvider);
+  }
+
+  /**
+   * Callable without a factory. Its four Interceptor parameters carry the same positional rule as
+   * get().
+   */
+  public static OkHttpClient provideTrainingOkHttpClient(TrainingApiServiceModule instance,
+      AppInfoRepository appInfoRepository, Interceptor authInterceptor,
+      Interceptor chuckInterceptor, Interceptor loggingInterceptor,
+      Interceptor domainInterceptor) {
+    OkHttpClient client = instance.provideTrainingOkHttpClient(appInfoRepository, authInterceptor, chuckInterceptor, loggingInterceptor, domainInterceptor);
+    // The client passes through o6.a_2.s and is returned as the same object.
+    o6.a_2.s(client);
+    return client;
+  }
+}

@@ -1,0 +1,96 @@
+package com.telmeto.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import bb.JsonKey
+
+data class Bonus(
+        @JsonKey("id") val id: String,
+        @JsonKey("icon") val icon: Int?,
+        @JsonKey("icon_background_color") val iconBackgroundColor: Int?,
+        @JsonKey("title") val title: String?,
+        @JsonKey("description") val description: String?,
+        @JsonKey("full_description") val fullDescription: String?,
+        @JsonKey("expire_date") val expireDate: DateOnlyDate?,
+        @JsonKey("bonus_count") val bonusCount: Int?,
+        @JsonKey("expire_or_bonus_count_background_color") val expireOrBonusCountBackgroundColor: Int?,
+        @JsonKey("expire_or_bonus_count_text_color") val expireOrBonusCountTextColor: Int?,
+        @JsonKey("expire_or_bonus_count_background_color_select") val expireOrBonusCountBackgroundColorSelect: Int?,
+        @JsonKey("expire_or_bonus_count_text_color_select") val expireOrBonusCountTextColorSelect: Int?
+) : Parcelable {
+    /**
+     * Every nullable Int or object is written as a 0/1 presence flag, followed by its value only
+     * when the flag is 1. Strings go through writeString, which carries null itself.
+     * createFromParcel must read the fields in exactly this order, or every later field is
+     * shifted.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(id)
+        if (icon == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeInt(icon)
+        }
+        if (iconBackgroundColor == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeInt(iconBackgroundColor)
+        }
+        out.writeString(title)
+        out.writeString(description)
+        out.writeString(fullDescription)
+        // The nested date writes its own fields after the flag, so DateOnlyDate.CREATOR must
+        // consume exactly what its writeToParcel produced.
+        if (expireDate == null) out.writeInt(0) else {
+            out.writeInt(1)
+            expireDate.writeToParcel(out, flags)
+        }
+        if (bonusCount == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeInt(bonusCount)
+        }
+        if (expireOrBonusCountBackgroundColor == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeInt(expireOrBonusCountBackgroundColor)
+        }
+        if (expireOrBonusCountTextColor == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeInt(expireOrBonusCountTextColor)
+        }
+        if (expireOrBonusCountBackgroundColorSelect == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeInt(expireOrBonusCountBackgroundColorSelect)
+        }
+        if (expireOrBonusCountTextColorSelect == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeInt(expireOrBonusCountTextColorSelect)
+        }
+    }
+
+    /**
+     * Zero because no file descriptors are written.
+     */
+    override fun describeContents() = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<Bonus> {
+            // Each readInt() == 0 check consumes a presence flag, and a value is read only after a
+            // nonzero flag. id is non-null, so a null string in its place makes !! throw.
+            override fun createFromParcel(source: Parcel) = Bonus(
+                    id = source.readString()!!,
+                    icon = if (source.readInt() == 0) null else source.readInt(),
+                    iconBackgroundColor = if (source.readInt() == 0) null else source.readInt(),
+                    title = source.readString(),
+                    description = source.readString(),
+                    fullDescription = source.readString(),
+                    expireDate = if (source.readInt() == 0) null else DateOnlyDate.CREATOR.createFromParcel(source),
+                    bonusCount = if (source.readInt() == 0) null else source.readInt(),
+                    expireOrBonusCountBackgroundColor = if (source.readInt() == 0) null else source.readInt(),
+                    expireOrBonusCountTextColor = if (source.readInt() == 0) null else source.readInt(),
+                    expireOrBonusCountBackgroundColorSelect = if (source.readInt() == 0) null else source.readInt(),
+                    expireOrBonusCountTextColorSelect = if (source.readInt() == 0) null else source.readInt()
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<Bonus>(size)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.telmeto.model
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+import serialization.JsonKey
+
+/** Документы */
+@Parcelize
+data class Doc(
+    /** Согласие на обработку персональных данных */
+    @JsonKey("PERSONAL_DATA")
+    private val personalInformation: String? = null,
+
+    /** Политика конфиденциальности */
+    @JsonKey("LEGAL_PRIVACY_POLICY")
+    private val privacyPolicy: String? = null,
+
+    /** Пользовательское соглашение */
+    @JsonKey("LEGAL_USER_AGREEMENT")
+    private val userAgreement: String? = null,
+
+    /** Договор оказания услуг */
+    @JsonKey("OFFER")
+    private val offer: String? = null
+) : Parcelable {
+    /** Первый непустой документ или пустой файл, если документов нет */
+    val file: TelmetoFile
+        get() = when {
+            // Order sets priority: personal data, then privacy policy, user agreement, offer. Only
+            // the first non-blank URL is used; later ones are ignored.
+            !personalInformation.isNullOrBlank() ->
+                TelmetoFile(url = personalInformation)
+
+            !privacyPolicy.isNullOrBlank() ->
+                TelmetoFile(url = privacyPolicy)
+
+            !userAgreement.isNullOrBlank() ->
+                TelmetoFile(url = userAgreement)
+
+            // Whitespace-only values count as absent, so a Doc holding only blanks gives EMPTY.
+            !offer.isNullOrBlank() ->
+                TelmetoFile(url = offer)
+
+            else -> TelmetoFile.EMPTY
+        }
+}

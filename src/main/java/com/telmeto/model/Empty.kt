@@ -1,0 +1,6 @@
+package com.telmeto.model
+
+/**
+ * Not a data class, so two instances are equal only when identical.
+ */
+internal class Empty

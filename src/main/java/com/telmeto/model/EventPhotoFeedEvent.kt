@@ -1,0 +1,87 @@
+package com.telmeto.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import bb.b_2
+import java.util.Date
+
+/**
+ * writeToParcel and createFromParcel must keep the same field order, and every field may be null.
+ */
+data class EventPhotoFeedEvent(
+        @field:b_2("id")
+        val id: String? = null,
+        @field:b_2("trade_point")
+        val tradePoint: TradePoint? = null,
+        @field:b_2("date")
+        val date: Date? = null,
+        @field:b_2("task")
+        val task: TaskCheck? = null,
+        @field:b_2("date_label")
+        val dateLabel: String? = null,
+        @field:b_2("is_claimed")
+        val isClaimed: Boolean? = null,
+        @field:b_2("can_create_claim")
+        val canCreateClaim: Boolean? = null,
+        @field:b_2("file")
+        val file: TelmetoFile? = null,
+        @field:b_2("answer")
+        val answer: ClaimAnswerAnswer? = null
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<EventPhotoFeedEvent> = object : Parcelable.Creator<EventPhotoFeedEvent> {
+            // method for recreating objects
+            override fun createFromParcel(p: Parcel): EventPhotoFeedEvent = EventPhotoFeedEvent(
+                    p.readString(),
+                    if (p.readInt() == 0) null else TradePoint.CREATOR.createFromParcel(p),
+                    p.readSerializable() as Date?,
+                    if (p.readInt() == 0) null else TaskCheck.CREATOR.createFromParcel(p),
+                    p.readString(),
+                    if (p.readInt() == 0) null else p.readInt() != 0,
+                    if (p.readInt() == 0) null else p.readInt() != 0,
+                    p.readParcelable(EventPhotoFeedEvent::class.java.classLoader),
+                    if (p.readInt() == 0) null else ClaimAnswerAnswer.CREATOR.createFromParcel(p)
+
+            )
+            // method for creating arrays
+            override fun newArray(size: Int): Array<EventPhotoFeedEvent?> = arrayOfNulls(size)
+        }
+    }
+    // method for describe the kinds of special objects
+    override fun describeContents(): Int = 0
+    // method for writing object to passed Parcel
+    override fun writeToParcel(dst: Parcel, flags: Int): Unit = dst.run {
+        writeString(id)
+        // A nullable nested object is written as an int marker (0 for null, 1 otherwise), followed
+        // by its fields only when present.
+        if (tradePoint == null) writeInt(0) else {
+            writeInt(1)
+            tradePoint.writeToParcel(dst, flags)
+        }
+        // Date goes through Java serialization, which carries null itself, so it needs no marker.
+        writeSerializable(date)
+        if (task == null) writeInt(0) else {
+            writeInt(1)
+            task.writeToParcel(dst, flags)
+        }
+        writeString(dateLabel)
+        // A nullable Boolean takes up to two ints: a presence marker, then 1 for true or 0 for
+        // false. For example, false is written as 1, 0, and null as a single 0.
+        if (isClaimed == null) writeInt(0) else {
+            writeInt(1)
+            writeInt(if (isClaimed) 1 else 0)
+        }
+        if (canCreateClaim == null) writeInt(0) else {
+            writeInt(1)
+            writeInt(if (canCreateClaim) 1 else 0)
+        }
+        // writeParcelable stores the class name along with the value, so file needs no marker. It
+        // is read back with this class's loader.
+        writeParcelable(file, flags)
+        if (answer == null) writeInt(0) else {
+            writeInt(1)
+            answer.writeToParcel(dst, flags)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.telmeto.model
+
+import bb.b_2
+import io.realm.RealmObject
+import java.util.Calendar
+import java.util.UUID
+
+/**
+ * The defaults run for each new instance, giving it the current time and a fresh random id.
+ */
+open class Logs(
+    @b_2("logs")
+    var logs: String? = null,
+
+    @b_2("timestamp")
+    var timestamp: Long = Calendar.getInstance().timeInMillis,
+
+    var id: String = UUID.randomUUID().toString()
+) : RealmObject() {
+    override fun toString(): String {
+        // Falls back to the default string when logs is null.
+        return logs ?: super.toString()
+    }
+}

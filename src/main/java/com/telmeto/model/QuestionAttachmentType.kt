@@ -1,0 +1,35 @@
+package com.telmeto.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import bb.b_2
+
+enum class QuestionAttachmentType: Parcelable {
+  @b_2("instructions")
+  INSTRUCTIONS,
+  @b_2("planogram")
+  PLANOGRAM,
+  @b_2("skues")
+  SKUES;
+
+  override fun describeContents() = 0
+
+  /**
+   * Written by constant name, not ordinal. valueOf in the Creator throws if the name matches no
+   * constant.
+   */
+  override fun writeToParcel(out: Parcel, flags: Int) {
+    out.writeString(name)
+  }
+
+  class Creator: Parcelable.Creator<QuestionAttachmentType> {
+    override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString()!!)
+
+    override fun newArray(size: Int) = kotlin.arrayOfNulls<QuestionAttachmentType>(size)
+  }
+
+  companion object {
+    @JvmField
+    val CREATOR: Parcelable.Creator<QuestionAttachmentType> = Creator()
+  }
+}

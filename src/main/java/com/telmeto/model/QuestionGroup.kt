@@ -1,0 +1,29 @@
+package com.telmeto.model
+
+import android.os.Parcelable
+
+import bb.b_2
+
+import com.telmeto.model.repository.AppInfoRepositoryImpl
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class QuestionGroup(
+    @b_2("name")
+    private val _name: String?,
+    @b_2("questions")
+    val questions: List<QuestionShort2>?
+):Parcelable{
+    // The group name is hidden in the Arketa flavor
+    val name: String?
+        get() {
+            // A when-expression with no else branch, so adding an AppFlavor value will not compile
+            // until it is handled here; the flavor is read on every access.
+            return when(AppInfoRepositoryImpl.instance.appFlavor){
+                AppFlavor.FLAVOR_ARK -> _name
+                AppFlavor.FLAVOR_EDUARK -> _name
+                AppFlavor.FLAVOR_ARKETA -> null
+            }
+        }
+}

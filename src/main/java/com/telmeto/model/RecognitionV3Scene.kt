@@ -1,0 +1,27 @@
+package com.telmeto.model
+
+import android.os.Parcelable
+
+import bb.SerializedName
+
+import com.telmeto.model.valuename.ValueNameWithString
+
+import java.util.UUID
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A scene built without a localId gets a new random UUID, so otherwise identical scenes are not
+ * equal.
+ */
+@Parcelize
+data class RecognitionV3Scene(
+        @SerializedName("local_id")
+        val localId: String = UUID.randomUUID().toString(),
+        @SerializedName("scene")
+        private val _scene: ValueNameWithString? = null,
+        @SerializedName("photos")
+        val photos: List<RecognitionV3Photo>? = null,
+        @SerializedName("status")
+        private val _status: String? = null
+) : Parcelable

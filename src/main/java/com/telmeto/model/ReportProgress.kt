@@ -1,0 +1,6 @@
+package com.telmeto.model
+
+import com.telmeto.ui.svanalytics.SVAnalyticsAdapterViewType
+
+open class ReportProgress(@Transient
+                          open var type: SVAnalyticsAdapterViewType? = null)

@@ -1,0 +1,49 @@
+package com.telmeto.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import bb.b_2
+import com.telmeto.support.ext.orDefault
+import com.telmeto.ui.svanalytics.SVAnalyticsAdapterViewType
+
+data class ReportProgressInt(
+    @b_2("plan") private val _plan: Int?,
+    @b_2("fact") private val _fact: Int?,
+    @Transient override var type: SVAnalyticsAdapterViewType?,
+) : ReportProgress(type), Parcelable {
+    val fact: Int
+        get() = (_fact).orDefault()
+    val plan: Int
+        get() = (_plan).orDefault()
+    val progress: Int
+        get() = when {
+            // Checked first, so fact above plan gives 100 even when plan is zero or negative.
+            fact > plan -> 100
+            plan <= 0 || fact <= 0 -> 0
+            else -> ((fact.toDouble() / plan) * 100.0).toInt()
+        }
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // A 1/0 presence flag precedes each value; CREATOR must read fields in this same order.
+        _plan?.let { dest.writeInt(1); dest.writeInt(it) } ?: dest.writeInt(0)
+        _fact?.let { dest.writeInt(1); dest.writeInt(it) } ?: dest.writeInt(0)
+        type?.let { dest.writeInt(1); it.writeToParcel(dest, flags) } ?: dest.writeInt(0)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ReportProgressInt> {
+            override fun createFromParcel(source: Parcel) = ReportProgressInt(
+                if (source.readInt() == 0) null else source.readInt(),
+                if (source.readInt() == 0) null else source.readInt(),
+                if (source.readInt() == 0) null else SVAnalyticsAdapterViewType.CREATOR.createFromParcel(source)
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<ReportProgressInt?>(size)
+        }
+        val EMPTY = ReportProgressInt(null, null, null)
+    }
+
+}

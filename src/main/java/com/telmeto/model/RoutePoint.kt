@@ -1,0 +1,45 @@
+package com.telmeto.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import bb.b_2
+
+data class RoutePoint(
+    @b_2("trade_point")
+    val tradePoint: CollaboratorTradePoint?,
+
+    @b_2("plan_time")
+    val planTime: String?,
+
+    @b_2("fact_time")
+    val factTime: String?,
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // Only tradePoint needs a presence flag; writeString already encodes null strings. Field
+        // order must match createFromParcel.
+        if (this.tradePoint != null) {
+            dest.writeInt(1)
+            this.tradePoint.writeToParcel(dest, flags)
+        } else {
+            dest.writeInt(0)
+        }
+        dest.writeString(this.planTime)
+        dest.writeString(this.factTime)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<RoutePoint> = object : Parcelable.Creator<RoutePoint> {
+            override fun createFromParcel(source: Parcel): RoutePoint = RoutePoint(
+                if (source.readInt() == 0) null else com.telmeto.model.CollaboratorTradePoint.CREATOR.createFromParcel(source),
+                source.readString(),
+                source.readString()
+            )
+
+            override fun newArray(size: Int): Array<RoutePoint?> = arrayOfNulls(size)
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.telmeto.model
+
+import android.os.Parcelable
+import bb.b_2
+import com.telmeto.support.ext.orDefault
+import com.telmeto.ui.pay.moneywithdrawal.AvailableTransactionStatus
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Nullable payload fields are exposed through non-null getters: a missing availableTransactions
+ * list reads as an empty copy, and a missing user or status reads as NO.
+ */
+@Parcelize
+data class StatusAndAvailableTransactions constructor(
+        @b_2("user")
+        val user: User?,
+        @b_2("referral_count")
+        private val _referralCount: Int?,
+        @b_2("availableTransactions")
+        private val _availableTransactions: List<AvailableTransaction?>?
+) : Parcelable {
+    /**
+     * Доступные транзакции пользователю
+     */
+    val availableTransactions: List<AvailableTransaction?>
+        get() = _availableTransactions.orEmpty().toList()
+
+    /**
+     * Количество рефералов пользователя
+     */
+    val referralCount: Int
+        get() = _referralCount.orDefault()
+
+    /**
+     * Статус доступности использования выводов средств
+     */
+    val status: AvailableTransactionStatus
+        get() = user?.status?.value ?: AvailableTransactionStatus.NO
+}

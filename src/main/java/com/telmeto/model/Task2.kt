@@ -1,0 +1,279 @@
+package com.telmeto.model
+
+import ab.i_2
+import android.content.Context
+import android.os.Parcelable
+import bb.b_2
+import com.telmeto.R
+import com.telmeto.model.db.RealmHelper
+import com.telmeto.model.valuename.ValueName
+import com.telmeto.model.valuename.ValueNameArketaTasksStatuses
+import com.telmeto.support.diffutils.Similarable
+import com.telmeto.support.ext.orDefault
+import com.telmeto.ui.TaskDateHelper
+import com.telmeto.ui.WithdrawErrorHelper
+import com.telmeto.ui.views.taskadditionaiInfoview.TaskAdditionalInfoData
+import io.realm.RealmList
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Task2 constructor(
+    @b_2("id") val id: String,
+    @b_2("name") val name: String?,
+    @b_2("company") val company: Company?,
+    @b_2("availability_choices") val availabilityChoices: List<AvailabilityChoice>?,
+    @b_2("questions") val questions: List<Question>?,
+    @b_2("answers") private val _answers: List<Answer2>?,
+    @b_2("status") val status: ValueName<QuestionStatus>?,
+    @b_2("show_type") val showType: ValueName<TaskType>?,
+    @b_2("type") val type: ValueName<TaskType>?,
+    @b_2("display_by_sku") private val _displayBySku: Boolean?,
+    @b_2("question_on_first_screen") private val _questionOnFirstScreen: Boolean?,
+    @b_2("category") val category: Category?,
+    @b_2("order") val order: Long?,
+    @b_2("structure") private val _structures: List<Structure?>?,
+    @b_2("promo_mechanics") val promoMechanics: PromoMechanics?,
+    @b_2("trade_point") val tradePoint: TradePoint?,
+    @b_2("price") val price: Double?,
+    @b_2("full_price") val fullPrice: Double?,
+    @b_2("cost") val cost: Double?,
+    @b_2("time") val time: Double?,
+    @b_2("withdraw_status") val withdrawStatus: ValueName<WithdrawStatus>?,
+    @b_2("feedback_compact") val feedbackCompact: TaskFeedbackCompact?,
+    @b_2("feedback") val feedback: TaskFeedback?,
+    @b_2("distance") val distance: Double?,
+    @b_2("mobile_status") override val mobileStatus: ValueNameArketaTasksStatuses?,
+    @b_2("need_execution") override val needExecution: Boolean?,
+    @b_2("start_date") override val startDate: DateOnlyDate?,
+    @b_2("end_date") override val endDate: DateOnlyDate?,
+    @b_2("completion_date") override val completionDate: DateOnlyDate?,
+    @b_2("days") override val _days: List<DateOnlyDate>?,
+    @b_2("frequency") override val frequency: TaskFrequency?,
+    @b_2("start_time") override val startTime: String?,
+    @b_2("end_time") override val endTime: String?,
+    @b_2("withdraw_error") override val withdrawError: String?,
+    @b_2("description") override val description: String?,
+    @b_2("planograms") override val _planograms: List<TelmetoFile>?,
+    @b_2("additional_files") override val _additionalFiles: List<TelmetoFile>?,
+    @b_2("skues") override val _skues: List<Sku>?,
+    @b_2("comment") override val comment: String?,
+    @b_2("is_onboarding_task") private val _isOnboardingTask: Boolean?
+) : Parcelable, Similarable<Task2>, TaskDateHelper, WithdrawErrorHelper,
+    TaskAdditionalInfoData {
+
+    val questionOnFirstScreen: Boolean
+        get() = _questionOnFirstScreen.orDefault(false)
+
+    val displayBySku: Boolean
+        get() = _displayBySku.orDefault(false)
+
+    val isOnboardingTask: Boolean
+        get() = _isOnboardingTask.orDefault(false)
+
+    // Null entries and a null list both collapse, so callers get a non-null list of non-null
+    // structures.
+    val structures get() = _structures?.filterNotNull() ?: emptyList()
+
+    // Rebuilt on every access, so each read creates fresh Answer2Realm, RealmList and TelmetoFile
+    // instances. A missing answer id becomes "".
+    val answers
+        get() = (_answers ?: emptyList()).map { answer ->
+            val photos = RealmList<TelmetoFile>().also {
+                _photos ->
+                    answer.photos?.forEach { photo ->
+                        _photos.add(
+                            TelmetoFile(
+                                clientCreatedAt = photo.clientCreatedAt,
+                                localId = photo.localId,
+                                id = photo.id,
+                                file = photo.file
+                            )
+                        )
+                    }
+            }
+            val multichoice = RealmList<String>().also {
+                _multichoice ->
+                    answer.multiChoice?.forEach { choice ->
+                        _multichoice.add(choice)
+                    }
+            }
+
+            Answer2Realm(
+                id = answer.id ?: "",
+                userId = answer.userId,
+                type = answer.type?.toString(),
+                clientCreatedAt = answer.clientCreatedAt?.time,
+                boolean = answer.boolean?.toString(),
+                numeric = answer.numeric,
+                monetary = answer.monetary,
+                textual = answer.textual,
+                photos = photos,
+                choice = answer.choice,
+                multiChoice = multichoice,
+                availability = answer.availability?.let {
+                    availability ->
+                        AvailabilityRealm(
+                            answer = availability.answer?.toString(),
+                            reason = availability.reason
+                        )
+                }
+            )
+        }
+
+    companion object {
+        /**
+         * Arguments are positional, "" plus 39 nulls for the 40 constructor parameters. Adding,
+         * removing or reordering a constructor parameter means changing this list.
+         */
+        val EMPTY = Task2("", null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null)
+    }
+
+    // Searches the structure tree for the node whose question group contains the question.
+    private fun getStructureByQuestionId(
+        structure: Structure?,
+        questionId: String
+    ): Structure? {
+        if (structure != null) {
+            val containsQuestion =
+                structure.questionGroup?.questions?.any { it.questionId == questionId }.orDefault(false)
+            if (containsQuestion) return structure
+            else {
+                var newStructure: Structure? = null
+                // Depth-first search that keeps the first match. Once newStructure is set, the
+                // elvis stops further recursion, so an earlier path wins over any later path that
+                // holds the same question.
+                structure.paths.forEach { newStructure = newStructure ?: getStructureByQuestionId(it, questionId) }
+                return newStructure
+            }
+        } else return null
+    }
+
+    fun getDisplayName(context: Context?): String {
+        // GENERAL tasks skip the category. The context-free path falls back to name alone.
+        val displayName = if (type?.value == TaskType.GENERAL) {
+            if (context == null) {
+                if (!name.isNullOrBlank()) name else ""
+            } else context.getString(R.string.general_issues).plus(" - ").plus(name)
+        } else when {
+            (!category?.name.isNullOrBlank() && !name.isNullOrBlank()) -> category?.name.orEmpty().plus(" - ").plus(
+                name
+            )
+
+            (!category?.name.isNullOrBlank()) -> category?.name.orEmpty()
+            !name.isNullOrBlank() -> name.orEmpty()
+            else -> ""
+        }
+        return displayName
+    }
+
+    // Replaces the data-class text with the trade point's, or "" when there is none.
+    override fun toString(): String = tradePoint?.toString() ?: ""
+
+    // Identity is the id alone, so list updates treat a task with a changed id as a different
+    // item.
+    override fun areItemsTheSame(other: Task2): Boolean = id == other.id
+
+    // Data-class equality covers every constructor field, so any field change counts as changed
+    // content.
+    override fun areContentsTheSame(other: Task2): Boolean = this == other
+
+    // Always three entries in master, client, executor order. Nulls are kept so each position
+    // keeps its meaning.
+    val feedbacks: List<FeedbackMobileRead?>
+        get() = listOf(
+            feedback?.masterFeedback,
+            feedback?.clientFeedback,
+            feedback?.executorFeedback
+        )
+
+    // True when either price is present, even if the other is null.
+    val hasPrice
+        get() = price != null || fullPrice != null
+
+    fun isAnswered(realmHelper: RealmHelper, userId: String): Boolean {
+        // If any question is of type AVAILABILITY, isAllAnswered is used for every structure and
+        // userId is not consulted. Empty structures make this true.
+        return if (questions?.any { it.type == QuestionType.AVAILABILITY } == true)
+            structures.all { structure ->
+                structure.isAllAnswered(
+                    realmHelper = realmHelper,
+                    questions = questions
+                )
+            } else
+                structures.all { structure ->
+                    structure.isReady(
+                        realmHelper = realmHelper,
+                        questions = questions,
+                        userId = userId
+                    )
+                }
+    }
+
+    fun getStatus(
+        realmHelper: RealmHelper,
+        questions: List<Question>?,
+        userId: String
+    ): QuestionStatus {
+        val completedStructureCount =
+            if (questions?.any { it.type == QuestionType.AVAILABILITY } == true)
+                structures.count { structure ->
+                    structure.isAllAnswered(
+                        realmHelper = realmHelper,
+                        questions = questions
+                    )
+                } else
+                structures.count { structure ->
+                    structure.isReady(
+                        realmHelper = realmHelper,
+                        questions = questions,
+                        userId = userId
+                    )
+                }
+
+        // A structure counts as partial when its status is anything but NON_READY. This only
+        // decides between NON_COMPLETE and PARTIAL_COMPLETE when no structure is fully complete.
+        val partialCompletedStructureCount = structures.count { structure ->
+            structure.getStructureStatus(null, realmHelper, questions) != StructureStatus.NON_READY
+        }
+
+        return when {
+            completedStructureCount == 0 -> {
+                if (partialCompletedStructureCount == 0) QuestionStatus.NON_COMPLETE else QuestionStatus.PARTIAL_COMPLETE
+            }
+            // Empty structures hit the zero branch first, so a task with no structures reports
+            // NON_COMPLETE, never COMPLETE.
+            completedStructureCount == structures.size -> QuestionStatus.COMPLETE
+            else -> QuestionStatus.PARTIAL_COMPLETE
+        }
+    }
+
+    fun getSkues(questionId: String?): List<Sku> {
+        var skues = listOf<Sku>()
+        if (this.skues.isNotEmpty() && !questionId.isNullOrBlank()) {
+            // Nullable top-level entries are passed as they are, because getStructureByQuestionId
+            // returns null for them. The first structure that holds the question is used.
+            val structure = _structures?.map { structure ->
+                getStructureByQuestionId(
+                    structure = structure,
+                    questionId = questionId
+                )
+            }?.find { it != null }
+            skues = structure?.getSkues(task = this) ?: emptyList()
+        }
+        // Empty when the task has no skues, questionId is blank, or no structure holds the
+        // question. Otherwise sorted ascending by sortedBy.
+        return ((skues.sortedBy { it.sortedBy }))
+    }
+
+    // The record keeps the id next to the whole task serialized through the given i_2.
+    fun toTaskRealm(gson: i_2): TaskRealm {
+        return TaskRealm(
+            id = id,
+            json = gson.i(this, Task2::class.java)
+        )
+    }
+
+}

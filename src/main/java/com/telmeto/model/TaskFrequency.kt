@@ -1,0 +1,30 @@
+package com.telmeto.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import bb.b_2
+
+enum class TaskFrequency : Parcelable {
+    @b_2("every_visit")
+    EVERY_VISIT,
+    @b_2("once")
+    ONCE;
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        // The constant's name is written, not the @b_2 value or the ordinal. Renaming a constant
+        // breaks reading older parcels.
+        out.writeString(name)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TaskFrequency> = object : Parcelable.Creator<TaskFrequency> {
+            // valueOf throws on an unknown name, and !! throws on a null string.
+            override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString()!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<TaskFrequency>(size)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.telmeto.model
+
+import ab.JsonMapper
+
+import io.realm.RealmObject
+
+/**
+ * Every parameter has a default, so Realm gets the no-argument constructor it needs.
+ */
+open class TaskRealm(
+        var id: String = "",
+        var json: String = ""
+) : RealmObject() {
+
+    companion object {
+        const val KEY_ID = "id"
+
+        val EMPTY = TaskRealm("", "")
+    }
+
+    fun toTask2(gson: JsonMapper): Task2 {
+        return gson.fromJson(Task2::class.java, json)
+    }
+}

@@ -1,0 +1,50 @@
+package com.telmeto.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import bb.JsonKey
+
+/**
+ * JsonKey values are used only for JSON. Parcels carry the Kotlin constant name, so renaming a
+ * constant changes the parcel format.
+ */
+enum class TaskType: Parcelable {
+    @JsonKey("sku_work")
+    SKU_WORK,
+    @JsonKey("sku")
+    SKU,
+    @JsonKey("promo")
+    PROMO,
+    @JsonKey("claim")
+    CLAIM,
+    @JsonKey("by_sku")
+    BY_SKU,
+    @JsonKey("by_category")
+    BY_CATEGORY,
+    @JsonKey("by_group_sku")
+    BY_GROUP_SKU,
+    @JsonKey("general")
+    GENERAL;
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(name)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TaskType?> = object : Parcelable.Creator<TaskType?> {
+            override fun createFromParcel(source: Parcel): TaskType {
+                return valueOf(source.readString()!!)
+            }
+
+            override fun newArray(size: Int): Array<TaskType?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.telmeto.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import serialization.JsonKey
+
+data class TradePointByClient(
+    @JsonKey("id") val id: String,
+    @JsonKey("network") val network: TradePointNetwork?,
+    @JsonKey("address") val address: String?,
+    @JsonKey("plan") val plan: String?,
+    @JsonKey("fact") val fact: String?,
+    @JsonKey("merchandisers") val merchandisers: List<TradePointByClientME>?,
+) : Parcelable {
+
+    // The list is written as a presence marker, its size and then each element.
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeParcelable(network, flags)
+        parcel.writeString(address)
+        parcel.writeString(plan)
+        parcel.writeString(fact)
+        // A null list writes only 0, while an empty list writes 1 and then 0. This keeps the two
+        // cases distinct after unparcelling.
+        merchandisers?.also {
+            parcel.writeInt(1)
+            parcel.writeInt(it.size)
+            // No class names are written, so the reader rebuilds every element with
+            // TradePointByClientME.CREATOR.
+            it.forEach { me ->
+                me.writeToParcel(parcel, flags)
+            }
+        } ?: parcel.writeInt(0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<TradePointByClient> {
+        override fun createFromParcel(parcel: Parcel): TradePointByClient {
+            return TradePointByClient(
+                parcel.readString()!!,
+                parcel.readParcelable(TradePointByClient::class.java.classLoader),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else {
+                    // This size sets both the list capacity and how many elements are consumed, so
+                    // it must match the count that was written.
+                    val size = parcel.readInt()
+                    ArrayList<TradePointByClientME>(size).also { list ->
+                        repeat(size) {
+                            list.add(TradePointByClientME.CREATOR.createFromParcel(parcel))
+                        }
+                    }
+                },
+            )
+        }
+
+        override fun newArray(size: Int): Array<TradePointByClient?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TradePointByClient> = Creator()
+    }
+}

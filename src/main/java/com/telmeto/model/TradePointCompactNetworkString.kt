@@ -1,0 +1,41 @@
+package com.telmeto.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import bb.b_2
+
+data class TradePointCompactNetworkString(
+    @b_2("id") val id: String,
+    @b_2("address") val address: String?,
+    @b_2("network") val network: String?
+) : Parcelable {
+    companion object {
+        /**
+         * toStringOrNull() matches this by data-class equality, so any instance with an empty id
+         * and both fields null counts as EMPTY.
+         */
+        val EMPTY = TradePointCompactNetworkString("", null, null)
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<TradePointCompactNetworkString> = object : Parcelable.Creator<TradePointCompactNetworkString> {
+            // Fields are read in writeToParcel order. A null id throws.
+            override fun createFromParcel(parcel: Parcel): TradePointCompactNetworkString =
+                TradePointCompactNetworkString(
+                    id = requireNotNull(parcel.readString()),
+                    address = parcel.readString(),
+                    network = parcel.readString()
+                )
+
+            override fun newArray(size: Int): Array<TradePointCompactNetworkString?> = arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(address)
+        parcel.writeString(network)
+    }
+}

@@ -1,0 +1,33 @@
+package com.telmeto.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import bb.b_2
+
+enum class TradePointType : Parcelable {
+    @b_2("at_home")
+    AT_HOME,
+    @b_2("supermarket")
+    SUPERMARKET,
+    @b_2("hypermarket")
+    HYPERMARKET;
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TradePointType> =
+            object : Parcelable.Creator<TradePointType> {
+                // Parcelled by constant name, not the @b_2 string. valueOf throws
+                // IllegalArgumentException on a name outside these three constants.
+                override fun createFromParcel(source: Parcel): TradePointType =
+                    TradePointType.valueOf(source.readString()!!)
+
+                override fun newArray(size: Int): Array<TradePointType?> = arrayOfNulls(size)
+            }
+    }
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(name)
+    }
+}

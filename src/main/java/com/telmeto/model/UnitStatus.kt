@@ -1,0 +1,35 @@
+package com.telmeto.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import bb.b_2
+
+enum class UnitStatus : Parcelable {
+    @b_2("active")
+    ACTIVE,
+
+    @b_2("inactive")
+    INACTIVE;
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(name)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<UnitStatus> =
+            object : Parcelable.Creator<UnitStatus> {
+                override fun createFromParcel(parcel: Parcel): UnitStatus {
+                    return UnitStatus.valueOf(parcel.readString()!!)
+                }
+
+                override fun newArray(size: Int): Array<UnitStatus?> {
+                    return arrayOfNulls(size)
+                }
+            }
+    }
+}

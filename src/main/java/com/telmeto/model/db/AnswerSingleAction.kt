@@ -1,0 +1,50 @@
+package com.telmeto.model.db
+
+import com.telmeto.model.Answer2Realm
+import io.realm.Realm
+import io.realm.RealmObject
+import qf.p_2
+
+internal class AnswerSingleAction(
+    private val visitId: String?,
+    private val answerId: String,
+    private val realmHelper: RealmHelper
+) : (Realm, p_2<Answer2Realm>) -> Unit {
+
+    override fun invoke(
+        realm: Realm,
+        emitter: p_2<Answer2Realm>
+    ) {
+
+        val query = realm.u0(Answer2Realm::class.java).apply {
+            c("id", answerId)
+            c("userId", realmHelper.sharedStorage.userId)
+        }
+
+        val answer = query.e() as Answer2Realm?
+
+        var preparedAnswer: RealmObject? = answer
+
+        // visitId is written only when it is non-blank and an answer was found, so a null or blank
+        // visitId changes nothing.
+        if (!visitId.isNullOrBlank() && preparedAnswer != null) {
+            answer?.visitId = visitId
+
+            realm.h0(preparedAnswer)
+        }
+
+        (preparedAnswer as? Answer2Realm?)?.let {
+            // An answer with no realm reference is emitted as is.
+            preparedAnswer = it.realm?.b0(it) ?: it
+        }
+
+        // A missing answer is emitted as Answer2Realm.EMPTY, so subscribers always get a value,
+        // never an error.
+        if (preparedAnswer == null) {
+            emitter.onSuccess(Answer2Realm.EMPTY)
+        } else {
+            emitter.onSuccess(preparedAnswer as Answer2Realm)
+        }
+
+    }
+}

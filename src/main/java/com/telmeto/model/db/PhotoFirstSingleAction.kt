@@ -1,0 +1,42 @@
+package com.telmeto.model.db
+
+import com.telmeto.model.RecognitionV3Photo
+import io.realm.Realm
+import io.realm.RealmObject
+import kotlin.Pair
+import qf.p_2
+
+internal class PhotoFirstSingleAction(
+    private val empty: RealmObject,
+    private val filters: Array<Pair<String, String>>
+) : (Realm, p_2<RecognitionV3Photo>) -> Unit {
+
+    override fun invoke(
+        realm: Realm,
+        emitter: p_2<RecognitionV3Photo>
+    ) {
+
+        val query = realm.u0(RecognitionV3Photo::class.java).apply {
+            // Filters are applied in array order; an empty array makes no c calls.
+            filters.forEach {
+                c(it.first, it.second)
+            }
+        }
+
+        val first = query.e() as RealmObject?
+
+        var preparedPhoto: RealmObject? = first
+
+        (preparedPhoto as? RecognitionV3Photo)?.let {
+            preparedPhoto = it.realm?.b0(it) ?: it
+        }
+
+        // When nothing matches, the supplied empty is emitted; anything but a RecognitionV3Photo
+        // there makes this cast throw.
+        if (preparedPhoto == null) {
+            emitter.onSuccess(empty as RecognitionV3Photo)
+        } else {
+            emitter.onSuccess(preparedPhoto as RecognitionV3Photo)
+        }
+    }
+}

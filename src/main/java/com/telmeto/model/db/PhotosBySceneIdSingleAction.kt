@@ -1,0 +1,42 @@
+package com.telmeto.model.db
+
+import com.telmeto.model.RecognitionV3Photo
+import io.realm.Realm
+import io.realm.RealmObject
+import kotlin.Pair
+import qf.p_2
+
+internal class PhotosBySceneIdSingleAction(
+    private val filters: Array<Pair<String, String>>
+) : (Realm, p_2<List<RecognitionV3Photo>>) -> Unit {
+
+    override fun invoke(
+        realm: Realm,
+        emitter: p_2<List<RecognitionV3Photo>>
+    ) {
+        val result = arrayListOf<RecognitionV3Photo>()
+            .apply { clear() }
+
+
+        val query = realm.u0(RecognitionV3Photo::class.java).apply {
+            filters.forEach {
+                c(it.first, it.second)
+            }
+        }
+
+        val all = query.d().also {
+            if (it.isNotEmpty()) {
+                // Null rows and non-RealmObject rows are skipped; the rest are added in query
+                // order.
+                it.forEach {
+                    (it as? RealmObject?)
+                        ?.let { realmObj -> realmObj.realm?.b0(realmObj) ?: realmObj }
+                        ?.let { realmObj -> result.add(realmObj as RecognitionV3Photo) }
+                }
+            }
+        }
+
+        // No match still emits an empty list rather than an error.
+        emitter.onSuccess(result)
+    }
+}

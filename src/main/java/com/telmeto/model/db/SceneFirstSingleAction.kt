@@ -1,0 +1,44 @@
+package com.telmeto.model.db
+
+import com.telmeto.model.RecognitionV3SceneRealm
+import io.realm.Realm
+import io.realm.RealmObject
+import kotlin.Pair
+import qf.p_2
+
+internal class SceneFirstSingleAction(
+    private val empty: RealmObject,
+    private val filters: Array<Pair<String, String>>
+) : (Realm, p_2<RecognitionV3SceneRealm>) -> Unit {
+
+    override fun invoke(
+        realm: Realm,
+        emitter: p_2<RecognitionV3SceneRealm>
+    ) {
+
+        val query = realm.u0(RecognitionV3SceneRealm::class.java).apply {
+            filters.forEach {
+                c(it.first, it.second)
+            }
+        }
+
+        val first = (query.e() as RealmObject?)
+
+        var preparedScene: RealmObject? = first
+
+        (preparedScene as? RecognitionV3SceneRealm)?.let {
+            // A scene with no realm reference is emitted as is.
+            preparedScene = it.realm?.b0(it) ?: it
+        }
+
+
+        // When nothing matches, the supplied empty is emitted; anything but a
+        // RecognitionV3SceneRealm there makes this cast throw.
+        if (preparedScene == null) {
+            emitter.onSuccess(empty as RecognitionV3SceneRealm)
+        } else {
+            emitter.onSuccess(preparedScene as RecognitionV3SceneRealm)
+        }
+
+    }
+}

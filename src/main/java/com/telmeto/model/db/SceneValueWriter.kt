@@ -1,0 +1,27 @@
+package com.telmeto.model.db
+
+import com.telmeto.model.RecognitionV3Photo
+import com.telmeto.model.valuename.ValueNameWithString
+
+import io.realm.d0_2
+
+import kotlin.jvm.internal.Lambda
+
+import qf.p_2
+
+internal class SceneValueWriter(private val photo: RecognitionV3Photo) : Lambda<Unit>(2),
+    (d0_2, p_2<ValueNameWithString>) -> Unit {
+
+    override fun invoke(realm: d0_2, emitter: p_2<ValueNameWithString>) = with(realm) {
+        // Reads photo.scene without a null check, so it must be set before this runs.
+        val managedScene = i0(ValueNameWithString::class.java).also {
+            it.value = photo.scene.value
+            it.name = photo.scene.name
+            it.count = photo.scene.count
+        }
+
+        // A null result is replaced by the EMPTY sentinel.
+        emitter.onSuccess(managedScene.realm.let { if (it != null) it.b0(managedScene) else managedScene }
+            ?: ValueNameWithString.EMPTY)
+    }
+}

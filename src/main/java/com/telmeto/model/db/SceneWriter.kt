@@ -1,0 +1,36 @@
+package com.telmeto.model.db
+
+import com.telmeto.model.valuename.ValueNameWithString
+
+import io.realm.d0_2
+
+import kotlin.jvm.internal.Lambda
+
+import qf.p_2
+
+internal class SceneWriter(private val scene: ValueNameWithString?) : Lambda<Unit>(2),
+    (d0_2, p_2<ValueNameWithString>) -> Unit {
+
+    override fun invoke(realm: d0_2, emitter: p_2<ValueNameWithString>) = with(realm) {
+        val realmScene = i0(ValueNameWithString::class.java)
+
+        // A null scene falls back to the MAIN_RACK value, name and count.
+        if (scene == null) {
+            realmScene.also {
+                it.value = ValueNameWithString.MAIN_RACK.value
+                it.name = ValueNameWithString.MAIN_RACK.name
+                it.count = ValueNameWithString.MAIN_RACK.count
+            }
+        } else {
+            realmScene.also {
+                it.value = scene.value
+                it.name = scene.name
+                it.count = scene.count
+            }
+        }
+
+        // The result may be null, so EMPTY is emitted in that case rather than null.
+        val managedScene = realmScene.realm.let { if (it != null) it.b0(realmScene) else realmScene }
+        emitter.onSuccess(managedScene ?: ValueNameWithString.EMPTY)
+    }
+}

@@ -1,0 +1,41 @@
+package com.telmeto.model.db
+
+import com.telmeto.model.RecognitionResultSku
+import io.realm.Realm
+import kotlin.Pair
+import qf.p_2
+
+internal class SkusSingleAction(
+    private val filters: Array<Pair<String, String>>
+) : (Realm, p_2<List<RecognitionResultSku>>) -> Unit {
+
+    override fun invoke(
+        realm: Realm,
+        emitter: p_2<List<RecognitionResultSku>>
+    ) {
+        val result = arrayListOf<RecognitionResultSku>()
+            .apply { clear() }
+
+
+        val query = realm.u0(RecognitionResultSku::class.java).apply {
+            filters.forEach {
+                c(it.first, it.second)
+            }
+        }
+
+        val all = query.d().also {
+            if (it.isNotEmpty()) {
+                it.forEach {
+                    // Null rows are skipped; every other row must be a RecognitionResultSku or the
+                    // cast throws.
+                    it?.let { realmObj -> realmObj.realm?.b0(realmObj as RecognitionResultSku) ?: (realmObj as RecognitionResultSku) }
+                        ?.let { realmObj -> result.add(realmObj as RecognitionResultSku) }
+                }
+            }
+        }
+
+        // Emits an empty list when nothing matches; otherwise rows keep query order.
+        emitter.onSuccess(result)
+
+    }
+}

@@ -1,0 +1,184 @@
+package com.telmeto.model.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import com.telmeto.model.db.entities.UserEntity;
+
+import f2.CursorUtil;
+import f2.DBUtil;
+
+import i2.SupportSQLiteStatement;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableCreate;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableFlatMapMaybe;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableObserveOn;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableSubscribeOn;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableUnsubscribeOn;
+import io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import qf.Flowable;
+
+import uf.ObjectHelper;
+
+/**
+ * Room implementation of {@link UserDao}.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class UserDao_Impl implements UserDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<UserEntity> __insertionAdapterOfUserEntity;
+
+  private final SharedSQLiteStatement __preparedStmtOfClear;
+
+  public UserDao_Impl(final RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfUserEntity = new EntityInsertionAdapter<UserEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // REPLACE means saving a user whose id already exists overwrites that row instead of
+        // failing on the conflict.
+        return "INSERT OR REPLACE INTO `user` (`id`,`body`) VALUES (?,?)";
+      }
+
+      @Override
+      public void bind(final SupportSQLiteStatement statement, final UserEntity entity) {
+        // Bind indexes are 1-based and follow the column order in the query: id at 1, body at 2.
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getBody());
+      }
+    };
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM user";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public void saveUser(final UserEntity user) {
+    // The insert is wrapped in its own transaction, so a failure leaves the table unchanged.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfUserEntity.insert(user);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void clear() {
+    __db.assertNotSuspendingTransaction();
+    // The delete statement is shared and reused. It is released in the outer finally even when the
+    // transaction throws.
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.o();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfClear.release(_stmt);
+    }
+  }
+
+  @Override
+  public Flowable<List<UserEntity>> getUser() {
+    // LIMIT 1 means the list holds at most one user, and it is empty when none is stored.
+    final String _sql = "SELECT * FROM user LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomDatabase _database = __db;
+    // Only the user table is named here; no other table is passed to the observer.
+    final String[] _tableNames = {"user"};
+    final Callable<List<UserEntity>> _callable = new Callable<List<UserEntity>>() {
+      @Override
+      public List<UserEntity> call() throws Exception {
+        final Cursor _cursor = DBUtil.b(__db, _statement);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final List<UserEntity> _result = new ArrayList<UserEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final UserEntity _item;
+            final String _tmpId;
+            _tmpId = _cursor.getString(_cursorIndexOfId);
+            final String _tmpBody;
+            _tmpBody = _cursor.getString(_cursorIndexOfBody);
+            _item = new UserEntity(_tmpId,_tmpBody);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.release();
+      }
+    };
+    // Read for its class-initialization side effect; the value is unused.
+    final Object _marker = e2.f_2.a;
+    // Observes the user table and runs the query on the database's query executor.
+    final Executor _queryExecutor = _database.getQueryExecutor();
+    final io.reactivex.rxjava3.internal.schedulers.b_2 _unusedScheduler = gg.a_2.a;
+    final ExecutorScheduler _scheduler = new ExecutorScheduler(_queryExecutor);
+    final xf.a_2 _maybe = new xf.a_2<>(_callable);
+    final e2.c_2 _onSubscribe = new e2.c_2(_tableNames, _database);
+    // LATEST keeps only the newest pending item when the subscriber is slow, so bursts of
+    // emissions collapse into one.
+    final BackpressureStrategy _strategy = BackpressureStrategy.LATEST;
+    final int _unusedBufferSize = Flowable.BUFFER_SIZE;
+    Objects.requireNonNull(_strategy, "mode is null");
+    final FlowableCreate _create = new FlowableCreate<>(_onSubscribe, _strategy);
+    // Subscribing, unsubscribing and delivery all use one scheduler built on the query executor,
+    // so the work runs off the caller's thread.
+    final FlowableSubscribeOn _subscribeOn = new FlowableSubscribeOn<>(_create, _scheduler, false);
+    final FlowableUnsubscribeOn _unsubscribeOn = new FlowableUnsubscribeOn<>(_subscribeOn, _scheduler);
+    final int _bufferSize = Flowable.BUFFER_SIZE;
+    ObjectHelper.verifyPositive(_bufferSize, "bufferSize");
+    final FlowableObserveOn _observeOn = new FlowableObserveOn<>(_unsubscribeOn, _scheduler, _bufferSize);
+    final e2.a_2 _mapper = new e2.a_2(_maybe);
+    ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
+    return new FlowableFlatMapMaybe<>(_observeOn, _mapper);
+  }
+
+  @Override
+  public void resetUser(final UserEntity user) {
+    // The default reset logic runs inside one transaction, so its steps commit together or roll
+    // back together.
+    __db.beginTransaction();
+    try {
+      UserDao.DefaultImpls.resetUser(this, user);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  // The user entity needs no type converters.
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

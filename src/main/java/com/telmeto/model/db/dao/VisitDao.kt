@@ -1,0 +1,28 @@
+package com.telmeto.model.db.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.telmeto.model.db.entities.VisitEntity
+import qf.o_2
+
+@Dao
+interface VisitDao {
+    companion object {
+        const val TABLE_NAME = "visit"
+    }
+
+    @Query("SELECT * FROM $TABLE_NAME limit 1")
+    fun getVisit(): o_2<VisitEntity>
+
+    /**
+     * The key is tradePointId, so saving a visit for the same trade point overwrites the earlier
+     * one.
+     */
+    @Insert(entity = VisitEntity::class, onConflict = OnConflictStrategy.REPLACE)
+    fun setVisit(visit: VisitEntity)
+
+    @Query("DELETE FROM $TABLE_NAME")
+    fun clear()
+}

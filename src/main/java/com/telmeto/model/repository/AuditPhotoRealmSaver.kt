@@ -1,0 +1,27 @@
+package com.telmeto.model.repository
+
+import com.telmeto.model.TelmetoFile
+import com.telmeto.support.ext.checkAndCommitTransaction
+import io.realm.q0_2
+import sf.d_2
+import transactions.RealmTransactions
+
+internal class AuditPhotoRealmSaver(
+    private val repository: ClaimRepositoryImpl
+) : d_2<TelmetoFile> {
+    override fun accept(telmetoFile: TelmetoFile) {
+        var file: q0_2? = telmetoFile
+        with(repository.realmHelper) {
+            // A file that has a realm is passed through that realm's b0 first; otherwise the
+            // instance itself is used.
+            if (telmetoFile.realm != null) {
+                file = telmetoFile.realm.b0(telmetoFile)
+            }
+            // When file ends up null, no transaction is begun or committed.
+            if (file != null) {
+                RealmTransactions.begin(this).h0(file)
+                realm.checkAndCommitTransaction()
+            }
+        }
+    }
+}

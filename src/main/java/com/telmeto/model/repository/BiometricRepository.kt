@@ -1,0 +1,6 @@
+package com.telmeto.model.repository
+
+interface BiometricRepository {
+
+    val canAuthenticateByBiometric: Boolean
+}

@@ -1,0 +1,6 @@
+package com.telmeto.model.repository
+
+/**
+ * A marker type with no members.
+ */
+interface CausesRepository

@@ -1,0 +1,731 @@
+package com.telmeto.model.repository
+
+import android.content.Context
+import com.telmeto.di.ApplicationContext
+import com.telmeto.model.Answer2
+import com.telmeto.model.Answer2Realm
+import com.telmeto.model.Audit
+import com.telmeto.model.Claim
+import com.telmeto.model.ClaimCategory
+import com.telmeto.model.ClaimChatMessageRealm
+import com.telmeto.model.ClaimRecord
+import com.telmeto.model.ClaimReport
+import com.telmeto.model.Company
+import com.telmeto.model.DateOnlyDate
+import com.telmeto.model.Empty
+import com.telmeto.model.EndVisitStatus
+import com.telmeto.model.LocationArk
+import com.telmeto.model.Sku
+import com.telmeto.model.TradePointCompactNetworkString
+import com.telmeto.model.UserCompact
+import com.telmeto.model.Visit
+import com.telmeto.model.TelmetoFile
+import com.telmeto.model.db.DatabaseStorage
+import com.telmeto.model.db.RealmHelper
+import com.telmeto.model.isClient
+import com.telmeto.model.requests.AuditMobileAddAnswerRequest
+import com.telmeto.model.requests.ChangeClaimTypeBody
+import com.telmeto.model.requests.ClaimMobileDeadlineBody
+import com.telmeto.model.requests.ClaimProcessRequest
+import com.telmeto.model.requests.CreateAuditMobileRequest
+import com.telmeto.model.requests.CreateClaimMobileRequest
+import com.telmeto.model.requests.CreateClaimRequest
+import com.telmeto.model.requests.SendClaimMobileChatRequest
+import com.telmeto.model.requests.SetClaimExecutorRequest
+import com.telmeto.model.responses.BaseListResponse
+import com.telmeto.model.responses.ClaimMobileChatResponse
+import com.telmeto.model.responses.ClaimMobileDeadlineResponse
+import com.telmeto.model.storage.SharedStorage
+import com.telmeto.model.valuename.ValueNameWithString
+import com.telmeto.network.api.AuditApi
+import com.telmeto.network.api.ClaimApi
+import com.telmeto.network.api.SkuApi
+import com.telmeto.support.ext.Param
+import com.telmeto.support.ext.addQueryParam
+import com.telmeto.support.ext.checkAndBeginTransaction
+import com.telmeto.support.ext.checkAndCommitTransaction
+import com.telmeto.support.ext.toQueryMap
+import com.telmeto.support.ext.valueOrNull
+import com.telmeto.ui.claims.SelectValue
+import com.telmeto.ui.claims.SelectValueItem
+import com.telmeto.ui.visit2.SendAnswersLiveData
+import helpers.ParcelHelper
+import qf.j_2
+import qf.o_2
+import sf.d_2
+import sf.i_2
+import zf.c_2
+import java.util.Date
+
+/**
+ * Claim and audit data access that combines ClaimApi, AuditApi and SkuApi with Realm storage of
+ * unsent audit answers and chat messages. Local photos are uploaded through fileRepository before
+ * their ids go into any request.
+ */
+class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
+                          private val claimApi: ClaimApi,
+                          private val auditApi: AuditApi,
+                          private val skuApi: SkuApi,
+                          private val gsonRepository: GsonRepository,
+                          private val fileRepository: FileRepository,
+                          private val sendAnswersLiveData: SendAnswersLiveData,
+                          private val sharedStorage: SharedStorage,
+                          private val databaseStorage: DatabaseStorage,
+                          private val realmHelper: RealmHelper
+) : ClaimRepository {
+    /**
+     * The server reply is discarded; the given user is passed on as the result.
+     */
+    override fun assignClaim(claimId: String, user: UserCompact): o_2<UserCompact> {
+        return claimApi.setExecutorToClaim(claimId, SetClaimExecutorRequest(user.id))
+                .d { user }
+    }
+
+    /**
+     * Sends the current user's stored audit answers for the given audits. Photos are uploaded
+     * first, and the stored rows are cleaned up afterwards.
+     */
+    override fun auditMobileAddAnswer(auditIds: List<String>): o_2<Empty> {
+
+        val userAnswers = mutableListOf<Answer2>()
+        val completedAnswers = mutableListOf<Answer2Realm>()
+        val answersQuery = realmHelper.realm.where(Answer2Realm::class.java)
+        answersQuery.c("userId", sharedStorage.userId)
+        val answersResults = answersQuery.d()
+        if (!answersResults.isEmpty()) {
+            // work on detached copies of the stored answers
+            for (storedAnswer in answersResults) {
+                // Answers are copied out of Realm so the loop below can delete stored rows without
+                // invalidating the objects it is still iterating.
+                var answerCopy: Answer2Realm? = storedAnswer
+                if (answerCopy?.realm != null) {
+                    answerCopy = answerCopy.realm.copyFromRealm(answerCopy)
+                }
+                if (answerCopy != null) {
+                    completedAnswers.add(answerCopy)
+                }
+            }
+        }
+        completedAnswers.forEach { answerRealm ->
+            if (answerRealm.isEmpty(realmHelper) || answerRealm.getPreviousServerAnswer(context) == null) {
+                val deleteQuery = realmHelper.realm.where(Answer2Realm::class.java)
+                deleteQuery.c("id", answerRealm.id)
+                val storedAnswer = deleteQuery.e()
+                if (storedAnswer != null) {
+                    realmHelper.realm.checkAndBeginTransaction()
+                    storedAnswer.deleteFromRealm()
+                    realmHelper.realm.checkAndCommitTransaction()
+                }
+            } else {
+                // Answers of audits not listed in auditIds stay in storage untouched.
+                if (auditIds.contains(answerRealm.auditId)) {
+                    val answer = answerRealm.toAnswer(realmHelper)
+                    // The converted answer is checked again; if it is empty the stored row is
+                    // removed.
+                    if (answer.isEmpty()) {
+                        val deleteQuery = realmHelper.realm.where(Answer2Realm::class.java)
+                        deleteQuery.c("id", answerRealm.id)
+                        val storedAnswer = deleteQuery.e()
+                        if (storedAnswer != null) {
+                            realmHelper.realm.checkAndBeginTransaction()
+                            storedAnswer.deleteFromRealm()
+                            realmHelper.realm.checkAndCommitTransaction()
+                        }
+                    } else {
+                        // Answers that are not answered stay stored and are not part of the
+                        // upload.
+                        if (answer.isAnswered()) {
+                            userAnswers.add(answer)
+                        }
+                    }
+                }
+            }
+        }
+
+        // With 3 answers to send the total is set to 4, while the completion handler below adds
+        // only userAnswers.size (3) to the ready count.
+        sendAnswersLiveData.setAnswerTotal(userAnswers.size + 1)
+
+        // With nothing to send, the API is not called and the ready count is not increased.
+        return (if (userAnswers.isEmpty()) {
+            o_2.c(Empty())
+        } else {
+            c_2(j_2.h(userAnswers)
+                    .g { answer ->
+                        if (answer.photos.isNullOrEmpty()) {
+                            o_2.c(answer)
+                        } else {
+                            // Reached only for a non-empty photo list, so the empty-list fallback
+                            // never applies; the answer is rebuilt with the uploaded files in
+                            // place of the local ones.
+                            j_2.h(answer.photos ?: mutableListOf())
+                                    .g { photo -> fileRepository.uploadFile(photo) }
+                                    .m()
+                                    .d { uploadedPhotos -> answer.copy(photos = uploadedPhotos) }
+                        }
+                    }
+                    .m()
+                    .b { answers ->
+                        auditApi.auditMobileAddAnswer(AuditMobileAddAnswerRequest(answers.map { it.toAnswerSend() }))
+                    },
+                    d_2<Empty> { _ ->
+                        sendAnswersLiveData.incAnswerReady(userAnswers.size)
+                        // Stored answers are read again here instead of reusing completedAnswers,
+                        // because rows were deleted from Realm after that list was built.
+                        val storedAnswers = mutableListOf<Answer2Realm>()
+                        val sentQuery = realmHelper.realm.where(Answer2Realm::class.java)
+                        sentQuery.c("userId", sharedStorage.userId)
+                        val sentResults = sentQuery.d()
+                        if (!sentResults.isEmpty()) {
+                            for (storedAnswer in sentResults) {
+                                var answerCopy: Answer2Realm? = storedAnswer
+                                if (answerCopy?.realm != null) {
+                                    answerCopy = answerCopy.realm.copyFromRealm(answerCopy)
+                                }
+                                if (answerCopy != null) {
+                                    storedAnswers.add(answerCopy)
+                                }
+                            }
+                        }
+
+                        // This filter is the opposite of the first deletion rule: a stored answer
+                        // of this user is removed here when it is non-empty and has a previous
+                        // server answer.
+                        storedAnswers.filter {
+                            !it.isEmpty(realmHelper) && it.getPreviousServerAnswer(context) != null
+                        }.forEach { answerRealm ->
+                            val deleteQuery = realmHelper.realm.where(Answer2Realm::class.java)
+                            deleteQuery.c("id", answerRealm.id)
+                            val storedAnswer = deleteQuery.e()
+                            if (storedAnswer != null) {
+                                realmHelper.realm.checkAndBeginTransaction()
+                                storedAnswer.deleteFromRealm()
+                                realmHelper.realm.checkAndCommitTransaction()
+                            }
+                        }
+                    })
+        }).e { it.printStackTrace() }
+    }
+
+    override fun changeClaimType(claimId: String, answerType: SelectValueItem): o_2<ValueNameWithString> {
+        return claimApi.changeClaimType(claimId, ChangeClaimTypeBody(answerType.id))
+                .d {
+                    // The result is built from the selected item, not from the server reply.
+                    ValueNameWithString(value = answerType.id, name = answerType.name)
+                }
+    }
+
+    /**
+     * Photos are uploaded before the request; uploaded files without an id are left out of the id
+     * list. claimId and comment are passed on as given, null included.
+     */
+    override fun claimProcess(claimId: String?, comment: String?, photos: List<TelmetoFile>): o_2<Empty> {
+        return j_2.h(photos)
+                .g(i_2 { fileRepository.uploadFile(it) })
+                .m()
+                .b { uploadedPhotos ->
+                    claimApi.claimProcess(ClaimProcessRequest(claimId, comment, uploadedPhotos.mapNotNull { it.id }))
+                }
+    }
+
+    override fun closeClaim(claimId: String?): o_2<Claim> {
+        return claimApi.closeClaim(claimId)
+    }
+
+    override fun createAuditMobile(createAuditMobileRequest: CreateAuditMobileRequest): o_2<Audit> {
+        return auditApi.createAuditMobile(createAuditMobileRequest)
+    }
+
+
+    /**
+     * Creates a claim, optionally assigns an executor, then posts comment and photos as a
+     * processing step. The first parameter is a company whose id becomes the client.
+     */
+    override fun createClaim(createClaimRequest: Company?,
+                             agency: Company?,
+                             tradePoint: TradePointCompactNetworkString?,
+                             skues: List<Sku>?,
+                             user: UserCompact?,
+                             title: String?,
+                             deadline: Date?,
+                             task: String?,
+                             photos: List<TelmetoFile>?,
+                             comment: String?,
+                             claimCategory: ClaimCategory?,
+                             meFlag: Boolean): o_2<Empty> {
+
+        val request = CreateClaimRequest(
+                title = title,
+                client = (createClaimRequest?.id).valueOrNull(),
+                agency = (agency?.id).valueOrNull(),
+                skues = skues?.map { it.id },
+                deadline = deadline,
+                task = task,
+                tradePoint = tradePoint?.id,
+                category = claimCategory?.id
+        )
+
+        // Only the presence of a task picks the endpoint; tradePoint is sent either way and may be
+        // null.
+        return (if (request.task != null) {
+            claimApi.createClaimByTask(request)
+        } else {
+            claimApi.createClaimByTradePoint(request)
+        }).b { claim ->
+                    when {
+                        // meFlag wins over user: the current user becomes executor even when
+                        // another user was chosen.
+                        meFlag -> setExecutor(claim.id, sharedStorage.userId)
+                        user != null -> setExecutor(claim.id, user.id)
+                        else -> o_2.c(claim)
+                    }
+                }
+                .b { claim -> claimProcess(claim.id, comment, photos ?: emptyList()) }
+                .b { o_2.c(Empty()) }
+    }
+
+    /**
+     * Creates a claim from the mobile form. A blank taskId counts as no task and selects the plain
+     * endpoint, both with and without photos.
+     */
+    override fun createClaimMobile(
+        createClaimMobileRequest: CreateClaimMobileRequest,
+        photos: List<TelmetoFile>?
+    ): o_2<Empty> {
+
+        return if (photos.isNullOrEmpty()){
+            if (!createClaimMobileRequest.taskId.isNullOrBlank()) {
+                claimApi.createClaimMobileTask(createClaimMobileRequest)
+            } else {
+                claimApi.createClaimMobile(createClaimMobileRequest)
+            }
+        } else {
+            j_2.h(photos)
+                .g {
+                    // The flag is set on the caller's own file objects, so it remains false after
+                    // this call returns.
+                    it.removeAfterUpload = false
+                    fileRepository.uploadFile(it)
+                }
+                .m()
+                .d { uploadedPhotos -> uploadedPhotos.mapNotNull { it.id } }
+                .b { photoIds ->
+                    val request = createClaimMobileRequest.copy(photos = photoIds)
+                    if (!request.taskId.isNullOrBlank()) {
+                        claimApi.createClaimMobileTask(request)
+                    } else {
+                        claimApi.createClaimMobile(request)
+                    }
+                }
+        }
+    }
+
+    override fun getClaimByTradePoint2(tradePointId: String?): o_2<BaseListResponse<Claim>> {
+        return claimApi.getClaimByTradePoint2(tradePointId)
+                .e { it.printStackTrace() }
+                .d { listResponseClaims ->
+
+                    listResponseClaims.results.forEach { claim ->
+                        var claimRealm = claim.toClaimRealm(gsonRepository.gson)
+                        if (claimRealm != null) {
+                            if (claimRealm.realm != null) {
+                                claimRealm = claimRealm.realm.copyFromRealm(claimRealm)
+                            }
+                            if (claimRealm != null) {
+                                // Each claim gets its own checkAndCommitTransaction call, so
+                                // claims are committed one at a time. Claims whose conversion
+                                // gives null are not stored.
+                                ParcelHelper.getRealmInTransaction(realmHelper).h0(claimRealm)
+                                realmHelper.realm.checkAndCommitTransaction()
+                            }
+                        }
+                    }
+
+                    // The network response is returned unchanged; storing is only a side effect.
+                    listResponseClaims
+                }
+    }
+
+    override fun getClaimCategory(clientId: String?): o_2<BaseListResponse<ClaimCategory>> {
+        // A null or blank client goes straight to the default category request that the fallback
+        // below also uses.
+        return if (clientId.isNullOrBlank()) {
+            claimApi.getClaimCategory(null, true)
+        } else {
+            claimApi.getClaimCategory(clientId, null)
+                    .b {
+                        // fall back to the default categories when the client has none
+                        if (it.results.isEmpty()) {
+                            claimApi.getClaimCategory(null, true)
+                        } else {
+                            o_2.c(it)
+                        }
+                    }
+        }
+    }
+
+    override fun getClaimDialogME(claimId: String?): o_2<List<ClaimRecord>> {
+        return claimApi.getClaimDialogME(claimId)
+    }
+
+    override fun getClaimDialogMEList(): o_2<List<Claim>> {
+        // Only results are passed on; count, next and previous are dropped, so only the first page
+        // reaches the caller.
+        return claimApi.getClaimDialogMEList()
+                .b { o_2.c(it.results) }
+    }
+
+    override fun getClaimDialogSV(claimId: String?): o_2<Claim> {
+        return claimApi.getClaimDialogSV(claimId)
+    }
+
+    override fun getClaimMobile(claimId: String?): o_2<Claim> {
+        return claimApi.getClaimMobile(claimId)
+    }
+
+    override fun getClaimMobileDeadline(claimMobileDeadlineBody: ClaimMobileDeadlineBody): o_2<ClaimMobileDeadlineResponse> {
+        return claimApi.getClaimMobileDeadline(claimMobileDeadlineBody)
+                .e { it.printStackTrace() }
+    }
+
+    override fun getClaimMobileStatuses(tradePointId: String?,
+                                        start: DateOnlyDate?,
+                                        end: DateOnlyDate?,
+                                        uri: String?): o_2<List<ValueNameWithString>> {
+        // The limit is Int.MAX_VALUE (2147483647) with offset 0, so all statuses are asked for in
+        // one page.
+        return claimApi.getClaimMobileStatuses(uri
+                .addQueryParam(Param.OFFSET, "0")
+                .addQueryParam(Param.LIMIT, Int.MAX_VALUE.toString())
+                .addQueryParam(Param.TRADE_POINT, tradePointId)
+                .addQueryParam(Param.START, start?.toString())
+                .addQueryParam(Param.END, end?.toString())
+                .toQueryMap())
+                .e { it.printStackTrace() }
+    }
+
+    override fun getClaims(search: String?): o_2<BaseListResponse<Claim>> {
+        return claimApi.getClaims(search)
+    }
+
+    override fun getClaimsMobile(status: ValueNameWithString?,
+                                 uri: String?,
+                                 tradePointId: String?,
+                                 start: DateOnlyDate?,
+                                 end: DateOnlyDate?): o_2<BaseListResponse<Claim>> {
+
+        // No limit is added here, unlike the statuses query; further pages go through
+        // getClaimsMobilePaginate(url).
+        return claimApi.getClaimsMobile(uri
+                .addQueryParam(Param.OFFSET, "0")
+                .addQueryParam(Param.STATUS, status?.value)
+                .addQueryParam(Param.TRADE_POINT, tradePointId)
+                .addQueryParam(Param.START, start?.toString())
+                .addQueryParam(Param.END, end?.toString())
+                .toQueryMap())
+                .e { it.printStackTrace() }
+    }
+
+    override fun getClaimsMobilePaginate(url: String): o_2<BaseListResponse<Claim>> {
+        return claimApi.getClaimsMobilePaginate(url)
+    }
+
+    override fun getClaimsPaginate(url: String): o_2<BaseListResponse<Claim>> {
+        return claimApi.getClaimsPaginate(url)
+    }
+
+    override fun getReportClaim(startDate: DateOnlyDate?, endDate: DateOnlyDate?): o_2<ClaimReport> {
+        return claimApi.getReportClaim(startDate, endDate)
+    }
+
+    override fun getSelectValues(tradePointId: String?, merchandiserId: String?,
+                                 clientId: String?,
+                                 excludedAuditIds: List<String>?,
+                                 selectValue: SelectValue?,
+                                 search: String?,
+                                 isCompact: Boolean?): o_2<BaseListResponse<SelectValueItem>> {
+
+        // Each SelectValue picks its endpoint, and results are mapped to SelectValueItem while
+        // count, next and previous are kept so getSelectValuesPaginate can continue from next. SKU
+        // items need context for their mapping.
+        return when (selectValue) {
+            SelectValue.TRADE_POINT_CLAIM -> claimApi.getClaimMobileTradePoint(
+                    search.valueOrNull())
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+            SelectValue.TRADE_POINT_AUDIT -> auditApi.getAuditMobileTradePoint(search.valueOrNull())
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+            SelectValue.MERCHANDISER -> auditApi.getAuditMobileMerchandiser(
+                    tradePointId.valueOrNull(),
+                    search.valueOrNull())
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+            SelectValue.CLIENT_AUDIT -> auditApi.getAuditMobileCompany(
+                    tradePointId.valueOrNull(),
+                    search.valueOrNull())
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+            SelectValue.CLIENT_CLAIM -> claimApi.getClaimMobileCompanyClient(
+                    tradePointId.valueOrNull(),
+                    search.valueOrNull())
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+            SelectValue.AGENCY -> claimApi.getClaimMobileCompanyAgency(
+                    tradePointId.valueOrNull(),
+                    search.valueOrNull())
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+            SelectValue.CATEGORY -> claimApi.getClaimMobileCategory(
+                    if (sharedStorage.userRole.isClient()) null else clientId.valueOrNull(),
+                    search.valueOrNull())
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+            SelectValue.SKU, SelectValue.SKU_FOR_CLIENT -> claimApi.getClaimMobileSku(
+                    tradePointId.valueOrNull(),
+                    if (sharedStorage.userRole.isClient()) null else clientId.valueOrNull(),
+                    search.valueOrNull())
+                    .d { listResponse ->
+                        BaseListResponse(listResponse.results.map { it.toSelectValueItem(context) }.toMutableList(), listResponse.count, listResponse.next, listResponse.previous)
+                    }
+            SelectValue.SKU_FOR_HOTLINE -> {
+                // Only an explicit true selects the compact list; null and false both load the
+                // full one.
+                if (isCompact == true) {
+                    skuApi.getSkuesCompact(clientId.valueOrNull(), tradePointId.valueOrNull(), search.valueOrNull())
+                            .d { listResponse ->
+                                BaseListResponse(listResponse.results.map { it.toSelectValueItem(context) }.toMutableList(), listResponse.count, listResponse.next, listResponse.previous)
+                            }
+                } else {
+                    skuApi.getSkues(clientId.valueOrNull(), tradePointId.valueOrNull(), search.valueOrNull())
+                            .d { listResponse ->
+                                BaseListResponse(listResponse.results.map { it.toSelectValueItem(context) }.toMutableList(), listResponse.count, listResponse.next, listResponse.previous)
+                            }
+                }
+            }
+            SelectValue.EXECUTOR -> claimApi.getClaimMobileExecutor(
+                    tradePointId.valueOrNull(),
+                    if (sharedStorage.userRole.isClient()) null else clientId.valueOrNull(),
+                    search.valueOrNull())
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+            SelectValue.CHECKLIST -> auditApi.getAuditMobileChecklist(
+                    tradePointId.valueOrNull(),
+                    merchandiserId.valueOrNull(),
+                    clientId.valueOrNull(),
+                    (excludedAuditIds?.joinToString(separator = ",")).valueOrNull(),
+                    search.valueOrNull())
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+            SelectValue.ANSWER_TYPE -> claimApi.getClaimMobileAnswerTypes(tradePointId.valueOrNull())
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+            // A null selector is handled exactly like EXECUTOR.
+            null -> claimApi.getClaimMobileExecutor(tradePointId.valueOrNull(), if (sharedStorage.userRole.isClient()) null else clientId.valueOrNull(), search.valueOrNull())
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+        }
+    }
+
+    override fun getSelectValuesPaginate(selectValue: SelectValue?, url: String): o_2<BaseListResponse<SelectValueItem>> {
+        return when (selectValue) {
+            SelectValue.TRADE_POINT_CLAIM -> claimApi.getClaimMobileTradePointPaginate(url)
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+            SelectValue.TRADE_POINT_AUDIT -> auditApi.getAuditMobileTradePointPaginate(url)
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+            SelectValue.MERCHANDISER -> auditApi.getAuditMobileMerchandiserPaginate(url)
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+            SelectValue.CLIENT_AUDIT -> auditApi.getAuditMobileCompanyPaginate(url)
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+            SelectValue.CLIENT_CLAIM -> claimApi.getClaimMobileCompanyClientPaginate(url)
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+            SelectValue.AGENCY -> claimApi.getClaimMobileCompanyAgencyPaginate(url)
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+            SelectValue.CATEGORY -> claimApi.getClaimMobileCategoryPaginate(url)
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+            SelectValue.SKU -> claimApi.getClaimMobileSkuPaginate(url)
+                    .d { listResponse ->
+                        BaseListResponse(listResponse.results.map { it.toSelectValueItem(context) }.toMutableList(), listResponse.count, listResponse.next, listResponse.previous)
+                    }
+            // Uses the same paginate endpoint as SKU.
+            SelectValue.SKU_FOR_CLIENT -> claimApi.getClaimMobileSkuPaginate(url)
+                    .d { listResponse ->
+                        BaseListResponse(listResponse.results.map { it.toSelectValueItem(context) }.toMutableList(), listResponse.count, listResponse.next, listResponse.previous)
+                    }
+            SelectValue.SKU_FOR_HOTLINE -> skuApi.getSkuesPaginate(url)
+                    .d { listResponse ->
+                        BaseListResponse(listResponse.results.map { it.toSelectValueItem(context) }.toMutableList(), listResponse.count, listResponse.next, listResponse.previous)
+                    }
+            SelectValue.EXECUTOR -> claimApi.getClaimMobileExecutorPaginate(url)
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+            SelectValue.CHECKLIST -> auditApi.getAuditMobileChecklistPaginate(url)
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+            // Answer types are never paged: an empty response is returned without a request.
+            SelectValue.ANSWER_TYPE -> o_2.c(BaseListResponse())
+            null -> claimApi.getClaimMobileExecutorPaginate(url)
+                    .d { response ->
+                        BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
+                    }
+        }
+    }
+
+    override fun getVisit(tradePointId: String,
+                          tradePointNameAndAddress: String?,
+                          tradePointLocationArk: LocationArk?,
+                          userLocationArk: LocationArk?): o_2<Visit> {
+        return databaseStorage.getVisit(tradePointId, tradePointNameAndAddress,
+                tradePointLocationArk, userLocationArk)
+    }
+
+    /**
+     * Photos are uploaded and their ids replace photoIds in the request. Either way the chat is
+     * then reloaded with getClaimMobile(claimId, chatType), and that reload is the result, not the
+     * send response.
+     */
+    override fun sendClaimMobileChat(claimId: String?, chatType: String?,
+                                     sendClaimMobileChatRequest: SendClaimMobileChatRequest,
+                                     photos: List<TelmetoFile>?): o_2<ClaimMobileChatResponse> {
+        return (if (photos.isNullOrEmpty()) {
+            claimApi.sendClaimMobileChat(sendClaimMobileChatRequest)
+        } else {
+            j_2.h(photos)
+                    .g(i_2 { fileRepository.uploadFile(it) })
+                    .m()
+                    .d { uploadedPhotos -> uploadedPhotos.mapNotNull { it.id } }
+                    .b {
+                        // The reload below uses the claimId argument, not the claim id inside the
+                        // request.
+                        claimApi.sendClaimMobileChat(sendClaimMobileChatRequest.copy(photoIds = it))
+                    }
+        }).b { this.getClaimMobile(claimId, chatType) }
+    }
+
+    /**
+     * Sends every locally stored chat message written by the current user, uploading its photos
+     * first, and deletes each stored row once its send has gone through. Messages of other authors
+     * are kept.
+     */
+    override fun sendMessages2(chatIds: List<String>?): o_2<EndVisitStatus> {
+        val messages = mutableListOf<ClaimChatMessageRealm>()
+
+        val storedMessages = mutableListOf<ClaimChatMessageRealm>()
+        val messagesResults = realmHelper.realm.where(ClaimChatMessageRealm::class.java).d()
+        if (!messagesResults.isEmpty()) {
+            // work on detached copies of the stored messages
+            for (storedMessage in messagesResults) {
+                var messageCopy: ClaimChatMessageRealm? = storedMessage
+                if (messageCopy?.realm != null) {
+                    messageCopy = messageCopy.realm.copyFromRealm(messageCopy)
+                }
+                if (messageCopy != null) {
+                    storedMessages.add(messageCopy)
+                }
+            }
+        }
+        for (storedMessage in storedMessages) {
+            if (storedMessage.authorId == sharedStorage.userId) {
+                var message: ClaimChatMessageRealm? = storedMessage
+                if (storedMessage.realm != null) {
+                    message = storedMessage.realm.copyFromRealm(storedMessage)
+                }
+                if (message != null) {
+                    messages.add(message)
+                }
+            }
+        }
+
+        // Each sent message adds one to the ready count, so with 5 own messages the total is 5 and
+        // ready reaches 5 when all of them go through.
+        sendAnswersLiveData.setClaimTotal(messages.size)
+
+        return (if (messages.isEmpty()) {
+            // No own messages means success is reported without any request.
+            o_2.c(EndVisitStatus(true))
+        } else {
+            j_2.h(messages)
+                .g {message ->
+                    (if (message.photos.isNullOrEmpty()) {
+                        // A message without photos is sent with an empty photo id list.
+                        o_2.c(mutableListOf<TelmetoFile>())
+                    } else {
+                        j_2.h(message.photos ?: mutableListOf<TelmetoFile>())
+                            .g { photo ->
+                                fileRepository.uploadFile(photo)
+                            }
+                            .m()
+                    }).b { uploadedPhotos ->
+                        claimApi.sendClaimMobileChat(SendClaimMobileChatRequest(
+                            claimId = message.claimId,
+                            message = message.message,
+                            photoIds = uploadedPhotos.mapNotNull { it.id }
+                        )).d {
+                            // The stored row is fetched again by id because the message is a
+                            // detached copy; deleting from Realm needs the managed object.
+                            val deleteQuery = realmHelper.realm.where(ClaimChatMessageRealm::class.java)
+                            deleteQuery.c("id", message.id)
+                            val sentMessage = deleteQuery.e()
+                            if (sentMessage != null) {
+                                realmHelper.realm.checkAndBeginTransaction()
+                                sentMessage.deleteFromRealm()
+                                realmHelper.realm.checkAndCommitTransaction()
+                            }
+
+                            messages.remove(message)
+
+                            sendAnswersLiveData.incClaimReady()
+                            listOf(Empty())
+                        }
+                    }
+                }
+                .m()
+                .d { EndVisitStatus(true) }
+
+        }).e { it.printStackTrace() }
+    }
+
+    /**
+     * After the executor is set, the claim is fetched again, so the caller receives the full
+     * updated claim rather than the reply of the set call.
+     */
+    override fun setExecutor(claimId: String?, executorId: String?): o_2<Claim> {
+        return claimApi.setExecutor(claimId, SetClaimExecutorRequest(executorId))
+                .b { getClaimMobile(claimId) }
+    }
+
+    override fun setVisit(visit: Visit) {
+        databaseStorage.setVisit(visit)
+    }
+
+    override fun getClaimMobile(claimId: String?, chatType: String?): o_2<ClaimMobileChatResponse> {
+        return claimApi.getClaimMobile(claimId, chatType)
+    }
+}

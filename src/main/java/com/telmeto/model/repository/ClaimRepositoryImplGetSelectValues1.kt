@@ -1,0 +1,14 @@
+package com.telmeto.model.repository
+
+import com.telmeto.model.TradePoint
+import com.telmeto.model.responses.BaseListResponse
+import com.telmeto.ui.claims.SelectValueItem
+import sf.i_2
+
+object ClaimRepositoryImplGetSelectValues1 : i_2<BaseListResponse<TradePoint>, BaseListResponse<SelectValueItem>> {
+    /**
+     * Trade points map one-to-one in order; count, next and previous are copied unchanged.
+     */
+    override fun apply(t: BaseListResponse<TradePoint>): BaseListResponse<SelectValueItem> =
+        BaseListResponse(t.results.map { it.toSelectValueItem() }.toMutableList(), t.count, t.next, t.previous)
+}

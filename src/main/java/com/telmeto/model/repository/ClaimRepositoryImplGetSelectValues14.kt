@@ -1,0 +1,15 @@
+package com.telmeto.model.repository
+
+import com.telmeto.model.UserCompact
+import com.telmeto.model.responses.BaseListResponse
+import com.telmeto.ui.claims.SelectValueItem
+import sf.i_2
+
+object ClaimRepositoryImplGetSelectValues14 : i_2<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
+    /**
+     * Users become select items in order; count and the next and previous links are kept
+     * unchanged.
+     */
+    override fun apply(t: BaseListResponse<UserCompact>): BaseListResponse<SelectValueItem>
+    = BaseListResponse(t.results.map { it.toSelectValueItem() }.toMutableList(), t.count, t.next, t.previous)
+}

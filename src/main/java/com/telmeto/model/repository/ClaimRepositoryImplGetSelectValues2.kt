@@ -1,0 +1,14 @@
+package com.telmeto.model.repository
+
+import com.telmeto.model.TradePointAudit
+import com.telmeto.model.responses.BaseListResponse
+import com.telmeto.ui.claims.SelectValueItem
+import sf.i_2
+
+object ClaimRepositoryImplGetSelectValues2 : i_2<BaseListResponse<TradePointAudit>, BaseListResponse<SelectValueItem>> {
+    /**
+     * Audit entries map one-to-one, and count, next and previous stay as received.
+     */
+    override fun apply(t: BaseListResponse<TradePointAudit>): BaseListResponse<SelectValueItem> =
+        BaseListResponse(t.results.map { it.toSelectValueItem() }.toMutableList(), t.count, t.next, t.previous)
+}

@@ -1,0 +1,14 @@
+package com.telmeto.model.repository
+
+import com.telmeto.model.Company
+import com.telmeto.model.responses.BaseListResponse
+import com.telmeto.ui.claims.SelectValueItem
+import sf.i_2
+
+object ClaimRepositoryImplGetSelectValues5 : i_2<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
+    /**
+     * Company order is kept, and count, next and previous are forwarded without change.
+     */
+    override fun apply(t: BaseListResponse<Company>): BaseListResponse<SelectValueItem>
+        = BaseListResponse(t.results.map { it.toSelectValueItem() }.toMutableList(), t.count, t.next, t.previous)
+}

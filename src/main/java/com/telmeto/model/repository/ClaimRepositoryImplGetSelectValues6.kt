@@ -1,0 +1,14 @@
+package com.telmeto.model.repository
+
+import com.telmeto.model.Company
+import com.telmeto.model.responses.BaseListResponse
+import com.telmeto.ui.claims.SelectValueItem
+import sf.i_2
+
+object ClaimRepositoryImplGetSelectValues6 : i_2<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
+    /**
+     * Each company yields exactly one item, so the output size equals the input size.
+     */
+    override fun apply(t: BaseListResponse<Company>): BaseListResponse<SelectValueItem>
+        = BaseListResponse(t.results.map { it.toSelectValueItem() }.toMutableList(), t.count, t.next, t.previous)
+}

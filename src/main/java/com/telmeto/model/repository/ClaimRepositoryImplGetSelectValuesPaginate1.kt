@@ -1,0 +1,14 @@
+package com.telmeto.model.repository
+
+import com.telmeto.model.TradePoint
+import com.telmeto.model.responses.BaseListResponse
+import com.telmeto.ui.claims.SelectValueItem
+import sf.i_2
+
+object ClaimRepositoryImplGetSelectValuesPaginate1 : i_2<BaseListResponse<TradePoint>, BaseListResponse<SelectValueItem>> {
+    /**
+     * The return type is inferred; trade points map in order, with the paging fields copied.
+     */
+    override fun apply(t: BaseListResponse<TradePoint>)
+        = BaseListResponse(t.results.map { it.toSelectValueItem() }.toMutableList(), t.count, t.next, t.previous)
+}

@@ -1,0 +1,15 @@
+package com.telmeto.model.repository
+
+import com.telmeto.model.UserCompact
+import com.telmeto.model.responses.BaseListResponse
+import com.telmeto.ui.claims.SelectValueItem
+import sf.i_2
+
+object ClaimRepositoryImplGetSelectValuesPaginate12 : i_2<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>>{
+    override fun apply(t: BaseListResponse<UserCompact>): BaseListResponse<SelectValueItem> {
+        // Users become items in order; count, next and previous are copied, so the paging metadata
+        // matches the input.
+        return BaseListResponse(t.results.map { it.toSelectValueItem() }.toMutableList(), t.count, t.next, t.previous)
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.telmeto.model.repository
+
+import com.telmeto.model.UserCompact
+import com.telmeto.model.responses.BaseListResponse
+import com.telmeto.ui.claims.SelectValueItem
+import sf.i_2
+
+internal object ClaimRepositoryImplGetSelectValuesPaginate3 :
+    i_2<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
+    /**
+     * Count, next and previous are copied unchanged, so the mapped page keeps the server's paging
+     * links and total.
+     */
+    override fun apply(listResponse: BaseListResponse<UserCompact>): BaseListResponse<SelectValueItem> {
+        return BaseListResponse(
+            results = listResponse.results.map {
+                it.toSelectValueItem()
+            }.toMutableList(), count = listResponse.count, next = listResponse.next, previous = listResponse.previous
+        )
+    }
+}

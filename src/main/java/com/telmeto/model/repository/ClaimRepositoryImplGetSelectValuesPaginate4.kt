@@ -1,0 +1,21 @@
+package com.telmeto.model.repository
+
+import com.telmeto.model.Company
+import com.telmeto.model.responses.BaseListResponse
+import com.telmeto.ui.claims.SelectValueItem
+import sf.i_2
+
+internal object ClaimRepositoryImplGetSelectValuesPaginate4 :
+    i_2<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
+    /**
+     * Only results are mapped; count, next and previous pass through, and an empty page gives an
+     * empty list.
+     */
+    override fun apply(listResponse: BaseListResponse<Company>): BaseListResponse<SelectValueItem> {
+        return BaseListResponse(
+            results = listResponse.results.map {
+                it.toSelectValueItem()
+            }.toMutableList(), count = listResponse.count, next = listResponse.next, previous = listResponse.previous
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.telmeto.model.repository
+
+import com.telmeto.model.Company
+import com.telmeto.model.responses.BaseListResponse
+import com.telmeto.ui.claims.SelectValueItem
+import sf.i_2
+
+internal object ClaimRepositoryImplGetSelectValuesPaginate5 :
+    i_2<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
+    /**
+     * Items are converted one by one in order; paging fields are copied as they are from the
+     * source response.
+     */
+    override fun apply(listResponse: BaseListResponse<Company>): BaseListResponse<SelectValueItem> {
+        return BaseListResponse(
+            results = listResponse.results.map {
+                it.toSelectValueItem()
+            }.toMutableList(), count = listResponse.count, next = listResponse.next, previous = listResponse.previous
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.telmeto.model.repository
+
+import com.telmeto.model.Company
+import com.telmeto.model.responses.BaseListResponse
+import com.telmeto.ui.claims.SelectValueItem
+import sf.i_2
+
+internal object ClaimRepositoryImplGetSelectValuesPaginate6 :
+    i_2<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
+    /**
+     * Results become a new mutable list; count, next and previous are kept so further pages can
+     * still load.
+     */
+    override fun apply(listResponse: BaseListResponse<Company>): BaseListResponse<SelectValueItem> {
+        return BaseListResponse(
+            results = listResponse.results.map {
+                it.toSelectValueItem()
+            }.toMutableList(), count = listResponse.count, next = listResponse.next, previous = listResponse.previous
+        )
+    }
+}

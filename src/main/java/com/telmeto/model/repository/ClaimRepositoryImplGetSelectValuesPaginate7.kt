@@ -1,0 +1,21 @@
+package com.telmeto.model.repository
+
+import com.telmeto.model.Category
+import com.telmeto.model.responses.BaseListResponse
+import com.telmeto.ui.claims.SelectValueItem
+import sf.i_2
+
+internal object ClaimRepositoryImplGetSelectValuesPaginate7 :
+    i_2<BaseListResponse<Category>, BaseListResponse<SelectValueItem>> {
+    /**
+     * Categories are mapped in order; count, next and previous are carried over, and empty results
+     * stay empty.
+     */
+    override fun apply(listResponse: BaseListResponse<Category>): BaseListResponse<SelectValueItem> {
+        return BaseListResponse(
+            results = listResponse.results.map {
+                it.toSelectValueItem()
+            }.toMutableList(), count = listResponse.count, next = listResponse.next, previous = listResponse.previous
+        )
+    }
+}

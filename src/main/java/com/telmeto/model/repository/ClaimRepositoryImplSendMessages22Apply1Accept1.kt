@@ -1,0 +1,28 @@
+package com.telmeto.model.repository
+
+import com.telmeto.model.TelmetoFile
+import com.telmeto.support.ext.checkAndCommitTransaction
+import io.realm.q0_2
+import parcel.ParcelHelper
+import sf.d_2
+
+internal class ClaimRepositoryImplSendMessages22Apply1Accept1(
+    private val repository: ClaimRepositoryImpl
+) : d_2<TelmetoFile> {
+    override fun accept(telmetoFile: TelmetoFile) {
+        val helper = repository.realmHelper
+        // A managed object is copied out of its Realm before being stored again
+        val model: q0_2? = if (telmetoFile.realm != null && telmetoFile.realm != null) {
+            telmetoFile.realm.b0(telmetoFile)
+        }
+        else {
+            telmetoFile
+        }
+        // When model is null, nothing is written and no commit runs.
+        model?.let {
+            ParcelHelper.realmOf(helper).h0(it)
+            // The commit must come after the write and runs on the helper's own realm.
+            helper.realm.checkAndCommitTransaction()
+        }
+    }
+}

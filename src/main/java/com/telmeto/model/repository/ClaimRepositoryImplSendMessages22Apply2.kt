@@ -1,0 +1,39 @@
+package com.telmeto.model.repository
+
+import com.google.crypto.tink.shaded.protobuf.r0_2
+import com.telmeto.model.ClaimChatMessageRealm
+import com.telmeto.model.Empty
+import com.telmeto.model.TelmetoFile
+import com.telmeto.model.requests.SendMessagesRequest
+import qf.s_2
+import sf.i_2
+import zf.c_2
+
+internal class ClaimRepositoryImplSendMessages22Apply2(
+    private val repository: ClaimRepositoryImpl,
+    private val message: ClaimChatMessageRealm,
+    private val messages: List<ClaimChatMessageRealm>
+) : i_2<List<TelmetoFile>, s_2<out List<Empty>>> {
+    override fun apply(photos: List<TelmetoFile>): s_2<out List<Empty>> {
+        // Chat id, text and creation time come from the local message copy.
+        val body = SendMessagesRequest(
+            chatId = message.chatId,
+            text = message.comment,
+            createdAt = message.createdAt,
+            attachmentIds = mutableListOf<String>().apply {
+                // Attachments without an id are left out of the request.
+                photos.forEach {
+                    it.id?.let { id ->
+                        add(id)
+                    }
+                }
+            }
+        )
+        // After the send, Accept2 removes this message's local copy and advances the ready counter
+        // by the batch size.
+        return c_2(
+            repository.claimApi.sendMessages2(body = r0_2.t(body)),
+            ClaimRepositoryImplSendMessages22Accept2(repository, messages, message)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.telmeto.model.repository
+
+import com.telmeto.model.Empty
+import com.telmeto.model.EndVisitStatus
+import sf.i_2
+
+internal object ClaimRepositoryImplSendMessages3 : i_2<List<List<Empty>>, EndVisitStatus> {
+    /**
+     * Any result, even an empty list, counts as success; the contents are ignored.
+     */
+    override fun apply(it: List<List<Empty>>): EndVisitStatus {
+        return EndVisitStatus(isSuccess = true)
+    }
+}

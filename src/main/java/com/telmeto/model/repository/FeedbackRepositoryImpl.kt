@@ -1,0 +1,77 @@
+package com.telmeto.model.repository
+
+import com.telmeto.model.FeedbackMobileRead
+import com.telmeto.model.Notification
+import com.telmeto.model.TelmetoFile
+import com.telmeto.model.requests.CreateFeedbackRequest
+import com.telmeto.model.responses.BaseListResponse
+import com.telmeto.network.api.FeedbackApi
+import com.telmeto.support.ext.orDefault
+import qf.j_2
+import qf.o_2
+
+/**
+ * Creates feedback and reads feedback notifications through FeedbackApi; attached files go through
+ * FileRepository before the request.
+ */
+class FeedbackRepositoryImpl(
+    private val feedbackApi: FeedbackApi,
+    private val fileRepository: FileRepository
+) : FeedbackRepository {
+    /**
+     * A null file list counts as empty. Uploaded files whose id is null are left out of the
+     * request's file ids, so the feedback may list fewer ids than files given.
+     */
+    override fun createFeedback(
+        taskId: String?,
+        estimation: Int?,
+        comment: String?,
+        files: List<TelmetoFile>?
+    ): o_2<FeedbackMobileRead> {
+        // Upload every attached file first, then create the feedback with the ids of the uploaded files
+        return j_2.h(files ?: emptyList())
+            .g { photo -> fileRepository.uploadFile(photo) }
+            .m()
+            .b { uploadedFiles ->
+                feedbackApi.createFeedback(
+                    CreateFeedbackRequest(
+                        taskId,
+                        estimation,
+                        comment,
+                        uploadedFiles.mapNotNull { file -> file.id }
+                    )
+                )
+            }
+    }
+
+    override fun feedbackShowToExecutor(feedbackId: String?): o_2<FeedbackMobileRead> =
+        feedbackApi.feedbackShowToExecutor(feedbackId)
+
+    override suspend fun getFeedbackMobileNotifications(
+        offset: Int?,
+        limit: Int?,
+        unreadExists: Boolean?
+    ): BaseListResponse<Notification> =
+        feedbackApi.getFeedbackMobileNotifications(offset, limit, unreadExists)
+
+    override fun getFeedbackMobileNotificationsPaginate(url: String): o_2<BaseListResponse<Notification>> {
+        return feedbackApi.getFeedbackMobileNotificationsPaginate(url)
+    }
+
+    /**
+     * A missing count in the list response becomes the orDefault default. The value built in e is
+     * a count of 0.
+     */
+    override fun getFeedbackMobileNotificationsUnreadCount(): o_2<Int> =
+        feedbackApi.getFeedbackMobileNotificationsUnreadCount()
+            .d { listResponse -> listResponse.count.orDefault() }
+            .e { o_2.c(0) }
+
+    /**
+     * The value built in e is a default-constructed BaseListResponse, not null.
+     */
+    override fun getFeedbackMobileNotifications(): o_2<BaseListResponse<Notification>> {
+        return feedbackApi.getFeedbackMobileNotificationsSingle()
+            .e { o_2.c(BaseListResponse()) }
+    }
+}

@@ -1,0 +1,13 @@
+package com.telmeto.model.repository
+
+import com.google.gson.Gson
+
+/**
+ * Интерфейс репозитория gson.
+ */
+interface GsonRepository {
+    /**
+     * Возвращает объект gson.
+     */
+    fun getGson(): Gson
+}

@@ -1,0 +1,53 @@
+package com.telmeto.model.repository
+
+import android.content.Context
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.telmeto.di.ApplicationContext
+import com.telmeto.model.DateOnlyDate
+import com.telmeto.model.DateOnlyTime
+import com.telmeto.network.GsonDeserializeExclusion
+import com.telmeto.network.typeadapters.DateOnlyDateAdapter
+import com.telmeto.network.typeadapters.DateOnlyTimeAdapter
+
+class GsonRepositoryImpl(
+    @ApplicationContext private val context: Context,
+) : GsonRepository {
+
+    /**
+     * init also assigns INSTANCE, so every construction, including one outside getInstance,
+     * replaces the shared instance. getInstance creates one only when none exists yet.
+     */
+    companion object {
+        private lateinit var INSTANCE: GsonRepository
+
+        fun getInstance(context: Context): GsonRepository {
+            if (!::INSTANCE.isInitialized) {
+                INSTANCE = GsonRepositoryImpl(context = context)
+            }
+            return INSTANCE
+        }
+    }
+
+    init {
+        INSTANCE = this
+    }
+
+    /**
+     * Built once, on the first getGson() call, and reused after that.
+     */
+    private val gson by lazy {
+        GsonBuilder().apply {
+            // Registered for these exact types, so they bypass the date pattern below.
+            registerTypeAdapter(DateOnlyTime::class.java, DateOnlyTimeAdapter(context))
+            registerTypeAdapter(DateOnlyDate::class.java, DateOnlyDateAdapter(context))
+            // Applies only when reading JSON. Serialization includes every field.
+            addDeserializationExclusionStrategy(GsonDeserializeExclusion())
+            // Pattern for java.util.Date fields handled by Gson's default date adapter.
+            setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZZZ")
+        }.create()
+    }
+
+    override fun getGson(): Gson = gson
+
+}

@@ -1,0 +1,76 @@
+package com.telmeto.model.repository
+
+import androidx.lifecycle.y_2
+import com.telmeto.model.Cause
+import com.telmeto.model.DateOnlyDate
+import com.telmeto.model.Empty
+import com.telmeto.model.Situation
+import com.telmeto.model.hotlineclient.HotLineClient
+import com.telmeto.model.hotlineclient.HotLineClientProcess
+import com.telmeto.model.requests.HotLineByTaskRequest
+import com.telmeto.model.responses.BaseListResponse
+import com.telmeto.network.resource.Resource
+import com.telmeto.ui.hotline.HotLineType
+import qf.o_2
+
+/**
+ * Интерфейс репозитория горячей линии.
+ */
+interface HotlineRepository {
+
+    /**
+     * clientId is required here, unlike getSituations where it may be omitted.
+     */
+    fun getCauses(
+        type: HotLineType,
+        clientId: String
+    ): o_2<List<Cause>>
+
+    /**
+     * categoryId and clientId default to null, so callers may request situations by type alone.
+     */
+    fun getSituations(
+        type: HotLineType,
+        categoryId: String? = null,
+        clientId: String? = null
+    ): o_2<List<Situation>>
+
+    /**
+     * Only search is required. uri, tradePointId and the start/end date bounds default to null.
+     */
+    fun getHotLine(
+        search: String,
+        uri: String? = null,
+        tradePointId: String? = null,
+        start: DateOnlyDate? = null,
+        end: DateOnlyDate? = null
+    ): o_2<BaseListResponse<HotLineClient>>
+
+    fun getHotLineById(hotLineId: String): o_2<HotLineClient>
+
+    fun getHotLinePaginate(url: String): o_2<BaseListResponse<HotLineClient>>
+
+    fun hotLineByTask(hotLineByTaskRequest: HotLineByTaskRequest): o_2<Empty>
+
+    fun processHotLineById(hotLineId: String): o_2<HotLineClientProcess>
+
+    /**
+     * Unlike the other calls, the save methods return y_2 wrapping Resource<Boolean> instead of
+     * o_2.
+     */
+    fun saveSKU(
+        companyId: String,
+        skuIds: List<String>,
+        tradePointId: String,
+        causeId: String,
+        situationId: String,
+        comment: String
+    ): y_2<Resource<Boolean>>
+
+    fun saveTT(
+        companyId: String,
+        tradePointId: String,
+        reasonId: String
+    ): y_2<Resource<Boolean>>
+
+}

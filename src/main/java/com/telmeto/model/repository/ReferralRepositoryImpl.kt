@@ -1,0 +1,25 @@
+package com.telmeto.model.repository
+
+import com.telmeto.model.UserCompact
+import com.telmeto.model.responses.BaseListResponse
+import com.telmeto.model.responses.GetReferralBotAuthLinkResponse
+import com.telmeto.network.api.ReferralApi
+import qf.o_2
+
+class ReferralRepositoryImpl(
+    private val referralApi: ReferralApi,
+) : ReferralRepository {
+
+    override fun getReferralTeam(): o_2<BaseListResponse<UserCompact>> =
+        referralApi.getReferralTeam()
+
+    override fun getReferralBotAuthLink(): o_2<GetReferralBotAuthLinkResponse> =
+        referralApi.getReferralBotAuthLink()
+
+    /**
+     * A missing referralLink becomes an empty string, so this never returns null.
+     */
+    override suspend fun getReferralCodeDeepLink(): String =
+        referralApi.getReferralCodeDeepLink().referralLink ?: ""
+
+}

@@ -1,0 +1,145 @@
+package com.telmeto.model.repository
+
+import android.content.Context
+
+import com.telmeto.di.ApplicationContext
+import com.telmeto.model.AppFlavor
+import com.telmeto.model.Doc
+import com.telmeto.model.responses.AllSettingsResponse
+import com.telmeto.model.responses.PhoneKeyTtlResponse
+import com.telmeto.model.responses.SettingsRegistrationDocsResponse
+import com.telmeto.model.responses.SettingsResponse
+import com.telmeto.model.storage.SharedStorage
+import com.telmeto.network.api.SettingsApi
+import com.telmeto.support.ext.endpoint
+import com.telmeto.ui.doc.DocType
+
+import gg.a_2
+
+import qf.o_2
+
+import zf.c_2
+
+class SettingsRepositoryImpl(
+    @ApplicationContext private val context: Context,
+    private val settingsApi: SettingsApi,
+    private val sharedStorage: SharedStorage,
+    private val appInfoRepository: AppInfoRepository,
+) : SettingsRepository {
+
+    /**
+     * Each flavor builds one AllSettingsResponse. ARK reads only the settings call. ARKETA and
+     * EDUARK first get the phone key TTL, then join settings with registration docs. All flavors
+     * share the storage block below.
+     */
+    override fun getSettings(): o_2<AllSettingsResponse> {
+        return c_2(when (appInfoRepository.appFlavor) {
+            AppFlavor.FLAVOR_ARK -> {
+                settingsApi.getSettings().d { AllSettingsResponse.create(it) }
+            }
+            AppFlavor.FLAVOR_ARKETA,
+            AppFlavor.FLAVOR_EDUARK -> {
+                settingsApi.getPhoneKeyTtl()
+                    // Fall back to a default key TTL when the request fails
+                    .e {
+                        // The value stays as given and is stored in phoneCodeKeyTtl just like a
+                        // server value.
+                        o_2.c(PhoneKeyTtlResponse(60000L))
+                    }
+                    .b {
+                        // Written before the two settings requests are created, so the TTL is
+                        // stored ahead of any settings value.
+                        sharedStorage.phoneCodeKeyTtl = it.phoneCodeKeyTtl
+                        // The lambda's argument order, settings then registration docs, must match
+                        // the order of the two requests above.
+                        o_2.l(
+                            settingsApi.getSettings().h(a_2.c),
+                            settingsApi.getSettingsRegistrationDocs().h(a_2.c),
+                            { settings: SettingsResponse, registrationDocs: SettingsRegistrationDocsResponse ->
+                                AllSettingsResponse.create(
+                                    settings,
+                                    registrationDocs
+                                )
+                            }
+                        )
+                    }
+            }
+        }) {
+                sharedStorage.radius = it.radius
+                sharedStorage.uberProhibitionTakeTask = it.uberProhibitionTakeTask
+                sharedStorage.uberBookingOnlyForSelfEmployed =
+                    it.uberBookingOnlyForSelfEmployed
+                sharedStorage.uberPaymentsAfterTerminationContract =
+                    it.uberPaymentsAfterTerminationContract
+                // A null or blank URL keeps the earlier stored value. If endpoint returns null, an
+                // empty string is stored.
+                if (!it.uberServer.isNullOrBlank())
+                    sharedStorage.uberServer = it.uberServer.endpoint(context) ?: ""
+                if (!it.uberUrl.isNullOrBlank())
+                    sharedStorage.settingsServer = it.uberUrl.endpoint(context) ?: ""
+                if (!it.educationUrl.isNullOrBlank())
+                    sharedStorage.educationUrl = it.educationUrl.endpoint(context) ?: ""
+                // A null limit leaves the stored limit unchanged.
+                it.transactionMinPaymentLimit?.let {
+                    sharedStorage.transactionMinPaymentLimit = it
+                }
+                // A blank or missing link deletes the stored one, so getDoc never returns a link
+                // the server has dropped.
+                if (!it.personalData.isNullOrBlank()) {
+                    sharedStorage.setPersonalData(it.personalData)
+                } else {
+                    sharedStorage.remove("PersonalData")
+                }
+                if (!it.legalUserAgreement.isNullOrBlank()) {
+                    sharedStorage.setLegalUserAgreement(it.legalUserAgreement)
+                } else {
+                    sharedStorage.remove("LegalUserAgreement")
+                }
+                if (!it.legalPrivacyPolicy.isNullOrBlank()) {
+                    sharedStorage.setLegalPrivacyPolicy(it.legalPrivacyPolicy)
+                } else {
+                    sharedStorage.remove("LegalPrivacyPolicy")
+                }
+                if (!it.sesRules.isNullOrBlank()) {
+                    sharedStorage.setSesRules(it.sesRules)
+                } else {
+                    sharedStorage.remove("SesRules")
+                }
+                if (!it.gpdOffer.isNullOrBlank()) {
+                    sharedStorage.setGpdOffer(it.gpdOffer)
+                } else {
+                    sharedStorage.remove("GpdOffer")
+                }
+                if (!it.szOffer.isNullOrBlank()) {
+                    sharedStorage.setSzOffer(it.szOffer)
+                } else {
+                    sharedStorage.remove("SzOffer")
+                }
+            }
+    }
+
+    /**
+     * Only the first three types reach the network. OFFER and REFERRAL_SYSTEM_PDF use fixed URLs.
+     * The rest read what the last getSettings stored. A new DocType value needs a branch here.
+     */
+    override fun getDoc(docType: DocType): o_2<Doc> {
+        return when (docType) {
+            DocType.PERSONAL_INFORMATION -> settingsApi.getPersonalInformation()
+            DocType.USER_AGREEMENT -> settingsApi.getUserAgreement()
+            DocType.PRIVACY_POLICY -> settingsApi.getPrivacyPolicy()
+            DocType.OFFER -> o_2.c(Doc(url = CONTRACT_OFFER_URL))
+            DocType.REFERRAL_SYSTEM_PDF -> o_2.c(Doc(url = REFERRAL_SYSTEM_URL))
+            DocType.PERSONAL_DATA -> o_2.c(Doc(url = sharedStorage.getPersonalData()))
+            DocType.LEGAL_USER_AGREEMENT -> o_2.c(Doc(url = sharedStorage.getLegalUserAgreement()))
+            DocType.LEGAL_PRIVACY_POLICY -> o_2.c(Doc(url = sharedStorage.getLegalPrivacyPolicy()))
+            DocType.SES_RULES -> o_2.c(Doc(url = sharedStorage.getSesRules()))
+            DocType.GPD_OFFER -> o_2.c(Doc(url = sharedStorage.getGpdOffer()))
+            DocType.SZ_OFFER -> o_2.c(Doc(url = sharedStorage.getSzOffer()))
+        }
+    }
+
+    companion object {
+        private const val CONTRACT_OFFER_URL = "https://docs.example/offer_to_the_contractor.pdf"
+        private const val REFERRAL_SYSTEM_URL = "https://docs.example/referral_system.pdf"
+    }
+}

@@ -1,0 +1,53 @@
+package com.telmeto.model.repository;
+
+import android.content.Context;
+
+import com.telmeto.model.storage.SharedStorage;
+import com.telmeto.network.api.SettingsApi;
+
+import og.a_2;
+
+/**
+ * Builds SettingsRepositoryImpl from four sources. Each get() asks all of them and returns a new
+ * repository.
+ */
+public final class SettingsRepositoryImpl_Factory implements je.c_2<SettingsRepositoryImpl> {
+  private final a_2<Context> contextProvider;
+
+  private final a_2<SettingsApi> settingsApiProvider;
+
+  private final a_2<SharedStorage> sharedStorageProvider;
+
+  private final a_2<AppInfoRepository> appInfoRepositoryProvider;
+
+  public SettingsRepositoryImpl_Factory(a_2<Context> contextProvider,
+      a_2<SettingsApi> settingsApiProvider, a_2<SharedStorage> sharedStorageProvider,
+      a_2<AppInfoRepository> appInfoRepositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.settingsApiProvider = settingsApiProvider;
+    this.sharedStorageProvider = sharedStorageProvider;
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+  }
+
+  @Override
+  public SettingsRepositoryImpl get() {
+    // Sources are asked left to right. A null source stored by the constructor fails only when
+    // this line runs.
+    return newInstance(contextProvider.get(), settingsApiProvider.get(), sharedStorageProvider.get(), appInfoRepositoryProvider.get());
+  }
+
+  public static SettingsRepositoryImpl_Factory create(a_2<Context> contextProvider,
+      a_2<SettingsApi> settingsApiProvider, a_2<SharedStorage> sharedStorageProvider,
+      a_2<AppInfoRepository> appInfoRepositoryProvider) {
+    return new SettingsRepositoryImpl_Factory(contextProvider, settingsApiProvider, sharedStorageProvider, appInfoRepositoryProvider);
+  }
+
+  /**
+   * The parameter order must match the SettingsRepositoryImpl constructor and the argument order
+   * used in get().
+   */
+  public static SettingsRepositoryImpl newInstance(Context context, SettingsApi settingsApi,
+      SharedStorage sharedStorage, AppInfoRepository appInfoRepository) {
+    return new SettingsRepositoryImpl(context, settingsApi, sharedStorage, appInfoRepository);
+  }
+}

@@ -1,0 +1,84 @@
+package com.telmeto.model.repository.paycard
+
+import com.telmeto.model.Card
+import com.telmeto.model.repository.FileRepository
+import com.telmeto.model.requests.AddCardRequest
+import com.telmeto.model.requests.PatchCardRequest
+import com.telmeto.model.responses.AddCardResponse
+import com.telmeto.model.responses.BaseListResponse
+import com.telmeto.network.api.PayCardApi
+import ek.u_2
+import qf.j_2
+import qf.o_2
+
+class PayCardRepositoryImpl(
+    private val payCardApi: PayCardApi,
+    val fileRepository: FileRepository
+) : PayCardRepository {
+    /**
+     * Every card gets its issuer icon from fileRepository.getFile, and the response is copied with
+     * the new results, so its other fields are kept.
+     */
+    override fun getCards(): o_2<BaseListResponse<Card>> {
+        // A card with no issuer keeps a null issuer, but getFile is still called, with a null
+        // icon.
+        return payCardApi.getCards()
+            .b { cardListResponse ->
+                j_2.h(cardListResponse.results as Iterable<Card>)
+                    .g { card ->
+                        // Load the issuer icon file and attach it to the card
+                        fileRepository.getFile(card.issuer?.icon).d { fileResult ->
+                            card.copy(
+                                issuer = card.issuer?.copy(
+                                    icon = fileResult
+                                )
+                            )
+                        }
+                    }
+                    .m()
+                    .d { cardResults ->
+                        cardListResponse.copy(results = cardResults)
+                    }
+
+
+            }
+    }
+
+    /**
+     * Same icon lookup as getCards. The url goes to the API unchanged.
+     */
+    override fun getCardsPaginate(url: String): o_2<BaseListResponse<Card>> {
+        return payCardApi.getCardsPaginate(url).b { cardListResponse ->
+            j_2.h(cardListResponse.results as Iterable<Card>)
+                .g { card ->
+                    // Load the issuer icon file and attach it to the card
+                    fileRepository.getFile(card.issuer?.icon).d { fileResult ->
+                        card.copy(
+                            issuer = card.issuer?.copy(
+                                icon = fileResult
+                            )
+                        )
+                    }
+                }
+                .m()
+                .d { cardResults -> cardListResponse.copy(results = cardResults) }
+
+
+        }
+    }
+
+    override fun addCard(cardNumber: String): o_2<AddCardResponse> {
+        return payCardApi.addCard(AddCardRequest(cardNumber))
+    }
+
+    override fun deleteCard(id: String): o_2<u_2<Void>> {
+        return payCardApi.deleteCard(id)
+    }
+
+    override fun patchCard(cardId: String, isMain: Boolean): o_2<Card> {
+        // The patch request carries only isMain, so no other card field is changed by this call.
+        return payCardApi.patchCard(cardId, PatchCardRequest(isMain = isMain))
+    }
+
+
+}

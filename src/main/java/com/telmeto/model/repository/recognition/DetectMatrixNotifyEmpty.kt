@@ -1,0 +1,19 @@
+package com.telmeto.model.repository.recognition
+
+import com.telmeto.model.DetectMatrixRequestScene
+import com.telmeto.model.Empty
+import pg.d_2
+import sf.i_2
+
+internal class DetectMatrixNotifyEmpty(
+    private val repository: RecognitionRepositoryImpl
+) : i_2<Empty, DetectMatrixRequestScene> {
+    /**
+     * Runs only after the reset scene is saved. The EMPTY result is removed later by
+     * DetectMatrixNonEmptyRequests.
+     */
+    override fun apply(it: Empty): DetectMatrixRequestScene {
+        repository.recognitionUpdatePhotoLiveData.postValue(d_2.a)
+        return DetectMatrixRequestScene.EMPTY
+    }
+}

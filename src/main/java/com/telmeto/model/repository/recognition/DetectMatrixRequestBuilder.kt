@@ -1,0 +1,63 @@
+package com.telmeto.model.repository.recognition
+
+import com.telmeto.model.DetectMatrixRequestScene
+import com.telmeto.model.DetectMatrixRequestSceneMatrix
+import com.telmeto.model.RecognitionV3SceneStatus
+import com.telmeto.model.SceneAndPhotos
+import com.telmeto.model.db.SetOrUpdateSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate
+import qf.o_2
+import qf.s_2
+import sf.i_2
+
+internal class DetectMatrixRequestBuilder(
+    private val repository: RecognitionRepositoryImpl
+) : i_2<SceneAndPhotos, s_2<out DetectMatrixRequestScene>> {
+    /**
+     * Scenes already RUNNING or OK are not sent again: they yield EMPTY and nothing is saved.
+     */
+    override fun apply(sceneAndPhotos: SceneAndPhotos): s_2<out DetectMatrixRequestScene> =
+        if (sceneAndPhotos.scene?.status == RecognitionV3SceneStatus.RUNNING ||
+            sceneAndPhotos.scene?.status == RecognitionV3SceneStatus.OK)
+            o_2.c(DetectMatrixRequestScene.EMPTY)
+        else {
+            // One entry per photo that has a recognitionId, carrying its column and row; photos
+            // without one are skipped.
+            val matrixes = ArrayList<DetectMatrixRequestSceneMatrix>()
+            // A null photo list adds no entries and so leads to the reset branch.
+            sceneAndPhotos.photos?.forEach {
+                val recognitionId = it.recognitionId
+                if (recognitionId != null && !mj.i_2.O1(recognitionId))
+                    matrixes.add(
+                        DetectMatrixRequestSceneMatrix(
+                            it.recognitionId,
+                            it.column,
+                            it.row
+                        )
+                    )
+            }
+            // For example, three photos of which two have ids give a request with two matrixes.
+            if (matrixes.isNotEmpty())
+                o_2.c(
+                    DetectMatrixRequestScene(
+                        sceneAndPhotos.scene?.localId,
+                        sceneAndPhotos.scene?.getSceneName(repository.resourcesRepository),
+                        sceneAndPhotos.scene?.scene?.value,
+                        matrixes
+                    )
+                )
+            else {
+                // No recognized photos: reset the scene so it can be detected again
+                sceneAndPhotos.scene?.status = RecognitionV3SceneStatus.NONE
+                // The scene is saved before DetectMatrixNotifyEmpty runs, so listeners see status
+                // NONE.
+                val scene = sceneAndPhotos.scene
+                val realm = scene?.realm
+                SingleCreate(
+                    repository.realmHelper.SingleRealmOnSubscribe(
+                        SetOrUpdateSingle(if (realm == null) scene else realm.b0(scene))
+                    )
+                ).d(DetectMatrixNotifyEmpty(repository))
+            }
+        }
+}

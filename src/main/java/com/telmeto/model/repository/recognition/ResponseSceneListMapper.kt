@@ -1,0 +1,21 @@
+package com.telmeto.model.repository.recognition
+
+import com.telmeto.model.DetectMatrixResponseScene
+import com.telmeto.model.Empty
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
+import qf.j_2
+
+/**
+ * Stores each response scene's id on its stored scene through ResponseSceneSingleMapper, then
+ * notifies photo observers through ResponseEmptyMapper.
+ */
+class ResponseSceneListMapper(private val repository: RecognitionRepositoryImpl) :
+    Function<List<DetectMatrixResponseScene>, SingleSource<List<Empty>>> {
+    override fun apply(detectMatrixResponseSceneList: List<DetectMatrixResponseScene>): SingleSource<List<Empty>> {
+        return j_2.h(detectMatrixResponseSceneList)
+            .g(ResponseSceneSingleMapper(repository))
+            .m()
+            .map(ResponseEmptyMapper(repository))
+    }
+}

@@ -1,0 +1,22 @@
+package com.telmeto.model.repository.recognition
+
+import com.telmeto.model.DetectMatrixResponseScene
+import com.telmeto.model.SceneAndPhotos
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
+import qf.j_2
+
+/**
+ * Each SceneAndPhotos passes through SceneAndPhotosSingleMapper and SceneAndPhotosErrorHandler
+ * before DetectMatrixRequestMapper sends one request for them all.
+ */
+class SceneAndPhotosMapper(private val repository: RecognitionRepositoryImpl) :
+    Function<List<SceneAndPhotos>, SingleSource<List<DetectMatrixResponseScene>>> {
+    override fun apply(sceneAndPhotosList: List<SceneAndPhotos>): SingleSource<List<DetectMatrixResponseScene>> {
+        return j_2.h(sceneAndPhotosList)
+            .g(SceneAndPhotosSingleMapper(repository))
+            .m()
+            .map(SceneAndPhotosErrorHandler)
+            .flatMap(DetectMatrixRequestMapper(repository))
+    }
+}

@@ -1,0 +1,40 @@
+package com.telmeto.model.requests
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import json.JsonKey
+
+data class RefreshRequest(
+    @JsonKey("refresh") val refresh: String?,
+    @JsonKey("access") val access: String?
+) : Parcelable {
+
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString()
+    )
+
+    /**
+     * Refresh is written before access, and the Parcel constructor reads in that order. Reordering
+     * either side would swap the two tokens.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(refresh)
+        parcel.writeString(access)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<RefreshRequest> {
+        override fun createFromParcel(parcel: Parcel): RefreshRequest {
+            return RefreshRequest(parcel)
+        }
+
+        override fun newArray(size: Int): Array<RefreshRequest?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

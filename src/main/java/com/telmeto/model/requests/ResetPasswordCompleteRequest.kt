@@ -1,0 +1,40 @@
+package com.telmeto.model.requests
+
+import android.os.Parcelable
+
+import bb.b_2
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Сброс пароля. Завершение
+ *
+ * @property phone    Телефон
+ * @property password1 Пароль
+ * @property password2 Подтвердите пароль
+ * @property code Код из сообщения
+ */
+@Parcelize
+data class ResetPasswordCompleteRequest(
+    @b_2("phone")
+    public val phone: String?,
+
+    @b_2(SERIALIZED_NAME_PASSWORD_1)
+    public val password1: String?,
+
+    @b_2(SERIALIZED_NAME_PASSWORD_2)
+    public val password2: String?,
+
+    @b_2("code")
+    public val code: String?
+) : Parcelable {
+
+    /**
+     * The password field annotations read these constants, while phone and code use inline
+     * literals, so editing a value here changes that field's annotation.
+     */
+    public companion object {
+        public const val SERIALIZED_NAME_PASSWORD_1: String = "password1"
+        public const val SERIALIZED_NAME_PASSWORD_2: String = "password2"
+    }
+}

@@ -1,0 +1,46 @@
+package com.telmeto.model.requests
+
+import android.os.Parcel
+import android.os.Parcelable
+import bb.b_2
+import com.telmeto.model.LocationArk
+import java.util.Date
+
+data class StartVisitRequestArketa(
+  @b_2("client_start") val clientStart: Date?,
+  @b_2("task") val taskId: String?,
+  @b_2("start_location") val startLocationArk: LocationArk
+) : Parcelable {
+  /**
+   * Must read in the order writeToParcel writes: date, task id, then start location. The class
+   * loader lets LocationArk be found, and a null location fails the !! check.
+   */
+  constructor(p: Parcel) : this(
+    p.readSerializable() as Date?,
+    p.readString(),
+    p.readParcelable<LocationArk>(StartVisitRequestArketa::class.java.classLoader)!!
+  )
+
+  override fun writeToParcel(out: Parcel, flags: Int) {
+    out.writeSerializable(clientStart)
+    out.writeString(taskId)
+    out.writeParcelable(startLocationArk, flags)
+  }
+
+  override fun describeContents(): Int {
+    return 0
+  }
+
+  companion object {
+    @JvmField
+    val CREATOR: Parcelable.Creator<StartVisitRequestArketa> = object : Parcelable.Creator<StartVisitRequestArketa> {
+      override fun createFromParcel(p: Parcel): StartVisitRequestArketa {
+        return StartVisitRequestArketa(p)
+      }
+
+      override fun newArray(s: Int): Array<StartVisitRequestArketa?> {
+        return arrayOfNulls(s)
+      }
+    }
+  }
+}

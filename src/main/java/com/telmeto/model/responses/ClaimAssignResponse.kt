@@ -1,0 +1,14 @@
+package com.telmeto.model.responses
+
+import android.os.Parcelable
+import bb.JsonKey
+import com.telmeto.model.KPIContext
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The JSON key "comment" fills the property context; an absent key leaves it null.
+ */
+@Parcelize
+data class ClaimAssignResponse(
+    @JsonKey("comment") val context: KPIContext? = null
+) : Parcelable

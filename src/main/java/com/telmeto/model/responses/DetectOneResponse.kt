@@ -1,0 +1,33 @@
+package com.telmeto.model.responses
+
+import android.os.Parcel
+import android.os.Parcelable
+import json.JsonKey
+
+data class DetectOneResponse(
+    @JsonKey("recognition_id")
+    val recognitionId: String? = null
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // This is the only write, so it lines up with the single readString in createFromParcel.
+        parcel.writeString(recognitionId)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Naming the companion CREATOR supplies the static CREATOR field Android requires.
+     */
+    companion object CREATOR : Parcelable.Creator<DetectOneResponse> {
+        override fun createFromParcel(parcel: Parcel): DetectOneResponse {
+            return DetectOneResponse(parcel.readString())
+        }
+
+        override fun newArray(size: Int): Array<DetectOneResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

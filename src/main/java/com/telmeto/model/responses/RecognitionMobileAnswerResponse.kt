@@ -1,0 +1,38 @@
+package com.telmeto.model.responses
+
+import android.os.Parcel
+import android.os.Parcelable
+import bb.b_2
+
+data class RecognitionMobileAnswerResponse(
+    @field:b_2("id") val recognitionAnswerId: String?,
+    val answerId: String?
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<RecognitionMobileAnswerResponse> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<RecognitionMobileAnswerResponse> {
+        override fun createFromParcel(source: Parcel): RecognitionMobileAnswerResponse {
+            return RecognitionMobileAnswerResponse(source.readString(), source.readString())
+        }
+
+        override fun newArray(size: Int): Array<RecognitionMobileAnswerResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The order must match createFromParcel: recognitionAnswerId first, then answerId. Only
+     * recognitionAnswerId carries a b_2 key, but both go through the parcel.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(recognitionAnswerId)
+        dest.writeString(answerId)
+    }
+}

@@ -1,0 +1,56 @@
+package com.telmeto.model.responses
+
+import android.os.Parcel
+import android.os.Parcelable
+import bb.b_2
+
+data class SettingsRegistrationDocsResponse(
+    @field:b_2("PERSONAL_DATA")
+    val personalData: String? = null,
+    @field:b_2("LEGAL_USER_AGREEMENT")
+    val legalUserAgreement: String? = null,
+    @field:b_2("LEGAL_PRIVACY_POLICY")
+    val legalPrivacyPolicy: String? = null,
+    @field:b_2("SES_RULES")
+    val sesRules: String? = null,
+    @field:b_2("GPD_OFFER")
+    val gpdOffer: String? = null,
+    @field:b_2("SZ_OFFER")
+    val szOffer: String? = null
+) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The six strings are written in constructor order and read back by position, so adding,
+     * removing or reordering a field must change both methods together.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(personalData)
+        dest.writeString(legalUserAgreement)
+        dest.writeString(legalPrivacyPolicy)
+        dest.writeString(sesRules)
+        dest.writeString(gpdOffer)
+        dest.writeString(szOffer)
+    }
+
+    companion object CREATOR : Parcelable.Creator<SettingsRegistrationDocsResponse> {
+        override fun createFromParcel(parcel: Parcel): SettingsRegistrationDocsResponse {
+            // Each readString takes the next value written, so a missing document written as null
+            // comes back null.
+            return SettingsRegistrationDocsResponse(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<SettingsRegistrationDocsResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.telmeto.network
+
+import ab.ExclusionStrategy
+import ab.FieldAttributes
+import java.text.SimpleDateFormat
+
+class GsonDeserializeExclusion : ExclusionStrategy {
+    override fun shouldSkipClass(clazz: Class<*>?): Boolean {
+        return false
+    }
+
+    override fun shouldSkipField(f: FieldAttributes): Boolean {
+        // Only fields typed exactly SimpleDateFormat are skipped; subclasses still pass this
+        // check.
+        val skipField = f.field.type == SimpleDateFormat::class.java
+        return skipField
+    }
+}

@@ -1,0 +1,60 @@
+@file:JvmName("LoadableResultKt")
+
+package com.telmeto.network
+
+import qf.Flowable
+import qf.Single
+import qf.j_2
+import rf.Disposable
+
+/**
+ * Errors are delivered to block as a failure result instead of reaching a default error handler.
+ */
+fun <T> Single<T>.convert(block: (LoadableResult<T>) -> Unit): Disposable {
+    return this
+        .doOnSubscribe {
+            // Sent on subscription, before any success or failure result reaches block.
+            block(LoadableResult.loading())
+        }
+        .subscribe(
+            { response: T ->
+                block(LoadableResult.success(response))
+            },
+            { error ->
+                block(LoadableResult.failure(error))
+            }
+        )
+}
+
+/**
+ * Callers must keep and dispose the returned Disposable to stop further results reaching block.
+ */
+fun <T> Flowable<T>.convert(block: (LoadableResult<T>) -> Unit): Disposable {
+    return this
+        .doOnSubscribe {
+            block(LoadableResult.loading())
+        }
+        .subscribe(
+            { response: T ->
+                block(LoadableResult.success(response))
+            },
+            { error ->
+                block(LoadableResult.failure(error))
+            }
+        )
+}
+
+fun <T> j_2<T>.convert(block: (LoadableResult<T>) -> Unit): Disposable {
+    return this
+        .doOnSubscribe {
+            block(LoadableResult.loading())
+        }
+        .subscribe(
+            { response: T ->
+                block(LoadableResult.success(response))
+            },
+            { error ->
+                block(LoadableResult.failure(error))
+            }
+        )
+}

@@ -1,0 +1,22 @@
+package com.telmeto.network.api
+
+import com.telmeto.model.requests.AutoSelfieBody
+import com.telmeto.model.responses.AutoSelfieNeedVerificationResponse
+import com.telmeto.model.responses.AutoSelfieResponse
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+
+import qf.o_2
+
+/**
+ * Two calls: one sends a selfie, the other queries whether verification is needed.
+ */
+interface AutoSelfieApi {
+    @POST("v1/autoselfie/")
+    fun sendAutoselfie(@Body autoSelfieBody: AutoSelfieBody): o_2<AutoSelfieResponse>
+
+    @GET("v1/autoselfie/need_verification/")
+    fun autoselfieNeedVerification(): o_2<AutoSelfieNeedVerificationResponse>
+}

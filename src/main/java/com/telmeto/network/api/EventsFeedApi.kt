@@ -1,0 +1,35 @@
+package com.telmeto.network.api
+
+import com.telmeto.model.Event
+import com.telmeto.model.EventPhotoFeed
+import com.telmeto.model.events.EventFeedType
+import com.telmeto.model.responses.BaseListResponse
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
+import qf.o_2
+
+interface EventsFeedApi {
+
+    /**
+     * Each filters entry is added as one query parameter.
+     */
+    @GET("v1/event_feed/mobile/")
+    fun getEvents(@QueryMap filters: Map<String, String>): o_2<BaseListResponse<Event>>
+
+    /**
+     * An absolute url is requested as given, and a relative one resolves against the base URL.
+     * This lets a page link from the server be passed in directly.
+     */
+    @GET
+    fun getEventsPaginate(@Url url: String): o_2<BaseListResponse<Event>>
+
+    @GET("v1/event_feed/mobile/photo/")
+    fun getEventsPhotoFeed(@QueryMap filters: Map<String, String>): o_2<BaseListResponse<EventPhotoFeed>>
+
+    @GET
+    fun getEventsPhotoFeedPaginate(@Url url: String): o_2<BaseListResponse<EventPhotoFeed>>
+
+    @GET("v1/event_feed/mobile/types/")
+    fun getEventTypes(): o_2<List<EventFeedType>>
+}

@@ -1,0 +1,10 @@
+package com.telmeto.support.ext
+
+import android.content.DialogInterface
+
+/**
+ * Listener with an empty body; the dialog is left as it is.
+ */
+internal object ShowActionDialog8 : (DialogInterface) -> Unit {
+    override operator fun invoke(it: DialogInterface) {}
+}

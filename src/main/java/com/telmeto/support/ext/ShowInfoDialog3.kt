@@ -1,0 +1,10 @@
+package com.telmeto.support.ext
+
+import com.afollestad.materialdialogs.MaterialDialog
+
+/**
+ * Callback with an empty body; the dialog is neither dismissed nor changed.
+ */
+internal object ShowInfoDialog3 : (MaterialDialog) -> Unit {
+    override operator fun invoke(it: MaterialDialog) {}
+}

@@ -1,0 +1,30 @@
+package com.telmeto.support.glide
+
+import android.content.Context
+import android.graphics.drawable.PictureDrawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.module.AppGlideModule
+import com.caverock.androidsvg.SVG
+import com.telmeto.support.ext.getOkHttpClientBuilder
+import com.telmeto.support.glide.svg.SvgDecoder
+import com.telmeto.support.glide.svg.SvgDrawableTranscoder
+import java.io.InputStream
+
+/**
+ * Returning false skips scanning the manifest for legacy Glide modules.
+ */
+class ArkGlideModule : AppGlideModule() {
+    override fun isManifestParsingEnabled(): Boolean {
+        return false
+    }
+
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        // Works with SvgDecoder below, so a decoded SVG document ends up as a PictureDrawable
+        // result.
+        registry.register(SVG::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
+        registry.d(SvgDecoder(), InputStream::class.java, SVG::class.java, "legacy_append")
+        registry.l(OkHttpUrlLoader.Factory(getOkHttpClientBuilder().build()))
+    }
+}

@@ -1,0 +1,6 @@
+package com.telmeto.ui.auth.userexists
+
+/**
+ * Empty class with no members or behavior of its own.
+ */
+class UserExistsDestinations

@@ -1,0 +1,58 @@
+package com.telmeto.ui.authArk.passwordrecoveryark.code;
+
+import com.telmeto.model.repository.resetpassword.ResetPasswordRepository;
+import com.telmeto.model.storage.SharedStorage;
+import com.telmeto.support.validation.Validator;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the code-step view model. Each get() builds a new view model from dependencies
+ * requested fresh from the providers.
+ */
+public final class PasswordRecoveryArkCodeViewModel_Factory implements Factory<PasswordRecoveryArkCodeViewModel> {
+  private final Provider<Validator> validatorProvider;
+
+  private final Provider<PasswordRecoveryArkCodeDestinations> destinationsProvider;
+
+  private final Provider<ResetPasswordRepository> resetPasswordRepositoryProvider;
+
+  private final Provider<SharedStorage> sharedStorageProvider;
+
+  public PasswordRecoveryArkCodeViewModel_Factory(Provider<Validator> validatorProvider,
+      Provider<PasswordRecoveryArkCodeDestinations> destinationsProvider,
+      Provider<ResetPasswordRepository> resetPasswordRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider) {
+    this.validatorProvider = validatorProvider;
+    this.destinationsProvider = destinationsProvider;
+    this.resetPasswordRepositoryProvider = resetPasswordRepositoryProvider;
+    this.sharedStorageProvider = sharedStorageProvider;
+  }
+
+  @Override
+  public PasswordRecoveryArkCodeViewModel get() {
+    // The order must match the view model constructor: validator, destinations, reset-password
+    // repository, shared storage.
+    return newInstance(validatorProvider.get(), destinationsProvider.get(), resetPasswordRepositoryProvider.get(), sharedStorageProvider.get());
+  }
+
+  public static PasswordRecoveryArkCodeViewModel_Factory create(
+      Provider<Validator> validatorProvider,
+      Provider<PasswordRecoveryArkCodeDestinations> destinationsProvider,
+      Provider<ResetPasswordRepository> resetPasswordRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider) {
+    return new PasswordRecoveryArkCodeViewModel_Factory(validatorProvider, destinationsProvider, resetPasswordRepositoryProvider, sharedStorageProvider);
+  }
+
+  /**
+   * Builds the view model from ready values without going through the providers. Callers must pass
+   * the values in the constructor's order.
+   */
+  public static PasswordRecoveryArkCodeViewModel newInstance(Validator validator,
+      PasswordRecoveryArkCodeDestinations destinations,
+      ResetPasswordRepository resetPasswordRepository, SharedStorage sharedStorage) {
+    return new PasswordRecoveryArkCodeViewModel(validator, destinations, resetPasswordRepository, sharedStorage);
+  }
+}

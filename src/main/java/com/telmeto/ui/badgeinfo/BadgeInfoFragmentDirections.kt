@@ -1,0 +1,20 @@
+package com.telmeto.ui.badgeinfo
+
+import com.telmeto.NavMainProfileDirections
+import t1.l_2
+
+class BadgeInfoFragmentDirections private constructor() {
+    companion object {
+        /**
+         * Forwards to NavMainProfileDirections so this screen can use the global profile action;
+         * both flags default to false.
+         */
+        fun actionGlobalToProfile(
+            openDocuments: Boolean = false,
+            openLegalDocuments: Boolean = false
+        ): l_2 = NavMainProfileDirections.actionGlobalToProfile(
+            openDocuments,
+            openLegalDocuments
+        )
+    }
+}

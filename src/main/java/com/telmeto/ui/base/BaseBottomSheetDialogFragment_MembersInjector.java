@@ -1,0 +1,91 @@
+package com.telmeto.ui.base;
+
+import androidx.lifecycle.w0_2;
+
+import com.telmeto.model.repository.GsonRepository;
+import com.telmeto.model.repository.ResourcesRepository;
+import com.telmeto.model.repository.connectivity.ConnectivityRepository;
+import com.telmeto.model.storage.SharedStorage;
+
+import ie.a_2;
+
+/**
+ * Injects the same five fields in the same order as the activity injector. A base-class field
+ * added to only one of them is not set by the other.
+ */
+public final class BaseBottomSheetDialogFragment_MembersInjector<VM extends BaseViewModel> implements a_2<BaseBottomSheetDialogFragment<VM>> {
+  private final og.a_2<w0_2.b_2> viewModelFactoryProvider;
+
+  private final og.a_2<SharedStorage> sharedStorageProvider;
+
+  private final og.a_2<GsonRepository> gsonRepositoryProvider;
+
+  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+
+  private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+
+  public BaseBottomSheetDialogFragment_MembersInjector(
+      og.a_2<w0_2.b_2> viewModelFactoryProvider,
+      og.a_2<SharedStorage> sharedStorageProvider,
+      og.a_2<GsonRepository> gsonRepositoryProvider,
+      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
+      og.a_2<ConnectivityRepository> connectivityRepositoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.sharedStorageProvider = sharedStorageProvider;
+    this.gsonRepositoryProvider = gsonRepositoryProvider;
+    this.resourcesRepositoryProvider = resourcesRepositoryProvider;
+    this.connectivityRepositoryProvider = connectivityRepositoryProvider;
+  }
+
+  public static <VM extends BaseViewModel> a_2<BaseBottomSheetDialogFragment<VM>> create(
+      og.a_2<w0_2.b_2> viewModelFactoryProvider,
+      og.a_2<SharedStorage> sharedStorageProvider,
+      og.a_2<GsonRepository> gsonRepositoryProvider,
+      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
+      og.a_2<ConnectivityRepository> connectivityRepositoryProvider) {
+    return new BaseBottomSheetDialogFragment_MembersInjector<VM>(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider);
+  }
+
+  /**
+   * Can be called for this one field without building an injector, so
+   * BaseBottomSheetDialogFragment.viewModelFactory must stay visible to this package.
+   */
+  public static <VM extends BaseViewModel> void injectViewModelFactory(
+      BaseBottomSheetDialogFragment<VM> instance, w0_2.b_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static <VM extends BaseViewModel> void injectSharedStorage(
+      BaseBottomSheetDialogFragment<VM> instance, SharedStorage sharedStorage) {
+    instance.sharedStorage = sharedStorage;
+  }
+
+  public static <VM extends BaseViewModel> void injectGsonRepository(
+      BaseBottomSheetDialogFragment<VM> instance, GsonRepository gsonRepository) {
+    instance.gsonRepository = gsonRepository;
+  }
+
+  public static <VM extends BaseViewModel> void injectResourcesRepository(
+      BaseBottomSheetDialogFragment<VM> instance, ResourcesRepository resourcesRepository) {
+    instance.resourcesRepository = resourcesRepository;
+  }
+
+  public static <VM extends BaseViewModel> void injectConnectivityRepository(
+      BaseBottomSheetDialogFragment<VM> instance, ConnectivityRepository connectivityRepository) {
+    instance.connectivityRepository = connectivityRepository;
+  }
+
+  /**
+   * Calls each provider once per dialog instance. A provider that returns a new object per call
+   * gives each dialog its own; one that returns the same object shares it across dialogs. Values
+   * are written unchecked, so a null from a provider lands in the field.
+   */
+  @Override
+  public void injectMembers(BaseBottomSheetDialogFragment<VM> instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectSharedStorage(instance, sharedStorageProvider.get());
+    injectGsonRepository(instance, gsonRepositoryProvider.get());
+    injectResourcesRepository(instance, resourcesRepositoryProvider.get());
+    injectConnectivityRepository(instance, connectivityRepositoryProvider.get());
+  }
+}

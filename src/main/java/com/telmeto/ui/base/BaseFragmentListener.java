@@ -1,0 +1,34 @@
+package com.telmeto.ui.base;
+
+import android.view.View;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
+
+import s0.s0_2;
+import s0.s_2;
+
+/**
+ * One object serves both listener roles for a fragment, forwarding each call with the stored
+ * fragment to a static BaseFragment method.
+ */
+public final class BaseFragmentListener implements s_2, AHBottomNavigation.OnTabSelectedListener {
+    public final BaseFragment fragment;
+
+    public BaseFragmentListener(BaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // s0.s_2
+    public final s0_2 d(View v, s0_2 insets) {
+        return BaseFragment.applyWindowInsetsListener(this.fragment, v, insets);
+    }
+
+    /**
+     * The boolean is passed through unchanged from handleSubLevelTabSelected.
+     */
+    @Override // com.aurelhubert.ahbottomnavigation.AHBottomNavigation.OnTabSelectedListener
+    public final boolean onTabSelected(AHBottomNavigationItem item, int i, AHBottomNavigationItem item2, boolean selectedAgain) {
+        return BaseFragment.handleSubLevelTabSelected(this.fragment, item, i, item2, selectedAgain);
+    }
+}

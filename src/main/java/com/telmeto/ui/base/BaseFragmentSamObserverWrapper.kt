@@ -1,0 +1,24 @@
+package com.telmeto.ui.base
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class BaseFragmentSamObserverWrapper(
+    private val function: (Any?) -> Unit
+) : Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*> get() = function
+
+    /**
+     * Equality follows only the wrapped function, so two wrappers of one lambda are equal, and
+     * hashCode agrees with this.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is Observer<*> && other is FunctionAdapter &&
+                functionDelegate == (other as FunctionAdapter).functionDelegate
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override fun onChanged(it: Any?) {
+        function.invoke(it)
+    }
+}

@@ -1,0 +1,153 @@
+package com.telmeto.ui.base
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.telmeto.network.LoadableResult
+import com.telmeto.network.convert
+import com.telmeto.support.SingleLiveEvent
+import com.telmeto.support.ext.async
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import qf.c_2
+import qf.j_2
+import qf.o_2
+import rf.a_2
+import rf.b_2
+import w1.d_2
+
+abstract class BaseViewModel : ViewModel() {
+    private val compositeDisposable = a_2()
+
+    private val _navigationLiveEvent = SingleLiveEvent<NavigationCommand>()
+    val navigationLiveEvent: LiveData<NavigationCommand> = _navigationLiveEvent
+
+    /**
+     * Registered subscriptions stay alive until onCleared disposes them together.
+     */
+    private fun b_2.autoDispose(): b_2 = apply {
+        compositeDisposable.a(this)
+    }
+
+    @Suppress("unused")
+    fun MutableLiveData<LoadableResult<Unit>>.bindPagingState(
+        loadState: d_2,
+        loading: Boolean = true
+    ) {
+        // NotLoading posts success, whether or not anything was loaded yet.
+        when (val state = loadState.d.a) {
+            is LoadState.NotLoading -> this.postValue(LoadableResult.success(Unit))
+            is LoadState.Loading -> this.postValue(LoadableResult.loading(needFullScreenLoader = loading))
+            is LoadState.Error -> this.postValue(LoadableResult.failure(state.error))
+        }
+    }
+
+    fun <T> MutableLiveData<LoadableResult<T>>.launchLoadData(
+        block: Flow<LoadableResult<T>>,
+        needFullScreenLoader: Boolean = true
+    ): Job = viewModelScope.launch {
+        block
+            .collect { result ->
+                val nextValue = when (result) {
+                    is LoadableResult.Failure -> result
+                    is LoadableResult.Loading -> LoadableResult.loading(needFullScreenLoader = needFullScreenLoader)
+                    is LoadableResult.Success -> result
+                }
+                // postValue hands the value to the main thread, so this may run off it; values
+                // posted faster than the main thread runs can collapse to the last one.
+                this@launchLoadData.postValue(nextValue)
+            }
+    }
+
+    fun <T> MutableLiveData<LoadableResult<T>>.launchLoadData(
+        needFullScreenLoader: Boolean = true,
+        block: suspend () -> T
+    ): Job = viewModelScope.launch {
+        loadData(needFullScreenLoader, block)
+            .collect { result -> this@launchLoadData.postValue(result) }
+    }
+
+    // Emits loading, then success with the block's result, or failure if anything throws.
+    fun <T> loadData(
+        needFullScreenLoader: Boolean = true,
+        block: suspend () -> T
+    ): Flow<LoadableResult<T>> = flow {
+        try {
+            emit(LoadableResult.loading(needFullScreenLoader = needFullScreenLoader))
+            // The block runs only after loading was emitted, so observers see loading before any
+            // result.
+            emit(LoadableResult.success(block()))
+        } catch (e: Throwable) {
+            emit(LoadableResult.failure(e))
+        }
+    }
+
+    fun <T> MutableLiveData<PagingData<T>>.launchPagingData(
+        block: () -> Flow<PagingData<T>>
+    ): Job = viewModelScope.launch {
+        // cachedIn keeps loaded pages for the ViewModel's lifetime; collectLatest abandons posting
+        // a page once a newer one arrives.
+        block()
+            .cachedIn(viewModelScope)
+            .collectLatest { data -> this@launchPagingData.postValue(data) }
+    }
+
+    fun <T> c_2<T>.execute(resultLiveData: MutableLiveData<LoadableResult<T>>): b_2 =
+        convert(async()) { resultLiveData.postValue(it) }.autoDispose()
+
+    fun <T> c_2<T>.execute(block: (LoadableResult<T>) -> Unit): b_2 =
+        convert(async()) { block(it) }.autoDispose()
+
+    fun <T> o_2<T>.execute(
+        resultLiveData: MutableLiveData<LoadableResult<T>>,
+        autoDispose: Boolean = true
+    ): b_2 {
+        val disposable = convert(async()) { resultLiveData.postValue(it) }
+        // With autoDispose false the caller owns the returned subscription, and onCleared will not
+        // end it.
+        if (autoDispose) {
+            disposable.autoDispose()
+        }
+        return disposable
+    }
+
+    fun <T> o_2<T>.execute(autoDispose: Boolean = true, block: (LoadableResult<T>) -> Unit): b_2 {
+        val disposable = convert(async()) { block(it) }
+        if (autoDispose) {
+            disposable.autoDispose()
+        }
+        return disposable
+    }
+
+    fun <T> j_2<T>.execute(resultLiveData: MutableLiveData<LoadableResult<T>>): b_2 =
+        convert(async()) { resultLiveData.postValue(it) }.autoDispose()
+
+    fun <T> j_2<T>.execute(block: (LoadableResult<T>) -> Unit): b_2 =
+        convert(async()) { block(it) }.autoDispose()
+
+    fun navigate(navigationCommand: NavigationCommand) {
+        _navigationLiveEvent.postValue(navigationCommand)
+    }
+
+    fun navigateBack(
+        destinationId: Int? = null,
+        inclusive: Boolean? = null
+    ) {
+        _navigationLiveEvent.postValue(NavigationCommand.Back(destinationId, inclusive))
+    }
+
+    override fun onCleared() {
+        // Only subscriptions registered through autoDispose end here; viewModelScope jobs are
+        // cancelled by the ViewModel itself.
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
+
+}

@@ -1,0 +1,91 @@
+package com.telmeto.ui.camera.fragment.camerafullscreen;
+
+import androidx.lifecycle.w0_2;
+
+import com.telmeto.data.LocationLiveData;
+import com.telmeto.model.repository.GsonRepository;
+import com.telmeto.model.repository.ResourcesRepository;
+import com.telmeto.model.repository.connectivity.ConnectivityRepository;
+import com.telmeto.model.storage.SharedStorage;
+import com.telmeto.ui.base.BaseFragment_MembersInjector;
+
+import ie.a_2;
+
+/**
+ * Fills a CameraFullScreenFragment's fields: first the six base-fragment fields, then its own
+ * adapter.
+ */
+public final class CameraFullScreenFragment_MembersInjector implements a_2<CameraFullScreenFragment> {
+  private final og.a_2<w0_2.b_2> viewModelFactoryProvider;
+
+  private final og.a_2<SharedStorage> sharedStorageProvider;
+
+  private final og.a_2<GsonRepository> gsonRepositoryProvider;
+
+  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+
+  private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+
+  private final og.a_2<LocationLiveData> locationLiveDataProvider;
+
+  private final og.a_2<CameraFullScreenAdapter> cameraFullScreenAdapterProvider;
+
+  /**
+   * Providers are only stored here. Values are fetched again on every injectMembers call, not once
+   * at construction.
+   */
+  public CameraFullScreenFragment_MembersInjector(
+      og.a_2<w0_2.b_2> viewModelFactoryProvider,
+      og.a_2<SharedStorage> sharedStorageProvider,
+      og.a_2<GsonRepository> gsonRepositoryProvider,
+      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
+      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
+      og.a_2<LocationLiveData> locationLiveDataProvider,
+      og.a_2<CameraFullScreenAdapter> cameraFullScreenAdapterProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.sharedStorageProvider = sharedStorageProvider;
+    this.gsonRepositoryProvider = gsonRepositoryProvider;
+    this.resourcesRepositoryProvider = resourcesRepositoryProvider;
+    this.connectivityRepositoryProvider = connectivityRepositoryProvider;
+    this.locationLiveDataProvider = locationLiveDataProvider;
+    this.cameraFullScreenAdapterProvider = cameraFullScreenAdapterProvider;
+  }
+
+  /**
+   * Takes the same arguments in the same order as the constructor and returns the injector typed
+   * by its interface.
+   */
+  public static a_2<CameraFullScreenFragment> create(
+      og.a_2<w0_2.b_2> viewModelFactoryProvider,
+      og.a_2<SharedStorage> sharedStorageProvider,
+      og.a_2<GsonRepository> gsonRepositoryProvider,
+      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
+      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
+      og.a_2<LocationLiveData> locationLiveDataProvider,
+      og.a_2<CameraFullScreenAdapter> cameraFullScreenAdapterProvider) {
+    return new CameraFullScreenFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, cameraFullScreenAdapterProvider);
+  }
+
+  /**
+   * Plain field write with no null check, so a null adapter is stored as given.
+   */
+  public static void injectCameraFullScreenAdapter(CameraFullScreenFragment instance, CameraFullScreenAdapter cameraFullScreenAdapter) {
+    instance.cameraFullScreenAdapter = cameraFullScreenAdapter;
+  }
+
+  /**
+   * Each provider's get() runs once per call. If a provider builds new objects, as
+   * CameraFullScreenAdapter_Factory does, each fragment gets its own instance.
+   */
+  @Override
+  public void injectMembers(CameraFullScreenFragment instance) {
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectSharedStorage(instance, sharedStorageProvider.get());
+    BaseFragment_MembersInjector.injectGsonRepository(instance, gsonRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectResourcesRepository(instance, resourcesRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectConnectivityRepository(instance, connectivityRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectLocationLiveData(instance, locationLiveDataProvider.get());
+    // The fragment's own adapter is set last, after all base-fragment fields.
+    injectCameraFullScreenAdapter(instance, cameraFullScreenAdapterProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package com.telmeto.ui.camera.recognitionactivity;
+
+import je.c_2;
+
+public final class RecognitionCameraActivityViewModel_Factory implements c_2<RecognitionCameraActivityViewModel> {
+  /**
+   * Creates a new view model per call; the factory needs no dependencies.
+   */
+  @Override
+  public RecognitionCameraActivityViewModel get() {
+    return newInstance();
+  }
+
+  public static RecognitionCameraActivityViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RecognitionCameraActivityViewModel newInstance() {
+    return new RecognitionCameraActivityViewModel();
+  }
+
+  /**
+   * INSTANCE is built once, when create() first touches this holder.
+   */
+  public static final class InstanceHolder {
+    private static final RecognitionCameraActivityViewModel_Factory INSTANCE = new RecognitionCameraActivityViewModel_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,30 @@
+package com.telmeto.ui.camera.recognitionfragment;
+
+import je.c_2;
+
+public final class RecognitionCameraDestinations_Factory implements c_2<RecognitionCameraDestinations> {
+  /**
+   * Returns a new destinations object per call; the factory has no state.
+   */
+  @Override
+  public RecognitionCameraDestinations get() {
+    return newInstance();
+  }
+
+  public static RecognitionCameraDestinations_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RecognitionCameraDestinations newInstance() {
+    return new RecognitionCameraDestinations();
+  }
+
+  /**
+   * Class loading makes INSTANCE lazy and creates it exactly once.
+   */
+  public static final class InstanceHolder {
+    private static final RecognitionCameraDestinations_Factory INSTANCE = new RecognitionCameraDestinations_Factory();
+
+    private InstanceHolder() {}
+  }
+}

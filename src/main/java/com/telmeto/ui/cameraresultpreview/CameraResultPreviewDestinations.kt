@@ -1,0 +1,6 @@
+package com.telmeto.ui.cameraresultpreview
+
+/**
+ * Declares no members or state.
+ */
+class CameraResultPreviewDestinations

@@ -1,0 +1,36 @@
+package com.telmeto.ui.choiceimagepicktype;
+
+import je.c_2;
+
+/**
+ * Has no state, so a single shared factory is used. Each get() returns a new
+ * ChoiceImagePickTypeDestinations, never a reused one.
+ */
+public final class ChoiceImagePickTypeDestinations_Factory implements c_2<ChoiceImagePickTypeDestinations> {
+  @Override
+  public ChoiceImagePickTypeDestinations get() {
+    return newInstance();
+  }
+
+  public static ChoiceImagePickTypeDestinations_Factory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static ChoiceImagePickTypeDestinations newInstance() {
+    return new ChoiceImagePickTypeDestinations();
+  }
+
+  /**
+   * Class initialization builds INSTANCE once, on first use, and thread-safely.
+   */
+  public static final class InstanceHolder {
+    private static final ChoiceImagePickTypeDestinations_Factory INSTANCE = new ChoiceImagePickTypeDestinations_Factory();
+
+    public static ChoiceImagePickTypeDestinations_Factory instance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

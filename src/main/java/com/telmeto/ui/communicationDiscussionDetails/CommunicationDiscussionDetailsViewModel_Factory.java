@@ -1,0 +1,28 @@
+package com.telmeto.ui.communicationDiscussionDetails;
+
+import je.c_2;
+
+public final class CommunicationDiscussionDetailsViewModel_Factory
+        implements c_2<CommunicationDiscussionDetailsViewModel> {
+    public static CommunicationDiscussionDetailsViewModel_Factory create() {
+        // A single factory serves the whole process and is created when the holder class first
+        // loads.
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static CommunicationDiscussionDetailsViewModel newInstance() {
+        return new CommunicationDiscussionDetailsViewModel();
+    }
+
+    @Override
+    public CommunicationDiscussionDetailsViewModel get() {
+        // Returns a new view model on every call; the factory keeps no state.
+        return newInstance();
+    }
+
+    public static final class InstanceHolder {
+        private static final CommunicationDiscussionDetailsViewModel_Factory INSTANCE = new CommunicationDiscussionDetailsViewModel_Factory();
+
+        private InstanceHolder() {}
+    }
+}

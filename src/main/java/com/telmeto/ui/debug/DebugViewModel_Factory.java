@@ -1,0 +1,30 @@
+package com.telmeto.ui.debug;
+
+import je.c_2;
+
+public final class DebugViewModel_Factory implements c_2<DebugViewModel> {
+  @Override
+  public DebugViewModel get() {
+    return newInstance();
+  }
+
+  /**
+   * Always returns the one shared factory. The holder class delays creating it until first use.
+   */
+  public static DebugViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Every call builds a new DebugViewModel.
+   */
+  public static DebugViewModel newInstance() {
+    return new DebugViewModel();
+  }
+
+  public static final class InstanceHolder {
+    private static final DebugViewModel_Factory INSTANCE = new DebugViewModel_Factory();
+
+    private InstanceHolder() {}
+  }
+}

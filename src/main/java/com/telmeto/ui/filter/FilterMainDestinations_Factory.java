@@ -1,0 +1,29 @@
+package com.telmeto.ui.filter;
+
+import je.c_2;
+
+public final class FilterMainDestinations_Factory implements c_2<FilterMainDestinations> {
+  @Override
+  public FilterMainDestinations get() {
+    return newInstance();
+  }
+
+  public static FilterMainDestinations_Factory create() {
+    // Always returns the one shared factory. The holder class delays creating it until first use,
+    // on the first create().
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Every call builds a new FilterMainDestinations.
+   */
+  public static FilterMainDestinations newInstance() {
+    return new FilterMainDestinations();
+  }
+
+  public static final class InstanceHolder {
+    private static final FilterMainDestinations_Factory INSTANCE = new FilterMainDestinations_Factory();
+
+    private InstanceHolder() {}
+  }
+}

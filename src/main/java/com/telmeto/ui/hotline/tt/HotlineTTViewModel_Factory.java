@@ -1,0 +1,48 @@
+package com.telmeto.ui.hotline.tt;
+
+import com.telmeto.model.repository.HotlineRepository;
+
+import dagger.internal.Factory;
+
+import og.a_2;
+
+public final class HotlineTTViewModel_Factory implements Factory<HotlineTTViewModel> {
+  /**
+   * Both providers are kept rather than their values. Each get() asks them again, so whether
+   * instances are shared is decided by the providers.
+   */
+  private final a_2<HotlineTTDestinations> hotlineTTDestinationsProvider;
+
+  private final a_2<HotlineRepository> hotlineRepositoryProvider;
+
+  public HotlineTTViewModel_Factory(
+      a_2<HotlineTTDestinations> hotlineTTDestinationsProvider,
+      a_2<HotlineRepository> hotlineRepositoryProvider) {
+    this.hotlineTTDestinationsProvider = hotlineTTDestinationsProvider;
+    this.hotlineRepositoryProvider = hotlineRepositoryProvider;
+  }
+
+  /**
+   * Every call makes a new HotlineTTViewModel from whatever the two providers return at that
+   * moment.
+   */
+  @Override
+  public HotlineTTViewModel get() {
+    return newInstance(hotlineTTDestinationsProvider.get(), hotlineRepositoryProvider.get());
+  }
+
+  public static HotlineTTViewModel_Factory create(
+      a_2<HotlineTTDestinations> hotlineTTDestinationsProvider,
+      a_2<HotlineRepository> hotlineRepositoryProvider) {
+    return new HotlineTTViewModel_Factory(hotlineTTDestinationsProvider, hotlineRepositoryProvider);
+  }
+
+  /**
+   * The argument order follows the HotlineTTViewModel constructor: destinations first, then the
+   * repository.
+   */
+  public static HotlineTTViewModel newInstance(HotlineTTDestinations hotlineTTDestinations,
+      HotlineRepository hotlineRepository) {
+    return new HotlineTTViewModel(hotlineTTDestinations, hotlineRepository);
+  }
+}

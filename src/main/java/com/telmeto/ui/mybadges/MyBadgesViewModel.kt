@@ -1,0 +1,11 @@
+package com.telmeto.ui.mybadges
+
+import com.telmeto.ui.base.BaseViewModel
+
+/**
+ * Adds nothing to BaseViewModel; the navigateBack called by the fragment is inherited.
+ */
+class MyBadgesViewModel : BaseViewModel() {
+
+
+}

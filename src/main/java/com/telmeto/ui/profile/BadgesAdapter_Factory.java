@@ -1,0 +1,31 @@
+package com.telmeto.ui.profile;
+
+import je.c_2;
+
+public final class BadgesAdapter_Factory implements c_2<BadgesAdapter> {
+  @Override
+  public BadgesAdapter get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns the one shared factory; get still builds a new adapter on every call.
+   */
+  public static BadgesAdapter_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static BadgesAdapter newInstance() {
+    return new BadgesAdapter();
+  }
+
+  public static final class InstanceHolder {
+    private static final BadgesAdapter_Factory INSTANCE = new BadgesAdapter_Factory();
+
+    public static BadgesAdapter_Factory getInstance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {}
+  }
+}

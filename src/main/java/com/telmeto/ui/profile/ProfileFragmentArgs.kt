@@ -1,0 +1,78 @@
+package com.telmeto.ui.profile
+
+import android.os.Bundle
+
+import androidx.lifecycle.j0_2
+
+import t1.e_2
+
+/**
+ * Both flags default to false, and each read path falls back to false for a key that is absent.
+ */
+data class ProfileFragmentArgs(
+    val openDocuments: Boolean = false,
+    val openLegalDocuments: Boolean = false,
+) : e_2 {
+    @Suppress("CanBeVal")
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        // These keys must match the ones read in fromBundle and fromSavedStateHandle, or the flags
+        // come back as false.
+        result.putBoolean("openDocuments", this.openDocuments)
+        result.putBoolean("openLegalDocuments", this.openLegalDocuments)
+        return result
+    }
+
+    @Suppress("CanBeVal")
+    fun toSavedStateHandle(): j0_2 {
+        val result = j0_2()
+        result.d(this.openDocuments, "openDocuments")
+        result.d(this.openLegalDocuments, "openLegalDocuments")
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): ProfileFragmentArgs {
+            // The class loader is set on the bundle before any value is read from it.
+            bundle.setClassLoader(ProfileFragmentArgs::class.java.classLoader)
+            val __openDocuments : Boolean
+            if (bundle.containsKey("openDocuments")) {
+                __openDocuments = bundle.getBoolean("openDocuments")
+            } else {
+                __openDocuments = false
+            }
+            val __openLegalDocuments : Boolean
+            if (bundle.containsKey("openLegalDocuments")) {
+                __openLegalDocuments = bundle.getBoolean("openLegalDocuments")
+            } else {
+                __openLegalDocuments = false
+            }
+            return ProfileFragmentArgs(__openDocuments, __openLegalDocuments)
+        }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: j0_2): ProfileFragmentArgs
+            {
+            // A key that passes the check but holds null throws IllegalArgumentException instead
+            // of defaulting, because the flag is a non-null Boolean.
+            val __openDocuments : Boolean?
+            if (savedStateHandle.b("openDocuments")) {
+                __openDocuments =
+                    savedStateHandle.c<Boolean?>("openDocuments") ?:
+                            throw IllegalArgumentException("Argument \"openDocuments\" of type boolean does not support null values")
+            } else {
+                __openDocuments = false
+            }
+            val __openLegalDocuments : Boolean?
+            if (savedStateHandle.b("openLegalDocuments")) {
+                __openLegalDocuments =
+                    savedStateHandle.c<Boolean?>("openLegalDocuments") ?:
+                            throw IllegalArgumentException("Argument \"openLegalDocuments\" of type boolean does not support null values")
+            } else {
+                __openLegalDocuments = false
+            }
+            return ProfileFragmentArgs(__openDocuments, __openLegalDocuments)
+        }
+    }
+}

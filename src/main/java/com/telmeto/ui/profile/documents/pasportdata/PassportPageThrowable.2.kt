@@ -1,0 +1,11 @@
+package com.telmeto.ui.profile.documents.pasportdata
+
+import com.telmeto.model.documents.PassportPage
+
+/**
+ * Преобразует исходную ошибку [Throwable] в [PassportPageThrowable] с привязкой к типу страницы паспорта [PassportPage]
+ *
+ * @param passportPage тип ошибочной страницы
+ */
+internal fun Throwable.toPassportPageThrowable(passportPage: PassportPage) =
+    PassportPageThrowable(this, passportPage)

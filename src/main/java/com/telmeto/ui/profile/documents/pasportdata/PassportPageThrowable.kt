@@ -1,0 +1,8 @@
+package com.telmeto.ui.profile.documents.pasportdata
+
+import com.telmeto.model.documents.PassportPage
+
+/**
+ * Keeps the original error as the cause and records the page it concerns.
+ */
+class PassportPageThrowable(throwable: Throwable, val passportPage: PassportPage) : Throwable(throwable)

@@ -1,0 +1,99 @@
+package com.telmeto.ui.profile.documents.pasportdata.passportpage;
+
+import androidx.lifecycle.w0_2;
+
+import com.telmeto.data.LocationLiveData;
+import com.telmeto.model.repository.GsonRepository;
+import com.telmeto.model.repository.ResourcesRepository;
+import com.telmeto.model.repository.connectivity.ConnectivityRepository;
+import com.telmeto.model.storage.SharedStorage;
+import com.telmeto.support.InputMasker;
+import com.telmeto.ui.base.BaseFragment_MembersInjector;
+
+import ie.a_2;
+
+/**
+ * Sets the fields of an existing PassportPageFragment: six through BaseFragment_MembersInjector,
+ * plus its own inputMasker and passportPageAdapter.
+ */
+public final class PassportPageFragment_MembersInjector implements a_2<PassportPageFragment> {
+  private final og.a_2<w0_2.b_2> viewModelFactoryProvider;
+
+  private final og.a_2<SharedStorage> sharedStorageProvider;
+
+  private final og.a_2<GsonRepository> gsonRepositoryProvider;
+
+  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+
+  private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+
+  private final og.a_2<LocationLiveData> locationLiveDataProvider;
+
+  private final og.a_2<InputMasker> inputMaskerProvider;
+
+  private final og.a_2<PassportPageAdapter> passportPageAdapterProvider;
+
+  /**
+   * Stores only the sources. No value is fetched until injectMembers runs, so building this
+   * injector does nothing to the dependencies.
+   */
+  public PassportPageFragment_MembersInjector(
+      og.a_2<w0_2.b_2> viewModelFactoryProvider,
+      og.a_2<SharedStorage> sharedStorageProvider,
+      og.a_2<GsonRepository> gsonRepositoryProvider,
+      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
+      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
+      og.a_2<LocationLiveData> locationLiveDataProvider, og.a_2<InputMasker> inputMaskerProvider,
+      og.a_2<PassportPageAdapter> passportPageAdapterProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.sharedStorageProvider = sharedStorageProvider;
+    this.gsonRepositoryProvider = gsonRepositoryProvider;
+    this.resourcesRepositoryProvider = resourcesRepositoryProvider;
+    this.connectivityRepositoryProvider = connectivityRepositoryProvider;
+    this.locationLiveDataProvider = locationLiveDataProvider;
+    this.inputMaskerProvider = inputMaskerProvider;
+    this.passportPageAdapterProvider = passportPageAdapterProvider;
+  }
+
+  public static a_2<PassportPageFragment> create(
+      og.a_2<w0_2.b_2> viewModelFactoryProvider,
+      og.a_2<SharedStorage> sharedStorageProvider,
+      og.a_2<GsonRepository> gsonRepositoryProvider,
+      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
+      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
+      og.a_2<LocationLiveData> locationLiveDataProvider, og.a_2<InputMasker> inputMaskerProvider,
+      og.a_2<PassportPageAdapter> passportPageAdapterProvider) {
+    return new PassportPageFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, inputMaskerProvider, passportPageAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(PassportPageFragment instance) {
+    // Order is base fields, then inputMasker, then passportPageAdapter. Each source's get() runs
+    // once per call, so injecting the same fragment again replaces every field.
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectSharedStorage(instance, sharedStorageProvider.get());
+    BaseFragment_MembersInjector.injectGsonRepository(instance, gsonRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectResourcesRepository(instance, resourcesRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectConnectivityRepository(instance, connectivityRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectLocationLiveData(instance, locationLiveDataProvider.get());
+    injectInputMasker(instance, inputMaskerProvider.get());
+    injectPassportPageAdapter(instance, passportPageAdapterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so inputMasker must stay non-private and in this package; being
+   * static, it can set this one field alone.
+   */
+  public static void injectInputMasker(PassportPageFragment instance, InputMasker inputMasker) {
+    instance.inputMasker = inputMasker;
+  }
+
+  /**
+   * Same direct write for the adapter; a null argument is not checked here and leaves the field
+   * null.
+   */
+  public static void injectPassportPageAdapter(PassportPageFragment instance,
+      PassportPageAdapter passportPageAdapter) {
+    instance.passportPageAdapter = passportPageAdapter;
+  }
+}

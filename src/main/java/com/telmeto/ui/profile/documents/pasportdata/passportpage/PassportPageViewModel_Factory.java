@@ -1,0 +1,51 @@
+package com.telmeto.ui.profile.documents.pasportdata.passportpage;
+
+import com.telmeto.model.repository.DocumentRepository;
+import com.telmeto.support.validation.Validator;
+
+import je.c_2;
+
+import og.a_2;
+
+/**
+ * Makes a new PassportPageViewModel on every get() from three sources read at call time; this
+ * factory never caches a view model.
+ */
+public final class PassportPageViewModel_Factory implements c_2<PassportPageViewModel> {
+  private final a_2<PassportPageDestinations> destinationsProvider;
+
+  private final a_2<Validator> validatorProvider;
+
+  private final a_2<DocumentRepository> documentRepositoryProvider;
+
+  public PassportPageViewModel_Factory(a_2<PassportPageDestinations> destinationsProvider,
+      a_2<Validator> validatorProvider,
+      a_2<DocumentRepository> documentRepositoryProvider) {
+    this.destinationsProvider = destinationsProvider;
+    this.validatorProvider = validatorProvider;
+    this.documentRepositoryProvider = documentRepositoryProvider;
+  }
+
+  @Override
+  public PassportPageViewModel get() {
+    // Values are fetched in constructor order: destinations, validator, repository. If any get()
+    // throws, no view model is created and the exception reaches the caller.
+    return newInstance(destinationsProvider.get(), validatorProvider.get(), documentRepositoryProvider.get());
+  }
+
+  public static PassportPageViewModel_Factory create(
+      a_2<PassportPageDestinations> destinationsProvider,
+      a_2<Validator> validatorProvider,
+      a_2<DocumentRepository> documentRepositoryProvider) {
+    return new PassportPageViewModel_Factory(destinationsProvider, validatorProvider, documentRepositoryProvider);
+  }
+
+  /**
+   * Lets callers that already hold the three values build the view model without going through the
+   * sources.
+   */
+  public static PassportPageViewModel newInstance(PassportPageDestinations destinations,
+      Validator validator, DocumentRepository documentRepository) {
+    return new PassportPageViewModel(destinations, validator, documentRepository);
+  }
+}

@@ -1,0 +1,109 @@
+package com.telmeto.ui.schedule
+
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.telmeto.data.LocationLiveData
+import com.telmeto.data.location.LocationProvider
+import com.telmeto.model.DailyTimetable
+import com.telmeto.model.DateOnlyDate
+import com.telmeto.model.repository.DailyTimetableRepository
+import com.telmeto.model.responses.BaseListResponse
+import com.telmeto.network.LoadableResult
+import com.telmeto.ui.base.BaseLocationViewModel
+import com.telmeto.ui.views.LoadingListItemCreator
+import paginate.Paginate
+import reactive.Disposable
+import recycler.LoadingSpanSizeLookup
+import recycler.RecyclerPaginate
+
+class ScheduleViewModel(
+    private val dailyTimetableRepository: DailyTimetableRepository,
+    override val locationLiveData: LocationLiveData,
+    locationProvider: LocationProvider
+) : BaseLocationViewModel(locationLiveData, locationProvider) {
+
+    val dailyTimetableList: MutableLiveData<List<DailyTimetable>> = MutableLiveData(listOf())
+    var dailyTimetableResult: MutableLiveData<LoadableResult<BaseListResponse<DailyTimetable>>> = MutableLiveData()
+    val dailyTimetablePaginateResult: MutableLiveData<LoadableResult<BaseListResponse<DailyTimetable>>> = MutableLiveData()
+
+    private var dailyTimetableDisposable: Disposable? = null
+    val selectedDate = MutableLiveData<DateOnlyDate?>()
+
+    /**
+     * The defaults are read when the call is made. Without a location fix, both coordinates go to
+     * the repository as null.
+     */
+    fun getDailyTimetable(
+        date: DateOnlyDate? = selectedDate.value,
+        latitude: Double? = locationLiveData.value?.latitude,
+        longitude: Double? = locationLiveData.value?.longitude
+    ) {
+        // Disposing the previous request first stops an older response from overwriting the list
+        // after a newer date is asked for.
+        dailyTimetableDisposable?.dispose()
+        dailyTimetableDisposable = dailyTimetableRepository.getDailyTimetableByDay(date, latitude, longitude, null, null).execute {
+            // This only holds for Success. Loading and Failure reach the result holder but keep
+            // the current list.
+            if (it !is LoadableResult.Loading && it !is LoadableResult.Failure && it is LoadableResult.Success) {
+                dailyTimetableList.postValue(it.value.results)
+            }
+            dailyTimetableResult.postValue(it)
+        }
+    }
+
+    fun initPaginate(view: RecyclerView?) {
+        // A null view does nothing. The adapter and layout manager must already be attached.
+        if (view != null) {
+            val creator = LoadingListItemCreator()
+            if (view.adapter == null) {
+                throw IllegalStateException("Adapter needs to be set!")
+            }
+            val layoutManager = view.layoutManager
+                ?: throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
+            // Loads more when 2 items from the end, showing a loading item at the bottom
+            RecyclerPaginate(view, callbacks, 2, true, creator, LoadingSpanSizeLookup(layoutManager))
+        }
+    }
+
+    private val callbacks  = object : Paginate.Callbacks {
+        override fun onLoadMore() {
+            // The first page's link is checked before the link from the last loaded page.
+            val next = dailyTimetableResult.value?.orNull?.next ?: dailyTimetablePaginateResult.value?.orNull?.next
+            if (next != null) {
+                dailyTimetableDisposable?.dispose()
+                dailyTimetableDisposable = dailyTimetableRepository.getDailyTimetableByDayPaginate(next).execute {
+                    if (it !is LoadableResult.Loading && it !is LoadableResult.Failure && it is LoadableResult.Success) {
+                        // The new page goes after what is shown: 20 items plus a page of 20 gives
+                        // 40.
+                        val newList = mutableListOf<DailyTimetable>()
+                        newList.addAll(dailyTimetableList.value ?: listOf())
+                        newList.addAll(it.value.results)
+                        dailyTimetableList.postValue(newList)
+                    }
+                    // Empty holder, so the next page link is then read from dailyTimetablePaginateResult
+                    dailyTimetableResult = MutableLiveData()
+                    // Observers of the replaced holder get no further updates. Unlike postValue,
+                    // setValue requires this callback to run on the main thread.
+                    dailyTimetablePaginateResult.value = it
+                }
+            }
+        }
+
+        override fun isLoading(): Boolean {
+            return dailyTimetableResult.value?.isLoading == true || dailyTimetablePaginateResult.value?.isLoading == true
+        }
+
+        override fun hasLoadedAllItems(): Boolean {
+            // Loading is complete only when neither holder has a non-blank next link.
+            return dailyTimetableResult.value?.orNull?.next.isNullOrBlank() && dailyTimetablePaginateResult.value?.orNull?.next.isNullOrBlank()
+        }
+
+    }
+
+    fun selectDate(date: DateOnlyDate?) {
+        // Posting only on change stops observers from reloading for the same date. A post that has
+        // not been applied yet is not seen here.
+        if (this.selectedDate.value != date) this.selectedDate.postValue(date)
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.telmeto.ui.schedule;
+
+import com.telmeto.data.LocationLiveData;
+import com.telmeto.data.location.LocationProvider;
+import com.telmeto.model.repository.DailyTimetableRepository;
+
+import je.c_2;
+
+import og.a_2;
+
+public final class ScheduleViewModel_Factory implements c_2<ScheduleViewModel> {
+  private final a_2<DailyTimetableRepository> dailyTimetableRepositoryProvider;
+
+  private final a_2<LocationLiveData> locationLiveDataProvider;
+
+  private final a_2<LocationProvider> locationProvider;
+
+  public ScheduleViewModel_Factory(
+      a_2<DailyTimetableRepository> dailyTimetableRepositoryProvider,
+      a_2<LocationLiveData> locationLiveDataProvider,
+      a_2<LocationProvider> locationProvider) {
+    this.dailyTimetableRepositoryProvider = dailyTimetableRepositoryProvider;
+    this.locationLiveDataProvider = locationLiveDataProvider;
+    this.locationProvider = locationProvider;
+  }
+
+  /**
+   * All three dependencies are fetched on every call, in constructor order: repository, live data,
+   * then location provider.
+   */
+  @Override
+  public ScheduleViewModel get() {
+    return newInstance(dailyTimetableRepositoryProvider.get(), locationLiveDataProvider.get(), locationProvider.get());
+  }
+
+  /**
+   * Only stores the providers. No dependency is fetched until get() runs.
+   */
+  public static ScheduleViewModel_Factory create(
+      a_2<DailyTimetableRepository> dailyTimetableRepositoryProvider,
+      a_2<LocationLiveData> locationLiveDataProvider,
+      a_2<LocationProvider> locationProvider) {
+    return new ScheduleViewModel_Factory(dailyTimetableRepositoryProvider, locationLiveDataProvider, locationProvider);
+  }
+
+  /**
+   * Builds the view model without providers, so the caller must supply all three dependencies.
+   */
+  public static ScheduleViewModel newInstance(DailyTimetableRepository dailyTimetableRepository,
+      LocationLiveData locationLiveData, LocationProvider locationProvider) {
+    return new ScheduleViewModel(dailyTimetableRepository, locationLiveData, locationProvider);
+  }
+}

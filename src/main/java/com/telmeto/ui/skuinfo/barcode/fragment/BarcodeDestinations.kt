@@ -1,0 +1,3 @@
+package com.telmeto.ui.skuinfo.barcode.fragment
+
+class BarcodeDestinations

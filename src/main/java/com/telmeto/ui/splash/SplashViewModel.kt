@@ -1,0 +1,150 @@
+package com.telmeto.ui.splash
+
+import androidx.lifecycle.MutableLiveData
+import com.telmeto.data.LocationLiveData
+import com.telmeto.data.location.LocationProvider
+import com.telmeto.model.AppFlavor
+import com.telmeto.model.Task2
+import com.telmeto.model.repository.AppInfoRepository
+import com.telmeto.model.repository.OnBoardingRepository
+import com.telmeto.model.repository.ProfileRepository
+import com.telmeto.model.repository.SettingsRepository
+import com.telmeto.model.storage.SharedStorage
+import com.telmeto.network.LoadableResult
+import com.telmeto.ui.base.BaseLocationViewModel
+import gg.a_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
+import mj.i_2
+import qf.j_2
+import qf.o_2
+import java.util.concurrent.TimeUnit
+
+class SplashViewModel(
+    private val appInfoRepository: AppInfoRepository,
+    private val profileRepository: ProfileRepository,
+    private val settingsRepository: SettingsRepository,
+    private val onBoardingRepository: OnBoardingRepository,
+    private val sharedStorage: SharedStorage,
+    private val splashDestinations: SplashDestinations,
+    locationLiveData: LocationLiveData,
+    locationProvider: LocationProvider
+) : BaseLocationViewModel(locationLiveData, locationProvider) {
+    val onBoardingStatus = MutableLiveData<LoadableResult<Task2>>()
+    val settingsResult = MutableLiveData<LoadableResult<Boolean>>()
+
+    /**
+     * Only FLAVOR_ARKETA and FLAVOR_EDUARK can route to onboarding, and their branches are
+     * identical. FLAVOR_ARK always goes to settings. Any flavor not listed posts nothing to either
+     * LiveData, so observers never receive a value.
+     */
+    fun checkOnBoarding(isReCheck: Boolean = false) {
+        when (appInfoRepository.appFlavor) {
+            AppFlavor.FLAVOR_ARKETA -> {
+                if (profileRepository.isSignedIn()) {
+                    // Onboarding runs only for a signed-in user whose stored pin code fails
+                    // i_2.O1. A signed-out user goes straight to settings.
+                    if (i_2.O1(sharedStorage.pinCode)) {
+                        getSettings(isReCheck)
+                    } else {
+                        execute(onBoardingRepository.onBoardingTask, onBoardingStatus)
+                    }
+                } else {
+                    getSettings(isReCheck)
+                }
+            }
+            AppFlavor.FLAVOR_ARK -> getSettings(isReCheck)
+
+            AppFlavor.FLAVOR_EDUARK -> {
+                if (profileRepository.isSignedIn()) {
+                    if (i_2.O1(sharedStorage.pinCode)) {
+                        getSettings(isReCheck)
+                    } else {
+                        execute(onBoardingRepository.onBoardingTask, onBoardingStatus)
+                    }
+                } else {
+                    getSettings(isReCheck)
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
+
+
+    /**
+     * Every success value in this method comes from the same expression. It is true only if
+     * i_2.O1(finalToken) is false and, for FLAVOR_ARK with singleAuth set, i_2.O1(selectedServer)
+     * is false too. Example: FLAVOR_ARK, singleAuth true and a selectedServer that passes i_2.O1
+     * gives false whatever the token is. Keep the three copies in step.
+     */
+    fun getSettings(isReCheck: Boolean = false) {
+        if (i_2.O1(sharedStorage.settingsServer)) {
+            // A recheck makes no request and posts at once from stored values.
+            if (isReCheck) {
+                settingsResult.postValue(LoadableResult.success(!i_2.O1(sharedStorage.finalToken) && (appInfoRepository.appFlavor != AppFlavor.FLAVOR_ARK || !sharedStorage.singleAuth || !i_2.O1(sharedStorage.selectedServer))))
+
+            } else {
+                // Both sources use the same scheduler. Failure and Loading pass through unchanged.
+                // On Success the response body is dropped and the flag is recomputed from
+                // sharedStorage.
+                val scheduler = a_2.c
+                // The one-second interval is zipped with the settings request
+                execute(o_2.l(
+                    yf.c_2(ObservableSubscribeOn(j_2.i(1L, TimeUnit.SECONDS), scheduler), 0L),
+                    settingsRepository.settings.h(scheduler)
+                ) { _, allSettingsResponse -> allSettingsResponse }) { result ->
+                    settingsResult.postValue(
+                        when(result) {
+                            is LoadableResult.Failure -> LoadableResult.failure(result.throwable)
+                            is LoadableResult.Loading -> LoadableResult.loading()
+                            is LoadableResult.Success -> LoadableResult.success(!i_2.O1(sharedStorage.finalToken) && (appInfoRepository.appFlavor != AppFlavor.FLAVOR_ARK || !sharedStorage.singleAuth || !i_2.O1(sharedStorage.selectedServer)))
+                        }
+                    )
+                }
+            }
+        } else {
+            // Without settingsServer no settings request is made. The flag is still posted from
+            // the execute callback after j_2.i, not synchronously.
+            execute(j_2.i(1L, TimeUnit.SECONDS)) {
+                settingsResult.postValue(LoadableResult.success(!i_2.O1(sharedStorage.finalToken) && (appInfoRepository.appFlavor != AppFlavor.FLAVOR_ARK || !sharedStorage.singleAuth || !i_2.O1(sharedStorage.selectedServer))))
+            }
+        }
+    }
+
+    fun openAnalytics() {
+        navigate(splashDestinations.analytics())
+    }
+
+    fun openArketaTasks() {
+        navigate(splashDestinations.arketaTasks())
+    }
+
+    fun openAuth() {
+        navigate(splashDestinations.auth())
+    }
+
+    fun openCheckPinCode() {
+        navigate(splashDestinations.checkPinCode())
+    }
+
+    fun openChooseService() {
+        navigate(splashDestinations.chooseService())
+    }
+
+    fun openEvents() {
+        navigate(splashDestinations.events())
+    }
+
+    fun openMain() {
+        navigate(splashDestinations.main())
+    }
+
+    fun openOnBoarding(task: Task2) {
+        navigate(splashDestinations.onBoarding(task))
+    }
+
+    fun openSetPinCode() {
+        navigate(splashDestinations.setPinCode())
+    }
+}

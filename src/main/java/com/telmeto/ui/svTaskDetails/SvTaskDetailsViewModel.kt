@@ -1,0 +1,54 @@
+package com.telmeto.ui.svTaskDetails
+
+import androidx.lifecycle.b0_2
+import com.telmeto.model.ClaimAnswer
+import com.telmeto.model.Empty
+import com.telmeto.model.TaskCheck
+import com.telmeto.model.TelmetoFile
+import com.telmeto.model.repository.TaskRepository
+import com.telmeto.network.LoadableResult
+import com.telmeto.ui.base.BaseViewModel
+
+/**
+ * Loads and confirms a task check, publishing each result to its own b0_2; navigation goes through
+ * destinations.
+ */
+class SvTaskDetailsViewModel(
+    private val destinations: SvTaskDetailsDestinations,
+    private val taskRepository: TaskRepository,
+) : BaseViewModel() {
+
+    private val dataLiveData = b0_2<LoadableResult<TaskCheck>>()
+    private val confirmedLiveData = b0_2<LoadableResult<Empty>>()
+
+    fun getDataLiveData() = dataLiveData
+
+    fun getConfirmedLiveData() = confirmedLiveData
+
+    fun checkTaskById(taskId: String) = execute(taskRepository.checkTaskById(taskId), dataLiveData)
+
+    /**
+     * A null checkId is passed to the repository unchanged.
+     */
+    fun confirmTaskCheck(checkId: String?) = execute(taskRepository.confirmTaskChecked(checkId), confirmedLiveData)
+
+    fun openClaimCreate(
+        taskCheck: TaskCheck?,
+        questionIndex: Int,
+        claims: List<ClaimAnswer>?,
+    ) = navigate(
+        destinations.claimCreate(
+            taskCheck = taskCheck,
+            questionIndex = questionIndex,
+            claims = claims
+        )
+    )
+
+    fun openUrl(url: String) = navigate(destinations.url(url))
+
+    /**
+     * A null position goes to the fullscreen destination unchanged.
+     */
+    fun openFullscreenImage(files: List<TelmetoFile>, position: Int?) = navigate(destinations.fullscreenImage(files, position))
+
+}

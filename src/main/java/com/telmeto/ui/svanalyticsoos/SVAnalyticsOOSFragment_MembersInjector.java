@@ -1,0 +1,91 @@
+package com.telmeto.ui.svanalyticsoos;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.telmeto.data.LocationLiveData;
+import com.telmeto.model.repository.GsonRepository;
+import com.telmeto.model.repository.ResourcesRepository;
+import com.telmeto.model.repository.connectivity.ConnectivityRepository;
+import com.telmeto.model.storage.SharedStorage;
+import com.telmeto.ui.base.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills an SVAnalyticsOOSFragment's injectable fields: first the six declared on the base
+ * fragment, then the fragment's own adapter.
+ */
+public final class SVAnalyticsOOSFragment_MembersInjector implements MembersInjector<SVAnalyticsOOSFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<SharedStorage> sharedStorageProvider;
+
+  private final Provider<GsonRepository> gsonRepositoryProvider;
+
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
+
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
+
+  private final Provider<LocationLiveData> locationLiveDataProvider;
+
+  private final Provider<SVAnalyticsOOSAdapter> svAnalyticsOOSAdapterProvider;
+
+  /**
+   * The providers are only stored here. No dependency is built until injectMembers runs.
+   */
+  public SVAnalyticsOOSFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<SVAnalyticsOOSAdapter> svAnalyticsOOSAdapterProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.sharedStorageProvider = sharedStorageProvider;
+    this.gsonRepositoryProvider = gsonRepositoryProvider;
+    this.resourcesRepositoryProvider = resourcesRepositoryProvider;
+    this.connectivityRepositoryProvider = connectivityRepositoryProvider;
+    this.locationLiveDataProvider = locationLiveDataProvider;
+    this.svAnalyticsOOSAdapterProvider = svAnalyticsOOSAdapterProvider;
+  }
+
+  /**
+   * The argument order must match the constructor's. Swapping two providers of different types
+   * would not compile, but the order still has to follow the declaration.
+   */
+  public static MembersInjector<SVAnalyticsOOSFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<SVAnalyticsOOSAdapter> svAnalyticsOOSAdapterProvider) {
+    return new SVAnalyticsOOSFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, svAnalyticsOOSAdapterProvider);
+  }
+
+  /**
+   * Assigns the field directly, so the field must stay non-private and in this package. No null
+   * check is made, so a null adapter is stored as given.
+   */
+  public static void injectSvAnalyticsOOSAdapter(SVAnalyticsOOSFragment instance,
+      SVAnalyticsOOSAdapter svAnalyticsOOSAdapter) {
+    instance.svAnalyticsOOSAdapter = svAnalyticsOOSAdapter;
+  }
+
+  @Override
+  public void injectMembers(SVAnalyticsOOSFragment instance) {
+    // Base fields are set before the subclass adapter, superclass first. Each get() is called once
+    // per injection, so unscoped bindings give this fragment fresh objects.
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectSharedStorage(instance, sharedStorageProvider.get());
+    BaseFragment_MembersInjector.injectGsonRepository(instance, gsonRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectResourcesRepository(instance, resourcesRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectConnectivityRepository(instance, connectivityRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectLocationLiveData(instance, locationLiveDataProvider.get());
+    // The adapter comes last. Code that reads it during injection sees the base fields already
+    // set.
+    injectSvAnalyticsOOSAdapter(instance, svAnalyticsOOSAdapterProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksTt;
+
+import com.telmeto.model.repository.StatisticsRepository;
+
+import je.c_2;
+
+import og.a_2;
+
+public final class SvAnalyticsTasksTtViewModel_Factory implements c_2<SvAnalyticsTasksTtViewModel> {
+
+    private final a_2<StatisticsRepository> statisticsRepositoryProvider;
+
+    public SvAnalyticsTasksTtViewModel_Factory(
+            a_2<StatisticsRepository> statisticsRepositoryProvider) {
+        this.statisticsRepositoryProvider = statisticsRepositoryProvider;
+    }
+
+    public static SvAnalyticsTasksTtViewModel_Factory create(
+            a_2<StatisticsRepository> statisticsRepositoryProvider) {
+        return new SvAnalyticsTasksTtViewModel_Factory(statisticsRepositoryProvider);
+    }
+
+    /**
+     * Lets a caller build the view model from a repository it already holds, without going through
+     * any provider.
+     */
+    public static SvAnalyticsTasksTtViewModel newInstance(
+            StatisticsRepository statisticsRepository) {
+        return new SvAnalyticsTasksTtViewModel(statisticsRepository);
+    }
+
+    @Override
+    public SvAnalyticsTasksTtViewModel get() {
+        // Resolves the repository on each call and returns a new view model every time, so nothing
+        // is cached here.
+        return newInstance(statisticsRepositoryProvider.get());
+    }
+}

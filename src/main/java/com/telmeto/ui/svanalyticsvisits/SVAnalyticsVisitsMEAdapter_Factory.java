@@ -1,0 +1,34 @@
+package com.telmeto.ui.svanalyticsvisits;
+
+import je.c_2;
+
+public final class SVAnalyticsVisitsMEAdapter_Factory implements c_2<SVAnalyticsVisitsMEAdapter> {
+
+    @Override
+    public SVAnalyticsVisitsMEAdapter get() {
+        // Returns a new adapter on every call, and nothing is cached.
+        return newInstance();
+    }
+
+    public static SVAnalyticsVisitsMEAdapter_Factory create() {
+        // The same stateless factory object is always returned. The holder class defers creating
+        // it until this first call.
+        return SVAnalyticsVisitsMEAdapter_Factory.InstanceHolder.getInstance();
+    }
+
+    public static SVAnalyticsVisitsMEAdapter newInstance() {
+        return new SVAnalyticsVisitsMEAdapter();
+    }
+
+    public static final class InstanceHolder {
+        private static final SVAnalyticsVisitsMEAdapter_Factory INSTANCE =
+                new SVAnalyticsVisitsMEAdapter_Factory();
+
+        public static SVAnalyticsVisitsMEAdapter_Factory getInstance() {
+            return INSTANCE;
+        }
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.telmeto.ui.svanalyticsvisits;
+
+import je.c_2;
+
+public final class SVAnalyticsVisitsTTAdapter_Factory implements c_2<SVAnalyticsVisitsTTAdapter> {
+
+    @Override
+    public SVAnalyticsVisitsTTAdapter get() {
+        // Returns a new adapter on every call, and nothing is cached.
+        return newInstance();
+    }
+
+    public static SVAnalyticsVisitsTTAdapter_Factory create() {
+        // The same stateless factory object is always returned. The holder class defers creating
+        // it until this first call.
+        return SVAnalyticsVisitsTTAdapter_Factory.InstanceHolder.getInstance();
+    }
+
+    public static SVAnalyticsVisitsTTAdapter newInstance() {
+        return new SVAnalyticsVisitsTTAdapter();
+    }
+
+    public static final class InstanceHolder {
+        private static final SVAnalyticsVisitsTTAdapter_Factory INSTANCE =
+                new SVAnalyticsVisitsTTAdapter_Factory();
+
+        public static SVAnalyticsVisitsTTAdapter_Factory getInstance() {
+            return INSTANCE;
+        }
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.telmeto.ui.svcollaboratorkpi
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.telmeto.NavMainDirections
+import com.telmeto.R
+import com.telmeto.model.StartVisit
+import com.telmeto.model.Task2
+
+/**
+ * The private constructor leaves only the companion functions, so this class is never
+ * instantiated.
+ */
+class SVCollaboratorKPIFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Each global action passes its arguments unchanged to NavMainDirections. The default values
+     * here match the ones written on that call, so both routes build the same directions.
+     */
+    fun actionGlobalToArketaTasks(openAvailableTasks: Boolean = false, startVisit: StartVisit? =
+        null): NavDirections = NavMainDirections.actionGlobalToArketaTasks(openAvailableTasks, startVisit)
+
+    fun actionGlobalToAuth(openRegistration: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToAuth(openRegistration)
+
+    fun actionGlobalToAuthArk(): NavDirections = NavMainDirections.actionGlobalToAuthArk()
+
+    fun actionGlobalToAuthArkChooseService(): NavDirections =
+        NavMainDirections.actionGlobalToAuthArkChooseService()
+
+    fun actionGlobalToChangePin(): NavDirections = NavMainDirections.actionGlobalToChangePin()
+
+    fun actionGlobalToClientTasks(): NavDirections = NavMainDirections.actionGlobalToClientTasks()
+
+    fun actionGlobalToEvents(startVisit: StartVisit? = null): NavDirections =
+        NavMainDirections.actionGlobalToEvents(startVisit)
+
+    fun actionGlobalToMain(startVisit: StartVisit? = null): NavDirections =
+        NavMainDirections.actionGlobalToMain(startVisit)
+
+    fun actionGlobalToMainBonuses(): NavDirections = NavMainDirections.actionGlobalToMainBonuses()
+
+    fun actionGlobalToMainCommunications(): NavDirections =
+        NavMainDirections.actionGlobalToMainCommunications()
+
+    fun actionGlobalToMainHotlineClient(): NavDirections =
+        NavMainDirections.actionGlobalToMainHotlineClient()
+
+    /**
+     * This is the only global action without defaults, so callers must supply both the task and
+     * the flag.
+     */
+    fun actionGlobalToOnBoarding(task: Task2, beforeTraining: Boolean): NavDirections =
+        NavMainDirections.actionGlobalToOnBoarding(task, beforeTraining)
+
+    fun actionGlobalToPay(showReferralInfoDialog: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToPay(showReferralInfoDialog)
+
+    fun actionGlobalToProfile(openDocuments: Boolean = false, openLegalDocuments: Boolean =
+        false): NavDirections = NavMainDirections.actionGlobalToProfile(openDocuments,
+        openLegalDocuments)
+
+    fun actionGlobalToSvanalytics(startVisit: StartVisit? = null): NavDirections =
+        NavMainDirections.actionGlobalToSvanalytics(startVisit)
+
+    fun actionGlobalToSvclaims(): NavDirections = NavMainDirections.actionGlobalToSvclaims()
+
+    fun actionGlobalToSvreports(): NavDirections = NavMainDirections.actionGlobalToSvreports()
+
+    fun actionGlobalToSvstaff(): NavDirections = NavMainDirections.actionGlobalToSvstaff()
+
+    fun actionGlobalToSvtasks(): NavDirections = NavMainDirections.actionGlobalToSvtasks()
+
+    fun actionGlobalToSvvisits(): NavDirections = NavMainDirections.actionGlobalToSvvisits()
+
+    fun actionGlobalToTopdashboard(): NavDirections = NavMainDirections.actionGlobalToTopdashboard()
+
+    fun actionGlobalToToptasks(): NavDirections = NavMainDirections.actionGlobalToToptasks()
+
+    fun actionGlobalToTradePointsInfo(): NavDirections =
+        NavMainDirections.actionGlobalToTradePointsInfo()
+
+    fun actionGlobalToTraining(): NavDirections = NavMainDirections.actionGlobalToTraining()
+
+    /**
+     * This is the only action specific to this screen. It carries no arguments, just the action
+     * id.
+     */
+    fun actionSvcollaboratorkpiToSvstaff(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_svcollaboratorkpi_to_svstaff)
+  }
+}

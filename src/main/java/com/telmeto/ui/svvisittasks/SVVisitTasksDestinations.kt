@@ -1,0 +1,26 @@
+package com.telmeto.ui.svvisittasks
+
+import com.telmeto.model.LocationArk
+import com.telmeto.model.StartVisit
+import com.telmeto.model.TradePointSV
+import com.telmeto.ui.base.NavigationCommand
+
+class SVVisitTasksDestinations {
+
+  /**
+   * The visit screen gets the trade point's id, its toString() as the name, and its location field
+   * as the address. The supplied location is passed through unchanged.
+   */
+  fun visit(
+    tradePoint: TradePointSV, location: LocationArk
+  ): NavigationCommand.To = SVVisitTasksFragmentDirections
+    .actionSvvisittasksToVisit2(
+      startVisit = StartVisit(
+        tradepoint_id = tradePoint.id,
+        tradepoint_name = tradePoint.toString(),
+        tradepoint_address = tradePoint.location,
+        location = location
+      )
+    )
+    .let { NavigationCommand.To(it) }
+}

@@ -1,0 +1,71 @@
+package com.telmeto.ui.top.topDailyReportSurvey
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.telmeto.R
+import com.telmeto.databinding.ItemTopSurveyQaBinding
+import com.telmeto.model.AllTimeStatisticModel
+import com.telmeto.ui.base.BindingViewHolder
+
+/**
+ * Adapter for the QA list. Rows are created and bound without reading any item data.
+ */
+class TopDRSQAAdapter(
+) : RecyclerView.Adapter<TopDRSQAAdapter.QAViewHolder>() {
+
+    /**
+     * Owned by the adapter. setItems copies the elements in, so later changes to the caller's list
+     * are not shown until setItems runs again.
+     */
+    private val items: MutableList<AllTimeStatisticModel> = mutableListOf()
+
+    override fun getItemCount(): Int =
+        items.size
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun setItems(
+        list: MutableList<AllTimeStatisticModel>?
+    ) {
+        // Clearing first means null or empty input leaves an empty list, not the previous rows.
+        items.clear()
+        if (!list.isNullOrEmpty()) {
+            items.addAll(list)
+        }
+        // The whole list is replaced, so everything is refreshed rather than notifying per-item
+        // changes.
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(
+        holder: QAViewHolder,
+        position: Int,
+    ) {
+        holder.bind()
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): QAViewHolder {
+        return QAViewHolder(parent)
+    }
+
+    inner class QAViewHolder(
+        parent: ViewGroup,
+    ) : BindingViewHolder<ItemTopSurveyQaBinding>(
+        parent,
+        R.layout.item_top_survey_qa
+    ) {
+
+        @SuppressLint("SetTextI18n")
+        fun bind() = binding {
+
+        }
+
+        override fun createBinding(view: View): ItemTopSurveyQaBinding =
+            ItemTopSurveyQaBinding.bind(view)
+    }
+
+}

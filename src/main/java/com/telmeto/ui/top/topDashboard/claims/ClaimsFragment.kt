@@ -1,0 +1,212 @@
+package com.telmeto.ui.top.topDashboard.claims
+
+import android.os.Bundle
+import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarEntry
+import com.telmeto.R
+import com.telmeto.databinding.FragmentTopDashboardClaimsBinding
+import com.telmeto.ui.base.BaseFragment
+import com.telmeto.ui.base.plugin.viewbinding.viewBinding
+import com.telmeto.ui.views.RoundedBarChartRender
+import e5.c_2
+import h0.g_2
+
+/**
+ * Static bar chart screen. Every value shown is written inline here, and nothing is read from
+ * ClaimsViewModel.
+ */
+class ClaimsFragment : BaseFragment<ClaimsViewModel>(
+    R.layout.fragment_top_dashboard_claims,
+    ClaimsViewModel::class.java
+) {
+
+
+    /**
+     * Fourteen labels, one per bar at x 0 to 13, so January and February appear twice after
+     * December. The label formatter indexes this list directly, so its length must cover every
+     * entry's x value.
+     */
+    val month = arrayListOf(
+        "Янв",
+        "Фев",
+        "Мар",
+        "Апр",
+        "Май",
+        "Июн",
+        "Июл",
+        "Авг",
+        "Сен",
+        "Окт",
+        "Ноя",
+        "Дек",
+        "Янв",
+        "Фев"
+    )
+
+    /**
+     * Lazy because a Fragment's resources need an attached context, and reading them in a plain
+     * initializer at construction would throw. They are first used in setup, which runs from
+     * onSetupLayout.
+     */
+    private val linesColor by lazy {
+        g_2.b(
+            this.resources,
+            R.color.color33383C
+        )
+    }
+
+    private val labelsColor by lazy {
+        g_2.b(
+            this.resources,
+            R.color.main_grey
+        )
+    }
+
+    override val binding: FragmentTopDashboardClaimsBinding by viewBinding(FragmentTopDashboardClaimsBinding::bind)
+
+    override val currentFragmentIds: List<Int> = listOf(R.id.topDashboardClaims)
+
+    override fun onSetupLayout(savedInstanceState: Bundle?) {
+        binding.apply {
+            telmetoToolbarTopDashboardClaims.setNavigationOnClickListener {
+                viewModel.navigateBack()
+            }
+            chart.setRenderer(
+                RoundedBarChartRender(
+                    chart,
+                    chart.animator,
+                    chart.viewPortHandler
+                )
+            )
+            setup(chart)
+
+
+            // The x values must stay within 0 to 13. An x outside the month list makes the label
+            // formatter throw.
+            val entries1 = arrayListOf<BarEntry>(
+                BarEntry(0f, 158f),
+                BarEntry(1f, 141f),
+                BarEntry(2f, 87f),
+                BarEntry(3f, 144f),
+                BarEntry(4f, 66f),
+                BarEntry(5f, 113f),
+                BarEntry(6f, 87f),
+                BarEntry(7f, 131f),
+                BarEntry(8f, 158f),
+                BarEntry(9f, 141f),
+                BarEntry(10f, 87f),
+                BarEntry(11f, 144f),
+                BarEntry(12f, 66f),
+                BarEntry(13f, 113f),
+            )
+
+            val set1 = d5.b_2(entries1).apply {
+                a = arrayListOf(
+                    g_2.b(
+                        resources,
+                        R.color.main_biryuza
+                    )
+                )
+            }
+
+            val barData = d5.a_2(set1)
+            barData.i()
+
+            binding.chart.xAxis.e(barData.c + 0.6f)
+            binding.chart.xAxis.f(barData.d - 0.6f)
+
+            binding.chart.setData(barData)
+        }
+    }
+
+
+    private fun setup(barChart: BarChart) {
+
+        barChart.apply {
+            // Touch, drag, scaling and pinch zoom are all off, so the chart only displays.
+            setTouchEnabled(false)
+            description?.a = false
+
+            setDragEnabled(false)
+            setScaleEnabled(false)
+
+            setPinchZoom(false)
+
+            legend.a = false
+            legend.e = android.R.color.transparent
+
+            setupLeftAxis(this)
+            setupRightAxis(this)
+            setupXAxis(this)
+
+        }
+    }
+
+    private fun setupLeftAxis(barChart: BarChart) {
+
+        val leftAxis = barChart.axisLeft
+
+
+        leftAxis.apply {
+            a = true
+            s = true
+            r = false
+            g = linesColor
+            e = labelsColor
+            f(0f)
+            i(4)
+        }
+    }
+
+    private fun setupRightAxis(barChart: BarChart) {
+
+        val rightAxis = barChart.axisRight
+
+
+        rightAxis.apply {
+            a = true
+            s = true
+            r = false
+            g = linesColor
+            e = labelsColor
+            f(0f)
+            i(5)
+        }
+    }
+
+
+    private fun setupXAxis(barChart: BarChart) {
+        barChart.xAxis.apply {
+            a = true
+            s = false
+            r = true
+            g = linesColor
+            e = labelsColor
+            E = XAxis.XAxisPosition.BOTTOM
+            f(0f)
+            g()
+            // month.size (14) is passed here, so resizing the label list keeps this value in step.
+            h(month.size)
+            f = object : c_2() {
+                override fun getAxisLabel(value: Float, axis: c5.a_2): String? {
+                    // toInt truncates toward zero, so 2.7 gives "Мар" and -0.5 gives index 0. A
+                    // value of 14 or more, or -1 or less, throws IndexOutOfBoundsException.
+                    return month[value.toInt()]
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Left empty because this screen observes nothing and starts no operations.
+     */
+    override fun onBindViewModel() {
+
+    }
+
+    override fun callOperations() {
+
+    }
+}

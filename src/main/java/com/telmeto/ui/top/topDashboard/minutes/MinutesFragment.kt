@@ -1,0 +1,251 @@
+package com.telmeto.ui.top.topDashboard.minutes
+
+import android.os.Bundle
+import com.github.mikephil.charting.charts.CombinedChart
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineDataSet
+import com.telmeto.R
+import com.telmeto.databinding.FragmentTopDashboardMinutesBinding
+import com.telmeto.ui.base.BaseFragment
+import com.telmeto.ui.base.plugin.viewbinding.viewBinding
+import com.telmeto.ui.views.CustomCombinedChartRender
+import e5.c_2
+import h0.g_2
+
+/**
+ * Combined chart of bars and a smoothed line over the same 14 x positions. All values are written
+ * inline, and nothing is read from MinutesViewModel.
+ */
+class MinutesFragment : BaseFragment<MinutesViewModel>(
+    R.layout.fragment_top_dashboard_minutes,
+    MinutesViewModel::class.java
+) {
+
+
+    /**
+     * Fourteen labels for x 0 to 13, so January and February repeat after December. The formatter
+     * indexes this array directly, so its length must cover every x value used by either series.
+     */
+    val month = arrayOf(
+        "Янв",
+        "Фев",
+        "Мар",
+        "Апр",
+        "Май",
+        "Июн",
+        "Июл",
+        "Авг",
+        "Сен",
+        "Окт",
+        "Ноя",
+        "Дек",
+        "Янв",
+        "Фев"
+    )
+
+    /**
+     * Lazy because a Fragment's resources need an attached context, and reading them at
+     * construction would throw. They are first used in setup, called from onSetupLayout.
+     */
+    private val linesColor by lazy {
+        g_2.b(
+            this.resources,
+            R.color.color33383C
+        )
+    }
+
+    private val labelsColor by lazy {
+        g_2.b(
+            this.resources,
+            R.color.main_grey
+        )
+    }
+
+    override val binding: FragmentTopDashboardMinutesBinding by viewBinding(FragmentTopDashboardMinutesBinding::bind)
+
+    override val currentFragmentIds: List<Int> = listOf(R.id.topDashboardMinutes)
+
+    override fun onSetupLayout(savedInstanceState: Bundle?) {
+        binding.apply {
+            telmetoToolbarTopDashboardMinutes.setNavigationOnClickListener {
+                viewModel.navigateBack()
+            }
+            chart.setRenderer(
+                CustomCombinedChartRender(
+                    chart,
+                    chart.animator,
+                    chart.viewPortHandler
+                )
+            )
+            setup(chart)
+
+
+            val entries1 = listOf<BarEntry>(
+                BarEntry(0f, 158f),
+                BarEntry(1f, 141f),
+                BarEntry(2f, 87f),
+                BarEntry(3f, 144f),
+                BarEntry(4f, 66f),
+                BarEntry(5f, 113f),
+                BarEntry(6f, 87f),
+                BarEntry(7f, 131f),
+                BarEntry(8f, 158f),
+                BarEntry(9f, 141f),
+                BarEntry(10f, 87f),
+                BarEntry(11f, 144f),
+                BarEntry(12f, 66f),
+                BarEntry(13f, 113f),
+            )
+
+            // The line points use the same x values 0 to 13 as the bars, so both series sit under
+            // the same month labels. Adding a point beyond 13 needs a matching label.
+            val entries2 = listOf<Entry>(
+                Entry(0f, 120f),
+                Entry(1f, 100f),
+                Entry(2f, 70f),
+                Entry(3f, 140f),
+                Entry(4f, 40f),
+                Entry(5f, 100f),
+                Entry(6f, 10f),
+                Entry(7f, 120f),
+                Entry(8f, 70f),
+                Entry(9f, 70f),
+                Entry(10f, 80f),
+                Entry(11f, 70f),
+                Entry(12f, 30f),
+                Entry(13f, 70f),
+            )
+
+            val set1 = d5.b_2(entries1).apply {
+                a = arrayListOf(
+                    g_2.b(
+                        resources,
+                        R.color.main_biryuza
+                    )
+                )
+            }
+
+            val barData = d5.a_2(set1)
+            barData.i()
+
+            val set2: LineDataSet = LineDataSet(entries2)
+            // CUBIC_BEZIER smooths the curve between points instead of joining them with straight
+            // segments.
+            set2.y = LineDataSet.Mode.CUBIC_BEZIER
+            set2.a = arrayListOf(g_2.b(resources, R.color.color2D3338))
+            set2.z = arrayListOf(g_2.b(resources, R.color.color2D3338))
+
+            g_2.b(resources, R.color.color2D3338)
+
+            val lineData = d5.k_2(set2)
+            lineData.i()
+
+            // Bars and line go into one combined data object, which is the single value handed to
+            // setData.
+            val data = d5.j_2()
+            data.k = barData
+            data.h()
+            data.j = lineData
+            data.h()
+
+            binding.chart.xAxis.e(barData.c + 0.6f)
+            binding.chart.xAxis.f(barData.d - 0.6f)
+
+            binding.chart.setData(data)
+        }
+    }
+
+
+    private fun setup(combinedChart: CombinedChart) {
+
+        combinedChart.apply {
+            // Touch, drag, scaling and pinch zoom are all off, so the chart only displays.
+            setTouchEnabled(false)
+            description?.a = false
+
+            setDragEnabled(false)
+            setScaleEnabled(false)
+
+            setPinchZoom(false)
+
+            legend.a = false
+            legend.e = android.R.color.transparent
+
+            setupLeftAxis(this)
+            setupRightAxis(this)
+            setupXAxis(this)
+
+        }
+    }
+
+    private fun setupLeftAxis(combinedChart: CombinedChart) {
+
+        val leftAxis = combinedChart.axisLeft
+
+
+        leftAxis.apply {
+            a = true
+            s = true
+            r = false
+            g = linesColor
+            e = labelsColor
+            f(0f)
+            i(4)
+        }
+    }
+
+    private fun setupRightAxis(combinedChart: CombinedChart) {
+
+        val rightAxis = combinedChart.axisRight
+
+
+        rightAxis.apply {
+            a = true
+            s = true
+            r = false
+            g = linesColor
+            e = labelsColor
+            f(0f)
+            i(5)
+        }
+    }
+
+
+    private fun setupXAxis(combinedChart: CombinedChart) {
+
+        combinedChart.xAxis.apply {
+            a = true
+            s = false
+            r = true
+            g = linesColor
+            e = labelsColor
+            E = XAxis.XAxisPosition.BOTTOM
+            f(0f)
+            // month.size (14) is passed here, so resizing the label array keeps this value in
+            // step.
+            h(month.size)
+            g()
+            f = object : c_2() {
+                override fun getAxisLabel(value: Float, axis: c5.a_2): String? {
+                    // toInt truncates toward zero, so 5.9 gives "Июн". A value of 14 or more, or
+                    // -1 or less, throws ArrayIndexOutOfBoundsException.
+                    return month[value.toInt()]
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Left empty because this screen observes nothing and starts no operations.
+     */
+    override fun onBindViewModel() {
+
+    }
+
+    override fun callOperations() {
+
+    }
+}

@@ -1,0 +1,221 @@
+package com.telmeto.ui.top.topDashboard.tasks
+
+import android.os.Bundle
+
+import com.github.mikephil.charting.charts.CombinedChart
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineDataSet
+import com.telmeto.R
+import com.telmeto.databinding.FragmentTopDashboardTasksBinding
+import com.telmeto.ui.base.BaseFragment
+import com.telmeto.ui.base.plugin.viewbinding.viewBinding
+import com.telmeto.ui.views.CustomCombinedChartRender
+
+import d5.a_2
+import d5.b_2
+import d5.j_2
+import d5.k_2
+
+import e5.c_2
+
+import h0.g_2
+
+class TasksFragment : BaseFragment<TasksViewModel>(
+    R.layout.fragment_top_dashboard_tasks,
+    TasksViewModel::class.java
+) {
+
+    /**
+     * Fourteen labels, with Jan and Feb repeated, so each x index 0..13 used by the entries below
+     * has a label. Keep the list size and the entry count in step.
+     */
+    val month = arrayListOf(
+        "Янв",
+        "Фев",
+        "Мар",
+        "Апр",
+        "Май",
+        "Июн",
+        "Июл",
+        "Авг",
+        "Сен",
+        "Окт",
+        "Ноя",
+        "Дек",
+        "Янв",
+        "Фев",
+    )
+
+    private val linesColor by lazy { g_2.b(resources, R.color.color33383C) }
+    private val labelsColor by lazy { g_2.b(resources, R.color.main_grey) }
+
+    /**
+     * Binds from requireView(), so it must not be read before the fragment's view exists.
+     */
+    override val binding: FragmentTopDashboardTasksBinding by viewBinding { FragmentTopDashboardTasksBinding.bind(requireView()) }
+
+    override val currentFragmentIds: List<Int> = listOf(R.id.topDashboardTasks)
+
+    override fun onSetupLayout(savedInstanceState: Bundle?) {
+        with(binding) {
+            telmetoToolbarTopDashboardTasks.setNavigationOnClickListener {
+                viewModel.navigateBack()
+            }
+
+            // The custom renderer is installed before the data is assigned at the end of this
+            // block.
+            chart.let { bchart ->
+                bchart.renderer = CustomCombinedChartRender(
+                    bchart,
+                    bchart.animator,
+                    binding.chart.viewPortHandler
+                )
+            }
+
+            setup(binding.chart)
+
+            // Static sample values
+            val barEntries = arrayListOf(
+                BarEntry(0f, 158f),
+                BarEntry(1f, 141f),
+                BarEntry(2f, 87f),
+                BarEntry(3f, 144f),
+                BarEntry(4f, 66f),
+                BarEntry(5f, 113f),
+                BarEntry(6f, 87f),
+                BarEntry(7f, 131f),
+                BarEntry(8f, 158f),
+                BarEntry(9f, 141f),
+                BarEntry(10f, 87f),
+                BarEntry(11f, 144f),
+                BarEntry(12f, 66f),
+                BarEntry(13f, 113f),
+            )
+
+            val barDataSet = b_2(barEntries).apply {
+                a = arrayListOf(g_2.b(resources, R.color.main_biryuza))
+            }
+
+            val barData = a_2(barDataSet).apply {
+                i()
+            }
+
+            // These use the same x positions as the bars, so each line point sits over the bar
+            // with the same month label.
+            val lineEntries = arrayListOf(
+                Entry(0f, 120f),
+                Entry(1f, 100f),
+                Entry(2f, 70f),
+                Entry(3f, 140f),
+                Entry(4f, 40f),
+                Entry(5f, 100f),
+                Entry(6f, 10f),
+                Entry(7f, 120f),
+                Entry(8f, 70f),
+                Entry(9f, 70f),
+                Entry(10f, 80f),
+                Entry(11f, 70f),
+                Entry(12f, 30f),
+                Entry(13f, 70f),
+            )
+
+            val lineDataSet = LineDataSet(lineEntries).apply {
+                y = LineDataSet.Mode.CUBIC_BEZIER
+                a = arrayListOf(g_2.b(resources, R.color.color2D3338))
+                z = arrayListOf(g_2.b(resources, R.color.color2D3338))
+                g_2.b(resources, R.color.color2D3338)
+            }
+
+            val lineData = k_2(lineDataSet).apply {
+                i()
+            }
+
+            val combinedData = j_2().apply {
+                k = barData
+                h()
+                j = lineData
+                h()
+            }
+
+            // The two bounds are offset from the bar data values by equal and opposite margins of
+            // 0.6.
+            chart.xAxis.e(barData.c + 0.6f)
+            chart.xAxis.f(barData.d - 0.6f)
+            chart.data = combinedData
+        }
+    }
+
+    private fun setup(chart: CombinedChart) {
+        chart.apply {
+            // Touch, drag, scale and pinch are all off, so the chart is display-only.
+            setTouchEnabled(false)
+            description?.a = false
+            isDragEnabled = false
+            setScaleEnabled(false)
+            setPinchZoom(false)
+
+            legend.a = false
+            legend.e = android.R.color.transparent
+
+            setupLeftAxis(chart)
+            setupRightAxis(chart)
+            setupXAxis(chart)
+        }
+    }
+
+    private fun setupLeftAxis(chart: CombinedChart) {
+        val yAxis = chart.axisLeft
+        yAxis.a = true
+        yAxis.s = true
+        yAxis.r = false
+        yAxis.g = linesColor
+        yAxis.e = labelsColor
+        yAxis.f(0f)
+        yAxis.i(4)
+    }
+
+    private fun setupRightAxis(chart: CombinedChart) {
+        val rightAxis = chart.axisRight
+        rightAxis.a = true
+        rightAxis.s = true
+        rightAxis.r = false
+        rightAxis.g = linesColor
+        rightAxis.e = labelsColor
+        rightAxis.f(0f)
+        rightAxis.i(5)
+    }
+
+    private fun setupXAxis(chart: CombinedChart) {
+        val xAxis = chart.xAxis
+        xAxis.a = true
+        xAxis.s = false
+        xAxis.r = true
+        xAxis.g = linesColor
+        xAxis.e = labelsColor
+        xAxis.E = XAxis.XAxisPosition.BOTTOM
+        xAxis.f(0f)
+        // month.size is passed here, so resizing the list changes this argument too.
+        xAxis.h(month.size)
+
+        xAxis.g()
+
+        // Labels the x axis with month abbreviations by index
+        xAxis.f = object : c_2() {
+            override fun getAxisLabel(value: Float, axis: c5.a_2?): String {
+                // The x value is truncated to an index, so any value outside 0..13 would throw on
+                // this list.
+                return month[value.toInt()]
+            }
+        }
+    }
+
+    /**
+     * Nothing is observed or loaded here. The chart shows only the fixed values set in
+     * onSetupLayout.
+     */
+    override fun onBindViewModel() = Unit
+
+    override fun callOperations() = Unit
+}

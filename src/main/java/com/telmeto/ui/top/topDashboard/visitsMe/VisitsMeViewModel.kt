@@ -1,0 +1,8 @@
+package com.telmeto.ui.top.topDashboard.visitsMe
+
+import com.telmeto.ui.base.BaseViewModel
+
+/**
+ * Adds nothing of its own. The fragment uses only the inherited navigateBack.
+ */
+class VisitsMeViewModel : BaseViewModel()

@@ -1,0 +1,3 @@
+package com.telmeto.ui.tradepointsinfo.matrix
+
+class MatrixDestinations

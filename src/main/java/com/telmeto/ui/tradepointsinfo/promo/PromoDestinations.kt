@@ -1,0 +1,6 @@
+package com.telmeto.ui.tradepointsinfo.promo
+
+/**
+ * Declares no members or behaviour.
+ */
+class PromoDestinations

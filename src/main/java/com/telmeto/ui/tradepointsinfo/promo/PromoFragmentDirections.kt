@@ -1,0 +1,18 @@
+package com.telmeto.ui.tradepointsinfo.promo
+
+import com.telmeto.NavPromoDirections
+import com.telmeto.model.DateOnlyDate
+import t1.l_2
+
+class PromoFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Delegates to NavPromoDirections, with the same defaults as PromoFragmentArgs.
+     */
+    fun actionGlobalToPromo(
+      tradePointId: String = "",
+      start: DateOnlyDate? = null,
+      end: DateOnlyDate? = null
+    ): l_2 = NavPromoDirections.actionGlobalToPromo(tradePointId, start, end)
+  }
+}

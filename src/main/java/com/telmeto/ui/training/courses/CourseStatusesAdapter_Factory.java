@@ -1,0 +1,35 @@
+package com.telmeto.ui.training.courses;
+
+import je.c_2;
+
+public final class CourseStatusesAdapter_Factory implements c_2<CourseStatusesAdapter> {
+
+    @Override
+    public CourseStatusesAdapter get() {
+        return newInstance();
+    }
+
+    public static CourseStatusesAdapter_Factory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static CourseStatusesAdapter newInstance() {
+        return new CourseStatusesAdapter();
+    }
+
+    /**
+     * INSTANCE is built when InstanceHolder is first touched, which the JVM does once and
+     * thread-safely, so create() needs no locking.
+     */
+    public static final class InstanceHolder {
+        private static final CourseStatusesAdapter_Factory INSTANCE = new CourseStatusesAdapter_Factory();
+
+        public static CourseStatusesAdapter_Factory getInstance() {
+            return INSTANCE;
+        }
+
+        private InstanceHolder() {
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.telmeto.ui.training.courses.detail;
+
+import je.c_2;
+
+public final class DetailCoursesAdapter_Factory implements c_2<DetailCoursesAdapter> {
+
+    @Override
+    public DetailCoursesAdapter get() {
+        return newInstance();
+    }
+
+    /**
+     * Always the same factory object; JVM class initialisation of InstanceHolder makes its single
+     * creation thread-safe without locks.
+     */
+    public static DetailCoursesAdapter_Factory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static DetailCoursesAdapter newInstance() {
+        return new DetailCoursesAdapter();
+    }
+
+    public static final class InstanceHolder {
+        private static final DetailCoursesAdapter_Factory INSTANCE = new DetailCoursesAdapter_Factory();
+
+        public static DetailCoursesAdapter_Factory getInstance() {
+            return INSTANCE;
+        }
+
+        private InstanceHolder() {
+        }
+    }
+}

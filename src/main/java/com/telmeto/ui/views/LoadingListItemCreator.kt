@@ -1,0 +1,15 @@
+package com.telmeto.ui.views
+
+import adapter.ListItemCreator
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+class LoadingListItemCreator : ListItemCreator {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as LoadingViewHolder).apply {
+            bind()
+        }
+    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LoadingViewHolder =
+        LoadingViewHolder(parent)
+}

@@ -1,0 +1,48 @@
+package com.telmeto.ui.views.taskadditionaiInfoview
+
+import android.os.Parcel
+import android.os.Parcelable
+import bb.b_2
+
+/**
+ * Parceled by constant name, not by the b_2 values, so renaming a constant breaks reading parcels
+ * written under the old name.
+ */
+enum class TaskAdditionalInfoViewElementOrder : Parcelable {
+
+    @b_2("description")
+    DESCRIPTION,
+
+    @b_2("planogram")
+    PLANOGRAM,
+
+    @b_2("instructions")
+    INSTRUCTIONS,
+
+    @b_2("goods_for_work")
+    GOODS_FOR_WORK,
+
+    @b_2("comment_from_customer")
+    COMMENT_FROM_CUSTOMER;
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(name)
+    }
+
+    companion object CREATOR : Parcelable.Creator<TaskAdditionalInfoViewElementOrder> {
+        override fun createFromParcel(
+            parcel: Parcel
+        ): TaskAdditionalInfoViewElementOrder {
+            // Throws if the string is null or names no constant.
+            return valueOf(parcel.readString()!!)
+        }
+
+        override fun newArray(size: Int): Array<TaskAdditionalInfoViewElementOrder?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

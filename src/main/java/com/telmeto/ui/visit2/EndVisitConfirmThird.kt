@@ -1,0 +1,27 @@
+package com.telmeto.ui.visit2
+
+import com.afollestad.materialdialogs.MaterialDialog
+import payloads.PayloadFactory
+import results.ResultPublisher
+
+internal class EndVisitConfirmThird(
+    private val fragment: Visit2Fragment,
+    private val viewModel: Visit2ViewModel
+) : (MaterialDialog) -> Unit {
+
+    /**
+     * Sets the shared end-visit flag before publishing the result, so it is already true when the
+     * screen is left.
+     */
+    override fun invoke(it: MaterialDialog) {
+        fragment.mainSharedViewModel.endVisit.value = true
+
+        ResultPublisher.publish(
+            PayloadFactory.create(),
+            fragment,
+            "com.telmeto.ui.visit2"
+        )
+
+        viewModel.navigateBack()
+    }
+}

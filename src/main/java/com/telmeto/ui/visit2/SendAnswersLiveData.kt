@@ -1,0 +1,48 @@
+package com.telmeto.ui.visit2
+
+import androidx.lifecycle.y_2
+import com.telmeto.model.SendProgress
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Every update is posted to the main dispatcher, so value has not changed when a call returns.
+ * Each update reads the value current at that point.
+ */
+class SendAnswersLiveData : y_2<SendProgress>() {
+    fun setAnswerTotal(answerTotal: Int?) {
+        GlobalScope.launch(Dispatchers.Main) {
+            val old = value ?: SendProgress()
+            value = old.copy(answerTotal = answerTotal)
+        }
+    }
+
+    fun setClaimTotal(claimTotal: Int?) {
+        GlobalScope.launch(Dispatchers.Main) {
+            val old = value ?: SendProgress()
+            value = old.copy(claimTotal = claimTotal)
+        }
+    }
+
+    fun incAnswerReady(answerTotal: Int?) {
+        GlobalScope.launch(Dispatchers.Main) {
+            val old = value ?: SendProgress()
+            // Also replaces the total, so passing null clears it.
+            value = old.copy(answerReady = old.answerReady + 1, answerTotal = answerTotal)
+        }
+    }
+
+    fun incClaimReady(claimTotal: Int?) {
+        GlobalScope.launch(Dispatchers.Main) {
+            val old = value ?: SendProgress()
+            value = old.copy(claimReady = old.claimReady + 1, claimTotal = claimTotal)
+        }
+    }
+
+    fun clear() {
+        GlobalScope.launch(Dispatchers.Main) {
+            value = SendProgress()
+        }
+    }
+}

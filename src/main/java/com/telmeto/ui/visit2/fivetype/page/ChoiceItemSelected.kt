@@ -1,0 +1,46 @@
+package com.telmeto.ui.visit2.fivetype.page
+
+import ak.k_2
+import com.telmeto.R
+import com.telmeto.databinding.ItemSkuTaskSingleChoiceBinding
+import com.telmeto.model.Answer2Realm
+import com.telmeto.support.ext.checkAndCommitTransaction
+import com.telmeto.support.ext.setTextColorRes
+
+/**
+ * Callback for a single-choice pick. A null answer still updates the shown text and still calls
+ * holder.checkAnswered and answerToQuestion.
+ */
+class ChoiceItemSelected(
+    private val binding: ItemSkuTaskSingleChoiceBinding,
+    private val answer: Answer2Realm?,
+    private val holder: FiveQuestionAdapter.ChoiceViewHolder,
+    private val visitId: String?,
+    private val adapter: FiveQuestionAdapter
+) : (String, Int) -> Unit {
+
+    override fun invoke(item: String, index: Int) {
+        binding.textTaskSingleChoice.text = item
+        setTextColorRes(binding.textTaskSingleChoice, R.color.main_black)
+
+        // The choice is set before setPreviousServerAnswer and the save below, so both see the new
+        // value.
+        answer?.choice = item
+
+        answer?.setPreviousServerAnswer(
+            holder.context,
+            if (answer.realm != null) answer.realm.b0(answer) else answer
+        )
+        answer?.visitId = visitId
+
+        with(adapter.realmHelper) {
+            answer?.let { if (it.realm != null) it.realm.b0(it) else it }?.also {
+                k_2.h(this).h0(it)
+                checkAndCommitTransaction(realm)
+            }
+        }
+        holder.checkAnswered(answer)
+
+        adapter.answerToQuestion.invoke()
+    }
+}

@@ -1,0 +1,7 @@
+package com.telmeto.ui.visit2.fivetype.page
+
+internal object FiveQuestionAdapterUpdateApp1 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.telmeto.ui.visit2.fivetype.page
+
+import ak.k_2
+import com.telmeto.model.Answer2Realm
+import com.telmeto.support.ext.checkAndCommitTransaction
+import io.realm.k0_2
+
+/**
+ * Callback for a multi-choice change. When the adapter is not running, nothing is stored and the
+ * task goes to actionOnDisableQuestion instead.
+ */
+class MultiChoiceChanged(
+    private val adapter: FiveQuestionAdapter,
+    private val answer: Answer2Realm?,
+    private val holder: FiveQuestionAdapter.MultiChoiceViewHolder,
+    private val visitId: String?
+) : (List<String>) -> Unit {
+
+    override fun invoke(it: List<String>) {
+        if (adapter.isRun) {
+            // The selection is copied in order into a fresh list, which replaces the earlier
+            // multiChoice as a whole.
+            answer?.multiChoice = k0_2<String>().also { list -> it.forEach { list.add(it) } }
+            answer?.setPreviousServerAnswer(
+                holder.context,
+                if (answer.realm != null) answer.realm.b0(answer) else answer
+            )
+            answer?.visitId = visitId
+
+            with(adapter.realmHelper) {
+                answer?.let { if (it.realm != null) it.realm.b0(it) else it }?.also {
+                    k_2.h(this).h0(it)
+                    checkAndCommitTransaction(realm)
+                }
+            }
+            adapter.answerToQuestion.invoke()
+        } else {
+            adapter.actionOnDisableQuestion.invoke(adapter.task)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.telmeto.ui.visit2.fivetype.page
+
+import ak.k_2
+import com.telmeto.model.Answer2Realm
+import com.telmeto.model.TelmetoFile
+import com.telmeto.support.ext.checkAndBeginTransaction
+import com.telmeto.support.ext.checkAndCommitTransaction
+import io.realm.k0_2
+
+/**
+ * Removes a photo from the answer, matched by localId, and saves the result.
+ */
+class PhotoRemovedHandler(
+    private val adapter: FiveQuestionAdapter,
+    private val answer: Answer2Realm?,
+    private val holder: FiveQuestionAdapter.PhotoViewHolder,
+    private val visitId: String?
+) : (TelmetoFile) -> Unit {
+
+    override fun invoke(removedPhoto: TelmetoFile) {
+        if (adapter.isRun) {
+            // Opened before the copy is built, so the photo list is replaced inside this
+            // transaction.
+            checkAndBeginTransaction(adapter.realmHelper.realm)
+            val copy = answer?.let { if (it.realm != null) it.realm.b0(it) else it }
+            if (copy != null) {
+                // Photos with a different localId are kept in their order, and every photo sharing
+                // the removed localId is dropped. A null list becomes empty.
+                copy.photos =
+                    k0_2<TelmetoFile>().also { list ->
+                        copy.photos?.forEach { photo ->
+                            if (photo.localId != removedPhoto.localId) {
+                                list.add(if (photo.realm != null) photo.realm.b0(photo) else photo)
+                            }
+                        }
+                    }
+            }
+            copy?.setPreviousServerAnswer(
+                holder.context,
+                if (copy.realm == null) copy else copy.realm.b0(copy)
+            )
+            copy?.visitId = visitId
+
+            with(adapter.realmHelper) {
+                copy?.let { if (it.realm != null) it.realm.b0(it) else it }?.also {
+                    k_2.h(this).h0(it)
+                    checkAndCommitTransaction(realm)
+                }
+            }
+            // Commits the transaction opened above when the answer is null, because the save block
+            // then never runs.
+            checkAndCommitTransaction(adapter.realmHelper.realm)
+            adapter.answerToQuestion.invoke()
+        } else {
+            adapter.actionOnDisableQuestion.invoke(adapter.task)
+        }
+    }
+}

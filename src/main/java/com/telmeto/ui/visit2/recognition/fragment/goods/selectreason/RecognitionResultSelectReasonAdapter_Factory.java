@@ -1,0 +1,28 @@
+package com.telmeto.ui.visit2.recognition.fragment.goods.selectreason;
+
+import je.c_2;
+
+/**
+ * create() always returns the one shared factory, but each get() constructs a new adapter. Nothing
+ * is cached between calls.
+ */
+public final class RecognitionResultSelectReasonAdapter_Factory implements c_2<RecognitionResultSelectReasonAdapter> {
+  @Override
+  public RecognitionResultSelectReasonAdapter get() {
+    return newInstance();
+  }
+
+  public static RecognitionResultSelectReasonAdapter_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RecognitionResultSelectReasonAdapter newInstance() {
+    return new RecognitionResultSelectReasonAdapter();
+  }
+
+  public static final class InstanceHolder {
+    private static final RecognitionResultSelectReasonAdapter_Factory INSTANCE = new RecognitionResultSelectReasonAdapter_Factory();
+
+    private InstanceHolder() {}
+  }
+}

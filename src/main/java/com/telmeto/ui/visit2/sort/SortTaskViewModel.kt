@@ -1,0 +1,20 @@
+package com.telmeto.ui.visit2.sort
+
+import androidx.lifecycle.MutableLiveData
+import com.telmeto.model.Sort
+import com.telmeto.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class SortTaskViewModel @Inject constructor() : BaseViewModel() {
+
+    //Выбранный объект, если есть
+    val oldSelectedSort = MutableLiveData<Sort>()
+    /**
+     * Set by adapter taps. It is compared with oldSelectedSort to enable Save.
+     */
+    val newSelectedSort = MutableLiveData<Sort>()
+
+
+}

@@ -1,0 +1,14 @@
+package com.telmeto.ui.visit2.visitquestions
+
+import com.afollestad.materialdialogs.MaterialDialog
+
+/**
+ * Sets the end flag before leaving, so the shared model holds it afterwards.
+ */
+internal class VisitQuestionsFragmentEndVisitDialogTwo(private val fragment: VisitQuestionsFragment,
+                                                      private val model: VisitQuestionsViewModel) : (MaterialDialog) -> Unit {
+    override operator fun invoke(it: MaterialDialog) {
+        fragment.mainSharedViewModel.endVisit.value = true
+        model.navigateBack()
+    }
+}

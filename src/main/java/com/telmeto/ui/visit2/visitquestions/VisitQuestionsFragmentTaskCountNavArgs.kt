@@ -1,0 +1,14 @@
+package com.telmeto.ui.visit2.visitquestions
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+/**
+ * Throws IllegalStateException if the fragment was created without arguments.
+ */
+class VisitQuestionsFragmentTaskCountNavArgs(private val fragment: Fragment) : () -> Bundle {
+    override operator fun invoke(): Bundle {
+        return fragment.arguments
+                ?: throw IllegalStateException("Fragment $fragment has null arguments")
+    }
+}

@@ -1,0 +1,33 @@
+package com.telmeto.ui.visit2.visitquestions;
+
+import android.view.View;
+
+public final class VisitQuestionsSecondClickListener implements View.OnClickListener {
+    // Selects which click handler this listener dispatches to
+    public final int classId;
+    /**
+     * Fixed at construction, so one listener always acts on the same fragment.
+     */
+    public final VisitQuestionsFragment fragment;
+
+    public VisitQuestionsSecondClickListener(VisitQuestionsFragment visitQuestionsFragment, int i) {
+        this.classId = i;
+        this.fragment = visitQuestionsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.classId;
+        VisitQuestionsFragment visitQuestionsFragment = this.fragment;
+        // Only 0 reaches the indicator handler. Every other value, including unexpected ones, goes
+        // to onPreviousClick.
+        switch (i) {
+            case 0:
+                VisitQuestionsFragment$initCounterAndIndicator$1.onIndicatorClick(visitQuestionsFragment, view);
+                break;
+            default:
+                VisitQuestionsFragment.onPreviousClick(visitQuestionsFragment, view);
+                break;
+        }
+    }
+}

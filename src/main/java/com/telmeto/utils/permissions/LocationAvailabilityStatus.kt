@@ -1,0 +1,6 @@
+package com.telmeto.utils.permissions
+
+/**
+ * Статус доступности задействованных модулей геолокации.
+ */
+enum class LocationAvailabilityStatus { AVAILABLE, DISABLED }
