@@ -1,20 +1,20 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.R
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Achievement(
-    @b_2("id")              val id: String,
-    @b_2("title")           val title: String?,
-    @b_2("max")             val max: Int?,
-    @b_2("current")         val current: Int?,
-    @b_2("progress_color")  private val _progressColor: Int?,
-    @b_2("icon")            val icon: Int?,
-    @b_2("description")     val description: String?,
-    @b_2("reward")          val reward: Int?
+    @SerializedName("id")              val id: String,
+    @SerializedName("title")           val title: String?,
+    @SerializedName("max")             val max: Int?,
+    @SerializedName("current")         val current: Int?,
+    @SerializedName("progress_color")  private val _progressColor: Int?,
+    @SerializedName("icon")            val icon: Int?,
+    @SerializedName("description")     val description: String?,
+    @SerializedName("reward")          val reward: Int?
 ) : Parcelable {
 
     /**

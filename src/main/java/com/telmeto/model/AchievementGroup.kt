@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,10 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AchievementGroup(
-    @b_2("id")              val id: String,
-    @b_2("title")           val title: String?,
-    @b_2("description")     val description: String?,
-    @b_2("achievements")    val achievements: List<Achievement>?
+    @SerializedName("id")              val id: String,
+    @SerializedName("title")           val title: String?,
+    @SerializedName("description")     val description: String?,
+    @SerializedName("achievements")    val achievements: List<Achievement>?
 ) : Parcelable {
 
 }

@@ -2,16 +2,16 @@ package com.telmeto.model
 
 import android.os.Parcelable
 import android.util.Base64
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import mj.a_2
 
 @Parcelize
 data class AiletCreds(
-    @b_2("client")           val client: String?,
-    @b_2("login")            val login: String?,
-    @b_2("password")         private val _password: String?,
-    @b_2("trade_point_code") val tradePointCode: String?
+    @SerializedName("client")           val client: String?,
+    @SerializedName("login")            val login: String?,
+    @SerializedName("password")         private val _password: String?,
+    @SerializedName("trade_point_code") val tradePointCode: String?
 ) : Parcelable {
 
     companion object {

@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,12 +9,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 enum class AlfaOnboardingStatus : Parcelable {
-    @b_2("new")
+    @SerializedName("new")
     NEW,
-    @b_2("accept")
+    @SerializedName("accept")
     ACCEPT,
-    @b_2("registered")
+    @SerializedName("registered")
     REGISTERED,
-    @b_2("error")
+    @SerializedName("error")
     ERROR
 }

@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.support.ext.orDefault
 
 /**
@@ -10,21 +10,21 @@ import com.telmeto.support.ext.orDefault
  * public getters expose non-null values.
  */
 data class AllTimeStatisticModel(
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     val id: String,
-    @field:JsonKey("first_name")
+    @field:SerializedName("first_name")
     val firstName: String?,
-    @field:JsonKey("middle_name")
+    @field:SerializedName("middle_name")
     val middleName: String?,
-    @field:JsonKey("last_name")
+    @field:SerializedName("last_name")
     val lastName: String?,
-    @field:JsonKey("visits")
+    @field:SerializedName("visits")
     private val _visits: Int?,
-    @field:JsonKey("tasks")
+    @field:SerializedName("tasks")
     private val _tasks: Int?,
-    @field:JsonKey("minutes")
+    @field:SerializedName("minutes")
     private val _minutes: Double?,
-    @field:JsonKey("utilization")
+    @field:SerializedName("utilization")
     private val _utilization: Double?,
 ) : Parcelable {
 

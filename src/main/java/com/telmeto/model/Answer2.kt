@@ -3,7 +3,7 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.telmeto.support.ext.orDefault
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.Calendar
 import java.util.Date
 
@@ -13,25 +13,25 @@ import java.util.Date
  * construction time, but the parcel path passes the saved value back in.
  */
 data class Answer2(
-  @JsonKey("client_created_at") var clientCreatedAt: Date? = Calendar.getInstance().time,
-  @JsonKey("id") val id: String?,
-  @JsonKey("userId") val userId: String?,
-  @JsonKey("type") val type: QuestionType?,
-  @JsonKey("numeric") val numeric: Double? = null,
-  @JsonKey("monetary") val monetary: Double? = null,
-  @JsonKey("boolean") val boolean: Boolean? = null,
-  @JsonKey("textual") val textual: String? = null,
-  @JsonKey("photo") var photos: List<TelmetoFile>? = null,
-  @JsonKey("choice") val choice: String? = null,
-  @JsonKey("multi_choice") var multiChoice: List<String>? = null,
-  @JsonKey("availability") val availability: Availability? = null,
-  @JsonKey("date") val date: DateOnlyDate? = null,
-  @JsonKey("recognition") val recognition: RecognitionAnswer? = null,
-  @JsonKey("ailet") val ailet: Boolean? = null,
+  @SerializedName("client_created_at") var clientCreatedAt: Date? = Calendar.getInstance().time,
+  @SerializedName("id") val id: String?,
+  @SerializedName("userId") val userId: String?,
+  @SerializedName("type") val type: QuestionType?,
+  @SerializedName("numeric") val numeric: Double? = null,
+  @SerializedName("monetary") val monetary: Double? = null,
+  @SerializedName("boolean") val boolean: Boolean? = null,
+  @SerializedName("textual") val textual: String? = null,
+  @SerializedName("photo") var photos: List<TelmetoFile>? = null,
+  @SerializedName("choice") val choice: String? = null,
+  @SerializedName("multi_choice") var multiChoice: List<String>? = null,
+  @SerializedName("availability") val availability: Availability? = null,
+  @SerializedName("date") val date: DateOnlyDate? = null,
+  @SerializedName("recognition") val recognition: RecognitionAnswer? = null,
+  @SerializedName("ailet") val ailet: Boolean? = null,
   val ailetStatus: String? = null,
-  @JsonKey("inspector_cloud") val inspectorCloud: String? = null,
-  @JsonKey("visit") val visitId: String? = null,
-  @JsonKey("scenes") var scenes: List<RecognitionV3Scene>? = null
+  @SerializedName("inspector_cloud") val inspectorCloud: String? = null,
+  @SerializedName("visit") val visitId: String? = null,
+  @SerializedName("scenes") var scenes: List<RecognitionV3Scene>? = null
 ) : Parcelable {
 
   // True when the value matching [type] is missing or blank; with no type, when every value is.

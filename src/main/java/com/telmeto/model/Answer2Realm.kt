@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.content.Context
 import ab.i_2
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.db.RealmHelper
 import com.telmeto.model.repository.GsonRepository
 import com.telmeto.model.repository.GsonRepositoryImpl
@@ -37,7 +37,7 @@ open class Answer2Realm(
   auditId: String? = null
 ) : RealmObject() {
 
-    @field:b_2(value = "client_created_at")
+    @field:SerializedName(value = "client_created_at")
     var _clientCreatedAt: Long? = _clientCreatedAt
 
     /**
@@ -51,10 +51,10 @@ open class Answer2Realm(
 
     var id: String = id
 
-    @field:b_2(value = KEY_USER_ID)
+    @field:SerializedName(value = KEY_USER_ID)
     var userId: String? = userId
 
-    @field:b_2(value = "type")
+    @field:SerializedName(value = "type")
     private var _questionType: String? = _questionType
 
     var questionType: QuestionType?
@@ -63,13 +63,13 @@ open class Answer2Realm(
             _questionType = value?.toString()
         }
 
-    @field:b_2(value = "numeric")
+    @field:SerializedName(value = "numeric")
     var numeric: Double? = numeric
 
-    @field:b_2(value = "monetary")
+    @field:SerializedName(value = "monetary")
     var monetary: Double? = monetary
 
-    @field:b_2(value = "boolean")
+    @field:SerializedName(value = "boolean")
     private var _boolean: String? = _boolean
     /**
      * Stored as a string. Only "true", in any letter case, reads as true, and any other non-null
@@ -81,22 +81,22 @@ open class Answer2Realm(
             _boolean = value?.toString()
         }
 
-    @field:b_2(value = "textual")
+    @field:SerializedName(value = "textual")
     var textual: String? = textual
 
-    @field:b_2(value = "photo")
+    @field:SerializedName(value = "photo")
     var photos: RealmList<TelmetoFile>? = photos
 
-    @field:b_2(value = "choice")
+    @field:SerializedName(value = "choice")
     var choice: String? = choice
 
-    @field:b_2(value = "multi_choice")
+    @field:SerializedName(value = "multi_choice")
     var multiChoice: RealmList<String>? = multiChoice
 
-    @field:b_2(value = "availability")
+    @field:SerializedName(value = "availability")
     var availability: AvailabilityRealm? = availability
 
-    @field:b_2(value = "date")
+    @field:SerializedName(value = "date")
     var _date: Long? = _date
 
     /**
@@ -108,7 +108,7 @@ open class Answer2Realm(
             _date = value?.time
         }
 
-    @field:b_2(value = "recognition")
+    @field:SerializedName(value = "recognition")
     private var _recognition: String? = _recognition
 
     /**
@@ -125,7 +125,7 @@ open class Answer2Realm(
 
     var ailetStatus: String? = ailetStatus
 
-    @field:b_2(value = "ailet")
+    @field:SerializedName(value = "ailet")
     var _ailet: String? = _ailet
 
     var ailet: Boolean?
@@ -134,15 +134,15 @@ open class Answer2Realm(
             _ailet = value?.toString()
         }
 
-    @field:b_2(value = "inspector_cloud")
+    @field:SerializedName(value = "inspector_cloud")
     var inspectorCloud: String? = inspectorCloud
 
-    @field:b_2(value = "visit")
+    @field:SerializedName(value = "visit")
     var visitId: String? = visitId
 
     private var _previousServerAnswer: String? = _previousServerAnswer
 
-    @field:b_2(value = KEY_AUDIT_ID)
+    @field:SerializedName(value = KEY_AUDIT_ID)
     var auditId: String? = auditId
 
     /**

@@ -2,64 +2,64 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.Calendar
 import java.util.Date
 
 @Suppress("MemberVisibilityCanBePrivate", "unused")
 data class Answer2Send(
 
-    @field:JsonKey("client_created_at")
+    @field:SerializedName("client_created_at")
     var clientCreatedAt: Date? = Calendar.getInstance().time,
 
-    @field:JsonKey(KEY_ID)
+    @field:SerializedName(KEY_ID)
     val id: String?,
 
-    @field:JsonKey(KEY_USER_ID)
+    @field:SerializedName(KEY_USER_ID)
     val userId: String?,
 
-    @field:JsonKey("type")
+    @field:SerializedName("type")
     val type: QuestionType?,
 
-    @field:JsonKey("numeric")
+    @field:SerializedName("numeric")
     val numeric: Double? = null,
 
-    @field:JsonKey("monetary")
+    @field:SerializedName("monetary")
     val monetary: Double? = null,
 
-    @field:JsonKey("boolean")
+    @field:SerializedName("boolean")
     val boolean: Boolean? = null,
 
-    @field:JsonKey("textual")
+    @field:SerializedName("textual")
     val textual: String? = null,
 
-    @field:JsonKey("photo")
+    @field:SerializedName("photo")
     var photos: List<TelmetoFileSend>? = null,
 
-    @field:JsonKey("choice")
+    @field:SerializedName("choice")
     val choice: String? = null,
 
-    @field:JsonKey("multi_choice")
+    @field:SerializedName("multi_choice")
     var multiChoice: List<String>? = null,
 
-    @field:JsonKey("availability")
+    @field:SerializedName("availability")
     val availability: Availability? = null,
 
-    @field:JsonKey("date")
+    @field:SerializedName("date")
     val date: DateOnlyDate? = null,
 
-    @field:JsonKey("recognition")
+    @field:SerializedName("recognition")
     val recognition: RecognitionAnswer? = null,
 
-    @field:JsonKey("ailet")
+    @field:SerializedName("ailet")
     val ailet: Boolean? = null,
 
     val ailetStatus: String? = null,
 
-    @field:JsonKey("inspector_cloud")
+    @field:SerializedName("inspector_cloud")
     val inspectorCloud: String? = null,
 
-    @field:JsonKey("visit")
+    @field:SerializedName("visit")
     val visitId: String? = null
 ) : Parcelable {
 

@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 import java.util.Date
 
@@ -11,21 +11,21 @@ import java.util.Date
  * parcel.
  */
 data class AnswerCheck(
-    @field:JsonKey("id") val id: String,
-    @field:JsonKey("numeric") val numeric: Double? = null,
-    @field:JsonKey("monetary") var monetary: Double? = null,
-    @field:JsonKey("boolean") val boolean: Boolean? = null,
-    @field:JsonKey("textual") val textual: String? = null,
-    @field:JsonKey("photo") var photos: List<TelmetoFile>? = null,
-    @field:JsonKey("choice") val choice: String? = null,
-    @field:JsonKey("multi_choice") var multiChoice: List<String>? = null,
-    @field:JsonKey("date") var date: Date? = null,
-    @field:JsonKey("recognition") val recognition: RecognitionAnswer? = null,
-    @field:JsonKey("ailet") var ailet: Boolean? = null,
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("numeric") val numeric: Double? = null,
+    @field:SerializedName("monetary") var monetary: Double? = null,
+    @field:SerializedName("boolean") val boolean: Boolean? = null,
+    @field:SerializedName("textual") val textual: String? = null,
+    @field:SerializedName("photo") var photos: List<TelmetoFile>? = null,
+    @field:SerializedName("choice") val choice: String? = null,
+    @field:SerializedName("multi_choice") var multiChoice: List<String>? = null,
+    @field:SerializedName("date") var date: Date? = null,
+    @field:SerializedName("recognition") val recognition: RecognitionAnswer? = null,
+    @field:SerializedName("ailet") var ailet: Boolean? = null,
     var ailetStatus: String? = null,
-    @field:JsonKey("inspector_cloud") val inspectorCloud: String? = null,
-    @field:JsonKey("availability") var availability: AnswerCheckAvailability? = null,
-    @field:JsonKey("visit") var visitId: String? = null
+    @field:SerializedName("inspector_cloud") val inspectorCloud: String? = null,
+    @field:SerializedName("availability") var availability: AnswerCheckAvailability? = null,
+    @field:SerializedName("visit") var visitId: String? = null
 ) : Parcelable {
 
     override fun toString(): String {

@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.ui.WithdrawErrorHelper
 import kotlinx.parcelize.Parcelize
 
@@ -11,13 +11,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AvailableTransaction(
-    @JsonKey("id") val id: String?,
-    @JsonKey("name") val name: String?,
-    @JsonKey("price") val price: Double?,
-    @JsonKey("completion_date") val completionDate: DateOnlyDate?,
-    @JsonKey("address") val address: String?,
-    @JsonKey("icon") val icon: TelmetoFile?,
-    @JsonKey("is_refback") val isRefback: Boolean?,
-    @JsonKey("error") override val withdrawError: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("price") val price: Double?,
+    @SerializedName("completion_date") val completionDate: DateOnlyDate?,
+    @SerializedName("address") val address: String?,
+    @SerializedName("icon") val icon: TelmetoFile?,
+    @SerializedName("is_refback") val isRefback: Boolean?,
+    @SerializedName("error") override val withdrawError: String?,
     @Transient var isChecked: Boolean = true
 ) : Parcelable, WithdrawErrorHelper

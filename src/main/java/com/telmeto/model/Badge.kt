@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,5 +9,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Badge(
-    @JsonKey("id") val id: String
+    @SerializedName("id") val id: String
 ) : Parcelable

@@ -2,21 +2,21 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Bonus(
-        @JsonKey("id") val id: String,
-        @JsonKey("icon") val icon: Int?,
-        @JsonKey("icon_background_color") val iconBackgroundColor: Int?,
-        @JsonKey("title") val title: String?,
-        @JsonKey("description") val description: String?,
-        @JsonKey("full_description") val fullDescription: String?,
-        @JsonKey("expire_date") val expireDate: DateOnlyDate?,
-        @JsonKey("bonus_count") val bonusCount: Int?,
-        @JsonKey("expire_or_bonus_count_background_color") val expireOrBonusCountBackgroundColor: Int?,
-        @JsonKey("expire_or_bonus_count_text_color") val expireOrBonusCountTextColor: Int?,
-        @JsonKey("expire_or_bonus_count_background_color_select") val expireOrBonusCountBackgroundColorSelect: Int?,
-        @JsonKey("expire_or_bonus_count_text_color_select") val expireOrBonusCountTextColorSelect: Int?
+        @SerializedName("id") val id: String,
+        @SerializedName("icon") val icon: Int?,
+        @SerializedName("icon_background_color") val iconBackgroundColor: Int?,
+        @SerializedName("title") val title: String?,
+        @SerializedName("description") val description: String?,
+        @SerializedName("full_description") val fullDescription: String?,
+        @SerializedName("expire_date") val expireDate: DateOnlyDate?,
+        @SerializedName("bonus_count") val bonusCount: Int?,
+        @SerializedName("expire_or_bonus_count_background_color") val expireOrBonusCountBackgroundColor: Int?,
+        @SerializedName("expire_or_bonus_count_text_color") val expireOrBonusCountTextColor: Int?,
+        @SerializedName("expire_or_bonus_count_background_color_select") val expireOrBonusCountBackgroundColorSelect: Int?,
+        @SerializedName("expire_or_bonus_count_text_color_select") val expireOrBonusCountTextColorSelect: Int?
 ) : Parcelable {
     /**
      * Every nullable Int or object is written as a 0/1 presence flag, followed by its value only

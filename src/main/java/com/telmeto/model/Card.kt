@@ -2,15 +2,15 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.R
 import com.telmeto.model.repository.ResourcesRepository
 
 data class Card(
-        @JsonKey("id") val id: String?,
-        @JsonKey("mask_pan") val maskPan: String?,
-        @JsonKey("is_main") val isMain: Boolean?,
-        @JsonKey("issuer") val issuer: Issuer?
+        @SerializedName("id") val id: String?,
+        @SerializedName("mask_pan") val maskPan: String?,
+        @SerializedName("is_main") val isMain: Boolean?,
+        @SerializedName("issuer") val issuer: Issuer?
 ) : Parcelable {
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(id)

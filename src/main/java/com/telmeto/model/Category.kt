@@ -2,13 +2,13 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.ui.claims.SelectValueItem
 
 data class Category(
-        @JsonKey("id") val id: String,
-        @JsonKey("name") val name: String?,
-        @JsonKey("client") val client: Company?
+        @SerializedName("id") val id: String,
+        @SerializedName("name") val name: String?,
+        @SerializedName("client") val client: Company?
 ) : Parcelable {
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(id)

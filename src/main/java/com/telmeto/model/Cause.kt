@@ -3,7 +3,7 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.support.ext.orDefault
 
@@ -11,8 +11,8 @@ import com.telmeto.support.ext.orDefault
  * Equality and hashing use only _id; name is ignored.
  */
 data class Cause(
-    @JsonKey("id") private val _id: String?,
-    @JsonKey("name") private val _name: String?,
+    @SerializedName("id") private val _id: String?,
+    @SerializedName("name") private val _name: String?,
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(

@@ -3,16 +3,16 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.ui.claims.SelectValueItem
 
 data class Checklist(
-    @JsonKey("id") private val id: String,
-    @JsonKey("template") private val template: ValueNameWithString?,
-    @JsonKey("client") private val client: Company?,
-    @JsonKey("constraint") private val constraint: ValueNameWithString?,
+    @SerializedName("id") private val id: String,
+    @SerializedName("template") private val template: ValueNameWithString?,
+    @SerializedName("client") private val client: Company?,
+    @SerializedName("constraint") private val constraint: ValueNameWithString?,
 ) : Parcelable {
 
     /**

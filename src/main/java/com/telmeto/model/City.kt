@@ -3,11 +3,11 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class City(
-    @JsonKey("id") val id: String,
-    @JsonKey("name") val name: String?,
+    @SerializedName("id") val id: String,
+    @SerializedName("name") val name: String?,
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)

@@ -3,15 +3,15 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.model.requests.CreateClaimMobileRequestAnswer
 
 import java.util.ArrayList
 
 data class ClaimAnswer(
-    @JsonKey("answer") private val answer: ClaimAnswerAnswer?,
-    @JsonKey("photos") private val _photos: List<TelmetoFile>?,
+    @SerializedName("answer") private val answer: ClaimAnswerAnswer?,
+    @SerializedName("photos") private val _photos: List<TelmetoFile>?,
 ) : Parcelable {
 
     /**

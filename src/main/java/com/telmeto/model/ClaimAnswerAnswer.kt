@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,65 +12,65 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ClaimAnswerAnswer(
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String,
 
-    @JsonKey("type")
+    @SerializedName("type")
     val type: QuestionType?,
 
-    @JsonKey("numeric")
+    @SerializedName("numeric")
     val numeric: Double? = null,
 
-    @JsonKey("monetary")
+    @SerializedName("monetary")
     val monetary: Double? = null,
 
-    @JsonKey("boolean")
+    @SerializedName("boolean")
     val boolean: Boolean? = null,
 
-    @JsonKey("textual")
+    @SerializedName("textual")
     val textual: String? = null,
 
-    @JsonKey("photo")
+    @SerializedName("photo")
     val photos: List<TelmetoFile>? = null,
 
-    @JsonKey("choice")
+    @SerializedName("choice")
     val choice: String? = null,
 
-    @JsonKey("multi_choice")
+    @SerializedName("multi_choice")
     val multiChoice: List<String>? = null,
 
-    @JsonKey("availability")
+    @SerializedName("availability")
     val availability: ClaimAnswerAvailability? = null,
 
-    @JsonKey("date")
+    @SerializedName("date")
     val date: DateOnlyDate? = null,
 
-    @JsonKey("recognition")
+    @SerializedName("recognition")
     val recognition: RecognitionAnswer? = null,
 
-    @JsonKey("ailet")
+    @SerializedName("ailet")
     val ailet: Boolean? = null,
     val ailetStatus: String? = null,
 
-    @JsonKey("inspector_cloud")
+    @SerializedName("inspector_cloud")
     val inspectorCloud: String? = null,
 
-    @JsonKey("visit")
+    @SerializedName("visit")
     val visitId: String? = null,
 
-    @JsonKey("question_id")
+    @SerializedName("question_id")
     val questionId: String? = null,
 
-    @JsonKey("question_name")
+    @SerializedName("question_name")
     val questionName: String? = null,
 
-    @JsonKey("sku")
+    @SerializedName("sku")
     val sku: Sku? = null,
 
-    @JsonKey("category")
+    @SerializedName("category")
     val category: Category? = null,
 
-    @JsonKey("skues")
+    @SerializedName("skues")
     private val _skues: List<Sku>? = null
 
 ): Parcelable {

@@ -3,11 +3,11 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ClaimAnswerAvailability(
-    @JsonKey("answer") val answer: Boolean?,
-    @JsonKey("reason") val reason: ClaimAnswerAvailabilityReason?,
+    @SerializedName("answer") val answer: Boolean?,
+    @SerializedName("reason") val reason: ClaimAnswerAvailabilityReason?,
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A nullable Boolean takes two ints: null is written as 0, false as 1 then 0, and true as

@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ClaimAnswerAvailabilityReason(
-    @field:JsonKey("id") val id: String?,
-    @field:JsonKey("name") val name: String?,
-    @field:JsonKey("suggested_comment") val suggestedComment: String?
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("suggested_comment") val suggestedComment: String?
 ) : Parcelable

@@ -1,13 +1,13 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ClaimCategory(
-    @field:JsonKey("id") val id: String,
-    @field:JsonKey("name") val name: String?
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("name") val name: String?
 ) : Parcelable {
 
     companion object {

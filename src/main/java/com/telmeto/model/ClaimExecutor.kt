@@ -1,21 +1,21 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ClaimExecutor(
     /** Идентификатор исполнителя в системе */
-    @field:JsonKey("id") val id: String,
+    @field:SerializedName("id") val id: String,
     /** Имя исполнителя */
-    @field:JsonKey("first_name") val firstName: String?,
+    @field:SerializedName("first_name") val firstName: String?,
     /** Фамилия исполнителя */
-    @field:JsonKey("last_name") val lastName: String?,
+    @field:SerializedName("last_name") val lastName: String?,
     /** Отчество исполнителя */
-    @field:JsonKey("middle_name") val middleName: String?,
+    @field:SerializedName("middle_name") val middleName: String?,
     /** Имя польностью */
-    @field:JsonKey("fio") val fio: String?
+    @field:SerializedName("fio") val fio: String?
 ): Parcelable {
 
     /** Возвращает FIO

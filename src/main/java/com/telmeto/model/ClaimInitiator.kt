@@ -2,38 +2,38 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ClaimInitiator(
 
     /**
      * Идентификатор инициатора заявки
      */
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String,
 
     /**
      * Имя инициатора
      */
-    @JsonKey("first_name")
+    @SerializedName("first_name")
     val firstName: String?,
 
     /**
      * Фамилия инициатора
      */
-    @JsonKey("last_name")
+    @SerializedName("last_name")
     val lastName: String?,
 
     /**
      * Отчество инициатора
      */
-    @JsonKey("middle_name")
+    @SerializedName("middle_name")
     val middleName: String?,
 
     /**
      * ФИО инициатора
      */
-    @JsonKey("fio")
+    @SerializedName("fio")
     val fio: String?
 
 ) : Parcelable {

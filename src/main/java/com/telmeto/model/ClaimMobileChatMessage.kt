@@ -2,18 +2,18 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.JsonKey
+import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import java.util.Date
 
 data class ClaimMobileChatMessage(
 
-    @JsonKey("id")                  val id: String? = null,
-    @JsonKey("author")              val author: UserCompact? = null,
-    @JsonKey("comment")             val comment: String? = null,
-    @JsonKey("created_at")          val createdAt: Date? = null,
-    @JsonKey("photo")               val photos: List<TelmetoFile>? = null,
-    @JsonKey("nested_messages")     val nestedMessages: List<ClaimMobileChatMessage>? = null
+    @SerializedName("id")                  val id: String? = null,
+    @SerializedName("author")              val author: UserCompact? = null,
+    @SerializedName("comment")             val comment: String? = null,
+    @SerializedName("created_at")          val createdAt: Date? = null,
+    @SerializedName("photo")               val photos: List<TelmetoFile>? = null,
+    @SerializedName("nested_messages")     val nestedMessages: List<ClaimMobileChatMessage>? = null
 
 ): Parcelable {
 

@@ -2,18 +2,18 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 import java.util.Date
 
 data class ClaimRecord(
-    @b_2("id") val id: String,
-    @b_2("created_at") val createdAt: Date?,
-    @b_2("claim") val claimId: String?,
-    @b_2("status") val status: ClaimStatus?,
-    @b_2("user") val user: UserCompact?,
-    @b_2("comment") val comment: String?,
-    @b_2("photo") val photos: List<TelmetoFile>?
+    @SerializedName("id") val id: String,
+    @SerializedName("created_at") val createdAt: Date?,
+    @SerializedName("claim") val claimId: String?,
+    @SerializedName("status") val status: ClaimStatus?,
+    @SerializedName("user") val user: UserCompact?,
+    @SerializedName("comment") val comment: String?,
+    @SerializedName("photo") val photos: List<TelmetoFile>?
 ): Parcelable {
     override fun describeContents(): Int = 0
     /**

@@ -2,15 +2,15 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.support.ext.orDefault
 
 data class ClaimReport(
-    @b_2("new") private val _new: Int?,
-    @b_2("process") private val _process: Int?,
-    @b_2("confirm") private val _confirm: Int?,
+    @SerializedName("new") private val _new: Int?,
+    @SerializedName("process") private val _process: Int?,
+    @SerializedName("confirm") private val _confirm: Int?,
 
-    @b_2("closed") private val _closed: Int?,
+    @SerializedName("closed") private val _closed: Int?,
 ): Parcelable {
     /**
      * The public counts are never null because a missing value goes through orDefault. The raw

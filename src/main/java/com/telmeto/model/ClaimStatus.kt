@@ -2,15 +2,15 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress("EnumEntryName")
 enum class ClaimStatus: Parcelable {
-    @b_2("IN_SV") IN_SV,
-    @b_2("SV_EX") SV_EX,
-    @b_2("EX_SV") EX_SV,
-    @b_2("SV_IN") SV_IN,
-    @b_2("CLOSED") CLOSED;
+    @SerializedName("IN_SV") IN_SV,
+    @SerializedName("SV_EX") SV_EX,
+    @SerializedName("EX_SV") EX_SV,
+    @SerializedName("SV_IN") SV_IN,
+    @SerializedName("CLOSED") CLOSED;
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Written by entry name. Renaming an entry makes valueOf throw IllegalArgumentException

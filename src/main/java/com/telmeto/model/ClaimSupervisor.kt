@@ -2,14 +2,14 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ClaimSupervisor(
-    @b_2("id") val id: String,
-    @b_2("first_name") val firstName: String?,
-    @b_2("last_name") val lastName: String?,
-    @b_2("middle_name") val middleName: String?,
-    @b_2("fio") val fio: String?,
+    @SerializedName("id") val id: String,
+    @SerializedName("first_name") val firstName: String?,
+    @SerializedName("last_name") val lastName: String?,
+    @SerializedName("middle_name") val middleName: String?,
+    @SerializedName("fio") val fio: String?,
 ): Parcelable {
     override fun describeContents(): Int = 0
 

@@ -2,11 +2,11 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class ClaimType: Parcelable {
-    @b_2("internal") INTERNAL,
-    @b_2("general") GENERAL;
+    @SerializedName("internal") INTERNAL,
+    @SerializedName("general") GENERAL;
 
     companion object CREATOR : Parcelable.Creator<ClaimType> {
         override fun createFromParcel(parcel: Parcel) = ClaimType.valueOf(parcel.readString()!!)

@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.support.ext.orDefault
 
 /**
@@ -10,16 +10,16 @@ import com.telmeto.support.ext.orDefault
  * same order, or every later field is read from the wrong bytes.
  */
 data class Collaborator(
-    @b_2("id") val id: String,
-    @b_2("first_name") val firstName: String?,
-    @b_2("middle_name") val middleName: String?,
-    @b_2("last_name") val lastName: String?,
-    @b_2("fio") val fio: String?,
-    @b_2("trade_points") private val _tradePoints: List<CollaboratorTradePoint>?,
-    @b_2("rating") private val _rating: Double?,
-    @b_2("today_route") private val _todayRoute: List<RoutePoint>?,
-    @b_2("timetable") private val _timetable: List<Timetable>?,
-    @b_2("phone") var phone: String?,
+    @SerializedName("id") val id: String,
+    @SerializedName("first_name") val firstName: String?,
+    @SerializedName("middle_name") val middleName: String?,
+    @SerializedName("last_name") val lastName: String?,
+    @SerializedName("fio") val fio: String?,
+    @SerializedName("trade_points") private val _tradePoints: List<CollaboratorTradePoint>?,
+    @SerializedName("rating") private val _rating: Double?,
+    @SerializedName("today_route") private val _todayRoute: List<RoutePoint>?,
+    @SerializedName("timetable") private val _timetable: List<Timetable>?,
+    @SerializedName("phone") var phone: String?,
 ) : Parcelable {
 
     /**

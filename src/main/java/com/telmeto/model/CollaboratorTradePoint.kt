@@ -2,19 +2,19 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable string written and read in declaration order, so the order itself is
  * the parcel format.
  */
 data class CollaboratorTradePoint(
-    @b_2("id") val id: String?,
-    @b_2("address") val address: String?,
-    @b_2("network") val network: String?,
-    @b_2("code") val code: String?,
-    @b_2("city") val city: String?,
-    @b_2("full_address") val fullAddress: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("address") val address: String?,
+    @SerializedName("network") val network: String?,
+    @SerializedName("code") val code: String?,
+    @SerializedName("city") val city: String?,
+    @SerializedName("full_address") val fullAddress: String?,
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString(),

@@ -2,15 +2,15 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.valuename.ValueName
 import com.telmeto.ui.claims.SelectValueItem
 
 data class Company(
-    @b_2("id") val id: String,
-    @b_2("name") val name: String?,
-    @b_2("type") val type: ValueName<CompanyType>?,
-    @b_2("is_fix_address_program") val isFixAddressProgram: Boolean?,
+    @SerializedName("id") val id: String,
+    @SerializedName("name") val name: String?,
+    @SerializedName("type") val type: ValueName<CompanyType>?,
+    @SerializedName("is_fix_address_program") val isFixAddressProgram: Boolean?,
 ) : Parcelable {
 
     /**

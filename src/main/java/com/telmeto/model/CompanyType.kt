@@ -2,11 +2,11 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class CompanyType : Parcelable {
-    @b_2("agency") AGENCY,
-    @b_2("client") CLIENT,
+    @SerializedName("agency") AGENCY,
+    @SerializedName("client") CLIENT,
     ;
 
     override fun describeContents(): Int {

@@ -3,11 +3,11 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Condition(
-    @JsonKey("type") val type: ConditionEnum?,
-    @JsonKey("value") val value: String?
+    @SerializedName("type") val type: ConditionEnum?,
+    @SerializedName("value") val value: String?
 ) : Parcelable {
 
     companion object {

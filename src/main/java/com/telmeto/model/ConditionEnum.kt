@@ -3,23 +3,23 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 enum class ConditionEnum : Parcelable {
 
-    @JsonKey("gt")
+    @SerializedName("gt")
     GT,
 
-    @JsonKey("equal")
+    @SerializedName("equal")
     EQUAL,
 
-    @JsonKey("lt")
+    @SerializedName("lt")
     LT,
 
-    @JsonKey("gte")
+    @SerializedName("gte")
     GTE,
 
-    @JsonKey("lte")
+    @SerializedName("lte")
     LTE;
 
     companion object {

@@ -3,7 +3,7 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.support.DurationInterface
@@ -14,23 +14,23 @@ import com.telmeto.support.ext.orDefault
  * fields.
  */
 data class CourseDetail(
-    @JsonKey("id") val id: String?,
-    @JsonKey("description") val description: String?,
-    @JsonKey("duration") override val duration: String?,
-    @JsonKey("image") val image: TelmetoFile?,
-    @JsonKey("lessons") private val _lessons: List<LessonAndExam.Lesson>?,
-    @JsonKey("is_favorite")private val _isFavorite: Boolean?,
-    @JsonKey("is_saved") val isSaved: Boolean?,
-    @JsonKey("lesson_count") val lessonCount: Int?,
-    @JsonKey("passing_score") val passingScore: Int?,
-    @JsonKey("progress") val progress: Double?,
-    @JsonKey("rate") val rate: Int?,
-    @JsonKey("status") val status: ValueNameWithString?,
-    @JsonKey("tags") val tags: List<ValueNameWithString>?,
-    @JsonKey("skills") val skills: List<ValueNameWithString>?,
-    @JsonKey("title") val title: String?,
-    @JsonKey("is_active") val isActive: Boolean?,
-    @JsonKey("weight") val weight: Int?
+    @SerializedName("id") val id: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("duration") override val duration: String?,
+    @SerializedName("image") val image: TelmetoFile?,
+    @SerializedName("lessons") private val _lessons: List<LessonAndExam.Lesson>?,
+    @SerializedName("is_favorite")private val _isFavorite: Boolean?,
+    @SerializedName("is_saved") val isSaved: Boolean?,
+    @SerializedName("lesson_count") val lessonCount: Int?,
+    @SerializedName("passing_score") val passingScore: Int?,
+    @SerializedName("progress") val progress: Double?,
+    @SerializedName("rate") val rate: Int?,
+    @SerializedName("status") val status: ValueNameWithString?,
+    @SerializedName("tags") val tags: List<ValueNameWithString>?,
+    @SerializedName("skills") val skills: List<ValueNameWithString>?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("is_active") val isActive: Boolean?,
+    @SerializedName("weight") val weight: Int?
 ) : DurationInterface, Parcelable {
 
     /**

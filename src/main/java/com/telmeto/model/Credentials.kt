@@ -1,14 +1,14 @@
 package com.telmeto.model
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON keys come from the companion constants, so changing a constant renames the field on the
  * wire.
  */
 data class Credentials(
-    @JsonKey(SERIALIZED_NAME_PHONE) val phone: String?,
-    @JsonKey(SERIALIZED_NAME_PASSWORD) val password: String?
+    @SerializedName(SERIALIZED_NAME_PHONE) val phone: String?,
+    @SerializedName(SERIALIZED_NAME_PASSWORD) val password: String?
 ) {
 
     companion object {

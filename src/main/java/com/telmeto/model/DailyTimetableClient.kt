@@ -3,14 +3,14 @@ package com.telmeto.model
 import parcel.ParcelHelper
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.support.ext.orDefault
 
 /**
  * Counts may be missing from the JSON, so they stay nullable here and the public getters below
  * fall back to orDefault().
  */
-data class DailyTimetableClient(@field:JsonKey("client") @param:JsonKey("client") val client: String?, @field:JsonKey("task_count") @param:JsonKey("task_count") private val _taskCount: Int?, @field:JsonKey("ready_task_count") @param:JsonKey("ready_task_count") private val _readyTaskCount: Int?) : Parcelable {
+data class DailyTimetableClient(@field:SerializedName("client") @param:SerializedName("client") val client: String?, @field:SerializedName("task_count") @param:SerializedName("task_count") private val _taskCount: Int?, @field:SerializedName("ready_task_count") @param:SerializedName("ready_task_count") private val _readyTaskCount: Int?) : Parcelable {
 
     override fun describeContents(): Int {
         return 0

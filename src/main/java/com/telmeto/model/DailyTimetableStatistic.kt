@@ -3,11 +3,11 @@ package com.telmeto.model
 import parcel.ParcelHelper
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
-data class DailyTimetableStatistic(@field:JsonKey("task_count") @param:JsonKey("task_count") val taskCount: Int?, @field:JsonKey("trade_point_count") @param:JsonKey("trade_point_count") val tradePointCount: Int?,
-                                   @field:JsonKey("cost") @param:JsonKey("cost") val cost: Double?,
-                                   @field:JsonKey("money") @param:JsonKey("money") val money: Double?) : Parcelable {
+data class DailyTimetableStatistic(@field:SerializedName("task_count") @param:SerializedName("task_count") val taskCount: Int?, @field:SerializedName("trade_point_count") @param:SerializedName("trade_point_count") val tradePointCount: Int?,
+                                   @field:SerializedName("cost") @param:SerializedName("cost") val cost: Double?,
+                                   @field:SerializedName("money") @param:SerializedName("money") val money: Double?) : Parcelable {
 
     override fun describeContents(): Int {
         return 0

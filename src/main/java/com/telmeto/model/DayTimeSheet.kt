@@ -2,9 +2,9 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
-data class DayTimeSheet(@field:JsonKey("id") @param:JsonKey("id") val id: String, @field:JsonKey("status") @param:JsonKey("status") val _status: TimeSheetStatusEnum?, @field:JsonKey("date") @param:JsonKey("date") val date: DateOnlyDate?) : Parcelable {
+data class DayTimeSheet(@field:SerializedName("id") @param:SerializedName("id") val id: String, @field:SerializedName("status") @param:SerializedName("status") val _status: TimeSheetStatusEnum?, @field:SerializedName("date") @param:SerializedName("date") val date: DateOnlyDate?) : Parcelable {
 
     override fun describeContents(): Int {
         return 0

@@ -2,21 +2,21 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class DetectMatrixRequestScene(
     /** Идентификатор распознаваемой сцены */
-    @JsonKey("scene_id")
+    @SerializedName("scene_id")
     val sceneId: String?,
     /** Название распознаваемой сцены */
-    @JsonKey("scene_name")
+    @SerializedName("scene_name")
     val sceneName: String?,
     /** Информация о том, распознаётся сцена в целом */
-    @JsonKey("shelf_type")
+    @SerializedName("shelf_type")
     val shelfType: String?, // TODO: Перевести этот шлак на енум // shelf_type
     /** Матрица распознавания */
-    @JsonKey("matrix")
+    @SerializedName("matrix")
     val matrix: List<DetectMatrixRequestSceneMatrix>?
 ) : Parcelable {
     companion object {

@@ -2,17 +2,17 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DetectMatrixRequestSceneMatrix(
     /** Уникальный идентификатор матрицы */
-    @JsonKey("recognition_id")
+    @SerializedName("recognition_id")
     val recognitionId: String?,
     /** Ключ по оси X в матрице распознавания */
-    @JsonKey("column")
+    @SerializedName("column")
     val column: Int?,
     /** Ключ по оси Y в матрице распознавания */
-    @JsonKey("row")
+    @SerializedName("row")
     val row: Int?
 ) : Parcelable {
     companion object {

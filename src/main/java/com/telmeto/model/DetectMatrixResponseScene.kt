@@ -2,20 +2,20 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DetectMatrixResponseScene(
     /** Идентификатор сканируемой сцены */
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String?,
     /** Идентификатор распознаваемой сцены */
-    @JsonKey("scene_id")
+    @SerializedName("scene_id")
     val sceneId: String?,
     /** Название распознаваемой сцены */
-    @JsonKey("scene_name")
+    @SerializedName("scene_name")
     val sceneName: String?,
     /** Информация о том, распознаётся сцена в целом */
-    @JsonKey("shelf")
+    @SerializedName("shelf")
     val shelf: String?
 ) : Parcelable {
     companion object {

@@ -4,25 +4,25 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /** Документы */
 @Parcelize
 data class Doc(
     /** Согласие на обработку персональных данных */
-    @JsonKey("PERSONAL_DATA")
+    @SerializedName("PERSONAL_DATA")
     private val personalInformation: String? = null,
 
     /** Политика конфиденциальности */
-    @JsonKey("LEGAL_PRIVACY_POLICY")
+    @SerializedName("LEGAL_PRIVACY_POLICY")
     private val privacyPolicy: String? = null,
 
     /** Пользовательское соглашение */
-    @JsonKey("LEGAL_USER_AGREEMENT")
+    @SerializedName("LEGAL_USER_AGREEMENT")
     private val userAgreement: String? = null,
 
     /** Договор оказания услуг */
-    @JsonKey("OFFER")
+    @SerializedName("OFFER")
     private val offer: String? = null
 ) : Parcelable {
     /** Первый непустой документ или пустой файл, если документов нет */

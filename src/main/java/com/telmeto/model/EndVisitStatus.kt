@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.model.repository.GsonRepository
 import com.telmeto.model.repository.ResourcesRepository
@@ -17,10 +17,10 @@ import com.telmeto.support.ext.parsedMessage
  */
 @Parcelize
 data class EndVisitStatus(
-    @JsonKey("success") val success: Boolean,
-    @JsonKey("throwables") val throwables: List<Throwable> = ArrayList(),
+    @SerializedName("success") val success: Boolean,
+    @SerializedName("throwables") val throwables: List<Throwable> = ArrayList(),
     /** Начатый визит */
-    @JsonKey("startVisit") val startVisit: StartVisit? = null
+    @SerializedName("startVisit") val startVisit: StartVisit? = null
 ) : Parcelable {
     /** Текст исключений, разделённый пустыми строками */
     fun getMessage(

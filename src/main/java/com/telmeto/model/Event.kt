@@ -2,25 +2,25 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.events.EventType
 import com.telmeto.model.valuename.ValueName
 import java.util.Date
 
 data class Event(
-	@field:b_2("id") val id: String? = null,
-	@field:b_2("type") val type: ValueName<EventType>? = null,
-	@field:b_2("date") val date: Date? = null,
-	@field:b_2("date_label") val dateLabel: String? = null,
-	@field:b_2("daily_timetable") private val _dailyTimetable: EventDailyTimetable? = null,
-	@field:b_2("client_daily_timetable") private val clientDailyTimetable: EventDailyTimetable? = null,
-	@field:b_2("timesheet") val timeSheet: EventTimeSheet? = null,
-	@field:b_2("daily_report") private val _dailyReport: EventDailyReport? = null,
-	@field:b_2("client_daily_report") private val clientDailyReport: EventDailyReport? = null,
-	@field:b_2("client_hot_line") val clientHotLine: EventHotLine? = null,
-	@field:b_2("claim") private val _claim: EventClaim? = null,
-	@field:b_2("client_claim") private val clientClaim: EventClaim? = null,
-	@field:b_2("icon") val icon: TelmetoFile? = null
+	@field:SerializedName("id") val id: String? = null,
+	@field:SerializedName("type") val type: ValueName<EventType>? = null,
+	@field:SerializedName("date") val date: Date? = null,
+	@field:SerializedName("date_label") val dateLabel: String? = null,
+	@field:SerializedName("daily_timetable") private val _dailyTimetable: EventDailyTimetable? = null,
+	@field:SerializedName("client_daily_timetable") private val clientDailyTimetable: EventDailyTimetable? = null,
+	@field:SerializedName("timesheet") val timeSheet: EventTimeSheet? = null,
+	@field:SerializedName("daily_report") private val _dailyReport: EventDailyReport? = null,
+	@field:SerializedName("client_daily_report") private val clientDailyReport: EventDailyReport? = null,
+	@field:SerializedName("client_hot_line") val clientHotLine: EventHotLine? = null,
+	@field:SerializedName("claim") private val _claim: EventClaim? = null,
+	@field:SerializedName("client_claim") private val clientClaim: EventClaim? = null,
+	@field:SerializedName("icon") val icon: TelmetoFile? = null
 ) : Parcelable {
 
 	/**

@@ -3,21 +3,21 @@ package com.telmeto.model
 import ak.ParcelHelper
 import android.os.Parcel
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.valuename.ValueName
 import java.util.Date
 
 data class EventClaim(
-    @field:JsonKey("id") val id: String? = null,
-    @field:JsonKey("created_at") val createdAt: Date? = null,
-    @field:JsonKey("deadline") val deadline: DateOnlyDate? = null,
-    @field:JsonKey("title") val title: String? = null,
-    @field:JsonKey("agency") val agency: Company? = null,
-    @field:JsonKey("trade_point") val tradePoint: TradePoint? = null,
-    @field:JsonKey("photos") val photos: List<TelmetoFile?>? = null,
-    @field:JsonKey("type") val type: ValueName<ClaimType>? = null,
-    @field:JsonKey("initiator") val initiator: User? = null,
-    @field:JsonKey("client") val client: Company? = null
+    @field:SerializedName("id") val id: String? = null,
+    @field:SerializedName("created_at") val createdAt: Date? = null,
+    @field:SerializedName("deadline") val deadline: DateOnlyDate? = null,
+    @field:SerializedName("title") val title: String? = null,
+    @field:SerializedName("agency") val agency: Company? = null,
+    @field:SerializedName("trade_point") val tradePoint: TradePoint? = null,
+    @field:SerializedName("photos") val photos: List<TelmetoFile?>? = null,
+    @field:SerializedName("type") val type: ValueName<ClaimType>? = null,
+    @field:SerializedName("initiator") val initiator: User? = null,
+    @field:SerializedName("client") val client: Company? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -3,14 +3,14 @@ package com.telmeto.model
 import ak.ParcelHelper
 import android.os.Parcel
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class EventDailyReport(
-    @field:JsonKey("plan_visit_count") val planVisitCount: Int? = null,
-    @field:JsonKey("fact_visit_count") val factVisitCount: Int? = null,
-    @field:JsonKey("plan_task_count") val planTaskCount: Int? = null,
-    @field:JsonKey("fact_task_count") val factTaskCount: Int? = null,
-    @field:JsonKey("user") val user: User? = null
+    @field:SerializedName("plan_visit_count") val planVisitCount: Int? = null,
+    @field:SerializedName("fact_visit_count") val factVisitCount: Int? = null,
+    @field:SerializedName("plan_task_count") val planTaskCount: Int? = null,
+    @field:SerializedName("fact_task_count") val factTaskCount: Int? = null,
+    @field:SerializedName("user") val user: User? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -1,28 +1,28 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class EventDailyTimetable(
-    @b_2("user")
+    @SerializedName("user")
     val user: User?,
-    @b_2("trade_point")
+    @SerializedName("trade_point")
     val tradePoint: TradePoint?,
-    @b_2("fact_start_time")
+    @SerializedName("fact_start_time")
     val factStartTime: String?,
-    @b_2("fact_end_time")
+    @SerializedName("fact_end_time")
     val factEndTime: String?,
-    @b_2("plan_start_time")
+    @SerializedName("plan_start_time")
     val planStartTime: String?,
-    @b_2("plan_end_time")
+    @SerializedName("plan_end_time")
     val planEndTime: String?,
-    @b_2("fact_task_count")
+    @SerializedName("fact_task_count")
     val factTaskCount: Int?,
-    @b_2("plan_task_count")
+    @SerializedName("plan_task_count")
     val planTaskCount: Int?,
-    @b_2("task_photos")
+    @SerializedName("task_photos")
     val taskPhotos: List<TaskPhoto>?,
 ) : Parcelable {
     /**

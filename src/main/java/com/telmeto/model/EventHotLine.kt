@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class EventHotLine(
-    @b_2("trade_point")
+    @SerializedName("trade_point")
     val tradePoint: TradePoint? = null,
-    @b_2("agency")
+    @SerializedName("agency")
     var agency: EventHotLineAgency,
 ) : Parcelable

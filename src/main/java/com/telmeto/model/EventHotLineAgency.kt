@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,10 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class EventHotLineAgency(
-    @b_2("id")
+    @SerializedName("id")
     var id: String?,
-    @b_2("name")
+    @SerializedName("name")
     var name: String?,
-    @b_2("type")
+    @SerializedName("type")
     var type: EventHotLineAgencyType?,
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class EventHotLineAgencyType(
-    @b_2("value")
+    @SerializedName("value")
     var value: String?,
-    @b_2("name")
+    @SerializedName("name")
     var name: String?,
 ) : Parcelable

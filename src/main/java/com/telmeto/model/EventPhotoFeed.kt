@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -10,9 +10,9 @@ import java.util.ArrayList
  * back asserts with !!.
  */
 data class EventPhotoFeed(
-        @field:b_2("date_label")
+        @field:SerializedName("date_label")
         val dateLabel: String,
-        @field:b_2("events")
+        @field:SerializedName("events")
         val events: ArrayList<EventPhotoFeedEvent>
 ) : Parcelable {
     companion object {

@@ -2,30 +2,30 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
  * writeToParcel and createFromParcel must keep the same field order, and every field may be null.
  */
 data class EventPhotoFeedEvent(
-        @field:b_2("id")
+        @field:SerializedName("id")
         val id: String? = null,
-        @field:b_2("trade_point")
+        @field:SerializedName("trade_point")
         val tradePoint: TradePoint? = null,
-        @field:b_2("date")
+        @field:SerializedName("date")
         val date: Date? = null,
-        @field:b_2("task")
+        @field:SerializedName("task")
         val task: TaskCheck? = null,
-        @field:b_2("date_label")
+        @field:SerializedName("date_label")
         val dateLabel: String? = null,
-        @field:b_2("is_claimed")
+        @field:SerializedName("is_claimed")
         val isClaimed: Boolean? = null,
-        @field:b_2("can_create_claim")
+        @field:SerializedName("can_create_claim")
         val canCreateClaim: Boolean? = null,
-        @field:b_2("file")
+        @field:SerializedName("file")
         val file: TelmetoFile? = null,
-        @field:b_2("answer")
+        @field:SerializedName("answer")
         val answer: ClaimAnswerAnswer? = null
 ) : Parcelable {
     companion object {

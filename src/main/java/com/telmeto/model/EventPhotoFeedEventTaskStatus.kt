@@ -2,16 +2,16 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is the value string, then a 0/1 marker, then the fields of name only when the
  * marker is 1. createFromParcel reads in the same order.
  */
 data class EventPhotoFeedEventTaskStatus(
-        @field:b_2("value")
+        @field:SerializedName("value")
         val value: String?,
-        @field:b_2("name")
+        @field:SerializedName("name")
         val name: StructureStatus?
 ) : Parcelable {
     companion object {

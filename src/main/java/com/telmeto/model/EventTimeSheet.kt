@@ -2,13 +2,13 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.valuename.ValueName
 
 data class EventTimeSheet(
-        @field:b_2("status")
+        @field:SerializedName("status")
         val status: ValueName<EventTimeSheetStatus>,
-        @field:b_2("user")
+        @field:SerializedName("user")
         val user: User?) : Parcelable {
     /**
      * The type argument of ValueName is not stored in the parcel. The cast on reading is

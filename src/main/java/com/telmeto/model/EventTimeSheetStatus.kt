@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.R
 
 /**
@@ -10,17 +10,17 @@ import com.telmeto.R
  * statusIcon comes from the enum, not the parcel.
  */
 enum class EventTimeSheetStatus(val statusIcon: Int) : Parcelable {
-    @b_2("workday")
+    @SerializedName("workday")
     WORKDAY(R.drawable.ic_day_status_workday),
-    @b_2("sick")
+    @SerializedName("sick")
     SICK(R.drawable.ic_day_status_sick_leave),
-    @b_2("holiday")
+    @SerializedName("holiday")
     HOLIDAY(R.drawable.ic_day_status_vacation),
-    @b_2("skip")
+    @SerializedName("skip")
     SKIP(R.drawable.ic_day_status_leave),
-    @b_2("absenteeism")
+    @SerializedName("absenteeism")
     ABSENTEEISM(R.drawable.ic_day_status_absenteeism),
-    @b_2("weekend")
+    @SerializedName("weekend")
     WEEKEND(R.drawable.ic_day_status_weekend);
 
     companion object {

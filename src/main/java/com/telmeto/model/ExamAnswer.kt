@@ -1,15 +1,15 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ExamAnswer(
-        @field:b_2("id")
+        @field:SerializedName("id")
         val id: String,
-        @field:b_2("title")
+        @field:SerializedName("title")
         val title: String?,
-        @field:b_2("image")
+        @field:SerializedName("image")
         val image: TelmetoFile?
 ) : Parcelable

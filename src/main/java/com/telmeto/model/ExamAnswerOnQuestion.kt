@@ -1,6 +1,6 @@
 package com.telmeto.model
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.h1_2
@@ -12,11 +12,11 @@ import io.realm.internal.RealmObjectProxy
  */
 open class ExamAnswerOnQuestion(examId: String = "", questionId: String = "", answerIds: RealmList<RealmString>? = null) : RealmObject(), h1_2 {
 
-    @b_2("exam") private var examId: String = ""
+    @SerializedName("exam") private var examId: String = ""
 
     private var questionId: String = ""
 
-    @b_2("answers") private var answerIds: RealmList<RealmString>? = null
+    @SerializedName("answers") private var answerIds: RealmList<RealmString>? = null
 
     init {
         if (this is RealmObjectProxy) {

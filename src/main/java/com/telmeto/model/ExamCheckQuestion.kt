@@ -2,11 +2,11 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ExamCheckQuestion(
-    @b_2("question") val question: String?,
-    @b_2("answers") val answers: List<String>?
+    @SerializedName("question") val question: String?,
+    @SerializedName("answers") val answers: List<String>?
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

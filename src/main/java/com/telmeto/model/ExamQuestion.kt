@@ -2,16 +2,16 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ExamQuestion(
-    @b_2("id") val id: String,
-    @b_2("title") val title: String?,
-    @b_2("is_multi") val _isMultiValue: Boolean?,
-    @b_2("images") private val _images: List<TelmetoFile>?,
-    @b_2("answers") private val _answers: List<ExamAnswer>?,
-    @b_2("description") val description: String?,
-    @b_2("progress") val progress: String?
+    @SerializedName("id") val id: String,
+    @SerializedName("title") val title: String?,
+    @SerializedName("is_multi") val _isMultiValue: Boolean?,
+    @SerializedName("images") private val _images: List<TelmetoFile>?,
+    @SerializedName("answers") private val _answers: List<ExamAnswer>?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("progress") val progress: String?
 ) : Parcelable {
 
     /**

@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.valuename.ValueName
 import java.util.Date
 import kotlinx.parcelize.Parcelize
@@ -12,22 +12,22 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class FeedbackMobileRead(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("task")
+    @SerializedName("task")
     val task: String?,
-    @b_2("comment")
+    @SerializedName("comment")
     val comment: String?,
-    @b_2("files")
+    @SerializedName("files")
     val files: List<TelmetoFile>?,
-    @b_2("estimation")
+    @SerializedName("estimation")
     val estimation: Double?,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: Date?,
-    @b_2("type")
+    @SerializedName("type")
     val type: ValueName<FeedbackMobileReadType>?,
-    @b_2("status")
+    @SerializedName("status")
     val status: ValueName<FeedbackMobileReadStatus>?,
-    @b_2("was_seen_by_executor")
+    @SerializedName("was_seen_by_executor")
     val wasSeenByExecutor: Boolean?
 ) : Parcelable

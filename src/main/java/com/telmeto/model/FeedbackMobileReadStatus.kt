@@ -2,20 +2,20 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.R
 
 /**
  * background is a drawable resource id for this status's item background.
  */
 enum class FeedbackMobileReadStatus(val background: Int) : Parcelable {
-    @b_2("over_execution")
+    @SerializedName("over_execution")
     OVER_EXECUTION(R.drawable.bg_item_feedback_status_over_execution),
-    @b_2("accept")
+    @SerializedName("accept")
     ACCEPT(R.drawable.bg_item_feedback_status_accept),
-    @b_2("partially_accept")
+    @SerializedName("partially_accept")
     PARTIALLY_ACCEPT(R.drawable.bg_item_feedback_status_partially_accept),
-    @b_2("decline")
+    @SerializedName("decline")
     DECLINE(R.drawable.bg_item_feedback_status_decline);
 
     override fun describeContents(): Int {

@@ -2,14 +2,14 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class FeedbackMobileReadType : Parcelable {
-    @b_2("master")
+    @SerializedName("master")
     MASTER,
-    @b_2("client")
+    @SerializedName("client")
     CLIENT,
-    @b_2("executor")
+    @SerializedName("executor")
     EXECUTOR;
 
     override fun describeContents(): Int {

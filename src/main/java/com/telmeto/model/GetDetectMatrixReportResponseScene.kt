@@ -1,16 +1,16 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class GetDetectMatrixReportResponseScene(
-    @b_2("scene_id")
+    @SerializedName("scene_id")
     val sceneId: String?,
-    @b_2("status")
+    @SerializedName("status")
     val status: RecognitionV3SceneStatus?,
-    @b_2("skues")
+    @SerializedName("skues")
     private val _skues: List<GetDetectMatrixReportResponseSceneSku>?
 ) : Parcelable {
     /**

@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,12 +9,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class GetDetectMatrixReportResponseSceneSku(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("sku")
+    @SerializedName("sku")
     val sku: Sku?,
-    @b_2("count")
+    @SerializedName("count")
     val count: Int?,
-    @b_2("in_stock")
+    @SerializedName("in_stock")
     val inStock: Boolean?
 ) : Parcelable

@@ -1,16 +1,16 @@
 package com.telmeto.model
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so callers set only those that apply.
  */
 data class HotlineBody(
-	@b_2("client") val companyId: String? = null,
-	@b_2("sku") val skuIds: List<String>? = null,
-	@b_2("trade_point") val tradePointId: String? = null,
+	@SerializedName("client") val companyId: String? = null,
+	@SerializedName("sku") val skuIds: List<String>? = null,
+	@SerializedName("trade_point") val tradePointId: String? = null,
 
-	@b_2("cause") val causeId: String? = null,
-	@b_2("reason") val reasonId: String? = null,
-	@b_2("comment") val comment: String? = null
+	@SerializedName("cause") val causeId: String? = null,
+	@SerializedName("reason") val reasonId: String? = null,
+	@SerializedName("comment") val comment: String? = null
 )

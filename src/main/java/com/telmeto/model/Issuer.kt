@@ -3,12 +3,12 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Issuer(
-	@b_2("name") val name: String?,
-	@b_2("icon") val icon: String?,
-	@b_2("file") val file: TelmetoFile?
+	@SerializedName("name") val name: String?,
+	@SerializedName("icon") val icon: String?,
+	@SerializedName("file") val file: TelmetoFile?
 ): Parcelable {
 	/**
 	 * Write order must match the read order in createFromParcel; changing one alone misreads every

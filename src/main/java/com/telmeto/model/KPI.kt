@@ -3,20 +3,20 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.model.valuename.ValueName
 
 import java.util.Date
 
 data class KPI(
-		@b_2("id") val id: String,
-		@b_2("created_at") val createdAt: Date?,
-		@b_2("owner") val owner: Company?,
-		@b_2("agency") val agency: Company?,
-		@b_2("name") val name: String?,
-		@b_2("type") val type: ValueName<KPIType>?,
-		@b_2("is_active") val isActive: Boolean?
+		@SerializedName("id") val id: String,
+		@SerializedName("created_at") val createdAt: Date?,
+		@SerializedName("owner") val owner: Company?,
+		@SerializedName("agency") val agency: Company?,
+		@SerializedName("name") val name: String?,
+		@SerializedName("type") val type: ValueName<KPIType>?,
+		@SerializedName("is_active") val isActive: Boolean?
 ) : Parcelable {
   /**
    * Each nullable object gets an int flag first: 0 means null and nothing follows, 1 means its

@@ -3,11 +3,11 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class KPIContext(
-		@b_2("start_date") val startDate: DateOnlyDate?,
-		@b_2("end_date") val endDate: DateOnlyDate?
+		@SerializedName("start_date") val startDate: DateOnlyDate?,
+		@SerializedName("end_date") val endDate: DateOnlyDate?
 ): Parcelable {
 	/**
 	 * Each date is written as an int flag (0 for null, 1 for present), then the date itself.

@@ -3,10 +3,10 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class KPIType: Parcelable {
-	@b_2("merchandiser") MERCHANDISER;
+	@SerializedName("merchandiser") MERCHANDISER;
 
 	/**
 	 * Stored by constant name; valueOf throws if the name read matches no constant.

@@ -2,17 +2,17 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class LegalDocument (
-    @JsonKey("title") val title: String?,
-    @JsonKey("description") val description: String?,
-    @JsonKey("is_act") val isAct: Boolean,
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("is_act") val isAct: Boolean,
 
-    @JsonKey("actual") val actual: List<LegalDocumentApi> = emptyList(),
-    @JsonKey("not_actual") val notActual: List<LegalDocumentApi> = emptyList(),
-    @JsonKey("sales") val sales: List<LegalDocumentApi> = emptyList(),
-    @JsonKey("ark") val ark: List<LegalDocumentApi> = emptyList()
+    @SerializedName("actual") val actual: List<LegalDocumentApi> = emptyList(),
+    @SerializedName("not_actual") val notActual: List<LegalDocumentApi> = emptyList(),
+    @SerializedName("sales") val sales: List<LegalDocumentApi> = emptyList(),
+    @SerializedName("ark") val ark: List<LegalDocumentApi> = emptyList()
 ) : Parcelable {
 
     /**

@@ -6,21 +6,21 @@ import com.telmeto.model.valuename.ValueName
 import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.support.ext.orDefault
 import java.util.Date
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 private const val LEGAL_DOCUMENT_TYPE_ACT = "act"
 
 data class LegalDocumentApi (
-    @JsonKey("id") val id: String?,
-    @JsonKey("created_at") val createdAt: Date?,
-    @JsonKey("name") val name: String?,
-    @JsonKey("signed_file") val signedFile: TelmetoFile?,
-    @JsonKey("is_actual") private val _isActual: Boolean?,
-    @JsonKey("preview_file") val previewFile: String?,
-    @JsonKey("type") val type: ValueNameWithString?,
-    @JsonKey("contractor") val contractor: ValueName<LegalDocumentContractorEnum>?,
-    @JsonKey("is_signed") private val _isSigned: Boolean?,
-    @JsonKey("tax_status") val taxStatus: ValueName<LegalDocumentTaxStatusEnum>?
+    @SerializedName("id") val id: String?,
+    @SerializedName("created_at") val createdAt: Date?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("signed_file") val signedFile: TelmetoFile?,
+    @SerializedName("is_actual") private val _isActual: Boolean?,
+    @SerializedName("preview_file") val previewFile: String?,
+    @SerializedName("type") val type: ValueNameWithString?,
+    @SerializedName("contractor") val contractor: ValueName<LegalDocumentContractorEnum>?,
+    @SerializedName("is_signed") private val _isSigned: Boolean?,
+    @SerializedName("tax_status") val taxStatus: ValueName<LegalDocumentTaxStatusEnum>?
 ) : Parcelable {
 
     /**

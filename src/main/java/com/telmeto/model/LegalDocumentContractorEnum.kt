@@ -2,11 +2,11 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 enum class LegalDocumentContractorEnum : Parcelable {
-    @JsonKey("sales") SALES,
-    @JsonKey("ark") ARK;
+    @SerializedName("sales") SALES,
+    @SerializedName("ark") ARK;
 
     companion object {
         @JvmField

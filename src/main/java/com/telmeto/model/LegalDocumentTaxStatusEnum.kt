@@ -2,11 +2,11 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 enum class LegalDocumentTaxStatusEnum : Parcelable {
-    @JsonKey("fl") FL,
-    @JsonKey("smz") SMZ;
+    @SerializedName("fl") FL,
+    @SerializedName("smz") SMZ;
 
     companion object {
         @JvmField

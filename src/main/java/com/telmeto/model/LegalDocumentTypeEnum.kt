@@ -2,22 +2,22 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class LegalDocumentTypeEnum: Parcelable {
-    @b_2("opd")
+    @SerializedName("opd")
     OPD,
-    @b_2("user_agreement")
+    @SerializedName("user_agreement")
     USER_AGREEMENT,
-    @b_2("privacy_policy")
+    @SerializedName("privacy_policy")
     PRIVACY_POLICY,
-    @b_2("referral")
+    @SerializedName("referral")
     REFERRAL,
-    @b_2("service_agreement")
+    @SerializedName("service_agreement")
     SERVICE_AGREEMENT,
-    @b_2("act")
+    @SerializedName("act")
     ACT,
-    @b_2("pep")
+    @SerializedName("pep")
     PEP;
 
     override fun describeContents() = 0

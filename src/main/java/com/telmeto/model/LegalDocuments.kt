@@ -2,15 +2,15 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.support.ext.orDefault
 
 data class LegalDocuments(
 
-    @field:b_2("not signed")
+    @field:SerializedName("not signed")
     val notSigned: MutableList<LegalDocument> = ArrayList(),
 
-    @field:b_2("signed")
+    @field:SerializedName("signed")
     val signed: MutableList<LegalDocument> = ArrayList()
 
 ) : Parcelable {

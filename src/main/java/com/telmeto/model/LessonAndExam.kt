@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.valuename.ValueName
 import com.telmeto.support.ext.orDefault
 import kotlinx.parcelize.Parcelize
@@ -14,17 +14,17 @@ sealed class LessonAndExam : Parcelable, LessonAndExamInterface {
      */
     @Parcelize
     data class Lesson(
-        @b_2("id") override val id: String,
-        @b_2("title") override val title: String?,
-        @b_2("body") val body: String?,
-        @b_2("duration") override val duration: String?,
-        @b_2("exams") private val _exams: List<Exam>?,
-        @b_2("description") val description: String?,
-        @b_2("rate") val rate: Int?,
-        @b_2("progress") override val progress: Double?,
-        @b_2("status") override val status: ValueName<LessonAndExamStatus>?,
-        @b_2("order") override val order: Int?,
-        @b_2("is_available") override val _isAvailable: Boolean?,
+        @SerializedName("id") override val id: String,
+        @SerializedName("title") override val title: String?,
+        @SerializedName("body") val body: String?,
+        @SerializedName("duration") override val duration: String?,
+        @SerializedName("exams") private val _exams: List<Exam>?,
+        @SerializedName("description") val description: String?,
+        @SerializedName("rate") val rate: Int?,
+        @SerializedName("progress") override val progress: Double?,
+        @SerializedName("status") override val status: ValueName<LessonAndExamStatus>?,
+        @SerializedName("order") override val order: Int?,
+        @SerializedName("is_available") override val _isAvailable: Boolean?,
         var number: String
     ) : LessonAndExam() {
 
@@ -39,18 +39,18 @@ sealed class LessonAndExam : Parcelable, LessonAndExamInterface {
 
     @Parcelize
     data class Exam(
-        @b_2("id") override val id: String,
-        @b_2("title") override val title: String?,
-        @b_2("duration") override val duration: String?,
-        @b_2("attempt") private val _attempt: String?,
-        @b_2("locked_left") val lockedLeft: String?,
-        @b_2("is_available") override val _isAvailable: Boolean?,
-        @b_2("status") override val status: ValueName<LessonAndExamStatus>?,
-        @b_2("progress") override val progress: Double?,
-        @b_2("order") override val order: Int?,
-        @b_2("questions") private val _questions: List<ExamQuestion>?,
-        @b_2("question_count") private val _questionCount: Int?,
-        @b_2("passing_score") private val _passingScore: Int?
+        @SerializedName("id") override val id: String,
+        @SerializedName("title") override val title: String?,
+        @SerializedName("duration") override val duration: String?,
+        @SerializedName("attempt") private val _attempt: String?,
+        @SerializedName("locked_left") val lockedLeft: String?,
+        @SerializedName("is_available") override val _isAvailable: Boolean?,
+        @SerializedName("status") override val status: ValueName<LessonAndExamStatus>?,
+        @SerializedName("progress") override val progress: Double?,
+        @SerializedName("order") override val order: Int?,
+        @SerializedName("questions") private val _questions: List<ExamQuestion>?,
+        @SerializedName("question_count") private val _questionCount: Int?,
+        @SerializedName("passing_score") private val _passingScore: Int?
     ) : LessonAndExam() {
 
         /**

@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.location.Location
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.support.ext.toLocation
 import com.yandex.mapkit.geometry.Point
 import io.realm.RealmObject
@@ -15,10 +15,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 open class LocationArk(
-    @b_2("latitude")
+    @SerializedName("latitude")
     var latitude: Double = 0.0,
 
-    @b_2("longitude")
+    @SerializedName("longitude")
     var longitude: Double = 0.0
 ) : RealmObject(), Parcelable {
 

@@ -1,19 +1,19 @@
 package com.telmeto.model
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any token being absent.
  */
 data class LoginResponse(
-    @b_2("user_server")
+    @SerializedName("user_server")
     val userServer: String?,
-    @b_2("token")
+    @SerializedName("token")
     val token: String?,
-    @b_2("main_token")
+    @SerializedName("main_token")
     val mainToken: String?,
-    @b_2("uber_token")
+    @SerializedName("uber_token")
     val uberToken: String?,
-    @b_2("refresh")
+    @SerializedName("refresh")
     val refresh: String?
 )

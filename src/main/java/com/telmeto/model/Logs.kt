@@ -1,6 +1,6 @@
 package com.telmeto.model
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 import java.util.Calendar
 import java.util.UUID
@@ -9,10 +9,10 @@ import java.util.UUID
  * The defaults run for each new instance, giving it the current time and a fresh random id.
  */
 open class Logs(
-    @b_2("logs")
+    @SerializedName("logs")
     var logs: String? = null,
 
-    @b_2("timestamp")
+    @SerializedName("timestamp")
     var timestamp: Long = Calendar.getInstance().timeInMillis,
 
     var id: String = UUID.randomUUID().toString()

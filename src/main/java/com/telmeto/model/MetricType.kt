@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,37 +9,37 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 enum class MetricType(val value: String) : Parcelable {
-    @b_2("task_view")
+    @SerializedName("task_view")
     TASK_VIEW("task_view"),
 
-    @b_2("photo_view")
+    @SerializedName("photo_view")
     PHOTO_VIEW("photo_view"),
 
-    @b_2("task_report")
+    @SerializedName("task_report")
     TASK_REPORT("task_report"),
 
-    @b_2("photo_report")
+    @SerializedName("photo_report")
     PHOTO_REPORT("photo_report"),
 
-    @b_2("schedule")
+    @SerializedName("schedule")
     SCHEDULE("schedule"),
 
-    @b_2("address_program")
+    @SerializedName("address_program")
     ADDRESS_PROGRAM("address_program"),
 
-    @b_2("analytics")
+    @SerializedName("analytics")
     ANALYTICS("analytics"),
 
-    @b_2("hotline")
+    @SerializedName("hotline")
     HOTLINE("hotline"),
 
-    @b_2("trade_point_info")
+    @SerializedName("trade_point_info")
     TRADE_POINT_INFO("trade_point_info"),
 
-    @b_2("claim_view")
+    @SerializedName("claim_view")
     CLAIM_VIEW("claim_view"),
 
-    @b_2("matrix")
+    @SerializedName("matrix")
     MATRIX("matrix");
 
 }

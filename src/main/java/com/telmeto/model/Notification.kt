@@ -1,26 +1,26 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.support.ext.orDefault
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
 @Parcelize
 data class Notification(
-    @b_2("task")
+    @SerializedName("task")
     val task: Task2?,
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: Date?,
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: Date?,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @b_2("unread_exists")
+    @SerializedName("unread_exists")
     private val _unreadExists: Boolean? = null
 ) : Parcelable {
     /**

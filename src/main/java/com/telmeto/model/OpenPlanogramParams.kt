@@ -3,17 +3,17 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout, in order: tradePointId, fromTradePointInfo as 0/1, then each date as a 0/1
  * presence flag followed by its body when the flag is 1.
  */
 data class OpenPlanogramParams(
-    @JsonField("trade_point_id") val tradePointId: String = "",
-    @JsonField("from_trade_point_info") val fromTradePointInfo: Boolean = false,
-    @JsonField("start") val start: DateOnlyDate? = null,
-    @JsonField("end") val end: DateOnlyDate? = null
+    @SerializedName("trade_point_id") val tradePointId: String = "",
+    @SerializedName("from_trade_point_info") val fromTradePointInfo: Boolean = false,
+    @SerializedName("start") val start: DateOnlyDate? = null,
+    @SerializedName("end") val end: DateOnlyDate? = null
 ) : Parcelable {
 
     companion object {

@@ -3,11 +3,11 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class Payment(
-    @JsonField("date") val date: DateOnlyDate?,
-    @JsonField("amount") val amount: Double?
+    @SerializedName("date") val date: DateOnlyDate?,
+    @SerializedName("amount") val amount: Double?
 ) : Parcelable {
     companion object {
         @JvmField

@@ -3,23 +3,23 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 import java.util.Date
 
 data class Planogram(
-    @JsonField("id") val id: String,
-    @JsonField("name") val name: String?,
-    @JsonField("created_at") val createdAt: Date?,
-    @JsonField("client") val client: Company?,
-    @JsonField("category_sku") val categorySku: List<Category>?,
-    @JsonField("file") val file: TelmetoFile?,
-    @JsonField("files") val files: List<TelmetoFile>?,
-    @JsonField("networks") val networks: List<TradePointNetwork>?,
-    @JsonField("start_date") val startDate: DateOnlyDate?,
-    @JsonField("end_date") val endDate: DateOnlyDate?,
-    @JsonField("is_actual") val isActual: Boolean?
+    @SerializedName("id") val id: String,
+    @SerializedName("name") val name: String?,
+    @SerializedName("created_at") val createdAt: Date?,
+    @SerializedName("client") val client: Company?,
+    @SerializedName("category_sku") val categorySku: List<Category>?,
+    @SerializedName("file") val file: TelmetoFile?,
+    @SerializedName("files") val files: List<TelmetoFile>?,
+    @SerializedName("networks") val networks: List<TradePointNetwork>?,
+    @SerializedName("start_date") val startDate: DateOnlyDate?,
+    @SerializedName("end_date") val endDate: DateOnlyDate?,
+    @SerializedName("is_actual") val isActual: Boolean?
 ) : Parcelable {
     companion object {
         @JvmField

@@ -3,17 +3,17 @@ package com.telmeto.model
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.R
 import com.telmeto.support.ext.formatDayMonthShortYear
 
 data class Promo(
-  @field:b_2("title") val title: String?,
-  @field:b_2("start") val start: DateOnlyDate?,
-  @field:b_2("end") val end: DateOnlyDate?,
-  @field:b_2("description") val description: String?,
-  @field:b_2("skues") private val _skues: List<Sku>?,
-  @field:b_2("promo_mechanics") val promoMechanics: PromoMechanics?
+  @field:SerializedName("title") val title: String?,
+  @field:SerializedName("start") val start: DateOnlyDate?,
+  @field:SerializedName("end") val end: DateOnlyDate?,
+  @field:SerializedName("description") val description: String?,
+  @field:SerializedName("skues") private val _skues: List<Sku>?,
+  @field:SerializedName("promo_mechanics") val promoMechanics: PromoMechanics?
 ): Parcelable {
 
   /**

@@ -2,12 +2,12 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PromoMechanics(
-    @field:b_2("id") val id: String?,
-    @field:b_2("name") val name: String?,
-    @field:b_2("description") val description: String?
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("description") val description: String?
 ): Parcelable {
 
   override fun describeContents() = 0

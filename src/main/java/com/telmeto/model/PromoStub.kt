@@ -2,17 +2,17 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PromoStub(
-    @field:b_2("id") val id: String,
-    @field:b_2("title") val title: String?,
-    @field:b_2("title_color") val titleColor: Int?,
-    @field:b_2("promo_code") val promoCode: String?,
-    @field:b_2("promo_code_background") val promoCodeBackground: Int?,
-    @field:b_2("promo_code_text_color") val promoCodeTextColor: Int?,
-    @field:b_2("background_color") val backgroundColor: Int?,
-    @field:b_2("icon") val icon: Int?
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("title_color") val titleColor: Int?,
+    @field:SerializedName("promo_code") val promoCode: String?,
+    @field:SerializedName("promo_code_background") val promoCodeBackground: Int?,
+    @field:SerializedName("promo_code_text_color") val promoCodeTextColor: Int?,
+    @field:SerializedName("background_color") val backgroundColor: Int?,
+    @field:SerializedName("icon") val icon: Int?
 ): Parcelable {
   override fun describeContents(): Int {
     return 0

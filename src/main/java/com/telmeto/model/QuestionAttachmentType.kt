@@ -2,14 +2,14 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class QuestionAttachmentType: Parcelable {
-  @b_2("instructions")
+  @SerializedName("instructions")
   INSTRUCTIONS,
-  @b_2("planogram")
+  @SerializedName("planogram")
   PLANOGRAM,
-  @b_2("skues")
+  @SerializedName("skues")
   SKUES;
 
   override fun describeContents() = 0

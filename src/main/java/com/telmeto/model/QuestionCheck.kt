@@ -2,12 +2,12 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class QuestionCheck(
-    @field:b_2("sku_id") val skuId: String?,
-    @field:b_2("answer_id") val answerId: String?,
-    @field:b_2("question_id") val questionId: String?
+    @field:SerializedName("sku_id") val skuId: String?,
+    @field:SerializedName("answer_id") val answerId: String?,
+    @field:SerializedName("question_id") val questionId: String?
 ): Parcelable {
 
   override fun describeContents() = 0

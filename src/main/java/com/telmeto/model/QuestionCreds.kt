@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,8 +11,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class QuestionCreds(
-    @b_2("client") val client: String?,
-    @b_2("token") val token: String?,
-    @b_2("service") val service: String?,
-    @b_2("trade_point_code") val tradePointCode: String?
+    @SerializedName("client") val client: String?,
+    @SerializedName("token") val token: String?,
+    @SerializedName("service") val service: String?,
+    @SerializedName("trade_point_code") val tradePointCode: String?
 ):Parcelable

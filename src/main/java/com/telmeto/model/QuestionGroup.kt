@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.model.repository.AppInfoRepositoryImpl
 
@@ -10,9 +10,9 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class QuestionGroup(
-    @b_2("name")
+    @SerializedName("name")
     private val _name: String?,
-    @b_2("questions")
+    @SerializedName("questions")
     val questions: List<QuestionShort2>?
 ):Parcelable{
     // The group name is hidden in the Arketa flavor

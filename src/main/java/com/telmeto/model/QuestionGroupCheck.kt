@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,6 +11,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class QuestionGroupCheck(
-    @b_2("name") val name: String?,
-    @b_2("questions")val questions: List<QuestionCheck>?
+    @SerializedName("name") val name: String?,
+    @SerializedName("questions")val questions: List<QuestionCheck>?
 ):Parcelable

@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,5 +11,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class QuestionId(
-    @b_2("question_id") val questionId: String
+    @SerializedName("question_id") val questionId: String
 ): Parcelable

@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,8 +11,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class QuestionShort2(
-    @b_2("sku_id") val skuId: String?,
-    @b_2("answer_id") val answerId: String?,
-    @b_2("question_id") val questionId: String?,
-    @b_2("availability_choices") val availabilityChoices: List<String>?
+    @SerializedName("sku_id") val skuId: String?,
+    @SerializedName("answer_id") val answerId: String?,
+    @SerializedName("question_id") val questionId: String?,
+    @SerializedName("availability_choices") val availabilityChoices: List<String>?
 ):Parcelable

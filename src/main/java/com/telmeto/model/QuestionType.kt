@@ -2,53 +2,53 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelled by constant name, so renaming a constant changes the parcel format even though its
  * JSON key stays the same.
  */
 enum class QuestionType : Parcelable {
-    @JsonKey("numeric")
+    @SerializedName("numeric")
     NUMERIC,
 
-    @JsonKey("monetary")
+    @SerializedName("monetary")
     MONEY,
 
-    @JsonKey("boolean")
+    @SerializedName("boolean")
     BOOLEAN,
 
-    @JsonKey("textual")
+    @SerializedName("textual")
     TEXTUAL,
 
-    @JsonKey("photo")
+    @SerializedName("photo")
     PHOTO,
 
-    @JsonKey("choice")
+    @SerializedName("choice")
     CHOICE,
 
-    @JsonKey("multi_choice")
+    @SerializedName("multi_choice")
     MULTI_CHOICE,
 
-    @JsonKey("availability")
+    @SerializedName("availability")
     AVAILABILITY,
 
-    @JsonKey("date")
+    @SerializedName("date")
     DATE,
 
     /**
      * JSON "recognition-" maps here; plain "recognition" maps to RECOGNITION_NEW.
      */
-    @JsonKey("recognition-")
+    @SerializedName("recognition-")
     RECOGNITION,
 
-    @JsonKey("recognition")
+    @SerializedName("recognition")
     RECOGNITION_NEW,
 
-    @JsonKey("ailet")
+    @SerializedName("ailet")
     AILET,
 
-    @JsonKey("inspector_cloud")
+    @SerializedName("inspector_cloud")
     INSPECTOR_CLOUD;
 
     override fun describeContents() = 0

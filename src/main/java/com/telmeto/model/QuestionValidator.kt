@@ -2,19 +2,19 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import util.ParcelHelper
 
 data class QuestionValidator(
-    @JsonKey("condition")
+    @SerializedName("condition")
     val condition: ConditionEnum?,
-    @JsonKey("question")
+    @SerializedName("question")
     val questionId: String?,
-    @JsonKey("type")
+    @SerializedName("type")
     val type: QuestionValidatorType?,
-    @JsonKey("value")
+    @SerializedName("value")
     val value: Double?,
-    @JsonKey("data")
+    @SerializedName("data")
     val data: QuestionValidatorData?
 ) : Parcelable {
     override fun describeContents() = 0

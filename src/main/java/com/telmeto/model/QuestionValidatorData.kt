@@ -2,13 +2,13 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import util.ParcelHelper
 
 data class QuestionValidatorData(
-    @JsonKey("max")
+    @SerializedName("max")
     val max: Int?,
-    @JsonKey("min")
+    @SerializedName("min")
     val min: Int?
 ) : Parcelable {
     override fun describeContents() = 0

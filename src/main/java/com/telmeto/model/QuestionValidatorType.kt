@@ -2,13 +2,13 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 enum class QuestionValidatorType : Parcelable {
-    @JsonKey("integer_part")
+    @SerializedName("integer_part")
     INTEGER_PART,
 
-    @JsonKey("fractional_part")
+    @SerializedName("fractional_part")
     FRACTIONAL_PART;
 
     override fun describeContents() = 0

@@ -2,17 +2,17 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import util.ParcelHelper
 
 data class RatingME(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String,
-    @JsonKey("user")
+    @SerializedName("user")
     val user: UserCompact?,
-    @JsonKey("status")
+    @SerializedName("status")
     val status: String?,
-    @JsonKey("value")
+    @SerializedName("value")
     val value: Double?
 ) : Parcelable {
     override fun describeContents() = 0

@@ -2,12 +2,12 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.valuename.ValueNameWithString
 
 data class RecognitionAnswer(
-    @JsonKey("is_answered") var isAnswered: Boolean?,
-    @JsonKey("skues") val skues: List<RecognitionAnswerSku>?,
+    @SerializedName("is_answered") var isAnswered: Boolean?,
+    @SerializedName("skues") val skues: List<RecognitionAnswerSku>?,
     val recognitionMobileAnswerReport: RecognitionMobileAnswerReport?,
 ) : Parcelable {
 

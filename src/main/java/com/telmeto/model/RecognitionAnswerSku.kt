@@ -2,14 +2,14 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class RecognitionAnswerSku(
-    @JsonKey("sku_id") val skuId: String?,
-    @JsonKey("reason_id") var reasonId: String? = null,
-    @JsonKey("count") var count: Int? = null,
-    @JsonKey("status") var status: String? = null,
-    @JsonKey("is_fixed") var isFixed: Boolean?,
+    @SerializedName("sku_id") val skuId: String?,
+    @SerializedName("reason_id") var reasonId: String? = null,
+    @SerializedName("count") var count: Int? = null,
+    @SerializedName("status") var status: String? = null,
+    @SerializedName("is_fixed") var isFixed: Boolean?,
 ) : Parcelable {
 
     // Answered when confirmed as fixed, or marked not fixed with a reason given.

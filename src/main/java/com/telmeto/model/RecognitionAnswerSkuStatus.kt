@@ -2,16 +2,16 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 enum class RecognitionAnswerSkuStatus : Parcelable {
-    @JsonKey("in_stock")
+    @SerializedName("in_stock")
     IN_STOCK,
 
-    @JsonKey("recognition_error")
+    @SerializedName("recognition_error")
     RECOGNITION_ERROR,
 
-    @JsonKey("out_of_stock")
+    @SerializedName("out_of_stock")
     OUT_OF_STOCK;
 
     override fun describeContents(): Int = 0

@@ -2,11 +2,11 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class RecognitionMobileAnswerReport(
-    @JsonKey("status") val status: String?,
-    @JsonKey("skues") val skues: List<GetDetectMatrixReportResponseSceneSku>?,
+    @SerializedName("status") val status: String?,
+    @SerializedName("skues") val skues: List<GetDetectMatrixReportResponseSceneSku>?,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

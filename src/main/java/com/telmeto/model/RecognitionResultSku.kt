@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import ab.Gson
 
-import bb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.R
 import com.telmeto.model.repository.ResourcesRepository

@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.os.Parcelable
 
-import bb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.model.valuename.ValueNameWithString
 

@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 
 import kotlinx.parcelize.Parcelize
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.R
 
@@ -17,18 +17,18 @@ import com.telmeto.R
 @Parcelize
 enum class RecognitionV3SceneStatus(val showLoading: Boolean, @DrawableRes val icon: Int?) : Parcelable {
 
-    @JsonKey("none")
+    @SerializedName("none")
     NONE(false, null),
 
-    @JsonKey("loading")
+    @SerializedName("loading")
     LOADING(true, R.drawable.ic_recognition_scene_status_loading),
 
-    @JsonKey("error")
+    @SerializedName("error")
     ERROR(false, R.drawable.ic_recognition_scene_status_error),
 
-    @JsonKey("running")
+    @SerializedName("running")
     RUNNING(false, R.drawable.ic_recognition_scene_status_waiting),
 
-    @JsonKey("ok")
+    @SerializedName("ok")
     OK(false, R.drawable.ic_recognition_scene_status_done);
 }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The url may be null, so check it before use.
@@ -12,6 +12,6 @@ import serialization.JsonKey
 @Parcelize
 data class Reference(
 
-    @field:JsonKey("url") val url: String?
+    @field:SerializedName("url") val url: String?
 
 ) : Parcelable

@@ -4,14 +4,14 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class Region(
 
-    @field:JsonKey("id") val id: String,
+    @field:SerializedName("id") val id: String,
 
-    @field:JsonKey("name") val name: String?
+    @field:SerializedName("name") val name: String?
 
 ) : Parcelable {
 

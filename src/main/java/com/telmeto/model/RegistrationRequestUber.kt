@@ -4,22 +4,22 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class RegistrationRequestUber(
 
-    @field:JsonKey(SERIALIZED_NAME_INN)
+    @field:SerializedName(SERIALIZED_NAME_INN)
     val inn: String?,
 
-    @field:JsonKey(SERIALIZED_NAME_BIK)
+    @field:SerializedName(SERIALIZED_NAME_BIK)
     val bik: String?,
 
-    @field:JsonKey(SERIALIZED_NAME_BANK_ACCOUNT)
+    @field:SerializedName(SERIALIZED_NAME_BANK_ACCOUNT)
     val bankAccount: String?,
 
     /** скан паспорта **/
-    @field:JsonKey(SERIALIZED_NAME_PASSPORT_SCAN)
+    @field:SerializedName(SERIALIZED_NAME_PASSPORT_SCAN)
     val passportScan: String?
 
 ) : Parcelable {

@@ -3,24 +3,24 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sub-reports are kept nullable so a missing one can be told apart when parcelled, while the
  * public properties below never return null.
  */
-data class Report(@b_2("id") val id: String = "",
-                  @b_2("first_name") val firstName: String? = null,
-                  @b_2("middle_name") val middleName: String? = null,
-                  @b_2("last_name") val lastName: String? = null,
-                  @b_2("network") val network: String? = null,
-                  @b_2("address") val address: String? = null,
-                  @b_2("name") val name: String? = null,
-                  @b_2("visit_report") private var _visitReport: ReportProgressInt? = null,
-                  @b_2("task_report") private var _taskReport: ReportProgressInt? = null,
-                  @b_2("report_minutes") private var _reportMinutes: ReportProgressDouble? = null,
-                  @b_2("claim_report") private var _claimReport: ClaimReport? = null,
-                  @b_2("utilization_report") private var _utilizationReport: ReportProgressDouble? = null) : Parcelable {
+data class Report(@SerializedName("id") val id: String = "",
+                  @SerializedName("first_name") val firstName: String? = null,
+                  @SerializedName("middle_name") val middleName: String? = null,
+                  @SerializedName("last_name") val lastName: String? = null,
+                  @SerializedName("network") val network: String? = null,
+                  @SerializedName("address") val address: String? = null,
+                  @SerializedName("name") val name: String? = null,
+                  @SerializedName("visit_report") private var _visitReport: ReportProgressInt? = null,
+                  @SerializedName("task_report") private var _taskReport: ReportProgressInt? = null,
+                  @SerializedName("report_minutes") private var _reportMinutes: ReportProgressDouble? = null,
+                  @SerializedName("claim_report") private var _claimReport: ClaimReport? = null,
+                  @SerializedName("utilization_report") private var _utilizationReport: ReportProgressDouble? = null) : Parcelable {
 
     /**
      * Returns EMPTY while no visit report is set; the setter accepts only non-null values.

@@ -4,15 +4,15 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import parcel.ParcelHelper
 
 @SuppressLint("ParcelCreator")
-data class ReportKPI(@b_2("me") val me: String?,
-                     @b_2("sv") val sv: String?,
-                     @b_2("tm") val tm: String?,
-                     @b_2("value") private val _value: Double?) : Parcelable {
+data class ReportKPI(@SerializedName("me") val me: String?,
+                     @SerializedName("sv") val sv: String?,
+                     @SerializedName("tm") val tm: String?,
+                     @SerializedName("value") private val _value: Double?) : Parcelable {
 
     // Clamped to the range 0..100; missing or non-positive values give 0
     val value: Double

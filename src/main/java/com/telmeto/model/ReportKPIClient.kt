@@ -3,14 +3,14 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.support.ext.orDefault
 
 import parcel.ParcelHelper
 
-data class ReportKPIClient(@b_2("name") val name: String?,
-                           @b_2("value") private val _value: Double?) : Parcelable {
+data class ReportKPIClient(@SerializedName("name") val name: String?,
+                           @SerializedName("value") private val _value: Double?) : Parcelable {
 
     val value: Double
         get() = _value.orDefault()

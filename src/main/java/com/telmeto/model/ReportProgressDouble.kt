@@ -2,13 +2,13 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.support.ext.orDefault
 import com.telmeto.ui.svanalytics.SVAnalyticsAdapterViewType
 
 data class ReportProgressDouble(
-    @b_2("plan") private val _plan: Double?,
-    @b_2("fact") private val _fact: Double?,
+    @SerializedName("plan") private val _plan: Double?,
+    @SerializedName("fact") private val _fact: Double?,
     @Transient override var type: SVAnalyticsAdapterViewType?,
 ) : ReportProgress(type), Parcelable {
     val fact: Double

@@ -2,16 +2,16 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class RoutePoint(
-    @b_2("trade_point")
+    @SerializedName("trade_point")
     val tradePoint: CollaboratorTradePoint?,
 
-    @b_2("plan_time")
+    @SerializedName("plan_time")
     val planTime: String?,
 
-    @b_2("fact_time")
+    @SerializedName("fact_time")
     val factTime: String?,
 ) : Parcelable {
     override fun describeContents(): Int = 0

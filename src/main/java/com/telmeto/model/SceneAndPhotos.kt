@@ -1,14 +1,14 @@
 package com.telmeto.model
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a scene with its photos; either may be null.
  */
 data class SceneAndPhotos(
-    @b_2("scene")
+    @SerializedName("scene")
     val scene: RecognitionV3SceneRealm?,
 
-    @b_2("photos")
+    @SerializedName("photos")
     val photos: List<RecognitionV3Photo>?
 )

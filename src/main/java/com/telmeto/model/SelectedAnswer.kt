@@ -2,13 +2,13 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SelectedAnswer(
-    @b_2("skues")
+    @SerializedName("skues")
     private val _skues: List<Sku>? = null,
 
-    @b_2("answer")
+    @SerializedName("answer")
     val answers: List<ClaimAnswer>? = null,
 ) : Parcelable {
     /**

@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.support.ext.orDefault
 import kotlinx.parcelize.Parcelize
 
@@ -11,9 +11,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SelectedFilters(
-    @field:b_2("categories")
+    @field:SerializedName("categories")
     val categories: List<Category>? = null,
-    @field:b_2("clients")
+    @field:SerializedName("clients")
     val clients: List<Company>? = null
 ) : Parcelable
 

@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,10 +10,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SelectedRole(
-    @field:b_2("userSelectedRolePreviously")
+    @field:SerializedName("userSelectedRolePreviously")
     val userSelectedRolePreviously: Boolean = false,
-    @field:b_2("userRole")
+    @field:SerializedName("userRole")
     val userRole: UserRole = UserRole.ANONYMOUS,
-    @field:b_2("userSelectedRole")
+    @field:SerializedName("userSelectedRole")
     val userSelectedRole: UserRole = UserRole.ANONYMOUS
 ) : Parcelable

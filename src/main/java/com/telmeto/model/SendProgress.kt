@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.support.ext.orDefault
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -12,13 +12,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SendProgress(
-    @field:b_2("answerReady")
+    @field:SerializedName("answerReady")
     private val _answerReady: Int? = null,
-    @field:b_2("answerTotal")
+    @field:SerializedName("answerTotal")
     private val _answerTotal: Int? = null,
-    @field:b_2("claimReady")
+    @field:SerializedName("claimReady")
     private val _claimReady: Int? = null,
-    @field:b_2("claimTotal")
+    @field:SerializedName("claimTotal")
     private val _claimTotal: Int? = null
 ) : Parcelable {
     @IgnoredOnParcel

@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,12 +9,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Situation(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:b_2("category")
+    @field:SerializedName("category")
     val category: Cause,
-    @field:b_2("suggested_comment")
+    @field:SerializedName("suggested_comment")
     val suggestedComment: String?
 ) : Parcelable

@@ -3,7 +3,7 @@ package com.telmeto.model
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import bb.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.telmeto.R
 import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.support.diffutils.Similarable

@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class SkuCount(
     @SerializedName("sku") var sku: Sku? = null,

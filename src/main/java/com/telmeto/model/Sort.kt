@@ -3,11 +3,11 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Sort(
-    @field:b_2("type") val type: SortType?,
-    @field:b_2("order") val order: SortOrder?
+    @field:SerializedName("type") val type: SortType?,
+    @field:SerializedName("order") val order: SortOrder?
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -3,19 +3,19 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.support.ext.orDefault
 
 data class Staff(
-    @field:b_2("id") val id: String,
-    @field:b_2("first_name") val firstName: String?,
-    @field:b_2("middle_name") val middleName: String?,
-    @field:b_2("last_name") val lastName: String?,
-    @field:b_2("current_trade_point") val currentTradePoint: RoutePoint?,
-    @field:b_2("next_trade_point") val nextTradePoint: RoutePoint?,
-    @field:b_2("utilization_percent") private val _utilizationPercent: Double?,
-    @field:b_2("timesheet_status") private val _timesheetStatus: TimeSheetStatusEnum?
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("first_name") val firstName: String?,
+    @field:SerializedName("middle_name") val middleName: String?,
+    @field:SerializedName("last_name") val lastName: String?,
+    @field:SerializedName("current_trade_point") val currentTradePoint: RoutePoint?,
+    @field:SerializedName("next_trade_point") val nextTradePoint: RoutePoint?,
+    @field:SerializedName("utilization_percent") private val _utilizationPercent: Double?,
+    @field:SerializedName("timesheet_status") private val _timesheetStatus: TimeSheetStatusEnum?
 ) : Parcelable {
 
     /**

@@ -3,18 +3,18 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class StartVisit(
-        @JsonKey("trade_point_id") val tradePointId: String,
-        @JsonKey("≈") val tradePointNameAndAddress: String? = null,
-        @JsonKey("tradePointLocation") val tradePointLocationArk: LocationArk? = null,
-        @JsonKey("userLocation") val userLocationArk: LocationArk? = null,
-        @JsonKey("is_run") val isRun: Boolean = true,
-        @JsonKey("can_show_start_execution") val canShowStartExecution: Boolean = false,
-        @JsonKey("can_cancel_reservation") val canCancelReservation: Boolean = false,
-        @JsonKey("completion_date") val completionDate: DateOnlyDate? = null,
-        @JsonKey("task") val task: Task2? = null
+        @SerializedName("trade_point_id") val tradePointId: String,
+        @SerializedName("≈") val tradePointNameAndAddress: String? = null,
+        @SerializedName("tradePointLocation") val tradePointLocationArk: LocationArk? = null,
+        @SerializedName("userLocation") val userLocationArk: LocationArk? = null,
+        @SerializedName("is_run") val isRun: Boolean = true,
+        @SerializedName("can_show_start_execution") val canShowStartExecution: Boolean = false,
+        @SerializedName("can_cancel_reservation") val canCancelReservation: Boolean = false,
+        @SerializedName("completion_date") val completionDate: DateOnlyDate? = null,
+        @SerializedName("task") val task: Task2? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
     /**

@@ -3,14 +3,14 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class StatisticsTasks(
-        @JsonKey("trade_point") val tradePoint: StatisticsTasksTradePoint?,
-        @JsonKey("client") val client: StatisticsTasksClient?,
-        @JsonKey("user") val user: UserCompact?,
-        @JsonKey("plan") val plan: Int,
-        @JsonKey("fact") val fact: Int
+        @SerializedName("trade_point") val tradePoint: StatisticsTasksTradePoint?,
+        @SerializedName("client") val client: StatisticsTasksClient?,
+        @SerializedName("user") val user: UserCompact?,
+        @SerializedName("plan") val plan: Int,
+        @SerializedName("fact") val fact: Int
 
 ) : Parcelable {
     override fun describeContents(): Int = 0

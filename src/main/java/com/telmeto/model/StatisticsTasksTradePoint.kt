@@ -3,10 +3,10 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class StatisticsTasksTradePoint(
-        @JsonKey("full_address") val fullAddress: String?
+        @SerializedName("full_address") val fullAddress: String?
 ) : Parcelable {
     override fun describeContents(): Int = 0
     /**

@@ -2,12 +2,12 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class StatisticsTotal(
-        @b_2("plan")
+        @SerializedName("plan")
         val plan: Int,
-        @b_2("fact")
+        @SerializedName("fact")
         val fact: Int
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,30 +2,30 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class StatisticsVisitMe(
-    @b_2("user")
+    @SerializedName("user")
     val user: UserCompact?,
-    @b_2("trade_point")
+    @SerializedName("trade_point")
     val tradePoint: CollaboratorTradePoint?,
-    @b_2("plan")
+    @SerializedName("plan")
     val plan: Int,
-    @b_2("fact")
+    @SerializedName("fact")
     val fact: Int,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("first_name")
+    @SerializedName("first_name")
     val firstName: String?,
-    @b_2("middle_name")
+    @SerializedName("middle_name")
     val middleName: String?,
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastName: String?,
-    @b_2("visit_report")
+    @SerializedName("visit_report")
     val visitReport: ReportProgressInt?,
-    @b_2("address")
+    @SerializedName("address")
     val address: String?,
-    @b_2("network")
+    @SerializedName("network")
     val network: String?
 ) : Parcelable {
     val tradePointString: String

@@ -2,14 +2,14 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class StatisticsWorkTime(
-        @b_2("user")
+        @SerializedName("user")
         val user: UserCompact?,
-        @b_2("plan")
+        @SerializedName("plan")
         val plan: Int,
-        @b_2("fact")
+        @SerializedName("fact")
         val fact: Int
 ) : Parcelable {
     override fun describeContents(): Int {

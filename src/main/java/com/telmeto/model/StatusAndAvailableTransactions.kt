@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.support.ext.orDefault
 import com.telmeto.ui.pay.moneywithdrawal.AvailableTransactionStatus
 import kotlinx.parcelize.Parcelize
@@ -12,11 +12,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class StatusAndAvailableTransactions constructor(
-        @b_2("user")
+        @SerializedName("user")
         val user: User?,
-        @b_2("referral_count")
+        @SerializedName("referral_count")
         private val _referralCount: Int?,
-        @b_2("availableTransactions")
+        @SerializedName("availableTransactions")
         private val _availableTransactions: List<AvailableTransaction?>?
 ) : Parcelable {
     /**

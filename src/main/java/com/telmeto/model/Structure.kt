@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.os.Parcelable
 
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.model.db.RealmHelper
 import com.telmeto.support.ext.orDefault
@@ -13,12 +13,12 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Structure(
-    @JsonKey("paths") private val _paths: List<Structure?>?,
-    @JsonKey("condition") val condition: Condition?,
-    @JsonKey("sku_group") val skuGroup: SkuGroup?,
-    @JsonKey("category") val category: String?,
-    @JsonKey("planogram") val planogram: TelmetoFile?,
-    @JsonKey("question_group") val questionGroup: QuestionGroup?,
+    @SerializedName("paths") private val _paths: List<Structure?>?,
+    @SerializedName("condition") val condition: Condition?,
+    @SerializedName("sku_group") val skuGroup: SkuGroup?,
+    @SerializedName("category") val category: String?,
+    @SerializedName("planogram") val planogram: TelmetoFile?,
+    @SerializedName("question_group") val questionGroup: QuestionGroup?,
     private var _localID: String?
 ) : Parcelable {
 

@@ -2,16 +2,16 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class StructureCheck(
-    @b_2("condition")
+    @SerializedName("condition")
     val condition: String?,
-    @b_2("planogram")
+    @SerializedName("planogram")
     val planogram: TelmetoFile?,
-    @b_2("sku_group")
+    @SerializedName("sku_group")
     val skuGroup: SkuGroup?,
-    @b_2("question_group")
+    @SerializedName("question_group")
     val questionGroup: QuestionGroupCheck?
 ): Parcelable {
     /**

@@ -2,15 +2,15 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.R
 
 enum class StructureStatus(
         val icon: Int
 ): Parcelable {
-    @b_2("non_ready")          NON_READY(R.drawable.ic_non_ready),
-    @b_2("partial_ready")      PARTIAL_READY(R.drawable.ic_partial_ready),
-    @b_2("ready")              READY(R.drawable.ic_ready);
+    @SerializedName("non_ready")          NON_READY(R.drawable.ic_non_ready),
+    @SerializedName("partial_ready")      PARTIAL_READY(R.drawable.ic_partial_ready),
+    @SerializedName("ready")              READY(R.drawable.ic_ready);
 
     override fun describeContents(): Int {
         return 0

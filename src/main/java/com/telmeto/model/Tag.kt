@@ -3,16 +3,16 @@ package com.telmeto.model
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Tag(
-    @b_2("string")
+    @SerializedName("string")
     val string: String? = null,
-    @b_2("string_res")
+    @SerializedName("string_res")
     val stringRes: Int? = null,
-    @b_2("background_drawable")
+    @SerializedName("background_drawable")
     val backgroundDrawable: Int? = null,
-    @b_2("background_color")
+    @SerializedName("background_color")
     val backgroundColor: Int? = null
 ): Parcelable {
     /**

@@ -1,35 +1,35 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.valuename.ValueName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Task(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("skues")
+    @SerializedName("skues")
     private val _skues: List<Sku>?,
-    @b_2("structure")
+    @SerializedName("structure")
     val structure: List<TaskPath>?,
-    @b_2("company")
+    @SerializedName("company")
     val company: Company?,
-    @b_2("questions")
+    @SerializedName("questions")
     val questions: List<Question>?,
-    @b_2("type")
+    @SerializedName("type")
     val type: ValueName<TaskType>?,
-    @b_2("status")
+    @SerializedName("status")
     val status: ValueName<TaskStatus>?,
-    @b_2("is_checked")
+    @SerializedName("is_checked")
     var isChecked: Boolean?,
-    @b_2("is_claimed")
+    @SerializedName("is_claimed")
     var isClaimed: Boolean?,
-    @b_2("can_create_claim")
+    @SerializedName("can_create_claim")
     var canCreateClaim: Boolean?,
 
     var order: Int = 0,

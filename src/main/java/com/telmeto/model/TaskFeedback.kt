@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The parcel layout starts with the same two price fields, in the same form, as
@@ -11,17 +11,17 @@ import bb.b_2
 data class TaskFeedback(
         override val originalPrice: Double?,
         override val newPrice: Double?,
-        @b_2("feedback_available")
+        @SerializedName("feedback_available")
         val feedbackAvailable: Boolean?,
-        @b_2("executor_can_comment")
+        @SerializedName("executor_can_comment")
         val executorCanComment: Boolean?,
-        @b_2("unread_exists")
+        @SerializedName("unread_exists")
         val unreadExists: Boolean?,
-        @b_2("master_feedback")
+        @SerializedName("master_feedback")
         val masterFeedback: FeedbackMobileRead?,
-        @b_2("client_feedback")
+        @SerializedName("client_feedback")
         val clientFeedback: FeedbackMobileRead?,
-        @b_2("executor_feedback")
+        @SerializedName("executor_feedback")
         val executorFeedback: FeedbackMobileRead?
 ) : TaskFeedbackCompact(
         originalPrice = originalPrice,

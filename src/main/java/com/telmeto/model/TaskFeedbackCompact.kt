@@ -2,16 +2,16 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This base type is Parcelable too. Reading with this CREATOR always yields a TaskFeedbackCompact,
  * even if the writer was a subclass.
  */
 open class TaskFeedbackCompact(
-        @b_2("original_price")
+        @SerializedName("original_price")
         open val originalPrice: Double?,
-        @b_2("new_price")
+        @SerializedName("new_price")
         open val newPrice: Double?
 ) : Parcelable {
 

@@ -2,12 +2,12 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class TaskFrequency : Parcelable {
-    @b_2("every_visit")
+    @SerializedName("every_visit")
     EVERY_VISIT,
-    @b_2("once")
+    @SerializedName("once")
     ONCE;
 
     override fun describeContents() = 0

@@ -2,27 +2,27 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This type is recursive. paths holds nested TaskPath values, which are parceled depth-first.
  */
 data class TaskPath(
-        @b_2("paths")
+        @SerializedName("paths")
         val paths: List<TaskPath>?,
-        @b_2("condition")
+        @SerializedName("condition")
         val condition: Condition?,
-        @b_2("question_id")
+        @SerializedName("question_id")
         val questionId: String?,
-        @b_2("sku_id")
+        @SerializedName("sku_id")
         val skuId: String?,
-        @b_2("sku_group")
+        @SerializedName("sku_group")
         val skuGroup: SkuGroup?,
-        @b_2("name")
+        @SerializedName("name")
         val name: String?,
-        @b_2("questions")
+        @SerializedName("questions")
         val questions: List<QuestionId>?,
-        @b_2("references")
+        @SerializedName("references")
         val references: List<Reference>
 ) : Parcelable {
 

@@ -3,18 +3,18 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel data carries no field names, so writeToParcel and createFromParcel must keep the same
  * field order: taskId, task flag, task, photo, questionName, answerId.
  */
 data class TaskPhoto(
-        @JsonKey("task_id") val taskId: String?,
-        @JsonKey("task") val task: TaskCheck?,
-        @JsonKey("photo") val photo: TelmetoFile?,
-        @JsonKey("question_name") val questionName: String?,
-        @JsonKey("answer_id") val answerId: String?
+        @SerializedName("task_id") val taskId: String?,
+        @SerializedName("task") val task: TaskCheck?,
+        @SerializedName("photo") val photo: TelmetoFile?,
+        @SerializedName("question_name") val questionName: String?,
+        @SerializedName("answer_id") val answerId: String?
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -3,7 +3,7 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.R
 
@@ -11,11 +11,11 @@ import com.telmeto.R
  * icon and title hold Android resource ids, not the values themselves.
  */
 enum class TaskStatus(val icon: Int, val title: Int) : Parcelable {
-    @JsonKey("non_ready")
+    @SerializedName("non_ready")
     NON_READY(R.drawable.ic_non_ready, R.string.task_status_non_complete),
-    @JsonKey("partial_ready")
+    @SerializedName("partial_ready")
     PARTIAL_READY(R.drawable.ic_partial_ready, R.string.task_status_partial_complete),
-    @JsonKey("ready")
+    @SerializedName("ready")
     READY(R.drawable.ic_ready,R.string.task_status_complete);
 
     override fun describeContents(): Int {

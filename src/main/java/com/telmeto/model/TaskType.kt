@@ -3,28 +3,28 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * JsonKey values are used only for JSON. Parcels carry the Kotlin constant name, so renaming a
  * constant changes the parcel format.
  */
 enum class TaskType: Parcelable {
-    @JsonKey("sku_work")
+    @SerializedName("sku_work")
     SKU_WORK,
-    @JsonKey("sku")
+    @SerializedName("sku")
     SKU,
-    @JsonKey("promo")
+    @SerializedName("promo")
     PROMO,
-    @JsonKey("claim")
+    @SerializedName("claim")
     CLAIM,
-    @JsonKey("by_sku")
+    @SerializedName("by_sku")
     BY_SKU,
-    @JsonKey("by_category")
+    @SerializedName("by_category")
     BY_CATEGORY,
-    @JsonKey("by_group_sku")
+    @SerializedName("by_group_sku")
     BY_GROUP_SKU,
-    @JsonKey("general")
+    @SerializedName("general")
     GENERAL;
 
     override fun describeContents(): Int {

@@ -3,14 +3,14 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class TimeSheet(
-        @JsonKey("id") val id: String,
-        @JsonKey("first_name") val firstName: String?,
-        @JsonKey("middle_name") val middleName: String?,
-        @JsonKey("last_name") val lastName: String?,
-        @JsonKey("timesheets") val timesheets: List<DayTimeSheet>?
+        @SerializedName("id") val id: String,
+        @SerializedName("first_name") val firstName: String?,
+        @SerializedName("middle_name") val middleName: String?,
+        @SerializedName("last_name") val lastName: String?,
+        @SerializedName("timesheets") val timesheets: List<DayTimeSheet>?
 ): Parcelable {
 
     override fun describeContents(): Int = 0

@@ -3,7 +3,7 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.R
 
@@ -17,26 +17,26 @@ enum class TimeSheetStatusEnum(
         val iconColor: Int = R.color.main_blue
 ) : Parcelable {
 
-    @JsonKey("sick")
+    @SerializedName("sick")
     SICK(R.color.black, R.color.turquoise, R.color.main_grey),
-    @JsonKey("holiday")
+    @SerializedName("holiday")
     HOLIDAY(R.color.black, R.color.turquoise, R.color.medium_purple),
-    @JsonKey("skip")
+    @SerializedName("skip")
     SKIP(R.color.black, R.color.turquoise, R.color.international_orange),
-    @JsonKey("absenteeism")
+    @SerializedName("absenteeism")
     ABSENTEEISM(R.color.black, R.color.turquoise, R.color.di_serria),
-    @JsonKey("weekend")
+    @SerializedName("weekend")
     WEEKEND(R.color.black, R.color.turquoise, R.color.algae_green),
-    @JsonKey("workday")
+    @SerializedName("workday")
     WORKDAY(R.color.black, R.color.turquoise, R.color.main_blue),
     /**
      * The JSON key "unknown" maps to EMPTY. Parcels store "EMPTY", the constant name.
      */
-    @JsonKey("unknown")
+    @SerializedName("unknown")
     EMPTY(R.color.selago_three, R.color.main_grey, R.color.main_blue),
-    @JsonKey("complete")
+    @SerializedName("complete")
     COMPLETE(R.color.main_blue, R.color.main_white),
-    @JsonKey("non_complete")
+    @SerializedName("non_complete")
     NON_COMPLETE(R.color.main_grey, R.color.main_white);
 
     override fun describeContents(): Int = 0

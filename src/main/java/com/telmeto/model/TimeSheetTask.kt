@@ -3,10 +3,10 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
-data class TimeSheetTask(@JsonKey("date") val date: DateOnlyDate?,
-                         @JsonKey("status") val _type: TimeSheetType?): Parcelable {
+data class TimeSheetTask(@SerializedName("date") val date: DateOnlyDate?,
+                         @SerializedName("status") val _type: TimeSheetType?): Parcelable {
 
     companion object {
         /**

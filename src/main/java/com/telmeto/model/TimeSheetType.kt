@@ -2,14 +2,14 @@ package com.telmeto.model
 
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class TimeSheetType(
-        @b_2("value") private val _value: TimeSheetStatusEnum?,
-        @b_2("name") val name: String? = null
+        @SerializedName("value") private val _value: TimeSheetStatusEnum?,
+        @SerializedName("name") val name: String? = null
 ) : Parcelable {
 
     /**

@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.support.ext.orDefault
 
@@ -10,9 +10,9 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Timetable(
-        @b_2("date") val date: DateOnlyDate?,
-        @b_2("schedule") val schedule: String?,
-        @b_2("utilization") private val _utilization: Double?
+        @SerializedName("date") val date: DateOnlyDate?,
+        @SerializedName("schedule") val schedule: String?,
+        @SerializedName("utilization") private val _utilization: Double?
 ) : Parcelable {
 
     /**

@@ -2,29 +2,29 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class TopDashboardReport(
-    @JsonKey("id") val id: String = "",
+    @SerializedName("id") val id: String = "",
 
-    @JsonKey("first_name") val firstName: String? = null,
-    @JsonKey("middle_name") val middleName: String? = null,
-    @JsonKey("last_name") val lastName: String? = null,
+    @SerializedName("first_name") val firstName: String? = null,
+    @SerializedName("middle_name") val middleName: String? = null,
+    @SerializedName("last_name") val lastName: String? = null,
 
-    @JsonKey("network") val network: String? = null,
-    @JsonKey("address") val address: String? = null,
+    @SerializedName("network") val network: String? = null,
+    @SerializedName("address") val address: String? = null,
 
-    @JsonKey("name") val name: String? = null,
+    @SerializedName("name") val name: String? = null,
 
-    @JsonKey("visit_me_report") private var _visitMeReport: ReportProgressInt? = null,
-    @JsonKey("visit_sv_report") private var _visitSvReport: ReportProgressInt? = null,
-    @JsonKey("check_sv_report") private var _checkSvReport: ReportProgressInt? = null,
-    @JsonKey("task_report") private var _taskReport: ReportProgressInt? = null,
-    @JsonKey("report_minutes") private var _reportMinutes: ReportProgressDouble? = null,
+    @SerializedName("visit_me_report") private var _visitMeReport: ReportProgressInt? = null,
+    @SerializedName("visit_sv_report") private var _visitSvReport: ReportProgressInt? = null,
+    @SerializedName("check_sv_report") private var _checkSvReport: ReportProgressInt? = null,
+    @SerializedName("task_report") private var _taskReport: ReportProgressInt? = null,
+    @SerializedName("report_minutes") private var _reportMinutes: ReportProgressDouble? = null,
 
-    @JsonKey("claim_report") private var _claimReport: ClaimReport? = null,
-    @JsonKey("utilization_report") private var _utilizationReport: ReportProgressDouble? = null,
-    @JsonKey("oos_report") private var _oosReport: ReportProgressDouble? = null
+    @SerializedName("claim_report") private var _claimReport: ClaimReport? = null,
+    @SerializedName("utilization_report") private var _utilizationReport: ReportProgressDouble? = null,
+    @SerializedName("oos_report") private var _oosReport: ReportProgressDouble? = null
 ) : Parcelable {
     companion object {
         /**

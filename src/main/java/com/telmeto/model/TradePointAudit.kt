@@ -5,26 +5,26 @@ import android.os.Parcelable
 import com.telmeto.model.valuename.ValueName
 import com.telmeto.support.ext.orDefault
 import com.telmeto.ui.claims.SelectValueItem
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class TradePointAudit(
-    @JsonKey("id") val id: String,
-    @JsonKey("address") val address: String?,
-    @JsonKey("network") val network: String?,
-    @JsonKey("city") val city: String?,
-    @JsonKey("region") val region: Region?,
-    @JsonKey("location") val location: LocationArk?,
-    @JsonKey("type") val type: ValueName<TradePointType>?,
-    @JsonKey("code") val code: String?,
-    @JsonKey("network_code") val networkCode: String?,
-    @JsonKey("full_address") val fullAddress: String?,
-    @JsonKey("point_count") val pointCount: Double?,
-    @JsonKey("trade_point_status") val tradePointStatus: ValueName<TradePointStatus>?,
-    @JsonKey("hot_line_count") private val _hotLineCount: Int?,
-    @JsonKey("claim_count") private val _claimCount: Int?,
-    @JsonKey("standard_count") private val _standardCount: Int?,
-    @JsonKey("matrix_count") private val _matrixCount: Int?,
-    @JsonKey("promo_count") private val _promoCount: Int?,
+    @SerializedName("id") val id: String,
+    @SerializedName("address") val address: String?,
+    @SerializedName("network") val network: String?,
+    @SerializedName("city") val city: String?,
+    @SerializedName("region") val region: Region?,
+    @SerializedName("location") val location: LocationArk?,
+    @SerializedName("type") val type: ValueName<TradePointType>?,
+    @SerializedName("code") val code: String?,
+    @SerializedName("network_code") val networkCode: String?,
+    @SerializedName("full_address") val fullAddress: String?,
+    @SerializedName("point_count") val pointCount: Double?,
+    @SerializedName("trade_point_status") val tradePointStatus: ValueName<TradePointStatus>?,
+    @SerializedName("hot_line_count") private val _hotLineCount: Int?,
+    @SerializedName("claim_count") private val _claimCount: Int?,
+    @SerializedName("standard_count") private val _standardCount: Int?,
+    @SerializedName("matrix_count") private val _matrixCount: Int?,
+    @SerializedName("promo_count") private val _promoCount: Int?,
 ) : Parcelable {
 
     /**

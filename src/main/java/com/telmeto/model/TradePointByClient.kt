@@ -2,15 +2,15 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class TradePointByClient(
-    @JsonKey("id") val id: String,
-    @JsonKey("network") val network: TradePointNetwork?,
-    @JsonKey("address") val address: String?,
-    @JsonKey("plan") val plan: String?,
-    @JsonKey("fact") val fact: String?,
-    @JsonKey("merchandisers") val merchandisers: List<TradePointByClientME>?,
+    @SerializedName("id") val id: String,
+    @SerializedName("network") val network: TradePointNetwork?,
+    @SerializedName("address") val address: String?,
+    @SerializedName("plan") val plan: String?,
+    @SerializedName("fact") val fact: String?,
+    @SerializedName("merchandisers") val merchandisers: List<TradePointByClientME>?,
 ) : Parcelable {
 
     // The list is written as a presence marker, its size and then each element.

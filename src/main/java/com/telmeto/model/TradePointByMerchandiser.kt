@@ -3,15 +3,15 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class TradePointByMerchandiser(
-    @b_2("id") val id: String,
-    @b_2("network") val network: TradePointNetwork?,
-    @b_2("address") val address: String?,
-    @b_2("plan") val plan: String?,
-    @b_2("fact") val fact: String?,
-    @b_2("clients") val clients: List<ClientTasks>?
+    @SerializedName("id") val id: String,
+    @SerializedName("network") val network: TradePointNetwork?,
+    @SerializedName("address") val address: String?,
+    @SerializedName("plan") val plan: String?,
+    @SerializedName("fact") val fact: String?,
+    @SerializedName("clients") val clients: List<ClientTasks>?
 ) : Parcelable {
     companion object {
         @JvmField

@@ -3,12 +3,12 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class TradePointCompact(
-    @b_2("id") val id: String,
-    @b_2("address") val address: String?,
-    @b_2("network") val network: String?
+    @SerializedName("id") val id: String,
+    @SerializedName("address") val address: String?,
+    @SerializedName("network") val network: String?
 ) : Parcelable {
 
     /**

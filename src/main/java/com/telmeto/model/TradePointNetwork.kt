@@ -3,7 +3,7 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.R
 import com.telmeto.model.repository.ResourcesRepository
@@ -15,9 +15,9 @@ import io.realm.RealmObject
  * every parameter.
  */
 open class TradePointNetwork(
-    @b_2("id") var id: String = "",
-    @b_2("name") var name: String? = null,
-    @b_2("icon") var icon: TelmetoFile? = null
+    @SerializedName("id") var id: String = "",
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("icon") var icon: TelmetoFile? = null
 
 ) : RealmObject(), Parcelable {
     companion object {

@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.model.valuename.ValueName
 import com.telmeto.support.diffutils.Similarable
@@ -12,16 +12,16 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class TradePointSV(
-    @b_2("id") val id: String,
-    @b_2("network") val network: TradePointNetwork?,
-    @b_2("address") val address: String?,
-    @b_2("status") val status: ValueName<TradePointStatus>?,
-    @b_2("task_count") private val _taskCount: Int?,
-    @b_2("location") val location: LocationArk?,
-    @b_2("ready_task_count") private val _readyTaskCount: Int?,
-    @b_2("client_count") private val _clientCount: Int?,
-    @b_2("merchandiser_count") private val _merchandiserCount: Int?,
-    @b_2("no_distance") private val _noDistance: Boolean?
+    @SerializedName("id") val id: String,
+    @SerializedName("network") val network: TradePointNetwork?,
+    @SerializedName("address") val address: String?,
+    @SerializedName("status") val status: ValueName<TradePointStatus>?,
+    @SerializedName("task_count") private val _taskCount: Int?,
+    @SerializedName("location") val location: LocationArk?,
+    @SerializedName("ready_task_count") private val _readyTaskCount: Int?,
+    @SerializedName("client_count") private val _clientCount: Int?,
+    @SerializedName("merchandiser_count") private val _merchandiserCount: Int?,
+    @SerializedName("no_distance") private val _noDistance: Boolean?
 ) : Parcelable, Similarable<TradePointSV> {
     //region get
     /**

@@ -5,18 +5,18 @@ import android.os.Parcelable
 
 import androidx.annotation.ColorRes
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.R
 
 enum class TradePointStatus(@ColorRes val color: Int) : Parcelable {
-    @b_2("non_complete")
+    @SerializedName("non_complete")
     NON_COMPLETE(android.R.color.transparent),
 
-    @b_2("partial_complete")
+    @SerializedName("partial_complete")
     PARTIAL_COMPLETE(R.color.main_grey),
 
-    @b_2("complete")
+    @SerializedName("complete")
     COMPLETE(R.color.main_blue);
 
     companion object {

@@ -3,14 +3,14 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class TradePointType : Parcelable {
-    @b_2("at_home")
+    @SerializedName("at_home")
     AT_HOME,
-    @b_2("supermarket")
+    @SerializedName("supermarket")
     SUPERMARKET,
-    @b_2("hypermarket")
+    @SerializedName("hypermarket")
     HYPERMARKET;
     companion object {
         @JvmField

@@ -5,23 +5,23 @@ import android.os.Parcelable
 import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.support.DurationInterface
 import kotlinx.parcelize.Parcelize
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class TrainingCourse(
-  @JsonKey("id") private val _id: String?,
-  @JsonKey("duration") override val duration: String?,
-  @JsonKey("image") val image: TelmetoFile?,
-  @JsonKey("is_favorite") val isFavorite: Boolean?,
-  @JsonKey("is_saved") val isSaved: Boolean?,
-  @JsonKey("lesson_count") val lessonCount: Int?,
-  @JsonKey("passing_score") val passingScore: Int?,
-  @JsonKey("progress") val progress: Double?,
-  @JsonKey("rate") val rate: Int?,
-  @JsonKey("status") val status: ValueNameWithString?,
-  @JsonKey("tags") val tags: List<ValueNameWithString>?,
-  @JsonKey("title") val title: String?,
-  @JsonKey("weight") val weight: Int?
+  @SerializedName("id") private val _id: String?,
+  @SerializedName("duration") override val duration: String?,
+  @SerializedName("image") val image: TelmetoFile?,
+  @SerializedName("is_favorite") val isFavorite: Boolean?,
+  @SerializedName("is_saved") val isSaved: Boolean?,
+  @SerializedName("lesson_count") val lessonCount: Int?,
+  @SerializedName("passing_score") val passingScore: Int?,
+  @SerializedName("progress") val progress: Double?,
+  @SerializedName("rate") val rate: Int?,
+  @SerializedName("status") val status: ValueNameWithString?,
+  @SerializedName("tags") val tags: List<ValueNameWithString>?,
+  @SerializedName("title") val title: String?,
+  @SerializedName("weight") val weight: Int?
 ) : Parcelable, DurationInterface {
   /**
    * Exposes a non-null id even when the payload has none, so callers need no null check.

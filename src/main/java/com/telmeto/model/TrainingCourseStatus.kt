@@ -2,15 +2,15 @@ package com.telmeto.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 enum class TrainingCourseStatus : Parcelable {
   /**
    * Each constant pairs with its serialized name in JsonKey; add new statuses the same way.
    */
-  @JsonKey("new") NEW,
-  @JsonKey("passed") PASSED,
-  @JsonKey("started") STARTED,
-  @JsonKey("usual") USUAL;
+  @SerializedName("new") NEW,
+  @SerializedName("passed") PASSED,
+  @SerializedName("started") STARTED,
+  @SerializedName("usual") USUAL;
 }

@@ -2,13 +2,13 @@ package com.telmeto.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class TrainingMainPage(
-  @JsonKey("started_course") val startedCourse: TrainingCourse?,
-  @JsonKey("courses") val courses: List<TrainingCourse>?,
-  @JsonKey("skills") val skills: List<TrainingSkill>?
+  @SerializedName("started_course") val startedCourse: TrainingCourse?,
+  @SerializedName("courses") val courses: List<TrainingCourse>?,
+  @SerializedName("skills") val skills: List<TrainingSkill>?
 ): Parcelable
 
 /**

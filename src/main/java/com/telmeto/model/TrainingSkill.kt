@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.support.DurationInterface
 import java.util.ArrayList
@@ -12,16 +12,16 @@ import java.util.ArrayList
  * null.
  */
 data class TrainingSkill(
-    @JsonKey("id") val id: String?,
-    @JsonKey("title") val title: String?,
-    @JsonKey("image") val image: TelmetoFile?,
-    @JsonKey("description") val description: String?,
-    @JsonKey("course_count") val courseCount: Int?,
-    @JsonKey("rate") val rate: Int?,
-    @JsonKey("duration") override val duration: String?,
-    @JsonKey("progress") val progress: Double?,
-    @JsonKey("status") val status: ValueNameWithString?,
-    @JsonKey("courses") val courses: List<TrainingCourse>?
+    @SerializedName("id") val id: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("image") val image: TelmetoFile?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("course_count") val courseCount: Int?,
+    @SerializedName("rate") val rate: Int?,
+    @SerializedName("duration") override val duration: String?,
+    @SerializedName("progress") val progress: Double?,
+    @SerializedName("status") val status: ValueNameWithString?,
+    @SerializedName("courses") val courses: List<TrainingCourse>?
 ) : DurationInterface, Parcelable {
     override fun describeContents(): Int {
         return 0

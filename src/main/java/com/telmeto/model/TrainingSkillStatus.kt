@@ -2,19 +2,19 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 enum class TrainingSkillStatus : Parcelable {
-    @JsonKey("new")
+    @SerializedName("new")
     NEW,
 
-    @JsonKey("passed")
+    @SerializedName("passed")
     PASSED,
 
-    @JsonKey("started")
+    @SerializedName("started")
     STARTED,
 
-    @JsonKey("usual")
+    @SerializedName("usual")
     USUAL;
 
     override fun describeContents(): Int {

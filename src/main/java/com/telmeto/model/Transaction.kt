@@ -2,14 +2,14 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Transaction(
-    @JsonKey("id") val id: String?,
-    @JsonKey("title") val title: String?,
-    @JsonKey("description") val description: String?,
-    @JsonKey("icon") val icon: TelmetoFile?,
-    @JsonKey("price") val price: Double?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("icon") val icon: TelmetoFile?,
+    @SerializedName("price") val price: Double?,
     @Transient var dateLabel: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

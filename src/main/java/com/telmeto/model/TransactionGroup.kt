@@ -2,12 +2,12 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class TransactionGroup(
-    @JsonKey("date_label") val dateLabel: String?,
-    @JsonKey("transactions") val transactions: List<Transaction>?
+    @SerializedName("date_label") val dateLabel: String?,
+    @SerializedName("transactions") val transactions: List<Transaction>?
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

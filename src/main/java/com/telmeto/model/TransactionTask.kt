@@ -2,27 +2,27 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.ui.WithdrawErrorHelper
 
 data class TransactionTask(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("price")
+    @SerializedName("price")
     val price: Double?,
-    @b_2("completion_date")
+    @SerializedName("completion_date")
     val completionDate: DateOnlyDate?,
-    @b_2("address")
+    @SerializedName("address")
     val address: String?,
-    @b_2("icon")
+    @SerializedName("icon")
     val icon: TelmetoFile?,
-    @b_2("company")
+    @SerializedName("company")
     val company: Company?,
-    @b_2("is_refback")
+    @SerializedName("is_refback")
     val isRefback: Boolean?,
-    @b_2("error")
+    @SerializedName("error")
     override val withdrawError: String?,
 ) : Parcelable, WithdrawErrorHelper {
 

@@ -2,27 +2,27 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.valuename.ValueName
 
 data class UnitARK(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("url")
+    @SerializedName("url")
     val url: String?,
-    @b_2("front_url")
+    @SerializedName("front_url")
     val frontUrl: String?,
-    @b_2("code")
+    @SerializedName("code")
     val code: String?,
-    @b_2("type")
+    @SerializedName("type")
     val type: ValueName<UnitTypeEnum>?,
-    @b_2("status")
+    @SerializedName("status")
     val status: UnitStatus?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("icon")
+    @SerializedName("icon")
     val icon: String?,
 ) : Parcelable {
     override fun describeContents(): Int {

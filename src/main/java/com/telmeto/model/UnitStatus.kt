@@ -2,13 +2,13 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class UnitStatus : Parcelable {
-    @b_2("active")
+    @SerializedName("active")
     ACTIVE,
 
-    @b_2("inactive")
+    @SerializedName("inactive")
     INACTIVE;
 
     override fun describeContents(): Int {

@@ -2,19 +2,19 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class UnitTypeEnum : Parcelable {
-    @b_2("agency")
+    @SerializedName("agency")
     AGENCY,
 
-    @b_2("analytics")
+    @SerializedName("analytics")
     ANALYTICS,
 
-    @b_2("uber")
+    @SerializedName("uber")
     UBER,
 
-    @b_2("education")
+    @SerializedName("education")
     EDUCATION;
 
     override fun describeContents(): Int {

@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.content.Context
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.valuename.ValueName
 import com.telmeto.support.ext.getLocale
 import com.telmeto.ui.pay.moneywithdrawal.AvailableTransactionStatus
@@ -11,53 +11,53 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class User(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String,
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String?,
-    @JsonKey("phone")
+    @SerializedName("phone")
     private val _phone: String?,
-    @JsonKey("fio")
+    @SerializedName("fio")
     val fio: String?,
-    @JsonKey("first_name")
+    @SerializedName("first_name")
     val firstName: String?,
-    @JsonKey("middle_name")
+    @SerializedName("middle_name")
     val middleName: String?,
-    @JsonKey("last_name")
+    @SerializedName("last_name")
     val lastName: String?,
-    @JsonKey("role")
+    @SerializedName("role")
     val role: ValueName<UserRole>?,
-    @JsonKey("timetable")
+    @SerializedName("timetable")
     val timetable: Long?,
-    @JsonKey("client")
+    @SerializedName("client")
     val clientId: String?,
-    @JsonKey("company")
+    @SerializedName("company")
     val companyId: String?,
-    @JsonKey("is_selected")
+    @SerializedName("is_selected")
     val isSelected: Boolean?,
-    @JsonKey("is_stationary")
+    @SerializedName("is_stationary")
     val isStationary: Boolean?,
-    @JsonKey("trade_points")
+    @SerializedName("trade_points")
     val tradePointIds: List<String>?,
-    @JsonKey("start_work_at")
+    @SerializedName("start_work_at")
     val startWorkAt: DateOnlyDate?,
-    @JsonKey("rating")
+    @SerializedName("rating")
     val rating: Double?,
-    @JsonKey("work_time")
+    @SerializedName("work_time")
     val workTime: Double?,
-    @JsonKey("visit_count")
+    @SerializedName("visit_count")
     val visitCount: Int?,
-    @JsonKey("task_count")
+    @SerializedName("task_count")
     val taskCount: Int?,
-    @JsonKey("status")
+    @SerializedName("status")
     val status: ValueName<AvailableTransactionStatus>?,
     val merchandisersSV: List<UserCompact>?,
     val tradePointsSV: List<TradePointInSVProfile>?,
-    @JsonKey("is_refer")
+    @SerializedName("is_refer")
     val isRefer: Boolean?,
-    @JsonKey("is_self_employed")
+    @SerializedName("is_self_employed")
     val isSelfEmployed: Boolean?,
-    @JsonKey("has_not_signed_legal_document")
+    @SerializedName("has_not_signed_legal_document")
     val hasNotSignedLegalDocument: Boolean?
 ): Parcelable {
     companion object {

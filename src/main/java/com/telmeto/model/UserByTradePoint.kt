@@ -2,16 +2,16 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class UserByTradePoint(
-    @b_2("id") val id: String,
-    @b_2("first_name") val firstName: String?,
-    @b_2("middle_name") val middleName: String?,
-    @b_2("last_name") val lastName: String?,
-    @b_2("plan") val plan: String?,
-    @b_2("fact") val fact: String?,
-    @b_2("clients") val clients: List<ClientTasks>?
+    @SerializedName("id") val id: String,
+    @SerializedName("first_name") val firstName: String?,
+    @SerializedName("middle_name") val middleName: String?,
+    @SerializedName("last_name") val lastName: String?,
+    @SerializedName("plan") val plan: String?,
+    @SerializedName("fact") val fact: String?,
+    @SerializedName("clients") val clients: List<ClientTasks>?
 ) : Parcelable {
     override fun toString(): String {
         return when {

@@ -2,19 +2,19 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.valuename.ValueName
 import com.telmeto.ui.claims.SelectValueItem
 
 data class UserCompact(
-    @b_2("id") val id: String,
-    @b_2("first_name") val firstName: String? = null,
-    @b_2("middle_name") val middleName: String? = null,
-    @b_2("last_name") val lastName: String? = null,
-    @b_2("email") val email: String? = null,
-    @b_2("phone") val phone: String? = null,
-    @b_2("fio") val fio: String? = null,
-    @b_2("role") val role: ValueName<UserRole>? = null
+    @SerializedName("id") val id: String,
+    @SerializedName("first_name") val firstName: String? = null,
+    @SerializedName("middle_name") val middleName: String? = null,
+    @SerializedName("last_name") val lastName: String? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("phone") val phone: String? = null,
+    @SerializedName("fio") val fio: String? = null,
+    @SerializedName("role") val role: ValueName<UserRole>? = null
 ) : Parcelable {
 
     /**

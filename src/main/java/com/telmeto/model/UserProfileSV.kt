@@ -2,15 +2,15 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class UserProfileSV(
-    @b_2("id") val id: String,
-    @b_2("first_name") val firstName: String?,
-    @b_2("middle_name") val middleName: String?,
-    @b_2("last_name") val lastName: String?,
-    @b_2("merchandisers")  val merchandisers: List<UserCompact>?,
-    @b_2("trade_points") val tradePoints: List<TradePointInSVProfile>?) : Parcelable {
+    @SerializedName("id") val id: String,
+    @SerializedName("first_name") val firstName: String?,
+    @SerializedName("middle_name") val middleName: String?,
+    @SerializedName("last_name") val lastName: String?,
+    @SerializedName("merchandisers")  val merchandisers: List<UserCompact>?,
+    @SerializedName("trade_points") val tradePoints: List<TradePointInSVProfile>?) : Parcelable {
 
     companion object {
         @JvmField

@@ -2,7 +2,7 @@ package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.R
 
 /**
@@ -11,18 +11,18 @@ import com.telmeto.R
  */
 enum class UserRole(val role: String, val shortName: String, val color: Int) : Parcelable {
 
-    @b_2("merchandiser") MERCHANDISER("merchandiser", "МЕ", R.color.main_biryuza),
-    @b_2("supervisor") SUPERVISOR("supervisor", "СВ", R.color.main_grey),
-    @b_2("territorial_manager") TERRITORIAL_MANAGER("territorial_manager", "ТМ", R.color.main_black),
-    @b_2("region_head") REGION_HEAD("region_head", "НР", R.color.main_black),
-    @b_2("agency_head") AGENCY_HEAD("agency_head", "ТОП", R.color.main_black),
-    @b_2("agency_admin") AGENCY_ADMIN("agency_admin", "ТОП", R.color.main_black),
-    @b_2("client_admin") CLIENT_ADMIN("client_admin", "КЛ", R.color.main_black),
-    @b_2("client_head") CLIENT_HEAD("client_head", "КЛ", R.color.main_black),
-    @b_2("auditor") AUDITOR("auditor", "", R.color.main_biryuza),
-    @b_2("master") MASTER("master", "", R.color.main_biryuza),
-    @b_2("uber") UBER("uber", "", R.color.main_biryuza),
-    @b_2("anonymous") ANONYMOUS("anonymous", "", R.color.main_biryuza);
+    @SerializedName("merchandiser") MERCHANDISER("merchandiser", "МЕ", R.color.main_biryuza),
+    @SerializedName("supervisor") SUPERVISOR("supervisor", "СВ", R.color.main_grey),
+    @SerializedName("territorial_manager") TERRITORIAL_MANAGER("territorial_manager", "ТМ", R.color.main_black),
+    @SerializedName("region_head") REGION_HEAD("region_head", "НР", R.color.main_black),
+    @SerializedName("agency_head") AGENCY_HEAD("agency_head", "ТОП", R.color.main_black),
+    @SerializedName("agency_admin") AGENCY_ADMIN("agency_admin", "ТОП", R.color.main_black),
+    @SerializedName("client_admin") CLIENT_ADMIN("client_admin", "КЛ", R.color.main_black),
+    @SerializedName("client_head") CLIENT_HEAD("client_head", "КЛ", R.color.main_black),
+    @SerializedName("auditor") AUDITOR("auditor", "", R.color.main_biryuza),
+    @SerializedName("master") MASTER("master", "", R.color.main_biryuza),
+    @SerializedName("uber") UBER("uber", "", R.color.main_biryuza),
+    @SerializedName("anonymous") ANONYMOUS("anonymous", "", R.color.main_biryuza);
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // The constant name is stored rather than role, so renaming a constant breaks reading

@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.support.ext.orDefault
 import kotlinx.parcelize.Parcelize
 import java.util.Calendar
@@ -23,7 +23,7 @@ import java.util.LinkedHashSet
 @Parcelize
 data class Visit(
     var id: String? = null,
-    @b_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long = Calendar.getInstance().timeInMillis,
     /**
      * Все выполненные задачи.
@@ -33,13 +33,13 @@ data class Visit(
      * @see com.telmeto.model.PairTaskAndSkuId
      */
     var completed: Set<PairTaskAndSkuId> = mutableSetOf(),
-    @b_2("trade_point_id")
+    @SerializedName("trade_point_id")
     val tradePointId: String,
-    @b_2("tradePointNameAndAddress")
+    @SerializedName("tradePointNameAndAddress")
     val tradePointNameAndAddress: String?,
-    @b_2("tradePointLocation")
+    @SerializedName("tradePointLocation")
     val tradePointLocationArk: LocationArk?,
-    @b_2("userLocation")
+    @SerializedName("userLocation")
     val userLocationArk: LocationArk?,
     private val _modelVersion: Int? = MODEL_VERSION_WITH_BREAKING,
     val minDuration: Int? = null,

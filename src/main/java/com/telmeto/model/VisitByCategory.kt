@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.support.ext.orDefault
 import kotlinx.parcelize.Parcelize
 
@@ -11,13 +11,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class VisitByCategory(
-    @b_2("category")
+    @SerializedName("category")
     val category: Category?,
-    @b_2("client")
+    @SerializedName("client")
     val client: Company?,
-    @b_2("task_complete")
+    @SerializedName("task_complete")
     private val _taskComplete: Int?,
-    @b_2("task_all")
+    @SerializedName("task_all")
     private val _taskAll: Int?
 ): Parcelable {
 

@@ -2,7 +2,7 @@ package com.telmeto.support
 
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.R
 
@@ -17,13 +17,13 @@ enum class ActionDialogButtonStyle(
     val background: Int,
     val textColor: Int
 ) : Parcelable {
-    @b_2("mandy")
+    @SerializedName("mandy")
     MANDY(R.drawable.bg_button_mandy, R.color.main_white),
-    @b_2("viking")
+    @SerializedName("viking")
     VIKING(R.drawable.bg_button_viking, R.color.main_black),
-    @b_2("selago_four")
+    @SerializedName("selago_four")
     SELAGO_FOUR(R.drawable.bg_button_selago_four, R.color.main_black),
-    @b_2("white")
+    @SerializedName("white")
     WHITE(R.drawable.bg_button_white_5_stoke_heather, R.color.main_black);
 
 }

@@ -1,7 +1,7 @@
 package com.telmeto.model.documents
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.CollaboratorTradePoint
 import com.telmeto.model.valuename.ValueName
 import java.util.Date
@@ -12,10 +12,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class DocumentUberOwner(
-    @field:JsonKey("id") val id: String,
-    @field:JsonKey("status") val status: ValueName<UberStatus>?,
-    @field:JsonKey("date") val date: Date?,
-    @field:JsonKey("self_employed") val selfEmployed: Boolean?,
-    @field:JsonKey("blocked") val blocked: Boolean?,
-    @field:JsonKey("trade_points") val tradePointIds: List<CollaboratorTradePoint>?
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("status") val status: ValueName<UberStatus>?,
+    @field:SerializedName("date") val date: Date?,
+    @field:SerializedName("self_employed") val selfEmployed: Boolean?,
+    @field:SerializedName("blocked") val blocked: Boolean?,
+    @field:SerializedName("trade_points") val tradePointIds: List<CollaboratorTradePoint>?
 ): Parcelable

@@ -1,7 +1,7 @@
 package com.telmeto.model.documents
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.R
 import kotlinx.parcelize.Parcelize
 
@@ -10,9 +10,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 enum class Gender(val title: Int, val value: String): Parcelable {
-    @JsonKey("male")
+    @SerializedName("male")
     MALE(R.string.gender_male, "male"),
 
-    @JsonKey("female")
+    @SerializedName("female")
     FEMALE(R.string.gender_female, "female")
 }

@@ -1,26 +1,26 @@
 package com.telmeto.model.documents
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.TelmetoFile
 import com.telmeto.model.valuename.ValueName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class MyDocument(
-    @field:JsonKey("id") val id: String,
-    @field:JsonKey("uber_owner") val uberOwner: DocumentUberOwner?,
-    @field:JsonKey("status") val status: ValueName<DocumentStatus>?,
-    @field:JsonKey("title") val title: String?,
-    @field:JsonKey("type") val type: ValueName<DocumentType>?,
-    @field:JsonKey("icon") val icon: TelmetoFile?,
-    @field:JsonKey("inn") val inn: MyDocumentInn?,
-    @field:JsonKey("passport") val passport: MyDocumentPassport?,
-    @field:JsonKey("bank_detail") val bankDetail: MyDocumentBankDetail?,
-    @field:JsonKey("snils") val snils: MyDocumentSnils?,
-    @field:JsonKey("email") val email: MyDocumentEmail?,
-    @field:JsonKey("additional") val additional: MyDocumentAdditional?,
-    @field:JsonKey("decline_reason") val declineReason: String?
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("uber_owner") val uberOwner: DocumentUberOwner?,
+    @field:SerializedName("status") val status: ValueName<DocumentStatus>?,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("type") val type: ValueName<DocumentType>?,
+    @field:SerializedName("icon") val icon: TelmetoFile?,
+    @field:SerializedName("inn") val inn: MyDocumentInn?,
+    @field:SerializedName("passport") val passport: MyDocumentPassport?,
+    @field:SerializedName("bank_detail") val bankDetail: MyDocumentBankDetail?,
+    @field:SerializedName("snils") val snils: MyDocumentSnils?,
+    @field:SerializedName("email") val email: MyDocumentEmail?,
+    @field:SerializedName("additional") val additional: MyDocumentAdditional?,
+    @field:SerializedName("decline_reason") val declineReason: String?
 ) : Parcelable {
     companion object {
         /**

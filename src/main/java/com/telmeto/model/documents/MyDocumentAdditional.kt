@@ -2,24 +2,24 @@ package com.telmeto.model.documents
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.valuename.ValueName
 
 /** Полестраница "Дополнительные документы". */
 data class MyDocumentAdditional(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String,
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String?,
 
-    @JsonKey("status")
+    @SerializedName("status")
     val status: ValueName<MyDocumentAdditionalStatus>?,
 
-    @JsonKey("description")
+    @SerializedName("description")
     val description: String,
 
-    @JsonKey("fields")
+    @SerializedName("fields")
     var fields: List<MyDocumentAdditionalField>?,
 ): Parcelable {
 

@@ -2,36 +2,36 @@ package com.telmeto.model.documents
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.TelmetoFile
 import com.telmeto.model.valuename.ValueName
 
 data class MyDocumentAdditionalField(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String,
 
-    @JsonKey("type")
+    @SerializedName("type")
     val type: ValueName<MyDocumentAdditionalFieldType>?,
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String?,
 
-    @JsonKey("hint")
+    @SerializedName("hint")
     val hint: String?,
 
-    @JsonKey("text")
+    @SerializedName("text")
     var text: String?,
 
-    @JsonKey("numeric")
+    @SerializedName("numeric")
     var numeric: Double?,
 
-    @JsonKey("images")
+    @SerializedName("images")
     var images: List<TelmetoFile>?,
 
-    @JsonKey("files")
+    @SerializedName("files")
     var files: List<TelmetoFile>?,
 
-    @JsonKey("required")
+    @SerializedName("required")
     private val `_required`: Boolean?,
 ): Parcelable {
 

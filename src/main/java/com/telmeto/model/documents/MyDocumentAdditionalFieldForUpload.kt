@@ -2,23 +2,23 @@ package com.telmeto.model.documents
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /** Небольшой класс в котором оставлены только поля, которые можно передавать на сервер. Определяет данные полей дополнительной страницы в документах. */
 data class MyDocumentAdditionalFieldForUpload(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String,
 
-    @JsonKey("text")
+    @SerializedName("text")
     var text: String?,
 
-    @JsonKey("numeric")
+    @SerializedName("numeric")
     var numeric: Double?,
 
-    @JsonKey("images")
+    @SerializedName("images")
     var images: List<String>?,
 
-    @JsonKey("files")
+    @SerializedName("files")
     var files: List<String>?,
 ): Parcelable {
 

@@ -1,18 +1,18 @@
 package com.telmeto.model.documents
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class MyDocumentPassport(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("spread")
+    @SerializedName("spread")
     val spread: PassportPageData? = null,
-    @b_2("registration")
+    @SerializedName("registration")
     val registration: PassportPageData? = null,
-    @b_2("selfie")
+    @SerializedName("selfie")
     val selfie: PassportPageData? = null,
 ): Parcelable {
 

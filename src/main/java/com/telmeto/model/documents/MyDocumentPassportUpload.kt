@@ -1,7 +1,7 @@
 package com.telmeto.model.documents
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -11,30 +11,30 @@ import java.util.Date
  */
 @Parcelize
 data class MyDocumentPassportUpload(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("spread")
+    @SerializedName("spread")
     val spread: String? = null,
-    @b_2("selfie")
+    @SerializedName("selfie")
     val selfie: String? = null,
-    @b_2("registration")
+    @SerializedName("registration")
     val registration: String? = null,
-    @b_2("birth_date")
+    @SerializedName("birth_date")
     val birthDate: Date? = null,
-    @b_2("gender")
+    @SerializedName("gender")
     val gender: String? = null,
-    @b_2("citizenship")
+    @SerializedName("citizenship")
     val citizenship: String? = null,
-    @b_2("number")
+    @SerializedName("number")
     val number: String? = null,
-    @b_2("series")
+    @SerializedName("series")
     val series: String? = null,
-    @b_2("department_code")
+    @SerializedName("department_code")
     val departmentCode: String? = null,
-    @b_2("date_issue")
+    @SerializedName("date_issue")
     val dateIssue: String? = null,
-    @b_2("issued_by")
+    @SerializedName("issued_by")
     val issuedBy: String? = null,
-    @b_2("registrationAddress")
+    @SerializedName("registrationAddress")
     val registrationAddress: String? = null
 ): Parcelable

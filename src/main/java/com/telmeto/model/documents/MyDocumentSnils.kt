@@ -1,14 +1,14 @@
 package com.telmeto.model.documents
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class MyDocumentSnils(
-    @b_2("id")
+    @SerializedName("id")
     val id:String?,
-    @b_2("value")
+    @SerializedName("value")
     var value: String?,
 ): Parcelable
 

@@ -3,7 +3,7 @@ package com.telmeto.model.documents
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.model.TelmetoFile
 import com.telmeto.model.valuename.ValueName
@@ -12,31 +12,31 @@ import com.telmeto.model.valuename.ValueName
  * Document as received from JSON. Only id is required; every other part may be absent.
  */
 data class MyDocumentUpload(
-        @JsonKey("id")
+        @SerializedName("id")
         val id: String,
-        @JsonKey("uber_owner")
+        @SerializedName("uber_owner")
         val uberOwner: DocumentUberOwner?,
-        @JsonKey("status")
+        @SerializedName("status")
         val status: ValueName<DocumentStatus>?,
-        @JsonKey("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonKey("type")
+        @SerializedName("type")
         val type: ValueName<DocumentType>?,
-        @JsonKey("icon")
+        @SerializedName("icon")
         val icon: TelmetoFile?,
-        @JsonKey("inn")
+        @SerializedName("inn")
         val inn: MyDocumentInn?,
-        @JsonKey("passport")
+        @SerializedName("passport")
         val passport: MyDocumentPassportUpload?,
-        @JsonKey("bank_detail")
+        @SerializedName("bank_detail")
         val bankDetail: MyDocumentBankDetail?,
-        @JsonKey("snils")
+        @SerializedName("snils")
         val snils: MyDocumentSnils?,
-        @JsonKey("email")
+        @SerializedName("email")
         val email: MyDocumentEmail?,
-        @JsonKey("additional")
+        @SerializedName("additional")
         val additional: MyDocumentAdditional?,
-        @JsonKey("decline_reason")
+        @SerializedName("decline_reason")
         val declineReason: String?
 ) : Parcelable {
 

@@ -1,7 +1,7 @@
 package com.telmeto.model.events
 
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.TelmetoFile
 import com.telmeto.model.valuename.ValueName
 import kotlinx.parcelize.Parcelize
@@ -11,9 +11,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class EventFeedType(
-    @JsonKey("type")
+    @SerializedName("type")
     val type: ValueName<EventType>? = null,
-    @JsonKey("icon")
+    @SerializedName("icon")
     val icon: TelmetoFile? = null,
     val iconRes: Int? = null
 ): Parcelable{

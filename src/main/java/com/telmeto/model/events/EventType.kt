@@ -1,7 +1,7 @@
 package com.telmeto.model.events
 
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,22 +10,22 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 enum class EventType(val filterValue: String): Parcelable{
-    @JsonKey("daily_report")
+    @SerializedName("daily_report")
     DAILY_REPORT("daily_report"),
-    @JsonKey("claim")
+    @SerializedName("claim")
     CLAIM("claim"),
-    @JsonKey("daily_timetable")
+    @SerializedName("daily_timetable")
     DAILY_TIMETABLE("daily_timetable"),
-    @JsonKey("timesheet")
+    @SerializedName("timesheet")
     TIMESHEET("timesheet"),
-    @JsonKey("client_claim")
+    @SerializedName("client_claim")
     CLIENT_CLAIM("client_claim"),
-    @JsonKey("client_daily_report")
+    @SerializedName("client_daily_report")
     CLIENT_DAILY_REPORT("client_daily_report"),
-    @JsonKey("client_daily_timetable")
+    @SerializedName("client_daily_timetable")
     CLIENT_DAILY_TIMETABLE("client_daily_timetable"),
-    @JsonKey("client_hot_line")
+    @SerializedName("client_hot_line")
     CLIENT_HOT_LINE("client_hot_line"),
-    @JsonKey("photo")
+    @SerializedName("photo")
     PHOTO("photo")
 }

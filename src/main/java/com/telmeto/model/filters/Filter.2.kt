@@ -6,7 +6,7 @@ import com.telmeto.model.toDateOnlyDate
 import com.telmeto.model.valuename.ValueNameWithString
 import java.util.Calendar
 import java.util.Date
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -15,51 +15,51 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Filter(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String,
-    @JsonKey("type")
+    @SerializedName("type")
     val type: FilterType?,
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonKey("field_name")
+    @SerializedName("field_name")
     val fieldName: String? = null,
-    @JsonKey("query_name")
+    @SerializedName("query_name")
     val queryName: String? = null,
-    @JsonKey("start_distance")
+    @SerializedName("start_distance")
     private val _startDistance: Double? = null,
-    @JsonKey("end_distance")
+    @SerializedName("end_distance")
     private val _endDistance: Double? = null,
-    @JsonKey("selected_start_distance")
+    @SerializedName("selected_start_distance")
     val selectedStartDistance: Double? = null,
-    @JsonKey("selected_end_distance")
+    @SerializedName("selected_end_distance")
     val selectedEndDistance: Double? = null,
-    @JsonKey("start_price")
+    @SerializedName("start_price")
     private val _startPrice: Double? = null,
-    @JsonKey("end_price")
+    @SerializedName("end_price")
     private val _endPrice: Double? = null,
-    @JsonKey("selected_start_price")
+    @SerializedName("selected_start_price")
     val selectedStartPrice: Int? = null,
-    @JsonKey("selected_end_price")
+    @SerializedName("selected_end_price")
     val selectedEndPrice: Int? = null,
-    @JsonKey("start_date")
+    @SerializedName("start_date")
     private val _startDate: DateOnlyDate? = null,
-    @JsonKey("end_date")
+    @SerializedName("end_date")
     private val _endDate: DateOnlyDate? = null,
-    @JsonKey("selected_start_date")
+    @SerializedName("selected_start_date")
     val selectedStartDate: DateOnlyDate? = null,
-    @JsonKey("selected_end_date")
+    @SerializedName("selected_end_date")
     val selectedEndDate: DateOnlyDate? = null,
-    @JsonKey("start_duration")
+    @SerializedName("start_duration")
     private val _startDuration: Double? = null,
-    @JsonKey("end_duration")
+    @SerializedName("end_duration")
     private val _endDuration: Double? = null,
-    @JsonKey("selected_start_duration")
+    @SerializedName("selected_start_duration")
     val selectedStartDuration: Double? = null,
-    @JsonKey("selected_end_duration")
+    @SerializedName("selected_end_duration")
     val selectedEndDuration: Double? = null,
-    @JsonKey("uri")
+    @SerializedName("uri")
     val uri: String? = null,
-    @JsonKey("selected_values")
+    @SerializedName("selected_values")
     val selectedValues: List<ValueNameWithString>? = null
 ) : Parcelable {
 

@@ -1,7 +1,7 @@
 package com.telmeto.model.filters
 
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class FilterPageDuration(
-    @JsonKey("selected_start_duration")
+    @SerializedName("selected_start_duration")
     val selectedStartDuration: Double? = null,
-    @JsonKey("selected_end_duration")
+    @SerializedName("selected_end_duration")
     val selectedEndDuration: Double? = null,
 ): Parcelable

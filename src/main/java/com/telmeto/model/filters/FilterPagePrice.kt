@@ -1,7 +1,7 @@
 package com.telmeto.model.filters
 
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class FilterPagePrice(
-    @JsonKey("selected_start_price")
+    @SerializedName("selected_start_price")
     val selectedStartPrice: Int? = null,
-    @JsonKey("selected_end_price")
+    @SerializedName("selected_end_price")
     val selectedEndPrice: Int? = null,
 ): Parcelable

@@ -2,31 +2,31 @@ package com.telmeto.model.filters
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every filter defaults to null, so FilterPageRequest() carries no filters, and each one
  * round-trips through a parcel as a single 0 flag.
  */
 data class FilterPageRequest(
-    @field:JsonKey("distance") val distance: FilterPageRequestDistance? = null,
-    @field:JsonKey("kind") val kind: FilterPageSelector? = null,
-    @field:JsonKey("price") val price: FilterPagePrice? = null,
-    @field:JsonKey("duration") val duration: FilterPageDuration? = null,
-    @field:JsonKey("date") val date: FilterPageRequestDate? = null,
-    @field:JsonKey("category") val category: FilterPageSelector? = null,
-    @field:JsonKey("reason") val reason: FilterPageSelector? = null,
-    @field:JsonKey("type") val type: FilterPageSelector? = null,
-    @field:JsonKey("trade_point") val trade_point: FilterPageSelector? = null,
-    @field:JsonKey("sku") val sku: FilterPageSelector? = null,
-    @field:JsonKey("region") val region: FilterPageSelector? = null,
-    @field:JsonKey("city") val city: FilterPageSelector? = null,
-    @field:JsonKey("network") val network: FilterPageSelector? = null,
-    @field:JsonKey("merchandiser") val merchandiser: FilterPageSelector? = null,
-    @field:JsonKey("supervisor") val supervisor: FilterPageSelector? = null,
-    @field:JsonKey("question") val question: FilterPageSelector? = null,
-    @field:JsonKey("task") val task: FilterPageSelector? = null,
-    @field:JsonKey("client") val client: FilterPageSelector? = null
+    @field:SerializedName("distance") val distance: FilterPageRequestDistance? = null,
+    @field:SerializedName("kind") val kind: FilterPageSelector? = null,
+    @field:SerializedName("price") val price: FilterPagePrice? = null,
+    @field:SerializedName("duration") val duration: FilterPageDuration? = null,
+    @field:SerializedName("date") val date: FilterPageRequestDate? = null,
+    @field:SerializedName("category") val category: FilterPageSelector? = null,
+    @field:SerializedName("reason") val reason: FilterPageSelector? = null,
+    @field:SerializedName("type") val type: FilterPageSelector? = null,
+    @field:SerializedName("trade_point") val trade_point: FilterPageSelector? = null,
+    @field:SerializedName("sku") val sku: FilterPageSelector? = null,
+    @field:SerializedName("region") val region: FilterPageSelector? = null,
+    @field:SerializedName("city") val city: FilterPageSelector? = null,
+    @field:SerializedName("network") val network: FilterPageSelector? = null,
+    @field:SerializedName("merchandiser") val merchandiser: FilterPageSelector? = null,
+    @field:SerializedName("supervisor") val supervisor: FilterPageSelector? = null,
+    @field:SerializedName("question") val question: FilterPageSelector? = null,
+    @field:SerializedName("task") val task: FilterPageSelector? = null,
+    @field:SerializedName("client") val client: FilterPageSelector? = null
 ) : Parcelable {
 
     companion object {

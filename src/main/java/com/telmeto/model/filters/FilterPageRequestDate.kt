@@ -2,7 +2,7 @@ package com.telmeto.model.filters
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.DateOnlyDate
 
 /**
@@ -10,9 +10,9 @@ import com.telmeto.model.DateOnlyDate
  * date may be null on its own.
  */
 data class FilterPageRequestDate(
-    @field:JsonKey("selected_start_date")
+    @field:SerializedName("selected_start_date")
     val selectedStartDate: DateOnlyDate? = null,
-    @field:JsonKey("selected_end_date")
+    @field:SerializedName("selected_end_date")
     val selectedEndDate: DateOnlyDate? = null,
 ): Parcelable {
 

@@ -2,15 +2,15 @@ package com.telmeto.model.filters
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.LocationArk
 
 data class FilterPageRequestDistance(
-    @field:JsonKey("location")
+    @field:SerializedName("location")
     val location: LocationArk?,
-    @field:JsonKey("selected_start_distance")
+    @field:SerializedName("selected_start_distance")
     val selectedStartDistance: Double? = null,
-    @field:JsonKey("selected_end_distance")
+    @field:SerializedName("selected_end_distance")
     val selectedEndDistance: Double? = null,
 ) : Parcelable {
 

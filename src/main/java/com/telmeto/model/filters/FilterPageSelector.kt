@@ -2,10 +2,10 @@ package com.telmeto.model.filters
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class FilterPageSelector(
-    @field:JsonKey("selected_values")
+    @field:SerializedName("selected_values")
     val selectedValues: List<String>? = null,
 ) : Parcelable {
 

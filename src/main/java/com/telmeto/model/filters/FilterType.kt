@@ -2,30 +2,30 @@ package com.telmeto.model.filters
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 enum class FilterType : Parcelable {
 
-    @JsonKey("date") DATE,
-    @JsonKey("distance") DISTANCE,
+    @SerializedName("date") DATE,
+    @SerializedName("distance") DISTANCE,
 
-    @JsonKey("price") PRICE,
-    @JsonKey("duration") DURATION,
-    @JsonKey("kind") KIND,
-    @JsonKey("category") CATEGORY,
-    @JsonKey("reason") REASON,
-    @JsonKey("type") TYPE,
-    @JsonKey("trade_point") TRADE_POINT,
-    @JsonKey("sku") SKU,
-    @JsonKey("region") REGION,
-    @JsonKey("city") CITY,
-    @JsonKey("network") NETWORK,
-    @JsonKey("merchandiser") MERCHANDISER,
-    @JsonKey("supervisor") SUPERVISOR,
-    @JsonKey("client") CLIENT,
+    @SerializedName("price") PRICE,
+    @SerializedName("duration") DURATION,
+    @SerializedName("kind") KIND,
+    @SerializedName("category") CATEGORY,
+    @SerializedName("reason") REASON,
+    @SerializedName("type") TYPE,
+    @SerializedName("trade_point") TRADE_POINT,
+    @SerializedName("sku") SKU,
+    @SerializedName("region") REGION,
+    @SerializedName("city") CITY,
+    @SerializedName("network") NETWORK,
+    @SerializedName("merchandiser") MERCHANDISER,
+    @SerializedName("supervisor") SUPERVISOR,
+    @SerializedName("client") CLIENT,
 
-    @JsonKey("question") QUESTION,
-    @JsonKey("task") TASK,
+    @SerializedName("question") QUESTION,
+    @SerializedName("task") TASK,
     ;
 
     override fun describeContents(): Int {

@@ -2,12 +2,12 @@ package com.telmeto.model.filters
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class TradePointVacantFilterPageResponse(
-    @field:JsonKey("struct")
+    @field:SerializedName("struct")
     val struct: List<Filter>? = null,
-    @field:JsonKey("uri")
+    @field:SerializedName("uri")
     val uri: String? = null
 ): Parcelable {
 

@@ -1,7 +1,7 @@
 package com.telmeto.model.hotlineclient
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.Category
 import com.telmeto.model.Company
 import com.telmeto.model.Sku
@@ -14,29 +14,29 @@ import java.util.Date
 
 @Parcelize
 data class HotLineClient (
-        @b_2("id")
+        @SerializedName("id")
         val id: String,
-        @b_2("created_at")
+        @SerializedName("created_at")
         val createdAt: Date?,
-        @b_2("number")
+        @SerializedName("number")
         val number: Long?,
-        @b_2("user")
+        @SerializedName("user")
         val user: UserCompact?,
-        @b_2("client")
+        @SerializedName("client")
         val client: Company?,
-        @b_2("sku")
+        @SerializedName("sku")
         private val _sku: List<Sku>?,
-        @b_2("trade_point")
+        @SerializedName("trade_point")
         val tradePoint: TradePoint?,
-        @b_2("category")
+        @SerializedName("category")
         val category: Category?,
-        @b_2("reason")
+        @SerializedName("reason")
         val reason: HotLineClientReason?,
-        @b_2("comment")
+        @SerializedName("comment")
         val comment: String?,
-        @b_2("client_comment")
+        @SerializedName("client_comment")
         val clientComment: String?,
-        @b_2("status")
+        @SerializedName("status")
         val status: ValueName<HotLineClientStatus>?
 ): Similarable<HotLineClient>, Parcelable {
 

@@ -1,7 +1,7 @@
 package com.telmeto.model.hotlineclient
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,10 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class HotLineClientProcess(
-        @b_2("id")
+        @SerializedName("id")
         val id: String?,
-        @b_2("status")
+        @SerializedName("status")
         val status: HotLineClientStatus?,
-        @b_2("client_comment")
+        @SerializedName("client_comment")
         val clientComment: String? = null
 ): Parcelable

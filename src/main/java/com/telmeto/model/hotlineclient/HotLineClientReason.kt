@@ -1,7 +1,7 @@
 package com.telmeto.model.hotlineclient
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.Company
 import kotlinx.parcelize.Parcelize
 
@@ -10,10 +10,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class HotLineClientReason(
-        @b_2("id")
+        @SerializedName("id")
         val id: String,
-        @b_2("name")
+        @SerializedName("name")
         val name: String?,
-        @b_2("client")
+        @SerializedName("client")
         val client: Company?
 ): Parcelable

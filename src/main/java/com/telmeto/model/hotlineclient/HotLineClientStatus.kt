@@ -1,7 +1,7 @@
 package com.telmeto.model.hotlineclient
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.R
 import kotlinx.parcelize.Parcelize
 
@@ -11,6 +11,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 enum class HotLineClientStatus(val statusColor: Int): Parcelable {
-    @b_2("new")
-    NEW(R.color.main_blue), @b_2("done") DONE(R.color.main_grey);
+    @SerializedName("new")
+    NEW(R.color.main_blue), @SerializedName("done") DONE(R.color.main_grey);
 }

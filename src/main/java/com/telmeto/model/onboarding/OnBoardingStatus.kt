@@ -2,14 +2,14 @@ package com.telmeto.model.onboarding
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are written as a presence flag followed by the value, so null takes one int and true
  * takes two (1, 1).
  */
 data class OnBoardingStatus (
-    @field:JsonKey("onboarding_is_done")
+    @field:SerializedName("onboarding_is_done")
     val onBoardingIsDone: Boolean?
 ) : Parcelable{
     override fun writeToParcel(out: Parcel, flags: Int) {

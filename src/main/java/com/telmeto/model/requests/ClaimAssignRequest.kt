@@ -3,14 +3,14 @@ package com.telmeto.model.requests
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ClaimAssignRequest(
-        @field:JsonKey("claim")
+        @field:SerializedName("claim")
         val claimId: String? = null,
-        @field:JsonKey("target_user")
+        @field:SerializedName("target_user")
         val meId: String? = null,
-        @field:JsonKey("comment")
+        @field:SerializedName("comment")
         val comment: String = "."
 ) : Parcelable {
 

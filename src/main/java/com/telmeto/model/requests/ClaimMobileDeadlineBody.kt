@@ -3,16 +3,16 @@ package com.telmeto.model.requests
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ClaimMobileDeadlineBody(
-        @field:JsonKey("client")
+        @field:SerializedName("client")
         val client: String? = null,
-        @field:JsonKey("agency")
+        @field:SerializedName("agency")
         val agency: String? = null,
-        @field:JsonKey("categories")
+        @field:SerializedName("categories")
         val categories: List<String>? = null,
-        @field:JsonKey("trade_point")
+        @field:SerializedName("trade_point")
         val tradePoint: String? = null
 ) : Parcelable {
 

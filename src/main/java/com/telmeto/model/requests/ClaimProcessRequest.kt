@@ -3,14 +3,14 @@ package com.telmeto.model.requests
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ClaimProcessRequest(
-        @field:JsonKey("claim")
+        @field:SerializedName("claim")
         val claimId: String? = null,
-        @field:JsonKey("comment")
+        @field:SerializedName("comment")
         val comment: String? = null,
-        @field:JsonKey("photo")
+        @field:SerializedName("photo")
         val photoIds: List<String>? = null
 ) : Parcelable {
 

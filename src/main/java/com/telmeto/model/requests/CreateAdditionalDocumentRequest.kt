@@ -3,14 +3,14 @@ package com.telmeto.model.requests
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other requests, the single field has no default, so callers must pass the type id or
  * null explicitly.
  */
 data class CreateAdditionalDocumentRequest(
-        @field:JsonKey("additional_document_type_id")
+        @field:SerializedName("additional_document_type_id")
         val additionalDocumentTypeId: String?
 ) : Parcelable {
 

@@ -3,22 +3,22 @@ package com.telmeto.model.requests
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.model.LocationArk
 
 data class CreateAuditMobileRequest(
-        @field:JsonKey("id")
+        @field:SerializedName("id")
         val id: String? = null,
-        @field:JsonKey("trade_point")
+        @field:SerializedName("trade_point")
         val tradePointId: String? = null,
-        @field:JsonKey("client")
+        @field:SerializedName("client")
         val clientId: String? = null,
-        @field:JsonKey("merchandiser")
+        @field:SerializedName("merchandiser")
         val merchandiserId: String? = null,
-        @field:JsonKey("checklist")
+        @field:SerializedName("checklist")
         val checklist: String? = null,
-        @field:JsonKey("location")
+        @field:SerializedName("location")
         val location: LocationArk? = null
 ) : Parcelable {
 

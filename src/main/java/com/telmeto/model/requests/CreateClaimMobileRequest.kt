@@ -3,24 +3,24 @@ package com.telmeto.model.requests
 import android.os.Parcelable
 import com.telmeto.model.DateOnlyDate
 import com.telmeto.model.valuename.ValueNameWithString
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class CreateClaimMobileRequest(
-	@JsonKey("id") val id: String? = null,
-	@JsonKey("categories") val categories: List<String>? = null,
-	@JsonKey("description") val description: String? = null,
-	@JsonKey("photos") val photos: List<String>? = null,
-	@JsonKey("trade_point") val tradePointId: String? = null,
-	@JsonKey("client") val clientId: String? = null,
-	@JsonKey("agency") val agencyId: String? = null,
-	@JsonKey("skues") val skues: List<String>? = null,
-	@JsonKey("executor") val executor: String? = null,
-	@JsonKey("deadline") val deadline: DateOnlyDate? = null,
-	@JsonKey("answer_type") val answerType: ValueNameWithString? = null,
-	@JsonKey("in_sv_chat") val in_sv_chat: String? = null,
-	@JsonKey("sv_ex_chat") val sv_ex_chat: String? = null,
-	@JsonKey("task") val taskId: String? = null,
-	@JsonKey("answers") val answers: List<CreateClaimMobileRequestAnswer>? = null
+	@SerializedName("id") val id: String? = null,
+	@SerializedName("categories") val categories: List<String>? = null,
+	@SerializedName("description") val description: String? = null,
+	@SerializedName("photos") val photos: List<String>? = null,
+	@SerializedName("trade_point") val tradePointId: String? = null,
+	@SerializedName("client") val clientId: String? = null,
+	@SerializedName("agency") val agencyId: String? = null,
+	@SerializedName("skues") val skues: List<String>? = null,
+	@SerializedName("executor") val executor: String? = null,
+	@SerializedName("deadline") val deadline: DateOnlyDate? = null,
+	@SerializedName("answer_type") val answerType: ValueNameWithString? = null,
+	@SerializedName("in_sv_chat") val in_sv_chat: String? = null,
+	@SerializedName("sv_ex_chat") val sv_ex_chat: String? = null,
+	@SerializedName("task") val taskId: String? = null,
+	@SerializedName("answers") val answers: List<CreateClaimMobileRequestAnswer>? = null
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.telmeto.model.requests
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CreateClaimMobileRequestAnswer(
-	@JsonKey("answer") val answerId: String? = null,
-	@JsonKey("photos") val photoIds: List<String>? = null
+	@SerializedName("answer") val answerId: String? = null,
+	@SerializedName("photos") val photoIds: List<String>? = null
 ) : Parcelable

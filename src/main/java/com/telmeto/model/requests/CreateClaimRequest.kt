@@ -3,23 +3,23 @@ package com.telmeto.model.requests
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 
 data class CreateClaimRequest(
-    @JsonKey("id") val id: String? = null,
-    @JsonKey("title") val title: String? = null,
-    @JsonKey("initiator") val initiator: String? = null,
-    @JsonKey("client") val client: String? = null,
-    @JsonKey("agency") val agency: String? = null,
-    @JsonKey("skues") val skues: List<String>? = null,
-    @JsonKey("deadline") val deadline: Date? = null,
-    @JsonKey("in_sv_chat") val in_sv_chat: String? = null,
-    @JsonKey("sv_ex_chat") val sv_ex_chat: String? = null,
-    @JsonKey("task") val task: String? = null,
-    @JsonKey("trade_point") val point: String? = null,
-    @JsonKey("category") val categoryId: String? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("initiator") val initiator: String? = null,
+    @SerializedName("client") val client: String? = null,
+    @SerializedName("agency") val agency: String? = null,
+    @SerializedName("skues") val skues: List<String>? = null,
+    @SerializedName("deadline") val deadline: Date? = null,
+    @SerializedName("in_sv_chat") val in_sv_chat: String? = null,
+    @SerializedName("sv_ex_chat") val sv_ex_chat: String? = null,
+    @SerializedName("task") val task: String? = null,
+    @SerializedName("trade_point") val point: String? = null,
+    @SerializedName("category") val categoryId: String? = null
 ) : Parcelable {
 
     /**

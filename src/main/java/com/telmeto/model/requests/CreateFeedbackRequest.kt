@@ -3,13 +3,13 @@ package com.telmeto.model.requests
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class CreateFeedbackRequest(
-    @JsonKey("task") val taskId: String? = null,
-    @JsonKey("estimation") val estimation: Int? = null,
-    @JsonKey("comment") val comment: String? = null,
-    @JsonKey("files") val fileIds: List<String>? = null
+    @SerializedName("task") val taskId: String? = null,
+    @SerializedName("estimation") val estimation: Int? = null,
+    @SerializedName("comment") val comment: String? = null,
+    @SerializedName("files") val fileIds: List<String>? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -3,13 +3,13 @@ package com.telmeto.model.requests
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list and an empty list are kept apart through parceling.
  */
 data class DeleteScenesRequest(
-    @JsonKey("scenes")val scenes: List<String>? = null
+    @SerializedName("scenes")val scenes: List<String>? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -3,12 +3,12 @@ package com.telmeto.model.requests
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.model.DetectMatrixRequestScene
 
 data class DetectMatrixRequest(
-    @JsonKey("scenes")val scenes: List<DetectMatrixRequestScene> = mutableListOf()
+    @SerializedName("scenes")val scenes: List<DetectMatrixRequestScene> = mutableListOf()
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

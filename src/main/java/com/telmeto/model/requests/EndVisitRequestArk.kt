@@ -3,7 +3,7 @@ package com.telmeto.model.requests
 import android.os.Parcel
 import android.os.Parcelable
 
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.model.LocationArk
 
@@ -17,9 +17,9 @@ import java.util.Date
  */
 open class EndVisitRequestArk(
     var visitId: String = "",
-    @JsonKey("client_end")
+    @SerializedName("client_end")
     var clientEnd: Date? = null,
-    @JsonKey("location")
+    @SerializedName("location")
     var location: LocationArk? = null,
     var userId: String? = null
 ) : RealmObject(), Parcelable {

@@ -2,7 +2,7 @@ package com.telmeto.model.requests
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.LocationArk
 import io.realm.RealmObject
 import java.util.Date
@@ -14,10 +14,10 @@ import java.util.Date
 open class EndVisitRequestArketa(
     var visitId: String = "",
 
-    @JsonKey("client_end")
+    @SerializedName("client_end")
     var clientEnd: Date? = null,
 
-    @JsonKey("end_location")
+    @SerializedName("end_location")
     var endLocationArk: LocationArk? = null,
 
     var userId: String? = null

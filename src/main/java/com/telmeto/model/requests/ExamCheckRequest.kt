@@ -2,12 +2,12 @@ package com.telmeto.model.requests
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.ExamCheckQuestion
 
 data class ExamCheckRequest(
 
-    @JsonKey("answer_log")
+    @SerializedName("answer_log")
     val answerLog: MutableList<ExamCheckQuestion>?
 ) : Parcelable {
     // A leading 0 marks a null list, otherwise 1 is followed by the size and the items

@@ -2,17 +2,17 @@ package com.telmeto.model.requests
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class HotLineByTaskRequest(
 
-    @JsonKey("sku")
+    @SerializedName("sku")
     val skuId: MutableList<String>? = null,
 
-    @JsonKey("reason")
+    @SerializedName("reason")
     val reasonId: String? = null,
 
-    @JsonKey("task")
+    @SerializedName("task")
     val taskId: String? = null,
 
 

@@ -2,14 +2,14 @@ package com.telmeto.model.requests
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the document id, under the JSON key "document". A null id comes back from the
  * Parcel as null.
  */
 data class LegalDocumentSignRequest(
-    @JsonKey("document")
+    @SerializedName("document")
     val documentId: String?
 ) : Parcelable {
     constructor(parcel: Parcel) : this(

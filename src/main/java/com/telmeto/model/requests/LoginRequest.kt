@@ -2,15 +2,15 @@ package com.telmeto.model.requests
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A login request body sent to server
  */
 data class LoginRequest(
-    @JsonKey(SERIALIZED_NAME_PHONE)
+    @SerializedName(SERIALIZED_NAME_PHONE)
     val phone: String? = null,
-    @JsonKey(SERIALIZED_NAME_PASSWORD)
+    @SerializedName(SERIALIZED_NAME_PASSWORD)
     val password: String? = null
 ) : Parcelable {
 

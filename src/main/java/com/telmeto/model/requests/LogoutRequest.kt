@@ -2,7 +2,7 @@ package com.telmeto.model.requests
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sends the refresh value under the key "refresh". A null value is parcelled and comes back as
@@ -10,7 +10,7 @@ import serialization.JsonKey
  */
 data class LogoutRequest(
 
-    @JsonKey("refresh")
+    @SerializedName("refresh")
     val refresh: String?
 ) : Parcelable {
     constructor(parcel: Parcel) : this(

@@ -1,14 +1,14 @@
 package com.telmeto.model.requests
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 import java.util.UUID
 
 open class MetricBody(
     var id: String = UUID.randomUUID().toString(),
-    @JsonKey("platform") var platform: String = "mobile",
-    @JsonKey("userId") var userId: String? = null,
-    @JsonKey("type") var type: String? = null,
+    @SerializedName("platform") var platform: String = "mobile",
+    @SerializedName("userId") var userId: String? = null,
+    @SerializedName("type") var type: String? = null,
 
 ) : RealmObject() {
 

@@ -2,10 +2,10 @@ package com.telmeto.model.requests
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class PatchCardRequest(
-    @JsonKey("is_main")
+    @SerializedName("is_main")
     val isMain: Boolean? = null
 ) : Parcelable {
     // A leading 0 marks null, otherwise 1 is followed by the value as 0 or 1

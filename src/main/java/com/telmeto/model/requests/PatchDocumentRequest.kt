@@ -3,7 +3,7 @@ package com.telmeto.model.requests
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.model.documents.PatchDocumentBankDetail
 import com.telmeto.model.documents.PatchDocumentInn
@@ -13,9 +13,9 @@ import com.telmeto.model.documents.PatchDocumentPassport
  * All three documents are optional, so a request may carry any subset of them.
  */
 data class PatchDocumentRequest(
-    @JsonKey("passport") val passport: PatchDocumentPassport? = null,
-    @JsonKey("inn") val inn: PatchDocumentInn? = null,
-    @JsonKey("bank_detail") val bankDetail: PatchDocumentBankDetail? = null
+    @SerializedName("passport") val passport: PatchDocumentPassport? = null,
+    @SerializedName("inn") val inn: PatchDocumentInn? = null,
+    @SerializedName("bank_detail") val bankDetail: PatchDocumentBankDetail? = null
 ) : Parcelable {
 
     /**

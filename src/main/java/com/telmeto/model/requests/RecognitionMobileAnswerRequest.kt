@@ -3,11 +3,11 @@ package com.telmeto.model.requests
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class RecognitionMobileAnswerRequest(
-    @JsonKey("answer") val answerId: String?,
-    @JsonKey("photo") val photoIds: List<String>?
+    @SerializedName("answer") val answerId: String?,
+    @SerializedName("photo") val photoIds: List<String>?
 ) : Parcelable {
 
     /**

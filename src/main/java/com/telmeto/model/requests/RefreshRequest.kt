@@ -3,11 +3,11 @@ package com.telmeto.model.requests
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class RefreshRequest(
-    @JsonKey("refresh") val refresh: String?,
-    @JsonKey("access") val access: String?
+    @SerializedName("refresh") val refresh: String?,
+    @SerializedName("access") val access: String?
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(

@@ -3,10 +3,10 @@ package com.telmeto.model.requests
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class RefreshTokenRequest(
-    @JsonKey("token") val token: String?
+    @SerializedName("token") val token: String?
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(

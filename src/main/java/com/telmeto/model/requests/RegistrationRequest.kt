@@ -3,16 +3,16 @@ package com.telmeto.model.requests
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class RegistrationRequest(
-    @JsonKey(SERIALIZED_NAME_LAST_NAME) val lastName: String?,
-    @JsonKey(SERIALIZED_NAME_FIRST_NAME) val firstName: String?,
-    @JsonKey(SERIALIZED_NAME_MIDDLE_NAME) val middleName: String?,
-    @JsonKey(SERIALIZED_NAME_INN) val inn: String?,
-    @JsonKey(SERIALIZED_NAME_REFERRAL_CODE) val referralCode: String?,
-    @JsonKey("phone") val phone: String?,
-    @JsonKey("code") val code: String?
+    @SerializedName(SERIALIZED_NAME_LAST_NAME) val lastName: String?,
+    @SerializedName(SERIALIZED_NAME_FIRST_NAME) val firstName: String?,
+    @SerializedName(SERIALIZED_NAME_MIDDLE_NAME) val middleName: String?,
+    @SerializedName(SERIALIZED_NAME_INN) val inn: String?,
+    @SerializedName(SERIALIZED_NAME_REFERRAL_CODE) val referralCode: String?,
+    @SerializedName("phone") val phone: String?,
+    @SerializedName("code") val code: String?
 ) : Parcelable {
 
     /**

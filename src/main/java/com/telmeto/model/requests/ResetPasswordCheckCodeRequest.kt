@@ -3,11 +3,11 @@ package com.telmeto.model.requests
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ResetPasswordCheckCodeRequest(
-    @JsonKey("phone") val phone: String?,
-    @JsonKey(SERIALIZED_NAME_CODE) val code: String?
+    @SerializedName("phone") val phone: String?,
+    @SerializedName(SERIALIZED_NAME_CODE) val code: String?
 ) : Parcelable {
 
     /**

@@ -2,7 +2,7 @@ package com.telmeto.model.requests
 
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -16,16 +16,16 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ResetPasswordCompleteRequest(
-    @b_2("phone")
+    @SerializedName("phone")
     public val phone: String?,
 
-    @b_2(SERIALIZED_NAME_PASSWORD_1)
+    @SerializedName(SERIALIZED_NAME_PASSWORD_1)
     public val password1: String?,
 
-    @b_2(SERIALIZED_NAME_PASSWORD_2)
+    @SerializedName(SERIALIZED_NAME_PASSWORD_2)
     public val password2: String?,
 
-    @b_2("code")
+    @SerializedName("code")
     public val code: String?
 ) : Parcelable {
 

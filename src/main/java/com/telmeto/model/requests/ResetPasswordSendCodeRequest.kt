@@ -2,7 +2,7 @@ package com.telmeto.model.requests
 
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ResetPasswordSendCodeRequest(
-    @b_2(SERIALIZED_NAME_PHONE)
+    @SerializedName(SERIALIZED_NAME_PHONE)
     public val phone: String?
 ) : Parcelable {
 

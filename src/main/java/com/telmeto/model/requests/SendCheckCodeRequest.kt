@@ -2,7 +2,7 @@ package com.telmeto.model.requests
 
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,6 +11,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SendCheckCodeRequest(
-    @b_2("phone")
+    @SerializedName("phone")
     public val phone: String?
 ) : Parcelable

@@ -2,7 +2,7 @@ package com.telmeto.model.requests
 
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 
@@ -19,9 +19,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SendClaimMobileChatRequest (
-  @b_2("chat") val chatId: String? = null,
-  @b_2("comment") val comment: String? = null,
-  @b_2("created_at") val createdAt: Date? = null,
-  @b_2("photo") val photo: List<String>? = null,
-  @b_2("nested_messages") val nestedMessages: List<String>? = null
+  @SerializedName("chat") val chatId: String? = null,
+  @SerializedName("comment") val comment: String? = null,
+  @SerializedName("created_at") val createdAt: Date? = null,
+  @SerializedName("photo") val photo: List<String>? = null,
+  @SerializedName("nested_messages") val nestedMessages: List<String>? = null
 ): Parcelable

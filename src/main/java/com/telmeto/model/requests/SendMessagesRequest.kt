@@ -2,7 +2,7 @@ package com.telmeto.model.requests
 
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 
@@ -19,9 +19,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SendMessagesRequest (
-  @b_2("chat") val chatId: String?,
-  @b_2("comment") val comment: String?,
-  @b_2("created_at") val createdAt: Date?,
-  @b_2("photo") val photo: List<String>?,
-  @b_2("nested_messages") val nestedMessages: List<String>? = null
+  @SerializedName("chat") val chatId: String?,
+  @SerializedName("comment") val comment: String?,
+  @SerializedName("created_at") val createdAt: Date?,
+  @SerializedName("photo") val photo: List<String>?,
+  @SerializedName("nested_messages") val nestedMessages: List<String>? = null
 ): Parcelable

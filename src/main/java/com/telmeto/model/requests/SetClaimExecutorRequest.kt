@@ -2,7 +2,7 @@ package com.telmeto.model.requests
 
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -13,5 +13,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SetClaimExecutorRequest(
-  @b_2("executor") val executorId: String? = null
+  @SerializedName("executor") val executorId: String? = null
 ): Parcelable

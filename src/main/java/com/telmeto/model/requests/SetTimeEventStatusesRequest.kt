@@ -2,14 +2,14 @@ package com.telmeto.model.requests
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.DateOnlyDate
 import com.telmeto.model.TimeSheetStatusEnum
 
 data class SetTimeEventStatusesRequest(
-    @b_2("user") val userId: String?,
-    @b_2("date") val date: DateOnlyDate?,
-    @b_2("status") val timeSheetStatus: TimeSheetStatusEnum?
+    @SerializedName("user") val userId: String?,
+    @SerializedName("date") val date: DateOnlyDate?,
+    @SerializedName("status") val timeSheetStatus: TimeSheetStatusEnum?
 ) : Parcelable {
     /**
      * Reads fields in the exact order writeToParcel writes them. A leading int of 0 means the date

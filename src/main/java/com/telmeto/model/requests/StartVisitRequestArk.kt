@@ -2,14 +2,14 @@ package com.telmeto.model.requests
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.LocationArk
 import java.util.Date
 
 data class StartVisitRequestArk(
-  @b_2("client_start") val clientStart: Date?,
-  @b_2("trade_point") val tradePointId: String?,
-  @b_2("location") val location: LocationArk
+  @SerializedName("client_start") val clientStart: Date?,
+  @SerializedName("trade_point") val tradePointId: String?,
+  @SerializedName("location") val location: LocationArk
 ) : Parcelable {
   /**
    * Must read in the order writeToParcel writes: date, trade point id, then location. Location is

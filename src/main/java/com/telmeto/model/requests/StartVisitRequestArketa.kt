@@ -2,14 +2,14 @@ package com.telmeto.model.requests
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.LocationArk
 import java.util.Date
 
 data class StartVisitRequestArketa(
-  @b_2("client_start") val clientStart: Date?,
-  @b_2("task") val taskId: String?,
-  @b_2("start_location") val startLocationArk: LocationArk
+  @SerializedName("client_start") val clientStart: Date?,
+  @SerializedName("task") val taskId: String?,
+  @SerializedName("start_location") val startLocationArk: LocationArk
 ) : Parcelable {
   /**
    * Must read in the order writeToParcel writes: date, task id, then start location. The class

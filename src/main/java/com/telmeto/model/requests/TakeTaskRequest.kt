@@ -2,9 +2,9 @@ package com.telmeto.model.requests
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
-data class TakeTaskRequest(@b_2("tasks") val tasks: List<String>? = null) : Parcelable {
+data class TakeTaskRequest(@SerializedName("tasks") val tasks: List<String>? = null) : Parcelable {
   override fun writeToParcel(out: Parcel, flags: Int) {
     out.writeStringList(tasks)
   }

@@ -2,9 +2,9 @@ package com.telmeto.model.requests
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
-data class TaskCheckedRequest(@b_2("task") val taskId: String?) : Parcelable {
+data class TaskCheckedRequest(@SerializedName("task") val taskId: String?) : Parcelable {
   /**
    * The parcel holds only this one string. A null task id is written and read back as null.
    */

@@ -2,11 +2,11 @@ package com.telmeto.model.requests
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.LocationArk
 
 data class TradePointByRadiusRequest(
-  @b_2("location") val location: LocationArk?
+  @SerializedName("location") val location: LocationArk?
 ) : Parcelable {
   /**
    * Location may be null. writeParcelable records a null marker and readParcelable returns null,

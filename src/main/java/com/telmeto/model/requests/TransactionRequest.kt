@@ -2,11 +2,11 @@ package com.telmeto.model.requests
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class TransactionRequest(
-  @b_2("card") val card: String?,
-  @b_2("tasks") val taskIds: List<String>?
+  @SerializedName("card") val card: String?,
+  @SerializedName("tasks") val taskIds: List<String>?
 ) : Parcelable {
   /**
    * Reads card, then task ids, matching the write order. A null task list comes back as null

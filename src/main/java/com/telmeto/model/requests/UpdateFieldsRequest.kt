@@ -1,7 +1,7 @@
 package com.telmeto.model.requests
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.documents.MyDocumentAdditionalFieldForUpload
 import kotlinx.parcelize.Parcelize
 
@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class UpdateFieldsRequest(
-    @b_2("values")
+    @SerializedName("values")
     val values: List<MyDocumentAdditionalFieldForUpload>?
 ) : Parcelable

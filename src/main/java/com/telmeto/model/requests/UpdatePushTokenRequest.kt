@@ -1,7 +1,7 @@
 package com.telmeto.model.requests
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,10 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class UpdatePushTokenRequest(
-    @b_2("registration_id")
+    @SerializedName("registration_id")
     val pushToken: String? = null,
-    @b_2("active")
+    @SerializedName("active")
     val active: Boolean? = null,
-    @b_2("type")
+    @SerializedName("type")
     val type: String = "android"
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.telmeto.model.requests
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class WithdrawMoneyRequest(
-    @field:b_2("amount")
+    @field:SerializedName("amount")
     val amount: String?,
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.telmeto.model.responses
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AddCardResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("pan")
+    @SerializedName("pan")
     val pan: String,
 ) : Parcelable

@@ -1,18 +1,18 @@
 package com.telmeto.model.responses
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.AlfaOnboardingStatus
 import com.telmeto.model.valuename.ValueName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class AlfaOnboardingResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("status")
+    @SerializedName("status")
     val status: ValueName<AlfaOnboardingStatus>?,
-    @b_2("url")
+    @SerializedName("url")
     val url: String?
 ) : Parcelable {
     companion object {

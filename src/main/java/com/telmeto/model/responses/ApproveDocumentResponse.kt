@@ -1,7 +1,7 @@
 package com.telmeto.model.responses
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.documents.PassportPageStatus
 import com.telmeto.model.valuename.ValueName
 import kotlinx.parcelize.Parcelize
@@ -11,6 +11,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApproveDocumentResponse(
-    @field:b_2("status")
+    @field:SerializedName("status")
     val status: ValueName<PassportPageStatus>?,
 ) : Parcelable

@@ -1,14 +1,14 @@
 package com.telmeto.model.responses
 
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class AutoSelfieNeedVerificationResponse(
-    @b_2("need_verification")
+    @SerializedName("need_verification")
     private val _needVerification: Boolean?,
-    @b_2("delay")
+    @SerializedName("delay")
     val delay: Long?,
 ) : Parcelable {
     /**

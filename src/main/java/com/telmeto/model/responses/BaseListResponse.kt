@@ -1,18 +1,18 @@
 package com.telmeto.model.responses
 
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * results is never null: a missing or null "results" key reads as an empty list.
  */
 data class BaseListResponse<T>(
-    @JsonKey("results")
+    @SerializedName("results")
     private var _results: List<T>? = null,
-    @JsonKey("count")
+    @SerializedName("count")
     val count: Int? = null,
-    @JsonKey("next")
+    @SerializedName("next")
     val next: String? = null,
-    @JsonKey("previous")
+    @SerializedName("previous")
     val previous: String? = null
 ) {
 

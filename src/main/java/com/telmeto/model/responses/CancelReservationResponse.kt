@@ -1,7 +1,7 @@
 package com.telmeto.model.responses
 
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,5 +9,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CancelReservationResponse(
-    @JsonKey("stub") val stub: String? = null
+    @SerializedName("stub") val stub: String? = null
 ) : Parcelable

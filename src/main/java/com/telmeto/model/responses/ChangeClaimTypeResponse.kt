@@ -1,7 +1,7 @@
 package com.telmeto.model.responses
 
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ChangeClaimTypeResponse(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonKey("answer_type")
+    @SerializedName("answer_type")
     val answerType: String?
 ) : Parcelable

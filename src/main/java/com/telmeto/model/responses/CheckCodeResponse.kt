@@ -1,7 +1,7 @@
 package com.telmeto.model.responses
 
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.UserCompact
 import kotlinx.parcelize.Parcelize
 
@@ -11,10 +11,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CheckCodeResponse(
-    @JsonKey("phone") val phone: String?,
-    @JsonKey("code") val code: String?,
-    @JsonKey("new_password") val newPassword: String?,
-    @JsonKey("is_sent") val isSent: Boolean?,
-    @JsonKey("user") val user: UserCompact?,
-    @JsonKey("user_exists") val userExists: Boolean?
+    @SerializedName("phone") val phone: String?,
+    @SerializedName("code") val code: String?,
+    @SerializedName("new_password") val newPassword: String?,
+    @SerializedName("is_sent") val isSent: Boolean?,
+    @SerializedName("user") val user: UserCompact?,
+    @SerializedName("user_exists") val userExists: Boolean?
 ) : Parcelable

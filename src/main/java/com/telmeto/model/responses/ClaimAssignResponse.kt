@@ -1,7 +1,7 @@
 package com.telmeto.model.responses
 
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.KPIContext
 import kotlinx.parcelize.Parcelize
 
@@ -10,5 +10,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ClaimAssignResponse(
-    @JsonKey("comment") val context: KPIContext? = null
+    @SerializedName("comment") val context: KPIContext? = null
 ) : Parcelable

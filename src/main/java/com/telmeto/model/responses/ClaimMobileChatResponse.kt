@@ -1,7 +1,7 @@
 package com.telmeto.model.responses
 
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.ClaimMobileChatMessage
 import kotlinx.parcelize.Parcelize
 
@@ -10,8 +10,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ClaimMobileChatResponse(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String = "",
-    @JsonKey("messages")
+    @SerializedName("messages")
     val messages: List<ClaimMobileChatMessage>? = null
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.telmeto.model.responses
 
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.DateOnlyDate
 import kotlinx.parcelize.Parcelize
 
@@ -10,5 +10,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ClaimMobileDeadlineResponse(
-    @JsonKey("date") val date: DateOnlyDate? = null
+    @SerializedName("date") val date: DateOnlyDate? = null
 ) : Parcelable

@@ -2,10 +2,10 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DeleteScenesResponse(
-    @JsonKey("scenes")
+    @SerializedName("scenes")
     val scenes: List<String>? = null
 ) : Parcelable {
 

@@ -2,10 +2,10 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DetectOneResponse(
-    @JsonKey("recognition_id")
+    @SerializedName("recognition_id")
     val recognitionId: String? = null
 ) : Parcelable {
 

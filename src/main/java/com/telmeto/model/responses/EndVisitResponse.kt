@@ -3,13 +3,13 @@ package com.telmeto.model.responses
 import android.os.Parcel
 import android.os.Parcelable
 import com.telmeto.model.LocationArk
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 data class EndVisitResponse(
-    @JsonKey("client_end")
+    @SerializedName("client_end")
     val clientEnd: Date? = null,
-    @JsonKey(value = "location", alternate = ["end_location"])
+    @SerializedName(value = "location", alternate = ["end_location"])
     val location: LocationArk? = null
 ) : Parcelable {
 

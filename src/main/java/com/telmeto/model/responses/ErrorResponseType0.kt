@@ -2,15 +2,15 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import util.ParcelHelper
 
 data class ErrorResponseType0(
-    @JsonKey("status_code")
+    @SerializedName("status_code")
     val statusCode: Int? = null,
-    @JsonKey("errors")
+    @SerializedName("errors")
     val errors: Map<String, String>? = null,
-    @JsonKey("errors_list")
+    @SerializedName("errors_list")
     val errorsList: List<Map<String, String>>? = null
 ) : Parcelable {
 

@@ -2,13 +2,13 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import util.ParcelHelper
 
 data class ErrorResponseType2(
-    @JsonKey("status_code")
+    @SerializedName("status_code")
     val statusCode: Int? = null,
-    @JsonKey("errors")
+    @SerializedName("errors")
     val errors: Map<String, List<String>>? = null
 ) : Parcelable {
 

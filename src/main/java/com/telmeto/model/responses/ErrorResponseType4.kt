@@ -2,12 +2,12 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ErrorResponseType4(
-	@b_2("status_code")
+	@SerializedName("status_code")
 	val statusCode: Int?,
-	@b_2("errors")
+	@SerializedName("errors")
 	val errors: String?,
 ) : Parcelable
 {

@@ -2,14 +2,14 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ExamCheckResponse(
-	@b_2("success")
+	@SerializedName("success")
 	val success: Boolean? = null,
-	@b_2("percent")
+	@SerializedName("percent")
 	val percent: Int? = null,
-	@b_2("online")
+	@SerializedName("online")
 	val online: Boolean? = null,
 ) : Parcelable
 {

@@ -2,15 +2,15 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.RecognitionV3PhotoStatus
 
 data class GetDetectOneResponse(
-	@b_2("id")
+	@SerializedName("id")
 	val id: String? = null,
-	@b_2("detection_status")
+	@SerializedName("detection_status")
 	val detectionStatus: RecognitionV3PhotoStatus? = null,
-	@b_2("bad_photo_reasons")
+	@SerializedName("bad_photo_reasons")
 	private val _badPhotoReasons: List<String>? = null,
 ) : Parcelable {
 

@@ -2,10 +2,10 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GetOnBoardingTaskResponse(
-	@b_2("task_id")
+	@SerializedName("task_id")
 	val taskId: String? = null,
 ) : Parcelable
 {

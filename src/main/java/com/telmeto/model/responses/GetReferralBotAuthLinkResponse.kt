@@ -2,11 +2,11 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.support.ext.orDefault
 
 data class GetReferralBotAuthLinkResponse(
-	@b_2("auth_link")
+	@SerializedName("auth_link")
 	private val _authLink: String? = null,
 ) : Parcelable {
 

@@ -2,10 +2,10 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GetReferralCodeDeepLinkResponse(
-	@b_2("referral_link")
+	@SerializedName("referral_link")
 	val referralLink: String?,
 ) : Parcelable {
 	override fun describeContents(): Int {

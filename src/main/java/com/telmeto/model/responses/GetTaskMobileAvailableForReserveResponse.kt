@@ -2,13 +2,13 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.support.ext.orDefault
 
 data class GetTaskMobileAvailableForReserveResponse(
-    @b_2("available")
+    @SerializedName("available")
     private val _available: Int?,
-    @b_2("max")
+    @SerializedName("max")
     private val _max: Int?,
 ) : Parcelable {
 

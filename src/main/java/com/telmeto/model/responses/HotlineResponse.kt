@@ -2,20 +2,20 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class HotlineResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("client")
+    @SerializedName("client")
     val client: String?,
-    @b_2("sku")
+    @SerializedName("sku")
     val sku: List<String>?,
-    @b_2("trade_point")
+    @SerializedName("trade_point")
     val tradePoint: String?,
-    @b_2("cause")
+    @SerializedName("cause")
     val cause: String?,
-    @b_2("situation")
+    @SerializedName("situation")
     val situation: String?,
 ) : Parcelable {
 

@@ -1,13 +1,13 @@
 package com.telmeto.model.responses
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other responses here, this class does not implement Parcelable.
  */
 data class ImageResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("image")
+    @SerializedName("image")
     val image: String?,
 )

@@ -2,15 +2,15 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both defaults are null, so LoginResponse() is an instance with no tokens.
  */
 data class LoginResponse(
-    @b_2("refresh")
+    @SerializedName("refresh")
     val refresh: String? = null,
-    @b_2("token", alternate = ["access"])
+    @SerializedName("token", alternate = ["access"])
     val token: String? = null,
 ) : Parcelable {
 

@@ -2,17 +2,17 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.documents.MyDocument
 
 data class MyDocumentsResponse(
-    @b_2("common")
+    @SerializedName("common")
     private val _common: List<MyDocument?>?,
-    @b_2("common_alfa")
+    @SerializedName("common_alfa")
     private val _commonAlfa: List<MyDocument?>?,
-    @b_2("additional")
+    @SerializedName("additional")
     private val _additional: List<MyDocument?>?,
-    @b_2("can_create_additional")
+    @SerializedName("can_create_additional")
     private val _canCreateAdditional: Boolean?,
 ) : Parcelable {
 

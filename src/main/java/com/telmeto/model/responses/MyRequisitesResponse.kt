@@ -2,13 +2,13 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class MyRequisitesResponse(
-    @field:b_2("inn") val inn: String?,
-    @field:b_2("bank_account") val bankAccount: String?,
-    @field:b_2("bik") val bik: String?,
-    @field:b_2("bank_name") val bankName: String?
+    @field:SerializedName("inn") val inn: String?,
+    @field:SerializedName("bank_account") val bankAccount: String?,
+    @field:SerializedName("bik") val bik: String?,
+    @field:SerializedName("bank_name") val bankName: String?
 ) : Parcelable {
     companion object {
         @JvmField

@@ -2,10 +2,10 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PhoneKeyTtlResponse(
-    @field:b_2("PHONE_CODE_KEY_TTL") private val _phoneCodeKeyTtl: Long?
+    @field:SerializedName("PHONE_CODE_KEY_TTL") private val _phoneCodeKeyTtl: Long?
 ) : Parcelable {
     // TTL is sent in seconds; defaults to 60 seconds, returned in milliseconds
     val phoneCodeKeyTtl: Long

@@ -2,10 +2,10 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class RecognitionMobileAnswerResponse(
-    @field:b_2("id") val recognitionAnswerId: String?,
+    @field:SerializedName("id") val recognitionAnswerId: String?,
     val answerId: String?
 ) : Parcelable {
     companion object {

@@ -2,11 +2,11 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class RefreshTokenResponse(
-    @field:b_2("token") val token: String?,
-    @field:b_2("refresh") val refresh: String?
+    @field:SerializedName("token") val token: String?,
+    @field:SerializedName("refresh") val refresh: String?
 ) : Parcelable {
     companion object {
         @JvmField

@@ -2,10 +2,10 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class RegistrationResponse(
-        @field:b_2("stub") val stub: String?
+        @field:SerializedName("stub") val stub: String?
 ) : Parcelable {
     companion object {
         @JvmField

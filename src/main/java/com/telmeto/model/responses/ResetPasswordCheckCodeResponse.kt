@@ -2,10 +2,10 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ResetPasswordCheckCodeResponse(
-    @field:b_2("phone") val phone: String?
+    @field:SerializedName("phone") val phone: String?
 ) : Parcelable {
     companion object {
         @JvmField

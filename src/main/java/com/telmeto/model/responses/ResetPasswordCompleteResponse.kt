@@ -2,13 +2,13 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ResetPasswordCompleteResponse(
-    @field:b_2("phone") val phone: String?,
-    @field:b_2("password1") val password1: String?,
-    @field:b_2("password2") val password2: String?,
-    @field:b_2("code") val code: String?
+    @field:SerializedName("phone") val phone: String?,
+    @field:SerializedName("password1") val password1: String?,
+    @field:SerializedName("password2") val password2: String?,
+    @field:SerializedName("code") val code: String?
 ) : Parcelable {
     companion object {
         @JvmField

@@ -2,11 +2,11 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ResetPasswordSendCodeResponse(
-    @field:b_2("time_to_resend") val timeToResend: Long?,
-    @field:b_2("code") val code: String?
+    @field:SerializedName("time_to_resend") val timeToResend: Long?,
+    @field:SerializedName("code") val code: String?
 ) : Parcelable {
     companion object {
         @JvmField

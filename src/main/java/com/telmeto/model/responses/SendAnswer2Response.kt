@@ -1,14 +1,14 @@
 package com.telmeto.model.responses
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.Answer2Send
 
 /**
  * answers is declared non-null with no default; visitId may be null.
  */
 data class SendAnswer2Response(
-    @field:b_2("answers")
+    @field:SerializedName("answers")
     val answers: List<Answer2Send>,
-    @field:b_2("visit")
+    @field:SerializedName("visit")
     val visitId: String?
 )

@@ -2,16 +2,16 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SendCheckCodeResponse(
-    @field:b_2("phone")
+    @field:SerializedName("phone")
     val phone: String?,
-    @field:b_2("code")
+    @field:SerializedName("code")
     val code: String? = null,
-    @field:b_2("new_password")
+    @field:SerializedName("new_password")
     val newPassword: String? = null,
-    @field:b_2("is_sent")
+    @field:SerializedName("is_sent")
     val isSent: Boolean? = null
 ) : Parcelable {
     /**

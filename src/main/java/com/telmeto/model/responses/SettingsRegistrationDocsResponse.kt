@@ -2,20 +2,20 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SettingsRegistrationDocsResponse(
-    @field:b_2("PERSONAL_DATA")
+    @field:SerializedName("PERSONAL_DATA")
     val personalData: String? = null,
-    @field:b_2("LEGAL_USER_AGREEMENT")
+    @field:SerializedName("LEGAL_USER_AGREEMENT")
     val legalUserAgreement: String? = null,
-    @field:b_2("LEGAL_PRIVACY_POLICY")
+    @field:SerializedName("LEGAL_PRIVACY_POLICY")
     val legalPrivacyPolicy: String? = null,
-    @field:b_2("SES_RULES")
+    @field:SerializedName("SES_RULES")
     val sesRules: String? = null,
-    @field:b_2("GPD_OFFER")
+    @field:SerializedName("GPD_OFFER")
     val gpdOffer: String? = null,
-    @field:b_2("SZ_OFFER")
+    @field:SerializedName("SZ_OFFER")
     val szOffer: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,7 +2,7 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.support.ext.orDefault
 
 /**
@@ -10,17 +10,17 @@ import com.telmeto.support.ext.orDefault
  * Any mismatch shifts every later value onto the wrong bytes.
  */
 data class SettingsResponse(
-    @b_2("RADIUS") private val _radius: Double? = null,
-    @b_2("SEND_SMS_BY_RED") val sendSmsByRed: Boolean? = null,
-    @b_2("CODE_LENGTH") val codeLength: Int? = null,
-    @b_2("CODE_LIFETIME") val codeLifetime: Long? = null,
-    @b_2("UBER_SERVER") val uberServer: String? = null,
-    @b_2("UBER_URL") val uberUrl: String? = null,
-    @b_2("EDUCATION_URL") val educationUrl: String? = null,
-    @b_2("TRANSACTION_MIN_PAYMENT_LIMIT") val transactionMinPaymentLimit: Double? = null,
-    @b_2("UBER_PROHIBITION_TAKE_TASK") private val _prohibitionTakeTask: Boolean? = null,
-    @b_2("UBER_BOOKING_ONLY_FOR_SELF_EMPLOYED") private val _bookingOnlyForSelfEmployed: Boolean? = null,
-    @b_2("UBER_PAYMENTS_AFTER_TERMINATION_CONTRACT") private val _paymentsAfterTerminationContract: Boolean? = null
+    @SerializedName("RADIUS") private val _radius: Double? = null,
+    @SerializedName("SEND_SMS_BY_RED") val sendSmsByRed: Boolean? = null,
+    @SerializedName("CODE_LENGTH") val codeLength: Int? = null,
+    @SerializedName("CODE_LIFETIME") val codeLifetime: Long? = null,
+    @SerializedName("UBER_SERVER") val uberServer: String? = null,
+    @SerializedName("UBER_URL") val uberUrl: String? = null,
+    @SerializedName("EDUCATION_URL") val educationUrl: String? = null,
+    @SerializedName("TRANSACTION_MIN_PAYMENT_LIMIT") val transactionMinPaymentLimit: Double? = null,
+    @SerializedName("UBER_PROHIBITION_TAKE_TASK") private val _prohibitionTakeTask: Boolean? = null,
+    @SerializedName("UBER_BOOKING_ONLY_FOR_SELF_EMPLOYED") private val _bookingOnlyForSelfEmployed: Boolean? = null,
+    @SerializedName("UBER_PAYMENTS_AFTER_TERMINATION_CONTRACT") private val _paymentsAfterTerminationContract: Boolean? = null
 ) : Parcelable {
 
     /**

@@ -2,16 +2,16 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.LocationArk
 import java.util.Date
 
 data class StartVisitResponse(
-    @b_2("id") val id: String?,
-    @b_2("client_start") val clientStart: Date?,
-    @b_2(value = "trade_point", alternate = ["task"]) val tradePointId: String?,
-    @b_2(value = "location", alternate = ["start_location"]) val location: LocationArk?,
-    @b_2("min_duration") val minDuration: Int?
+    @SerializedName("id") val id: String?,
+    @SerializedName("client_start") val clientStart: Date?,
+    @SerializedName(value = "trade_point", alternate = ["task"]) val tradePointId: String?,
+    @SerializedName(value = "location", alternate = ["start_location"]) val location: LocationArk?,
+    @SerializedName("min_duration") val minDuration: Int?
 ) : Parcelable {
 
     /**

@@ -2,10 +2,10 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class TakeTaskResponse(
-    @b_2("tasks") val tasks: List<String>? = null
+    @SerializedName("tasks") val tasks: List<String>? = null
 ) : Parcelable {
 
     /**

@@ -2,10 +2,10 @@ package com.telmeto.model.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class TransactionResponse(
-    @b_2("trade_points") val tradePoints: List<String>?
+    @SerializedName("trade_points") val tradePoints: List<String>?
 ) : Parcelable {
 
     /**

@@ -1,6 +1,6 @@
 package com.telmeto.network.error
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.IOException
 
@@ -8,9 +8,9 @@ import java.io.IOException
  * Extends IOException, so it can be thrown through I/O paths.
  */
 class ApiException(
-    @b_2("status_code")
+    @SerializedName("status_code")
     val code: Int?,
-    @b_2("errors")
+    @SerializedName("errors")
     val errors: Errors?
 ) : IOException() {
     /**
@@ -20,7 +20,7 @@ class ApiException(
         get() = errors?.nonFieldErrors?.firstOrNull()
 
     class Errors(
-        @b_2("non_field_errors")
+        @SerializedName("non_field_errors")
         val nonFieldErrors: List<String>?,
     )
 }

@@ -1,21 +1,21 @@
 package com.telmeto.support.ext
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 enum class Param(val key: String) : Parcelable {
-    @JsonKey("offset") OFFSET("offset"),
-    @JsonKey("limit") LIMIT("limit"),
-    @JsonKey("trade_point") TRADE_POINT("trade_point"),
-    @JsonKey("status") STATUS("status"),
-    @JsonKey("search") SEARCH("search"),
-    @JsonKey("start") START("start"),
-    @JsonKey("end") END("end"),
+    @SerializedName("offset") OFFSET("offset"),
+    @SerializedName("limit") LIMIT("limit"),
+    @SerializedName("trade_point") TRADE_POINT("trade_point"),
+    @SerializedName("status") STATUS("status"),
+    @SerializedName("search") SEARCH("search"),
+    @SerializedName("start") START("start"),
+    @SerializedName("end") END("end"),
 
-    @JsonKey("distance__latitude") DISTANCE_LATITUDE("distance__latitude"),
-    @JsonKey("distance__longitude") DISTANCE_LONGITUDE("distance__longitude"),
+    @SerializedName("distance__latitude") DISTANCE_LATITUDE("distance__latitude"),
+    @SerializedName("distance__longitude") DISTANCE_LONGITUDE("distance__longitude"),
 
-    @JsonKey("type") TYPE("type");
+    @SerializedName("type") TYPE("type");
 }

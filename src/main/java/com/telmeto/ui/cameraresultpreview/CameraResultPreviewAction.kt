@@ -2,7 +2,7 @@ package com.telmeto.ui.cameraresultpreview
 
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 enum class CameraResultPreviewAction : Parcelable {
-    @b_2("BACK") BACK,
-    @b_2("SAVE") SAVE,
-    @b_2("DELETE") DELETE
+    @SerializedName("BACK") BACK,
+    @SerializedName("SAVE") SAVE,
+    @SerializedName("DELETE") DELETE
 }

@@ -2,44 +2,44 @@ package com.telmeto.ui.debug
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcels carry only the constant's name, so renaming a constant breaks restoring saved state that
  * holds the old name.
  */
 enum class Server(val title: String?, val url: String) : Parcelable {
-    @b_2("ARK_DEV")
+    @SerializedName("ARK_DEV")
     ARK_DEV("Тестовый сервер", "https://api-auth.dev-server.example/api/"),
-    @b_2("ARK_PROD")
+    @SerializedName("ARK_PROD")
     ARK_PREPROD("Сервер предрелизного тестирования", "https://api-auth.pre.dev-server.example/api/"),
-    @b_2("ARK_PROD")
+    @SerializedName("ARK_PROD")
     ARK_PROD("Релизный сервер", "https://api-auth.prod-server.example/api/"),
-    @b_2("ARKETA_DEV")
+    @SerializedName("ARKETA_DEV")
     ARKETA_DEV("Тестовый сервер", "https://api-app.dev-server.example/api/"),
-    @b_2("ARKETA_PROD")
+    @SerializedName("ARKETA_PROD")
     ARKETA_PROD("Релизный сервер", "https://api-app.prod-server.example/api/"),
-    @b_2("EDUARK_DEV")
+    @SerializedName("EDUARK_DEV")
     EDUARK_DEV("Тестовый сервер", "https://api-auth.demo-school.dev-server.example/api/"),
-    @b_2("EDUARK_PROD")
+    @SerializedName("EDUARK_PROD")
     EDUARK_PROD("Релизный сервер", "https://api-auth.demo-school.dev-server.example/api/"),
-    @b_2("TRAINING_DEV")
+    @SerializedName("TRAINING_DEV")
     TRAINING_DEV(null, "https://api-edu.dev-server.example/api/"),
-    @b_2("TRAINING_PROD")
+    @SerializedName("TRAINING_PROD")
     TRAINING_PROD(null, ""),
-    @b_2("RECOGNITION_DEV")
+    @SerializedName("RECOGNITION_DEV")
     RECOGNITION_DEV(null, "https://api-recognition.dev-server.example/api/"),
-    @b_2("RECOGNITION_PROD")
+    @SerializedName("RECOGNITION_PROD")
     RECOGNITION_PROD(null, "https://api.recognition.prod-server.example/api/"),
-    @b_2("METRIC_DEV")
+    @SerializedName("METRIC_DEV")
     METRIC_DEV(null, "https://api-metrics.dev-server.example/api/"),
-    @b_2("METRIC_PROD")
+    @SerializedName("METRIC_PROD")
     METRIC_PROD(null, "https://api-metrics-lt.prod-server.example/api/"),
-    @b_2("TRAINING_PROD")
+    @SerializedName("TRAINING_PROD")
     TRAINING_EDUARK_DEV(null, "https://api-demo-school.dev-server.example/api/"),
-    @b_2("TRAINING_PROD")
+    @SerializedName("TRAINING_PROD")
     TRAINING_EDUARK_PROD(null, "https://api-demo-school.dev-server.example/api/"),
-    @b_2("CUSTOM_SERVER")
+    @SerializedName("CUSTOM_SERVER")
     CUSTOM_SERVER("Какой-то другой сервер", "");
 
     /**

@@ -2,24 +2,24 @@ package com.telmeto.ui.doc
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.R
 
 /**
  * title holds a string resource id used as the display name for each document type.
  */
 enum class DocType(val title: Int) : Parcelable {
-  @b_2("personal_information") PERSONAL_INFORMATION(R.string.personal_information),
-  @b_2("user_agreement") USER_AGREEMENT(R.string.user_agreement),
-  @b_2("privacy_policy") PRIVACY_POLICY(R.string.privacy_policy),
-  @b_2("offer") OFFER(R.string.offer),
-  @b_2("referral_system_pdf") REFERRAL_SYSTEM_PDF(R.string.bring_friend),
-  @b_2("personal_data") PERSONAL_DATA(R.string.doc_type_name_personal_data),
-  @b_2("legal_user_agreement") LEGAL_USER_AGREEMENT(R.string.doc_type_name_legal_user_agreement),
-  @b_2("legal_privacy_policy") LEGAL_PRIVACY_POLICY(R.string.doc_type_name_legal_privacy_policy),
-  @b_2("ses_rules") SES_RULES(R.string.doc_type_name_ses_rules),
-  @b_2("gpd_offer") GPD_OFFER(R.string.doc_type_name_gpd_offer),
-  @b_2("sz_offer") SZ_OFFER(R.string.doc_type_name_sz_offer);
+  @SerializedName("personal_information") PERSONAL_INFORMATION(R.string.personal_information),
+  @SerializedName("user_agreement") USER_AGREEMENT(R.string.user_agreement),
+  @SerializedName("privacy_policy") PRIVACY_POLICY(R.string.privacy_policy),
+  @SerializedName("offer") OFFER(R.string.offer),
+  @SerializedName("referral_system_pdf") REFERRAL_SYSTEM_PDF(R.string.bring_friend),
+  @SerializedName("personal_data") PERSONAL_DATA(R.string.doc_type_name_personal_data),
+  @SerializedName("legal_user_agreement") LEGAL_USER_AGREEMENT(R.string.doc_type_name_legal_user_agreement),
+  @SerializedName("legal_privacy_policy") LEGAL_PRIVACY_POLICY(R.string.doc_type_name_legal_privacy_policy),
+  @SerializedName("ses_rules") SES_RULES(R.string.doc_type_name_ses_rules),
+  @SerializedName("gpd_offer") GPD_OFFER(R.string.doc_type_name_gpd_offer),
+  @SerializedName("sz_offer") SZ_OFFER(R.string.doc_type_name_sz_offer);
 
   override fun describeContents() = 0
 

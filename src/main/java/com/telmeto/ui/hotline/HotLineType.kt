@@ -2,12 +2,12 @@ package com.telmeto.ui.hotline
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class HotLineType(val value: String) : Parcelable {
-    @b_2("sku")
+    @SerializedName("sku")
     SKU("sku"),
-    @b_2("trade_point")
+    @SerializedName("trade_point")
     TRADE_POINT("trade_point");
 
     override fun describeContents(): Int = 0

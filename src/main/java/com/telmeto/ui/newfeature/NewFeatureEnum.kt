@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.R
 
@@ -22,7 +22,7 @@ enum class NewFeatureEnum(
   @StringRes val button: Int,
 ) : Parcelable {
 
-  @b_2("legal_documents")
+  @SerializedName("legal_documents")
   LEGAL_DOCUMENTS(
     R.drawable.img_new_feature_legal_documents,
     R.string.new_feature_legal_documents_message,

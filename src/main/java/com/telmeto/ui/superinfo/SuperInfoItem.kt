@@ -4,20 +4,20 @@ import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
 import android.widget.ImageView
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.telmeto.model.DiffTextSuperInfo
 import java.io.Serializable
 
 data class SuperInfoItem(
-    @JsonKey("type") val type: SuperInfoItemType,
-    @JsonKey("icon") val icon: Int? = null,
-    @JsonKey("bitmap") val bitmap: Bitmap? = null,
-    @JsonKey("scale_type") val scaleType: ImageView.ScaleType = ImageView.ScaleType.FIT_CENTER,
-    @JsonKey("dimension_ratio") val dimensionRatio: String = "328:228",
-    @JsonKey("text") val text: List<DiffTextSuperInfo>? = null,
-    @JsonKey("paragraph") val paragraph: List<List<DiffTextSuperInfo>>? = null,
-    @JsonKey("text_additionally") val textAdditionally: List<DiffTextSuperInfo>? = null,
-    @JsonKey("on_click") var onClick: () -> Unit = { },
+    @SerializedName("type") val type: SuperInfoItemType,
+    @SerializedName("icon") val icon: Int? = null,
+    @SerializedName("bitmap") val bitmap: Bitmap? = null,
+    @SerializedName("scale_type") val scaleType: ImageView.ScaleType = ImageView.ScaleType.FIT_CENTER,
+    @SerializedName("dimension_ratio") val dimensionRatio: String = "328:228",
+    @SerializedName("text") val text: List<DiffTextSuperInfo>? = null,
+    @SerializedName("paragraph") val paragraph: List<List<DiffTextSuperInfo>>? = null,
+    @SerializedName("text_additionally") val textAdditionally: List<DiffTextSuperInfo>? = null,
+    @SerializedName("on_click") var onClick: () -> Unit = { },
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -2,34 +2,34 @@ package com.telmeto.ui.superinfo
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 enum class SuperInfoItemType : Parcelable {
-    @JsonKey("bottom_sheet_indicator")
+    @SerializedName("bottom_sheet_indicator")
     BOTTOM_SHEET_INDICATOR,
 
-    @JsonKey("title")
+    @SerializedName("title")
     TITLE,
 
-    @JsonKey("image")
+    @SerializedName("image")
     IMAGE,
 
-    @JsonKey("warning_yellow")
+    @SerializedName("warning_yellow")
     WARNING_YELLOW,
 
-    @JsonKey("item")
+    @SerializedName("item")
     ITEM,
 
-    @JsonKey("qr_code")
+    @SerializedName("qr_code")
     QR_CODE,
 
-    @JsonKey("button_primary")
+    @SerializedName("button_primary")
     BUTTON_PRIMARY,
 
-    @JsonKey("button_main_blue")
+    @SerializedName("button_main_blue")
     BUTTON_MAIN_BLUE,
 
-    @JsonKey("button_transparent")
+    @SerializedName("button_transparent")
     BUTTON_TRANSPARENT,
     ;
 

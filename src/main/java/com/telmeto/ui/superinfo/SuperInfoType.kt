@@ -2,40 +2,40 @@ package com.telmeto.ui.superinfo
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * isCancelable defaults to true, and only the two UBER_ entries set it to false.
  */
 enum class SuperInfoType(val isCancelable: Boolean = true) : Parcelable {
-    @JsonKey("task_cost")
+    @SerializedName("task_cost")
     TASK_COST(),
 
-    @JsonKey("completed_task_cost")
+    @SerializedName("completed_task_cost")
     COMPLETED_TASK_COST(),
 
-    @JsonKey("referral_code")
+    @SerializedName("referral_code")
     REFERRAL_CODE(),
 
-    @JsonKey("money_withdrawal_is_referral")
+    @SerializedName("money_withdrawal_is_referral")
     MONEY_WITHDRAWAL_IS_REFERRAL(),
 
-    @JsonKey("money_withdrawal_is_not_referral")
+    @SerializedName("money_withdrawal_is_not_referral")
     MONEY_WITHDRAWAL_IS_NOT_REFERRAL(),
 
-    @JsonKey("uber_booking_only_for_self_employed")
+    @SerializedName("uber_booking_only_for_self_employed")
     UBER_BOOKING_ONLY_FOR_SELF_EMPLOYED(false),
 
-    @JsonKey("uber_payments_after_termination_contract")
+    @SerializedName("uber_payments_after_termination_contract")
     UBER_PAYMENTS_AFTER_TERMINATION_CONTRACT(false),
 
-    @JsonKey("reservation_not_available")
+    @SerializedName("reservation_not_available")
     RESERVATION_NOT_AVAILABLE(),
 
-    @JsonKey("inn_being_verified")
+    @SerializedName("inn_being_verified")
     INN_BEING_VERIFIED(),
 
-    @JsonKey("inn_not_added")
+    @SerializedName("inn_not_added")
     INN_NOT_ADDED(),
     ;
 

@@ -2,11 +2,11 @@ package com.telmeto.ui.claims.create
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 enum class ClaimCreateMode : Parcelable {
-  @JsonKey("claim") CLAIM,
-  @JsonKey("audit") AUDIT;
+  @SerializedName("claim") CLAIM,
+  @SerializedName("audit") AUDIT;
 
   override fun describeContents(): Int = 0
 

@@ -7,7 +7,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.telmeto.R
 
@@ -22,70 +22,70 @@ enum class AvailableTransactionStatus(
     @ColorRes val textColor: Int,
     @DrawableRes val icon: Int
 ) : Parcelable {
-    @JsonKey("no")
+    @SerializedName("no")
     NO(
         R.color.main_blue_10,
         R.string.money_withdrawal_documents_no,
         R.color.main_blue,
         R.drawable.ic_alert_circle_new
     ),
-    @JsonKey("new")
+    @SerializedName("new")
     NEW(
         R.color.main_blue_10,
         R.string.money_withdrawal_documents_no,
         R.color.main_blue,
         R.drawable.ic_alert_circle_new
     ),
-    @JsonKey("on_check")
+    @SerializedName("on_check")
     ON_CHECK(
         R.color.light_yellow_50,
         R.string.money_withdrawal_documents_processing,
         R.color.dark_yellow,
         R.drawable.ic_alert_circle_processing
     ),
-    @JsonKey("approval")
+    @SerializedName("approval")
     APPROVAL(
         R.color.light_yellow_50,
         R.string.money_withdrawal_documents_processing,
         R.color.dark_yellow,
         R.drawable.ic_alert_circle_processing
     ),
-    @JsonKey("error")
+    @SerializedName("error")
     ERROR(
         R.color.light_red_50,
         R.string.money_withdrawal_documents_error,
         R.color.dark_red,
         R.drawable.ic_x_circle
     ),
-    @JsonKey("decline")
+    @SerializedName("decline")
     DECLINE(
         R.color.light_red_50,
         R.string.money_withdrawal_documents_error,
         R.color.dark_red,
         R.drawable.ic_x_circle
     ),
-    @JsonKey("blocked")
+    @SerializedName("blocked")
     BLOCKED(
         R.color.light_red_50,
         R.string.money_withdrawal_documents_error,
         R.color.dark_red,
         R.drawable.ic_x_circle
     ),
-    @JsonKey("ok")
+    @SerializedName("ok")
     OK(
         R.color.main_blue_10,
         R.string.money_withdrawal_documents_no,
         R.color.main_blue,
         R.drawable.ic_alert_circle_new
     ),
-    @JsonKey("accept")
+    @SerializedName("accept")
     ACCEPT(
         R.color.main_blue_10,
         R.string.money_withdrawal_documents_no,
         R.color.main_blue,
         R.drawable.ic_alert_circle_new
     ),
-    @JsonKey("alfa")
+    @SerializedName("alfa")
     ALFA(
         R.color.light_yellow_50,
         R.string.money_withdrawal_documents_alfa,

@@ -2,7 +2,7 @@ package com.telmeto.ui.views.taskadditionaiInfoview
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parceled by constant name, not by the b_2 values, so renaming a constant breaks reading parcels
@@ -10,19 +10,19 @@ import bb.b_2
  */
 enum class TaskAdditionalInfoViewElementOrder : Parcelable {
 
-    @b_2("description")
+    @SerializedName("description")
     DESCRIPTION,
 
-    @b_2("planogram")
+    @SerializedName("planogram")
     PLANOGRAM,
 
-    @b_2("instructions")
+    @SerializedName("instructions")
     INSTRUCTIONS,
 
-    @b_2("goods_for_work")
+    @SerializedName("goods_for_work")
     GOODS_FOR_WORK,
 
-    @b_2("comment_from_customer")
+    @SerializedName("comment_from_customer")
     COMMENT_FROM_CUSTOMER;
 
     override fun describeContents(): Int {

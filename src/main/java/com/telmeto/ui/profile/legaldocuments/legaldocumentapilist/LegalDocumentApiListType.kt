@@ -2,14 +2,14 @@ package com.telmeto.ui.profile.legaldocuments.legaldocumentapilist
 
 import android.os.Parcel
 import android.os.Parcelable
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 import com.telmeto.R
 
 enum class LegalDocumentApiListType(val title: Int) : Parcelable {
-    @b_2("actual") ACTUAL(R.string.legal_documents_is_actual_more),
-    @b_2("not_actual") NOT_ACTUAL(R.string.legal_documents_is_not_actual_more),
-    @b_2("act_sales") ACT_SALES(R.string.legal_documents_contractor_sales),
-    @b_2("act_ark") ACT_ARK(R.string.legal_documents_contractor_ark);
+    @SerializedName("actual") ACTUAL(R.string.legal_documents_is_actual_more),
+    @SerializedName("not_actual") NOT_ACTUAL(R.string.legal_documents_is_not_actual_more),
+    @SerializedName("act_sales") ACT_SALES(R.string.legal_documents_contractor_sales),
+    @SerializedName("act_ark") ACT_ARK(R.string.legal_documents_contractor_ark);
 
     override fun describeContents(): Int = 0
 

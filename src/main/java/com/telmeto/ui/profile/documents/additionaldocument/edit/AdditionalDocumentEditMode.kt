@@ -2,7 +2,7 @@ package com.telmeto.ui.profile.documents.additionaldocument.edit
 
 import android.os.Parcelable
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -15,12 +15,12 @@ enum class AdditionalDocumentEditMode: Parcelable {
     /**
      * Добавление документа
      */
-    @b_2("create")
+    @SerializedName("create")
     CREATE,
 
     /**
      * Редактирование документа
      */
-    @b_2("change")
+    @SerializedName("change")
     CHANGE
 }

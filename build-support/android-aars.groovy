@@ -1,0 +1,180 @@
+// Runs inside Maven (gmavenplus-plugin, phase generate-sources) with `project` and `log` bound.
+// 1. Every resolved dependency of <type>aar</type> (any scope) is unpacked to target/aars/;
+//    its classes.jar becomes the artifact's file and the artifact is flagged "on the class path",
+//    so kotlin-maven-plugin, maven-compiler-plugin and surefire all see it.
+// 2. aapt (v1) links src/main/res + every compile/runtime AAR's res/ against framework-res.apk into
+//    target/resources.ap_ and the app's R.java; each library package gets an R.java holding only the
+//    symbols of its AAR's R.txt, with the merged ids.
+// 3. Writes com/android/tools/test_config.properties into target/test-classes for Robolectric.
+// 4. Source set: src/main/java less the files that build-support/excluded.txt lists (files that don't
+//    compile yet), linked into target/included-src, plus stubs/ (stand-ins) as a second root.
+import org.apache.maven.artifact.handler.DefaultArtifactHandler
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
+import java.util.zip.ZipFile
+import javax.xml.parsers.DocumentBuilderFactory
+
+def manifestPackage = { File f -> DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(f).documentElement.getAttribute('package') }
+
+def p = project.properties
+File base = project.basedir
+File target = new File(project.build.directory)
+File aarRoot = new File(target, 'aars')
+
+def onClasspath = new DefaultArtifactHandler('aar')
+onClasspath.extension = 'aar'
+onClasspath.language = 'java'
+onClasspath.addedToClasspath = true
+
+// ---- source set: src/main/java less excluded.txt, plus stubs/ ----
+File srcMain = new File(base, 'src/main/java')
+File included = new File(target, 'included-src')
+def excluded = [] as Set
+File excludedList = new File(p['build.excluded'] ?: new File(base, 'build-support/excluded.txt').path)
+if (excludedList.exists()) excludedList.eachLine { l -> l = l.trim(); if (l && !l.startsWith('#')) excluded << l }
+included.deleteDir(); included.mkdirs()
+int nSrc = 0
+srcMain.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    String rel = srcMain.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/' as char)
+    if (rel in excluded) return
+    File dst = new File(included, rel)
+    dst.parentFile.mkdirs()
+    try { Files.createLink(dst.toPath(), f.toPath()) } catch (Exception e) { Files.copy(f.toPath(), dst.toPath()) }
+    nSrc++
+}
+project.compileSourceRoots.remove(srcMain.path)
+project.compileSourceRoots.remove(srcMain.absolutePath)
+project.addCompileSourceRoot(included.path)
+File stubs = new File(base, 'stubs')
+if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.path)
+log.info("android-aars: ${nSrc} source files in the build, ${excluded.size()} left out (${excludedList.name})")
+
+def resDirs = []
+def libSymbols = [:].withDefault { [] }   // library package -> R.txt files (two AARs may share one)
+int count = 0
+long scriptStamp = new File(base, 'build-support/android-aars.groovy').lastModified()
+project.artifacts.findAll { it.type == 'aar' }.each { a ->
+    count++
+    File dir = new File(aarRoot, "${a.groupId}/${a.artifactId}-${a.version}")
+    File stamp = new File(dir, '.unpacked')
+    if (!stamp.exists() || stamp.lastModified() < a.file.lastModified() || stamp.lastModified() < scriptStamp) {
+        dir.deleteDir(); dir.mkdirs()
+        new ZipFile(a.file).withCloseable { z ->
+            z.entries().each { e ->
+                String n = e.name
+                if (e.directory) return
+                if (n == 'classes.jar' || n == 'AndroidManifest.xml' || n == 'R.txt' || n.startsWith('res/')
+                        || (n.startsWith('libs/') && n.endsWith('.jar'))) {
+                    File f = new File(dir, n)
+                    f.parentFile.mkdirs()
+                    z.getInputStream(e).withCloseable { Files.copy(it, f.toPath(), StandardCopyOption.REPLACE_EXISTING) }
+                }
+            }
+        }
+        // aapt v1 does not know aapt2's shorthand <id name="x"/>: rewrite it to <item type="id" name="x"/>
+        if (new File(dir, 'res').isDirectory()) new File(dir, 'res').eachFileRecurse { f ->
+            if (f.name.endsWith('.xml') && !f.parentFile.name.startsWith('values')) {
+                // aapt v1 fails on a forward @id/x whose @+id/x comes later in the file
+                String t = f.getText('UTF-8')
+                String u = t.replace('"@id/', '"@+id/')
+                if (u != t) f.setText(u, 'UTF-8')
+            }
+            if (f.name.endsWith('.xml') && f.parentFile.name.startsWith('values')) {
+                String t = f.getText('UTF-8')
+                String u = t.replaceAll(/<id\s+name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
+                            .replaceAll(/<id\s+name="([^"]+)"\s*>\s*<\/id>/, '<item type="id" name="$1"/>')
+                            // aapt v1 rejects a format on a framework attr inside declare-styleable
+                            .replaceAll(/<attr\s+format="[^"]*"\s+name="(android:[^"]+)"/, '<attr name="$1"')
+                            .replaceAll(/<attr\s+name="(android:[^"]+)"\s+format="[^"]*"/, '<attr name="$1"')
+                if (u != t) f.setText(u, 'UTF-8')
+            }
+        }
+        stamp.text = a.file.path
+    }
+    File classes = new File(dir, 'classes.jar')
+    if (!classes.exists()) {   // resource-only AAR: give it an empty jar
+        new java.util.jar.JarOutputStream(new FileOutputStream(classes)).close()
+    }
+    if (new File(dir, 'libs').exists()) log.warn("${a.id}: has libs/*.jar, not put on the class path")
+    a.file = classes
+    a.artifactHandler = onClasspath
+    if (a.scope in ['compile', 'runtime']) {
+        File res = new File(dir, 'res')
+        if (res.isDirectory() && res.list().length > 0) resDirs << res
+        File rtxt = new File(dir, 'R.txt')
+        if ((res.isDirectory() && res.list().length > 0) || (rtxt.exists() && rtxt.length() > 0)) {
+            libSymbols[manifestPackage(new File(dir, 'AndroidManifest.xml'))] << rtxt
+        }
+    }
+}
+log.info("android-aars: ${count} AARs on the class path, ${resDirs.size()} with resources")
+
+// ---- aapt v1 ----
+File manifest = new File(base, 'src/main/AndroidManifest.xml')
+if (!manifest.exists()) { log.info('android-aars: no src/main/AndroidManifest.xml, aapt skipped'); return }
+String appPackage = manifestPackage(manifest)
+libSymbols.remove(appPackage)
+File gen = new File(target, 'generated-sources/aapt')
+gen.deleteDir(); gen.mkdirs()
+File apk = new File(target, 'resources.ap_')
+File appRes = new File(base, 'src/main/res')
+File assets = new File(base, 'src/main/assets')
+def cmd = [p['aapt.executable'] ?: 'aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors',
+           '-M', manifest.path, '-I', p['aapt.framework'], '-F', apk.path, '-J', gen.path,
+           '--output-text-symbols', target.path]
+if (appRes.isDirectory()) cmd += ['-S', appRes.path]
+resDirs.each { cmd += ['-S', it.path] }          // first -S wins: app, then libraries in Maven's order
+if (assets.isDirectory()) cmd += ['-A', assets.path]
+// no --extra-packages: aapt would write the whole table (~2 MB) once per library; the library R
+// classes are generated below from each AAR's own R.txt with the ids of the merged R.txt
+cmd += ['-m']   // -m: write R.java under -J in package directories
+long t0 = System.currentTimeMillis()
+def proc = new ProcessBuilder(cmd.collect { it.toString() }).redirectErrorStream(true).start()
+String out = proc.inputStream.text
+int rc = proc.waitFor()
+if (rc != 0) {
+    log.error(out)
+    new File(target, 'aapt-cmd.txt').text = cmd.join(' ')
+    throw new IllegalStateException("aapt failed (exit ${rc}); command: ${cmd.join(' ')}")
+}
+if (out.trim()) log.debug(out)
+log.info("android-aars: aapt linked ${resDirs.size() + 1} res dirs in ${System.currentTimeMillis() - t0} ms -> ${apk}")
+if (p['aapt.keepAppR'] == 'false') new File(gen, appPackage.replace('.', '/') + '/R.java').delete()
+
+// ---- library R classes: the symbols each AAR's R.txt names, with the merged ids ----
+def merged = [:]
+new File(target, 'R.txt').eachLine { l ->
+    def m = l =~ /^(int(?:\[\])?) (\w+) (\w+) (.*)$/
+    if (m) merged[m[0][2] + ' ' + m[0][3]] = [m[0][1], m[0][4]]
+}
+int missing = 0
+libSymbols.each { String pkg, List<File> rtxts ->
+    def byType = new TreeMap<String, Set<String>>()
+    rtxts.findAll { it.exists() }*.eachLine { l ->
+        def m = l =~ /^(int(?:\[\])?) (\w+) (\w+) (.*)$/
+        if (!m) return
+        String type = m[0][2], name = m[0][3]
+        def v = merged[type + ' ' + name]
+        if (v == null) { missing++; v = [m[0][1], m[0][4]] }
+        String value = v[0] == 'int[]' ? v[1].replace('{', 'new int[] {') : v[1]
+        byType.computeIfAbsent(type) { new LinkedHashSet() } << "    public static final ${v[0]} ${name} = ${value};".toString()
+    }
+    File rFile = new File(gen, pkg.replace('.', '/') + '/R.java')
+    rFile.parentFile.mkdirs()
+    rFile.withWriter("UTF-8") { w ->
+        w << "package ${pkg};\n\n/** Generated from the AAR's R.txt with the ids of the merged resource table. */\npublic final class R {\n"
+        byType.each { t, lines -> w << "  public static final class ${t} {\n" << lines.join('\n') << "\n  }\n" }
+        w << "}\n"
+    }
+}
+if (missing) log.info("android-aars: ${missing} library symbols not in the merged table (kept their AAR ids)")
+project.addCompileSourceRoot(gen.path)
+
+// ---- Robolectric binary-resources config ----
+File cfg = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties')
+cfg.parentFile.mkdirs()
+def props = new Properties()
+props['android_merged_manifest'] = manifest.absolutePath
+props['android_resource_apk'] = apk.absolutePath
+props['android_custom_package'] = appPackage
+cfg.withOutputStream { props.store(it, 'written by build-support/android-aars.groovy') }
