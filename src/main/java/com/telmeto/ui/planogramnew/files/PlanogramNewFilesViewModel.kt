@@ -46,7 +46,7 @@ class PlanogramNewFilesViewModel(
           override fun loading(downloadId: Long?) {
             if (isImage) {
               downloadIdLiveEvent.value = downloadId.orDefault()
-              downloadLiveEvent.value = LoadableResult.loading(isFullScreen = true)
+              downloadLiveEvent.value = LoadableResult.loading(needFullScreenLoader = true)
             } else {
               file.downloadId = downloadId
               updateTelmetoFile.value = file

@@ -33,7 +33,7 @@ class EventImageFullscreenViewModel(
                     // download.
                     downloadIdLiveEvent.value = downloadId.orDefault()
                     downloadLiveEvent.value = LoadableResult.loading(
-                        showProgressBar = true
+                        needFullScreenLoader = true
                     )
                 }
 

@@ -46,7 +46,7 @@ class EventPhotoFeedFullscreenViewModel(
                 // The id is set before loading is emitted, so an observer of the loading event
                 // already reads the current id.
                 downloadIdLiveEvent.value = downloadId.orDefault()
-                downloadLiveEvent.value = LoadableResult.loading(showShimmer = true)
+                downloadLiveEvent.value = LoadableResult.loading(needFullScreenLoader = true)
             }
         }) }
     }

@@ -37,7 +37,7 @@ class FullScreenImageViewModel(
             downloadRepository.download(file, object : DownloadStatus {
                 override fun loading(downloadId: Long?) {
                     downloadIdLiveEvent.value = downloadId.orDefault()
-                    downloadLiveEvent.value = LoadableResult.loading(show = true)
+                    downloadLiveEvent.value = LoadableResult.loading(needFullScreenLoader = true)
                 }
 
                 override fun failure(throwable: Throwable) {

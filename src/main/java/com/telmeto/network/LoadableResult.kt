@@ -1,0 +1,29 @@
+package com.telmeto.network
+
+/**
+ * The state of a load: Loading, then Success with its value or Failure with its error. Each may
+ * carry a payload (the use cases' progress payload).
+ */
+sealed class LoadableResult<T>(val payload: T?) {
+
+    class Loading<T>(payload: T? = null, val needFullScreenLoader: Boolean = false) : LoadableResult<T>(payload)
+
+    class Success<T>(val value: T, payload: T? = null) : LoadableResult<T>(payload)
+
+    class Failure<T>(val throwable: Throwable, payload: T? = null) : LoadableResult<T>(payload)
+
+    fun isLoading(): Boolean = this is Loading
+
+    fun isSuccess(): Boolean = this is Success
+
+    fun isFailure(): Boolean = this is Failure
+
+    companion object {
+        fun <T> loading(payload: T? = null, needFullScreenLoader: Boolean = false): LoadableResult<T> =
+            Loading(payload, needFullScreenLoader)
+
+        fun <T> success(value: T, payload: T? = null): LoadableResult<T> = Success(value, payload)
+
+        fun <T> failure(throwable: Throwable, payload: T? = null): LoadableResult<T> = Failure(throwable, payload)
+    }
+}
