@@ -1,8 +1,8 @@
 package com.telmeto.data;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class LocationLiveData_Factory implements c_2<LocationLiveData> {
+public final class LocationLiveData_Factory implements Factory<LocationLiveData> {
   @Override
   public LocationLiveData get() {
     // Each call builds a new LocationLiveData; only the factory is shared.

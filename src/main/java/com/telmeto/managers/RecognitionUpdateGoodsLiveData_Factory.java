@@ -1,6 +1,6 @@
 package com.telmeto.managers;
 
-import je.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create() always returns one shared instance, while get() builds a new

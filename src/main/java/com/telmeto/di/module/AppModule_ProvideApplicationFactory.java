@@ -7,6 +7,7 @@ import com.telmeto.App;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class AppModule_ProvideApplicationFactory implements Factory<Application> {
    private final AppModule module;
@@ -32,7 +33,7 @@ public final class AppModule_ProvideApplicationFactory implements Factory<Applic
 
    public static Application provideApplication(AppModule module, App app) {
       Application application = module.provideApplication(app);
-      o6.a_2.s(application);
+      Preconditions.checkNotNullFromProvides(application);
       return application;
    }
 }

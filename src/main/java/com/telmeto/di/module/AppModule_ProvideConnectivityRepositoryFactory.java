@@ -7,6 +7,7 @@ import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class AppModule_ProvideConnectivityRepositoryFactory implements Factory<ConnectivityRepository> {
    private final AppModule module;
@@ -32,7 +33,7 @@ public final class AppModule_ProvideConnectivityRepositoryFactory implements Fac
 
    public static ConnectivityRepository provideConnectivityRepository(AppModule module, Context context) {
       ConnectivityRepository repository = module.provideConnectivityRepository(context);
-      o6.a_2.s(repository);
+      Preconditions.checkNotNullFromProvides(repository);
       return repository;
    }
 }

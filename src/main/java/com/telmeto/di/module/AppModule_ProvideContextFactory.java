@@ -7,6 +7,7 @@ import com.telmeto.App;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class AppModule_ProvideContextFactory implements Factory<Context> {
    private final AppModule module;
@@ -32,7 +33,7 @@ public final class AppModule_ProvideContextFactory implements Factory<Context> {
 
    public static Context provideContext(AppModule module, App app) {
       Context context = module.provideContext(app);
-      o6.a_2.s(context);
+      Preconditions.checkNotNullFromProvides(context);
       return context;
    }
 }

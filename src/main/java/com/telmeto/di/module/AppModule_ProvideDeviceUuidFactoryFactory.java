@@ -7,6 +7,7 @@ import com.telmeto.support.DeviceUuidFactory;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class AppModule_ProvideDeviceUuidFactoryFactory implements Factory<DeviceUuidFactory> {
    private final AppModule module;
@@ -32,7 +33,7 @@ public final class AppModule_ProvideDeviceUuidFactoryFactory implements Factory<
 
    public static DeviceUuidFactory provideDeviceUuidFactory(AppModule module, Context context) {
       DeviceUuidFactory factory = module.provideDeviceUuidFactory(context);
-      o6.a_2.s(factory);
+      Preconditions.checkNotNullFromProvides(factory);
       return factory;
    }
 }

@@ -6,6 +6,7 @@ import com.telmeto.support.diffutils.DiffUtilItemCallbackFactory;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class AppModule_ProvideDiffUtilCallbackFactoryFactory implements Factory<DiffUtilCallbackFactory> {
    private final AppModule module;
@@ -35,7 +36,7 @@ public final class AppModule_ProvideDiffUtilCallbackFactoryFactory implements Fa
     */
    public static DiffUtilCallbackFactory provideDiffUtilCallbackFactory(AppModule module, DiffUtilItemCallbackFactory diffUtilItemCallbackFactory) {
       DiffUtilCallbackFactory callbackFactory = module.provideDiffUtilCallbackFactory(diffUtilItemCallbackFactory);
-      o6.a_2.s(callbackFactory);
+      Preconditions.checkNotNullFromProvides(callbackFactory);
       return callbackFactory;
    }
 }

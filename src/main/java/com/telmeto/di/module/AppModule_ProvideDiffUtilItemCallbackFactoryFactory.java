@@ -4,7 +4,7 @@ import com.telmeto.support.diffutils.DiffUtilItemCallbackFactory;
 
 import dagger.internal.Factory;
 
-import o6.a_2;
+import dagger.internal.Preconditions;
 
 public final class AppModule_ProvideDiffUtilItemCallbackFactoryFactory implements Factory<DiffUtilItemCallbackFactory> {
    private final AppModule module;
@@ -28,7 +28,7 @@ public final class AppModule_ProvideDiffUtilItemCallbackFactoryFactory implement
 
    public static DiffUtilItemCallbackFactory provideDiffUtilItemCallbackFactory(AppModule module) {
       DiffUtilItemCallbackFactory factory = module.provideDiffUtilItemCallbackFactory();
-      a_2.s(factory);
+      Preconditions.checkNotNullFromProvides(factory);
       return factory;
    }
 }

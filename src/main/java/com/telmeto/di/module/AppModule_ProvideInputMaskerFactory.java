@@ -4,7 +4,7 @@ import com.telmeto.support.InputMasker;
 
 import dagger.internal.Factory;
 
-import o6.a_2;
+import dagger.internal.Preconditions;
 
 public final class AppModule_ProvideInputMaskerFactory implements Factory<InputMasker> {
    private final AppModule module;
@@ -28,7 +28,7 @@ public final class AppModule_ProvideInputMaskerFactory implements Factory<InputM
 
    public static InputMasker provideInputMasker(AppModule module) {
       InputMasker masker = module.provideInputMasker();
-      a_2.s(masker);
+      Preconditions.checkNotNullFromProvides(masker);
       return masker;
    }
 }

@@ -4,37 +4,38 @@ import android.content.Context;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
 /**
  * Builds a PhoneNumberUtil from the module and a Context. Nothing is cached here, so each get()
  * returns a fresh module result.
  */
-public final class AppModule_ProvidePhoneNumberUtilFactory implements c_2<PhoneNumberUtil> {
+public final class AppModule_ProvidePhoneNumberUtilFactory implements Factory<PhoneNumberUtil> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvidePhoneNumberUtilFactory(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static AppModule_ProvidePhoneNumberUtilFactory create(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvidePhoneNumberUtilFactory(module, contextProvider);
   }
 
   /**
-   * Static path for callers that already hold a Context. The module result passes through o6.a_2.s
+   * Static path for callers that already hold a Context. The module result passes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static PhoneNumberUtil providePhoneNumberUtil(AppModule instance, Context context) {
     PhoneNumberUtil util = instance.providePhoneNumberUtil(context);
-    o6.a_2.s(util);
+    Preconditions.checkNotNullFromProvides(util);
     return util;
   }
 

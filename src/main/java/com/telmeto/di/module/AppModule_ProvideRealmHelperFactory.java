@@ -6,27 +6,28 @@ import com.telmeto.model.db.RealmHelper;
 import com.telmeto.model.repository.AppInfoRepository;
 import com.telmeto.model.storage.SharedStorage;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
 /**
  * Supplies a RealmHelper that the module builds from three inputs. No instance is kept, so every
  * get() calls the module again.
  */
-public final class AppModule_ProvideRealmHelperFactory implements c_2<RealmHelper> {
+public final class AppModule_ProvideRealmHelperFactory implements Factory<RealmHelper> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AppInfoRepository> appInfoRepositoryProvider;
+  private final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
   public AppModule_ProvideRealmHelperFactory(AppModule module,
-      a_2<Context> contextProvider,
-      a_2<AppInfoRepository> appInfoRepositoryProvider,
-      a_2<SharedStorage> sharedStorageProvider) {
+      Provider<Context> contextProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.appInfoRepositoryProvider = appInfoRepositoryProvider;
@@ -34,19 +35,19 @@ public final class AppModule_ProvideRealmHelperFactory implements c_2<RealmHelpe
   }
 
   public static AppModule_ProvideRealmHelperFactory create(AppModule module,
-      a_2<Context> contextProvider, a_2<AppInfoRepository> appInfoRepositoryProvider,
-      a_2<SharedStorage> sharedStorageProvider) {
+      Provider<Context> contextProvider, Provider<AppInfoRepository> appInfoRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider) {
     return new AppModule_ProvideRealmHelperFactory(module, contextProvider, appInfoRepositoryProvider, sharedStorageProvider);
   }
 
   /**
    * Static path for callers that already hold all three values. The module result goes through
-   * o6.a_2.s before it is handed back.
+   * Preconditions.checkNotNullFromProvides before it is handed back.
    */
   public static RealmHelper provideRealmHelper(AppModule instance, Context context,
       AppInfoRepository appInfoRepository, SharedStorage sharedStorage) {
     RealmHelper helper = instance.provideRealmHelper(context, appInfoRepository, sharedStorage);
-    o6.a_2.s(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 

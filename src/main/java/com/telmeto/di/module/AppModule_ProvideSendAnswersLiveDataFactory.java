@@ -2,15 +2,15 @@ package com.telmeto.di.module;
 
 import com.telmeto.ui.visit2.SendAnswersLiveData;
 
-import je.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import o6.a_2;
 
 /**
  * The module is the only input. Each get() asks the module anew, so whether one
  * SendAnswersLiveData is shared is up to the module.
  */
-public final class AppModule_ProvideSendAnswersLiveDataFactory implements c_2<SendAnswersLiveData> {
+public final class AppModule_ProvideSendAnswersLiveDataFactory implements Factory<SendAnswersLiveData> {
   private final AppModule module;
 
   public AppModule_ProvideSendAnswersLiveDataFactory(AppModule module) {
@@ -23,7 +23,7 @@ public final class AppModule_ProvideSendAnswersLiveDataFactory implements c_2<Se
 
   public static SendAnswersLiveData provideSendAnswersLiveData(AppModule instance) {
     SendAnswersLiveData data = instance.provideSendAnswersLiveData();
-    a_2.s(data);
+    Preconditions.checkNotNullFromProvides(data);
     return data;
   }
 

@@ -5,37 +5,38 @@ import android.content.Context;
 import com.telmeto.model.repository.AppInfoRepository;
 import com.telmeto.model.storage.SharedStorage;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
 /**
  * Supplies SharedStorage from a Context and an AppInfoRepository. No built value is held, so
  * repeated get() calls reach the module each time.
  */
-public final class AppModule_ProvideStorageFactory implements c_2<SharedStorage> {
+public final class AppModule_ProvideStorageFactory implements Factory<SharedStorage> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AppInfoRepository> appInfoRepositoryProvider;
+  private final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-  public AppModule_ProvideStorageFactory(AppModule module, a_2<Context> contextProvider,
-      a_2<AppInfoRepository> appInfoRepositoryProvider) {
+  public AppModule_ProvideStorageFactory(AppModule module, Provider<Context> contextProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.appInfoRepositoryProvider = appInfoRepositoryProvider;
   }
 
   public static AppModule_ProvideStorageFactory create(AppModule module,
-      a_2<Context> contextProvider, a_2<AppInfoRepository> appInfoRepositoryProvider) {
+      Provider<Context> contextProvider, Provider<AppInfoRepository> appInfoRepositoryProvider) {
     return new AppModule_ProvideStorageFactory(module, contextProvider, appInfoRepositoryProvider);
   }
 
   public static SharedStorage provideStorage(AppModule instance, Context context,
       AppInfoRepository appInfoRepository) {
     SharedStorage storage = instance.provideStorage(context, appInfoRepository);
-    o6.a_2.s(storage);
+    Preconditions.checkNotNullFromProvides(storage);
     return storage;
   }
 

@@ -6,37 +6,38 @@ import com.telmeto.support.validation.Validator;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
 /**
  * Supplies a Validator. Its PhoneNumberUtil comes from a separate provider, so whether it is
  * shared depends on how that provider is bound.
  */
-public final class AppModule_ProvideValidatorFactory implements c_2<Validator> {
+public final class AppModule_ProvideValidatorFactory implements Factory<Validator> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<PhoneNumberUtil> phoneNumberUtilProvider;
+  private final Provider<PhoneNumberUtil> phoneNumberUtilProvider;
 
-  public AppModule_ProvideValidatorFactory(AppModule module, a_2<Context> contextProvider,
-      a_2<PhoneNumberUtil> phoneNumberUtilProvider) {
+  public AppModule_ProvideValidatorFactory(AppModule module, Provider<Context> contextProvider,
+      Provider<PhoneNumberUtil> phoneNumberUtilProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.phoneNumberUtilProvider = phoneNumberUtilProvider;
   }
 
   public static AppModule_ProvideValidatorFactory create(AppModule module,
-      a_2<Context> contextProvider, a_2<PhoneNumberUtil> phoneNumberUtilProvider) {
+      Provider<Context> contextProvider, Provider<PhoneNumberUtil> phoneNumberUtilProvider) {
     return new AppModule_ProvideValidatorFactory(module, contextProvider, phoneNumberUtilProvider);
   }
 
   public static Validator provideValidator(AppModule instance, Context context,
       PhoneNumberUtil phoneNumberUtil) {
     Validator validator = instance.provideValidator(context, phoneNumberUtil);
-    o6.a_2.s(validator);
+    Preconditions.checkNotNullFromProvides(validator);
     return validator;
   }
 

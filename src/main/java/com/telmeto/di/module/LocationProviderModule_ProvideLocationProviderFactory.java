@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.telmeto.data.location.LocationProvider;
 
-import injection.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import checks.CompareUtils;
 
-import providers.Provider;
 
 /**
  * Keeps no cached LocationProvider: every get() calls the module again.
@@ -41,7 +41,7 @@ public final class LocationProviderModule_ProvideLocationProviderFactory impleme
   public static LocationProvider provideLocationProvider(LocationProviderModule instance,
       Context context) {
     LocationProvider provider = instance.provideLocationProvider(context);
-    CompareUtils.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

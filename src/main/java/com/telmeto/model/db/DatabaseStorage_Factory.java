@@ -2,9 +2,9 @@ package com.telmeto.model.db;
 
 import android.content.Context;
 
-import je.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.Provider;
 
 /**
  * Each get() asks contextProvider for a Context and builds a new DatabaseStorage. create() also

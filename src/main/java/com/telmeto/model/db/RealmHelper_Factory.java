@@ -5,9 +5,9 @@ import android.content.Context;
 import com.telmeto.model.repository.AppInfoRepository;
 import com.telmeto.model.storage.SharedStorage;
 
-import je.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.Provider;
 
 /**
  * Builds a new RealmHelper on every get(), resolving all three providers each time.

@@ -2,19 +2,20 @@ package com.telmeto.model.repository;
 
 import com.telmeto.network.api.FilterApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a FilterRepositoryImpl from two sources. Each get() asks both sources again and
  * constructs a new repository, so nothing is cached at this level.
  */
-public final class FilterRepositoryImpl_Factory implements je.c_2<FilterRepositoryImpl> {
-  private final a_2<FilterApi> filterApiProvider;
+public final class FilterRepositoryImpl_Factory implements Factory<FilterRepositoryImpl> {
+  private final Provider<FilterApi> filterApiProvider;
 
-  private final a_2<EndpointRepository> endpointRepositoryProvider;
+  private final Provider<EndpointRepository> endpointRepositoryProvider;
 
-  public FilterRepositoryImpl_Factory(a_2<FilterApi> filterApiProvider,
-      a_2<EndpointRepository> endpointRepositoryProvider) {
+  public FilterRepositoryImpl_Factory(Provider<FilterApi> filterApiProvider,
+      Provider<EndpointRepository> endpointRepositoryProvider) {
     this.filterApiProvider = filterApiProvider;
     this.endpointRepositoryProvider = endpointRepositoryProvider;
   }
@@ -26,8 +27,8 @@ public final class FilterRepositoryImpl_Factory implements je.c_2<FilterReposito
     return newInstance(filterApiProvider.get(), endpointRepositoryProvider.get());
   }
 
-  public static FilterRepositoryImpl_Factory create(a_2<FilterApi> filterApiProvider,
-      a_2<EndpointRepository> endpointRepositoryProvider) {
+  public static FilterRepositoryImpl_Factory create(Provider<FilterApi> filterApiProvider,
+      Provider<EndpointRepository> endpointRepositoryProvider) {
     return new FilterRepositoryImpl_Factory(filterApiProvider, endpointRepositoryProvider);
   }
 

@@ -2,16 +2,17 @@ package com.telmeto.model.repository;
 
 import android.content.Context;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() asks the context source again and returns a separate GsonRepositoryImpl. Callers
  * that need one shared instance must arrange that elsewhere.
  */
-public final class GsonRepositoryImpl_Factory implements je.c_2<GsonRepositoryImpl> {
-  private final a_2<Context> contextProvider;
+public final class GsonRepositoryImpl_Factory implements Factory<GsonRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  public GsonRepositoryImpl_Factory(a_2<Context> contextProvider) {
+  public GsonRepositoryImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +21,7 @@ public final class GsonRepositoryImpl_Factory implements je.c_2<GsonRepositoryIm
     return newInstance(contextProvider.get());
   }
 
-  public static GsonRepositoryImpl_Factory create(a_2<Context> contextProvider) {
+  public static GsonRepositoryImpl_Factory create(Provider<Context> contextProvider) {
     return new GsonRepositoryImpl_Factory(contextProvider);
   }
 

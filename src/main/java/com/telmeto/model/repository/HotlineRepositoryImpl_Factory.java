@@ -2,16 +2,17 @@ package com.telmeto.model.repository;
 
 import com.telmeto.network.api.HotlineApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() yields a distinct HotlineRepositoryImpl wrapping whatever the API source returns at
  * the moment of the call.
  */
-public final class HotlineRepositoryImpl_Factory implements je.c_2<HotlineRepositoryImpl> {
-  private final a_2<HotlineApi> hotlineApiProvider;
+public final class HotlineRepositoryImpl_Factory implements Factory<HotlineRepositoryImpl> {
+  private final Provider<HotlineApi> hotlineApiProvider;
 
-  public HotlineRepositoryImpl_Factory(a_2<HotlineApi> hotlineApiProvider) {
+  public HotlineRepositoryImpl_Factory(Provider<HotlineApi> hotlineApiProvider) {
     this.hotlineApiProvider = hotlineApiProvider;
   }
 
@@ -20,7 +21,7 @@ public final class HotlineRepositoryImpl_Factory implements je.c_2<HotlineReposi
     return newInstance(hotlineApiProvider.get());
   }
 
-  public static HotlineRepositoryImpl_Factory create(a_2<HotlineApi> hotlineApiProvider) {
+  public static HotlineRepositoryImpl_Factory create(Provider<HotlineApi> hotlineApiProvider) {
     return new HotlineRepositoryImpl_Factory(hotlineApiProvider);
   }
 

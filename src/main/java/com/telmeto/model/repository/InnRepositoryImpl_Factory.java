@@ -2,16 +2,17 @@ package com.telmeto.model.repository;
 
 import com.telmeto.network.api.DocumentApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here. Each get() fetches a DocumentApi from its source and constructs a new
  * InnRepositoryImpl around it.
  */
-public final class InnRepositoryImpl_Factory implements je.c_2<InnRepositoryImpl> {
-  private final a_2<DocumentApi> documentApiProvider;
+public final class InnRepositoryImpl_Factory implements Factory<InnRepositoryImpl> {
+  private final Provider<DocumentApi> documentApiProvider;
 
-  public InnRepositoryImpl_Factory(a_2<DocumentApi> documentApiProvider) {
+  public InnRepositoryImpl_Factory(Provider<DocumentApi> documentApiProvider) {
     this.documentApiProvider = documentApiProvider;
   }
 
@@ -20,7 +21,7 @@ public final class InnRepositoryImpl_Factory implements je.c_2<InnRepositoryImpl
     return newInstance(documentApiProvider.get());
   }
 
-  public static InnRepositoryImpl_Factory create(a_2<DocumentApi> documentApiProvider) {
+  public static InnRepositoryImpl_Factory create(Provider<DocumentApi> documentApiProvider) {
     return new InnRepositoryImpl_Factory(documentApiProvider);
   }
 

@@ -2,16 +2,17 @@ package com.telmeto.model.repository;
 
 import com.telmeto.network.api.KPIApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * get() and newInstance() both build a new KPIRepositoryImpl on every call. create() does the same
  * as the constructor.
  */
-public final class KPIRepositoryImpl_Factory implements je.c_2<KPIRepositoryImpl> {
-  private final a_2<KPIApi> kpiApiProvider;
+public final class KPIRepositoryImpl_Factory implements Factory<KPIRepositoryImpl> {
+  private final Provider<KPIApi> kpiApiProvider;
 
-  public KPIRepositoryImpl_Factory(a_2<KPIApi> kpiApiProvider) {
+  public KPIRepositoryImpl_Factory(Provider<KPIApi> kpiApiProvider) {
     this.kpiApiProvider = kpiApiProvider;
   }
 
@@ -20,7 +21,7 @@ public final class KPIRepositoryImpl_Factory implements je.c_2<KPIRepositoryImpl
     return newInstance(kpiApiProvider.get());
   }
 
-  public static KPIRepositoryImpl_Factory create(a_2<KPIApi> kpiApiProvider) {
+  public static KPIRepositoryImpl_Factory create(Provider<KPIApi> kpiApiProvider) {
     return new KPIRepositoryImpl_Factory(kpiApiProvider);
   }
 

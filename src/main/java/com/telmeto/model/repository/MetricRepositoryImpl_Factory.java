@@ -4,23 +4,24 @@ import com.telmeto.model.db.RealmHelper;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.network.api.MetricApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new MetricRepositoryImpl and asks all four sources once per call.
  */
-public final class MetricRepositoryImpl_Factory implements je.c_2<MetricRepositoryImpl> {
-  private final a_2<AppInfoRepository> appInfoRepositoryProvider;
+public final class MetricRepositoryImpl_Factory implements Factory<MetricRepositoryImpl> {
+  private final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-  private final a_2<MetricApi> metricApiProvider;
+  private final Provider<MetricApi> metricApiProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final a_2<RealmHelper> realmHelperProvider;
+  private final Provider<RealmHelper> realmHelperProvider;
 
-  public MetricRepositoryImpl_Factory(a_2<AppInfoRepository> appInfoRepositoryProvider,
-      a_2<MetricApi> metricApiProvider, a_2<SharedStorage> sharedStorageProvider,
-      a_2<RealmHelper> realmHelperProvider) {
+  public MetricRepositoryImpl_Factory(Provider<AppInfoRepository> appInfoRepositoryProvider,
+      Provider<MetricApi> metricApiProvider, Provider<SharedStorage> sharedStorageProvider,
+      Provider<RealmHelper> realmHelperProvider) {
     this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     this.metricApiProvider = metricApiProvider;
     this.sharedStorageProvider = sharedStorageProvider;
@@ -35,8 +36,8 @@ public final class MetricRepositoryImpl_Factory implements je.c_2<MetricReposito
   }
 
   public static MetricRepositoryImpl_Factory create(
-      a_2<AppInfoRepository> appInfoRepositoryProvider, a_2<MetricApi> metricApiProvider,
-      a_2<SharedStorage> sharedStorageProvider, a_2<RealmHelper> realmHelperProvider) {
+      Provider<AppInfoRepository> appInfoRepositoryProvider, Provider<MetricApi> metricApiProvider,
+      Provider<SharedStorage> sharedStorageProvider, Provider<RealmHelper> realmHelperProvider) {
     return new MetricRepositoryImpl_Factory(appInfoRepositoryProvider, metricApiProvider, sharedStorageProvider, realmHelperProvider);
   }
 

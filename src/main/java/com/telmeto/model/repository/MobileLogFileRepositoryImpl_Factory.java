@@ -5,22 +5,23 @@ import android.content.Context;
 import com.telmeto.model.db.RealmHelper;
 import com.telmeto.network.api.MobileLogFileApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new MobileLogFileRepositoryImpl from three sources. The sources are stored
  * as given, without null checks.
  */
-public final class MobileLogFileRepositoryImpl_Factory implements je.c_2<MobileLogFileRepositoryImpl> {
-  private final a_2<Context> contextProvider;
+public final class MobileLogFileRepositoryImpl_Factory implements Factory<MobileLogFileRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<MobileLogFileApi> mobileLogFileApiProvider;
+  private final Provider<MobileLogFileApi> mobileLogFileApiProvider;
 
-  private final a_2<RealmHelper> realmHelperProvider;
+  private final Provider<RealmHelper> realmHelperProvider;
 
-  public MobileLogFileRepositoryImpl_Factory(a_2<Context> contextProvider,
-      a_2<MobileLogFileApi> mobileLogFileApiProvider,
-      a_2<RealmHelper> realmHelperProvider) {
+  public MobileLogFileRepositoryImpl_Factory(Provider<Context> contextProvider,
+      Provider<MobileLogFileApi> mobileLogFileApiProvider,
+      Provider<RealmHelper> realmHelperProvider) {
     this.contextProvider = contextProvider;
     this.mobileLogFileApiProvider = mobileLogFileApiProvider;
     this.realmHelperProvider = realmHelperProvider;
@@ -33,9 +34,9 @@ public final class MobileLogFileRepositoryImpl_Factory implements je.c_2<MobileL
     return newInstance(contextProvider.get(), mobileLogFileApiProvider.get(), realmHelperProvider.get());
   }
 
-  public static MobileLogFileRepositoryImpl_Factory create(a_2<Context> contextProvider,
-      a_2<MobileLogFileApi> mobileLogFileApiProvider,
-      a_2<RealmHelper> realmHelperProvider) {
+  public static MobileLogFileRepositoryImpl_Factory create(Provider<Context> contextProvider,
+      Provider<MobileLogFileApi> mobileLogFileApiProvider,
+      Provider<RealmHelper> realmHelperProvider) {
     return new MobileLogFileRepositoryImpl_Factory(contextProvider, mobileLogFileApiProvider, realmHelperProvider);
   }
 

@@ -1,6 +1,8 @@
 package com.telmeto.model.repository;
 
-public final class OOSRepositoryImpl_Factory implements je.c_2<OOSRepositoryImpl> {
+import dagger.internal.Factory;
+
+public final class OOSRepositoryImpl_Factory implements Factory<OOSRepositoryImpl> {
   @Override
   public OOSRepositoryImpl get() {
     return newInstance();

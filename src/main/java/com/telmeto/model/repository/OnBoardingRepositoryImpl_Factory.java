@@ -4,25 +4,26 @@ import android.content.Context;
 
 import com.telmeto.network.api.OnBoardingApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds OnBoardingRepositoryImpl from a context, an API and two other repositories. Each get()
  * asks all four sources again.
  */
-public final class OnBoardingRepositoryImpl_Factory implements je.c_2<OnBoardingRepositoryImpl> {
-  private final a_2<Context> contextProvider;
+public final class OnBoardingRepositoryImpl_Factory implements Factory<OnBoardingRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<OnBoardingApi> onBoardingApiProvider;
+  private final Provider<OnBoardingApi> onBoardingApiProvider;
 
-  private final a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final a_2<TaskRepository> taskRepositoryProvider;
+  private final Provider<TaskRepository> taskRepositoryProvider;
 
-  public OnBoardingRepositoryImpl_Factory(a_2<Context> contextProvider,
-      a_2<OnBoardingApi> onBoardingApiProvider,
-      a_2<ResourcesRepository> resourcesRepositoryProvider,
-      a_2<TaskRepository> taskRepositoryProvider) {
+  public OnBoardingRepositoryImpl_Factory(Provider<Context> contextProvider,
+      Provider<OnBoardingApi> onBoardingApiProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<TaskRepository> taskRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.onBoardingApiProvider = onBoardingApiProvider;
     this.resourcesRepositoryProvider = resourcesRepositoryProvider;
@@ -36,10 +37,10 @@ public final class OnBoardingRepositoryImpl_Factory implements je.c_2<OnBoarding
     return newInstance(contextProvider.get(), onBoardingApiProvider.get(), resourcesRepositoryProvider.get(), taskRepositoryProvider.get());
   }
 
-  public static OnBoardingRepositoryImpl_Factory create(a_2<Context> contextProvider,
-      a_2<OnBoardingApi> onBoardingApiProvider,
-      a_2<ResourcesRepository> resourcesRepositoryProvider,
-      a_2<TaskRepository> taskRepositoryProvider) {
+  public static OnBoardingRepositoryImpl_Factory create(Provider<Context> contextProvider,
+      Provider<OnBoardingApi> onBoardingApiProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<TaskRepository> taskRepositoryProvider) {
     return new OnBoardingRepositoryImpl_Factory(contextProvider, onBoardingApiProvider, resourcesRepositoryProvider, taskRepositoryProvider);
   }
 

@@ -2,12 +2,13 @@ package com.telmeto.model.repository;
 
 import com.telmeto.network.api.PlanogramApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PlanogramRepositoryImpl_Factory implements je.c_2<PlanogramRepositoryImpl> {
-  private final a_2<PlanogramApi> planogramApiProvider;
+public final class PlanogramRepositoryImpl_Factory implements Factory<PlanogramRepositoryImpl> {
+  private final Provider<PlanogramApi> planogramApiProvider;
 
-  public PlanogramRepositoryImpl_Factory(a_2<PlanogramApi> planogramApiProvider) {
+  public PlanogramRepositoryImpl_Factory(Provider<PlanogramApi> planogramApiProvider) {
     this.planogramApiProvider = planogramApiProvider;
   }
 
@@ -17,7 +18,7 @@ public final class PlanogramRepositoryImpl_Factory implements je.c_2<PlanogramRe
   }
 
   public static PlanogramRepositoryImpl_Factory create(
-      a_2<PlanogramApi> planogramApiProvider) {
+      Provider<PlanogramApi> planogramApiProvider) {
     return new PlanogramRepositoryImpl_Factory(planogramApiProvider);
   }
 

@@ -7,36 +7,37 @@ import com.telmeto.model.repository.legaldocument.LegalDocumentRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.network.api.AccountApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces ProfileRepositoryImpl from eight sources. This factory keeps no result; each get()
  * constructs a new repository and asks every source anew.
  */
-public final class ProfileRepositoryImpl_Factory implements je.c_2<ProfileRepositoryImpl> {
-  private final a_2<Context> contextProvider;
+public final class ProfileRepositoryImpl_Factory implements Factory<ProfileRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AccountApi> accountApiProvider;
+  private final Provider<AccountApi> accountApiProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final a_2<DatabaseStorage> databaseStorageProvider;
+  private final Provider<DatabaseStorage> databaseStorageProvider;
 
-  private final a_2<AppInfoRepository> appInfoRepositoryProvider;
+  private final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-  private final a_2<DeviceRepository> deviceRepositoryProvider;
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
 
-  private final a_2<UnitRepository> unitRepositoryProvider;
+  private final Provider<UnitRepository> unitRepositoryProvider;
 
-  private final a_2<LegalDocumentRepository> legalDocumentRepositoryProvider;
+  private final Provider<LegalDocumentRepository> legalDocumentRepositoryProvider;
 
-  public ProfileRepositoryImpl_Factory(a_2<Context> contextProvider,
-      a_2<AccountApi> accountApiProvider, a_2<SharedStorage> sharedStorageProvider,
-      a_2<DatabaseStorage> databaseStorageProvider,
-      a_2<AppInfoRepository> appInfoRepositoryProvider,
-      a_2<DeviceRepository> deviceRepositoryProvider,
-      a_2<UnitRepository> unitRepositoryProvider,
-      a_2<LegalDocumentRepository> legalDocumentRepositoryProvider) {
+  public ProfileRepositoryImpl_Factory(Provider<Context> contextProvider,
+      Provider<AccountApi> accountApiProvider, Provider<SharedStorage> sharedStorageProvider,
+      Provider<DatabaseStorage> databaseStorageProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<UnitRepository> unitRepositoryProvider,
+      Provider<LegalDocumentRepository> legalDocumentRepositoryProvider) {
     // The sources are stored exactly as given, with no null checks. A null source goes unnoticed
     // until get() is called.
     this.contextProvider = contextProvider;
@@ -57,13 +58,13 @@ public final class ProfileRepositoryImpl_Factory implements je.c_2<ProfileReposi
     return newInstance(contextProvider.get(), accountApiProvider.get(), sharedStorageProvider.get(), databaseStorageProvider.get(), appInfoRepositoryProvider.get(), deviceRepositoryProvider.get(), unitRepositoryProvider.get(), legalDocumentRepositoryProvider.get());
   }
 
-  public static ProfileRepositoryImpl_Factory create(a_2<Context> contextProvider,
-      a_2<AccountApi> accountApiProvider, a_2<SharedStorage> sharedStorageProvider,
-      a_2<DatabaseStorage> databaseStorageProvider,
-      a_2<AppInfoRepository> appInfoRepositoryProvider,
-      a_2<DeviceRepository> deviceRepositoryProvider,
-      a_2<UnitRepository> unitRepositoryProvider,
-      a_2<LegalDocumentRepository> legalDocumentRepositoryProvider) {
+  public static ProfileRepositoryImpl_Factory create(Provider<Context> contextProvider,
+      Provider<AccountApi> accountApiProvider, Provider<SharedStorage> sharedStorageProvider,
+      Provider<DatabaseStorage> databaseStorageProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<UnitRepository> unitRepositoryProvider,
+      Provider<LegalDocumentRepository> legalDocumentRepositoryProvider) {
     return new ProfileRepositoryImpl_Factory(contextProvider, accountApiProvider, sharedStorageProvider, databaseStorageProvider, appInfoRepositoryProvider, deviceRepositoryProvider, unitRepositoryProvider, legalDocumentRepositoryProvider);
   }
 

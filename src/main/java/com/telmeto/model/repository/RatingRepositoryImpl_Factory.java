@@ -2,16 +2,17 @@ package com.telmeto.model.repository;
 
 import com.telmeto.network.api.RatingApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a fresh RatingRepositoryImpl from the API its source returns at that
  * moment.
  */
-public final class RatingRepositoryImpl_Factory implements je.c_2<RatingRepositoryImpl> {
-  private final a_2<RatingApi> ratingApiProvider;
+public final class RatingRepositoryImpl_Factory implements Factory<RatingRepositoryImpl> {
+  private final Provider<RatingApi> ratingApiProvider;
 
-  public RatingRepositoryImpl_Factory(a_2<RatingApi> ratingApiProvider) {
+  public RatingRepositoryImpl_Factory(Provider<RatingApi> ratingApiProvider) {
     this.ratingApiProvider = ratingApiProvider;
   }
 
@@ -20,7 +21,7 @@ public final class RatingRepositoryImpl_Factory implements je.c_2<RatingReposito
     return newInstance(ratingApiProvider.get());
   }
 
-  public static RatingRepositoryImpl_Factory create(a_2<RatingApi> ratingApiProvider) {
+  public static RatingRepositoryImpl_Factory create(Provider<RatingApi> ratingApiProvider) {
     return new RatingRepositoryImpl_Factory(ratingApiProvider);
   }
 

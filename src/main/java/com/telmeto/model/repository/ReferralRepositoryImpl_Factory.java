@@ -2,16 +2,17 @@ package com.telmeto.model.repository;
 
 import com.telmeto.network.api.ReferralApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached. Every get() asks the API source again and wraps the result in a new
  * ReferralRepositoryImpl.
  */
-public final class ReferralRepositoryImpl_Factory implements je.c_2<ReferralRepositoryImpl> {
-  private final a_2<ReferralApi> referralApiProvider;
+public final class ReferralRepositoryImpl_Factory implements Factory<ReferralRepositoryImpl> {
+  private final Provider<ReferralApi> referralApiProvider;
 
-  public ReferralRepositoryImpl_Factory(a_2<ReferralApi> referralApiProvider) {
+  public ReferralRepositoryImpl_Factory(Provider<ReferralApi> referralApiProvider) {
     this.referralApiProvider = referralApiProvider;
   }
 
@@ -20,7 +21,7 @@ public final class ReferralRepositoryImpl_Factory implements je.c_2<ReferralRepo
     return newInstance(referralApiProvider.get());
   }
 
-  public static ReferralRepositoryImpl_Factory create(a_2<ReferralApi> referralApiProvider) {
+  public static ReferralRepositoryImpl_Factory create(Provider<ReferralApi> referralApiProvider) {
     return new ReferralRepositoryImpl_Factory(referralApiProvider);
   }
 

@@ -2,16 +2,17 @@ package com.telmeto.model.repository;
 
 import android.content.Context;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() fetches the context again and returns a separate ResourcesRepositoryImpl built from
  * it.
  */
-public final class ResourcesRepositoryImpl_Factory implements je.c_2<ResourcesRepositoryImpl> {
-  private final a_2<Context> contextProvider;
+public final class ResourcesRepositoryImpl_Factory implements Factory<ResourcesRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  public ResourcesRepositoryImpl_Factory(a_2<Context> contextProvider) {
+  public ResourcesRepositoryImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +21,7 @@ public final class ResourcesRepositoryImpl_Factory implements je.c_2<ResourcesRe
     return newInstance(contextProvider.get());
   }
 
-  public static ResourcesRepositoryImpl_Factory create(a_2<Context> contextProvider) {
+  public static ResourcesRepositoryImpl_Factory create(Provider<Context> contextProvider) {
     return new ResourcesRepositoryImpl_Factory(contextProvider);
   }
 

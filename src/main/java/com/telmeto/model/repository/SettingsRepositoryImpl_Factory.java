@@ -5,24 +5,25 @@ import android.content.Context;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.network.api.SettingsApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SettingsRepositoryImpl from four sources. Each get() asks all of them and returns a new
  * repository.
  */
-public final class SettingsRepositoryImpl_Factory implements je.c_2<SettingsRepositoryImpl> {
-  private final a_2<Context> contextProvider;
+public final class SettingsRepositoryImpl_Factory implements Factory<SettingsRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<SettingsApi> settingsApiProvider;
+  private final Provider<SettingsApi> settingsApiProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final a_2<AppInfoRepository> appInfoRepositoryProvider;
+  private final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-  public SettingsRepositoryImpl_Factory(a_2<Context> contextProvider,
-      a_2<SettingsApi> settingsApiProvider, a_2<SharedStorage> sharedStorageProvider,
-      a_2<AppInfoRepository> appInfoRepositoryProvider) {
+  public SettingsRepositoryImpl_Factory(Provider<Context> contextProvider,
+      Provider<SettingsApi> settingsApiProvider, Provider<SharedStorage> sharedStorageProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.settingsApiProvider = settingsApiProvider;
     this.sharedStorageProvider = sharedStorageProvider;
@@ -36,9 +37,9 @@ public final class SettingsRepositoryImpl_Factory implements je.c_2<SettingsRepo
     return newInstance(contextProvider.get(), settingsApiProvider.get(), sharedStorageProvider.get(), appInfoRepositoryProvider.get());
   }
 
-  public static SettingsRepositoryImpl_Factory create(a_2<Context> contextProvider,
-      a_2<SettingsApi> settingsApiProvider, a_2<SharedStorage> sharedStorageProvider,
-      a_2<AppInfoRepository> appInfoRepositoryProvider) {
+  public static SettingsRepositoryImpl_Factory create(Provider<Context> contextProvider,
+      Provider<SettingsApi> settingsApiProvider, Provider<SharedStorage> sharedStorageProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider) {
     return new SettingsRepositoryImpl_Factory(contextProvider, settingsApiProvider, sharedStorageProvider, appInfoRepositoryProvider);
   }
 

@@ -1,6 +1,8 @@
 package com.telmeto.model.repository;
 
-public final class SituationsRepositoryImpl_Factory implements je.c_2<SituationsRepositoryImpl> {
+import dagger.internal.Factory;
+
+public final class SituationsRepositoryImpl_Factory implements Factory<SituationsRepositoryImpl> {
   @Override
   public SituationsRepositoryImpl get() {
     return newInstance();

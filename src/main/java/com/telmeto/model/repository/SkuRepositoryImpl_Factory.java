@@ -2,15 +2,16 @@ package com.telmeto.model.repository;
 
 import com.telmeto.network.api.SkuApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new SkuRepositoryImpl around the API its source returns at that call.
  */
-public final class SkuRepositoryImpl_Factory implements je.c_2<SkuRepositoryImpl> {
-  private final a_2<SkuApi> skuApiProvider;
+public final class SkuRepositoryImpl_Factory implements Factory<SkuRepositoryImpl> {
+  private final Provider<SkuApi> skuApiProvider;
 
-  public SkuRepositoryImpl_Factory(a_2<SkuApi> skuApiProvider) {
+  public SkuRepositoryImpl_Factory(Provider<SkuApi> skuApiProvider) {
     this.skuApiProvider = skuApiProvider;
   }
 
@@ -19,7 +20,7 @@ public final class SkuRepositoryImpl_Factory implements je.c_2<SkuRepositoryImpl
     return newInstance(skuApiProvider.get());
   }
 
-  public static SkuRepositoryImpl_Factory create(a_2<SkuApi> skuApiProvider) {
+  public static SkuRepositoryImpl_Factory create(Provider<SkuApi> skuApiProvider) {
     return new SkuRepositoryImpl_Factory(skuApiProvider);
   }
 

@@ -2,16 +2,17 @@ package com.telmeto.model.repository;
 
 import com.telmeto.network.api.StatisticsApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the statistics API source again and constructs a separate
  * StatisticsRepositoryImpl. No instance is cached here.
  */
-public final class StatisticsRepositoryImpl_Factory implements je.c_2<StatisticsRepositoryImpl> {
-  private final a_2<StatisticsApi> statisticsApiProvider;
+public final class StatisticsRepositoryImpl_Factory implements Factory<StatisticsRepositoryImpl> {
+  private final Provider<StatisticsApi> statisticsApiProvider;
 
-  public StatisticsRepositoryImpl_Factory(a_2<StatisticsApi> statisticsApiProvider) {
+  public StatisticsRepositoryImpl_Factory(Provider<StatisticsApi> statisticsApiProvider) {
     this.statisticsApiProvider = statisticsApiProvider;
   }
 
@@ -21,7 +22,7 @@ public final class StatisticsRepositoryImpl_Factory implements je.c_2<Statistics
   }
 
   public static StatisticsRepositoryImpl_Factory create(
-      a_2<StatisticsApi> statisticsApiProvider) {
+      Provider<StatisticsApi> statisticsApiProvider) {
     return new StatisticsRepositoryImpl_Factory(statisticsApiProvider);
   }
 

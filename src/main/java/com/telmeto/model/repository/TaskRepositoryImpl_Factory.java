@@ -10,52 +10,53 @@ import com.telmeto.network.api.AccountApi;
 import com.telmeto.network.api.TaskApi;
 import com.telmeto.ui.visit2.SendAnswersLiveData;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds TaskRepositoryImpl from twelve held sources. Every get() creates a new instance; nothing
  * is cached here.
  */
-public final class TaskRepositoryImpl_Factory implements je.c_2<TaskRepositoryImpl> {
-  private final a_2<Context> contextProvider;
+public final class TaskRepositoryImpl_Factory implements Factory<TaskRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<TaskApi> taskApiProvider;
+  private final Provider<TaskApi> taskApiProvider;
 
-  private final a_2<AccountApi> accountApiProvider;
+  private final Provider<AccountApi> accountApiProvider;
 
-  private final a_2<SendAnswersLiveData> sendAnswersLiveDataProvider;
+  private final Provider<SendAnswersLiveData> sendAnswersLiveDataProvider;
 
-  private final a_2<DatabaseStorage> databaseStorageProvider;
+  private final Provider<DatabaseStorage> databaseStorageProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final a_2<AppInfoRepository> appInfoRepositoryProvider;
+  private final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-  private final a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final a_2<FileRepository> fileRepositoryProvider;
+  private final Provider<FileRepository> fileRepositoryProvider;
 
-  private final a_2<RecognitionRepository> recognitionRepositoryProvider;
+  private final Provider<RecognitionRepository> recognitionRepositoryProvider;
 
-  private final a_2<RealmHelper> realmHelperProvider;
+  private final Provider<RealmHelper> realmHelperProvider;
 
   /**
    * Sources are only stored here. None of them is read until get() runs, so wiring the factory
    * never builds a dependency.
    */
-  public TaskRepositoryImpl_Factory(a_2<Context> contextProvider,
-      a_2<TaskApi> taskApiProvider, a_2<AccountApi> accountApiProvider,
-      a_2<SendAnswersLiveData> sendAnswersLiveDataProvider,
-      a_2<DatabaseStorage> databaseStorageProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<AppInfoRepository> appInfoRepositoryProvider,
-      a_2<ResourcesRepository> resourcesRepositoryProvider,
-      a_2<GsonRepository> gsonRepositoryProvider,
-      a_2<FileRepository> fileRepositoryProvider,
-      a_2<RecognitionRepository> recognitionRepositoryProvider,
-      a_2<RealmHelper> realmHelperProvider) {
+  public TaskRepositoryImpl_Factory(Provider<Context> contextProvider,
+      Provider<TaskApi> taskApiProvider, Provider<AccountApi> accountApiProvider,
+      Provider<SendAnswersLiveData> sendAnswersLiveDataProvider,
+      Provider<DatabaseStorage> databaseStorageProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<FileRepository> fileRepositoryProvider,
+      Provider<RecognitionRepository> recognitionRepositoryProvider,
+      Provider<RealmHelper> realmHelperProvider) {
     this.contextProvider = contextProvider;
     this.taskApiProvider = taskApiProvider;
     this.accountApiProvider = accountApiProvider;
@@ -81,17 +82,17 @@ public final class TaskRepositoryImpl_Factory implements je.c_2<TaskRepositoryIm
    * This does the same as the constructor. When TaskRepositoryImpl gains or drops a dependency,
    * change this parameter list, the constructor and newInstance together.
    */
-  public static TaskRepositoryImpl_Factory create(a_2<Context> contextProvider,
-      a_2<TaskApi> taskApiProvider, a_2<AccountApi> accountApiProvider,
-      a_2<SendAnswersLiveData> sendAnswersLiveDataProvider,
-      a_2<DatabaseStorage> databaseStorageProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<AppInfoRepository> appInfoRepositoryProvider,
-      a_2<ResourcesRepository> resourcesRepositoryProvider,
-      a_2<GsonRepository> gsonRepositoryProvider,
-      a_2<FileRepository> fileRepositoryProvider,
-      a_2<RecognitionRepository> recognitionRepositoryProvider,
-      a_2<RealmHelper> realmHelperProvider) {
+  public static TaskRepositoryImpl_Factory create(Provider<Context> contextProvider,
+      Provider<TaskApi> taskApiProvider, Provider<AccountApi> accountApiProvider,
+      Provider<SendAnswersLiveData> sendAnswersLiveDataProvider,
+      Provider<DatabaseStorage> databaseStorageProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<FileRepository> fileRepositoryProvider,
+      Provider<RecognitionRepository> recognitionRepositoryProvider,
+      Provider<RealmHelper> realmHelperProvider) {
     return new TaskRepositoryImpl_Factory(contextProvider, taskApiProvider, accountApiProvider, sendAnswersLiveDataProvider, databaseStorageProvider, sharedStorageProvider, appInfoRepositoryProvider, resourcesRepositoryProvider, gsonRepositoryProvider, fileRepositoryProvider, recognitionRepositoryProvider, realmHelperProvider);
   }
 

@@ -2,15 +2,16 @@ package com.telmeto.model.repository;
 
 import com.telmeto.network.api.TimeEventApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new TimeEventRepositoryImpl on every get(), reading the API source each time.
  */
-public final class TimeEventRepositoryImpl_Factory implements je.c_2<TimeEventRepositoryImpl> {
-  private final a_2<TimeEventApi> timeEventApiProvider;
+public final class TimeEventRepositoryImpl_Factory implements Factory<TimeEventRepositoryImpl> {
+  private final Provider<TimeEventApi> timeEventApiProvider;
 
-  public TimeEventRepositoryImpl_Factory(a_2<TimeEventApi> timeEventApiProvider) {
+  public TimeEventRepositoryImpl_Factory(Provider<TimeEventApi> timeEventApiProvider) {
     this.timeEventApiProvider = timeEventApiProvider;
   }
 
@@ -20,7 +21,7 @@ public final class TimeEventRepositoryImpl_Factory implements je.c_2<TimeEventRe
   }
 
   public static TimeEventRepositoryImpl_Factory create(
-      a_2<TimeEventApi> timeEventApiProvider) {
+      Provider<TimeEventApi> timeEventApiProvider) {
     return new TimeEventRepositoryImpl_Factory(timeEventApiProvider);
   }
 

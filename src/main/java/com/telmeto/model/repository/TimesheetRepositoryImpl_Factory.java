@@ -2,15 +2,16 @@ package com.telmeto.model.repository;
 
 import com.telmeto.network.api.TimeSheetApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new TimesheetRepositoryImpl on every get(), reading the API source each time.
  */
-public final class TimesheetRepositoryImpl_Factory implements je.c_2<TimesheetRepositoryImpl> {
-  private final a_2<TimeSheetApi> timeSheetApiProvider;
+public final class TimesheetRepositoryImpl_Factory implements Factory<TimesheetRepositoryImpl> {
+  private final Provider<TimeSheetApi> timeSheetApiProvider;
 
-  public TimesheetRepositoryImpl_Factory(a_2<TimeSheetApi> timeSheetApiProvider) {
+  public TimesheetRepositoryImpl_Factory(Provider<TimeSheetApi> timeSheetApiProvider) {
     this.timeSheetApiProvider = timeSheetApiProvider;
   }
 
@@ -20,7 +21,7 @@ public final class TimesheetRepositoryImpl_Factory implements je.c_2<TimesheetRe
   }
 
   public static TimesheetRepositoryImpl_Factory create(
-      a_2<TimeSheetApi> timeSheetApiProvider) {
+      Provider<TimeSheetApi> timeSheetApiProvider) {
     return new TimesheetRepositoryImpl_Factory(timeSheetApiProvider);
   }
 

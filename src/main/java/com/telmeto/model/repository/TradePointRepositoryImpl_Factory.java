@@ -6,24 +6,25 @@ import com.telmeto.data.LocationLiveData;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.network.api.TradePointApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds TradePointRepositoryImpl from four sources and creates a new instance per get().
  */
-public final class TradePointRepositoryImpl_Factory implements je.c_2<TradePointRepositoryImpl> {
-  private final a_2<Context> contextProvider;
+public final class TradePointRepositoryImpl_Factory implements Factory<TradePointRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<TradePointApi> tradePointApiProvider;
+  private final Provider<TradePointApi> tradePointApiProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  public TradePointRepositoryImpl_Factory(a_2<Context> contextProvider,
-      a_2<TradePointApi> tradePointApiProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<LocationLiveData> locationLiveDataProvider) {
+  public TradePointRepositoryImpl_Factory(Provider<Context> contextProvider,
+      Provider<TradePointApi> tradePointApiProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<LocationLiveData> locationLiveDataProvider) {
     this.contextProvider = contextProvider;
     this.tradePointApiProvider = tradePointApiProvider;
     this.sharedStorageProvider = sharedStorageProvider;
@@ -41,10 +42,10 @@ public final class TradePointRepositoryImpl_Factory implements je.c_2<TradePoint
    * The parameter order follows the TradePointRepositoryImpl constructor. Keep this, the
    * constructor and newInstance aligned when dependencies change.
    */
-  public static TradePointRepositoryImpl_Factory create(a_2<Context> contextProvider,
-      a_2<TradePointApi> tradePointApiProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<LocationLiveData> locationLiveDataProvider) {
+  public static TradePointRepositoryImpl_Factory create(Provider<Context> contextProvider,
+      Provider<TradePointApi> tradePointApiProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<LocationLiveData> locationLiveDataProvider) {
     return new TradePointRepositoryImpl_Factory(contextProvider, tradePointApiProvider, sharedStorageProvider, locationLiveDataProvider);
   }
 

@@ -3,19 +3,20 @@ package com.telmeto.model.repository;
 import com.telmeto.model.db.RealmHelper;
 import com.telmeto.network.api.TrainingApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new TrainingRepositoryImpl per get(), reading the API source first and RealmHelper
  * second.
  */
-public final class TrainingRepositoryImpl_Factory implements je.c_2<TrainingRepositoryImpl> {
-  private final a_2<TrainingApi> trainingApiProvider;
+public final class TrainingRepositoryImpl_Factory implements Factory<TrainingRepositoryImpl> {
+  private final Provider<TrainingApi> trainingApiProvider;
 
-  private final a_2<RealmHelper> realmHelperProvider;
+  private final Provider<RealmHelper> realmHelperProvider;
 
-  public TrainingRepositoryImpl_Factory(a_2<TrainingApi> trainingApiProvider,
-      a_2<RealmHelper> realmHelperProvider) {
+  public TrainingRepositoryImpl_Factory(Provider<TrainingApi> trainingApiProvider,
+      Provider<RealmHelper> realmHelperProvider) {
     this.trainingApiProvider = trainingApiProvider;
     this.realmHelperProvider = realmHelperProvider;
   }
@@ -25,8 +26,8 @@ public final class TrainingRepositoryImpl_Factory implements je.c_2<TrainingRepo
     return newInstance(trainingApiProvider.get(), realmHelperProvider.get());
   }
 
-  public static TrainingRepositoryImpl_Factory create(a_2<TrainingApi> trainingApiProvider,
-      a_2<RealmHelper> realmHelperProvider) {
+  public static TrainingRepositoryImpl_Factory create(Provider<TrainingApi> trainingApiProvider,
+      Provider<RealmHelper> realmHelperProvider) {
     return new TrainingRepositoryImpl_Factory(trainingApiProvider, realmHelperProvider);
   }
 

@@ -2,15 +2,16 @@ package com.telmeto.model.repository;
 
 import com.telmeto.network.api.TransactionApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new TransactionRepositoryImpl on every get(), reading the API source each time.
  */
-public final class TransactionRepositoryImpl_Factory implements je.c_2<TransactionRepositoryImpl> {
-  private final a_2<TransactionApi> transactionApiProvider;
+public final class TransactionRepositoryImpl_Factory implements Factory<TransactionRepositoryImpl> {
+  private final Provider<TransactionApi> transactionApiProvider;
 
-  public TransactionRepositoryImpl_Factory(a_2<TransactionApi> transactionApiProvider) {
+  public TransactionRepositoryImpl_Factory(Provider<TransactionApi> transactionApiProvider) {
     this.transactionApiProvider = transactionApiProvider;
   }
 
@@ -20,7 +21,7 @@ public final class TransactionRepositoryImpl_Factory implements je.c_2<Transacti
   }
 
   public static TransactionRepositoryImpl_Factory create(
-      a_2<TransactionApi> transactionApiProvider) {
+      Provider<TransactionApi> transactionApiProvider) {
     return new TransactionRepositoryImpl_Factory(transactionApiProvider);
   }
 

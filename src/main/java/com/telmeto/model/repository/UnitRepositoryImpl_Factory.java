@@ -2,15 +2,16 @@ package com.telmeto.model.repository;
 
 import com.telmeto.network.api.UnitApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new UnitRepositoryImpl per get() from the API source.
  */
-public final class UnitRepositoryImpl_Factory implements je.c_2<UnitRepositoryImpl> {
-  private final a_2<UnitApi> unitApiProvider;
+public final class UnitRepositoryImpl_Factory implements Factory<UnitRepositoryImpl> {
+  private final Provider<UnitApi> unitApiProvider;
 
-  public UnitRepositoryImpl_Factory(a_2<UnitApi> unitApiProvider) {
+  public UnitRepositoryImpl_Factory(Provider<UnitApi> unitApiProvider) {
     this.unitApiProvider = unitApiProvider;
   }
 
@@ -19,7 +20,7 @@ public final class UnitRepositoryImpl_Factory implements je.c_2<UnitRepositoryIm
     return newInstance(unitApiProvider.get());
   }
 
-  public static UnitRepositoryImpl_Factory create(a_2<UnitApi> unitApiProvider) {
+  public static UnitRepositoryImpl_Factory create(Provider<UnitApi> unitApiProvider) {
     return new UnitRepositoryImpl_Factory(unitApiProvider);
   }
 

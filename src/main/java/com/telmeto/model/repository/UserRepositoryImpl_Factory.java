@@ -3,18 +3,19 @@ package com.telmeto.model.repository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.network.api.UserApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new UserRepositoryImpl per get(), reading the API source before SharedStorage.
  */
-public final class UserRepositoryImpl_Factory implements je.c_2<UserRepositoryImpl> {
-  private final a_2<UserApi> userApiProvider;
+public final class UserRepositoryImpl_Factory implements Factory<UserRepositoryImpl> {
+  private final Provider<UserApi> userApiProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  public UserRepositoryImpl_Factory(a_2<UserApi> userApiProvider,
-      a_2<SharedStorage> sharedStorageProvider) {
+  public UserRepositoryImpl_Factory(Provider<UserApi> userApiProvider,
+      Provider<SharedStorage> sharedStorageProvider) {
     this.userApiProvider = userApiProvider;
     this.sharedStorageProvider = sharedStorageProvider;
   }
@@ -24,8 +25,8 @@ public final class UserRepositoryImpl_Factory implements je.c_2<UserRepositoryIm
     return newInstance(userApiProvider.get(), sharedStorageProvider.get());
   }
 
-  public static UserRepositoryImpl_Factory create(a_2<UserApi> userApiProvider,
-      a_2<SharedStorage> sharedStorageProvider) {
+  public static UserRepositoryImpl_Factory create(Provider<UserApi> userApiProvider,
+      Provider<SharedStorage> sharedStorageProvider) {
     return new UserRepositoryImpl_Factory(userApiProvider, sharedStorageProvider);
   }
 

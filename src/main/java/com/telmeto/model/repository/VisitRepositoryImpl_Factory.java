@@ -5,31 +5,32 @@ import com.telmeto.model.db.RealmHelper;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.network.api.VisitApi;
 
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds VisitRepositoryImpl from six sources, one of which is another repository
  * (AutoSelfieRepository). Each get() creates a fresh instance.
  */
-public final class VisitRepositoryImpl_Factory implements je.c_2<VisitRepositoryImpl> {
-  private final a_2<VisitApi> visitApiProvider;
+public final class VisitRepositoryImpl_Factory implements Factory<VisitRepositoryImpl> {
+  private final Provider<VisitApi> visitApiProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final a_2<DatabaseStorage> databaseStorageProvider;
+  private final Provider<DatabaseStorage> databaseStorageProvider;
 
-  private final a_2<RealmHelper> realmHelperProvider;
+  private final Provider<RealmHelper> realmHelperProvider;
 
-  private final a_2<AppInfoRepository> appInfoRepositoryProvider;
+  private final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-  private final a_2<AutoSelfieRepository> autoSelfieRepositoryProvider;
+  private final Provider<AutoSelfieRepository> autoSelfieRepositoryProvider;
 
-  public VisitRepositoryImpl_Factory(a_2<VisitApi> visitApiProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<DatabaseStorage> databaseStorageProvider,
-      a_2<RealmHelper> realmHelperProvider,
-      a_2<AppInfoRepository> appInfoRepositoryProvider,
-      a_2<AutoSelfieRepository> autoSelfieRepositoryProvider) {
+  public VisitRepositoryImpl_Factory(Provider<VisitApi> visitApiProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<DatabaseStorage> databaseStorageProvider,
+      Provider<RealmHelper> realmHelperProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider,
+      Provider<AutoSelfieRepository> autoSelfieRepositoryProvider) {
     this.visitApiProvider = visitApiProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.databaseStorageProvider = databaseStorageProvider;
@@ -49,12 +50,12 @@ public final class VisitRepositoryImpl_Factory implements je.c_2<VisitRepository
    * The parameter order follows the VisitRepositoryImpl constructor. Change this, the constructor
    * and newInstance together.
    */
-  public static VisitRepositoryImpl_Factory create(a_2<VisitApi> visitApiProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<DatabaseStorage> databaseStorageProvider,
-      a_2<RealmHelper> realmHelperProvider,
-      a_2<AppInfoRepository> appInfoRepositoryProvider,
-      a_2<AutoSelfieRepository> autoSelfieRepositoryProvider) {
+  public static VisitRepositoryImpl_Factory create(Provider<VisitApi> visitApiProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<DatabaseStorage> databaseStorageProvider,
+      Provider<RealmHelper> realmHelperProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider,
+      Provider<AutoSelfieRepository> autoSelfieRepositoryProvider) {
     return new VisitRepositoryImpl_Factory(visitApiProvider, sharedStorageProvider, databaseStorageProvider, realmHelperProvider, appInfoRepositoryProvider, autoSelfieRepositoryProvider);
   }
 

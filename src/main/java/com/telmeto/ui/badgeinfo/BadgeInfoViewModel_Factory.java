@@ -1,12 +1,12 @@
 package com.telmeto.ui.badgeinfo;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * Takes no inputs, so one shared factory serves every request, while get() still builds a fresh
  * view model on each call.
  */
-public final class BadgeInfoViewModel_Factory implements c_2<BadgeInfoViewModel> {
+public final class BadgeInfoViewModel_Factory implements Factory<BadgeInfoViewModel> {
   @Override
   public BadgeInfoViewModel get() {
     return newInstance();

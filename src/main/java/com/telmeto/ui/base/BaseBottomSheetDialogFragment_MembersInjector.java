@@ -7,29 +7,30 @@ import com.telmeto.model.repository.ResourcesRepository;
 import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 
-import ie.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the same five fields in the same order as the activity injector. A base-class field
  * added to only one of them is not set by the other.
  */
-public final class BaseBottomSheetDialogFragment_MembersInjector<VM extends BaseViewModel> implements a_2<BaseBottomSheetDialogFragment<VM>> {
-  private final og.a_2<w0_2.b_2> viewModelFactoryProvider;
+public final class BaseBottomSheetDialogFragment_MembersInjector<VM extends BaseViewModel> implements MembersInjector<BaseBottomSheetDialogFragment<VM>> {
+  private final Provider<w0_2.b_2> viewModelFactoryProvider;
 
-  private final og.a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final og.a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
   public BaseBottomSheetDialogFragment_MembersInjector(
-      og.a_2<w0_2.b_2> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider) {
+      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -37,12 +38,12 @@ public final class BaseBottomSheetDialogFragment_MembersInjector<VM extends Base
     this.connectivityRepositoryProvider = connectivityRepositoryProvider;
   }
 
-  public static <VM extends BaseViewModel> a_2<BaseBottomSheetDialogFragment<VM>> create(
-      og.a_2<w0_2.b_2> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider) {
+  public static <VM extends BaseViewModel> MembersInjector<BaseBottomSheetDialogFragment<VM>> create(
+      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider) {
     return new BaseBottomSheetDialogFragment_MembersInjector<VM>(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider);
   }
 

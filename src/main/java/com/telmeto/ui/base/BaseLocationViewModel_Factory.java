@@ -3,16 +3,16 @@ package com.telmeto.ui.base;
 import com.telmeto.data.LocationLiveData;
 import com.telmeto.data.location.LocationProvider;
 
-import je.c_2;
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class BaseLocationViewModel_Factory implements c_2<BaseLocationViewModel> {
-  private final a_2<LocationLiveData> locationLiveDataProvider;
+public final class BaseLocationViewModel_Factory implements Factory<BaseLocationViewModel> {
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final a_2<LocationProvider> locationProvider;
+  private final Provider<LocationProvider> locationProvider;
 
-  public BaseLocationViewModel_Factory(a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+  public BaseLocationViewModel_Factory(Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     this.locationLiveDataProvider = locationLiveDataProvider;
     this.locationProvider = locationProvider;
   }
@@ -27,8 +27,8 @@ public final class BaseLocationViewModel_Factory implements c_2<BaseLocationView
   }
 
   public static BaseLocationViewModel_Factory create(
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     return new BaseLocationViewModel_Factory(locationLiveDataProvider, locationProvider);
   }
 

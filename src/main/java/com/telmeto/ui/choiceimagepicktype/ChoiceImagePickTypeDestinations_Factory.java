@@ -1,12 +1,12 @@
 package com.telmeto.ui.choiceimagepicktype;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so a single shared factory is used. Each get() returns a new
  * ChoiceImagePickTypeDestinations, never a reused one.
  */
-public final class ChoiceImagePickTypeDestinations_Factory implements c_2<ChoiceImagePickTypeDestinations> {
+public final class ChoiceImagePickTypeDestinations_Factory implements Factory<ChoiceImagePickTypeDestinations> {
   @Override
   public ChoiceImagePickTypeDestinations get() {
     return newInstance();

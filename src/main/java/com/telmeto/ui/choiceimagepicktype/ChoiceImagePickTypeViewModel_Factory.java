@@ -1,18 +1,18 @@
 package com.telmeto.ui.choiceimagepicktype;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Unlike the destinations factory, this one holds a provider, so it is not shared: each create()
  * call makes a new factory.
  */
-public final class ChoiceImagePickTypeViewModel_Factory implements c_2<ChoiceImagePickTypeViewModel> {
-  private final a_2<ChoiceImagePickTypeDestinations> destinationsProvider;
+public final class ChoiceImagePickTypeViewModel_Factory implements Factory<ChoiceImagePickTypeViewModel> {
+  private final Provider<ChoiceImagePickTypeDestinations> destinationsProvider;
 
   public ChoiceImagePickTypeViewModel_Factory(
-      a_2<ChoiceImagePickTypeDestinations> destinationsProvider) {
+      Provider<ChoiceImagePickTypeDestinations> destinationsProvider) {
     this.destinationsProvider = destinationsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ChoiceImagePickTypeViewModel_Factory implements c_2<ChoiceIma
   }
 
   public static ChoiceImagePickTypeViewModel_Factory create(
-      a_2<ChoiceImagePickTypeDestinations> destinationsProvider) {
+      Provider<ChoiceImagePickTypeDestinations> destinationsProvider) {
     return new ChoiceImagePickTypeViewModel_Factory(destinationsProvider);
   }
 

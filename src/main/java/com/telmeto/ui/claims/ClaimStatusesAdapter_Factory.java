@@ -1,12 +1,12 @@
 package com.telmeto.ui.claims;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no state and is shared through InstanceHolder. Each get() returns a new adapter, so two
  * callers never share one through this factory.
  */
-public final class ClaimStatusesAdapter_Factory implements c_2<ClaimStatusesAdapter> {
+public final class ClaimStatusesAdapter_Factory implements Factory<ClaimStatusesAdapter> {
   @Override
   public ClaimStatusesAdapter get() {
     return newInstance();

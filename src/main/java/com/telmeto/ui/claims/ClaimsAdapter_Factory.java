@@ -2,18 +2,18 @@ package com.telmeto.ui.claims;
 
 import com.telmeto.model.storage.SharedStorage;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Holds a provider, so it is not a singleton. Each get() asks the provider for SharedStorage, then
  * builds a new ClaimsAdapter.
  */
-public final class ClaimsAdapter_Factory implements c_2<ClaimsAdapter> {
-  private final a_2<SharedStorage> sharedStorageProvider;
+public final class ClaimsAdapter_Factory implements Factory<ClaimsAdapter> {
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  public ClaimsAdapter_Factory(a_2<SharedStorage> sharedStorageProvider) {
+  public ClaimsAdapter_Factory(Provider<SharedStorage> sharedStorageProvider) {
     this.sharedStorageProvider = sharedStorageProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ClaimsAdapter_Factory implements c_2<ClaimsAdapter> {
     return newInstance(sharedStorageProvider.get());
   }
 
-  public static ClaimsAdapter_Factory create(a_2<SharedStorage> sharedStorageProvider) {
+  public static ClaimsAdapter_Factory create(Provider<SharedStorage> sharedStorageProvider) {
     return new ClaimsAdapter_Factory(sharedStorageProvider);
   }
 

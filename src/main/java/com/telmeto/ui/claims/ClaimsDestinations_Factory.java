@@ -1,12 +1,12 @@
 package com.telmeto.ui.claims;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, hence the shared holder instance. get() still returns a new
  * ClaimsDestinations each time.
  */
-public final class ClaimsDestinations_Factory implements c_2<ClaimsDestinations> {
+public final class ClaimsDestinations_Factory implements Factory<ClaimsDestinations> {
   @Override
   public ClaimsDestinations get() {
     return newInstance();

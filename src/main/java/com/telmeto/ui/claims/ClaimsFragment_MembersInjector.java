@@ -9,41 +9,42 @@ import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
-import ie.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills ClaimsFragment's fields after the fragment is constructed. The six base-class fields are
  * set through BaseFragment_MembersInjector, then this class's two adapter fields.
  */
-public final class ClaimsFragment_MembersInjector implements a_2<ClaimsFragment> {
-  private final og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ClaimsFragment_MembersInjector implements MembersInjector<ClaimsFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final og.a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final og.a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  private final og.a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final og.a_2<ClaimStatusesAdapter> claimStatusesAdapterProvider;
+  private final Provider<ClaimStatusesAdapter> claimStatusesAdapterProvider;
 
-  private final og.a_2<ClaimsAdapter> claimsAdapterProvider;
+  private final Provider<ClaimsAdapter> claimsAdapterProvider;
 
   /**
    * Providers are stored here, not resolved. Every injectMembers call asks each provider again, so
    * injecting twice may assign different objects, depending on each provider.
    */
-  public ClaimsFragment_MembersInjector(og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<LocationLiveData> locationLiveDataProvider,
-      og.a_2<ClaimStatusesAdapter> claimStatusesAdapterProvider,
-      og.a_2<ClaimsAdapter> claimsAdapterProvider) {
+  public ClaimsFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<ClaimStatusesAdapter> claimStatusesAdapterProvider,
+      Provider<ClaimsAdapter> claimsAdapterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -58,15 +59,15 @@ public final class ClaimsFragment_MembersInjector implements a_2<ClaimsFragment>
    * The declared return type hides the concrete class, so callers use it only through the
    * interface it implements.
    */
-  public static a_2<ClaimsFragment> create(
-      og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<LocationLiveData> locationLiveDataProvider,
-      og.a_2<ClaimStatusesAdapter> claimStatusesAdapterProvider,
-      og.a_2<ClaimsAdapter> claimsAdapterProvider) {
+  public static MembersInjector<ClaimsFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<ClaimStatusesAdapter> claimStatusesAdapterProvider,
+      Provider<ClaimsAdapter> claimsAdapterProvider) {
     return new ClaimsFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, claimStatusesAdapterProvider, claimsAdapterProvider);
   }
 

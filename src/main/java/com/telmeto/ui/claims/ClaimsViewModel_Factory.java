@@ -3,24 +3,24 @@ package com.telmeto.ui.claims;
 import com.telmeto.model.repository.ClaimRepository;
 import com.telmeto.model.repository.FilterRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Holds three providers, so it is not a singleton. Each create() builds a new factory, and each
  * get() builds a new ClaimsViewModel.
  */
-public final class ClaimsViewModel_Factory implements c_2<ClaimsViewModel> {
-  private final a_2<ClaimsDestinations> destinationsProvider;
+public final class ClaimsViewModel_Factory implements Factory<ClaimsViewModel> {
+  private final Provider<ClaimsDestinations> destinationsProvider;
 
-  private final a_2<ClaimRepository> claimRepositoryProvider;
+  private final Provider<ClaimRepository> claimRepositoryProvider;
 
-  private final a_2<FilterRepository> filterRepositoryProvider;
+  private final Provider<FilterRepository> filterRepositoryProvider;
 
-  public ClaimsViewModel_Factory(a_2<ClaimsDestinations> destinationsProvider,
-      a_2<ClaimRepository> claimRepositoryProvider,
-      a_2<FilterRepository> filterRepositoryProvider) {
+  public ClaimsViewModel_Factory(Provider<ClaimsDestinations> destinationsProvider,
+      Provider<ClaimRepository> claimRepositoryProvider,
+      Provider<FilterRepository> filterRepositoryProvider) {
     this.destinationsProvider = destinationsProvider;
     this.claimRepositoryProvider = claimRepositoryProvider;
     this.filterRepositoryProvider = filterRepositoryProvider;
@@ -33,9 +33,9 @@ public final class ClaimsViewModel_Factory implements c_2<ClaimsViewModel> {
     return newInstance(destinationsProvider.get(), claimRepositoryProvider.get(), filterRepositoryProvider.get());
   }
 
-  public static ClaimsViewModel_Factory create(a_2<ClaimsDestinations> destinationsProvider,
-      a_2<ClaimRepository> claimRepositoryProvider,
-      a_2<FilterRepository> filterRepositoryProvider) {
+  public static ClaimsViewModel_Factory create(Provider<ClaimsDestinations> destinationsProvider,
+      Provider<ClaimRepository> claimRepositoryProvider,
+      Provider<FilterRepository> filterRepositoryProvider) {
     return new ClaimsViewModel_Factory(destinationsProvider, claimRepositoryProvider, filterRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.telmeto.ui.clientTasks;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class ClientTasksSelectTradePointNetworkAdapter_Factory implements c_2<ClientTasksSelectTradePointNetworkAdapter> {
+public final class ClientTasksSelectTradePointNetworkAdapter_Factory implements Factory<ClientTasksSelectTradePointNetworkAdapter> {
     /**
      * Every call returns the same shared factory; the holder class creates it only when first
      * used.

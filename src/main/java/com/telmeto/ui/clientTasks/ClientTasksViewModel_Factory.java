@@ -5,27 +5,27 @@ import com.telmeto.data.location.LocationProvider;
 import com.telmeto.model.repository.DailyTimetableRepository;
 import com.telmeto.model.repository.TaskRepository;
 
-import je.c_2;
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps one source per constructor argument and reads them only inside get(), so each view model
  * receives values fetched at that moment.
  */
-public final class ClientTasksViewModel_Factory implements c_2<ClientTasksViewModel> {
-    private final a_2<ClientTasksSearch> clientTasksSearchProvider;
-    private final a_2<ClientTasksDestinations> clientTasksDestinationsProvider;
-    private final a_2<TaskRepository> taskRepositoryProvider;
-    private final a_2<DailyTimetableRepository> dailyTimetableRepositoryProvider;
-    private final a_2<LocationLiveData> locationLiveDataProvider;
-    private final a_2<LocationProvider> locationProvider;
+public final class ClientTasksViewModel_Factory implements Factory<ClientTasksViewModel> {
+    private final Provider<ClientTasksSearch> clientTasksSearchProvider;
+    private final Provider<ClientTasksDestinations> clientTasksDestinationsProvider;
+    private final Provider<TaskRepository> taskRepositoryProvider;
+    private final Provider<DailyTimetableRepository> dailyTimetableRepositoryProvider;
+    private final Provider<LocationLiveData> locationLiveDataProvider;
+    private final Provider<LocationProvider> locationProvider;
 
-    public ClientTasksViewModel_Factory(a_2<ClientTasksSearch> clientTasksSearchProvider,
-            a_2<ClientTasksDestinations> clientTasksDestinationsProvider,
-            a_2<TaskRepository> taskRepositoryProvider,
-            a_2<DailyTimetableRepository> dailyTimetableRepositoryProvider,
-            a_2<LocationLiveData> locationLiveDataProvider,
-            a_2<LocationProvider> locationProvider) {
+    public ClientTasksViewModel_Factory(Provider<ClientTasksSearch> clientTasksSearchProvider,
+            Provider<ClientTasksDestinations> clientTasksDestinationsProvider,
+            Provider<TaskRepository> taskRepositoryProvider,
+            Provider<DailyTimetableRepository> dailyTimetableRepositoryProvider,
+            Provider<LocationLiveData> locationLiveDataProvider,
+            Provider<LocationProvider> locationProvider) {
         this.clientTasksSearchProvider = clientTasksSearchProvider;
         this.clientTasksDestinationsProvider = clientTasksDestinationsProvider;
         this.taskRepositoryProvider = taskRepositoryProvider;
@@ -35,12 +35,12 @@ public final class ClientTasksViewModel_Factory implements c_2<ClientTasksViewMo
     }
 
     public static ClientTasksViewModel_Factory create(
-            a_2<ClientTasksSearch> clientTasksSearchProvider,
-            a_2<ClientTasksDestinations> clientTasksDestinationsProvider,
-            a_2<TaskRepository> taskRepositoryProvider,
-            a_2<DailyTimetableRepository> dailyTimetableRepositoryProvider,
-            a_2<LocationLiveData> locationLiveDataProvider,
-            a_2<LocationProvider> locationProvider) {
+            Provider<ClientTasksSearch> clientTasksSearchProvider,
+            Provider<ClientTasksDestinations> clientTasksDestinationsProvider,
+            Provider<TaskRepository> taskRepositoryProvider,
+            Provider<DailyTimetableRepository> dailyTimetableRepositoryProvider,
+            Provider<LocationLiveData> locationLiveDataProvider,
+            Provider<LocationProvider> locationProvider) {
         // Nothing is cached here: each call returns a separate factory wrapping the given sources.
         return new ClientTasksViewModel_Factory(clientTasksSearchProvider, clientTasksDestinationsProvider, taskRepositoryProvider, dailyTimetableRepositoryProvider, locationLiveDataProvider, locationProvider);
     }

@@ -10,26 +10,27 @@ import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 import com.telmeto.ui.communicationVotingDetails.CommunicationVotingCommentsAdapter;
 
-import ie.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a fragment that already exists. It sets the six fields shared by all
  * BaseFragment subclasses first, then this fragment's own comments adapter.
  */
-public final class CommunicationDiscussionDetailsFragment_MembersInjector implements a_2<CommunicationDiscussionDetailsFragment> {
-    private final og.a_2<CommunicationVotingCommentsAdapter> communicationVotingCommentsAdapterProvider;
-    private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
-    private final og.a_2<GsonRepository> gsonRepositoryProvider;
-    private final og.a_2<LocationLiveData> locationLiveDataProvider;
-    private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
-    private final og.a_2<SharedStorage> sharedStorageProvider;
-    private final og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class CommunicationDiscussionDetailsFragment_MembersInjector implements MembersInjector<CommunicationDiscussionDetailsFragment> {
+    private final Provider<CommunicationVotingCommentsAdapter> communicationVotingCommentsAdapterProvider;
+    private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
+    private final Provider<GsonRepository> gsonRepositoryProvider;
+    private final Provider<LocationLiveData> locationLiveDataProvider;
+    private final Provider<ResourcesRepository> resourcesRepositoryProvider;
+    private final Provider<SharedStorage> sharedStorageProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     public CommunicationDiscussionDetailsFragment_MembersInjector(
-            og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider, og.a_2<SharedStorage> sharedStorageProvider,
-            og.a_2<GsonRepository> gsonRepositoryProvider, og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-            og.a_2<ConnectivityRepository> connectivityRepositoryProvider, og.a_2<LocationLiveData> locationLiveDataProvider,
-            og.a_2<CommunicationVotingCommentsAdapter> communicationVotingCommentsAdapterProvider) {
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SharedStorage> sharedStorageProvider,
+            Provider<GsonRepository> gsonRepositoryProvider, Provider<ResourcesRepository> resourcesRepositoryProvider,
+            Provider<ConnectivityRepository> connectivityRepositoryProvider, Provider<LocationLiveData> locationLiveDataProvider,
+            Provider<CommunicationVotingCommentsAdapter> communicationVotingCommentsAdapterProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.sharedStorageProvider = sharedStorageProvider;
         this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -43,11 +44,11 @@ public final class CommunicationDiscussionDetailsFragment_MembersInjector implem
      * Returns a new injector on every call; separate injectors share nothing beyond the sources
      * passed in.
      */
-    public static a_2<CommunicationDiscussionDetailsFragment> create(
-            og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider, og.a_2<SharedStorage> sharedStorageProvider,
-            og.a_2<GsonRepository> gsonRepositoryProvider, og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-            og.a_2<ConnectivityRepository> connectivityRepositoryProvider, og.a_2<LocationLiveData> locationLiveDataProvider,
-            og.a_2<CommunicationVotingCommentsAdapter> communicationVotingCommentsAdapterProvider) {
+    public static MembersInjector<CommunicationDiscussionDetailsFragment> create(
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SharedStorage> sharedStorageProvider,
+            Provider<GsonRepository> gsonRepositoryProvider, Provider<ResourcesRepository> resourcesRepositoryProvider,
+            Provider<ConnectivityRepository> connectivityRepositoryProvider, Provider<LocationLiveData> locationLiveDataProvider,
+            Provider<CommunicationVotingCommentsAdapter> communicationVotingCommentsAdapterProvider) {
         return new CommunicationDiscussionDetailsFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, communicationVotingCommentsAdapterProvider);
     }
 

@@ -1,9 +1,9 @@
 package com.telmeto.ui.communicationDiscussionDetails;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 public final class CommunicationDiscussionDetailsViewModel_Factory
-        implements c_2<CommunicationDiscussionDetailsViewModel> {
+        implements Factory<CommunicationDiscussionDetailsViewModel> {
     public static CommunicationDiscussionDetailsViewModel_Factory create() {
         // A single factory serves the whole process and is created when the holder class first
         // loads.

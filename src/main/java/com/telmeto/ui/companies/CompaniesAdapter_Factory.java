@@ -1,8 +1,8 @@
 package com.telmeto.ui.companies;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class CompaniesAdapter_Factory implements c_2<CompaniesAdapter> {
+public final class CompaniesAdapter_Factory implements Factory<CompaniesAdapter> {
   @Override
   public CompaniesAdapter get() {
     return newInstance();

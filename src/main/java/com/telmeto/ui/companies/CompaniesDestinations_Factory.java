@@ -1,8 +1,8 @@
 package com.telmeto.ui.companies;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class CompaniesDestinations_Factory implements c_2<CompaniesDestinations> {
+public final class CompaniesDestinations_Factory implements Factory<CompaniesDestinations> {
   @Override
   public CompaniesDestinations get() {
     return newInstance();

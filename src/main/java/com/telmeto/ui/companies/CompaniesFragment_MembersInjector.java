@@ -9,34 +9,35 @@ import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
-import ie.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a CompaniesFragment's fields from the seven providers given at construction; it holds
  * providers, not values, so each injection asks them afresh.
  */
-public final class CompaniesFragment_MembersInjector implements a_2<CompaniesFragment> {
-  private final og.a_2<w0_2.b_2> viewModelFactoryProvider;
+public final class CompaniesFragment_MembersInjector implements MembersInjector<CompaniesFragment> {
+  private final Provider<w0_2.b_2> viewModelFactoryProvider;
 
-  private final og.a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final og.a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  private final og.a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final og.a_2<CompaniesAdapter> companiesAdapterProvider;
+  private final Provider<CompaniesAdapter> companiesAdapterProvider;
 
-  public CompaniesFragment_MembersInjector(og.a_2<w0_2.b_2> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<LocationLiveData> locationLiveDataProvider,
-      og.a_2<CompaniesAdapter> companiesAdapterProvider) {
+  public CompaniesFragment_MembersInjector(Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<CompaniesAdapter> companiesAdapterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -46,14 +47,14 @@ public final class CompaniesFragment_MembersInjector implements a_2<CompaniesFra
     this.companiesAdapterProvider = companiesAdapterProvider;
   }
 
-  public static a_2<CompaniesFragment> create(
-      og.a_2<w0_2.b_2> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<LocationLiveData> locationLiveDataProvider,
-      og.a_2<CompaniesAdapter> companiesAdapterProvider) {
+  public static MembersInjector<CompaniesFragment> create(
+      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<CompaniesAdapter> companiesAdapterProvider) {
     return new CompaniesFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, companiesAdapterProvider);
   }
 

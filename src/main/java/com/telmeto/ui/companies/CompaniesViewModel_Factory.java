@@ -2,17 +2,17 @@ package com.telmeto.ui.companies;
 
 import com.telmeto.model.repository.CompanyRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
-public final class CompaniesViewModel_Factory implements c_2<CompaniesViewModel> {
-  private final a_2<CompaniesDestinations> destinationsProvider;
+public final class CompaniesViewModel_Factory implements Factory<CompaniesViewModel> {
+  private final Provider<CompaniesDestinations> destinationsProvider;
 
-  private final a_2<CompanyRepository> companyRepositoryProvider;
+  private final Provider<CompanyRepository> companyRepositoryProvider;
 
-  public CompaniesViewModel_Factory(a_2<CompaniesDestinations> destinationsProvider,
-      a_2<CompanyRepository> companyRepositoryProvider) {
+  public CompaniesViewModel_Factory(Provider<CompaniesDestinations> destinationsProvider,
+      Provider<CompanyRepository> companyRepositoryProvider) {
     this.destinationsProvider = destinationsProvider;
     this.companyRepositoryProvider = companyRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class CompaniesViewModel_Factory implements c_2<CompaniesViewModel>
   }
 
   public static CompaniesViewModel_Factory create(
-      a_2<CompaniesDestinations> destinationsProvider,
-      a_2<CompanyRepository> companyRepositoryProvider) {
+      Provider<CompaniesDestinations> destinationsProvider,
+      Provider<CompanyRepository> companyRepositoryProvider) {
     return new CompaniesViewModel_Factory(destinationsProvider, companyRepositoryProvider);
   }
 

@@ -2,18 +2,18 @@ package com.telmeto.ui.dailytimetable;
 
 import com.telmeto.model.storage.SharedStorage;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Unlike the companies adapter factory, this one is not a shared instance: it needs a
  * SharedStorage provider, so create() builds a new factory.
  */
-public final class DailyTimetableAdapter_Factory implements c_2<DailyTimetableAdapter> {
-  private final a_2<SharedStorage> sharedStorageProvider;
+public final class DailyTimetableAdapter_Factory implements Factory<DailyTimetableAdapter> {
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  public DailyTimetableAdapter_Factory(a_2<SharedStorage> sharedStorageProvider) {
+  public DailyTimetableAdapter_Factory(Provider<SharedStorage> sharedStorageProvider) {
     this.sharedStorageProvider = sharedStorageProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DailyTimetableAdapter_Factory implements c_2<DailyTimetableAd
   }
 
   public static DailyTimetableAdapter_Factory create(
-      a_2<SharedStorage> sharedStorageProvider) {
+      Provider<SharedStorage> sharedStorageProvider) {
     return new DailyTimetableAdapter_Factory(sharedStorageProvider);
   }
 

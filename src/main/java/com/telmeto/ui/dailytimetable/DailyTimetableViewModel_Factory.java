@@ -6,30 +6,30 @@ import com.telmeto.model.repository.DailyTimetableRepository;
 import com.telmeto.model.repository.TaskRepository;
 import com.telmeto.model.storage.SharedStorage;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Holds five providers; the field named locationProvider is itself a provider of LocationProvider,
  * not the location source.
  */
-public final class DailyTimetableViewModel_Factory implements c_2<DailyTimetableViewModel> {
-  private final a_2<TaskRepository> taskRepositoryProvider;
+public final class DailyTimetableViewModel_Factory implements Factory<DailyTimetableViewModel> {
+  private final Provider<TaskRepository> taskRepositoryProvider;
 
-  private final a_2<DailyTimetableRepository> dailyTimetableRepositoryProvider;
+  private final Provider<DailyTimetableRepository> dailyTimetableRepositoryProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final a_2<LocationProvider> locationProvider;
+  private final Provider<LocationProvider> locationProvider;
 
-  public DailyTimetableViewModel_Factory(a_2<TaskRepository> taskRepositoryProvider,
-      a_2<DailyTimetableRepository> dailyTimetableRepositoryProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+  public DailyTimetableViewModel_Factory(Provider<TaskRepository> taskRepositoryProvider,
+      Provider<DailyTimetableRepository> dailyTimetableRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     this.taskRepositoryProvider = taskRepositoryProvider;
     this.dailyTimetableRepositoryProvider = dailyTimetableRepositoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
@@ -47,11 +47,11 @@ public final class DailyTimetableViewModel_Factory implements c_2<DailyTimetable
   }
 
   public static DailyTimetableViewModel_Factory create(
-      a_2<TaskRepository> taskRepositoryProvider,
-      a_2<DailyTimetableRepository> dailyTimetableRepositoryProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+      Provider<TaskRepository> taskRepositoryProvider,
+      Provider<DailyTimetableRepository> dailyTimetableRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     return new DailyTimetableViewModel_Factory(taskRepositoryProvider, dailyTimetableRepositoryProvider, sharedStorageProvider, locationLiveDataProvider, locationProvider);
   }
 

@@ -8,34 +8,36 @@ import com.telmeto.model.repository.ResourcesRepository;
 import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseActivity_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injectable fields of a DebugActivity. The first five go through
  * BaseActivity_MembersInjector; only databaseStorage and debugAdapter are set directly by this
  * class.
  */
-public final class DebugActivity_MembersInjector implements ie.a_2<DebugActivity> {
-  private final og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class DebugActivity_MembersInjector implements MembersInjector<DebugActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final og.a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final og.a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  private final og.a_2<DatabaseStorage> databaseStorageProvider;
+  private final Provider<DatabaseStorage> databaseStorageProvider;
 
-  private final og.a_2<DebugAdapter> debugAdapterProvider;
+  private final Provider<DebugAdapter> debugAdapterProvider;
 
-  public DebugActivity_MembersInjector(og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<DatabaseStorage> databaseStorageProvider,
-      og.a_2<DebugAdapter> debugAdapterProvider) {
+  public DebugActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<DatabaseStorage> databaseStorageProvider,
+      Provider<DebugAdapter> debugAdapterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -49,14 +51,14 @@ public final class DebugActivity_MembersInjector implements ie.a_2<DebugActivity
    * Returns a new injector on every call. It takes the seven sources in the same order as the
    * constructor.
    */
-  public static ie.a_2<DebugActivity> create(
-      og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<DatabaseStorage> databaseStorageProvider,
-      og.a_2<DebugAdapter> debugAdapterProvider) {
+  public static MembersInjector<DebugActivity> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<DatabaseStorage> databaseStorageProvider,
+      Provider<DebugAdapter> debugAdapterProvider) {
     return new DebugActivity_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, databaseStorageProvider, debugAdapterProvider);
   }
 

@@ -2,15 +2,16 @@ package com.telmeto.ui.debug;
 
 import com.telmeto.model.repository.EndpointRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DebugAdapter from one EndpointRepository.
  */
-public final class DebugAdapter_Factory implements c_2<DebugAdapter> {
-  private final og.a_2<EndpointRepository> endpointRepositoryProvider;
+public final class DebugAdapter_Factory implements Factory<DebugAdapter> {
+  private final Provider<EndpointRepository> endpointRepositoryProvider;
 
-  public DebugAdapter_Factory(og.a_2<EndpointRepository> endpointRepositoryProvider) {
+  public DebugAdapter_Factory(Provider<EndpointRepository> endpointRepositoryProvider) {
     this.endpointRepositoryProvider = endpointRepositoryProvider;
   }
 
@@ -21,7 +22,7 @@ public final class DebugAdapter_Factory implements c_2<DebugAdapter> {
   }
 
   public static DebugAdapter_Factory create(
-      og.a_2<EndpointRepository> endpointRepositoryProvider) {
+      Provider<EndpointRepository> endpointRepositoryProvider) {
     return new DebugAdapter_Factory(endpointRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.telmeto.ui.debug;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class DebugViewModel_Factory implements c_2<DebugViewModel> {
+public final class DebugViewModel_Factory implements Factory<DebugViewModel> {
   @Override
   public DebugViewModel get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.telmeto.ui.doc;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class DocDestinations_Factory implements c_2<DocDestinations> {
+public final class DocDestinations_Factory implements Factory<DocDestinations> {
   @Override
   public DocDestinations get() {
     return newInstance();

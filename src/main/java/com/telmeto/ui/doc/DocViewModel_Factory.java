@@ -3,23 +3,23 @@ package com.telmeto.ui.doc;
 import com.telmeto.model.repository.SettingsRepository;
 import com.telmeto.model.repository.download.DownloadRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Builds a DocViewModel from three sources: destinations, settings and downloads.
  */
-public final class DocViewModel_Factory implements c_2<DocViewModel> {
-  private final a_2<DocDestinations> destinationsProvider;
+public final class DocViewModel_Factory implements Factory<DocViewModel> {
+  private final Provider<DocDestinations> destinationsProvider;
 
-  private final a_2<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a_2<DownloadRepository> downloadRepositoryProvider;
+  private final Provider<DownloadRepository> downloadRepositoryProvider;
 
-  public DocViewModel_Factory(a_2<DocDestinations> destinationsProvider,
-      a_2<SettingsRepository> settingsRepositoryProvider,
-      a_2<DownloadRepository> downloadRepositoryProvider) {
+  public DocViewModel_Factory(Provider<DocDestinations> destinationsProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<DownloadRepository> downloadRepositoryProvider) {
     this.destinationsProvider = destinationsProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.downloadRepositoryProvider = downloadRepositoryProvider;
@@ -35,9 +35,9 @@ public final class DocViewModel_Factory implements c_2<DocViewModel> {
   /**
    * Unlike the no-argument factories, this returns a new factory on every call.
    */
-  public static DocViewModel_Factory create(a_2<DocDestinations> destinationsProvider,
-      a_2<SettingsRepository> settingsRepositoryProvider,
-      a_2<DownloadRepository> downloadRepositoryProvider) {
+  public static DocViewModel_Factory create(Provider<DocDestinations> destinationsProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<DownloadRepository> downloadRepositoryProvider) {
     return new DocViewModel_Factory(destinationsProvider, settingsRepositoryProvider, downloadRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.telmeto.ui.filter;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class FilterMainAdapter_Factory implements c_2<FilterMainAdapter> {
+public final class FilterMainAdapter_Factory implements Factory<FilterMainAdapter> {
   @Override
   public FilterMainAdapter get() {
     return newInstance();

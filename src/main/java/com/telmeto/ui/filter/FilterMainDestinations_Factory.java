@@ -1,8 +1,8 @@
 package com.telmeto.ui.filter;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class FilterMainDestinations_Factory implements c_2<FilterMainDestinations> {
+public final class FilterMainDestinations_Factory implements Factory<FilterMainDestinations> {
   @Override
   public FilterMainDestinations get() {
     return newInstance();

@@ -4,30 +4,30 @@ import com.telmeto.data.LocationLiveData;
 import com.telmeto.data.location.LocationProvider;
 import com.telmeto.model.repository.FilterRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Builds a FilterMainViewModel from four sources.
  */
-public final class FilterMainViewModel_Factory implements c_2<FilterMainViewModel> {
-  private final a_2<FilterMainDestinations> destinationsProvider;
+public final class FilterMainViewModel_Factory implements Factory<FilterMainViewModel> {
+  private final Provider<FilterMainDestinations> destinationsProvider;
 
-  private final a_2<FilterRepository> filterRepositoryProvider;
+  private final Provider<FilterRepository> filterRepositoryProvider;
 
-  private final a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
   /**
    * This field is the source of LocationProvider values, not a LocationProvider itself. get() must
    * be called on it to obtain one.
    */
-  private final a_2<LocationProvider> locationProvider;
+  private final Provider<LocationProvider> locationProvider;
 
-  public FilterMainViewModel_Factory(a_2<FilterMainDestinations> destinationsProvider,
-      a_2<FilterRepository> filterRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+  public FilterMainViewModel_Factory(Provider<FilterMainDestinations> destinationsProvider,
+      Provider<FilterRepository> filterRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     this.destinationsProvider = destinationsProvider;
     this.filterRepositoryProvider = filterRepositoryProvider;
     this.locationLiveDataProvider = locationLiveDataProvider;
@@ -45,10 +45,10 @@ public final class FilterMainViewModel_Factory implements c_2<FilterMainViewMode
    * Unlike the no-argument factories, this returns a new factory on every call.
    */
   public static FilterMainViewModel_Factory create(
-      a_2<FilterMainDestinations> destinationsProvider,
-      a_2<FilterRepository> filterRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+      Provider<FilterMainDestinations> destinationsProvider,
+      Provider<FilterRepository> filterRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     return new FilterMainViewModel_Factory(destinationsProvider, filterRepositoryProvider, locationLiveDataProvider, locationProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.telmeto.ui.language;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces LanguageAdapter objects. get never reuses an adapter; each call builds a new one.

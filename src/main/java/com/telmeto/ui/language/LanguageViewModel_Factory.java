@@ -1,6 +1,6 @@
 package com.telmeto.ui.language;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shared factory for LanguageViewModel. Every get call builds a new view model; nothing is cached.

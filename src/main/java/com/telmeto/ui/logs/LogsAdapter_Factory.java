@@ -1,6 +1,6 @@
 package com.telmeto.ui.logs;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Hands out a new LogsAdapter on every get call. Only the factory itself is shared.

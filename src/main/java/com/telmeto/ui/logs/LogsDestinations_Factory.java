@@ -1,6 +1,6 @@
 package com.telmeto.ui.logs;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get call builds a new LogsDestinations; create always returns the same factory.

@@ -2,8 +2,8 @@ package com.telmeto.ui.logs;
 
 import com.telmeto.model.repository.MobileLogFileRepository;
 
-import factories.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Unlike the no-argument factories, this one holds providers and is not a singleton; create builds

@@ -10,40 +10,40 @@ import com.telmeto.ui.pay.paymenthistory.PaymentHistoryDestinations;
 
 import dagger.internal.Factory;
 
-import og.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PayViewModel from eight providers: three destination types, four repositories and
  * SharedStorage.
  */
 public final class PayViewModel_Factory implements Factory<PayViewModel> {
-  private final a_2<PayDestinations> destinationsProvider;
+  private final Provider<PayDestinations> destinationsProvider;
 
-  private final a_2<MoneyWithdrawalDestinations> moneyWithdrawalDestinationsProvider;
+  private final Provider<MoneyWithdrawalDestinations> moneyWithdrawalDestinationsProvider;
 
-  private final a_2<PaymentHistoryDestinations> paymentHistoryDestinationsProvider;
+  private final Provider<PaymentHistoryDestinations> paymentHistoryDestinationsProvider;
 
-  private final a_2<TransactionRepository> transactionRepositoryProvider;
+  private final Provider<TransactionRepository> transactionRepositoryProvider;
 
-  private final a_2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final a_2<ReferralRepository> referralRepositoryProvider;
+  private final Provider<ReferralRepository> referralRepositoryProvider;
 
-  private final a_2<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
   /**
    * The providers are kept unused until get(), so building the factory resolves no dependency.
    */
-  public PayViewModel_Factory(a_2<PayDestinations> destinationsProvider,
-      a_2<MoneyWithdrawalDestinations> moneyWithdrawalDestinationsProvider,
-      a_2<PaymentHistoryDestinations> paymentHistoryDestinationsProvider,
-      a_2<TransactionRepository> transactionRepositoryProvider,
-      a_2<ProfileRepository> profileRepositoryProvider,
-      a_2<ReferralRepository> referralRepositoryProvider,
-      a_2<SettingsRepository> settingsRepositoryProvider,
-      a_2<SharedStorage> sharedStorageProvider) {
+  public PayViewModel_Factory(Provider<PayDestinations> destinationsProvider,
+      Provider<MoneyWithdrawalDestinations> moneyWithdrawalDestinationsProvider,
+      Provider<PaymentHistoryDestinations> paymentHistoryDestinationsProvider,
+      Provider<TransactionRepository> transactionRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<ReferralRepository> referralRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider) {
     this.destinationsProvider = destinationsProvider;
     this.moneyWithdrawalDestinationsProvider = moneyWithdrawalDestinationsProvider;
     this.paymentHistoryDestinationsProvider = paymentHistoryDestinationsProvider;
@@ -65,14 +65,14 @@ public final class PayViewModel_Factory implements Factory<PayViewModel> {
   /**
    * Unlike PayDestinations_Factory.create, this returns a new factory on every call.
    */
-  public static PayViewModel_Factory create(a_2<PayDestinations> destinationsProvider,
-      a_2<MoneyWithdrawalDestinations> moneyWithdrawalDestinationsProvider,
-      a_2<PaymentHistoryDestinations> paymentHistoryDestinationsProvider,
-      a_2<TransactionRepository> transactionRepositoryProvider,
-      a_2<ProfileRepository> profileRepositoryProvider,
-      a_2<ReferralRepository> referralRepositoryProvider,
-      a_2<SettingsRepository> settingsRepositoryProvider,
-      a_2<SharedStorage> sharedStorageProvider) {
+  public static PayViewModel_Factory create(Provider<PayDestinations> destinationsProvider,
+      Provider<MoneyWithdrawalDestinations> moneyWithdrawalDestinationsProvider,
+      Provider<PaymentHistoryDestinations> paymentHistoryDestinationsProvider,
+      Provider<TransactionRepository> transactionRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<ReferralRepository> referralRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider) {
     return new PayViewModel_Factory(destinationsProvider, moneyWithdrawalDestinationsProvider, paymentHistoryDestinationsProvider, transactionRepositoryProvider, profileRepositoryProvider, referralRepositoryProvider, settingsRepositoryProvider, sharedStorageProvider);
   }
 

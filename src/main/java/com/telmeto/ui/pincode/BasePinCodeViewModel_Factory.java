@@ -4,20 +4,20 @@ import com.telmeto.data.LocationLiveData;
 import com.telmeto.data.location.LocationProvider;
 import com.telmeto.model.repository.UserRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
-public final class BasePinCodeViewModel_Factory implements c_2<BasePinCodeViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class BasePinCodeViewModel_Factory implements Factory<BasePinCodeViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final a_2<LocationProvider> locationProvider;
+  private final Provider<LocationProvider> locationProvider;
 
-  public BasePinCodeViewModel_Factory(a_2<UserRepository> userRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+  public BasePinCodeViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.locationLiveDataProvider = locationLiveDataProvider;
     this.locationProvider = locationProvider;
@@ -33,9 +33,9 @@ public final class BasePinCodeViewModel_Factory implements c_2<BasePinCodeViewMo
   }
 
   public static BasePinCodeViewModel_Factory create(
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     return new BasePinCodeViewModel_Factory(userRepositoryProvider, locationLiveDataProvider, locationProvider);
   }
 

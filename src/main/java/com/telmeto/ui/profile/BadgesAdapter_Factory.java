@@ -1,8 +1,8 @@
 package com.telmeto.ui.profile;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class BadgesAdapter_Factory implements c_2<BadgesAdapter> {
+public final class BadgesAdapter_Factory implements Factory<BadgesAdapter> {
   @Override
   public BadgesAdapter get() {
     return newInstance();

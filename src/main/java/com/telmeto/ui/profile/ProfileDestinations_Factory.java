@@ -1,8 +1,8 @@
 package com.telmeto.ui.profile;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class ProfileDestinations_Factory implements c_2<ProfileDestinations> {
+public final class ProfileDestinations_Factory implements Factory<ProfileDestinations> {
   @Override
   public ProfileDestinations get() {
     return newInstance();

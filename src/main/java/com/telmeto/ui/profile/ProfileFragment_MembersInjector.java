@@ -10,35 +10,36 @@ import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
-import og.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's fields: six are set through the base fragment injector, and the endpoint
  * repository is set here.
  */
-public final class ProfileFragment_MembersInjector implements ie.a_2<ProfileFragment> {
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  private final a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final a_2<EndpointRepository> endpointRepositoryProvider;
+  private final Provider<EndpointRepository> endpointRepositoryProvider;
 
   public ProfileFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<GsonRepository> gsonRepositoryProvider,
-      a_2<ResourcesRepository> resourcesRepositoryProvider,
-      a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<EndpointRepository> endpointRepositoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<EndpointRepository> endpointRepositoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -51,14 +52,14 @@ public final class ProfileFragment_MembersInjector implements ie.a_2<ProfileFrag
   /**
    * Returns the interface type, so callers depend only on injectMembers and not on this class.
    */
-  public static ie.a_2<ProfileFragment> create(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<GsonRepository> gsonRepositoryProvider,
-      a_2<ResourcesRepository> resourcesRepositoryProvider,
-      a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<EndpointRepository> endpointRepositoryProvider) {
+  public static MembersInjector<ProfileFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<EndpointRepository> endpointRepositoryProvider) {
     return new ProfileFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, endpointRepositoryProvider);
   }
 

@@ -6,31 +6,31 @@ import com.telmeto.model.repository.UserRepository;
 import com.telmeto.model.repository.auth.AuthRepository;
 import com.telmeto.model.storage.SharedStorage;
 
-import je.c_2;
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new profile view model on every get, reading all six sources each time.
  */
-public final class ProfileViewModel_Factory implements c_2<ProfileViewModel> {
-  private final a_2<ProfileDestinations> profileDestinationsProvider;
+public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
+  private final Provider<ProfileDestinations> profileDestinationsProvider;
 
-  private final a_2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<MobileLogFileRepository> mobileLogFileRepositoryProvider;
+  private final Provider<MobileLogFileRepository> mobileLogFileRepositoryProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  public ProfileViewModel_Factory(a_2<ProfileDestinations> profileDestinationsProvider,
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<ProfileRepository> profileRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<MobileLogFileRepository> mobileLogFileRepositoryProvider,
-      a_2<SharedStorage> sharedStorageProvider) {
+  public ProfileViewModel_Factory(Provider<ProfileDestinations> profileDestinationsProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<MobileLogFileRepository> mobileLogFileRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider) {
     this.profileDestinationsProvider = profileDestinationsProvider;
     this.authRepositoryProvider = authRepositoryProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
@@ -50,12 +50,12 @@ public final class ProfileViewModel_Factory implements c_2<ProfileViewModel> {
    * Does the same as the constructor, offered as a static entry point.
    */
   public static ProfileViewModel_Factory create(
-      a_2<ProfileDestinations> profileDestinationsProvider,
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<ProfileRepository> profileRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<MobileLogFileRepository> mobileLogFileRepositoryProvider,
-      a_2<SharedStorage> sharedStorageProvider) {
+      Provider<ProfileDestinations> profileDestinationsProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<MobileLogFileRepository> mobileLogFileRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider) {
     return new ProfileViewModel_Factory(profileDestinationsProvider, authRepositoryProvider, profileRepositoryProvider, userRepositoryProvider, mobileLogFileRepositoryProvider, sharedStorageProvider);
   }
 

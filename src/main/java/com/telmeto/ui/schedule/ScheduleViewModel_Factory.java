@@ -4,21 +4,21 @@ import com.telmeto.data.LocationLiveData;
 import com.telmeto.data.location.LocationProvider;
 import com.telmeto.model.repository.DailyTimetableRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
-public final class ScheduleViewModel_Factory implements c_2<ScheduleViewModel> {
-  private final a_2<DailyTimetableRepository> dailyTimetableRepositoryProvider;
+public final class ScheduleViewModel_Factory implements Factory<ScheduleViewModel> {
+  private final Provider<DailyTimetableRepository> dailyTimetableRepositoryProvider;
 
-  private final a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final a_2<LocationProvider> locationProvider;
+  private final Provider<LocationProvider> locationProvider;
 
   public ScheduleViewModel_Factory(
-      a_2<DailyTimetableRepository> dailyTimetableRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+      Provider<DailyTimetableRepository> dailyTimetableRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     this.dailyTimetableRepositoryProvider = dailyTimetableRepositoryProvider;
     this.locationLiveDataProvider = locationLiveDataProvider;
     this.locationProvider = locationProvider;
@@ -37,9 +37,9 @@ public final class ScheduleViewModel_Factory implements c_2<ScheduleViewModel> {
    * Only stores the providers. No dependency is fetched until get() runs.
    */
   public static ScheduleViewModel_Factory create(
-      a_2<DailyTimetableRepository> dailyTimetableRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+      Provider<DailyTimetableRepository> dailyTimetableRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     return new ScheduleViewModel_Factory(dailyTimetableRepositoryProvider, locationLiveDataProvider, locationProvider);
   }
 

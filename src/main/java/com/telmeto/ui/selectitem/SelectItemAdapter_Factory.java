@@ -1,8 +1,8 @@
 package com.telmeto.ui.selectitem;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class SelectItemAdapter_Factory<G> implements c_2<SelectItemAdapter<G>> {
+public final class SelectItemAdapter_Factory<G> implements Factory<SelectItemAdapter<G>> {
   @Override
   public SelectItemAdapter<G> get() {
     return newInstance();

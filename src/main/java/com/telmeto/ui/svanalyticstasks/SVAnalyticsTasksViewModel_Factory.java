@@ -1,6 +1,6 @@
 package com.telmeto.ui.svanalyticstasks;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public final class SVAnalyticsTasksViewModel_Factory implements Factory<SVAnalyticsTasksViewModel> {
   @Override

@@ -9,40 +9,41 @@ import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
-import ie.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class SVAnalyticsVisitsFragment_MembersInjector
-        implements a_2<SVAnalyticsVisitsFragment> {
+        implements MembersInjector<SVAnalyticsVisitsFragment> {
 
-    private final og.a_2<w0_2.b_2> viewModelFactoryProvider;
+    private final Provider<w0_2.b_2> viewModelFactoryProvider;
 
-    private final og.a_2<SharedStorage> sharedStorageProvider;
+    private final Provider<SharedStorage> sharedStorageProvider;
 
-    private final og.a_2<GsonRepository> gsonRepositoryProvider;
+    private final Provider<GsonRepository> gsonRepositoryProvider;
 
-    private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+    private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-    private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+    private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-    private final og.a_2<LocationLiveData> locationLiveDataProvider;
+    private final Provider<LocationLiveData> locationLiveDataProvider;
 
-    private final og.a_2<SVAnalyticsVisitsMEAdapter> svAnalyticsVisitsMEAdapterProvider;
+    private final Provider<SVAnalyticsVisitsMEAdapter> svAnalyticsVisitsMEAdapterProvider;
 
-    private final og.a_2<SVAnalyticsVisitsTTAdapter> svAnalyticsVisitsTTAdapterProvider;
+    private final Provider<SVAnalyticsVisitsTTAdapter> svAnalyticsVisitsTTAdapterProvider;
 
     /**
      * The providers are only stored. Resolution waits until injectMembers runs, and then happens
      * once per injected fragment.
      */
     public SVAnalyticsVisitsFragment_MembersInjector(
-            og.a_2<w0_2.b_2> viewModelFactoryProvider,
-            og.a_2<SharedStorage> sharedStorageProvider,
-            og.a_2<GsonRepository> gsonRepositoryProvider,
-            og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-            og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-            og.a_2<LocationLiveData> locationLiveDataProvider,
-            og.a_2<SVAnalyticsVisitsMEAdapter> svAnalyticsVisitsMEAdapterProvider,
-            og.a_2<SVAnalyticsVisitsTTAdapter> svAnalyticsVisitsTTAdapterProvider) {
+            Provider<w0_2.b_2> viewModelFactoryProvider,
+            Provider<SharedStorage> sharedStorageProvider,
+            Provider<GsonRepository> gsonRepositoryProvider,
+            Provider<ResourcesRepository> resourcesRepositoryProvider,
+            Provider<ConnectivityRepository> connectivityRepositoryProvider,
+            Provider<LocationLiveData> locationLiveDataProvider,
+            Provider<SVAnalyticsVisitsMEAdapter> svAnalyticsVisitsMEAdapterProvider,
+            Provider<SVAnalyticsVisitsTTAdapter> svAnalyticsVisitsTTAdapterProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.sharedStorageProvider = sharedStorageProvider;
         this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -53,15 +54,15 @@ public final class SVAnalyticsVisitsFragment_MembersInjector
         this.svAnalyticsVisitsTTAdapterProvider = svAnalyticsVisitsTTAdapterProvider;
     }
 
-    public static a_2<SVAnalyticsVisitsFragment> create(
-            og.a_2<w0_2.b_2> viewModelFactoryProvider,
-            og.a_2<SharedStorage> sharedStorageProvider,
-            og.a_2<GsonRepository> gsonRepositoryProvider,
-            og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-            og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-            og.a_2<LocationLiveData> locationLiveDataProvider,
-            og.a_2<SVAnalyticsVisitsMEAdapter> svAnalyticsVisitsMEAdapterProvider,
-            og.a_2<SVAnalyticsVisitsTTAdapter> svAnalyticsVisitsTTAdapterProvider) {
+    public static MembersInjector<SVAnalyticsVisitsFragment> create(
+            Provider<w0_2.b_2> viewModelFactoryProvider,
+            Provider<SharedStorage> sharedStorageProvider,
+            Provider<GsonRepository> gsonRepositoryProvider,
+            Provider<ResourcesRepository> resourcesRepositoryProvider,
+            Provider<ConnectivityRepository> connectivityRepositoryProvider,
+            Provider<LocationLiveData> locationLiveDataProvider,
+            Provider<SVAnalyticsVisitsMEAdapter> svAnalyticsVisitsMEAdapterProvider,
+            Provider<SVAnalyticsVisitsTTAdapter> svAnalyticsVisitsTTAdapterProvider) {
         return new SVAnalyticsVisitsFragment_MembersInjector(
                 viewModelFactoryProvider,
                 sharedStorageProvider,

@@ -1,8 +1,8 @@
 package com.telmeto.ui.svanalyticsvisits;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class SVAnalyticsVisitsMEAdapter_Factory implements c_2<SVAnalyticsVisitsMEAdapter> {
+public final class SVAnalyticsVisitsMEAdapter_Factory implements Factory<SVAnalyticsVisitsMEAdapter> {
 
     @Override
     public SVAnalyticsVisitsMEAdapter get() {

@@ -1,8 +1,8 @@
 package com.telmeto.ui.svanalyticsvisits;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class SVAnalyticsVisitsTTAdapter_Factory implements c_2<SVAnalyticsVisitsTTAdapter> {
+public final class SVAnalyticsVisitsTTAdapter_Factory implements Factory<SVAnalyticsVisitsTTAdapter> {
 
     @Override
     public SVAnalyticsVisitsTTAdapter get() {

@@ -4,34 +4,34 @@ import com.telmeto.model.repository.TradePointRepository;
 import com.telmeto.model.repository.UserRepository;
 import com.telmeto.model.storage.SharedStorage;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
-public final class SVAnalyticsVisitsViewModel_Factory implements c_2<SVAnalyticsVisitsViewModel> {
+public final class SVAnalyticsVisitsViewModel_Factory implements Factory<SVAnalyticsVisitsViewModel> {
 
-    private final a_2<SharedStorage> sharedStorageProvider;
+    private final Provider<SharedStorage> sharedStorageProvider;
 
-    private final a_2<TradePointRepository> tradePointRepositoryProvider;
+    private final Provider<TradePointRepository> tradePointRepositoryProvider;
 
-    private final a_2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * The three providers are kept unresolved. Nothing is fetched from them until get() runs.
      */
     public SVAnalyticsVisitsViewModel_Factory(
-            a_2<SharedStorage> sharedStorageProvider,
-            a_2<TradePointRepository> tradePointRepositoryProvider,
-            a_2<UserRepository> userRepositoryProvider) {
+            Provider<SharedStorage> sharedStorageProvider,
+            Provider<TradePointRepository> tradePointRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider) {
         this.sharedStorageProvider = sharedStorageProvider;
         this.tradePointRepositoryProvider = tradePointRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
     public static SVAnalyticsVisitsViewModel_Factory create(
-            a_2<SharedStorage> sharedStorageProvider,
-            a_2<TradePointRepository> tradePointRepositoryProvider,
-            a_2<UserRepository> userRepositoryProvider) {
+            Provider<SharedStorage> sharedStorageProvider,
+            Provider<TradePointRepository> tradePointRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider) {
         return new SVAnalyticsVisitsViewModel_Factory(
                 sharedStorageProvider,
                 tradePointRepositoryProvider,

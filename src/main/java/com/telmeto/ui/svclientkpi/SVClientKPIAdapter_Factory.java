@@ -1,6 +1,6 @@
 package com.telmeto.ui.svclientkpi;
 
-import je.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared factory serves every request, while each get() still builds a new

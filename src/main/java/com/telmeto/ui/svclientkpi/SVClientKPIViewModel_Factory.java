@@ -3,9 +3,9 @@ package com.telmeto.ui.svclientkpi;
 import com.telmeto.model.repository.CompanyRepository;
 import com.telmeto.model.repository.KPIRepository;
 
-import je.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.Provider;
 
 /**
  * Each get() builds a new view model from the values both providers return at that moment.

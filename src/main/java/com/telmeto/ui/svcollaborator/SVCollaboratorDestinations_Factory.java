@@ -1,6 +1,6 @@
 package com.telmeto.ui.svcollaborator;
 
-import je.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so create() always hands back one shared factory, while get() still returns

@@ -1,6 +1,6 @@
 package com.telmeto.ui.svcollaborator;
 
-import je.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so create() always returns the same factory, while get() builds a new route

@@ -2,9 +2,9 @@ package com.telmeto.ui.svcollaborator;
 
 import com.telmeto.model.repository.UserRepository;
 
-import je.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.Provider;
 
 /**
  * Each get() builds a new view model from the user repository and destinations its providers

@@ -1,12 +1,12 @@
 package com.telmeto.ui.training;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() hands out one shared instance; get() still builds a fresh TagAdapter on
  * every call.
  */
-public final class TagAdapter_Factory implements c_2<TagAdapter> {
+public final class TagAdapter_Factory implements Factory<TagAdapter> {
 
     @Override
     public TagAdapter get() {

@@ -1,6 +1,6 @@
 package com.telmeto.ui.twolevel;
 
-import je.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory is stateless and shared, but each get() returns a new TwoLevelAdvantageAdapter.

@@ -7,8 +7,8 @@ import com.telmeto.model.repository.ResourcesRepository;
 import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 
-import ie.MembersInjector;
-import og.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a TwoLevelBottomSheetDialogFragment: first the five from

@@ -1,6 +1,6 @@
 package com.telmeto.ui.twolevel;
 
-import je.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so one instance is shared, and each get() creates a new

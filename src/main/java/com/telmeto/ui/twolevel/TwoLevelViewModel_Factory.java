@@ -1,7 +1,7 @@
 package com.telmeto.ui.twolevel;
 
-import je.Factory;
-import og.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class TwoLevelViewModel_Factory implements Factory<TwoLevelViewModel> {
   private final Provider<TwoLevelDestinations> destinationsProvider;

@@ -1,12 +1,12 @@
 package com.telmeto.ui.visit2;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * One factory instance is shared, but every get() builds a new SendAnswersLiveData. The factory is
  * shared; its products are not.
  */
-public final class SendAnswersLiveData_Factory implements c_2<SendAnswersLiveData> {
+public final class SendAnswersLiveData_Factory implements Factory<SendAnswersLiveData> {
     public SendAnswersLiveData_Factory() {
     }
 

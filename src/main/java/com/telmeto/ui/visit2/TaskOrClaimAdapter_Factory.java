@@ -4,21 +4,21 @@ import com.telmeto.model.db.RealmHelper;
 import com.telmeto.model.repository.ResourcesRepository;
 import com.telmeto.model.storage.SharedStorage;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Keeps no adapter of its own. Every get() pulls a fresh value from each of the three sources and
  * builds a new TaskOrClaimAdapter, so whether those dependencies are shared depends only on the
  * sources passed in.
  */
-public final class TaskOrClaimAdapter_Factory implements c_2<TaskOrClaimAdapter> {
-    private final a_2<RealmHelper> realmHelperProvider;
-    private final a_2<ResourcesRepository> resourcesRepositoryProvider;
-    private final a_2<SharedStorage> sharedStorageProvider;
+public final class TaskOrClaimAdapter_Factory implements Factory<TaskOrClaimAdapter> {
+    private final Provider<RealmHelper> realmHelperProvider;
+    private final Provider<ResourcesRepository> resourcesRepositoryProvider;
+    private final Provider<SharedStorage> sharedStorageProvider;
 
-    public TaskOrClaimAdapter_Factory(a_2<RealmHelper> realmHelperProvider, a_2<ResourcesRepository> resourcesRepositoryProvider, a_2<SharedStorage> sharedStorageProvider) {
+    public TaskOrClaimAdapter_Factory(Provider<RealmHelper> realmHelperProvider, Provider<ResourcesRepository> resourcesRepositoryProvider, Provider<SharedStorage> sharedStorageProvider) {
         this.realmHelperProvider = realmHelperProvider;
         this.resourcesRepositoryProvider = resourcesRepositoryProvider;
         this.sharedStorageProvider = sharedStorageProvider;
@@ -33,7 +33,7 @@ public final class TaskOrClaimAdapter_Factory implements c_2<TaskOrClaimAdapter>
      * Returns a new factory on every call, unlike the argument-free factories here that hand out
      * one shared instance.
      */
-    public static TaskOrClaimAdapter_Factory create(a_2<RealmHelper> realmHelperProvider, a_2<ResourcesRepository> resourcesRepositoryProvider, a_2<SharedStorage> sharedStorageProvider) {
+    public static TaskOrClaimAdapter_Factory create(Provider<RealmHelper> realmHelperProvider, Provider<ResourcesRepository> resourcesRepositoryProvider, Provider<SharedStorage> sharedStorageProvider) {
         return new TaskOrClaimAdapter_Factory(realmHelperProvider, resourcesRepositoryProvider, sharedStorageProvider);
     }
 

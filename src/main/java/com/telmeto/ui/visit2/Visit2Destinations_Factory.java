@@ -1,11 +1,11 @@
 package com.telmeto.ui.visit2;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * One factory instance is shared, but every get() builds a new Visit2Destinations.
  */
-public final class Visit2Destinations_Factory implements c_2<Visit2Destinations> {
+public final class Visit2Destinations_Factory implements Factory<Visit2Destinations> {
     public Visit2Destinations_Factory() {
     }
 

@@ -11,30 +11,31 @@ import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 import com.telmeto.ui.visit2.filter.SelectedFilterAdapter;
 
-import ie.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a Visit2Fragment's fields after the fragment exists. The first six values go into fields
  * of the base fragment, the last three into fields of Visit2Fragment. Those fields must stay
  * reachable from this package, because the static inject methods assign them directly.
  */
-public final class Visit2Fragment_MembersInjector implements a_2<Visit2Fragment> {
-    private final og.a_2<w0_2.b_2> viewModelFactoryProvider;
-    private final og.a_2<SelectedFilterAdapter> selectedFilterAdapterProvider;
-    private final og.a_2<RealmHelper> realmHelperProvider;
-    private final og.a_2<GsonRepository> gsonRepositoryProvider;
-    private final og.a_2<TaskOrClaimAdapter> taskOrClaimAdapterProvider;
-    private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
-    private final og.a_2<LocationLiveData> locationLiveDataProvider;
-    private final og.a_2<SharedStorage> sharedStorageProvider;
-    private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+public final class Visit2Fragment_MembersInjector implements MembersInjector<Visit2Fragment> {
+    private final Provider<w0_2.b_2> viewModelFactoryProvider;
+    private final Provider<SelectedFilterAdapter> selectedFilterAdapterProvider;
+    private final Provider<RealmHelper> realmHelperProvider;
+    private final Provider<GsonRepository> gsonRepositoryProvider;
+    private final Provider<TaskOrClaimAdapter> taskOrClaimAdapterProvider;
+    private final Provider<ResourcesRepository> resourcesRepositoryProvider;
+    private final Provider<LocationLiveData> locationLiveDataProvider;
+    private final Provider<SharedStorage> sharedStorageProvider;
+    private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
     /**
      * Parameter order differs from field declaration order. Callers of this constructor and of
      * create must follow the parameter list. Each source has a distinct type, so a swap fails to
      * compile rather than mis-wiring.
      */
-    public Visit2Fragment_MembersInjector(og.a_2<w0_2.b_2> viewModelFactoryProvider, og.a_2<SharedStorage> sharedStorageProvider, og.a_2<GsonRepository> gsonRepositoryProvider, og.a_2<ResourcesRepository> resourcesRepositoryProvider, og.a_2<ConnectivityRepository> connectivityRepositoryProvider, og.a_2<LocationLiveData> locationLiveDataProvider, og.a_2<RealmHelper> realmHelperProvider, og.a_2<SelectedFilterAdapter> selectedFilterAdapterProvider, og.a_2<TaskOrClaimAdapter> taskOrClaimAdapterProvider) {
+    public Visit2Fragment_MembersInjector(Provider<w0_2.b_2> viewModelFactoryProvider, Provider<SharedStorage> sharedStorageProvider, Provider<GsonRepository> gsonRepositoryProvider, Provider<ResourcesRepository> resourcesRepositoryProvider, Provider<ConnectivityRepository> connectivityRepositoryProvider, Provider<LocationLiveData> locationLiveDataProvider, Provider<RealmHelper> realmHelperProvider, Provider<SelectedFilterAdapter> selectedFilterAdapterProvider, Provider<TaskOrClaimAdapter> taskOrClaimAdapterProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.sharedStorageProvider = sharedStorageProvider;
         this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -62,7 +63,7 @@ public final class Visit2Fragment_MembersInjector implements a_2<Visit2Fragment>
         injectTaskOrClaimAdapter(fragment, this.taskOrClaimAdapterProvider.get());
     }
 
-    public static a_2<Visit2Fragment> create(og.a_2<w0_2.b_2> viewModelFactoryProvider, og.a_2<SharedStorage> sharedStorageProvider, og.a_2<GsonRepository> gsonRepositoryProvider, og.a_2<ResourcesRepository> resourcesRepositoryProvider, og.a_2<ConnectivityRepository> connectivityRepositoryProvider, og.a_2<LocationLiveData> locationLiveDataProvider, og.a_2<RealmHelper> realmHelperProvider, og.a_2<SelectedFilterAdapter> selectedFilterAdapterProvider, og.a_2<TaskOrClaimAdapter> taskOrClaimAdapterProvider) {
+    public static MembersInjector<Visit2Fragment> create(Provider<w0_2.b_2> viewModelFactoryProvider, Provider<SharedStorage> sharedStorageProvider, Provider<GsonRepository> gsonRepositoryProvider, Provider<ResourcesRepository> resourcesRepositoryProvider, Provider<ConnectivityRepository> connectivityRepositoryProvider, Provider<LocationLiveData> locationLiveDataProvider, Provider<RealmHelper> realmHelperProvider, Provider<SelectedFilterAdapter> selectedFilterAdapterProvider, Provider<TaskOrClaimAdapter> taskOrClaimAdapterProvider) {
         return new Visit2Fragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, realmHelperProvider, selectedFilterAdapterProvider, taskOrClaimAdapterProvider);
     }
 

@@ -13,9 +13,9 @@ import com.telmeto.model.repository.VisitRepository;
 import com.telmeto.model.repository.analytics.AnalyticsRepository;
 import com.telmeto.model.storage.SharedStorage;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Builds a Visit2ViewModel from fourteen sources. Nothing is cached: each get() pulls every
@@ -23,32 +23,32 @@ import og.a_2;
  * factories create a new object per get(), so those are shared between view models only if the
  * sources passed in share them.
  */
-public final class Visit2ViewModel_Factory implements c_2<Visit2ViewModel> {
-    private final a_2<SendAnswersLiveData> sendAnswersLiveDataProvider;
-    private final a_2<Visit2Destinations> destinationsProvider;
-    private final a_2<SharedStorage> sharedStorageProvider;
-    private final a_2<VisitRepository> visitRepositoryProvider;
-    private final a_2<SettingsRepository> settingsRepositoryProvider;
-    private final a_2<AnalyticsRepository> analyticsRepositoryProvider;
-    private final a_2<AutoSelfieRepository> autoSelfieRepositoryProvider;
-    private final a_2<TaskRepository> taskRepositoryProvider;
-    private final a_2<ClaimRepository> claimRepositoryProvider;
-    private final a_2<ProfileRepository> profileRepositoryProvider;
-    private final a_2<LocationLiveData> locationLiveDataProvider;
-    private final a_2<RealmHelper> realmHelperProvider;
+public final class Visit2ViewModel_Factory implements Factory<Visit2ViewModel> {
+    private final Provider<SendAnswersLiveData> sendAnswersLiveDataProvider;
+    private final Provider<Visit2Destinations> destinationsProvider;
+    private final Provider<SharedStorage> sharedStorageProvider;
+    private final Provider<VisitRepository> visitRepositoryProvider;
+    private final Provider<SettingsRepository> settingsRepositoryProvider;
+    private final Provider<AnalyticsRepository> analyticsRepositoryProvider;
+    private final Provider<AutoSelfieRepository> autoSelfieRepositoryProvider;
+    private final Provider<TaskRepository> taskRepositoryProvider;
+    private final Provider<ClaimRepository> claimRepositoryProvider;
+    private final Provider<ProfileRepository> profileRepositoryProvider;
+    private final Provider<LocationLiveData> locationLiveDataProvider;
+    private final Provider<RealmHelper> realmHelperProvider;
     /**
      * This field holds the source of LocationProvider instances, despite lacking the Provider
      * suffix the other fields use.
      */
-    private final a_2<LocationProvider> locationProvider;
-    private final a_2<DatabaseStorage> databaseStorageProvider;
+    private final Provider<LocationProvider> locationProvider;
+    private final Provider<DatabaseStorage> databaseStorageProvider;
 
     /**
      * Parameter order differs from field declaration order. get(), create and newInstance all use
      * this parameter order, and they must stay in step with the Visit2ViewModel constructor. All
      * fourteen types differ, so a mismatch shows up as a compile error.
      */
-    public Visit2ViewModel_Factory(a_2<SendAnswersLiveData> sendAnswersLiveDataProvider, a_2<Visit2Destinations> destinationsProvider, a_2<AnalyticsRepository> analyticsRepositoryProvider, a_2<TaskRepository> taskRepositoryProvider, a_2<SharedStorage> sharedStorageProvider, a_2<VisitRepository> visitRepositoryProvider, a_2<SettingsRepository> settingsRepositoryProvider, a_2<ClaimRepository> claimRepositoryProvider, a_2<AutoSelfieRepository> autoSelfieRepositoryProvider, a_2<ProfileRepository> profileRepositoryProvider, a_2<DatabaseStorage> databaseStorageProvider, a_2<RealmHelper> realmHelperProvider, a_2<LocationLiveData> locationLiveDataProvider, a_2<LocationProvider> locationProvider) {
+    public Visit2ViewModel_Factory(Provider<SendAnswersLiveData> sendAnswersLiveDataProvider, Provider<Visit2Destinations> destinationsProvider, Provider<AnalyticsRepository> analyticsRepositoryProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<SharedStorage> sharedStorageProvider, Provider<VisitRepository> visitRepositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<ClaimRepository> claimRepositoryProvider, Provider<AutoSelfieRepository> autoSelfieRepositoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<DatabaseStorage> databaseStorageProvider, Provider<RealmHelper> realmHelperProvider, Provider<LocationLiveData> locationLiveDataProvider, Provider<LocationProvider> locationProvider) {
         this.sendAnswersLiveDataProvider = sendAnswersLiveDataProvider;
         this.destinationsProvider = destinationsProvider;
         this.analyticsRepositoryProvider = analyticsRepositoryProvider;
@@ -72,7 +72,7 @@ public final class Visit2ViewModel_Factory implements c_2<Visit2ViewModel> {
         return newInstance(this.sendAnswersLiveDataProvider.get(), this.destinationsProvider.get(), this.analyticsRepositoryProvider.get(), this.taskRepositoryProvider.get(), this.sharedStorageProvider.get(), this.visitRepositoryProvider.get(), this.settingsRepositoryProvider.get(), this.claimRepositoryProvider.get(), this.autoSelfieRepositoryProvider.get(), this.profileRepositoryProvider.get(), this.databaseStorageProvider.get(), this.realmHelperProvider.get(), this.locationLiveDataProvider.get(), this.locationProvider.get());
     }
 
-    public static Visit2ViewModel_Factory create(a_2<SendAnswersLiveData> sendAnswersLiveDataProvider, a_2<Visit2Destinations> destinationsProvider, a_2<AnalyticsRepository> analyticsRepositoryProvider, a_2<TaskRepository> taskRepositoryProvider, a_2<SharedStorage> sharedStorageProvider, a_2<VisitRepository> visitRepositoryProvider, a_2<SettingsRepository> settingsRepositoryProvider, a_2<ClaimRepository> claimRepositoryProvider, a_2<AutoSelfieRepository> autoSelfieRepositoryProvider, a_2<ProfileRepository> profileRepositoryProvider, a_2<DatabaseStorage> databaseStorageProvider, a_2<RealmHelper> realmHelperProvider, a_2<LocationLiveData> locationLiveDataProvider, a_2<LocationProvider> locationProvider) {
+    public static Visit2ViewModel_Factory create(Provider<SendAnswersLiveData> sendAnswersLiveDataProvider, Provider<Visit2Destinations> destinationsProvider, Provider<AnalyticsRepository> analyticsRepositoryProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<SharedStorage> sharedStorageProvider, Provider<VisitRepository> visitRepositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<ClaimRepository> claimRepositoryProvider, Provider<AutoSelfieRepository> autoSelfieRepositoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<DatabaseStorage> databaseStorageProvider, Provider<RealmHelper> realmHelperProvider, Provider<LocationLiveData> locationLiveDataProvider, Provider<LocationProvider> locationProvider) {
         return new Visit2ViewModel_Factory(sendAnswersLiveDataProvider, destinationsProvider, analyticsRepositoryProvider, taskRepositoryProvider, sharedStorageProvider, visitRepositoryProvider, settingsRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, profileRepositoryProvider, databaseStorageProvider, realmHelperProvider, locationLiveDataProvider, locationProvider);
     }
 

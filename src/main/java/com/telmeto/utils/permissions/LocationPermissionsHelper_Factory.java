@@ -2,20 +2,20 @@ package com.telmeto.utils.permissions;
 
 import com.telmeto.data.location.LocationProvider;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Dagger-style factory; it only forwards providers and never caches the helper it builds.
  */
-public final class LocationPermissionsHelper_Factory implements c_2<LocationPermissionsHelper> {
-  private final a_2<LocationProvider> locationProvider;
+public final class LocationPermissionsHelper_Factory implements Factory<LocationPermissionsHelper> {
+  private final Provider<LocationProvider> locationProvider;
 
-  private final a_2<PermissionCheckHelper> permissionCheckHelperProvider;
+  private final Provider<PermissionCheckHelper> permissionCheckHelperProvider;
 
-  public LocationPermissionsHelper_Factory(a_2<LocationProvider> locationProvider,
-      a_2<PermissionCheckHelper> permissionCheckHelperProvider) {
+  public LocationPermissionsHelper_Factory(Provider<LocationProvider> locationProvider,
+      Provider<PermissionCheckHelper> permissionCheckHelperProvider) {
     this.locationProvider = locationProvider;
     this.permissionCheckHelperProvider = permissionCheckHelperProvider;
   }
@@ -28,8 +28,8 @@ public final class LocationPermissionsHelper_Factory implements c_2<LocationPerm
   }
 
   public static LocationPermissionsHelper_Factory create(
-      a_2<LocationProvider> locationProvider,
-      a_2<PermissionCheckHelper> permissionCheckHelperProvider) {
+      Provider<LocationProvider> locationProvider,
+      Provider<PermissionCheckHelper> permissionCheckHelperProvider) {
     // Stores the providers without calling them; nothing is resolved until get().
     return new LocationPermissionsHelper_Factory(locationProvider, permissionCheckHelperProvider);
   }

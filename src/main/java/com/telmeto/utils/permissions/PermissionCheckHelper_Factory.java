@@ -1,11 +1,11 @@
 package com.telmeto.utils.permissions;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so one shared factory is enough.
  */
-public final class PermissionCheckHelper_Factory implements c_2<PermissionCheckHelper> {
+public final class PermissionCheckHelper_Factory implements Factory<PermissionCheckHelper> {
   @Override
   public PermissionCheckHelper get() {
     return newInstance();

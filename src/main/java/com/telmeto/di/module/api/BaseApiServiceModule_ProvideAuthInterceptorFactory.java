@@ -8,11 +8,9 @@ import com.telmeto.model.repository.GsonRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.support.DeviceUuidFactory;
 
-import inject.Factory;
-
-import util.CompareUtils;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
@@ -74,7 +72,7 @@ public final class BaseApiServiceModule_ProvideAuthInterceptorFactory implements
 
     /**
      * Static, so a caller that already holds all six dependencies can build the interceptor
-     * without a factory instance. The module's result passes through CompareUtils.checkNotNull
+     * without a factory instance. The module's result passes through Preconditions.checkNotNullFromProvides
      * before it is returned.
      */
     public static Interceptor provideAuthInterceptor(BaseApiServiceModule instance,
@@ -82,7 +80,7 @@ public final class BaseApiServiceModule_ProvideAuthInterceptorFactory implements
             GsonRepository gsonRepository, AppInfoRepository appInfoRepository,
             EndpointRepository endpointRepository) {
         Interceptor interceptor = instance.provideAuthInterceptor(context, sharedStorage, deviceUuidFactory, gsonRepository, appInfoRepository, endpointRepository);
-        CompareUtils.checkNotNull(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

@@ -2,11 +2,9 @@ package com.telmeto.di.module.api;
 
 import android.content.Context;
 
-import inject.Factory;
-
-import util.CompareUtils;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
@@ -38,13 +36,13 @@ public final class BaseApiServiceModule_ProvideChuckInterceptorFactory implement
     }
 
     /**
-     * Callable without a factory instance. The result passes through CompareUtils.checkNotNull
+     * Callable without a factory instance. The result passes through Preconditions.checkNotNullFromProvides
      * before it is returned.
      */
     public static Interceptor provideChuckInterceptor(BaseApiServiceModule instance,
             Context context) {
         Interceptor interceptor = instance.provideChuckInterceptor(context);
-        CompareUtils.checkNotNull(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

@@ -4,11 +4,11 @@ import com.telmeto.model.repository.GsonRepository;
 
 import converter.ConverterFactory;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import util.CompareUtils;
 
-import provider.Provider;
 
 /**
  * Supplies the ConverterFactory built by BaseApiServiceModule.provideGsonConverterFactory from a
@@ -39,12 +39,12 @@ public final class BaseApiServiceModule_ProvideGsonConverterFactoryFactory imple
 
     /**
      * Static form for callers that already hold a GsonRepository. The result passes through
-     * CompareUtils.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ConverterFactory provideGsonConverterFactory(BaseApiServiceModule instance,
             GsonRepository gsonRepository) {
         ConverterFactory converterFactory = instance.provideGsonConverterFactory(gsonRepository);
-        CompareUtils.checkNotNull(converterFactory);
+        Preconditions.checkNotNullFromProvides(converterFactory);
         return converterFactory;
     }
 }

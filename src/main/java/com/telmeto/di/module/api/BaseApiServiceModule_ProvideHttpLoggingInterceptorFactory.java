@@ -1,8 +1,7 @@
 package com.telmeto.di.module.api;
 
-import inject.Factory;
-
-import util.CompareUtils;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
@@ -29,11 +28,11 @@ public final class BaseApiServiceModule_ProvideHttpLoggingInterceptorFactory imp
     }
 
     /**
-     * The module's result passes through CompareUtils.checkNotNull before it is returned.
+     * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static Interceptor provideHttpLoggingInterceptor(BaseApiServiceModule instance) {
         Interceptor interceptor = instance.provideHttpLoggingInterceptor();
-        CompareUtils.checkNotNull(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

@@ -2,9 +2,9 @@ package com.telmeto.di.module.api;
 
 import adapter.CallAdapterFactory;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import util.CompareUtils;
 
 /**
  * Supplies the CallAdapterFactory from BaseApiServiceModule.provideRxJava3CallAdapterFactory. It
@@ -30,11 +30,11 @@ public final class BaseApiServiceModule_ProvideRxJava3CallAdapterFactoryFactory 
     }
 
     /**
-     * The module's result passes through CompareUtils.checkNotNull before it is returned.
+     * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static CallAdapterFactory provideRxJava3CallAdapterFactory(BaseApiServiceModule instance) {
         CallAdapterFactory callAdapterFactory = instance.provideRxJava3CallAdapterFactory();
-        CompareUtils.checkNotNull(callAdapterFactory);
+        Preconditions.checkNotNullFromProvides(callAdapterFactory);
         return callAdapterFactory;
     }
 }

@@ -4,11 +4,11 @@ import com.telmeto.network.api.AccountApi;
 
 import client.Retrofit;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import util.CompareUtils;
 
-import provider.Provider;
 
 /**
  * Supplies AccountApi from MainApiServiceModule.provideAccountApiService, given a Retrofit
@@ -39,12 +39,12 @@ public final class MainApiServiceModule_ProvideAccountApiServiceFactory implemen
 
     /**
      * Static entry for callers that already hold a Retrofit. The result passes through
-     * CompareUtils.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static AccountApi provideAccountApiService(MainApiServiceModule instance,
             Retrofit retrofit) {
         AccountApi api = instance.provideAccountApiService(retrofit);
-        CompareUtils.checkNotNull(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

@@ -4,11 +4,11 @@ import com.telmeto.network.api.AlfaApi;
 
 import client.Retrofit;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import util.CompareUtils;
 
-import provider.Provider;
 
 /**
  * Supplies AlfaApi from MainApiServiceModule.provideAlfaApi, built from a Retrofit instance.
@@ -37,11 +37,11 @@ public final class MainApiServiceModule_ProvideAlfaApiFactory implements Factory
     }
 
     /**
-     * The module's result passes through CompareUtils.checkNotNull before it is handed back.
+     * The module's result passes through Preconditions.checkNotNullFromProvides before it is handed back.
      */
     public static AlfaApi provideAlfaApi(MainApiServiceModule instance, Retrofit retrofit) {
         AlfaApi api = instance.provideAlfaApi(retrofit);
-        CompareUtils.checkNotNull(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

@@ -4,11 +4,11 @@ import com.telmeto.network.api.AuditApi;
 
 import client.Retrofit;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import util.CompareUtils;
 
-import provider.Provider;
 
 /**
  * Supplies AuditApi from MainApiServiceModule.provideAuditApiService, given a Retrofit instance.
@@ -38,12 +38,12 @@ public final class MainApiServiceModule_ProvideAuditApiServiceFactory implements
 
     /**
      * Static form for callers that already hold a Retrofit. The result passes through
-     * CompareUtils.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static AuditApi provideAuditApiService(MainApiServiceModule instance,
             Retrofit retrofit) {
         AuditApi api = instance.provideAuditApiService(retrofit);
-        CompareUtils.checkNotNull(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

@@ -4,11 +4,11 @@ import com.telmeto.network.api.AuthApi;
 
 import client.Retrofit;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import util.CompareUtils;
 
-import provider.Provider;
 
 /**
  * Supplies AuthApi from MainApiServiceModule.provideAuthApi, built from a Retrofit instance.
@@ -38,11 +38,11 @@ public final class MainApiServiceModule_ProvideAuthApiFactory implements Factory
 
     /**
      * Static form for callers that already hold a Retrofit. The result passes through
-     * CompareUtils.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static AuthApi provideAuthApi(MainApiServiceModule instance, Retrofit retrofit) {
         AuthApi api = instance.provideAuthApi(retrofit);
-        CompareUtils.checkNotNull(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

@@ -4,11 +4,11 @@ import com.telmeto.network.api.AutoSelfieApi;
 
 import client.Retrofit;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import util.CompareUtils;
 
-import provider.Provider;
 
 /**
  * Supplies AutoSelfieApi from MainApiServiceModule.provideAutoselfieApiService, given a Retrofit
@@ -39,12 +39,12 @@ public final class MainApiServiceModule_ProvideAutoselfieApiServiceFactory imple
 
     /**
      * Static form for callers that already hold a Retrofit. The module's result passes through
-     * CompareUtils.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static AutoSelfieApi provideAutoselfieApiService(MainApiServiceModule instance,
             Retrofit retrofit) {
         AutoSelfieApi api = instance.provideAutoselfieApiService(retrofit);
-        CompareUtils.checkNotNull(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

@@ -4,11 +4,11 @@ import com.telmeto.network.api.ClaimApi;
 
 import client.Retrofit;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import util.CompareUtils;
 
-import provider.Provider;
 
 /**
  * Supplies ClaimApi from MainApiServiceModule.provideClaimApiService, given a Retrofit instance.
@@ -38,12 +38,12 @@ public final class MainApiServiceModule_ProvideClaimApiServiceFactory implements
 
     /**
      * Static form for callers that already hold a Retrofit. The result passes through
-     * CompareUtils.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ClaimApi provideClaimApiService(MainApiServiceModule instance,
             Retrofit retrofit) {
         ClaimApi api = instance.provideClaimApiService(retrofit);
-        CompareUtils.checkNotNull(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

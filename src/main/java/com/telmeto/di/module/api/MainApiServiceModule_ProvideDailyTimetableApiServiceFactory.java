@@ -4,11 +4,11 @@ import com.telmeto.network.api.DailyTimetableApi;
 
 import client.Retrofit;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import util.CompareUtils;
 
-import provider.Provider;
 
 /**
  * Supplies DailyTimetableApi from MainApiServiceModule.provideDailyTimetableApiService, given a
@@ -39,12 +39,12 @@ public final class MainApiServiceModule_ProvideDailyTimetableApiServiceFactory i
 
     /**
      * Static form for callers that already hold a Retrofit. The result passes through
-     * CompareUtils.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static DailyTimetableApi provideDailyTimetableApiService(MainApiServiceModule instance,
             Retrofit retrofit) {
         DailyTimetableApi api = instance.provideDailyTimetableApiService(retrofit);
-        CompareUtils.checkNotNull(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

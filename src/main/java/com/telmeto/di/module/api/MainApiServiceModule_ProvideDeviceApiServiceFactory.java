@@ -4,11 +4,11 @@ import com.telmeto.network.api.DeviceApi;
 
 import client.Retrofit;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import util.CompareUtils;
 
-import provider.Provider;
 
 /**
  * Supplies DeviceApi from MainApiServiceModule.provideDeviceApiService, given a Retrofit instance.
@@ -38,12 +38,12 @@ public final class MainApiServiceModule_ProvideDeviceApiServiceFactory implement
 
     /**
      * Static form for callers that already hold a Retrofit. The result passes through
-     * CompareUtils.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static DeviceApi provideDeviceApiService(MainApiServiceModule instance,
             Retrofit retrofit) {
         DeviceApi api = instance.provideDeviceApiService(retrofit);
-        CompareUtils.checkNotNull(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

@@ -4,11 +4,11 @@ import com.telmeto.network.api.DownloadApi;
 
 import client.Retrofit;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import util.CompareUtils;
 
-import provider.Provider;
 
 /**
  * Supplies DownloadApi from MainApiServiceModule.provideDownloadApiService, given a Retrofit
@@ -39,12 +39,12 @@ public final class MainApiServiceModule_ProvideDownloadApiServiceFactory impleme
 
     /**
      * Static form for callers that already hold a Retrofit. The module's result passes through
-     * CompareUtils.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static DownloadApi provideDownloadApiService(MainApiServiceModule instance,
             Retrofit retrofit) {
         DownloadApi api = instance.provideDownloadApiService(retrofit);
-        CompareUtils.checkNotNull(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

@@ -4,11 +4,11 @@ import com.telmeto.network.api.EventsFeedApi;
 
 import client.Retrofit;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import util.CompareUtils;
 
-import provider.Provider;
 
 /**
  * Supplies EventsFeedApi from MainApiServiceModule.provideEventsFeedApiService, given a Retrofit
@@ -39,12 +39,12 @@ public final class MainApiServiceModule_ProvideEventsFeedApiServiceFactory imple
 
     /**
      * Static form for callers that already hold a Retrofit. The result passes through
-     * CompareUtils.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static EventsFeedApi provideEventsFeedApiService(MainApiServiceModule instance,
             Retrofit retrofit) {
         EventsFeedApi api = instance.provideEventsFeedApiService(retrofit);
-        CompareUtils.checkNotNull(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

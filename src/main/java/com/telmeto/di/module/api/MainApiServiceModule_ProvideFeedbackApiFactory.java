@@ -4,11 +4,11 @@ import com.telmeto.network.api.FeedbackApi;
 
 import client.Retrofit;
 
-import inject.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import util.CompareUtils;
 
-import provider.Provider;
 
 /**
  * Supplies FeedbackApi from MainApiServiceModule.provideFeedbackApi, given a Retrofit instance.
@@ -38,11 +38,11 @@ public final class MainApiServiceModule_ProvideFeedbackApiFactory implements Fac
 
     /**
      * Static form for callers that already hold a Retrofit. The module's result passes through
-     * CompareUtils.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static FeedbackApi provideFeedbackApi(MainApiServiceModule instance, Retrofit retrofit) {
         FeedbackApi api = instance.provideFeedbackApi(retrofit);
-        CompareUtils.checkNotNull(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

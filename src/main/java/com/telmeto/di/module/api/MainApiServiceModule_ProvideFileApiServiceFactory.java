@@ -4,17 +4,18 @@ import com.telmeto.network.api.FileApi;
 
 import ek.v_2;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvideFileApiServiceFactory implements c_2<FileApi> {
+public final class MainApiServiceModule_ProvideFileApiServiceFactory implements Factory<FileApi> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<v_2> retrofitProvider;
 
   public MainApiServiceModule_ProvideFileApiServiceFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<v_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,14 +30,14 @@ public final class MainApiServiceModule_ProvideFileApiServiceFactory implements 
   }
 
   public static MainApiServiceModule_ProvideFileApiServiceFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<v_2> retrofitProvider) {
     return new MainApiServiceModule_ProvideFileApiServiceFactory(module, retrofitProvider);
   }
 
   public static FileApi provideFileApiService(MainApiServiceModule instance,
       v_2 retrofit) {
     FileApi api = instance.provideFileApiService(retrofit);
-    // The module's result passes through o6.a_2.s before returning. The return value of that call
+    // The module's result passes through Preconditions.checkNotNullFromProvides before returning. The return value of that call
     // is ignored, so the same reference comes back.
     o6.a_2.s(api);
     return api;

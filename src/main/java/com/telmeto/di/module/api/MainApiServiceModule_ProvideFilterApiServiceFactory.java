@@ -4,17 +4,18 @@ import com.telmeto.network.api.FilterApi;
 
 import ek.v_2;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvideFilterApiServiceFactory implements c_2<FilterApi> {
+public final class MainApiServiceModule_ProvideFilterApiServiceFactory implements Factory<FilterApi> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<v_2> retrofitProvider;
 
   public MainApiServiceModule_ProvideFilterApiServiceFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<v_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,7 +30,7 @@ public final class MainApiServiceModule_ProvideFilterApiServiceFactory implement
   }
 
   public static MainApiServiceModule_ProvideFilterApiServiceFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<v_2> retrofitProvider) {
     return new MainApiServiceModule_ProvideFilterApiServiceFactory(module, retrofitProvider);
   }
 
@@ -40,7 +41,7 @@ public final class MainApiServiceModule_ProvideFilterApiServiceFactory implement
   public static FilterApi provideFilterApiService(MainApiServiceModule instance,
       v_2 retrofit) {
     FilterApi api = instance.provideFilterApiService(retrofit);
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -4,23 +4,24 @@ import com.telmeto.network.api.LegalDocumentApi;
 
 import ek.v_2;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvideLegalDocumentApiFactory implements c_2<LegalDocumentApi> {
+public final class MainApiServiceModule_ProvideLegalDocumentApiFactory implements Factory<LegalDocumentApi> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<v_2> retrofitProvider;
 
   public MainApiServiceModule_ProvideLegalDocumentApiFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<v_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   /**
-   * This delegates to the static method, so both paths run the same o6.a_2.s step after the module
+   * This delegates to the static method, so both paths run the same Preconditions.checkNotNullFromProvides step after the module
    * call.
    */
   @Override
@@ -29,7 +30,7 @@ public final class MainApiServiceModule_ProvideLegalDocumentApiFactory implement
   }
 
   public static MainApiServiceModule_ProvideLegalDocumentApiFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<v_2> retrofitProvider) {
     return new MainApiServiceModule_ProvideLegalDocumentApiFactory(module, retrofitProvider);
   }
 

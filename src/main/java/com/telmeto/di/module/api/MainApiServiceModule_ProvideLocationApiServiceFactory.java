@@ -4,17 +4,17 @@ import com.telmeto.network.api.LocationApiService;
 
 import ek.v_2;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvideLocationApiServiceFactory implements c_2<LocationApiService> {
+public final class MainApiServiceModule_ProvideLocationApiServiceFactory implements Factory<LocationApiService> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<v_2> retrofitProvider;
 
   public MainApiServiceModule_ProvideLocationApiServiceFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<v_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,7 +29,7 @@ public final class MainApiServiceModule_ProvideLocationApiServiceFactory impleme
   }
 
   public static MainApiServiceModule_ProvideLocationApiServiceFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<v_2> retrofitProvider) {
     return new MainApiServiceModule_ProvideLocationApiServiceFactory(module, retrofitProvider);
   }
 

@@ -3,22 +3,22 @@ package com.telmeto.di.module.api;
 import com.telmeto.model.repository.EndpointRepository;
 import com.telmeto.model.storage.SharedStorage;
 
-import je.c_2;
-
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
-public final class MainApiServiceModule_ProvideMainDomainInterceptorFactory implements c_2<Interceptor> {
+public final class MainApiServiceModule_ProvideMainDomainInterceptorFactory implements Factory<Interceptor> {
   private final MainApiServiceModule module;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final a_2<EndpointRepository> endpointRepositoryProvider;
+  private final Provider<EndpointRepository> endpointRepositoryProvider;
 
   public MainApiServiceModule_ProvideMainDomainInterceptorFactory(MainApiServiceModule module,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<EndpointRepository> endpointRepositoryProvider) {
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<EndpointRepository> endpointRepositoryProvider) {
     this.module = module;
     this.sharedStorageProvider = sharedStorageProvider;
     this.endpointRepositoryProvider = endpointRepositoryProvider;
@@ -32,8 +32,8 @@ public final class MainApiServiceModule_ProvideMainDomainInterceptorFactory impl
   }
 
   public static MainApiServiceModule_ProvideMainDomainInterceptorFactory create(MainApiServiceModule module,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<EndpointRepository> endpointRepositoryProvider) {
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<EndpointRepository> endpointRepositoryProvider) {
     return new MainApiServiceModule_ProvideMainDomainInterceptorFactory(module, sharedStorageProvider, endpointRepositoryProvider);
   }
 
@@ -42,7 +42,7 @@ public final class MainApiServiceModule_ProvideMainDomainInterceptorFactory impl
     // The argument order follows the module signature, storage first and repository second. The
     // types differ, so a swap would not compile.
     Interceptor interceptor = instance.provideMainDomainInterceptor(sharedStorage, endpointRepository);
-    // Each produced interceptor passes through o6.a_2.s. The interceptor reference itself is
+    // Each produced interceptor passes through Preconditions.checkNotNullFromProvides. The interceptor reference itself is
     // returned.
     o6.a_2.s(interceptor);
     return interceptor;

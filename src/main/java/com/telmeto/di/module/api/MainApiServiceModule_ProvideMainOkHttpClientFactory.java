@@ -2,35 +2,35 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.model.repository.AppInfoRepository;
 
-import je.c_2;
-
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-public final class MainApiServiceModule_ProvideMainOkHttpClientFactory implements c_2<OkHttpClient> {
+public final class MainApiServiceModule_ProvideMainOkHttpClientFactory implements Factory<OkHttpClient> {
   private final MainApiServiceModule module;
 
-  private final a_2<AppInfoRepository> appInfoRepositoryProvider;
+  private final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
   /**
-   * All four interceptor providers share the type a_2<Interceptor>, so they are told apart only by
+   * All four interceptor providers share the type Provider<Interceptor>, so they are told apart only by
    * position.
    */
-  private final a_2<Interceptor> authInterceptorProvider;
+  private final Provider<Interceptor> authInterceptorProvider;
 
-  private final a_2<Interceptor> chuckInterceptorProvider;
+  private final Provider<Interceptor> chuckInterceptorProvider;
 
-  private final a_2<Interceptor> httpLoggingInterceptorProvider;
+  private final Provider<Interceptor> httpLoggingInterceptorProvider;
 
-  private final a_2<Interceptor> domainInterceptorProvider;
+  private final Provider<Interceptor> domainInterceptorProvider;
 
   public MainApiServiceModule_ProvideMainOkHttpClientFactory(MainApiServiceModule module,
-      a_2<AppInfoRepository> appInfoRepositoryProvider,
-      a_2<Interceptor> authInterceptorProvider, a_2<Interceptor> chuckInterceptorProvider,
-      a_2<Interceptor> httpLoggingInterceptorProvider,
-      a_2<Interceptor> domainInterceptorProvider) {
+      Provider<AppInfoRepository> appInfoRepositoryProvider,
+      Provider<Interceptor> authInterceptorProvider, Provider<Interceptor> chuckInterceptorProvider,
+      Provider<Interceptor> httpLoggingInterceptorProvider,
+      Provider<Interceptor> domainInterceptorProvider) {
     this.module = module;
     this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     this.authInterceptorProvider = authInterceptorProvider;
@@ -51,10 +51,10 @@ public final class MainApiServiceModule_ProvideMainOkHttpClientFactory implement
   }
 
   public static MainApiServiceModule_ProvideMainOkHttpClientFactory create(MainApiServiceModule module,
-      a_2<AppInfoRepository> appInfoRepositoryProvider,
-      a_2<Interceptor> authInterceptorProvider, a_2<Interceptor> chuckInterceptorProvider,
-      a_2<Interceptor> httpLoggingInterceptorProvider,
-      a_2<Interceptor> domainInterceptorProvider) {
+      Provider<AppInfoRepository> appInfoRepositoryProvider,
+      Provider<Interceptor> authInterceptorProvider, Provider<Interceptor> chuckInterceptorProvider,
+      Provider<Interceptor> httpLoggingInterceptorProvider,
+      Provider<Interceptor> domainInterceptorProvider) {
     return new MainApiServiceModule_ProvideMainOkHttpClientFactory(module, appInfoRepositoryProvider, authInterceptorProvider, chuckInterceptorProvider, httpLoggingInterceptorProvider, domainInterceptorProvider);
   }
 
@@ -65,7 +65,7 @@ public final class MainApiServiceModule_ProvideMainOkHttpClientFactory implement
       Interceptor httpLoggingInterceptor,
       Interceptor domainInterceptor) {
     OkHttpClient client = instance.provideMainOkHttpClient(appInfoRepository, authInterceptor, chuckInterceptor, httpLoggingInterceptor, domainInterceptor);
-    // client passes through o6.a_2.s, and the same reference is returned. Each get() asks the
+    // client passes through Preconditions.checkNotNullFromProvides, and the same reference is returned. Each get() asks the
     // module again.
     o6.a_2.s(client);
     return client;

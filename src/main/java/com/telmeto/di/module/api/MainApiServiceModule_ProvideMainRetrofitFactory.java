@@ -4,25 +4,25 @@ import ek.v_2;
 
 import fk.g_2;
 
-import je.c_2;
-
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-public final class MainApiServiceModule_ProvideMainRetrofitFactory implements c_2<v_2> {
+public final class MainApiServiceModule_ProvideMainRetrofitFactory implements Factory<v_2> {
   private final MainApiServiceModule module;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<gk.a_2> gsonConverterFactoryProvider;
+  private final Provider<gk.a_2> gsonConverterFactoryProvider;
 
-  private final a_2<g_2> rxJava3CallAdapterFactoryProvider;
+  private final Provider<g_2> rxJava3CallAdapterFactoryProvider;
 
   public MainApiServiceModule_ProvideMainRetrofitFactory(MainApiServiceModule module,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<gk.a_2> gsonConverterFactoryProvider,
-      a_2<g_2> rxJava3CallAdapterFactoryProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<gk.a_2> gsonConverterFactoryProvider,
+      Provider<g_2> rxJava3CallAdapterFactoryProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
@@ -39,9 +39,9 @@ public final class MainApiServiceModule_ProvideMainRetrofitFactory implements c_
   }
 
   public static MainApiServiceModule_ProvideMainRetrofitFactory create(MainApiServiceModule module,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<gk.a_2> gsonConverterFactoryProvider,
-      a_2<g_2> rxJava3CallAdapterFactoryProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<gk.a_2> gsonConverterFactoryProvider,
+      Provider<g_2> rxJava3CallAdapterFactoryProvider) {
     return new MainApiServiceModule_ProvideMainRetrofitFactory(module, okHttpClientProvider, gsonConverterFactoryProvider, rxJava3CallAdapterFactoryProvider);
   }
 
@@ -51,7 +51,7 @@ public final class MainApiServiceModule_ProvideMainRetrofitFactory implements c_
     // The argument order must match the module method, which alone decides how these three are
     // combined.
     v_2 retrofit = instance.provideMainRetrofit(okHttpClient, gsonConverterFactory, rxJava3CallAdapterFactory);
-    // The result passes through o6.a_2.s before the return, and the same reference comes back.
+    // The result passes through Preconditions.checkNotNullFromProvides before the return, and the same reference comes back.
     o6.a_2.s(retrofit);
     return retrofit;
   }

@@ -4,17 +4,17 @@ import com.telmeto.network.api.MobileLogFileApi;
 
 import ek.v_2;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvideMobileLogFileApiServiceFactory implements c_2<MobileLogFileApi> {
+public final class MainApiServiceModule_ProvideMobileLogFileApiServiceFactory implements Factory<MobileLogFileApi> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<v_2> retrofitProvider;
 
   public MainApiServiceModule_ProvideMobileLogFileApiServiceFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<v_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,7 +28,7 @@ public final class MainApiServiceModule_ProvideMobileLogFileApiServiceFactory im
   }
 
   public static MainApiServiceModule_ProvideMobileLogFileApiServiceFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<v_2> retrofitProvider) {
     return new MainApiServiceModule_ProvideMobileLogFileApiServiceFactory(module, retrofitProvider);
   }
 

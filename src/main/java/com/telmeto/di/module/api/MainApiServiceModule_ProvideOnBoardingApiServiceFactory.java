@@ -4,17 +4,17 @@ import com.telmeto.network.api.OnBoardingApi;
 
 import ek.v_2;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvideOnBoardingApiServiceFactory implements c_2<OnBoardingApi> {
+public final class MainApiServiceModule_ProvideOnBoardingApiServiceFactory implements Factory<OnBoardingApi> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<v_2> retrofitProvider;
 
   public MainApiServiceModule_ProvideOnBoardingApiServiceFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<v_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,7 +29,7 @@ public final class MainApiServiceModule_ProvideOnBoardingApiServiceFactory imple
   }
 
   public static MainApiServiceModule_ProvideOnBoardingApiServiceFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<v_2> retrofitProvider) {
     return new MainApiServiceModule_ProvideOnBoardingApiServiceFactory(module, retrofitProvider);
   }
 

@@ -4,17 +4,17 @@ import com.telmeto.network.api.RatingApi;
 
 import ek.v_2;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvideRatingApiServiceFactory implements c_2<RatingApi> {
+public final class MainApiServiceModule_ProvideRatingApiServiceFactory implements Factory<RatingApi> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<v_2> retrofitProvider;
 
   public MainApiServiceModule_ProvideRatingApiServiceFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<v_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,7 +29,7 @@ public final class MainApiServiceModule_ProvideRatingApiServiceFactory implement
   }
 
   public static MainApiServiceModule_ProvideRatingApiServiceFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<v_2> retrofitProvider) {
     return new MainApiServiceModule_ProvideRatingApiServiceFactory(module, retrofitProvider);
   }
 

@@ -4,17 +4,18 @@ import com.telmeto.network.api.ReferralApi;
 
 import ek.v_2;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvideReferralApiServiceFactory implements c_2<ReferralApi> {
+public final class MainApiServiceModule_ProvideReferralApiServiceFactory implements Factory<ReferralApi> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<v_2> retrofitProvider;
 
   public MainApiServiceModule_ProvideReferralApiServiceFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<v_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,18 +30,18 @@ public final class MainApiServiceModule_ProvideReferralApiServiceFactory impleme
   }
 
   public static MainApiServiceModule_ProvideReferralApiServiceFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<v_2> retrofitProvider) {
     return new MainApiServiceModule_ProvideReferralApiServiceFactory(module, retrofitProvider);
   }
 
   /**
    * This is static so code that already has a resolved retrofit can skip the factory. It still
-   * runs o6.a_2.s.
+   * runs Preconditions.checkNotNullFromProvides.
    */
   public static ReferralApi provideReferralApiService(MainApiServiceModule instance,
       v_2 retrofit) {
     ReferralApi api = instance.provideReferralApiService(retrofit);
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -4,17 +4,17 @@ import com.telmeto.network.api.ResetPasswordApi;
 
 import ek.v_2;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvideResetPasswordApiFactory implements c_2<ResetPasswordApi> {
+public final class MainApiServiceModule_ProvideResetPasswordApiFactory implements Factory<ResetPasswordApi> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<v_2> retrofitProvider;
 
   public MainApiServiceModule_ProvideResetPasswordApiFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<v_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,7 +29,7 @@ public final class MainApiServiceModule_ProvideResetPasswordApiFactory implement
   }
 
   public static MainApiServiceModule_ProvideResetPasswordApiFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<v_2> retrofitProvider) {
     return new MainApiServiceModule_ProvideResetPasswordApiFactory(module, retrofitProvider);
   }
 

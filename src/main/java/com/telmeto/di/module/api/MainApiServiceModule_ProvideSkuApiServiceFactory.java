@@ -7,6 +7,7 @@ import retrofit2.Retrofit;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SkuApi by handing the bound Retrofit to MainApiServiceModule.provideSkuApiService.
@@ -34,7 +35,7 @@ public final class MainApiServiceModule_ProvideSkuApiServiceFactory implements F
 
   public static SkuApi provideSkuApiService(MainApiServiceModule instance, Retrofit retrofit) {
     SkuApi api = instance.provideSkuApiService(retrofit);
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

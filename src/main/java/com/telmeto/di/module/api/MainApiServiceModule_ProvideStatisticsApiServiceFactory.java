@@ -7,6 +7,7 @@ import retrofit2.Retrofit;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies StatisticsApi by passing the bound Retrofit to
@@ -35,12 +36,12 @@ public final class MainApiServiceModule_ProvideStatisticsApiServiceFactory imple
 
   /**
    * Static, so callers that hold a Retrofit can build the API without a Provider. The result of
-   * o6.a_2.s is discarded, so the object returned is the module's own.
+   * Preconditions.checkNotNullFromProvides is discarded, so the object returned is the module's own.
    */
   public static StatisticsApi provideStatisticsApiService(MainApiServiceModule instance,
       Retrofit retrofit) {
     StatisticsApi api = instance.provideStatisticsApiService(retrofit);
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -7,6 +7,7 @@ import retrofit2.Retrofit;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TaskApi from MainApiServiceModule, built on whichever Retrofit the graph binds.
@@ -34,7 +35,7 @@ public final class MainApiServiceModule_ProvideTaskApiServiceFactory implements 
 
   public static TaskApi provideTaskApiService(MainApiServiceModule instance, Retrofit retrofit) {
     TaskApi api = instance.provideTaskApiService(retrofit);
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -7,6 +7,7 @@ import retrofit2.Retrofit;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TimeEventApi from MainApiServiceModule using the bound Retrofit.
@@ -35,7 +36,7 @@ public final class MainApiServiceModule_ProvideTimeEventApiServiceFactory implem
   public static TimeEventApi provideTimeEventApiService(MainApiServiceModule instance,
       Retrofit retrofit) {
     TimeEventApi api = instance.provideTimeEventApiService(retrofit);
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -7,6 +7,7 @@ import retrofit2.Retrofit;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TimeSheetApi from MainApiServiceModule using the bound Retrofit.
@@ -37,7 +38,7 @@ public final class MainApiServiceModule_ProvideTimesheetApiServiceFactory implem
     // The module method is spelled Timesheet while the type is TimeSheetApi. A rename on either
     // side must be matched here.
     TimeSheetApi api = instance.provideTimesheetApiService(retrofit);
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -7,6 +7,7 @@ import retrofit2.Retrofit;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TradePointApi by handing the bound Retrofit to MainApiServiceModule.
@@ -35,7 +36,7 @@ public final class MainApiServiceModule_ProvideTradePointApiServiceFactory imple
   public static TradePointApi provideTradePointApiService(MainApiServiceModule instance,
       Retrofit retrofit) {
     TradePointApi api = instance.provideTradePointApiService(retrofit);
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -7,6 +7,7 @@ import retrofit2.Retrofit;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TransactionApi from MainApiServiceModule on top of the bound Retrofit.
@@ -35,7 +36,7 @@ public final class MainApiServiceModule_ProvideTransactionApiServiceFactory impl
   public static TransactionApi provideTransactionApiService(MainApiServiceModule instance,
       Retrofit retrofit) {
     TransactionApi api = instance.provideTransactionApiService(retrofit);
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

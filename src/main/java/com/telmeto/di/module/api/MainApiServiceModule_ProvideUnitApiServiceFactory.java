@@ -7,6 +7,7 @@ import retrofit2.Retrofit;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UnitApi from MainApiServiceModule built on the bound Retrofit.
@@ -34,7 +35,7 @@ public final class MainApiServiceModule_ProvideUnitApiServiceFactory implements 
 
   public static UnitApi provideUnitApiService(MainApiServiceModule instance, Retrofit retrofit) {
     UnitApi api = instance.provideUnitApiService(retrofit);
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -7,6 +7,7 @@ import retrofit2.Retrofit;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UserApi from MainApiServiceModule using the bound Retrofit.
@@ -34,7 +35,7 @@ public final class MainApiServiceModule_ProvideUserApiServiceFactory implements 
 
   public static UserApi provideUserApiService(MainApiServiceModule instance, Retrofit retrofit) {
     UserApi api = instance.provideUserApiService(retrofit);
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -7,6 +7,7 @@ import retrofit2.Retrofit;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MetricApi through MetricApiServiceModule, apart from the MainApiServiceModule
@@ -35,7 +36,7 @@ public final class MetricApiServiceModule_ProvideMetricApiServiceFactory impleme
 
   public static MetricApi provideMetricApiService(MetricApiServiceModule instance, Retrofit retrofit) {
     MetricApi api = instance.provideMetricApiService(retrofit);
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

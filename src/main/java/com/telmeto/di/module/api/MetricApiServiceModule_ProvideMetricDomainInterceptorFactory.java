@@ -7,6 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import okhttp3.Interceptor;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an OkHttp Interceptor that MetricApiServiceModule builds from an EndpointRepository.
@@ -35,7 +36,7 @@ public final class MetricApiServiceModule_ProvideMetricDomainInterceptorFactory 
   public static Interceptor provideMetricDomainInterceptor(MetricApiServiceModule instance,
       EndpointRepository endpointRepository) {
     Interceptor interceptor = instance.provideMetricDomainInterceptor(endpointRepository);
-    o6.a_2.s(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

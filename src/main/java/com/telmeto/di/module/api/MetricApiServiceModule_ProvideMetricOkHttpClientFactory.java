@@ -8,6 +8,7 @@ import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the OkHttpClient that MetricApiServiceModule builds from app info and four
@@ -65,7 +66,7 @@ public final class MetricApiServiceModule_ProvideMetricOkHttpClientFactory imple
       Interceptor chuckInterceptor, Interceptor httpLoggingInterceptor,
       Interceptor domainInterceptor) {
     OkHttpClient client = instance.provideMetricOkHttpClient(appInfoRepository, authInterceptor, chuckInterceptor, httpLoggingInterceptor, domainInterceptor);
-    o6.a_2.s(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

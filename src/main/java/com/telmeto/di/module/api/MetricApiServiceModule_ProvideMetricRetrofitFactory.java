@@ -11,6 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Retrofit that MetricApiServiceModule assembles from an OkHttpClient, a Gson
@@ -53,7 +54,7 @@ public final class MetricApiServiceModule_ProvideMetricRetrofitFactory implement
       OkHttpClient okHttpClient, GsonConverterFactory gsonConverterFactory,
       RxJava3CallAdapterFactory rxJava3CallAdapterFactory) {
     Retrofit retrofit = instance.provideMetricRetrofit(okHttpClient, gsonConverterFactory, rxJava3CallAdapterFactory);
-    // The Retrofit returned is the module's own, because the result of o6.a_2.s is discarded.
+    // The Retrofit returned is the module's own, because the result of Preconditions.checkNotNullFromProvides is discarded.
     o6.a_2.s(retrofit);
     return retrofit;
   }

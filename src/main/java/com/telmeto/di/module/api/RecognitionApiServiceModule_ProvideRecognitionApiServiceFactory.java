@@ -7,6 +7,7 @@ import retrofit2.Retrofit;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RecognitionApi from RecognitionApiServiceModule on the Retrofit given by
@@ -36,7 +37,7 @@ public final class RecognitionApiServiceModule_ProvideRecognitionApiServiceFacto
   public static RecognitionApi provideRecognitionApiService(RecognitionApiServiceModule instance,
       Retrofit retrofit) {
     RecognitionApi api = instance.provideRecognitionApiService(retrofit);
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -10,6 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import okhttp3.Interceptor;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Interceptor that RecognitionApiServiceModule builds from shared storage, the device
@@ -61,7 +62,7 @@ public final class RecognitionApiServiceModule_ProvideRecognitionAuthInterceptor
       SharedStorage sharedStorage, DeviceUuidFactory deviceUuidFactory,
       AppInfoRepository appInfoRepository, EndpointRepository endpointRepository) {
     Interceptor interceptor = instance.provideRecognitionAuthInterceptor(sharedStorage, deviceUuidFactory, appInfoRepository, endpointRepository);
-    o6.a_2.s(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -2,9 +2,9 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.model.repository.AppInfoRepository;
 
-import je.c_2;
-
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -13,25 +13,25 @@ import okhttp3.OkHttpClient;
  * Builds the recognition OkHttpClient through the module. All five dependencies are drawn again on
  * each get(), and this class keeps no client between calls.
  */
-public final class RecognitionApiServiceModule_ProvideRecognitionOkHttpClientFactory implements c_2<OkHttpClient> {
+public final class RecognitionApiServiceModule_ProvideRecognitionOkHttpClientFactory implements Factory<OkHttpClient> {
   private final RecognitionApiServiceModule module;
 
-  private final a_2<AppInfoRepository> appInfoRepositoryProvider;
+  private final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-  private final a_2<Interceptor> authInterceptorProvider;
+  private final Provider<Interceptor> authInterceptorProvider;
 
-  private final a_2<Interceptor> chuckInterceptorProvider;
+  private final Provider<Interceptor> chuckInterceptorProvider;
 
-  private final a_2<Interceptor> httpLoggingInterceptorProvider;
+  private final Provider<Interceptor> httpLoggingInterceptorProvider;
 
-  private final a_2<Interceptor> domainInterceptorProvider;
+  private final Provider<Interceptor> domainInterceptorProvider;
 
   public RecognitionApiServiceModule_ProvideRecognitionOkHttpClientFactory(
-      RecognitionApiServiceModule module, a_2<AppInfoRepository> appInfoRepositoryProvider,
-      a_2<Interceptor> authInterceptorProvider,
-      a_2<Interceptor> chuckInterceptorProvider,
-      a_2<Interceptor> httpLoggingInterceptorProvider,
-      a_2<Interceptor> domainInterceptorProvider) {
+      RecognitionApiServiceModule module, Provider<AppInfoRepository> appInfoRepositoryProvider,
+      Provider<Interceptor> authInterceptorProvider,
+      Provider<Interceptor> chuckInterceptorProvider,
+      Provider<Interceptor> httpLoggingInterceptorProvider,
+      Provider<Interceptor> domainInterceptorProvider) {
     this.module = module;
     this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     this.authInterceptorProvider = authInterceptorProvider;
@@ -48,11 +48,11 @@ public final class RecognitionApiServiceModule_ProvideRecognitionOkHttpClientFac
   }
 
   public static RecognitionApiServiceModule_ProvideRecognitionOkHttpClientFactory create(
-      RecognitionApiServiceModule module, a_2<AppInfoRepository> appInfoRepositoryProvider,
-      a_2<Interceptor> authInterceptorProvider,
-      a_2<Interceptor> chuckInterceptorProvider,
-      a_2<Interceptor> httpLoggingInterceptorProvider,
-      a_2<Interceptor> domainInterceptorProvider) {
+      RecognitionApiServiceModule module, Provider<AppInfoRepository> appInfoRepositoryProvider,
+      Provider<Interceptor> authInterceptorProvider,
+      Provider<Interceptor> chuckInterceptorProvider,
+      Provider<Interceptor> httpLoggingInterceptorProvider,
+      Provider<Interceptor> domainInterceptorProvider) {
     return new RecognitionApiServiceModule_ProvideRecognitionOkHttpClientFactory(module, appInfoRepositoryProvider, authInterceptorProvider, chuckInterceptorProvider, httpLoggingInterceptorProvider, domainInterceptorProvider);
   }
 
@@ -65,7 +65,7 @@ public final class RecognitionApiServiceModule_ProvideRecognitionOkHttpClientFac
       Interceptor chuckInterceptor, Interceptor loggingInterceptor,
       Interceptor domainInterceptor) {
     OkHttpClient client = instance.provideRecognitionOkHttpClient(appInfoRepository, authInterceptor, chuckInterceptor, loggingInterceptor, domainInterceptor);
-    // The client goes through o6.a_2.s, and the module's own object is returned.
+    // The client goes through Preconditions.checkNotNullFromProvides, and the module's own object is returned.
     o6.a_2.s(client);
     return client;
   }

@@ -4,9 +4,9 @@ import ek.v_2;
 
 import fk.g_2;
 
-import je.c_2;
-
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -14,19 +14,19 @@ import okhttp3.OkHttpClient;
  * Builds the recognition v_2 through the module. Each get() fetches the client and both factory
  * inputs again and then calls the module, with no caching here.
  */
-public final class RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory implements c_2<v_2> {
+public final class RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory implements Factory<v_2> {
   private final RecognitionApiServiceModule module;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<gk.a_2> gsonConverterFactoryProvider;
+  private final Provider<gk.a_2> gsonConverterFactoryProvider;
 
-  private final a_2<g_2> rxJava3CallAdapterFactoryProvider;
+  private final Provider<g_2> rxJava3CallAdapterFactoryProvider;
 
   public RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory(
-      RecognitionApiServiceModule module, a_2<OkHttpClient> okHttpClientProvider,
-      a_2<gk.a_2> gsonConverterFactoryProvider,
-      a_2<g_2> rxJava3CallAdapterFactoryProvider) {
+      RecognitionApiServiceModule module, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<gk.a_2> gsonConverterFactoryProvider,
+      Provider<g_2> rxJava3CallAdapterFactoryProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
@@ -41,9 +41,9 @@ public final class RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory
   }
 
   public static RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory create(
-      RecognitionApiServiceModule module, a_2<OkHttpClient> okHttpClientProvider,
-      a_2<gk.a_2> gsonConverterFactoryProvider,
-      a_2<g_2> rxJava3CallAdapterFactoryProvider) {
+      RecognitionApiServiceModule module, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<gk.a_2> gsonConverterFactoryProvider,
+      Provider<g_2> rxJava3CallAdapterFactoryProvider) {
     return new RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory(module, okHttpClientProvider, gsonConverterFactoryProvider, rxJava3CallAdapterFactoryProvider);
   }
 
@@ -51,7 +51,7 @@ public final class RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory
       OkHttpClient okHttpClient, gk.a_2 gsonConverterFactory,
       g_2 adapterFactory) {
     v_2 retrofit = instance.provideRecognitionRetrofit(okHttpClient, gsonConverterFactory, adapterFactory);
-    // The module's v_2 is passed to o6.a_2.s and returned as the same reference.
+    // The module's v_2 is passed to Preconditions.checkNotNullFromProvides and returned as the same reference.
     o6.a_2.s(retrofit);
     return retrofit;
   }

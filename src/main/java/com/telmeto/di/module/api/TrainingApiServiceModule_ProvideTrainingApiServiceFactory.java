@@ -4,21 +4,22 @@ import com.telmeto.network.api.TrainingApi;
 
 import ek.v_2;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
 /**
  * Supplies TrainingApi by handing a v_2 to the module. Each get() fetches a v_2 and calls the
  * module again.
  */
-public final class TrainingApiServiceModule_ProvideTrainingApiServiceFactory implements c_2<TrainingApi> {
+public final class TrainingApiServiceModule_ProvideTrainingApiServiceFactory implements Factory<TrainingApi> {
   private final TrainingApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<v_2> retrofitProvider;
 
   public TrainingApiServiceModule_ProvideTrainingApiServiceFactory(
-      TrainingApiServiceModule module, a_2<v_2> retrofitProvider) {
+      TrainingApiServiceModule module, Provider<v_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,14 +30,14 @@ public final class TrainingApiServiceModule_ProvideTrainingApiServiceFactory imp
   }
 
   public static TrainingApiServiceModule_ProvideTrainingApiServiceFactory create(
-      TrainingApiServiceModule module, a_2<v_2> retrofitProvider) {
+      TrainingApiServiceModule module, Provider<v_2> retrofitProvider) {
     return new TrainingApiServiceModule_ProvideTrainingApiServiceFactory(module, retrofitProvider);
   }
 
   public static TrainingApi provideTrainingApiService(TrainingApiServiceModule instance,
       v_2 retrofit) {
     TrainingApi api = instance.provideTrainingApiService(retrofit);
-    // The module's api object goes through o6.a_2.s and is returned as is.
+    // The module's api object goes through Preconditions.checkNotNullFromProvides and is returned as is.
     o6.a_2.s(api);
     return api;
   }

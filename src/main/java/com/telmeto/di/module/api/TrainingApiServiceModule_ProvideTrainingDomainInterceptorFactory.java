@@ -4,9 +4,9 @@ import com.telmeto.model.repository.AppInfoRepository;
 import com.telmeto.model.repository.EndpointRepository;
 import com.telmeto.model.storage.SharedStorage;
 
-import je.c_2;
-
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
@@ -15,19 +15,19 @@ import okhttp3.Interceptor;
  * storage and app info. Nothing is cached, so each get() fetches all three dependencies and calls
  * the module.
  */
-public final class TrainingApiServiceModule_ProvideTrainingDomainInterceptorFactory implements c_2<Interceptor> {
+public final class TrainingApiServiceModule_ProvideTrainingDomainInterceptorFactory implements Factory<Interceptor> {
   private final TrainingApiServiceModule module;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final a_2<AppInfoRepository> appInfoRepositoryProvider;
+  private final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-  private final a_2<EndpointRepository> endpointRepositoryProvider;
+  private final Provider<EndpointRepository> endpointRepositoryProvider;
 
   public TrainingApiServiceModule_ProvideTrainingDomainInterceptorFactory(
-      TrainingApiServiceModule module, a_2<SharedStorage> sharedStorageProvider,
-      a_2<AppInfoRepository> appInfoRepositoryProvider,
-      a_2<EndpointRepository> endpointRepositoryProvider) {
+      TrainingApiServiceModule module, Provider<SharedStorage> sharedStorageProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider,
+      Provider<EndpointRepository> endpointRepositoryProvider) {
     this.module = module;
     this.sharedStorageProvider = sharedStorageProvider;
     this.appInfoRepositoryProvider = appInfoRepositoryProvider;
@@ -42,9 +42,9 @@ public final class TrainingApiServiceModule_ProvideTrainingDomainInterceptorFact
   }
 
   public static TrainingApiServiceModule_ProvideTrainingDomainInterceptorFactory create(
-      TrainingApiServiceModule module, a_2<SharedStorage> sharedStorageProvider,
-      a_2<AppInfoRepository> appInfoRepositoryProvider,
-      a_2<EndpointRepository> endpointRepositoryProvider) {
+      TrainingApiServiceModule module, Provider<SharedStorage> sharedStorageProvider,
+      Provider<AppInfoRepository> appInfoRepositoryProvider,
+      Provider<EndpointRepository> endpointRepositoryProvider) {
     return new TrainingApiServiceModule_ProvideTrainingDomainInterceptorFactory(module, sharedStorageProvider, appInfoRepositoryProvider, endpointRepositoryProvider);
   }
 
@@ -52,7 +52,7 @@ public final class TrainingApiServiceModule_ProvideTrainingDomainInterceptorFact
       SharedStorage sharedStorage, AppInfoRepository appInfoRepository,
       EndpointRepository endpointRepository) {
     Interceptor interceptor = instance.provideTrainingDomainInterceptor(sharedStorage, appInfoRepository, endpointRepository);
-    // The interceptor is passed to o6.a_2.s and returned unchanged as a reference.
+    // The interceptor is passed to Preconditions.checkNotNullFromProvides and returned unchanged as a reference.
     o6.a_2.s(interceptor);
     return interceptor;
   }

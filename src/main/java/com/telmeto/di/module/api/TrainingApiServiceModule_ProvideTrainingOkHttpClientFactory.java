@@ -2,9 +2,9 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.model.repository.AppInfoRepository;
 
-import je.c_2;
-
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -13,25 +13,25 @@ import okhttp3.OkHttpClient;
  * Builds the training OkHttpClient through the module. Its dependencies mirror the recognition
  * client factory, but they are wired through TrainingApiServiceModule. Each get() builds anew.
  */
-public final class TrainingApiServiceModule_ProvideTrainingOkHttpClientFactory implements c_2<OkHttpClient> {
+public final class TrainingApiServiceModule_ProvideTrainingOkHttpClientFactory implements Factory<OkHttpClient> {
   private final TrainingApiServiceModule module;
 
-  private final a_2<AppInfoRepository> appInfoRepositoryProvider;
+  private final Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-  private final a_2<Interceptor> authInterceptorProvider;
+  private final Provider<Interceptor> authInterceptorProvider;
 
-  private final a_2<Interceptor> chuckInterceptorProvider;
+  private final Provider<Interceptor> chuckInterceptorProvider;
 
-  private final a_2<Interceptor> httpLoggingInterceptorProvider;
+  private final Provider<Interceptor> httpLoggingInterceptorProvider;
 
-  private final a_2<Interceptor> domainInterceptorProvider;
+  private final Provider<Interceptor> domainInterceptorProvider;
 
   public TrainingApiServiceModule_ProvideTrainingOkHttpClientFactory(TrainingApiServiceModule module,
-      a_2<AppInfoRepository> appInfoRepositoryProvider,
-      a_2<Interceptor> authInterceptorProvider,
-      a_2<Interceptor> chuckInterceptorProvider,
-      a_2<Interceptor> httpLoggingInterceptorProvider,
-      a_2<Interceptor> domainInterceptorProvider) {
+      Provider<AppInfoRepository> appInfoRepositoryProvider,
+      Provider<Interceptor> authInterceptorProvider,
+      Provider<Interceptor> chuckInterceptorProvider,
+      Provider<Interceptor> httpLoggingInterceptorProvider,
+      Provider<Interceptor> domainInterceptorProvider) {
     this.module = module;
     this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     this.authInterceptorProvider = authInterceptorProvider;
@@ -48,11 +48,11 @@ public final class TrainingApiServiceModule_ProvideTrainingOkHttpClientFactory i
   }
 
   public static TrainingApiServiceModule_ProvideTrainingOkHttpClientFactory create(
-      TrainingApiServiceModule module, a_2<AppInfoRepository> appInfoRepositoryProvider,
-      a_2<Interceptor> authInterceptorProvider,
-      a_2<Interceptor> chuckInterceptorProvider,
-      a_2<Interceptor> httpLoggingInterceptorProvider,
-      a_2<Interceptor> domainInterceptorProvider) {
+      TrainingApiServiceModule module, Provider<AppInfoRepository> appInfoRepositoryProvider,
+      Provider<Interceptor> authInterceptorProvider,
+      Provider<Interceptor> chuckInterceptorProvider,
+      Provider<Interceptor> httpLoggingInterceptorProvider,
+      Provider<Interceptor> domainInterceptorProvider) {
     return new TrainingApiServiceModule_ProvideTrainingOkHttpClientFactory(module, appInfoRepositoryProvider, authInterceptorProvider, chuckInterceptorProvider, httpLoggingInterceptorProvider, domainInterceptorProvider);
   }
 
@@ -65,7 +65,7 @@ public final class TrainingApiServiceModule_ProvideTrainingOkHttpClientFactory i
       Interceptor chuckInterceptor, Interceptor loggingInterceptor,
       Interceptor domainInterceptor) {
     OkHttpClient client = instance.provideTrainingOkHttpClient(appInfoRepository, authInterceptor, chuckInterceptor, loggingInterceptor, domainInterceptor);
-    // The client passes through o6.a_2.s and is returned as the same object.
+    // The client passes through Preconditions.checkNotNullFromProvides and is returned as the same object.
     o6.a_2.s(client);
     return client;
   }

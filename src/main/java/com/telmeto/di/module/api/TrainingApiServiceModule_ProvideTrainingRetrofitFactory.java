@@ -4,9 +4,9 @@ import ek.v_2;
 
 import fk.g_2;
 
-import je.c_2;
-
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -14,19 +14,19 @@ import okhttp3.OkHttpClient;
  * Builds the training v_2 through the module. Each get() fetches the client and both factory
  * inputs again, and nothing is cached here.
  */
-public final class TrainingApiServiceModule_ProvideTrainingRetrofitFactory implements c_2<v_2> {
+public final class TrainingApiServiceModule_ProvideTrainingRetrofitFactory implements Factory<v_2> {
   private final TrainingApiServiceModule module;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<gk.a_2> gsonConverterFactoryProvider;
+  private final Provider<gk.a_2> gsonConverterFactoryProvider;
 
-  private final a_2<g_2> rxJava3CallAdapterFactoryProvider;
+  private final Provider<g_2> rxJava3CallAdapterFactoryProvider;
 
   public TrainingApiServiceModule_ProvideTrainingRetrofitFactory(TrainingApiServiceModule module,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<gk.a_2> gsonConverterFactoryProvider,
-      a_2<g_2> rxJava3CallAdapterFactoryProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<gk.a_2> gsonConverterFactoryProvider,
+      Provider<g_2> rxJava3CallAdapterFactoryProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
@@ -41,9 +41,9 @@ public final class TrainingApiServiceModule_ProvideTrainingRetrofitFactory imple
   }
 
   public static TrainingApiServiceModule_ProvideTrainingRetrofitFactory create(
-      TrainingApiServiceModule module, a_2<OkHttpClient> okHttpClientProvider,
-      a_2<gk.a_2> gsonConverterFactoryProvider,
-      a_2<g_2> rxJava3CallAdapterFactoryProvider) {
+      TrainingApiServiceModule module, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<gk.a_2> gsonConverterFactoryProvider,
+      Provider<g_2> rxJava3CallAdapterFactoryProvider) {
     return new TrainingApiServiceModule_ProvideTrainingRetrofitFactory(module, okHttpClientProvider, gsonConverterFactoryProvider, rxJava3CallAdapterFactoryProvider);
   }
 
@@ -51,7 +51,7 @@ public final class TrainingApiServiceModule_ProvideTrainingRetrofitFactory imple
       OkHttpClient okHttpClient, gk.a_2 gsonConverterFactory,
       g_2 adapterFactory) {
     v_2 retrofit = instance.provideTrainingRetrofit(okHttpClient, gsonConverterFactory, adapterFactory);
-    // The module's v_2 goes through o6.a_2.s and is returned unchanged.
+    // The module's v_2 goes through Preconditions.checkNotNullFromProvides and is returned unchanged.
     o6.a_2.s(retrofit);
     return retrofit;
   }

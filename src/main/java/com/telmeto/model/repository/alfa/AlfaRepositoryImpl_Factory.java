@@ -2,9 +2,9 @@ package com.telmeto.model.repository.alfa;
 
 import com.telmeto.network.api.AlfaApi;
 
-import je.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.Provider;
 
 public final class AlfaRepositoryImpl_Factory implements Factory<AlfaRepositoryImpl> {
   private final Provider<AlfaApi> alfaApiProvider;

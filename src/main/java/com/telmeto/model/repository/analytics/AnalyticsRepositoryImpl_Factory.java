@@ -2,9 +2,9 @@ package com.telmeto.model.repository.analytics;
 
 import com.telmeto.App;
 
-import je.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.Provider;
 
 public final class AnalyticsRepositoryImpl_Factory implements Factory<AnalyticsRepositoryImpl> {
   private final Provider<App> applicationProvider;

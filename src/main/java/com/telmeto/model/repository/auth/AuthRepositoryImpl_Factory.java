@@ -5,9 +5,9 @@ import com.telmeto.model.repository.AppInfoRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.network.api.AuthApi;
 
-import je.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.Provider;
 
 public final class AuthRepositoryImpl_Factory implements Factory<AuthRepositoryImpl> {
   private final Provider<AuthApi> authApiProvider;

@@ -2,9 +2,9 @@ package com.telmeto.model.repository.download;
 
 import android.content.Context;
 
-import je.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.Provider;
 
 public final class DownloadRepositoryImpl_Factory implements Factory<DownloadRepositoryImpl> {
   private final Provider<Context> contextProvider;

@@ -2,9 +2,9 @@ package com.telmeto.model.repository.legaldocument;
 
 import com.telmeto.network.api.LegalDocumentApi;
 
-import je.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.Provider;
 
 /**
  * Defers creating the API until get() is called; the factory itself holds only the provider.

@@ -2,9 +2,9 @@ package com.telmeto.model.repository.location;
 
 import com.telmeto.network.api.LocationApiService;
 
-import je.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.Provider;
 
 public final class LocationRepositoryImpl_Factory implements Factory<LocationRepositoryImpl> {
   private final Provider<LocationApiService> locationApiServiceProvider;

@@ -3,9 +3,9 @@ package com.telmeto.model.repository.paycard;
 import com.telmeto.model.repository.FileRepository;
 import com.telmeto.network.api.PayCardApi;
 
-import je.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.Provider;
 
 public final class PayCardRepositoryImpl_Factory implements Factory<PayCardRepositoryImpl> {
   private final Provider<PayCardApi> payCardApiProvider;

@@ -1,12 +1,12 @@
 package com.telmeto.ui.camera.fragment;
 
 import dagger.internal.Factory;
-import og.a_2;
+import javax.inject.Provider;
 
 public final class CameraFragmentViewModel_Factory implements Factory<CameraFragmentViewModel> {
-  private final a_2<CameraDestinations> destinationsProvider;
+  private final Provider<CameraDestinations> destinationsProvider;
 
-  public CameraFragmentViewModel_Factory(a_2<CameraDestinations> destinationsProvider) {
+  public CameraFragmentViewModel_Factory(Provider<CameraDestinations> destinationsProvider) {
     this.destinationsProvider = destinationsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CameraFragmentViewModel_Factory implements Factory<CameraFrag
    * it is given.
    */
   public static CameraFragmentViewModel_Factory create(
-      a_2<CameraDestinations> destinationsProvider) {
+      Provider<CameraDestinations> destinationsProvider) {
     return new CameraFragmentViewModel_Factory(destinationsProvider);
   }
 

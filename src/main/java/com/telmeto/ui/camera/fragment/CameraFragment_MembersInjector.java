@@ -10,33 +10,33 @@ import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
-import og.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of CameraFragment, first the six base-fragment fields and then
  * cameraAdapter. One injector can serve many fragments.
  */
 public final class CameraFragment_MembersInjector implements MembersInjector<CameraFragment> {
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  private final a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final a_2<CameraAdapter> cameraAdapterProvider;
+  private final Provider<CameraAdapter> cameraAdapterProvider;
 
-  public CameraFragment_MembersInjector(a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<SharedStorage> sharedStorageProvider, a_2<GsonRepository> gsonRepositoryProvider,
-      a_2<ResourcesRepository> resourcesRepositoryProvider,
-      a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<CameraAdapter> cameraAdapterProvider) {
+  public CameraFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider, Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<CameraAdapter> cameraAdapterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -47,13 +47,13 @@ public final class CameraFragment_MembersInjector implements MembersInjector<Cam
   }
 
   public static MembersInjector<CameraFragment> create(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<GsonRepository> gsonRepositoryProvider,
-      a_2<ResourcesRepository> resourcesRepositoryProvider,
-      a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<CameraAdapter> cameraAdapterProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<CameraAdapter> cameraAdapterProvider) {
     return new CameraFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, cameraAdapterProvider);
   }
 

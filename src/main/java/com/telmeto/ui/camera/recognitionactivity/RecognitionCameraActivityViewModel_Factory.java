@@ -1,8 +1,8 @@
 package com.telmeto.ui.camera.recognitionactivity;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class RecognitionCameraActivityViewModel_Factory implements c_2<RecognitionCameraActivityViewModel> {
+public final class RecognitionCameraActivityViewModel_Factory implements Factory<RecognitionCameraActivityViewModel> {
   /**
    * Creates a new view model per call; the factory needs no dependencies.
    */

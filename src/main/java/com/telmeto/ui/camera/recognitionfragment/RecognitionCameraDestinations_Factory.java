@@ -1,8 +1,8 @@
 package com.telmeto.ui.camera.recognitionfragment;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class RecognitionCameraDestinations_Factory implements c_2<RecognitionCameraDestinations> {
+public final class RecognitionCameraDestinations_Factory implements Factory<RecognitionCameraDestinations> {
   /**
    * Returns a new destinations object per call; the factory has no state.
    */

@@ -7,36 +7,36 @@ import com.telmeto.model.repository.GsonRepository;
 import com.telmeto.model.repository.recognition.RecognitionRepository;
 import com.telmeto.model.storage.SharedStorage;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Holds one provider for each of the six RecognitionCameraFragmentViewModel constructor arguments.
  */
-public final class RecognitionCameraFragmentViewModel_Factory implements c_2<RecognitionCameraFragmentViewModel> {
-  private final a_2<RecognitionUpdateGoodsLiveData> recognitionUpdateGoodsLiveDataProvider;
+public final class RecognitionCameraFragmentViewModel_Factory implements Factory<RecognitionCameraFragmentViewModel> {
+  private final Provider<RecognitionUpdateGoodsLiveData> recognitionUpdateGoodsLiveDataProvider;
 
-  private final a_2<RecognitionUpdatePhotoLiveData> recognitionUpdatePhotoLiveDataProvider;
+  private final Provider<RecognitionUpdatePhotoLiveData> recognitionUpdatePhotoLiveDataProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final a_2<RealmHelper> realmHelperProvider;
+  private final Provider<RealmHelper> realmHelperProvider;
 
-  private final a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final a_2<RecognitionRepository> recognitionRepositoryProvider;
+  private final Provider<RecognitionRepository> recognitionRepositoryProvider;
 
   /**
    * Providers are only stored. No dependency is resolved until get() is called, so construction
    * never triggers provider work.
    */
   public RecognitionCameraFragmentViewModel_Factory(
-      a_2<RecognitionUpdateGoodsLiveData> recognitionUpdateGoodsLiveDataProvider,
-      a_2<RecognitionUpdatePhotoLiveData> recognitionUpdatePhotoLiveDataProvider,
-      a_2<SharedStorage> sharedStorageProvider, a_2<RealmHelper> realmHelperProvider,
-      a_2<GsonRepository> gsonRepositoryProvider,
-      a_2<RecognitionRepository> recognitionRepositoryProvider) {
+      Provider<RecognitionUpdateGoodsLiveData> recognitionUpdateGoodsLiveDataProvider,
+      Provider<RecognitionUpdatePhotoLiveData> recognitionUpdatePhotoLiveDataProvider,
+      Provider<SharedStorage> sharedStorageProvider, Provider<RealmHelper> realmHelperProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<RecognitionRepository> recognitionRepositoryProvider) {
     this.recognitionUpdateGoodsLiveDataProvider = recognitionUpdateGoodsLiveDataProvider;
     this.recognitionUpdatePhotoLiveDataProvider = recognitionUpdatePhotoLiveDataProvider;
     this.sharedStorageProvider = sharedStorageProvider;
@@ -55,11 +55,11 @@ public final class RecognitionCameraFragmentViewModel_Factory implements c_2<Rec
   }
 
   public static RecognitionCameraFragmentViewModel_Factory create(
-      a_2<RecognitionUpdateGoodsLiveData> recognitionUpdateGoodsLiveDataProvider,
-      a_2<RecognitionUpdatePhotoLiveData> recognitionUpdatePhotoLiveDataProvider,
-      a_2<SharedStorage> sharedStorageProvider, a_2<RealmHelper> realmHelperProvider,
-      a_2<GsonRepository> gsonRepositoryProvider,
-      a_2<RecognitionRepository> recognitionRepositoryProvider) {
+      Provider<RecognitionUpdateGoodsLiveData> recognitionUpdateGoodsLiveDataProvider,
+      Provider<RecognitionUpdatePhotoLiveData> recognitionUpdatePhotoLiveDataProvider,
+      Provider<SharedStorage> sharedStorageProvider, Provider<RealmHelper> realmHelperProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<RecognitionRepository> recognitionRepositoryProvider) {
     return new RecognitionCameraFragmentViewModel_Factory(recognitionUpdateGoodsLiveDataProvider, recognitionUpdatePhotoLiveDataProvider, sharedStorageProvider, realmHelperProvider, gsonRepositoryProvider, recognitionRepositoryProvider);
   }
 

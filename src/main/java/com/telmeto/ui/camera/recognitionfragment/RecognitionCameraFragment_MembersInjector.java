@@ -10,39 +10,40 @@ import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
-import ie.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a RecognitionCameraFragment's fields: the six base-fragment fields, then its realm helper
  * and indicator adapter.
  */
-public final class RecognitionCameraFragment_MembersInjector implements a_2<RecognitionCameraFragment> {
-  private final og.a_2<w0_2.b_2> viewModelFactoryProvider;
+public final class RecognitionCameraFragment_MembersInjector implements MembersInjector<RecognitionCameraFragment> {
+  private final Provider<w0_2.b_2> viewModelFactoryProvider;
 
-  private final og.a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final og.a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  private final og.a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final og.a_2<RealmHelper> realmHelperProvider;
+  private final Provider<RealmHelper> realmHelperProvider;
 
-  private final og.a_2<RecognitionCameraIndicatorAdapter> recognitionCameraIndicatorAdapterProvider;
+  private final Provider<RecognitionCameraIndicatorAdapter> recognitionCameraIndicatorAdapterProvider;
 
   /**
    * Stores eight providers without calling them. Values are obtained only inside injectMembers.
    */
-  public RecognitionCameraFragment_MembersInjector(og.a_2<w0_2.b_2> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<LocationLiveData> locationLiveDataProvider, og.a_2<RealmHelper> realmHelperProvider,
-      og.a_2<RecognitionCameraIndicatorAdapter> recognitionCameraIndicatorAdapterProvider) {
+  public RecognitionCameraFragment_MembersInjector(Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider, Provider<RealmHelper> realmHelperProvider,
+      Provider<RecognitionCameraIndicatorAdapter> recognitionCameraIndicatorAdapterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -56,14 +57,14 @@ public final class RecognitionCameraFragment_MembersInjector implements a_2<Reco
   /**
    * Same arguments and order as the constructor; returns the injector typed by its interface.
    */
-  public static a_2<RecognitionCameraFragment> create(
-      og.a_2<w0_2.b_2> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<LocationLiveData> locationLiveDataProvider, og.a_2<RealmHelper> realmHelperProvider,
-      og.a_2<RecognitionCameraIndicatorAdapter> recognitionCameraIndicatorAdapterProvider) {
+  public static MembersInjector<RecognitionCameraFragment> create(
+      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider, Provider<RealmHelper> realmHelperProvider,
+      Provider<RecognitionCameraIndicatorAdapter> recognitionCameraIndicatorAdapterProvider) {
     return new RecognitionCameraFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, realmHelperProvider, recognitionCameraIndicatorAdapterProvider);
   }
 

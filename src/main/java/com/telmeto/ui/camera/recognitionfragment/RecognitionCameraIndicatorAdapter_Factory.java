@@ -1,11 +1,11 @@
 package com.telmeto.ui.camera.recognitionfragment;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a new indicator adapter; the factory itself is stateless.
  */
-public final class RecognitionCameraIndicatorAdapter_Factory implements c_2<RecognitionCameraIndicatorAdapter> {
+public final class RecognitionCameraIndicatorAdapter_Factory implements Factory<RecognitionCameraIndicatorAdapter> {
   @Override
   public RecognitionCameraIndicatorAdapter get() {
     return newInstance();

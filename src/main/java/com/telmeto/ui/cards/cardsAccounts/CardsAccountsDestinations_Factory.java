@@ -1,12 +1,12 @@
 package com.telmeto.ui.cards.cardsAccounts;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so one shared factory serves every caller. Each get() still returns a new
  * CardsAccountsDestinations.
  */
-public final class CardsAccountsDestinations_Factory implements c_2<CardsAccountsDestinations> {
+public final class CardsAccountsDestinations_Factory implements Factory<CardsAccountsDestinations> {
   @Override
   public CardsAccountsDestinations get() {
     return newInstance();

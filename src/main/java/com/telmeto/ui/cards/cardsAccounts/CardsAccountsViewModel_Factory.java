@@ -3,24 +3,24 @@ package com.telmeto.ui.cards.cardsAccounts;
 import com.telmeto.model.repository.ProfileRepository;
 import com.telmeto.model.repository.alfa.AlfaRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Nothing is cached here. Every get() asks all three providers again, so each view model receives
  * whatever those providers return at that moment.
  */
-public final class CardsAccountsViewModel_Factory implements c_2<CardsAccountsViewModel> {
-  private final a_2<ProfileRepository> profileRepositoryProvider;
+public final class CardsAccountsViewModel_Factory implements Factory<CardsAccountsViewModel> {
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final a_2<AlfaRepository> alfaRepositoryProvider;
+  private final Provider<AlfaRepository> alfaRepositoryProvider;
 
-  private final a_2<CardsAccountsDestinations> destinationsProvider;
+  private final Provider<CardsAccountsDestinations> destinationsProvider;
 
-  public CardsAccountsViewModel_Factory(a_2<ProfileRepository> profileRepositoryProvider,
-      a_2<AlfaRepository> alfaRepositoryProvider,
-      a_2<CardsAccountsDestinations> destinationsProvider) {
+  public CardsAccountsViewModel_Factory(Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<AlfaRepository> alfaRepositoryProvider,
+      Provider<CardsAccountsDestinations> destinationsProvider) {
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.alfaRepositoryProvider = alfaRepositoryProvider;
     this.destinationsProvider = destinationsProvider;
@@ -34,9 +34,9 @@ public final class CardsAccountsViewModel_Factory implements c_2<CardsAccountsVi
   }
 
   public static CardsAccountsViewModel_Factory create(
-      a_2<ProfileRepository> profileRepositoryProvider,
-      a_2<AlfaRepository> alfaRepositoryProvider,
-      a_2<CardsAccountsDestinations> destinationsProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<AlfaRepository> alfaRepositoryProvider,
+      Provider<CardsAccountsDestinations> destinationsProvider) {
     return new CardsAccountsViewModel_Factory(profileRepositoryProvider, alfaRepositoryProvider, destinationsProvider);
   }
 

@@ -10,35 +10,36 @@ import com.telmeto.ui.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.telmeto.ui.visit2.fivetype.page.FiveQuestionAdapter;
 import com.telmeto.ui.visit2.fivetype.page.SkuInfoAdapter;
 
-import ie.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of an AuditAnswerBottomSheetDialogFragment that already exists. It keeps one
  * source per field and reads none of them until injectMembers runs.
  */
-public final class AuditAnswerBottomSheetDialogFragment_MembersInjector implements a_2<AuditAnswerBottomSheetDialogFragment> {
-  private final og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class AuditAnswerBottomSheetDialogFragment_MembersInjector implements MembersInjector<AuditAnswerBottomSheetDialogFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final og.a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final og.a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  private final og.a_2<SkuInfoAdapter> skuInfoAdapterProvider;
+  private final Provider<SkuInfoAdapter> skuInfoAdapterProvider;
 
-  private final og.a_2<FiveQuestionAdapter> fiveQuestionAdapterProvider;
+  private final Provider<FiveQuestionAdapter> fiveQuestionAdapterProvider;
 
   public AuditAnswerBottomSheetDialogFragment_MembersInjector(
-      og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<SkuInfoAdapter> skuInfoAdapterProvider,
-      og.a_2<FiveQuestionAdapter> fiveQuestionAdapterProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<SkuInfoAdapter> skuInfoAdapterProvider,
+      Provider<FiveQuestionAdapter> fiveQuestionAdapterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -51,14 +52,14 @@ public final class AuditAnswerBottomSheetDialogFragment_MembersInjector implemen
   /**
    * Returns a new injector on every call, so no injector is shared between callers.
    */
-  public static a_2<AuditAnswerBottomSheetDialogFragment> create(
-      og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<SkuInfoAdapter> skuInfoAdapterProvider,
-      og.a_2<FiveQuestionAdapter> fiveQuestionAdapterProvider) {
+  public static MembersInjector<AuditAnswerBottomSheetDialogFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<SkuInfoAdapter> skuInfoAdapterProvider,
+      Provider<FiveQuestionAdapter> fiveQuestionAdapterProvider) {
     return new AuditAnswerBottomSheetDialogFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, skuInfoAdapterProvider, fiveQuestionAdapterProvider);
   }
 

@@ -2,18 +2,18 @@ package com.telmeto.ui.claims.auditanswer;
 
 import android.content.Context;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Each get() builds a new AuditAnswerDestinations from the current Context. Nothing is cached
  * between calls.
  */
-public final class AuditAnswerDestinations_Factory implements c_2<AuditAnswerDestinations> {
-  private final a_2<Context> contextProvider;
+public final class AuditAnswerDestinations_Factory implements Factory<AuditAnswerDestinations> {
+  private final Provider<Context> contextProvider;
 
-  public AuditAnswerDestinations_Factory(a_2<Context> contextProvider) {
+  public AuditAnswerDestinations_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AuditAnswerDestinations_Factory implements c_2<AuditAnswerDes
     return newInstance(contextProvider.get());
   }
 
-  public static AuditAnswerDestinations_Factory create(a_2<Context> contextProvider) {
+  public static AuditAnswerDestinations_Factory create(Provider<Context> contextProvider) {
     return new AuditAnswerDestinations_Factory(contextProvider);
   }
 

@@ -3,24 +3,24 @@ package com.telmeto.ui.claims.auditanswer;
 import com.telmeto.model.db.RealmHelper;
 import com.telmeto.model.repository.recognition.RecognitionRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Every get() creates a new AuditAnswerViewModel and asks all three sources again. Arguments go in
  * constructor order: destinations, realm helper, recognition repository.
  */
-public final class AuditAnswerViewModel_Factory implements c_2<AuditAnswerViewModel> {
-  private final a_2<AuditAnswerDestinations> destinationsProvider;
+public final class AuditAnswerViewModel_Factory implements Factory<AuditAnswerViewModel> {
+  private final Provider<AuditAnswerDestinations> destinationsProvider;
 
-  private final a_2<RealmHelper> realmHelperProvider;
+  private final Provider<RealmHelper> realmHelperProvider;
 
-  private final a_2<RecognitionRepository> recognitionRepositoryProvider;
+  private final Provider<RecognitionRepository> recognitionRepositoryProvider;
 
-  public AuditAnswerViewModel_Factory(a_2<AuditAnswerDestinations> destinationsProvider,
-      a_2<RealmHelper> realmHelperProvider,
-      a_2<RecognitionRepository> recognitionRepositoryProvider) {
+  public AuditAnswerViewModel_Factory(Provider<AuditAnswerDestinations> destinationsProvider,
+      Provider<RealmHelper> realmHelperProvider,
+      Provider<RecognitionRepository> recognitionRepositoryProvider) {
     this.destinationsProvider = destinationsProvider;
     this.realmHelperProvider = realmHelperProvider;
     this.recognitionRepositoryProvider = recognitionRepositoryProvider;
@@ -32,9 +32,9 @@ public final class AuditAnswerViewModel_Factory implements c_2<AuditAnswerViewMo
   }
 
   public static AuditAnswerViewModel_Factory create(
-      a_2<AuditAnswerDestinations> destinationsProvider,
-      a_2<RealmHelper> realmHelperProvider,
-      a_2<RecognitionRepository> recognitionRepositoryProvider) {
+      Provider<AuditAnswerDestinations> destinationsProvider,
+      Provider<RealmHelper> realmHelperProvider,
+      Provider<RecognitionRepository> recognitionRepositoryProvider) {
     return new AuditAnswerViewModel_Factory(destinationsProvider, realmHelperProvider, recognitionRepositoryProvider);
   }
 

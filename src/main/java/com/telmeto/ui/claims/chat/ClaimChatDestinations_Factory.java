@@ -2,18 +2,18 @@ package com.telmeto.ui.claims.chat;
 
 import android.content.Context;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Each get() builds a new ClaimChatDestinations from the Context source. Nothing is cached between
  * calls.
  */
-public final class ClaimChatDestinations_Factory implements c_2<ClaimChatDestinations> {
-  private final a_2<Context> contextProvider;
+public final class ClaimChatDestinations_Factory implements Factory<ClaimChatDestinations> {
+  private final Provider<Context> contextProvider;
 
-  public ClaimChatDestinations_Factory(a_2<Context> contextProvider) {
+  public ClaimChatDestinations_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ClaimChatDestinations_Factory implements c_2<ClaimChatDestina
     return newInstance(contextProvider.get());
   }
 
-  public static ClaimChatDestinations_Factory create(a_2<Context> contextProvider) {
+  public static ClaimChatDestinations_Factory create(Provider<Context> contextProvider) {
     return new ClaimChatDestinations_Factory(contextProvider);
   }
 

@@ -2,21 +2,21 @@ package com.telmeto.ui.claims.chat;
 
 import com.telmeto.model.repository.ClaimRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Every get() creates a new ClaimChatViewModel and asks both sources again. This class keeps no
  * instance of its own.
  */
-public final class ClaimChatViewModel_Factory implements c_2<ClaimChatViewModel> {
-  private final a_2<ClaimChatDestinations> destinationsProvider;
+public final class ClaimChatViewModel_Factory implements Factory<ClaimChatViewModel> {
+  private final Provider<ClaimChatDestinations> destinationsProvider;
 
-  private final a_2<ClaimRepository> claimRepositoryProvider;
+  private final Provider<ClaimRepository> claimRepositoryProvider;
 
-  public ClaimChatViewModel_Factory(a_2<ClaimChatDestinations> destinationsProvider,
-      a_2<ClaimRepository> claimRepositoryProvider) {
+  public ClaimChatViewModel_Factory(Provider<ClaimChatDestinations> destinationsProvider,
+      Provider<ClaimRepository> claimRepositoryProvider) {
     this.destinationsProvider = destinationsProvider;
     this.claimRepositoryProvider = claimRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class ClaimChatViewModel_Factory implements c_2<ClaimChatViewModel>
   }
 
   public static ClaimChatViewModel_Factory create(
-      a_2<ClaimChatDestinations> destinationsProvider,
-      a_2<ClaimRepository> claimRepositoryProvider) {
+      Provider<ClaimChatDestinations> destinationsProvider,
+      Provider<ClaimRepository> claimRepositoryProvider) {
     return new ClaimChatViewModel_Factory(destinationsProvider, claimRepositoryProvider);
   }
 

@@ -4,20 +4,20 @@ import com.telmeto.model.repository.HotlineRepository;
 
 import dagger.internal.Factory;
 
-import og.a_2;
+import javax.inject.Provider;
 
 public final class HotlineTTViewModel_Factory implements Factory<HotlineTTViewModel> {
   /**
    * Both providers are kept rather than their values. Each get() asks them again, so whether
    * instances are shared is decided by the providers.
    */
-  private final a_2<HotlineTTDestinations> hotlineTTDestinationsProvider;
+  private final Provider<HotlineTTDestinations> hotlineTTDestinationsProvider;
 
-  private final a_2<HotlineRepository> hotlineRepositoryProvider;
+  private final Provider<HotlineRepository> hotlineRepositoryProvider;
 
   public HotlineTTViewModel_Factory(
-      a_2<HotlineTTDestinations> hotlineTTDestinationsProvider,
-      a_2<HotlineRepository> hotlineRepositoryProvider) {
+      Provider<HotlineTTDestinations> hotlineTTDestinationsProvider,
+      Provider<HotlineRepository> hotlineRepositoryProvider) {
     this.hotlineTTDestinationsProvider = hotlineTTDestinationsProvider;
     this.hotlineRepositoryProvider = hotlineRepositoryProvider;
   }
@@ -32,8 +32,8 @@ public final class HotlineTTViewModel_Factory implements Factory<HotlineTTViewMo
   }
 
   public static HotlineTTViewModel_Factory create(
-      a_2<HotlineTTDestinations> hotlineTTDestinationsProvider,
-      a_2<HotlineRepository> hotlineRepositoryProvider) {
+      Provider<HotlineTTDestinations> hotlineTTDestinationsProvider,
+      Provider<HotlineRepository> hotlineRepositoryProvider) {
     return new HotlineTTViewModel_Factory(hotlineTTDestinationsProvider, hotlineRepositoryProvider);
   }
 

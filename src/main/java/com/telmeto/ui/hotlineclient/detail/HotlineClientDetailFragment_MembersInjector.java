@@ -12,39 +12,39 @@ import com.telmeto.ui.visit2.fivetype.page.SkuInfoAdapter;
 
 import dagger.MembersInjector;
 
-import og.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills a HotlineClientDetailFragment's fields. The six base-fragment fields are set through
  * BaseFragment_MembersInjector, and only skuInfoAdapter is written here.
  */
 public final class HotlineClientDetailFragment_MembersInjector implements MembersInjector<HotlineClientDetailFragment> {
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  private final a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final a_2<SkuInfoAdapter> skuInfoAdapterProvider;
+  private final Provider<SkuInfoAdapter> skuInfoAdapterProvider;
 
   /**
    * Each argument is kept as a provider, not a value, so nothing is fetched until injectMembers
    * runs.
    */
   public HotlineClientDetailFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<GsonRepository> gsonRepositoryProvider,
-      a_2<ResourcesRepository> resourcesRepositoryProvider,
-      a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<SkuInfoAdapter> skuInfoAdapterProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<SkuInfoAdapter> skuInfoAdapterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -55,13 +55,13 @@ public final class HotlineClientDetailFragment_MembersInjector implements Member
   }
 
   public static MembersInjector<HotlineClientDetailFragment> create(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<GsonRepository> gsonRepositoryProvider,
-      a_2<ResourcesRepository> resourcesRepositoryProvider,
-      a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<SkuInfoAdapter> skuInfoAdapterProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<SkuInfoAdapter> skuInfoAdapterProvider) {
     return new HotlineClientDetailFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, skuInfoAdapterProvider);
   }
 

@@ -4,17 +4,17 @@ import com.telmeto.model.repository.HotlineRepository;
 
 import dagger.internal.Factory;
 
-import og.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps the repository provider rather than a repository, so the value is fetched anew on every
  * get().
  */
 public final class HotlineClientDetailViewModel_Factory implements Factory<HotlineClientDetailViewModel> {
-  private final a_2<HotlineRepository> hotlineRepositoryProvider;
+  private final Provider<HotlineRepository> hotlineRepositoryProvider;
 
   public HotlineClientDetailViewModel_Factory(
-      a_2<HotlineRepository> hotlineRepositoryProvider) {
+      Provider<HotlineRepository> hotlineRepositoryProvider) {
     this.hotlineRepositoryProvider = hotlineRepositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class HotlineClientDetailViewModel_Factory implements Factory<Hotli
   }
 
   public static HotlineClientDetailViewModel_Factory create(
-      a_2<HotlineRepository> hotlineRepositoryProvider) {
+      Provider<HotlineRepository> hotlineRepositoryProvider) {
     return new HotlineClientDetailViewModel_Factory(hotlineRepositoryProvider);
   }
 

@@ -11,35 +11,35 @@ import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
-import og.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills a HotlineClientListFragment's fields. The base-fragment fields go through
  * BaseFragment_MembersInjector, and only hotlineClientAdapter is set here.
  */
 public final class HotlineClientListFragment_MembersInjector implements MembersInjector<HotlineClientListFragment> {
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  private final a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final a_2<HotlineClientAdapter> hotlineClientAdapterProvider;
+  private final Provider<HotlineClientAdapter> hotlineClientAdapterProvider;
 
   public HotlineClientListFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<GsonRepository> gsonRepositoryProvider,
-      a_2<ResourcesRepository> resourcesRepositoryProvider,
-      a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<HotlineClientAdapter> hotlineClientAdapterProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<HotlineClientAdapter> hotlineClientAdapterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -50,13 +50,13 @@ public final class HotlineClientListFragment_MembersInjector implements MembersI
   }
 
   public static MembersInjector<HotlineClientListFragment> create(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<GsonRepository> gsonRepositoryProvider,
-      a_2<ResourcesRepository> resourcesRepositoryProvider,
-      a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<HotlineClientAdapter> hotlineClientAdapterProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<HotlineClientAdapter> hotlineClientAdapterProvider) {
     return new HotlineClientListFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, hotlineClientAdapterProvider);
   }
 

@@ -6,26 +6,26 @@ import com.telmeto.model.repository.MetricRepository;
 
 import dagger.internal.Factory;
 
-import og.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds four providers, all read again on every get(). Each view model gets whatever instances
  * they return at that time.
  */
 public final class HotlineClientListViewModel_Factory implements Factory<HotlineClientListViewModel> {
-  private final a_2<HotlineClientListDestinations> destinationsProvider;
+  private final Provider<HotlineClientListDestinations> destinationsProvider;
 
-  private final a_2<HotlineRepository> hotlineRepositoryProvider;
+  private final Provider<HotlineRepository> hotlineRepositoryProvider;
 
-  private final a_2<FilterRepository> filterRepositoryProvider;
+  private final Provider<FilterRepository> filterRepositoryProvider;
 
-  private final a_2<MetricRepository> metricRepositoryProvider;
+  private final Provider<MetricRepository> metricRepositoryProvider;
 
   public HotlineClientListViewModel_Factory(
-      a_2<HotlineClientListDestinations> destinationsProvider,
-      a_2<HotlineRepository> hotlineRepositoryProvider,
-      a_2<FilterRepository> filterRepositoryProvider,
-      a_2<MetricRepository> metricRepositoryProvider) {
+      Provider<HotlineClientListDestinations> destinationsProvider,
+      Provider<HotlineRepository> hotlineRepositoryProvider,
+      Provider<FilterRepository> filterRepositoryProvider,
+      Provider<MetricRepository> metricRepositoryProvider) {
     this.destinationsProvider = destinationsProvider;
     this.hotlineRepositoryProvider = hotlineRepositoryProvider;
     this.filterRepositoryProvider = filterRepositoryProvider;
@@ -41,10 +41,10 @@ public final class HotlineClientListViewModel_Factory implements Factory<Hotline
   }
 
   public static HotlineClientListViewModel_Factory create(
-      a_2<HotlineClientListDestinations> destinationsProvider,
-      a_2<HotlineRepository> hotlineRepositoryProvider,
-      a_2<FilterRepository> filterRepositoryProvider,
-      a_2<MetricRepository> metricRepositoryProvider) {
+      Provider<HotlineClientListDestinations> destinationsProvider,
+      Provider<HotlineRepository> hotlineRepositoryProvider,
+      Provider<FilterRepository> filterRepositoryProvider,
+      Provider<MetricRepository> metricRepositoryProvider) {
     return new HotlineClientListViewModel_Factory(destinationsProvider, hotlineRepositoryProvider, filterRepositoryProvider, metricRepositoryProvider);
   }
 

@@ -9,9 +9,9 @@ import com.telmeto.model.repository.alfa.AlfaRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.support.validation.Validator;
 
-import factories.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import providers.Provider;
 
 /**
  * Builds a MainSharedViewModel from eight providers. Every get() resolves all eight again, so

@@ -1,6 +1,6 @@
 package com.telmeto.ui.main.fragment;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * MainDestinations takes no dependencies, so create() always hands out the same factory. get()

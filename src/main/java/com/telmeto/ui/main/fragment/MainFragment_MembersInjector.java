@@ -10,9 +10,9 @@ import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import providers.Provider;
 
 /**
  * Fills MainFragment's fields after the fragment exists. Six of them are set through

@@ -13,9 +13,9 @@ import com.telmeto.model.repository.analytics.AnalyticsRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.visit2.SendAnswersLiveData;
 
-import factories.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import providers.Provider;
 
 /**
  * Builds MainViewModel from thirteen providers. Every get() resolves all thirteen, including both

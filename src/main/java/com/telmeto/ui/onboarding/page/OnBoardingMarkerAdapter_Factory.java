@@ -1,6 +1,6 @@
 package com.telmeto.ui.onboarding.page;
 
-import je.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, and get() builds a new adapter on every call, so no two callers ever receive the

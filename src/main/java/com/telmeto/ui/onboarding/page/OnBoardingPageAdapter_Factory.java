@@ -1,6 +1,6 @@
 package com.telmeto.ui.onboarding.page;
 
-import je.Factory;
+import dagger.internal.Factory;
 
 public final class OnBoardingPageAdapter_Factory implements Factory<OnBoardingPageAdapter> {
   @Override

@@ -9,8 +9,8 @@ import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
-import ie.MembersInjector;
-import og.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills fields of a fragment that is already constructed. Six fields belong to the base fragment

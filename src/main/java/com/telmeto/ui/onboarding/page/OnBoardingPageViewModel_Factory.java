@@ -1,8 +1,8 @@
 package com.telmeto.ui.onboarding.page;
 
-import je.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.Provider;
 
 /**
  * Keeps a provider rather than the destinations object, so each get() fetches destinations again

@@ -1,6 +1,6 @@
 package com.telmeto.ui.onboarding.page;
 
-import je.Factory;
+import dagger.internal.Factory;
 
 public final class OnBoardingPartnersAdapter_Factory implements Factory<OnBoardingPartnersAdapter> {
   @Override

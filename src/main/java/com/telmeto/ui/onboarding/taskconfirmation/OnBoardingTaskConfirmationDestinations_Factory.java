@@ -1,6 +1,6 @@
 package com.telmeto.ui.onboarding.taskconfirmation;
 
-import je.Factory;
+import dagger.internal.Factory;
 
 public final class OnBoardingTaskConfirmationDestinations_Factory implements Factory<OnBoardingTaskConfirmationDestinations> {
   @Override

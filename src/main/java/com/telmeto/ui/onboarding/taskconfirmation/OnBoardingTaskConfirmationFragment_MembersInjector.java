@@ -10,8 +10,8 @@ import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.arketa.tasks.info.ArketaTasksInfoAdapter;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
-import ie.MembersInjector;
-import og.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the same six base fragment fields as the page fragment injector, plus an

@@ -4,8 +4,8 @@ import com.telmeto.data.LocationLiveData;
 import com.telmeto.data.location.LocationProvider;
 import com.telmeto.model.storage.SharedStorage;
 
-import je.Factory;
-import og.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the task confirmation view model from four providers. Every get() resolves all four again

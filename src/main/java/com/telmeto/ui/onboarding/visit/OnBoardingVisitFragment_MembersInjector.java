@@ -12,38 +12,38 @@ import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
-import og.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an OnBoardingVisitFragment from seven providers; the fragment is created
  * elsewhere and passed to injectMembers.
  */
 public final class OnBoardingVisitFragment_MembersInjector implements MembersInjector<OnBoardingVisitFragment> {
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  private final a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final a_2<RealmHelper> realmHelperProvider;
+  private final Provider<RealmHelper> realmHelperProvider;
 
   /**
    * The providers are only stored here; none is asked for a value until injectMembers runs.
    */
   public OnBoardingVisitFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<GsonRepository> gsonRepositoryProvider,
-      a_2<ResourcesRepository> resourcesRepositoryProvider,
-      a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<RealmHelper> realmHelperProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<RealmHelper> realmHelperProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -54,13 +54,13 @@ public final class OnBoardingVisitFragment_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<OnBoardingVisitFragment> create(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<GsonRepository> gsonRepositoryProvider,
-      a_2<ResourcesRepository> resourcesRepositoryProvider,
-      a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<RealmHelper> realmHelperProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<RealmHelper> realmHelperProvider) {
     return new OnBoardingVisitFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, realmHelperProvider);
   }
 

@@ -10,40 +10,40 @@ import com.telmeto.ui.visit2.SendAnswersLiveData;
 
 import dagger.internal.Factory;
 
-import og.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds OnBoardingVisitViewModel from eight providers, passed to the view model's constructor in
  * the order newInstance lists them.
  */
 public final class OnBoardingVisitViewModel_Factory implements Factory<OnBoardingVisitViewModel> {
-  private final a_2<SendAnswersLiveData> sendAnswersLiveDataProvider;
+  private final Provider<SendAnswersLiveData> sendAnswersLiveDataProvider;
 
-  private final a_2<OnBoardingVisitDestinations> destinationsProvider;
+  private final Provider<OnBoardingVisitDestinations> destinationsProvider;
 
-  private final a_2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final a_2<TaskRepository> taskRepositoryProvider;
+  private final Provider<TaskRepository> taskRepositoryProvider;
 
-  private final a_2<VisitRepository> visitRepositoryProvider;
+  private final Provider<VisitRepository> visitRepositoryProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final a_2<LocationProvider> locationProvider;
+  private final Provider<LocationProvider> locationProvider;
 
   /**
    * Only stores the providers; no dependency is requested until get() runs.
    */
-  public OnBoardingVisitViewModel_Factory(a_2<SendAnswersLiveData> sendAnswersLiveDataProvider,
-      a_2<OnBoardingVisitDestinations> destinationsProvider,
-      a_2<ProfileRepository> profileRepositoryProvider,
-      a_2<TaskRepository> taskRepositoryProvider,
-      a_2<VisitRepository> visitRepositoryProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+  public OnBoardingVisitViewModel_Factory(Provider<SendAnswersLiveData> sendAnswersLiveDataProvider,
+      Provider<OnBoardingVisitDestinations> destinationsProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<TaskRepository> taskRepositoryProvider,
+      Provider<VisitRepository> visitRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     this.sendAnswersLiveDataProvider = sendAnswersLiveDataProvider;
     this.destinationsProvider = destinationsProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
@@ -66,14 +66,14 @@ public final class OnBoardingVisitViewModel_Factory implements Factory<OnBoardin
    * OnBoardingVisitDestinations_Factory.
    */
   public static OnBoardingVisitViewModel_Factory create(
-      a_2<SendAnswersLiveData> sendAnswersLiveDataProvider,
-      a_2<OnBoardingVisitDestinations> destinationsProvider,
-      a_2<ProfileRepository> profileRepositoryProvider,
-      a_2<TaskRepository> taskRepositoryProvider,
-      a_2<VisitRepository> visitRepositoryProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+      Provider<SendAnswersLiveData> sendAnswersLiveDataProvider,
+      Provider<OnBoardingVisitDestinations> destinationsProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<TaskRepository> taskRepositoryProvider,
+      Provider<VisitRepository> visitRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     return new OnBoardingVisitViewModel_Factory(sendAnswersLiveDataProvider, destinationsProvider, profileRepositoryProvider, taskRepositoryProvider, visitRepositoryProvider, sharedStorageProvider, locationLiveDataProvider, locationProvider);
   }
 

@@ -1,10 +1,12 @@
 package com.telmeto.ui.pay.moneywithdrawal;
 
+import dagger.internal.Factory;
+
 /**
  * Source of MoneyWithdrawalAdapter with no state of its own. Every get() call builds a new adapter
  * rather than reusing one.
  */
-public final class MoneyWithdrawalAdapter_Factory implements je.c_2<MoneyWithdrawalAdapter> {
+public final class MoneyWithdrawalAdapter_Factory implements Factory<MoneyWithdrawalAdapter> {
   @Override
   public MoneyWithdrawalAdapter get() {
     return newInstance();

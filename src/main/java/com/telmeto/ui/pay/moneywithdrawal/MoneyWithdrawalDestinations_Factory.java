@@ -1,6 +1,8 @@
 package com.telmeto.ui.pay.moneywithdrawal;
 
-public final class MoneyWithdrawalDestinations_Factory implements je.c_2<MoneyWithdrawalDestinations> {
+import dagger.internal.Factory;
+
+public final class MoneyWithdrawalDestinations_Factory implements Factory<MoneyWithdrawalDestinations> {
   @Override
   public MoneyWithdrawalDestinations get() {
     return newInstance();

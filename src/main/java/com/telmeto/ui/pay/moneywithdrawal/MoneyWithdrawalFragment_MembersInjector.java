@@ -8,34 +8,36 @@ import com.telmeto.model.repository.ResourcesRepository;
 import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injectable fields of a MoneyWithdrawalFragment that already exists. Each injectMembers
  * call asks every stored source for a value again, so a second call may overwrite the fields with
  * different objects.
  */
-public final class MoneyWithdrawalFragment_MembersInjector implements ie.a_2<MoneyWithdrawalFragment> {
-  private final og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class MoneyWithdrawalFragment_MembersInjector implements MembersInjector<MoneyWithdrawalFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final og.a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final og.a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  private final og.a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final og.a_2<MoneyWithdrawalAdapter> moneyWithdrawalAdapterProvider;
+  private final Provider<MoneyWithdrawalAdapter> moneyWithdrawalAdapterProvider;
 
-  public MoneyWithdrawalFragment_MembersInjector(og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<LocationLiveData> locationLiveDataProvider,
-      og.a_2<MoneyWithdrawalAdapter> moneyWithdrawalAdapterProvider) {
+  public MoneyWithdrawalFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<MoneyWithdrawalAdapter> moneyWithdrawalAdapterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -45,14 +47,14 @@ public final class MoneyWithdrawalFragment_MembersInjector implements ie.a_2<Mon
     this.moneyWithdrawalAdapterProvider = moneyWithdrawalAdapterProvider;
   }
 
-  public static ie.a_2<MoneyWithdrawalFragment> create(
-      og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<LocationLiveData> locationLiveDataProvider,
-      og.a_2<MoneyWithdrawalAdapter> moneyWithdrawalAdapterProvider) {
+  public static MembersInjector<MoneyWithdrawalFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<MoneyWithdrawalAdapter> moneyWithdrawalAdapterProvider) {
     return new MoneyWithdrawalFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, moneyWithdrawalAdapterProvider);
   }
 

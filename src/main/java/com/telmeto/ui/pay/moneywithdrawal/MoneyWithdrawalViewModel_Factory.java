@@ -5,31 +5,33 @@ import com.telmeto.model.repository.ReferralRepository;
 import com.telmeto.model.repository.SettingsRepository;
 import com.telmeto.model.repository.TransactionRepository;
 import com.telmeto.model.storage.SharedStorage;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new MoneyWithdrawalViewModel on every get(). It pulls one value from each of the six
  * sources at that moment and caches nothing between calls.
  */
-public final class MoneyWithdrawalViewModel_Factory implements je.c_2<MoneyWithdrawalViewModel> {
-  private final og.a_2<MoneyWithdrawalDestinations> destinationsProvider;
+public final class MoneyWithdrawalViewModel_Factory implements Factory<MoneyWithdrawalViewModel> {
+  private final Provider<MoneyWithdrawalDestinations> destinationsProvider;
 
-  private final og.a_2<TransactionRepository> transactionRepositoryProvider;
+  private final Provider<TransactionRepository> transactionRepositoryProvider;
 
-  private final og.a_2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final og.a_2<ReferralRepository> referralRepositoryProvider;
+  private final Provider<ReferralRepository> referralRepositoryProvider;
 
-  private final og.a_2<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final og.a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
   public MoneyWithdrawalViewModel_Factory(
-      og.a_2<MoneyWithdrawalDestinations> destinationsProvider,
-      og.a_2<TransactionRepository> transactionRepositoryProvider,
-      og.a_2<ProfileRepository> profileRepositoryProvider,
-      og.a_2<ReferralRepository> referralRepositoryProvider,
-      og.a_2<SettingsRepository> settingsRepositoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider) {
+      Provider<MoneyWithdrawalDestinations> destinationsProvider,
+      Provider<TransactionRepository> transactionRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<ReferralRepository> referralRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider) {
     this.destinationsProvider = destinationsProvider;
     this.transactionRepositoryProvider = transactionRepositoryProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
@@ -46,12 +48,12 @@ public final class MoneyWithdrawalViewModel_Factory implements je.c_2<MoneyWithd
   }
 
   public static MoneyWithdrawalViewModel_Factory create(
-      og.a_2<MoneyWithdrawalDestinations> destinationsProvider,
-      og.a_2<TransactionRepository> transactionRepositoryProvider,
-      og.a_2<ProfileRepository> profileRepositoryProvider,
-      og.a_2<ReferralRepository> referralRepositoryProvider,
-      og.a_2<SettingsRepository> settingsRepositoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider) {
+      Provider<MoneyWithdrawalDestinations> destinationsProvider,
+      Provider<TransactionRepository> transactionRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<ReferralRepository> referralRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider) {
     return new MoneyWithdrawalViewModel_Factory(destinationsProvider, transactionRepositoryProvider, profileRepositoryProvider, referralRepositoryProvider, settingsRepositoryProvider, sharedStorageProvider);
   }
 

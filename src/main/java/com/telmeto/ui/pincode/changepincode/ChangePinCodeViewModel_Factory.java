@@ -4,20 +4,20 @@ import com.telmeto.data.LocationLiveData;
 import com.telmeto.data.location.LocationProvider;
 import com.telmeto.model.repository.UserRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
-public final class ChangePinCodeViewModel_Factory implements c_2<ChangePinCodeViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class ChangePinCodeViewModel_Factory implements Factory<ChangePinCodeViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final a_2<LocationProvider> locationProvider;
+  private final Provider<LocationProvider> locationProvider;
 
-  public ChangePinCodeViewModel_Factory(a_2<UserRepository> userRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+  public ChangePinCodeViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.locationLiveDataProvider = locationLiveDataProvider;
     this.locationProvider = locationProvider;
@@ -33,9 +33,9 @@ public final class ChangePinCodeViewModel_Factory implements c_2<ChangePinCodeVi
   }
 
   public static ChangePinCodeViewModel_Factory create(
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     return new ChangePinCodeViewModel_Factory(userRepositoryProvider, locationLiveDataProvider, locationProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.telmeto.ui.pincode.checkpincode;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class CheckPinCodeDestinations_Factory implements c_2<CheckPinCodeDestinations> {
+public final class CheckPinCodeDestinations_Factory implements Factory<CheckPinCodeDestinations> {
   @Override
   public CheckPinCodeDestinations get() {
     return newInstance();

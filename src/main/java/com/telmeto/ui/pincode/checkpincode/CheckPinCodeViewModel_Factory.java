@@ -9,42 +9,42 @@ import com.telmeto.model.repository.UserRepository;
 import com.telmeto.model.repository.auth.AuthRepository;
 import com.telmeto.model.storage.SharedStorage;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * One provider per constructor argument of the view model. Adding or removing a dependency means
  * changing the fields, both constructor parameter lists, get() and newInstance() together.
  */
-public final class CheckPinCodeViewModel_Factory implements c_2<CheckPinCodeViewModel> {
-  private final a_2<CheckPinCodeDestinations> destinationsProvider;
+public final class CheckPinCodeViewModel_Factory implements Factory<CheckPinCodeViewModel> {
+  private final Provider<CheckPinCodeDestinations> destinationsProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final a_2<TaskRepository> taskRepositoryProvider;
+  private final Provider<TaskRepository> taskRepositoryProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final a_2<DatabaseStorage> databaseStorageProvider;
+  private final Provider<DatabaseStorage> databaseStorageProvider;
 
-  private final a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final a_2<LocationProvider> locationProvider;
+  private final Provider<LocationProvider> locationProvider;
 
-  public CheckPinCodeViewModel_Factory(a_2<CheckPinCodeDestinations> destinationsProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<ProfileRepository> profileRepositoryProvider,
-      a_2<TaskRepository> taskRepositoryProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<DatabaseStorage> databaseStorageProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+  public CheckPinCodeViewModel_Factory(Provider<CheckPinCodeDestinations> destinationsProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<TaskRepository> taskRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<DatabaseStorage> databaseStorageProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     this.destinationsProvider = destinationsProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.authRepositoryProvider = authRepositoryProvider;
@@ -68,15 +68,15 @@ public final class CheckPinCodeViewModel_Factory implements c_2<CheckPinCodeView
    * constructor's.
    */
   public static CheckPinCodeViewModel_Factory create(
-      a_2<CheckPinCodeDestinations> destinationsProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<ProfileRepository> profileRepositoryProvider,
-      a_2<TaskRepository> taskRepositoryProvider,
-      a_2<SharedStorage> sharedStorageProvider,
-      a_2<DatabaseStorage> databaseStorageProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+      Provider<CheckPinCodeDestinations> destinationsProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<TaskRepository> taskRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<DatabaseStorage> databaseStorageProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     return new CheckPinCodeViewModel_Factory(destinationsProvider, userRepositoryProvider, authRepositoryProvider, profileRepositoryProvider, taskRepositoryProvider, sharedStorageProvider, databaseStorageProvider, locationLiveDataProvider, locationProvider);
   }
 

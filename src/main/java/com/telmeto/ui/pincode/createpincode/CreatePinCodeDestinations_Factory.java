@@ -1,8 +1,8 @@
 package com.telmeto.ui.pincode.createpincode;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class CreatePinCodeDestinations_Factory implements c_2<CreatePinCodeDestinations> {
+public final class CreatePinCodeDestinations_Factory implements Factory<CreatePinCodeDestinations> {
   @Override
   public CreatePinCodeDestinations get() {
     return newInstance();

@@ -5,31 +5,31 @@ import com.telmeto.data.location.LocationProvider;
 import com.telmeto.model.repository.UserRepository;
 import com.telmeto.model.repository.auth.AuthRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Argument order differs from the check-pin factory: the user repository comes first and the
  * destinations second. Keep the field, parameter and call orders aligned with the
  * CreatePinCodeViewModel constructor.
  */
-public final class CreatePinCodeViewModel_Factory implements c_2<CreatePinCodeViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class CreatePinCodeViewModel_Factory implements Factory<CreatePinCodeViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<CreatePinCodeDestinations> createPinCodeDestinationsProvider;
+  private final Provider<CreatePinCodeDestinations> createPinCodeDestinationsProvider;
 
-  private final a_2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final a_2<LocationProvider> locationProvider;
+  private final Provider<LocationProvider> locationProvider;
 
-  public CreatePinCodeViewModel_Factory(a_2<UserRepository> userRepositoryProvider,
-      a_2<CreatePinCodeDestinations> createPinCodeDestinationsProvider,
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+  public CreatePinCodeViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<CreatePinCodeDestinations> createPinCodeDestinationsProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.createPinCodeDestinationsProvider = createPinCodeDestinationsProvider;
     this.authRepositoryProvider = authRepositoryProvider;
@@ -48,11 +48,11 @@ public final class CreatePinCodeViewModel_Factory implements c_2<CreatePinCodeVi
    * Static wrapper over the constructor. It keeps the same five-argument order.
    */
   public static CreatePinCodeViewModel_Factory create(
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<CreatePinCodeDestinations> createPinCodeDestinationsProvider,
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CreatePinCodeDestinations> createPinCodeDestinationsProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     return new CreatePinCodeViewModel_Factory(userRepositoryProvider, createPinCodeDestinationsProvider, authRepositoryProvider, locationLiveDataProvider, locationProvider);
   }
 

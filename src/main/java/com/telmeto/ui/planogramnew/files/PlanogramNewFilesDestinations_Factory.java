@@ -1,9 +1,9 @@
 package com.telmeto.ui.planogramnew.files;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 public final class PlanogramNewFilesDestinations_Factory
-    implements c_2<PlanogramNewFilesDestinations> {
+    implements Factory<PlanogramNewFilesDestinations> {
   @Override
   public PlanogramNewFilesDestinations get() {
     // Each call builds a fresh destinations object; nothing is cached between calls.

@@ -3,24 +3,24 @@ package com.telmeto.ui.planogramnew.files;
 import com.telmeto.model.repository.MetricRepository;
 import com.telmeto.model.repository.download.DownloadRepository;
 
-import je.c_2;
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps the three sources and builds a new view model from them on every get call.
  */
 public final class PlanogramNewFilesViewModel_Factory
-    implements c_2<PlanogramNewFilesViewModel> {
-  private final a_2<PlanogramNewFilesDestinations> destinationsProvider;
+    implements Factory<PlanogramNewFilesViewModel> {
+  private final Provider<PlanogramNewFilesDestinations> destinationsProvider;
 
-  private final a_2<DownloadRepository> downloadRepositoryProvider;
+  private final Provider<DownloadRepository> downloadRepositoryProvider;
 
-  private final a_2<MetricRepository> metricRepositoryProvider;
+  private final Provider<MetricRepository> metricRepositoryProvider;
 
   public PlanogramNewFilesViewModel_Factory(
-      a_2<PlanogramNewFilesDestinations> destinationsProvider,
-      a_2<DownloadRepository> downloadRepositoryProvider,
-      a_2<MetricRepository> metricRepositoryProvider) {
+      Provider<PlanogramNewFilesDestinations> destinationsProvider,
+      Provider<DownloadRepository> downloadRepositoryProvider,
+      Provider<MetricRepository> metricRepositoryProvider) {
     this.destinationsProvider = destinationsProvider;
     this.downloadRepositoryProvider = downloadRepositoryProvider;
     this.metricRepositoryProvider = metricRepositoryProvider;
@@ -34,9 +34,9 @@ public final class PlanogramNewFilesViewModel_Factory
   }
 
   public static PlanogramNewFilesViewModel_Factory create(
-      a_2<PlanogramNewFilesDestinations> destinationsProvider,
-      a_2<DownloadRepository> downloadRepositoryProvider,
-      a_2<MetricRepository> metricRepositoryProvider) {
+      Provider<PlanogramNewFilesDestinations> destinationsProvider,
+      Provider<DownloadRepository> downloadRepositoryProvider,
+      Provider<MetricRepository> metricRepositoryProvider) {
     return new PlanogramNewFilesViewModel_Factory(destinationsProvider, downloadRepositoryProvider, metricRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.telmeto.ui.profile.parttimemodeconfirm;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class PartTimeModeConfirmViewModel_Factory implements c_2<PartTimeModeConfirmViewModel> {
+public final class PartTimeModeConfirmViewModel_Factory implements Factory<PartTimeModeConfirmViewModel> {
   @Override
   public PartTimeModeConfirmViewModel get() {
     // Only the factory is shared; each call builds a new view model.

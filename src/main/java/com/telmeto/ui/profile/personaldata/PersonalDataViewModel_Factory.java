@@ -2,14 +2,14 @@ package com.telmeto.ui.profile.personaldata;
 
 import com.telmeto.model.repository.ProfileRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
-public final class PersonalDataViewModel_Factory implements c_2<PersonalDataViewModel> {
-  private final a_2<ProfileRepository> profileRepositoryProvider;
+public final class PersonalDataViewModel_Factory implements Factory<PersonalDataViewModel> {
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  public PersonalDataViewModel_Factory(a_2<ProfileRepository> profileRepositoryProvider) {
+  public PersonalDataViewModel_Factory(Provider<ProfileRepository> profileRepositoryProvider) {
     this.profileRepositoryProvider = profileRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PersonalDataViewModel_Factory implements c_2<PersonalDataView
   }
 
   public static PersonalDataViewModel_Factory create(
-      a_2<ProfileRepository> profileRepositoryProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider) {
     return new PersonalDataViewModel_Factory(profileRepositoryProvider);
   }
 

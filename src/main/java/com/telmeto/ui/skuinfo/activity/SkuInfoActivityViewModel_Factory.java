@@ -1,8 +1,8 @@
 package com.telmeto.ui.skuinfo.activity;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class SkuInfoActivityViewModel_Factory implements c_2<SkuInfoActivityViewModel> {
+public final class SkuInfoActivityViewModel_Factory implements Factory<SkuInfoActivityViewModel> {
   @Override
   public SkuInfoActivityViewModel get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.telmeto.ui.tradepointsinfo.matrix;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new MatrixAdapter on every get(), even though create() always returns the same
  * factory.
  */
-public final class MatrixAdapter_Factory implements c_2<MatrixAdapter> {
+public final class MatrixAdapter_Factory implements Factory<MatrixAdapter> {
   @Override
   public MatrixAdapter get() {
     return newInstance();

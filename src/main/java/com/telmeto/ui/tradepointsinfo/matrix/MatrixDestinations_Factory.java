@@ -1,12 +1,12 @@
 package com.telmeto.ui.tradepointsinfo.matrix;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new MatrixDestinations on every get(), even though create() always returns the same
  * factory object.
  */
-public final class MatrixDestinations_Factory implements c_2<MatrixDestinations> {
+public final class MatrixDestinations_Factory implements Factory<MatrixDestinations> {
   @Override
   public MatrixDestinations get() {
     return newInstance();

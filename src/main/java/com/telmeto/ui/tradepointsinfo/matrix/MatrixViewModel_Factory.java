@@ -2,21 +2,21 @@ package com.telmeto.ui.tradepointsinfo.matrix;
 
 import com.telmeto.model.repository.SkuRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Builds a new MatrixViewModel on each get() and reads both sources again each time. No instance
  * is shared here.
  */
-public final class MatrixViewModel_Factory implements c_2<MatrixViewModel> {
-  private final a_2<MatrixDestinations> destinationsProvider;
+public final class MatrixViewModel_Factory implements Factory<MatrixViewModel> {
+  private final Provider<MatrixDestinations> destinationsProvider;
 
-  private final a_2<SkuRepository> skuRepositoryProvider;
+  private final Provider<SkuRepository> skuRepositoryProvider;
 
-  public MatrixViewModel_Factory(a_2<MatrixDestinations> destinationsProvider,
-      a_2<SkuRepository> skuRepositoryProvider) {
+  public MatrixViewModel_Factory(Provider<MatrixDestinations> destinationsProvider,
+      Provider<SkuRepository> skuRepositoryProvider) {
     this.destinationsProvider = destinationsProvider;
     this.skuRepositoryProvider = skuRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class MatrixViewModel_Factory implements c_2<MatrixViewModel> {
   }
 
   public static MatrixViewModel_Factory create(
-      a_2<MatrixDestinations> destinationsProvider,
-      a_2<SkuRepository> skuRepositoryProvider) {
+      Provider<MatrixDestinations> destinationsProvider,
+      Provider<SkuRepository> skuRepositoryProvider) {
     return new MatrixViewModel_Factory(destinationsProvider, skuRepositoryProvider);
   }
 

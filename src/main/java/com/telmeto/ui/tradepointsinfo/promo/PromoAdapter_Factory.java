@@ -1,11 +1,11 @@
 package com.telmeto.ui.tradepointsinfo.promo;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new PromoAdapter on every get(), even though create() always returns the same factory.
  */
-public final class PromoAdapter_Factory implements c_2<PromoAdapter> {
+public final class PromoAdapter_Factory implements Factory<PromoAdapter> {
   @Override
   public PromoAdapter get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.telmeto.ui.tradepointsinfo.promo;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new PromoDestinations on every get(), even though create() always returns the same
  * factory object.
  */
-public final class PromoDestinations_Factory implements c_2<PromoDestinations> {
+public final class PromoDestinations_Factory implements Factory<PromoDestinations> {
   @Override
   public PromoDestinations get() {
     return newInstance();

@@ -3,25 +3,25 @@ package com.telmeto.ui.tradepointsinfo.promo;
 import com.telmeto.model.repository.TaskRepository;
 import com.telmeto.ui.tradepointsinfo.matrix.MatrixDestinations;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Builds a new PromoViewModel on each get() and reads both sources again each time. No instance is
  * shared here.
  */
-public final class PromoViewModel_Factory implements c_2<PromoViewModel> {
+public final class PromoViewModel_Factory implements Factory<PromoViewModel> {
   /**
    * This is typed as MatrixDestinations from the matrix package, not PromoDestinations, because
    * that is what the PromoViewModel constructor takes.
    */
-  private final a_2<MatrixDestinations> destinationsProvider;
+  private final Provider<MatrixDestinations> destinationsProvider;
 
-  private final a_2<TaskRepository> taskRepositoryProvider;
+  private final Provider<TaskRepository> taskRepositoryProvider;
 
-  public PromoViewModel_Factory(a_2<MatrixDestinations> destinationsProvider,
-      a_2<TaskRepository> taskRepositoryProvider) {
+  public PromoViewModel_Factory(Provider<MatrixDestinations> destinationsProvider,
+      Provider<TaskRepository> taskRepositoryProvider) {
     this.destinationsProvider = destinationsProvider;
     this.taskRepositoryProvider = taskRepositoryProvider;
   }
@@ -32,8 +32,8 @@ public final class PromoViewModel_Factory implements c_2<PromoViewModel> {
   }
 
   public static PromoViewModel_Factory create(
-      a_2<MatrixDestinations> destinationsProvider,
-      a_2<TaskRepository> taskRepositoryProvider) {
+      Provider<MatrixDestinations> destinationsProvider,
+      Provider<TaskRepository> taskRepositoryProvider) {
     return new PromoViewModel_Factory(destinationsProvider, taskRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.telmeto.ui.training.courses;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class CourseStatusesAdapter_Factory implements c_2<CourseStatusesAdapter> {
+public final class CourseStatusesAdapter_Factory implements Factory<CourseStatusesAdapter> {
 
     @Override
     public CourseStatusesAdapter get() {

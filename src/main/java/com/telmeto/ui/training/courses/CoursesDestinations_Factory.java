@@ -1,8 +1,8 @@
 package com.telmeto.ui.training.courses;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class CoursesDestinations_Factory implements c_2<CoursesDestinations> {
+public final class CoursesDestinations_Factory implements Factory<CoursesDestinations> {
 
     @Override
     public CoursesDestinations get() {

@@ -1,8 +1,8 @@
 package com.telmeto.ui.training.courses;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class CoursesListAdapter_Factory implements c_2<CoursesListAdapter> {
+public final class CoursesListAdapter_Factory implements Factory<CoursesListAdapter> {
 
     @Override
     public CoursesListAdapter get() {

@@ -9,31 +9,32 @@ import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
-import ie.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an already constructed CoursesListFragment: the six shared by every fragment
  * using the base injector, then the two adapters only this screen has.
  */
-public final class CoursesListFragment_MembersInjector implements a_2<CoursesListFragment> {
-    private final og.a_2<w0_2.b_2> viewModelFactoryProvider;
-    private final og.a_2<SharedStorage> sharedStorageProvider;
-    private final og.a_2<GsonRepository> gsonRepositoryProvider;
-    private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
-    private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
-    private final og.a_2<LocationLiveData> locationLiveDataProvider;
-    private final og.a_2<CourseStatusesAdapter> statusesAdapterProvider;
-    private final og.a_2<CoursesListAdapter> coursesListAdapterProvider;
+public final class CoursesListFragment_MembersInjector implements MembersInjector<CoursesListFragment> {
+    private final Provider<w0_2.b_2> viewModelFactoryProvider;
+    private final Provider<SharedStorage> sharedStorageProvider;
+    private final Provider<GsonRepository> gsonRepositoryProvider;
+    private final Provider<ResourcesRepository> resourcesRepositoryProvider;
+    private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
+    private final Provider<LocationLiveData> locationLiveDataProvider;
+    private final Provider<CourseStatusesAdapter> statusesAdapterProvider;
+    private final Provider<CoursesListAdapter> coursesListAdapterProvider;
 
     public CoursesListFragment_MembersInjector(
-        og.a_2<w0_2.b_2> viewModelFactoryProvider,
-        og.a_2<SharedStorage> sharedStorageProvider,
-        og.a_2<GsonRepository> gsonRepositoryProvider,
-        og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-        og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-        og.a_2<LocationLiveData> locationLiveDataProvider,
-        og.a_2<CourseStatusesAdapter> statusesAdapterProvider,
-        og.a_2<CoursesListAdapter> coursesListAdapterProvider
+        Provider<w0_2.b_2> viewModelFactoryProvider,
+        Provider<SharedStorage> sharedStorageProvider,
+        Provider<GsonRepository> gsonRepositoryProvider,
+        Provider<ResourcesRepository> resourcesRepositoryProvider,
+        Provider<ConnectivityRepository> connectivityRepositoryProvider,
+        Provider<LocationLiveData> locationLiveDataProvider,
+        Provider<CourseStatusesAdapter> statusesAdapterProvider,
+        Provider<CoursesListAdapter> coursesListAdapterProvider
     ) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.sharedStorageProvider = sharedStorageProvider;
@@ -66,15 +67,15 @@ public final class CoursesListFragment_MembersInjector implements a_2<CoursesLis
      * Parameter order mirrors the constructor; the distinct type arguments make a swapped pair
      * fail to compile.
      */
-    public static a_2<CoursesListFragment> create(
-        og.a_2<w0_2.b_2> viewModelFactoryProvider,
-        og.a_2<SharedStorage> sharedStorageProvider,
-        og.a_2<GsonRepository> gsonRepositoryProvider,
-        og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-        og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-        og.a_2<LocationLiveData> locationLiveDataProvider,
-        og.a_2<CourseStatusesAdapter> statusesAdapterProvider,
-        og.a_2<CoursesListAdapter> coursesListAdapterProvider
+    public static MembersInjector<CoursesListFragment> create(
+        Provider<w0_2.b_2> viewModelFactoryProvider,
+        Provider<SharedStorage> sharedStorageProvider,
+        Provider<GsonRepository> gsonRepositoryProvider,
+        Provider<ResourcesRepository> resourcesRepositoryProvider,
+        Provider<ConnectivityRepository> connectivityRepositoryProvider,
+        Provider<LocationLiveData> locationLiveDataProvider,
+        Provider<CourseStatusesAdapter> statusesAdapterProvider,
+        Provider<CoursesListAdapter> coursesListAdapterProvider
     ) {
         return new CoursesListFragment_MembersInjector(
             viewModelFactoryProvider,

@@ -2,19 +2,19 @@ package com.telmeto.ui.training.courses;
 
 import com.telmeto.model.repository.TrainingRepository;
 
-import je.c_2;
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resolves both dependencies on every get() and passes them to the view model constructor; nothing
  * is cached, so each get() gives a new CoursesListViewModel.
  */
-public final class CoursesListViewModel_Factory implements c_2<CoursesListViewModel> {
-    private final a_2<CoursesDestinations> destinationsProvider;
-    private final a_2<TrainingRepository> trainingRepositoryProvider;
+public final class CoursesListViewModel_Factory implements Factory<CoursesListViewModel> {
+    private final Provider<CoursesDestinations> destinationsProvider;
+    private final Provider<TrainingRepository> trainingRepositoryProvider;
 
-    public CoursesListViewModel_Factory(a_2<CoursesDestinations> destinationsProvider,
-            a_2<TrainingRepository> trainingRepositoryProvider) {
+    public CoursesListViewModel_Factory(Provider<CoursesDestinations> destinationsProvider,
+            Provider<TrainingRepository> trainingRepositoryProvider) {
         this.destinationsProvider = destinationsProvider;
         this.trainingRepositoryProvider = trainingRepositoryProvider;
     }
@@ -25,8 +25,8 @@ public final class CoursesListViewModel_Factory implements c_2<CoursesListViewMo
     }
 
     public static CoursesListViewModel_Factory create(
-        a_2<CoursesDestinations> destinationsProvider,
-        a_2<TrainingRepository> trainingRepositoryProvider) {
+        Provider<CoursesDestinations> destinationsProvider,
+        Provider<TrainingRepository> trainingRepositoryProvider) {
         return new CoursesListViewModel_Factory(destinationsProvider, trainingRepositoryProvider);
     }
 

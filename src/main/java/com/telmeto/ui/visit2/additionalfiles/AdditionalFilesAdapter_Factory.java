@@ -2,8 +2,8 @@ package com.telmeto.ui.visit2.additionalfiles;
 
 import android.content.Context;
 
-import je.Factory;
-import og.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AdditionalFilesAdapter on every get() with no caching, so each injection receives

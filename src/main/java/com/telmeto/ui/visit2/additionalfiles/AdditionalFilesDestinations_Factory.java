@@ -1,6 +1,6 @@
 package com.telmeto.ui.visit2.additionalfiles;
 
-import je.Factory;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so one shared factory instance serves every caller.

@@ -2,8 +2,8 @@ package com.telmeto.ui.visit2.additionalfiles;
 
 import com.telmeto.model.repository.download.DownloadRepository;
 
-import je.Factory;
-import og.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces AdditionalFilesViewModel from destinations and a download repository, resolving both

@@ -3,8 +3,8 @@ package com.telmeto.ui.visit2.bysku;
 import com.telmeto.model.db.RealmHelper;
 import com.telmeto.model.repository.AppInfoRepository;
 
-import je.Factory;
-import og.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new BySkuAdapter per get(), reading the app info repository and Realm helper from

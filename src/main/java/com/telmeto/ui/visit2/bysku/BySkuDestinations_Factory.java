@@ -2,8 +2,8 @@ package com.telmeto.ui.visit2.bysku;
 
 import com.telmeto.model.storage.SharedStorage;
 
-import je.Factory;
-import og.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Unlike the dependency-free destinations factory, this one needs shared storage, so a new factory

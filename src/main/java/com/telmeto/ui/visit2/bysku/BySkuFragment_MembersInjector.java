@@ -9,8 +9,8 @@ import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
-import ie.MembersInjector;
-import og.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects BySkuFragment: six base-fragment fields, including location live data, then the

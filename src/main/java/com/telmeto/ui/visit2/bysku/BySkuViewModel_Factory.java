@@ -3,8 +3,8 @@ package com.telmeto.ui.visit2.bysku;
 import com.telmeto.model.db.RealmHelper;
 import com.telmeto.model.repository.GsonRepository;
 
-import je.Factory;
-import og.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds BySkuViewModel from destinations, a Gson repository and a Realm helper, calling each

@@ -1,11 +1,11 @@
 package com.telmeto.ui.visit2.sort;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SortTaskAdapter; only the factory itself is shared.
  */
-public final class SortTaskAdapter_Factory implements c_2<SortTaskAdapter> {
+public final class SortTaskAdapter_Factory implements Factory<SortTaskAdapter> {
     @Override
     public SortTaskAdapter get() {
         return newInstance();

@@ -9,37 +9,38 @@ import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
-import ie.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a SortTaskFragment's injected fields: the six fields shared with the base fragment, then
  * its own sortTaskAdapter.
  */
-public final class SortTaskFragment_MembersInjector implements a_2<SortTaskFragment> {
-    private final og.a_2<w0_2.b_2> viewModelFactoryProvider;
+public final class SortTaskFragment_MembersInjector implements MembersInjector<SortTaskFragment> {
+    private final Provider<w0_2.b_2> viewModelFactoryProvider;
 
-    private final og.a_2<SharedStorage> sharedStorageProvider;
+    private final Provider<SharedStorage> sharedStorageProvider;
 
-    private final og.a_2<GsonRepository> gsonRepositoryProvider;
+    private final Provider<GsonRepository> gsonRepositoryProvider;
 
-    private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+    private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-    private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+    private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-    private final og.a_2<LocationLiveData> locationLiveDataProvider;
+    private final Provider<LocationLiveData> locationLiveDataProvider;
 
-    private final og.a_2<SortTaskAdapter> sortTaskAdapterProvider;
+    private final Provider<SortTaskAdapter> sortTaskAdapterProvider;
 
     /**
      * Providers are stored unresolved. Nothing is fetched until injectMembers runs.
      */
-    public SortTaskFragment_MembersInjector(og.a_2<w0_2.b_2> viewModelFactoryProvider,
-            og.a_2<SharedStorage> sharedStorageProvider,
-            og.a_2<GsonRepository> gsonRepositoryProvider,
-            og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-            og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-            og.a_2<LocationLiveData> locationLiveDataProvider,
-            og.a_2<SortTaskAdapter> sortTaskAdapterProvider) {
+    public SortTaskFragment_MembersInjector(Provider<w0_2.b_2> viewModelFactoryProvider,
+            Provider<SharedStorage> sharedStorageProvider,
+            Provider<GsonRepository> gsonRepositoryProvider,
+            Provider<ResourcesRepository> resourcesRepositoryProvider,
+            Provider<ConnectivityRepository> connectivityRepositoryProvider,
+            Provider<LocationLiveData> locationLiveDataProvider,
+            Provider<SortTaskAdapter> sortTaskAdapterProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.sharedStorageProvider = sharedStorageProvider;
         this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -49,14 +50,14 @@ public final class SortTaskFragment_MembersInjector implements a_2<SortTaskFragm
         this.sortTaskAdapterProvider = sortTaskAdapterProvider;
     }
 
-    public static a_2<SortTaskFragment> create(
-            og.a_2<w0_2.b_2> viewModelFactoryProvider,
-            og.a_2<SharedStorage> sharedStorageProvider,
-            og.a_2<GsonRepository> gsonRepositoryProvider,
-            og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-            og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-            og.a_2<LocationLiveData> locationLiveDataProvider,
-            og.a_2<SortTaskAdapter> sortTaskAdapterProvider) {
+    public static MembersInjector<SortTaskFragment> create(
+            Provider<w0_2.b_2> viewModelFactoryProvider,
+            Provider<SharedStorage> sharedStorageProvider,
+            Provider<GsonRepository> gsonRepositoryProvider,
+            Provider<ResourcesRepository> resourcesRepositoryProvider,
+            Provider<ConnectivityRepository> connectivityRepositoryProvider,
+            Provider<LocationLiveData> locationLiveDataProvider,
+            Provider<SortTaskAdapter> sortTaskAdapterProvider) {
         return new SortTaskFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider,
                 gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider,
                 locationLiveDataProvider, sortTaskAdapterProvider);

@@ -1,8 +1,8 @@
 package com.telmeto.ui.visit2.sort;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class SortTaskViewModel_Factory implements c_2<SortTaskViewModel> {
+public final class SortTaskViewModel_Factory implements Factory<SortTaskViewModel> {
     @Override
     public SortTaskViewModel get() {
         return newInstance();

@@ -2,12 +2,13 @@ package com.telmeto.ui.visit2.stockreport;
 
 import com.telmeto.model.db.RealmHelper;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class StockReportAdapter_Factory implements c_2<StockReportAdapter> {
-    private final og.a_2<RealmHelper> realmHelperProvider;
+public final class StockReportAdapter_Factory implements Factory<StockReportAdapter> {
+    private final Provider<RealmHelper> realmHelperProvider;
 
-    public StockReportAdapter_Factory(og.a_2<RealmHelper> realmHelperProvider) {
+    public StockReportAdapter_Factory(Provider<RealmHelper> realmHelperProvider) {
         this.realmHelperProvider = realmHelperProvider;
     }
 
@@ -16,7 +17,7 @@ public final class StockReportAdapter_Factory implements c_2<StockReportAdapter>
         return newInstance(realmHelperProvider.get());
     }
 
-    public static StockReportAdapter_Factory create(og.a_2<RealmHelper> realmHelperProvider) {
+    public static StockReportAdapter_Factory create(Provider<RealmHelper> realmHelperProvider) {
         return new StockReportAdapter_Factory(realmHelperProvider);
     }
 

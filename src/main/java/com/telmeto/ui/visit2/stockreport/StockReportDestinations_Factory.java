@@ -2,16 +2,17 @@ package com.telmeto.ui.visit2.stockreport;
 
 import com.telmeto.model.storage.SharedStorage;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps a SharedStorage provider. Unlike the sort factories, every create() call returns a new
  * factory object rather than a shared one.
  */
-public final class StockReportDestinations_Factory implements c_2<StockReportDestinations> {
-    private final og.a_2<SharedStorage> sharedStorageProvider;
+public final class StockReportDestinations_Factory implements Factory<StockReportDestinations> {
+    private final Provider<SharedStorage> sharedStorageProvider;
 
-    public StockReportDestinations_Factory(og.a_2<SharedStorage> sharedStorageProvider) {
+    public StockReportDestinations_Factory(Provider<SharedStorage> sharedStorageProvider) {
         this.sharedStorageProvider = sharedStorageProvider;
     }
 
@@ -21,7 +22,7 @@ public final class StockReportDestinations_Factory implements c_2<StockReportDes
     }
 
     public static StockReportDestinations_Factory create(
-            og.a_2<SharedStorage> sharedStorageProvider) {
+            Provider<SharedStorage> sharedStorageProvider) {
         return new StockReportDestinations_Factory(sharedStorageProvider);
     }
 

@@ -8,32 +8,34 @@ import com.telmeto.model.repository.ResourcesRepository;
 import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Same shape as the sort-task injector: six base-fragment fields, then stockReportAdapter.
  */
-public final class StockReportFragment_MembersInjector implements ie.a_2<StockReportFragment> {
-    private final og.a_2<w0_2.b_2> viewModelFactoryProvider;
+public final class StockReportFragment_MembersInjector implements MembersInjector<StockReportFragment> {
+    private final Provider<w0_2.b_2> viewModelFactoryProvider;
 
-    private final og.a_2<SharedStorage> sharedStorageProvider;
+    private final Provider<SharedStorage> sharedStorageProvider;
 
-    private final og.a_2<GsonRepository> gsonRepositoryProvider;
+    private final Provider<GsonRepository> gsonRepositoryProvider;
 
-    private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+    private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-    private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+    private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-    private final og.a_2<LocationLiveData> locationLiveDataProvider;
+    private final Provider<LocationLiveData> locationLiveDataProvider;
 
-    private final og.a_2<StockReportAdapter> stockReportAdapterProvider;
+    private final Provider<StockReportAdapter> stockReportAdapterProvider;
 
-    public StockReportFragment_MembersInjector(og.a_2<w0_2.b_2> viewModelFactoryProvider,
-            og.a_2<SharedStorage> sharedStorageProvider,
-            og.a_2<GsonRepository> gsonRepositoryProvider,
-            og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-            og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-            og.a_2<LocationLiveData> locationLiveDataProvider,
-            og.a_2<StockReportAdapter> stockReportAdapterProvider) {
+    public StockReportFragment_MembersInjector(Provider<w0_2.b_2> viewModelFactoryProvider,
+            Provider<SharedStorage> sharedStorageProvider,
+            Provider<GsonRepository> gsonRepositoryProvider,
+            Provider<ResourcesRepository> resourcesRepositoryProvider,
+            Provider<ConnectivityRepository> connectivityRepositoryProvider,
+            Provider<LocationLiveData> locationLiveDataProvider,
+            Provider<StockReportAdapter> stockReportAdapterProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.sharedStorageProvider = sharedStorageProvider;
         this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -43,14 +45,14 @@ public final class StockReportFragment_MembersInjector implements ie.a_2<StockRe
         this.stockReportAdapterProvider = stockReportAdapterProvider;
     }
 
-    public static ie.a_2<StockReportFragment> create(
-            og.a_2<w0_2.b_2> viewModelFactoryProvider,
-            og.a_2<SharedStorage> sharedStorageProvider,
-            og.a_2<GsonRepository> gsonRepositoryProvider,
-            og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-            og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-            og.a_2<LocationLiveData> locationLiveDataProvider,
-            og.a_2<StockReportAdapter> stockReportAdapterProvider) {
+    public static MembersInjector<StockReportFragment> create(
+            Provider<w0_2.b_2> viewModelFactoryProvider,
+            Provider<SharedStorage> sharedStorageProvider,
+            Provider<GsonRepository> gsonRepositoryProvider,
+            Provider<ResourcesRepository> resourcesRepositoryProvider,
+            Provider<ConnectivityRepository> connectivityRepositoryProvider,
+            Provider<LocationLiveData> locationLiveDataProvider,
+            Provider<StockReportAdapter> stockReportAdapterProvider) {
         return new StockReportFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, stockReportAdapterProvider);
     }
 

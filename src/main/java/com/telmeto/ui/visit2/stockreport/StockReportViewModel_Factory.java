@@ -3,18 +3,19 @@ package com.telmeto.ui.visit2.stockreport;
 import com.telmeto.model.db.RealmHelper;
 import com.telmeto.model.repository.GsonRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class StockReportViewModel_Factory implements c_2<StockReportViewModel> {
-    private final og.a_2<StockReportDestinations> destinationsProvider;
+public final class StockReportViewModel_Factory implements Factory<StockReportViewModel> {
+    private final Provider<StockReportDestinations> destinationsProvider;
 
-    private final og.a_2<GsonRepository> gsonRepositoryProvider;
+    private final Provider<GsonRepository> gsonRepositoryProvider;
 
-    private final og.a_2<RealmHelper> realmHelperProvider;
+    private final Provider<RealmHelper> realmHelperProvider;
 
-    public StockReportViewModel_Factory(og.a_2<StockReportDestinations> destinationsProvider,
-            og.a_2<GsonRepository> gsonRepositoryProvider,
-            og.a_2<RealmHelper> realmHelperProvider) {
+    public StockReportViewModel_Factory(Provider<StockReportDestinations> destinationsProvider,
+            Provider<GsonRepository> gsonRepositoryProvider,
+            Provider<RealmHelper> realmHelperProvider) {
         this.destinationsProvider = destinationsProvider;
         this.gsonRepositoryProvider = gsonRepositoryProvider;
         this.realmHelperProvider = realmHelperProvider;
@@ -26,9 +27,9 @@ public final class StockReportViewModel_Factory implements c_2<StockReportViewMo
     }
 
     public static StockReportViewModel_Factory create(
-            og.a_2<StockReportDestinations> destinationsProvider,
-            og.a_2<GsonRepository> gsonRepositoryProvider,
-            og.a_2<RealmHelper> realmHelperProvider) {
+            Provider<StockReportDestinations> destinationsProvider,
+            Provider<GsonRepository> gsonRepositoryProvider,
+            Provider<RealmHelper> realmHelperProvider) {
         return new StockReportViewModel_Factory(destinationsProvider, gsonRepositoryProvider, realmHelperProvider);
     }
 

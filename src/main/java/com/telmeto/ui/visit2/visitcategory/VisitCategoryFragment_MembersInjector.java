@@ -11,8 +11,8 @@ import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 import com.telmeto.ui.visit2.TaskOrClaimAdapter;
 
-import ie.MembersInjector;
-import og.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a VisitCategoryFragment that already exists; it never constructs

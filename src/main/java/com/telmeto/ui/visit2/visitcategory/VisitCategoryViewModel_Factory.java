@@ -12,9 +12,9 @@ import com.telmeto.model.repository.analytics.AnalyticsRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.visit2.SendAnswersLiveData;
 
-import je.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.Provider;
 
 /**
  * Every get() builds a new VisitCategoryViewModel from twelve providers; the factory keeps no

@@ -1,6 +1,6 @@
 package com.telmeto.ui.visit2.visitquestions;
 
-import je.Factory;
+import dagger.internal.Factory;
 
 /**
  * Keeps one shared factory; each get() still returns a fresh VisitQuestionsDestinations.

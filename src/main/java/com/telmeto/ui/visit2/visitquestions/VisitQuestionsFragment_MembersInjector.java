@@ -10,8 +10,8 @@ import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
-import ie.MembersInjector;
-import og.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a VisitQuestionsFragment that already exists. Unlike the category

@@ -13,8 +13,8 @@ import com.telmeto.model.repository.analytics.AnalyticsRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.visit2.SendAnswersLiveData;
 
-import je.Factory;
-import og.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new VisitQuestionsViewModel from thirteen providers. It has one more than

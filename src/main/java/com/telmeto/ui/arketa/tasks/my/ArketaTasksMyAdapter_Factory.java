@@ -1,16 +1,18 @@
 package com.telmeto.ui.arketa.tasks.my;
 
 import com.telmeto.support.diffutils.DiffUtilItemCallbackFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates ArketaTasksMyAdapter instances. The only dependency is the callback factory held in
  * diffUtilItemCallbackFactoryProvider.
  */
-public final class ArketaTasksMyAdapter_Factory implements je.c_2<ArketaTasksMyAdapter> {
-  private final og.a_2<DiffUtilItemCallbackFactory> diffUtilItemCallbackFactoryProvider;
+public final class ArketaTasksMyAdapter_Factory implements Factory<ArketaTasksMyAdapter> {
+  private final Provider<DiffUtilItemCallbackFactory> diffUtilItemCallbackFactoryProvider;
 
   public ArketaTasksMyAdapter_Factory(
-      og.a_2<DiffUtilItemCallbackFactory> diffUtilItemCallbackFactoryProvider) {
+      Provider<DiffUtilItemCallbackFactory> diffUtilItemCallbackFactoryProvider) {
     this.diffUtilItemCallbackFactoryProvider = diffUtilItemCallbackFactoryProvider;
   }
 
@@ -22,7 +24,7 @@ public final class ArketaTasksMyAdapter_Factory implements je.c_2<ArketaTasksMyA
   }
 
   public static ArketaTasksMyAdapter_Factory create(
-      og.a_2<DiffUtilItemCallbackFactory> diffUtilItemCallbackFactoryProvider) {
+      Provider<DiffUtilItemCallbackFactory> diffUtilItemCallbackFactoryProvider) {
     return new ArketaTasksMyAdapter_Factory(diffUtilItemCallbackFactoryProvider);
   }
 

@@ -1,6 +1,8 @@
 package com.telmeto.ui.arketa.tasks.my;
 
-public final class ArketaTasksMyDestinations_Factory implements je.c_2<ArketaTasksMyDestinations> {
+import dagger.internal.Factory;
+
+public final class ArketaTasksMyDestinations_Factory implements Factory<ArketaTasksMyDestinations> {
   @Override
   public ArketaTasksMyDestinations get() {
     return newInstance();

@@ -8,37 +8,39 @@ import com.telmeto.model.repository.ResourcesRepository;
 import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a fragment that already exists; it never creates the fragment. The
  * BaseFragment members are set first, then the two adapter fields declared for this screen.
  */
-public final class ArketaTasksMyFragment_MembersInjector implements ie.a_2<ArketaTasksMyFragment> {
-  private final og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ArketaTasksMyFragment_MembersInjector implements MembersInjector<ArketaTasksMyFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final og.a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final og.a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  private final og.a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final og.a_2<ArketaTasksMyStatusesAdapter> arketaTasksMyStatusesAdapterProvider;
+  private final Provider<ArketaTasksMyStatusesAdapter> arketaTasksMyStatusesAdapterProvider;
 
-  private final og.a_2<ArketaTasksMyAdapter> arketaTasksMyAdapterProvider;
+  private final Provider<ArketaTasksMyAdapter> arketaTasksMyAdapterProvider;
 
   public ArketaTasksMyFragment_MembersInjector(
-      og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<LocationLiveData> locationLiveDataProvider,
-      og.a_2<ArketaTasksMyStatusesAdapter> arketaTasksMyStatusesAdapterProvider,
-      og.a_2<ArketaTasksMyAdapter> arketaTasksMyAdapterProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<ArketaTasksMyStatusesAdapter> arketaTasksMyStatusesAdapterProvider,
+      Provider<ArketaTasksMyAdapter> arketaTasksMyAdapterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -52,15 +54,15 @@ public final class ArketaTasksMyFragment_MembersInjector implements ie.a_2<Arket
   /**
    * Passes the eight fields through unchanged, in the same order as the constructor's parameters.
    */
-  public static ie.a_2<ArketaTasksMyFragment> create(
-      og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<LocationLiveData> locationLiveDataProvider,
-      og.a_2<ArketaTasksMyStatusesAdapter> arketaTasksMyStatusesAdapterProvider,
-      og.a_2<ArketaTasksMyAdapter> arketaTasksMyAdapterProvider) {
+  public static MembersInjector<ArketaTasksMyFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<ArketaTasksMyStatusesAdapter> arketaTasksMyStatusesAdapterProvider,
+      Provider<ArketaTasksMyAdapter> arketaTasksMyAdapterProvider) {
     return new ArketaTasksMyFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, arketaTasksMyStatusesAdapterProvider, arketaTasksMyAdapterProvider);
   }
 

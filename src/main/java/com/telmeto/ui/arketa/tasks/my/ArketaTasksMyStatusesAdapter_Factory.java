@@ -1,6 +1,8 @@
 package com.telmeto.ui.arketa.tasks.my;
 
-public final class ArketaTasksMyStatusesAdapter_Factory implements je.c_2<ArketaTasksMyStatusesAdapter> {
+import dagger.internal.Factory;
+
+public final class ArketaTasksMyStatusesAdapter_Factory implements Factory<ArketaTasksMyStatusesAdapter> {
   @Override
   public ArketaTasksMyStatusesAdapter get() {
     return newInstance();

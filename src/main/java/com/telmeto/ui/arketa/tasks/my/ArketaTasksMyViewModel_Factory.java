@@ -3,24 +3,26 @@ package com.telmeto.ui.arketa.tasks.my;
 import com.telmeto.domain.GetArketaTasksMyUseCase;
 import com.telmeto.domain.GetArketaTasksStatusesUseCase;
 import com.telmeto.model.repository.analytics.AnalyticsRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ArketaTasksMyViewModel from four dependencies. Nothing is cached here, so reuse of a view
  * model has to be handled by whoever calls get().
  */
-public final class ArketaTasksMyViewModel_Factory implements je.c_2<ArketaTasksMyViewModel> {
-  private final og.a_2<ArketaTasksMyDestinations> destinationsProvider;
+public final class ArketaTasksMyViewModel_Factory implements Factory<ArketaTasksMyViewModel> {
+  private final Provider<ArketaTasksMyDestinations> destinationsProvider;
 
-  private final og.a_2<GetArketaTasksStatusesUseCase> getArketaTasksStatusesUseCaseProvider;
+  private final Provider<GetArketaTasksStatusesUseCase> getArketaTasksStatusesUseCaseProvider;
 
-  private final og.a_2<GetArketaTasksMyUseCase> getArketaTasksMyUseCaseProvider;
+  private final Provider<GetArketaTasksMyUseCase> getArketaTasksMyUseCaseProvider;
 
-  private final og.a_2<AnalyticsRepository> analyticsRepositoryProvider;
+  private final Provider<AnalyticsRepository> analyticsRepositoryProvider;
 
-  public ArketaTasksMyViewModel_Factory(og.a_2<ArketaTasksMyDestinations> destinationsProvider,
-      og.a_2<GetArketaTasksStatusesUseCase> getArketaTasksStatusesUseCaseProvider,
-      og.a_2<GetArketaTasksMyUseCase> getArketaTasksMyUseCaseProvider,
-      og.a_2<AnalyticsRepository> analyticsRepositoryProvider) {
+  public ArketaTasksMyViewModel_Factory(Provider<ArketaTasksMyDestinations> destinationsProvider,
+      Provider<GetArketaTasksStatusesUseCase> getArketaTasksStatusesUseCaseProvider,
+      Provider<GetArketaTasksMyUseCase> getArketaTasksMyUseCaseProvider,
+      Provider<AnalyticsRepository> analyticsRepositoryProvider) {
     this.destinationsProvider = destinationsProvider;
     this.getArketaTasksStatusesUseCaseProvider = getArketaTasksStatusesUseCaseProvider;
     this.getArketaTasksMyUseCaseProvider = getArketaTasksMyUseCaseProvider;
@@ -35,10 +37,10 @@ public final class ArketaTasksMyViewModel_Factory implements je.c_2<ArketaTasksM
   }
 
   public static ArketaTasksMyViewModel_Factory create(
-      og.a_2<ArketaTasksMyDestinations> destinationsProvider,
-      og.a_2<GetArketaTasksStatusesUseCase> getArketaTasksStatusesUseCaseProvider,
-      og.a_2<GetArketaTasksMyUseCase> getArketaTasksMyUseCaseProvider,
-      og.a_2<AnalyticsRepository> analyticsRepositoryProvider) {
+      Provider<ArketaTasksMyDestinations> destinationsProvider,
+      Provider<GetArketaTasksStatusesUseCase> getArketaTasksStatusesUseCaseProvider,
+      Provider<GetArketaTasksMyUseCase> getArketaTasksMyUseCaseProvider,
+      Provider<AnalyticsRepository> analyticsRepositoryProvider) {
     return new ArketaTasksMyViewModel_Factory(destinationsProvider, getArketaTasksStatusesUseCaseProvider, getArketaTasksMyUseCaseProvider, analyticsRepositoryProvider);
   }
 

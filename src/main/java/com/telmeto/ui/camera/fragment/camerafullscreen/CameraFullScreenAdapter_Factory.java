@@ -1,8 +1,8 @@
 package com.telmeto.ui.camera.fragment.camerafullscreen;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class CameraFullScreenAdapter_Factory implements c_2<CameraFullScreenAdapter> {
+public final class CameraFullScreenAdapter_Factory implements Factory<CameraFullScreenAdapter> {
   /**
    * Every call builds a new adapter; the factory itself holds no state.
    */

@@ -1,8 +1,8 @@
 package com.telmeto.ui.camera.fragment.camerafullscreen;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class CameraFullScreenDestinations_Factory implements c_2<CameraFullScreenDestinations> {
+public final class CameraFullScreenDestinations_Factory implements Factory<CameraFullScreenDestinations> {
   /**
    * Returns a new destinations object on each call; none is reused.
    */

@@ -9,39 +9,40 @@ import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
-import ie.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a CameraFullScreenFragment's fields: first the six base-fragment fields, then its own
  * adapter.
  */
-public final class CameraFullScreenFragment_MembersInjector implements a_2<CameraFullScreenFragment> {
-  private final og.a_2<w0_2.b_2> viewModelFactoryProvider;
+public final class CameraFullScreenFragment_MembersInjector implements MembersInjector<CameraFullScreenFragment> {
+  private final Provider<w0_2.b_2> viewModelFactoryProvider;
 
-  private final og.a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final og.a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  private final og.a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final og.a_2<CameraFullScreenAdapter> cameraFullScreenAdapterProvider;
+  private final Provider<CameraFullScreenAdapter> cameraFullScreenAdapterProvider;
 
   /**
    * Providers are only stored here. Values are fetched again on every injectMembers call, not once
    * at construction.
    */
   public CameraFullScreenFragment_MembersInjector(
-      og.a_2<w0_2.b_2> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<LocationLiveData> locationLiveDataProvider,
-      og.a_2<CameraFullScreenAdapter> cameraFullScreenAdapterProvider) {
+      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<CameraFullScreenAdapter> cameraFullScreenAdapterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -55,14 +56,14 @@ public final class CameraFullScreenFragment_MembersInjector implements a_2<Camer
    * Takes the same arguments in the same order as the constructor and returns the injector typed
    * by its interface.
    */
-  public static a_2<CameraFullScreenFragment> create(
-      og.a_2<w0_2.b_2> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<LocationLiveData> locationLiveDataProvider,
-      og.a_2<CameraFullScreenAdapter> cameraFullScreenAdapterProvider) {
+  public static MembersInjector<CameraFullScreenFragment> create(
+      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<CameraFullScreenAdapter> cameraFullScreenAdapterProvider) {
     return new CameraFullScreenFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, cameraFullScreenAdapterProvider);
   }
 

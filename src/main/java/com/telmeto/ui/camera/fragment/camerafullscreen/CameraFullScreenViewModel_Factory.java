@@ -1,17 +1,17 @@
 package com.telmeto.ui.camera.fragment.camerafullscreen;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Builds view models from the destinations provider passed in at construction.
  */
-public final class CameraFullScreenViewModel_Factory implements c_2<CameraFullScreenViewModel> {
-  private final a_2<CameraFullScreenDestinations> destinationsProvider;
+public final class CameraFullScreenViewModel_Factory implements Factory<CameraFullScreenViewModel> {
+  private final Provider<CameraFullScreenDestinations> destinationsProvider;
 
   public CameraFullScreenViewModel_Factory(
-      a_2<CameraFullScreenDestinations> destinationsProvider) {
+      Provider<CameraFullScreenDestinations> destinationsProvider) {
     this.destinationsProvider = destinationsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CameraFullScreenViewModel_Factory implements c_2<CameraFullSc
   }
 
   public static CameraFullScreenViewModel_Factory create(
-      a_2<CameraFullScreenDestinations> destinationsProvider) {
+      Provider<CameraFullScreenDestinations> destinationsProvider) {
     return new CameraFullScreenViewModel_Factory(destinationsProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.telmeto.ui.cards.cardsAccounts.activity;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory is enough. get() still creates a new
  * CardsAccountsActivityViewModel on every call.
  */
-public final class CardsAccountsActivityViewModel_Factory implements c_2<CardsAccountsActivityViewModel> {
+public final class CardsAccountsActivityViewModel_Factory implements Factory<CardsAccountsActivityViewModel> {
   @Override
   public CardsAccountsActivityViewModel get() {
     return newInstance();

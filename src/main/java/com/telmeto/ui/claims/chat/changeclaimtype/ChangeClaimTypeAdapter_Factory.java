@@ -1,8 +1,8 @@
 package com.telmeto.ui.claims.chat.changeclaimtype;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class ChangeClaimTypeAdapter_Factory implements c_2<ChangeClaimTypeAdapter> {
+public final class ChangeClaimTypeAdapter_Factory implements Factory<ChangeClaimTypeAdapter> {
   @Override
   public ChangeClaimTypeAdapter get() {
     return newInstance();

@@ -8,32 +8,33 @@ import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseBottomSheetDialogFragment_MembersInjector;
 
-import ie.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the five base-class fields and the adapter field on a
  * ChangeClaimTypeBottomSheetDialogFragment that already exists.
  */
-public final class ChangeClaimTypeBottomSheetDialogFragment_MembersInjector implements a_2<ChangeClaimTypeBottomSheetDialogFragment> {
-  private final og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ChangeClaimTypeBottomSheetDialogFragment_MembersInjector implements MembersInjector<ChangeClaimTypeBottomSheetDialogFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final og.a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final og.a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  private final og.a_2<ChangeClaimTypeAdapter> changeClaimTypeAdapterProvider;
+  private final Provider<ChangeClaimTypeAdapter> changeClaimTypeAdapterProvider;
 
   public ChangeClaimTypeBottomSheetDialogFragment_MembersInjector(
-      og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<ChangeClaimTypeAdapter> changeClaimTypeAdapterProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<ChangeClaimTypeAdapter> changeClaimTypeAdapterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -42,13 +43,13 @@ public final class ChangeClaimTypeBottomSheetDialogFragment_MembersInjector impl
     this.changeClaimTypeAdapterProvider = changeClaimTypeAdapterProvider;
   }
 
-  public static a_2<ChangeClaimTypeBottomSheetDialogFragment> create(
-      og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<ChangeClaimTypeAdapter> changeClaimTypeAdapterProvider) {
+  public static MembersInjector<ChangeClaimTypeBottomSheetDialogFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<ChangeClaimTypeAdapter> changeClaimTypeAdapterProvider) {
     return new ChangeClaimTypeBottomSheetDialogFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, changeClaimTypeAdapterProvider);
   }
 

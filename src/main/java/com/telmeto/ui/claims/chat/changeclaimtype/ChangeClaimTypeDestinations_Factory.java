@@ -1,8 +1,8 @@
 package com.telmeto.ui.claims.chat.changeclaimtype;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class ChangeClaimTypeDestinations_Factory implements c_2<ChangeClaimTypeDestinations> {
+public final class ChangeClaimTypeDestinations_Factory implements Factory<ChangeClaimTypeDestinations> {
   @Override
   public ChangeClaimTypeDestinations get() {
     return newInstance();

@@ -2,22 +2,22 @@ package com.telmeto.ui.claims.chat.changeclaimtype;
 
 import com.telmeto.model.repository.ClaimRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Every get() builds a new ChangeClaimTypeViewModel, passing destinations and then the claim
  * repository. This class keeps no instance of its own.
  */
-public final class ChangeClaimTypeViewModel_Factory implements c_2<ChangeClaimTypeViewModel> {
-  private final a_2<ChangeClaimTypeDestinations> destinationsProvider;
+public final class ChangeClaimTypeViewModel_Factory implements Factory<ChangeClaimTypeViewModel> {
+  private final Provider<ChangeClaimTypeDestinations> destinationsProvider;
 
-  private final a_2<ClaimRepository> claimRepositoryProvider;
+  private final Provider<ClaimRepository> claimRepositoryProvider;
 
   public ChangeClaimTypeViewModel_Factory(
-      a_2<ChangeClaimTypeDestinations> destinationsProvider,
-      a_2<ClaimRepository> claimRepositoryProvider) {
+      Provider<ChangeClaimTypeDestinations> destinationsProvider,
+      Provider<ClaimRepository> claimRepositoryProvider) {
     this.destinationsProvider = destinationsProvider;
     this.claimRepositoryProvider = claimRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class ChangeClaimTypeViewModel_Factory implements c_2<ChangeClaimTy
   }
 
   public static ChangeClaimTypeViewModel_Factory create(
-      a_2<ChangeClaimTypeDestinations> destinationsProvider,
-      a_2<ClaimRepository> claimRepositoryProvider) {
+      Provider<ChangeClaimTypeDestinations> destinationsProvider,
+      Provider<ClaimRepository> claimRepositoryProvider) {
     return new ChangeClaimTypeViewModel_Factory(destinationsProvider, claimRepositoryProvider);
   }
 

@@ -2,18 +2,19 @@ package com.telmeto.ui.pay.moneywithdrawal.chooseway;
 
 import com.telmeto.model.repository.ResourcesRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() makes a new ChooseWayWithdrawalBottomSheetAdapter from the value the
  * ResourcesRepository source returns at that moment. The factory keeps only the source, never a
  * built adapter.
  */
-public final class ChooseWayWithdrawalBottomSheetAdapter_Factory implements c_2<ChooseWayWithdrawalBottomSheetAdapter> {
-  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+public final class ChooseWayWithdrawalBottomSheetAdapter_Factory implements Factory<ChooseWayWithdrawalBottomSheetAdapter> {
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
   public ChooseWayWithdrawalBottomSheetAdapter_Factory(
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider) {
+      Provider<ResourcesRepository> resourcesRepositoryProvider) {
     this.resourcesRepositoryProvider = resourcesRepositoryProvider;
   }
 
@@ -23,7 +24,7 @@ public final class ChooseWayWithdrawalBottomSheetAdapter_Factory implements c_2<
   }
 
   public static ChooseWayWithdrawalBottomSheetAdapter_Factory create(
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider) {
+      Provider<ResourcesRepository> resourcesRepositoryProvider) {
     return new ChooseWayWithdrawalBottomSheetAdapter_Factory(resourcesRepositoryProvider);
   }
 

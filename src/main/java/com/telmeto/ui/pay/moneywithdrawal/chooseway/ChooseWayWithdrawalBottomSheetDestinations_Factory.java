@@ -2,17 +2,18 @@ package com.telmeto.ui.pay.moneywithdrawal.chooseway;
 
 import android.content.Context;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds new destinations around whatever Context the source supplies at that call.
  * This factory stores no Context itself, only the source.
  */
-public final class ChooseWayWithdrawalBottomSheetDestinations_Factory implements c_2<ChooseWayWithdrawalBottomSheetDestinations> {
-  private final og.a_2<Context> contextProvider;
+public final class ChooseWayWithdrawalBottomSheetDestinations_Factory implements Factory<ChooseWayWithdrawalBottomSheetDestinations> {
+  private final Provider<Context> contextProvider;
 
   public ChooseWayWithdrawalBottomSheetDestinations_Factory(
-      og.a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +23,7 @@ public final class ChooseWayWithdrawalBottomSheetDestinations_Factory implements
   }
 
   public static ChooseWayWithdrawalBottomSheetDestinations_Factory create(
-      og.a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ChooseWayWithdrawalBottomSheetDestinations_Factory(contextProvider);
   }
 

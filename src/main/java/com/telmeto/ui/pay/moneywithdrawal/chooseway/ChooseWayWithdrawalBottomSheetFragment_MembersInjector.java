@@ -7,32 +7,34 @@ import com.telmeto.model.repository.ResourcesRepository;
 import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseBottomSheetDialogFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injectable fields of a ChooseWayWithdrawalBottomSheetFragment that already exists.
  * Every injectMembers call pulls a fresh value from each of the six sources, so repeating it can
  * replace objects that are already set.
  */
-public final class ChooseWayWithdrawalBottomSheetFragment_MembersInjector implements ie.a_2<ChooseWayWithdrawalBottomSheetFragment> {
-  private final og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ChooseWayWithdrawalBottomSheetFragment_MembersInjector implements MembersInjector<ChooseWayWithdrawalBottomSheetFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final og.a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final og.a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  private final og.a_2<ChooseWayWithdrawalBottomSheetAdapter> chooseWayWithdrawalBottomSheetAdapterProvider;
+  private final Provider<ChooseWayWithdrawalBottomSheetAdapter> chooseWayWithdrawalBottomSheetAdapterProvider;
 
   public ChooseWayWithdrawalBottomSheetFragment_MembersInjector(
-      og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<ChooseWayWithdrawalBottomSheetAdapter> chooseWayWithdrawalBottomSheetAdapterProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<ChooseWayWithdrawalBottomSheetAdapter> chooseWayWithdrawalBottomSheetAdapterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -41,13 +43,13 @@ public final class ChooseWayWithdrawalBottomSheetFragment_MembersInjector implem
     this.chooseWayWithdrawalBottomSheetAdapterProvider = chooseWayWithdrawalBottomSheetAdapterProvider;
   }
 
-  public static ie.a_2<ChooseWayWithdrawalBottomSheetFragment> create(
-      og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<ChooseWayWithdrawalBottomSheetAdapter> chooseWayWithdrawalBottomSheetAdapterProvider) {
+  public static MembersInjector<ChooseWayWithdrawalBottomSheetFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<ChooseWayWithdrawalBottomSheetAdapter> chooseWayWithdrawalBottomSheetAdapterProvider) {
     return new ChooseWayWithdrawalBottomSheetFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, chooseWayWithdrawalBottomSheetAdapterProvider);
   }
 

@@ -5,29 +5,30 @@ import com.telmeto.model.repository.TransactionRepository;
 import com.telmeto.model.repository.alfa.AlfaRepository;
 import com.telmeto.model.repository.paycard.PayCardRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() creates a new ChooseWayWithdrawalBottomSheetViewModel from the five sources. Nothing
  * is cached, so two calls give two independent view models.
  */
-public final class ChooseWayWithdrawalBottomSheetViewModel_Factory implements c_2<ChooseWayWithdrawalBottomSheetViewModel> {
-  private final og.a_2<ProfileRepository> profileRepositoryProvider;
+public final class ChooseWayWithdrawalBottomSheetViewModel_Factory implements Factory<ChooseWayWithdrawalBottomSheetViewModel> {
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final og.a_2<AlfaRepository> alfaRepositoryProvider;
+  private final Provider<AlfaRepository> alfaRepositoryProvider;
 
-  private final og.a_2<PayCardRepository> payCardRepositoryProvider;
+  private final Provider<PayCardRepository> payCardRepositoryProvider;
 
-  private final og.a_2<TransactionRepository> transactionRepositoryProvider;
+  private final Provider<TransactionRepository> transactionRepositoryProvider;
 
-  private final og.a_2<ChooseWayWithdrawalBottomSheetDestinations> destinationsProvider;
+  private final Provider<ChooseWayWithdrawalBottomSheetDestinations> destinationsProvider;
 
   public ChooseWayWithdrawalBottomSheetViewModel_Factory(
-      og.a_2<ProfileRepository> profileRepositoryProvider,
-      og.a_2<AlfaRepository> alfaRepositoryProvider,
-      og.a_2<PayCardRepository> payCardRepositoryProvider,
-      og.a_2<TransactionRepository> transactionRepositoryProvider,
-      og.a_2<ChooseWayWithdrawalBottomSheetDestinations> destinationsProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<AlfaRepository> alfaRepositoryProvider,
+      Provider<PayCardRepository> payCardRepositoryProvider,
+      Provider<TransactionRepository> transactionRepositoryProvider,
+      Provider<ChooseWayWithdrawalBottomSheetDestinations> destinationsProvider) {
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.alfaRepositoryProvider = alfaRepositoryProvider;
     this.payCardRepositoryProvider = payCardRepositoryProvider;
@@ -43,11 +44,11 @@ public final class ChooseWayWithdrawalBottomSheetViewModel_Factory implements c_
   }
 
   public static ChooseWayWithdrawalBottomSheetViewModel_Factory create(
-      og.a_2<ProfileRepository> profileRepositoryProvider,
-      og.a_2<AlfaRepository> alfaRepositoryProvider,
-      og.a_2<PayCardRepository> payCardRepositoryProvider,
-      og.a_2<TransactionRepository> transactionRepositoryProvider,
-      og.a_2<ChooseWayWithdrawalBottomSheetDestinations> destinationsProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<AlfaRepository> alfaRepositoryProvider,
+      Provider<PayCardRepository> payCardRepositoryProvider,
+      Provider<TransactionRepository> transactionRepositoryProvider,
+      Provider<ChooseWayWithdrawalBottomSheetDestinations> destinationsProvider) {
     return new ChooseWayWithdrawalBottomSheetViewModel_Factory(profileRepositoryProvider, alfaRepositoryProvider, payCardRepositoryProvider, transactionRepositoryProvider, destinationsProvider);
   }
 

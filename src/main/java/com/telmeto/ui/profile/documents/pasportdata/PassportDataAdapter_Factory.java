@@ -1,8 +1,8 @@
 package com.telmeto.ui.profile.documents.pasportdata;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class PassportDataAdapter_Factory implements c_2<PassportDataAdapter> {
+public final class PassportDataAdapter_Factory implements Factory<PassportDataAdapter> {
   @Override
   public PassportDataAdapter get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.telmeto.ui.profile.documents.pasportdata;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class PassportDataDestinations_Factory implements c_2<PassportDataDestinations> {
+public final class PassportDataDestinations_Factory implements Factory<PassportDataDestinations> {
   @Override
   public PassportDataDestinations get() {
     return newInstance();

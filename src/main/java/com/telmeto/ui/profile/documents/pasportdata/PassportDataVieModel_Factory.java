@@ -2,21 +2,21 @@ package com.telmeto.ui.profile.documents.pasportdata;
 
 import com.telmeto.model.repository.DocumentRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Builds a fresh PassportDataVieModel on every get(), fetching the destinations and the document
  * repository at that moment rather than at construction.
  */
-public final class PassportDataVieModel_Factory implements c_2<PassportDataVieModel> {
-  private final a_2<PassportDataDestinations> destinationsProvider;
+public final class PassportDataVieModel_Factory implements Factory<PassportDataVieModel> {
+  private final Provider<PassportDataDestinations> destinationsProvider;
 
-  private final a_2<DocumentRepository> documentRepositoryProvider;
+  private final Provider<DocumentRepository> documentRepositoryProvider;
 
-  public PassportDataVieModel_Factory(a_2<PassportDataDestinations> destinationsProvider,
-      a_2<DocumentRepository> documentRepositoryProvider) {
+  public PassportDataVieModel_Factory(Provider<PassportDataDestinations> destinationsProvider,
+      Provider<DocumentRepository> documentRepositoryProvider) {
     this.destinationsProvider = destinationsProvider;
     this.documentRepositoryProvider = documentRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class PassportDataVieModel_Factory implements c_2<PassportDataVieMo
   }
 
   public static PassportDataVieModel_Factory create(
-      a_2<PassportDataDestinations> destinationsProvider,
-      a_2<DocumentRepository> documentRepositoryProvider) {
+      Provider<PassportDataDestinations> destinationsProvider,
+      Provider<DocumentRepository> documentRepositoryProvider) {
     return new PassportDataVieModel_Factory(destinationsProvider, documentRepositoryProvider);
   }
 

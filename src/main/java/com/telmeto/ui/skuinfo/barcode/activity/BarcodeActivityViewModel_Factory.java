@@ -1,8 +1,8 @@
 package com.telmeto.ui.skuinfo.barcode.activity;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class BarcodeActivityViewModel_Factory implements c_2<BarcodeActivityViewModel> {
+public final class BarcodeActivityViewModel_Factory implements Factory<BarcodeActivityViewModel> {
   @Override
   public BarcodeActivityViewModel get() {
     return newInstance();

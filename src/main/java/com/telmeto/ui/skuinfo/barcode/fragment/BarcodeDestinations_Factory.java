@@ -1,8 +1,8 @@
 package com.telmeto.ui.skuinfo.barcode.fragment;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class BarcodeDestinations_Factory implements c_2<BarcodeDestinations> {
+public final class BarcodeDestinations_Factory implements Factory<BarcodeDestinations> {
   @Override
   public BarcodeDestinations get() {
     return newInstance();

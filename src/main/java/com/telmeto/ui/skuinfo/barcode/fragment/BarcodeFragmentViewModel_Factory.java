@@ -2,21 +2,21 @@ package com.telmeto.ui.skuinfo.barcode.fragment;
 
 import com.telmeto.domain.GenerateBarcodeUseCase;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
-public final class BarcodeFragmentViewModel_Factory implements c_2<BarcodeFragmentViewModel> {
-  private final a_2<BarcodeDestinations> destinationsProvider;
+public final class BarcodeFragmentViewModel_Factory implements Factory<BarcodeFragmentViewModel> {
+  private final Provider<BarcodeDestinations> destinationsProvider;
 
-  private final a_2<GenerateBarcodeUseCase> generateBarcodeUseCaseProvider;
+  private final Provider<GenerateBarcodeUseCase> generateBarcodeUseCaseProvider;
 
   /**
    * Providers are only stored. Nothing is fetched until get() runs, so building this factory costs
    * nothing if no view model is requested.
    */
-  public BarcodeFragmentViewModel_Factory(a_2<BarcodeDestinations> destinationsProvider,
-      a_2<GenerateBarcodeUseCase> generateBarcodeUseCaseProvider) {
+  public BarcodeFragmentViewModel_Factory(Provider<BarcodeDestinations> destinationsProvider,
+      Provider<GenerateBarcodeUseCase> generateBarcodeUseCaseProvider) {
     this.destinationsProvider = destinationsProvider;
     this.generateBarcodeUseCaseProvider = generateBarcodeUseCaseProvider;
   }
@@ -31,8 +31,8 @@ public final class BarcodeFragmentViewModel_Factory implements c_2<BarcodeFragme
   }
 
   public static BarcodeFragmentViewModel_Factory create(
-      a_2<BarcodeDestinations> destinationsProvider,
-      a_2<GenerateBarcodeUseCase> generateBarcodeUseCaseProvider) {
+      Provider<BarcodeDestinations> destinationsProvider,
+      Provider<GenerateBarcodeUseCase> generateBarcodeUseCaseProvider) {
     return new BarcodeFragmentViewModel_Factory(destinationsProvider, generateBarcodeUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksClients;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public final class SvAnalyticsTasksClientsAdapter_Factory implements Factory<SvAnalyticsTasksClientsAdapter> {
   @Override

@@ -11,7 +11,7 @@ import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills a clients fragment from seven providers. The first six are base-fragment fields and are

@@ -3,9 +3,9 @@ package com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksClients;
 import com.telmeto.model.repository.StatisticsRepository;
 import com.telmeto.model.storage.SharedStorage;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import inject.Provider;
 
 public final class SvAnalyticsTasksClientsViewModel_Factory implements Factory<SvAnalyticsTasksClientsViewModel> {
   private final Provider<StatisticsRepository> statisticsRepositoryProvider;

@@ -1,6 +1,6 @@
 package com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksEmployees;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public final class SvAnalyticsTasksEmployeesAdapter_Factory implements Factory<SvAnalyticsTasksEmployeesAdapter> {
   @Override

@@ -1,6 +1,6 @@
 package com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksEmployees;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public final class SvAnalyticsTasksEmployeesDestinations_Factory implements Factory<SvAnalyticsTasksEmployeesDestinations> {
   @Override

@@ -11,7 +11,7 @@ import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects an employees fragment in the same way as the clients one: six base-fragment fields

@@ -3,9 +3,9 @@ package com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksEmployees;
 import com.telmeto.model.repository.StatisticsRepository;
 import com.telmeto.model.storage.SharedStorage;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import inject.Provider;
 
 /**
  * Builds the employees ViewModel from three providers. The order destinations, statistics

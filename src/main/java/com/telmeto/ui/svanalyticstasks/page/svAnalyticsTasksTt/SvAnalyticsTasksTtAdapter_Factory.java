@@ -1,8 +1,8 @@
 package com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksTt;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class SvAnalyticsTasksTtAdapter_Factory implements c_2<SvAnalyticsTasksTtAdapter> {
+public final class SvAnalyticsTasksTtAdapter_Factory implements Factory<SvAnalyticsTasksTtAdapter> {
 
     /**
      * Always returns the one shared factory. It holds no state, so sharing it is harmless.

@@ -9,37 +9,38 @@ import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
-import ie.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class SvAnalyticsTasksTtFragment_MembersInjector
-        implements a_2<SvAnalyticsTasksTtFragment> {
+        implements MembersInjector<SvAnalyticsTasksTtFragment> {
 
-    private final og.a_2<w0_2.b_2> viewModelFactoryProvider;
+    private final Provider<w0_2.b_2> viewModelFactoryProvider;
 
-    private final og.a_2<SharedStorage> sharedStorageProvider;
+    private final Provider<SharedStorage> sharedStorageProvider;
 
-    private final og.a_2<GsonRepository> gsonRepositoryProvider;
+    private final Provider<GsonRepository> gsonRepositoryProvider;
 
-    private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+    private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-    private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+    private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-    private final og.a_2<LocationLiveData> locationLiveDataProvider;
+    private final Provider<LocationLiveData> locationLiveDataProvider;
 
-    private final og.a_2<SvAnalyticsTasksTtAdapter> svAnalyticsTasksTtAdapterProvider;
+    private final Provider<SvAnalyticsTasksTtAdapter> svAnalyticsTasksTtAdapterProvider;
 
     /**
      * Only the providers are stored here, and none is resolved yet. Each get() runs later inside
      * injectMembers, once per injected fragment.
      */
     public SvAnalyticsTasksTtFragment_MembersInjector(
-            og.a_2<w0_2.b_2> viewModelFactoryProvider,
-            og.a_2<SharedStorage> sharedStorageProvider,
-            og.a_2<GsonRepository> gsonRepositoryProvider,
-            og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-            og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-            og.a_2<LocationLiveData> locationLiveDataProvider,
-            og.a_2<SvAnalyticsTasksTtAdapter> svAnalyticsTasksTtAdapterProvider) {
+            Provider<w0_2.b_2> viewModelFactoryProvider,
+            Provider<SharedStorage> sharedStorageProvider,
+            Provider<GsonRepository> gsonRepositoryProvider,
+            Provider<ResourcesRepository> resourcesRepositoryProvider,
+            Provider<ConnectivityRepository> connectivityRepositoryProvider,
+            Provider<LocationLiveData> locationLiveDataProvider,
+            Provider<SvAnalyticsTasksTtAdapter> svAnalyticsTasksTtAdapterProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.sharedStorageProvider = sharedStorageProvider;
         this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -49,14 +50,14 @@ public final class SvAnalyticsTasksTtFragment_MembersInjector
         this.svAnalyticsTasksTtAdapterProvider = svAnalyticsTasksTtAdapterProvider;
     }
 
-    public static a_2<SvAnalyticsTasksTtFragment> create(
-            og.a_2<w0_2.b_2> viewModelFactoryProvider,
-            og.a_2<SharedStorage> sharedStorageProvider,
-            og.a_2<GsonRepository> gsonRepositoryProvider,
-            og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-            og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-            og.a_2<LocationLiveData> locationLiveDataProvider,
-            og.a_2<SvAnalyticsTasksTtAdapter> svAnalyticsTasksTtAdapterProvider) {
+    public static MembersInjector<SvAnalyticsTasksTtFragment> create(
+            Provider<w0_2.b_2> viewModelFactoryProvider,
+            Provider<SharedStorage> sharedStorageProvider,
+            Provider<GsonRepository> gsonRepositoryProvider,
+            Provider<ResourcesRepository> resourcesRepositoryProvider,
+            Provider<ConnectivityRepository> connectivityRepositoryProvider,
+            Provider<LocationLiveData> locationLiveDataProvider,
+            Provider<SvAnalyticsTasksTtAdapter> svAnalyticsTasksTtAdapterProvider) {
         return new SvAnalyticsTasksTtFragment_MembersInjector(
                 viewModelFactoryProvider,
                 sharedStorageProvider,

@@ -2,21 +2,21 @@ package com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksTt;
 
 import com.telmeto.model.repository.StatisticsRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
-public final class SvAnalyticsTasksTtViewModel_Factory implements c_2<SvAnalyticsTasksTtViewModel> {
+public final class SvAnalyticsTasksTtViewModel_Factory implements Factory<SvAnalyticsTasksTtViewModel> {
 
-    private final a_2<StatisticsRepository> statisticsRepositoryProvider;
+    private final Provider<StatisticsRepository> statisticsRepositoryProvider;
 
     public SvAnalyticsTasksTtViewModel_Factory(
-            a_2<StatisticsRepository> statisticsRepositoryProvider) {
+            Provider<StatisticsRepository> statisticsRepositoryProvider) {
         this.statisticsRepositoryProvider = statisticsRepositoryProvider;
     }
 
     public static SvAnalyticsTasksTtViewModel_Factory create(
-            a_2<StatisticsRepository> statisticsRepositoryProvider) {
+            Provider<StatisticsRepository> statisticsRepositoryProvider) {
         return new SvAnalyticsTasksTtViewModel_Factory(statisticsRepositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.telmeto.ui.training.courses.detail;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class CourseTagAndSkillAdapter_Factory implements c_2<CourseTagAndSkillAdapter> {
+public final class CourseTagAndSkillAdapter_Factory implements Factory<CourseTagAndSkillAdapter> {
 
     @Override
     public CourseTagAndSkillAdapter get() {

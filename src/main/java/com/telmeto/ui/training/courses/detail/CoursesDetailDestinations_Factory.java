@@ -2,17 +2,17 @@ package com.telmeto.ui.training.courses.detail;
 
 import com.telmeto.model.storage.SharedStorage;
 
-import je.c_2;
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds only the provider: SharedStorage is fetched anew on each get() and handed to a new
  * CoursesDetailDestinations.
  */
-public final class CoursesDetailDestinations_Factory implements c_2<CoursesDetailDestinations> {
-    private final a_2<SharedStorage> sharedStorageProvider;
+public final class CoursesDetailDestinations_Factory implements Factory<CoursesDetailDestinations> {
+    private final Provider<SharedStorage> sharedStorageProvider;
 
-    public CoursesDetailDestinations_Factory(a_2<SharedStorage> sharedStorageProvider) {
+    public CoursesDetailDestinations_Factory(Provider<SharedStorage> sharedStorageProvider) {
         this.sharedStorageProvider = sharedStorageProvider;
     }
 
@@ -22,7 +22,7 @@ public final class CoursesDetailDestinations_Factory implements c_2<CoursesDetai
     }
 
     public static CoursesDetailDestinations_Factory create(
-        a_2<SharedStorage> sharedStorageProvider) {
+        Provider<SharedStorage> sharedStorageProvider) {
         return new CoursesDetailDestinations_Factory(sharedStorageProvider);
     }
 

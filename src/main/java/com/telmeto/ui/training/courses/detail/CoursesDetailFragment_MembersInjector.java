@@ -9,31 +9,32 @@ import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
-import ie.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets fields on an already constructed CoursesDetailFragment: the six base-class fields first,
  * then detailCoursesAdapter and courseTagAndSkillAdapter, which only this screen has.
  */
-public final class CoursesDetailFragment_MembersInjector implements a_2<CoursesDetailFragment> {
-    private final og.a_2<w0_2.b_2> viewModelFactoryProvider;
-    private final og.a_2<SharedStorage> sharedStorageProvider;
-    private final og.a_2<GsonRepository> gsonRepositoryProvider;
-    private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
-    private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
-    private final og.a_2<LocationLiveData> locationLiveDataProvider;
-    private final og.a_2<DetailCoursesAdapter> detailCoursesAdapterProvider;
-    private final og.a_2<CourseTagAndSkillAdapter> courseTagAndSkillAdapterProvider;
+public final class CoursesDetailFragment_MembersInjector implements MembersInjector<CoursesDetailFragment> {
+    private final Provider<w0_2.b_2> viewModelFactoryProvider;
+    private final Provider<SharedStorage> sharedStorageProvider;
+    private final Provider<GsonRepository> gsonRepositoryProvider;
+    private final Provider<ResourcesRepository> resourcesRepositoryProvider;
+    private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
+    private final Provider<LocationLiveData> locationLiveDataProvider;
+    private final Provider<DetailCoursesAdapter> detailCoursesAdapterProvider;
+    private final Provider<CourseTagAndSkillAdapter> courseTagAndSkillAdapterProvider;
 
     public CoursesDetailFragment_MembersInjector(
-        og.a_2<w0_2.b_2> viewModelFactoryProvider,
-        og.a_2<SharedStorage> sharedStorageProvider,
-        og.a_2<GsonRepository> gsonRepositoryProvider,
-        og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-        og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-        og.a_2<LocationLiveData> locationLiveDataProvider,
-        og.a_2<DetailCoursesAdapter> detailCoursesAdapterProvider,
-        og.a_2<CourseTagAndSkillAdapter> courseTagAndSkillAdapterProvider
+        Provider<w0_2.b_2> viewModelFactoryProvider,
+        Provider<SharedStorage> sharedStorageProvider,
+        Provider<GsonRepository> gsonRepositoryProvider,
+        Provider<ResourcesRepository> resourcesRepositoryProvider,
+        Provider<ConnectivityRepository> connectivityRepositoryProvider,
+        Provider<LocationLiveData> locationLiveDataProvider,
+        Provider<DetailCoursesAdapter> detailCoursesAdapterProvider,
+        Provider<CourseTagAndSkillAdapter> courseTagAndSkillAdapterProvider
     ) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.sharedStorageProvider = sharedStorageProvider;
@@ -66,15 +67,15 @@ public final class CoursesDetailFragment_MembersInjector implements a_2<CoursesD
      * Mirrors the constructor; every parameter has a distinct type argument, so swapped arguments
      * fail to compile.
      */
-    public static a_2<CoursesDetailFragment> create(
-        og.a_2<w0_2.b_2> viewModelFactoryProvider,
-        og.a_2<SharedStorage> sharedStorageProvider,
-        og.a_2<GsonRepository> gsonRepositoryProvider,
-        og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-        og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-        og.a_2<LocationLiveData> locationLiveDataProvider,
-        og.a_2<DetailCoursesAdapter> detailCoursesAdapterProvider,
-        og.a_2<CourseTagAndSkillAdapter> courseTagAndSkillAdapterProvider
+    public static MembersInjector<CoursesDetailFragment> create(
+        Provider<w0_2.b_2> viewModelFactoryProvider,
+        Provider<SharedStorage> sharedStorageProvider,
+        Provider<GsonRepository> gsonRepositoryProvider,
+        Provider<ResourcesRepository> resourcesRepositoryProvider,
+        Provider<ConnectivityRepository> connectivityRepositoryProvider,
+        Provider<LocationLiveData> locationLiveDataProvider,
+        Provider<DetailCoursesAdapter> detailCoursesAdapterProvider,
+        Provider<CourseTagAndSkillAdapter> courseTagAndSkillAdapterProvider
     ) {
         return new CoursesDetailFragment_MembersInjector(
             viewModelFactoryProvider,

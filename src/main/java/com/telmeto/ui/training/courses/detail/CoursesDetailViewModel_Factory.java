@@ -2,21 +2,21 @@ package com.telmeto.ui.training.courses.detail;
 
 import com.telmeto.model.repository.TrainingRepository;
 
-import je.c_2;
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CoursesDetailViewModel on every get(), resolving destinations and repository at
  * that moment rather than when the factory is made.
  */
-public final class CoursesDetailViewModel_Factory implements c_2<CoursesDetailViewModel> {
-    private final a_2<CoursesDetailDestinations> destinationsProvider;
+public final class CoursesDetailViewModel_Factory implements Factory<CoursesDetailViewModel> {
+    private final Provider<CoursesDetailDestinations> destinationsProvider;
 
-    private final a_2<TrainingRepository> trainingRepositoryProvider;
+    private final Provider<TrainingRepository> trainingRepositoryProvider;
 
     public CoursesDetailViewModel_Factory(
-        a_2<CoursesDetailDestinations> destinationsProvider,
-        a_2<TrainingRepository> trainingRepositoryProvider
+        Provider<CoursesDetailDestinations> destinationsProvider,
+        Provider<TrainingRepository> trainingRepositoryProvider
     ) {
         this.destinationsProvider = destinationsProvider;
         this.trainingRepositoryProvider = trainingRepositoryProvider;
@@ -28,8 +28,8 @@ public final class CoursesDetailViewModel_Factory implements c_2<CoursesDetailVi
     }
 
     public static CoursesDetailViewModel_Factory create(
-        a_2<CoursesDetailDestinations> destinationsProvider,
-        a_2<TrainingRepository> trainingRepositoryProvider
+        Provider<CoursesDetailDestinations> destinationsProvider,
+        Provider<TrainingRepository> trainingRepositoryProvider
     ) {
         return new CoursesDetailViewModel_Factory(destinationsProvider, trainingRepositoryProvider);
     }

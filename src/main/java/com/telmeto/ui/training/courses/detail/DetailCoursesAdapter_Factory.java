@@ -1,8 +1,8 @@
 package com.telmeto.ui.training.courses.detail;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class DetailCoursesAdapter_Factory implements c_2<DetailCoursesAdapter> {
+public final class DetailCoursesAdapter_Factory implements Factory<DetailCoursesAdapter> {
 
     @Override
     public DetailCoursesAdapter get() {

@@ -1,11 +1,11 @@
 package com.telmeto.ui.training.courses.filter;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() always hands back one shared factory, while get() builds a new adapter on every call.
  */
-public final class CoursesFilterAdapter_Factory implements c_2<CoursesFilterAdapter> {
+public final class CoursesFilterAdapter_Factory implements Factory<CoursesFilterAdapter> {
   @Override
   public CoursesFilterAdapter get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.telmeto.ui.training.courses.filter;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() always hands back one shared factory, while get() builds a new destination on every
  * call.
  */
-public final class CoursesFilterDestination_Factory implements c_2<CoursesFilterDestination> {
+public final class CoursesFilterDestination_Factory implements Factory<CoursesFilterDestination> {
   @Override
   public CoursesFilterDestination get() {
     return newInstance();

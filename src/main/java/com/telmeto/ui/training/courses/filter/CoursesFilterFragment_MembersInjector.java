@@ -9,38 +9,39 @@ import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
-import ie.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an already constructed CoursesFilterFragment. It must run before the
  * fragment reads any of them, or they stay null.
  */
-public final class CoursesFilterFragment_MembersInjector implements a_2<CoursesFilterFragment> {
-  private final og.a_2<w0_2.b_2> viewModelFactoryProvider;
+public final class CoursesFilterFragment_MembersInjector implements MembersInjector<CoursesFilterFragment> {
+  private final Provider<w0_2.b_2> viewModelFactoryProvider;
 
-  private final og.a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final og.a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  private final og.a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final og.a_2<CoursesFilterAdapter> coursesFilterAdapterProvider;
+  private final Provider<CoursesFilterAdapter> coursesFilterAdapterProvider;
 
   /**
    * Only providers are stored here, so no dependency is resolved until injectMembers runs.
    */
   public CoursesFilterFragment_MembersInjector(
-      og.a_2<w0_2.b_2> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<LocationLiveData> locationLiveDataProvider,
-      og.a_2<CoursesFilterAdapter> coursesFilterAdapterProvider) {
+      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<CoursesFilterAdapter> coursesFilterAdapterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -50,14 +51,14 @@ public final class CoursesFilterFragment_MembersInjector implements a_2<CoursesF
     this.coursesFilterAdapterProvider = coursesFilterAdapterProvider;
   }
 
-  public static a_2<CoursesFilterFragment> create(
-      og.a_2<w0_2.b_2> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<LocationLiveData> locationLiveDataProvider,
-      og.a_2<CoursesFilterAdapter> coursesFilterAdapterProvider) {
+  public static MembersInjector<CoursesFilterFragment> create(
+      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<CoursesFilterAdapter> coursesFilterAdapterProvider) {
     return new CoursesFilterFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, coursesFilterAdapterProvider);
   }
 

@@ -2,21 +2,21 @@ package com.telmeto.ui.training.courses.filter;
 
 import com.telmeto.model.repository.TrainingRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * get() resolves both providers afresh and returns a new view model each time. Unlike the
  * no-argument factories, create() builds a new factory per call.
  */
-public final class CoursesFilterViewModel_Factory implements c_2<CoursesFilterViewModel> {
-  private final a_2<CoursesFilterDestination> destinationsProvider;
+public final class CoursesFilterViewModel_Factory implements Factory<CoursesFilterViewModel> {
+  private final Provider<CoursesFilterDestination> destinationsProvider;
 
-  private final a_2<TrainingRepository> trainingRepositoryProvider;
+  private final Provider<TrainingRepository> trainingRepositoryProvider;
 
-  public CoursesFilterViewModel_Factory(a_2<CoursesFilterDestination> destinationsProvider,
-      a_2<TrainingRepository> trainingRepositoryProvider) {
+  public CoursesFilterViewModel_Factory(Provider<CoursesFilterDestination> destinationsProvider,
+      Provider<TrainingRepository> trainingRepositoryProvider) {
     this.destinationsProvider = destinationsProvider;
     this.trainingRepositoryProvider = trainingRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class CoursesFilterViewModel_Factory implements c_2<CoursesFilterVi
   }
 
   public static CoursesFilterViewModel_Factory create(
-      a_2<CoursesFilterDestination> destinationsProvider,
-      a_2<TrainingRepository> trainingRepositoryProvider) {
+      Provider<CoursesFilterDestination> destinationsProvider,
+      Provider<TrainingRepository> trainingRepositoryProvider) {
     return new CoursesFilterViewModel_Factory(destinationsProvider, trainingRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.telmeto.ui.training.courses.opendialog;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class OpenLessonDialogDestinations_Factory implements c_2<OpenLessonDialogDestinations> {
+public final class OpenLessonDialogDestinations_Factory implements Factory<OpenLessonDialogDestinations> {
   @Override
   public OpenLessonDialogDestinations get() {
     return newInstance();

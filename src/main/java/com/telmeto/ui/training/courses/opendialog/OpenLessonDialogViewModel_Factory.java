@@ -1,18 +1,18 @@
 package com.telmeto.ui.training.courses.opendialog;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Each get() resolves the destinations provider again and wraps the result in a new view model.
  * create() returns a fresh factory on every call.
  */
-public final class OpenLessonDialogViewModel_Factory implements c_2<OpenLessonDialogViewModel> {
-  private final a_2<OpenLessonDialogDestinations> destinationsProvider;
+public final class OpenLessonDialogViewModel_Factory implements Factory<OpenLessonDialogViewModel> {
+  private final Provider<OpenLessonDialogDestinations> destinationsProvider;
 
   public OpenLessonDialogViewModel_Factory(
-      a_2<OpenLessonDialogDestinations> destinationsProvider) {
+      Provider<OpenLessonDialogDestinations> destinationsProvider) {
     this.destinationsProvider = destinationsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class OpenLessonDialogViewModel_Factory implements c_2<OpenLessonDi
   }
 
   public static OpenLessonDialogViewModel_Factory create(
-      a_2<OpenLessonDialogDestinations> destinationsProvider) {
+      Provider<OpenLessonDialogDestinations> destinationsProvider) {
     return new OpenLessonDialogViewModel_Factory(destinationsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.telmeto.ui.training.skills.detail;
 
-import je.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so one shared instance serves every caller; get() still builds a new

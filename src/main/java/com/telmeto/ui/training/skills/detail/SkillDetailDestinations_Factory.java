@@ -1,6 +1,6 @@
 package com.telmeto.ui.training.skills.detail;
 
-import je.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory is stateless, so one instance is shared; each get() still returns a new

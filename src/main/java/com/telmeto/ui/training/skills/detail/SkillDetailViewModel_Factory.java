@@ -2,8 +2,8 @@ package com.telmeto.ui.training.skills.detail;
 
 import com.telmeto.model.repository.TrainingRepository;
 
-import je.Factory;
-import og.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class SkillDetailViewModel_Factory implements Factory<SkillDetailViewModel> {
   private final Provider<SkillDetailDestinations> destinationsProvider;

@@ -7,35 +7,35 @@ import com.telmeto.model.repository.GsonRepository;
 import com.telmeto.model.repository.recognition.RecognitionRepository;
 import com.telmeto.model.storage.SharedStorage;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Builds a TaskPageViewModel from seven providers. newInstance always calls the constructor, so
  * every get() returns a new view model and nothing is cached here.
  */
-public final class TaskPageViewModel_Factory implements c_2<TaskPageViewModel> {
-  private final a_2<TaskPageDestinations> destinationsProvider;
+public final class TaskPageViewModel_Factory implements Factory<TaskPageViewModel> {
+  private final Provider<TaskPageDestinations> destinationsProvider;
 
-  private final a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final a_2<RealmHelper> realmHelperProvider;
+  private final Provider<RealmHelper> realmHelperProvider;
 
-  private final a_2<RecognitionRepository> recognitionRepositoryProvider;
+  private final Provider<RecognitionRepository> recognitionRepositoryProvider;
 
-  private final a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final a_2<LocationProvider> locationProvider;
+  private final Provider<LocationProvider> locationProvider;
 
-  public TaskPageViewModel_Factory(a_2<TaskPageDestinations> destinationsProvider,
-      a_2<GsonRepository> gsonRepositoryProvider, a_2<SharedStorage> sharedStorageProvider,
-      a_2<RealmHelper> realmHelperProvider,
-      a_2<RecognitionRepository> recognitionRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+  public TaskPageViewModel_Factory(Provider<TaskPageDestinations> destinationsProvider,
+      Provider<GsonRepository> gsonRepositoryProvider, Provider<SharedStorage> sharedStorageProvider,
+      Provider<RealmHelper> realmHelperProvider,
+      Provider<RecognitionRepository> recognitionRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     this.destinationsProvider = destinationsProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
@@ -56,12 +56,12 @@ public final class TaskPageViewModel_Factory implements c_2<TaskPageViewModel> {
    * Only wraps the providers. No provider is asked for a value until get() is called.
    */
   public static TaskPageViewModel_Factory create(
-      a_2<TaskPageDestinations> destinationsProvider,
-      a_2<GsonRepository> gsonRepositoryProvider, a_2<SharedStorage> sharedStorageProvider,
-      a_2<RealmHelper> realmHelperProvider,
-      a_2<RecognitionRepository> recognitionRepositoryProvider,
-      a_2<LocationLiveData> locationLiveDataProvider,
-      a_2<LocationProvider> locationProvider) {
+      Provider<TaskPageDestinations> destinationsProvider,
+      Provider<GsonRepository> gsonRepositoryProvider, Provider<SharedStorage> sharedStorageProvider,
+      Provider<RealmHelper> realmHelperProvider,
+      Provider<RecognitionRepository> recognitionRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<LocationProvider> locationProvider) {
     return new TaskPageViewModel_Factory(destinationsProvider, gsonRepositoryProvider, sharedStorageProvider, realmHelperProvider, recognitionRepositoryProvider, locationLiveDataProvider, locationProvider);
   }
 

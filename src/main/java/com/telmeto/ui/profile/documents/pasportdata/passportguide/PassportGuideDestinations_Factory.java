@@ -1,8 +1,8 @@
 package com.telmeto.ui.profile.documents.pasportdata.passportguide;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class PassportGuideDestinations_Factory implements c_2<PassportGuideDestinations> {
+public final class PassportGuideDestinations_Factory implements Factory<PassportGuideDestinations> {
   @Override
   public PassportGuideDestinations get() {
     return newInstance();

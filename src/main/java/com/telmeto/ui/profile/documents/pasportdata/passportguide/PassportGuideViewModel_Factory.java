@@ -1,18 +1,18 @@
 package com.telmeto.ui.profile.documents.pasportdata.passportguide;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Each get() asks destinationsProvider for a value and wraps it in a new PassportGuideViewModel;
  * whether destinations are shared depends only on that source.
  */
-public final class PassportGuideViewModel_Factory implements c_2<PassportGuideViewModel> {
-  private final a_2<PassportGuideDestinations> destinationsProvider;
+public final class PassportGuideViewModel_Factory implements Factory<PassportGuideViewModel> {
+  private final Provider<PassportGuideDestinations> destinationsProvider;
 
   public PassportGuideViewModel_Factory(
-      a_2<PassportGuideDestinations> destinationsProvider) {
+      Provider<PassportGuideDestinations> destinationsProvider) {
     this.destinationsProvider = destinationsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PassportGuideViewModel_Factory implements c_2<PassportGuideVi
   }
 
   public static PassportGuideViewModel_Factory create(
-      a_2<PassportGuideDestinations> destinationsProvider) {
+      Provider<PassportGuideDestinations> destinationsProvider) {
     return new PassportGuideViewModel_Factory(destinationsProvider);
   }
 

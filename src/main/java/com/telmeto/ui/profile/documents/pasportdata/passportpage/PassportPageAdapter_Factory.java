@@ -1,8 +1,8 @@
 package com.telmeto.ui.profile.documents.pasportdata.passportpage;
 
-import je.c_2;
+import dagger.internal.Factory;
 
-public final class PassportPageAdapter_Factory implements c_2<PassportPageAdapter> {
+public final class PassportPageAdapter_Factory implements Factory<PassportPageAdapter> {
   @Override
   public PassportPageAdapter get() {
     // With no dependencies, one shared factory is enough, but each get() still returns a new

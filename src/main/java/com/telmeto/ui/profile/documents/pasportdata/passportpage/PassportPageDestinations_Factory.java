@@ -2,14 +2,14 @@ package com.telmeto.ui.profile.documents.pasportdata.passportpage;
 
 import android.content.Context;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
-public final class PassportPageDestinations_Factory implements c_2<PassportPageDestinations> {
-  private final a_2<Context> contextProvider;
+public final class PassportPageDestinations_Factory implements Factory<PassportPageDestinations> {
+  private final Provider<Context> contextProvider;
 
-  public PassportPageDestinations_Factory(a_2<Context> contextProvider) {
+  public PassportPageDestinations_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PassportPageDestinations_Factory implements c_2<PassportPageD
     return newInstance(contextProvider.get());
   }
 
-  public static PassportPageDestinations_Factory create(a_2<Context> contextProvider) {
+  public static PassportPageDestinations_Factory create(Provider<Context> contextProvider) {
     return new PassportPageDestinations_Factory(contextProvider);
   }
 

@@ -10,41 +10,42 @@ import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.support.InputMasker;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
 
-import ie.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of an existing PassportPageFragment: six through BaseFragment_MembersInjector,
  * plus its own inputMasker and passportPageAdapter.
  */
-public final class PassportPageFragment_MembersInjector implements a_2<PassportPageFragment> {
-  private final og.a_2<w0_2.b_2> viewModelFactoryProvider;
+public final class PassportPageFragment_MembersInjector implements MembersInjector<PassportPageFragment> {
+  private final Provider<w0_2.b_2> viewModelFactoryProvider;
 
-  private final og.a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final og.a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  private final og.a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final og.a_2<InputMasker> inputMaskerProvider;
+  private final Provider<InputMasker> inputMaskerProvider;
 
-  private final og.a_2<PassportPageAdapter> passportPageAdapterProvider;
+  private final Provider<PassportPageAdapter> passportPageAdapterProvider;
 
   /**
    * Stores only the sources. No value is fetched until injectMembers runs, so building this
    * injector does nothing to the dependencies.
    */
   public PassportPageFragment_MembersInjector(
-      og.a_2<w0_2.b_2> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<LocationLiveData> locationLiveDataProvider, og.a_2<InputMasker> inputMaskerProvider,
-      og.a_2<PassportPageAdapter> passportPageAdapterProvider) {
+      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider, Provider<InputMasker> inputMaskerProvider,
+      Provider<PassportPageAdapter> passportPageAdapterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -55,14 +56,14 @@ public final class PassportPageFragment_MembersInjector implements a_2<PassportP
     this.passportPageAdapterProvider = passportPageAdapterProvider;
   }
 
-  public static a_2<PassportPageFragment> create(
-      og.a_2<w0_2.b_2> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<LocationLiveData> locationLiveDataProvider, og.a_2<InputMasker> inputMaskerProvider,
-      og.a_2<PassportPageAdapter> passportPageAdapterProvider) {
+  public static MembersInjector<PassportPageFragment> create(
+      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider, Provider<InputMasker> inputMaskerProvider,
+      Provider<PassportPageAdapter> passportPageAdapterProvider) {
     return new PassportPageFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, inputMaskerProvider, passportPageAdapterProvider);
   }
 

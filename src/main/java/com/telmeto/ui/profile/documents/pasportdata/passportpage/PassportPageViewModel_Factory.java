@@ -3,24 +3,24 @@ package com.telmeto.ui.profile.documents.pasportdata.passportpage;
 import com.telmeto.model.repository.DocumentRepository;
 import com.telmeto.support.validation.Validator;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import og.a_2;
 
 /**
  * Makes a new PassportPageViewModel on every get() from three sources read at call time; this
  * factory never caches a view model.
  */
-public final class PassportPageViewModel_Factory implements c_2<PassportPageViewModel> {
-  private final a_2<PassportPageDestinations> destinationsProvider;
+public final class PassportPageViewModel_Factory implements Factory<PassportPageViewModel> {
+  private final Provider<PassportPageDestinations> destinationsProvider;
 
-  private final a_2<Validator> validatorProvider;
+  private final Provider<Validator> validatorProvider;
 
-  private final a_2<DocumentRepository> documentRepositoryProvider;
+  private final Provider<DocumentRepository> documentRepositoryProvider;
 
-  public PassportPageViewModel_Factory(a_2<PassportPageDestinations> destinationsProvider,
-      a_2<Validator> validatorProvider,
-      a_2<DocumentRepository> documentRepositoryProvider) {
+  public PassportPageViewModel_Factory(Provider<PassportPageDestinations> destinationsProvider,
+      Provider<Validator> validatorProvider,
+      Provider<DocumentRepository> documentRepositoryProvider) {
     this.destinationsProvider = destinationsProvider;
     this.validatorProvider = validatorProvider;
     this.documentRepositoryProvider = documentRepositoryProvider;
@@ -34,9 +34,9 @@ public final class PassportPageViewModel_Factory implements c_2<PassportPageView
   }
 
   public static PassportPageViewModel_Factory create(
-      a_2<PassportPageDestinations> destinationsProvider,
-      a_2<Validator> validatorProvider,
-      a_2<DocumentRepository> documentRepositoryProvider) {
+      Provider<PassportPageDestinations> destinationsProvider,
+      Provider<Validator> validatorProvider,
+      Provider<DocumentRepository> documentRepositoryProvider) {
     return new PassportPageViewModel_Factory(destinationsProvider, validatorProvider, documentRepositoryProvider);
   }
 

@@ -1,16 +1,17 @@
 package com.telmeto.ui.visit2.recognition.fragment.photo;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds no adapter of its own: each get() reads the selector source again and builds a new adapter
  * around that selector.
  */
-public final class RecognitionResultInnerPhotoAdapter_Factory implements c_2<RecognitionResultInnerPhotoAdapter> {
-  private final og.a_2<RecognitionResultPhotoSelector> recognitionResultPhotoSelectorProvider;
+public final class RecognitionResultInnerPhotoAdapter_Factory implements Factory<RecognitionResultInnerPhotoAdapter> {
+  private final Provider<RecognitionResultPhotoSelector> recognitionResultPhotoSelectorProvider;
 
   public RecognitionResultInnerPhotoAdapter_Factory(
-      og.a_2<RecognitionResultPhotoSelector> recognitionResultPhotoSelectorProvider) {
+      Provider<RecognitionResultPhotoSelector> recognitionResultPhotoSelectorProvider) {
     this.recognitionResultPhotoSelectorProvider = recognitionResultPhotoSelectorProvider;
   }
 
@@ -21,7 +22,7 @@ public final class RecognitionResultInnerPhotoAdapter_Factory implements c_2<Rec
   }
 
   public static RecognitionResultInnerPhotoAdapter_Factory create(
-      og.a_2<RecognitionResultPhotoSelector> recognitionResultPhotoSelectorProvider) {
+      Provider<RecognitionResultPhotoSelector> recognitionResultPhotoSelectorProvider) {
     return new RecognitionResultInnerPhotoAdapter_Factory(recognitionResultPhotoSelectorProvider);
   }
 

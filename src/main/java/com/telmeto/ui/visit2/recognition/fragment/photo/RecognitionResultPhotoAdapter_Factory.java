@@ -3,23 +3,24 @@ package com.telmeto.ui.visit2.recognition.fragment.photo;
 import com.telmeto.model.db.RealmHelper;
 import com.telmeto.model.repository.ResourcesRepository;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads all three sources and passes them in constructor order: resources, realm
  * helper, selector.
  */
-public final class RecognitionResultPhotoAdapter_Factory implements c_2<RecognitionResultPhotoAdapter> {
-  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+public final class RecognitionResultPhotoAdapter_Factory implements Factory<RecognitionResultPhotoAdapter> {
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final og.a_2<RealmHelper> realmHelperProvider;
+  private final Provider<RealmHelper> realmHelperProvider;
 
-  private final og.a_2<RecognitionResultPhotoSelector> recognitionResultPhotoSelectorProvider;
+  private final Provider<RecognitionResultPhotoSelector> recognitionResultPhotoSelectorProvider;
 
   public RecognitionResultPhotoAdapter_Factory(
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<RealmHelper> realmHelperProvider,
-      og.a_2<RecognitionResultPhotoSelector> recognitionResultPhotoSelectorProvider) {
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<RealmHelper> realmHelperProvider,
+      Provider<RecognitionResultPhotoSelector> recognitionResultPhotoSelectorProvider) {
     this.resourcesRepositoryProvider = resourcesRepositoryProvider;
     this.realmHelperProvider = realmHelperProvider;
     this.recognitionResultPhotoSelectorProvider = recognitionResultPhotoSelectorProvider;
@@ -33,9 +34,9 @@ public final class RecognitionResultPhotoAdapter_Factory implements c_2<Recognit
   }
 
   public static RecognitionResultPhotoAdapter_Factory create(
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<RealmHelper> realmHelperProvider,
-      og.a_2<RecognitionResultPhotoSelector> recognitionResultPhotoSelectorProvider) {
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<RealmHelper> realmHelperProvider,
+      Provider<RecognitionResultPhotoSelector> recognitionResultPhotoSelectorProvider) {
     return new RecognitionResultPhotoAdapter_Factory(resourcesRepositoryProvider, realmHelperProvider, recognitionResultPhotoSelectorProvider);
   }
 

@@ -9,40 +9,42 @@ import com.telmeto.model.repository.ResourcesRepository;
 import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the base-fragment fields, then the three fields declared on the photo fragment. Each
  * source is read once per injection.
  */
-public final class RecognitionResultPhotoFragment_MembersInjector implements ie.a_2<RecognitionResultPhotoFragment> {
-  private final og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class RecognitionResultPhotoFragment_MembersInjector implements MembersInjector<RecognitionResultPhotoFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final og.a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final og.a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  private final og.a_2<LocationLiveData> locationLiveDataProvider;
+  private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  private final og.a_2<RealmHelper> realmHelperProvider;
+  private final Provider<RealmHelper> realmHelperProvider;
 
-  private final og.a_2<RecognitionResultPhotoAdapter> recognitionResultPhotoAdapterProvider;
+  private final Provider<RecognitionResultPhotoAdapter> recognitionResultPhotoAdapterProvider;
 
-  private final og.a_2<RecognitionResultPhotoSelector> recognitionResultPhotoSelectorProvider;
+  private final Provider<RecognitionResultPhotoSelector> recognitionResultPhotoSelectorProvider;
 
   public RecognitionResultPhotoFragment_MembersInjector(
-      og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<LocationLiveData> locationLiveDataProvider,
-      og.a_2<RealmHelper> realmHelperProvider,
-      og.a_2<RecognitionResultPhotoAdapter> recognitionResultPhotoAdapterProvider,
-      og.a_2<RecognitionResultPhotoSelector> recognitionResultPhotoSelectorProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<RealmHelper> realmHelperProvider,
+      Provider<RecognitionResultPhotoAdapter> recognitionResultPhotoAdapterProvider,
+      Provider<RecognitionResultPhotoSelector> recognitionResultPhotoSelectorProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -54,16 +56,16 @@ public final class RecognitionResultPhotoFragment_MembersInjector implements ie.
     this.recognitionResultPhotoSelectorProvider = recognitionResultPhotoSelectorProvider;
   }
 
-  public static ie.a_2<RecognitionResultPhotoFragment> create(
-      og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<LocationLiveData> locationLiveDataProvider,
-      og.a_2<RealmHelper> realmHelperProvider,
-      og.a_2<RecognitionResultPhotoAdapter> recognitionResultPhotoAdapterProvider,
-      og.a_2<RecognitionResultPhotoSelector> recognitionResultPhotoSelectorProvider) {
+  public static MembersInjector<RecognitionResultPhotoFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<LocationLiveData> locationLiveDataProvider,
+      Provider<RealmHelper> realmHelperProvider,
+      Provider<RecognitionResultPhotoAdapter> recognitionResultPhotoAdapterProvider,
+      Provider<RecognitionResultPhotoSelector> recognitionResultPhotoSelectorProvider) {
     return new RecognitionResultPhotoFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, realmHelperProvider, recognitionResultPhotoAdapterProvider, recognitionResultPhotoSelectorProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.telmeto.ui.visit2.recognition.fragment.photo;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, while each get() builds a new, separate selector.
  */
-public final class RecognitionResultPhotoSelector_Factory implements c_2<RecognitionResultPhotoSelector> {
+public final class RecognitionResultPhotoSelector_Factory implements Factory<RecognitionResultPhotoSelector> {
   @Override
   public RecognitionResultPhotoSelector get() {
     return newInstance();

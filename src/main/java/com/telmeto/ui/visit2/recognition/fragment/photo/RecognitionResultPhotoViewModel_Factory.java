@@ -7,32 +7,33 @@ import com.telmeto.model.repository.GsonRepository;
 import com.telmeto.model.repository.recognition.RecognitionRepository;
 import com.telmeto.ui.visit2.recognition.fragment.RecognitionResultDestinations;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a view model from six sources. All six are read again on every get(), so no instance is
  * cached here.
  */
-public final class RecognitionResultPhotoViewModel_Factory implements c_2<RecognitionResultPhotoViewModel> {
-  private final og.a_2<RecognitionUpdateGoodsLiveData> recognitionUpdateGoodsLiveDataProvider;
+public final class RecognitionResultPhotoViewModel_Factory implements Factory<RecognitionResultPhotoViewModel> {
+  private final Provider<RecognitionUpdateGoodsLiveData> recognitionUpdateGoodsLiveDataProvider;
 
-  private final og.a_2<RecognitionUpdatePhotoLiveData> recognitionUpdatePhotoLiveDataProvider;
+  private final Provider<RecognitionUpdatePhotoLiveData> recognitionUpdatePhotoLiveDataProvider;
 
-  private final og.a_2<RealmHelper> realmHelperProvider;
+  private final Provider<RealmHelper> realmHelperProvider;
 
-  private final og.a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final og.a_2<RecognitionRepository> recognitionRepositoryProvider;
+  private final Provider<RecognitionRepository> recognitionRepositoryProvider;
 
-  private final og.a_2<RecognitionResultDestinations> destinationsProvider;
+  private final Provider<RecognitionResultDestinations> destinationsProvider;
 
   public RecognitionResultPhotoViewModel_Factory(
-      og.a_2<RecognitionUpdateGoodsLiveData> recognitionUpdateGoodsLiveDataProvider,
-      og.a_2<RecognitionUpdatePhotoLiveData> recognitionUpdatePhotoLiveDataProvider,
-      og.a_2<RealmHelper> realmHelperProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<RecognitionRepository> recognitionRepositoryProvider,
-      og.a_2<RecognitionResultDestinations> destinationsProvider) {
+      Provider<RecognitionUpdateGoodsLiveData> recognitionUpdateGoodsLiveDataProvider,
+      Provider<RecognitionUpdatePhotoLiveData> recognitionUpdatePhotoLiveDataProvider,
+      Provider<RealmHelper> realmHelperProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<RecognitionRepository> recognitionRepositoryProvider,
+      Provider<RecognitionResultDestinations> destinationsProvider) {
     this.recognitionUpdateGoodsLiveDataProvider = recognitionUpdateGoodsLiveDataProvider;
     this.recognitionUpdatePhotoLiveDataProvider = recognitionUpdatePhotoLiveDataProvider;
     this.realmHelperProvider = realmHelperProvider;
@@ -49,12 +50,12 @@ public final class RecognitionResultPhotoViewModel_Factory implements c_2<Recogn
   }
 
   public static RecognitionResultPhotoViewModel_Factory create(
-      og.a_2<RecognitionUpdateGoodsLiveData> recognitionUpdateGoodsLiveDataProvider,
-      og.a_2<RecognitionUpdatePhotoLiveData> recognitionUpdatePhotoLiveDataProvider,
-      og.a_2<RealmHelper> realmHelperProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<RecognitionRepository> recognitionRepositoryProvider,
-      og.a_2<RecognitionResultDestinations> destinationsProvider) {
+      Provider<RecognitionUpdateGoodsLiveData> recognitionUpdateGoodsLiveDataProvider,
+      Provider<RecognitionUpdatePhotoLiveData> recognitionUpdatePhotoLiveDataProvider,
+      Provider<RealmHelper> realmHelperProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<RecognitionRepository> recognitionRepositoryProvider,
+      Provider<RecognitionResultDestinations> destinationsProvider) {
     return new RecognitionResultPhotoViewModel_Factory(recognitionUpdateGoodsLiveDataProvider, recognitionUpdatePhotoLiveDataProvider, realmHelperProvider, gsonRepositoryProvider, recognitionRepositoryProvider, destinationsProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.telmeto.ui.visit2.recognition.fragment.goods.filter;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory whose get() builds a new view model on every call, so each request gets
  * a fresh, unshared instance.
  */
-public final class RecognitionResultFilterBottomSheetViewModel_Factory implements c_2<RecognitionResultFilterBottomSheetViewModel> {
+public final class RecognitionResultFilterBottomSheetViewModel_Factory implements Factory<RecognitionResultFilterBottomSheetViewModel> {
   @Override
   public RecognitionResultFilterBottomSheetViewModel get() {
     return newInstance();

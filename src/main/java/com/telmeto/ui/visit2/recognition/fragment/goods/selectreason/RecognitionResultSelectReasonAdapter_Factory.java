@@ -1,12 +1,12 @@
 package com.telmeto.ui.visit2.recognition.fragment.goods.selectreason;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the one shared factory, but each get() constructs a new adapter. Nothing
  * is cached between calls.
  */
-public final class RecognitionResultSelectReasonAdapter_Factory implements c_2<RecognitionResultSelectReasonAdapter> {
+public final class RecognitionResultSelectReasonAdapter_Factory implements Factory<RecognitionResultSelectReasonAdapter> {
   @Override
   public RecognitionResultSelectReasonAdapter get() {
     return newInstance();

@@ -7,31 +7,33 @@ import com.telmeto.model.repository.ResourcesRepository;
 import com.telmeto.model.repository.connectivity.ConnectivityRepository;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.ui.base.BaseBottomSheetDialogFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each injection calls get() on every stored source once, so the fragment receives whatever each
  * source hands out at that moment.
  */
-public final class RecognitionResultSelectReasonBottomSheetDialogFragment_MembersInjector implements ie.a_2<RecognitionResultSelectReasonBottomSheetDialogFragment> {
-  private final og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class RecognitionResultSelectReasonBottomSheetDialogFragment_MembersInjector implements MembersInjector<RecognitionResultSelectReasonBottomSheetDialogFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final og.a_2<SharedStorage> sharedStorageProvider;
+  private final Provider<SharedStorage> sharedStorageProvider;
 
-  private final og.a_2<GsonRepository> gsonRepositoryProvider;
+  private final Provider<GsonRepository> gsonRepositoryProvider;
 
-  private final og.a_2<ResourcesRepository> resourcesRepositoryProvider;
+  private final Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private final og.a_2<ConnectivityRepository> connectivityRepositoryProvider;
+  private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  private final og.a_2<RecognitionResultSelectReasonAdapter> recognitionResultSelectReasonAdapterProvider;
+  private final Provider<RecognitionResultSelectReasonAdapter> recognitionResultSelectReasonAdapterProvider;
 
   public RecognitionResultSelectReasonBottomSheetDialogFragment_MembersInjector(
-      og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<RecognitionResultSelectReasonAdapter> recognitionResultSelectReasonAdapterProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<RecognitionResultSelectReasonAdapter> recognitionResultSelectReasonAdapterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedStorageProvider = sharedStorageProvider;
     this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -40,13 +42,13 @@ public final class RecognitionResultSelectReasonBottomSheetDialogFragment_Member
     this.recognitionResultSelectReasonAdapterProvider = recognitionResultSelectReasonAdapterProvider;
   }
 
-  public static ie.a_2<RecognitionResultSelectReasonBottomSheetDialogFragment> create(
-      og.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      og.a_2<SharedStorage> sharedStorageProvider,
-      og.a_2<GsonRepository> gsonRepositoryProvider,
-      og.a_2<ResourcesRepository> resourcesRepositoryProvider,
-      og.a_2<ConnectivityRepository> connectivityRepositoryProvider,
-      og.a_2<RecognitionResultSelectReasonAdapter> recognitionResultSelectReasonAdapterProvider) {
+  public static MembersInjector<RecognitionResultSelectReasonBottomSheetDialogFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedStorage> sharedStorageProvider,
+      Provider<GsonRepository> gsonRepositoryProvider,
+      Provider<ResourcesRepository> resourcesRepositoryProvider,
+      Provider<ConnectivityRepository> connectivityRepositoryProvider,
+      Provider<RecognitionResultSelectReasonAdapter> recognitionResultSelectReasonAdapterProvider) {
     return new RecognitionResultSelectReasonBottomSheetDialogFragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, recognitionResultSelectReasonAdapterProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.telmeto.ui.visit2.recognition.fragment.goods.selectreason;
 
-import je.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory. Each get() returns a new view model, never a cached one.
  */
-public final class RecognitionResultSelectReasonBottomSheetViewModel_Factory implements c_2<RecognitionResultSelectReasonBottomSheetViewModel> {
+public final class RecognitionResultSelectReasonBottomSheetViewModel_Factory implements Factory<RecognitionResultSelectReasonBottomSheetViewModel> {
   @Override
   public RecognitionResultSelectReasonBottomSheetViewModel get() {
     return newInstance();
