@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.telmeto.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityCameraBinding implements a_2 {
+public final class ActivityCameraBinding implements ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

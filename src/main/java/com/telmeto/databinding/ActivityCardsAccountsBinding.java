@@ -10,12 +10,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.telmeto.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The only bound view is the root FragmentContainerView, exposed both as root and as navHost.
  */
-public final class ActivityCardsAccountsBinding implements a_2 {
+public final class ActivityCardsAccountsBinding implements ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.telmeto.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds no child views; only the FrameLayout root is held.
  */
-public final class ActivityChromeTabResolverBinding implements a_2 {
+public final class ActivityChromeTabResolverBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.telmeto.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root FragmentContainerView is also the navHost.
  */
-public final class ActivityDarkLandscapeBinding implements a_2 {
+public final class ActivityDarkLandscapeBinding implements ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

@@ -15,12 +15,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.telmeto.R;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every listed child is required, so bind fails on the first one absent from the layout.
  */
-public final class ActivityDebugBinding implements a_2 {
+public final class ActivityDebugBinding implements ViewBinding {
   @NonNull
   private final FixFocusErrorNestedScrollView rootView;
 
@@ -102,56 +103,56 @@ public final class ActivityDebugBinding implements a_2 {
       // Lookups run in field order, so when several views are missing the first in this order is
       // the one reported.
       id = R.id.buttonApply;
-      TextView buttonApply = (TextView) o6.a_2.K(id, rootView);
+      TextView buttonApply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonApply == null) {
         break missingId;
       }
 
       id = R.id.copyPushToken;
-      TextView copyPushToken = (TextView) o6.a_2.K(id, rootView);
+      TextView copyPushToken = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyPushToken == null) {
         break missingId;
       }
 
       id = R.id.editTextEndpoint;
-      TextInputEditText editTextEndpoint = (TextInputEditText) o6.a_2.K(id, rootView);
+      TextInputEditText editTextEndpoint = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextEndpoint == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewDebug;
-      RecyclerView recyclerViewDebug = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewDebug = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDebug == null) {
         break missingId;
       }
 
       id = R.id.seekBarDebugVacantTradePointPerPage;
       AppCompatSeekBar seekBarDebugVacantTradePointPerPage =
-          (AppCompatSeekBar) o6.a_2.K(id, rootView);
+          (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarDebugVacantTradePointPerPage == null) {
         break missingId;
       }
 
       id = R.id.switchDebugDebuggable;
-      SwitchMaterial switchDebugDebuggable = (SwitchMaterial) o6.a_2.K(id, rootView);
+      SwitchMaterial switchDebugDebuggable = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchDebugDebuggable == null) {
         break missingId;
       }
 
       id = R.id.switchDebugDistance;
-      SwitchMaterial switchDebugDistance = (SwitchMaterial) o6.a_2.K(id, rootView);
+      SwitchMaterial switchDebugDistance = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchDebugDistance == null) {
         break missingId;
       }
 
       id = R.id.switchDebugLoadIconOnMap;
-      SwitchMaterial switchDebugLoadIconOnMap = (SwitchMaterial) o6.a_2.K(id, rootView);
+      SwitchMaterial switchDebugLoadIconOnMap = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchDebugLoadIconOnMap == null) {
         break missingId;
       }
 
       id = R.id.textViewDebugVacantTradePointPerPage;
-      TextView textViewDebugVacantTradePointPerPage = (TextView) o6.a_2.K(id, rootView);
+      TextView textViewDebugVacantTradePointPerPage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDebugVacantTradePointPerPage == null) {
         break missingId;
       }

@@ -13,12 +13,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All five children are required and the root must be a FrameLayout.
  */
-public final class ActivityEventImageFullscreenBinding implements a_2 {
+public final class ActivityEventImageFullscreenBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -79,32 +80,32 @@ public final class ActivityEventImageFullscreenBinding implements a_2 {
       // Order matters: with several views absent, only the first missing one in this sequence is
       // reported.
       id = R.id.btnCreateClaim;
-      TextView btnCreateClaim = (TextView) o6.a_2.K(id, rootView);
+      TextView btnCreateClaim = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCreateClaim == null) {
         break missingId;
       }
 
       id = R.id.frameLayoutCreateClaimButtons;
-      FrameLayout frameLayoutCreateClaimButtons = (FrameLayout) o6.a_2.K(id, rootView);
+      FrameLayout frameLayoutCreateClaimButtons = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutCreateClaimButtons == null) {
         break missingId;
       }
 
       id = R.id.tvClaimCreated;
-      TextView tvClaimCreated = (TextView) o6.a_2.K(id, rootView);
+      TextView tvClaimCreated = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClaimCreated == null) {
         break missingId;
       }
 
       id = R.id.viewPagerFullScreenImage;
-      ViewPager2 viewPagerFullScreenImage = (ViewPager2) o6.a_2.K(id, rootView);
+      ViewPager2 viewPagerFullScreenImage = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerFullScreenImage == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarEventImageFullScreen;
       TelmetoToolbar telmetoToolbarEventImageFullScreen =
-          (TelmetoToolbar) o6.a_2.K(id, rootView);
+          (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarEventImageFullScreen == null) {
         break missingId;
       }

@@ -11,12 +11,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.telmeto.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One required child, the pager; the FrameLayout root is kept separately.
  */
-public final class ActivityEventPhotofeedFullscreenBinding implements a_2 {
+public final class ActivityEventPhotofeedFullscreenBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -57,7 +58,7 @@ public final class ActivityEventPhotofeedFullscreenBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.viewPagerFullScreenImage;
-      ViewPager2 viewPagerFullScreenImage = (ViewPager2) o6.a_2.K(id, rootView);
+      ViewPager2 viewPagerFullScreenImage = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       // A missing pager jumps past the return to the exception naming its id.
       if (viewPagerFullScreenImage == null) {
         break missingId;

@@ -12,12 +12,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Requires both the pager and the toolbar under a FrameLayout root.
  */
-public final class ActivityFullscreenImageBinding implements a_2 {
+public final class ActivityFullscreenImageBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,13 +65,13 @@ public final class ActivityFullscreenImageBinding implements a_2 {
     missingId: {
       // The pager is checked first, so if both views are missing the pager's id is reported.
       id = R.id.viewPagerFullScreenImage;
-      ViewPager2 viewPagerFullScreenImage = (ViewPager2) o6.a_2.K(id, rootView);
+      ViewPager2 viewPagerFullScreenImage = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerFullScreenImage == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarFullScreenImage;
-      TelmetoToolbar telmetoToolbarFullScreenImage = (TelmetoToolbar) o6.a_2.K(id, rootView);
+      TelmetoToolbar telmetoToolbarFullScreenImage = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarFullScreenImage == null) {
         break missingId;
       }

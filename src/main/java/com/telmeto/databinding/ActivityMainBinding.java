@@ -16,14 +16,14 @@ import com.telmeto.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import util.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_main, each fetched once by bind. Once construction
  * succeeds, every field is non-null.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -113,55 +113,55 @@ public final class ActivityMainBinding implements a_2 {
     // instead.
     missingId: {
       id = R.id.bottomNavigationViewHq;
-      AHBottomNavigation bottomNavigationViewHq = (AHBottomNavigation) CompareUtils.findChildById(id, rootView);
+      AHBottomNavigation bottomNavigationViewHq = (AHBottomNavigation) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationViewHq == null) {
         break missingId;
       }
 
       id = R.id.bottomNavigationViewSubLevel;
-      AHBottomNavigation bottomNavigationViewSubLevel = (AHBottomNavigation) CompareUtils.findChildById(id, rootView);
+      AHBottomNavigation bottomNavigationViewSubLevel = (AHBottomNavigation) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationViewSubLevel == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutAdditionalNavigation;
-      ExpandableLayout expandableLayoutAdditionalNavigation = (ExpandableLayout) CompareUtils.findChildById(id, rootView);
+      ExpandableLayout expandableLayoutAdditionalNavigation = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutAdditionalNavigation == null) {
         break missingId;
       }
 
       id = R.id.floatingActionButtonShowPlanograms;
-      FloatingActionButton floatingActionButtonShowPlanograms = (FloatingActionButton) CompareUtils.findChildById(id, rootView);
+      FloatingActionButton floatingActionButtonShowPlanograms = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (floatingActionButtonShowPlanograms == null) {
         break missingId;
       }
 
       id = R.id.layoutBottomNavigationView;
-      FrameLayout layoutBottomNavigationView = (FrameLayout) CompareUtils.findChildById(id, rootView);
+      FrameLayout layoutBottomNavigationView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomNavigationView == null) {
         break missingId;
       }
 
       id = R.id.layoutMainActivityNavigation;
-      LinearLayout layoutMainActivityNavigation = (LinearLayout) CompareUtils.findChildById(id, rootView);
+      LinearLayout layoutMainActivityNavigation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMainActivityNavigation == null) {
         break missingId;
       }
 
       id = R.id.layoutTopFragment;
-      FrameLayout layoutTopFragment = (FrameLayout) CompareUtils.findChildById(id, rootView);
+      FrameLayout layoutTopFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTopFragment == null) {
         break missingId;
       }
 
       id = R.id.navHost;
-      FragmentContainerView navHost = (FragmentContainerView) CompareUtils.findChildById(id, rootView);
+      FragmentContainerView navHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHost == null) {
         break missingId;
       }
 
       id = R.id.navHostPlanograms;
-      FragmentContainerView navHostPlanograms = (FragmentContainerView) CompareUtils.findChildById(id, rootView);
+      FragmentContainerView navHostPlanograms = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHostPlanograms == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.telmeto.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_main_dark. The root view is the nav host itself, so getRoot() and
  * navHost return the same object.
  */
-public final class ActivityMainDarkBinding implements a_2 {
+public final class ActivityMainDarkBinding implements ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

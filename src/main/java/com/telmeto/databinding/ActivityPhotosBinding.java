@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_photos: a ConstraintLayout root holding the photo list, the add
  * text and the toolbar.
  */
-public final class ActivityPhotosBinding implements a_2 {
+public final class ActivityPhotosBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class ActivityPhotosBinding implements a_2 {
     // first.
     missingId: {
       id = R.id.recyclerViewPhotos;
-      RecyclerView recyclerViewPhotos = (RecyclerView) CompareUtils.findChildById(id, rootView);
+      RecyclerView recyclerViewPhotos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPhotos == null) {
         break missingId;
       }
 
       id = R.id.textPhotosAdd;
-      TextView textPhotosAdd = (TextView) CompareUtils.findChildById(id, rootView);
+      TextView textPhotosAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPhotosAdd == null) {
         break missingId;
       }
 
       id = R.id.toolbarPhotos;
-      TelmetoToolbar toolbarPhotos = (TelmetoToolbar) CompareUtils.findChildById(id, rootView);
+      TelmetoToolbar toolbarPhotos = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarPhotos == null) {
         break missingId;
       }

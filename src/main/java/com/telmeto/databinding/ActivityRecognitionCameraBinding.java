@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.telmeto.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_recognition_camera. The root is the nav host itself, so getRoot()
  * and navHost are one object.
  */
-public final class ActivityRecognitionCameraBinding implements a_2 {
+public final class ActivityRecognitionCameraBinding implements ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

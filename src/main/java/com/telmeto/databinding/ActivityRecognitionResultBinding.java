@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.telmeto.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_recognition_result. Its root view doubles as navHost, so both
  * accessors return the same instance.
  */
-public final class ActivityRecognitionResultBinding implements a_2 {
+public final class ActivityRecognitionResultBinding implements ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.telmeto.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_requisites. The root view is the nav host, so getRoot() and
  * navHost are the same object.
  */
-public final class ActivityRequisitesBinding implements a_2 {
+public final class ActivityRequisitesBinding implements ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.telmeto.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_sku_info. The root doubles as navHost, so getRoot() and navHost
  * return one object.
  */
-public final class ActivitySkuInfoBinding implements a_2 {
+public final class ActivitySkuInfoBinding implements ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import util.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_web_view. The root StateViewFlipper is also exposed as
  * stateViewFlipperWebView, so both refer to one object.
  */
-public final class ActivityWebViewBinding implements a_2 {
+public final class ActivityWebViewBinding implements ViewBinding {
   @NonNull
   private final StateViewFlipper rootView;
 
@@ -69,7 +69,7 @@ public final class ActivityWebViewBinding implements a_2 {
     // root.
     missingId: {
       id = R.id.layoutWebViewContainer;
-      FrameLayout layoutWebViewContainer = (FrameLayout) CompareUtils.findChildById(id, rootView);
+      FrameLayout layoutWebViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWebViewContainer == null) {
         break missingId;
       }

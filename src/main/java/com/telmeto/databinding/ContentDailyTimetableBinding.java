@@ -17,14 +17,14 @@ import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 import com.telmeto.ui.views.TradePointNetworkView;
 
-import s2.a_2;
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to each required view of content_daily_timetable, resolved once in bind.
  * After construction every field is non-null and none can be reassigned.
  */
-public final class ContentDailyTimetableBinding implements a_2 {
+public final class ContentDailyTimetableBinding implements ViewBinding {
   /**
    * This and swipeRefreshLayoutMain always refer to the same SwipeRefreshLayout instance.
    */
@@ -237,49 +237,49 @@ public final class ContentDailyTimetableBinding implements a_2 {
     // constructor.
     missingId: {
       id = R.id.buttonMainStart;
-      CustomButton buttonMainStart = CompareUtils.findChildView(id, rootView);
+      CustomButton buttonMainStart = ViewBindings.findChildViewById(rootView, id);
       if (buttonMainStart == null) {
         break missingId;
       }
 
       id = R.id.dividerDailyTimetable;
-      View dividerDailyTimetable = CompareUtils.findChildView(id, rootView);
+      View dividerDailyTimetable = ViewBindings.findChildViewById(rootView, id);
       if (dividerDailyTimetable == null) {
         break missingId;
       }
 
       id = R.id.imageDailyTimetableNoTask;
-      ImageView imageDailyTimetableNoTask = CompareUtils.findChildView(id, rootView);
+      ImageView imageDailyTimetableNoTask = ViewBindings.findChildViewById(rootView, id);
       if (imageDailyTimetableNoTask == null) {
         break missingId;
       }
 
       id = R.id.layoutMainTradePointTaskCount;
-      LinearLayout layoutMainTradePointTaskCount = CompareUtils.findChildView(id, rootView);
+      LinearLayout layoutMainTradePointTaskCount = ViewBindings.findChildViewById(rootView, id);
       if (layoutMainTradePointTaskCount == null) {
         break missingId;
       }
 
       id = R.id.layoutMainTradePointTaskPoints;
-      LinearLayout layoutMainTradePointTaskPoints = CompareUtils.findChildView(id, rootView);
+      LinearLayout layoutMainTradePointTaskPoints = ViewBindings.findChildViewById(rootView, id);
       if (layoutMainTradePointTaskPoints == null) {
         break missingId;
       }
 
       id = R.id.layoutMainTradePointTaskPrice;
-      LinearLayout layoutMainTradePointTaskPrice = CompareUtils.findChildView(id, rootView);
+      LinearLayout layoutMainTradePointTaskPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutMainTradePointTaskPrice == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutDailyTimetable;
-      ShadowLayout shadowLayoutDailyTimetable = CompareUtils.findChildView(id, rootView);
+      ShadowLayout shadowLayoutDailyTimetable = ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutDailyTimetable == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutDailyTimetableInfo;
-      ShadowLayout shadowLayoutDailyTimetableInfo = CompareUtils.findChildView(id, rootView);
+      ShadowLayout shadowLayoutDailyTimetableInfo = ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutDailyTimetableInfo == null) {
         break missingId;
       }
@@ -290,133 +290,133 @@ public final class ContentDailyTimetableBinding implements a_2 {
       SwipeRefreshLayout swipeRefreshLayoutMain = (SwipeRefreshLayout) rootView;
 
       id = R.id.textDailyTimetableNoTask;
-      TextView textDailyTimetableNoTask = CompareUtils.findChildView(id, rootView);
+      TextView textDailyTimetableNoTask = ViewBindings.findChildViewById(rootView, id);
       if (textDailyTimetableNoTask == null) {
         break missingId;
       }
 
       id = R.id.textDailyTimetableNoTaskAllDone;
-      TextView textDailyTimetableNoTaskAllDone = CompareUtils.findChildView(id, rootView);
+      TextView textDailyTimetableNoTaskAllDone = ViewBindings.findChildViewById(rootView, id);
       if (textDailyTimetableNoTaskAllDone == null) {
         break missingId;
       }
 
       id = R.id.textDailyTimetableNoTaskUberMessage;
-      TextView textDailyTimetableNoTaskUberMessage = CompareUtils.findChildView(id, rootView);
+      TextView textDailyTimetableNoTaskUberMessage = ViewBindings.findChildViewById(rootView, id);
       if (textDailyTimetableNoTaskUberMessage == null) {
         break missingId;
       }
 
       id = R.id.textDailyTimetableNoTaskUberTitle;
-      TextView textDailyTimetableNoTaskUberTitle = CompareUtils.findChildView(id, rootView);
+      TextView textDailyTimetableNoTaskUberTitle = ViewBindings.findChildViewById(rootView, id);
       if (textDailyTimetableNoTaskUberTitle == null) {
         break missingId;
       }
 
       id = R.id.textMainAddressValue;
-      TextView textMainAddressValue = CompareUtils.findChildView(id, rootView);
+      TextView textMainAddressValue = ViewBindings.findChildViewById(rootView, id);
       if (textMainAddressValue == null) {
         break missingId;
       }
 
       id = R.id.textMainDistance;
-      TextView textMainDistance = CompareUtils.findChildView(id, rootView);
+      TextView textMainDistance = ViewBindings.findChildViewById(rootView, id);
       if (textMainDistance == null) {
         break missingId;
       }
 
       id = R.id.textMainGoToAvailableOptions;
-      TextView textMainGoToAvailableOptions = CompareUtils.findChildView(id, rootView);
+      TextView textMainGoToAvailableOptions = ViewBindings.findChildViewById(rootView, id);
       if (textMainGoToAvailableOptions == null) {
         break missingId;
       }
 
       id = R.id.textMainNextPointSale;
-      TextView textMainNextPointSale = CompareUtils.findChildView(id, rootView);
+      TextView textMainNextPointSale = ViewBindings.findChildViewById(rootView, id);
       if (textMainNextPointSale == null) {
         break missingId;
       }
 
       id = R.id.textMainNextTradePointNetwork;
-      TradePointNetworkView textMainNextTradePointNetwork = CompareUtils.findChildView(id, rootView);
+      TradePointNetworkView textMainNextTradePointNetwork = ViewBindings.findChildViewById(rootView, id);
       if (textMainNextTradePointNetwork == null) {
         break missingId;
       }
 
       id = R.id.textMainPlanToday;
-      TextView textMainPlanToday = CompareUtils.findChildView(id, rootView);
+      TextView textMainPlanToday = ViewBindings.findChildViewById(rootView, id);
       if (textMainPlanToday == null) {
         break missingId;
       }
 
       id = R.id.textMainPlannedStartVisit;
-      TextView textMainPlannedStartVisit = CompareUtils.findChildView(id, rootView);
+      TextView textMainPlannedStartVisit = ViewBindings.findChildViewById(rootView, id);
       if (textMainPlannedStartVisit == null) {
         break missingId;
       }
 
       id = R.id.textMainPlannedStartVisitTime;
-      TextView textMainPlannedStartVisitTime = CompareUtils.findChildView(id, rootView);
+      TextView textMainPlannedStartVisitTime = ViewBindings.findChildViewById(rootView, id);
       if (textMainPlannedStartVisitTime == null) {
         break missingId;
       }
 
       id = R.id.textMainSeeChartForTomorrow;
-      TextView textMainSeeChartForTomorrow = CompareUtils.findChildView(id, rootView);
+      TextView textMainSeeChartForTomorrow = ViewBindings.findChildViewById(rootView, id);
       if (textMainSeeChartForTomorrow == null) {
         break missingId;
       }
 
       id = R.id.textMainTaskCount;
-      TextView textMainTaskCount = CompareUtils.findChildView(id, rootView);
+      TextView textMainTaskCount = ViewBindings.findChildViewById(rootView, id);
       if (textMainTaskCount == null) {
         break missingId;
       }
 
       id = R.id.textMainTaskDate;
-      TextView textMainTaskDate = CompareUtils.findChildView(id, rootView);
+      TextView textMainTaskDate = ViewBindings.findChildViewById(rootView, id);
       if (textMainTaskDate == null) {
         break missingId;
       }
 
       id = R.id.textMainTradePointCount;
-      TextView textMainTradePointCount = CompareUtils.findChildView(id, rootView);
+      TextView textMainTradePointCount = ViewBindings.findChildViewById(rootView, id);
       if (textMainTradePointCount == null) {
         break missingId;
       }
 
       id = R.id.textMainTradePointTaskCount;
-      TextView textMainTradePointTaskCount = CompareUtils.findChildView(id, rootView);
+      TextView textMainTradePointTaskCount = ViewBindings.findChildViewById(rootView, id);
       if (textMainTradePointTaskCount == null) {
         break missingId;
       }
 
       id = R.id.textMainTradePointTaskPoints;
-      TextView textMainTradePointTaskPoints = CompareUtils.findChildView(id, rootView);
+      TextView textMainTradePointTaskPoints = ViewBindings.findChildViewById(rootView, id);
       if (textMainTradePointTaskPoints == null) {
         break missingId;
       }
 
       id = R.id.textMainTradePointTaskPrice;
-      TextView textMainTradePointTaskPrice = CompareUtils.findChildView(id, rootView);
+      TextView textMainTradePointTaskPrice = ViewBindings.findChildViewById(rootView, id);
       if (textMainTradePointTaskPrice == null) {
         break missingId;
       }
 
       id = R.id.textMainTradePointTaskPriceLabel;
-      TextView textMainTradePointTaskPriceLabel = CompareUtils.findChildView(id, rootView);
+      TextView textMainTradePointTaskPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (textMainTradePointTaskPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.viewFlipperMainDailyTimetable;
-      ViewFlipper viewFlipperMainDailyTimetable = CompareUtils.findChildView(id, rootView);
+      ViewFlipper viewFlipperMainDailyTimetable = ViewBindings.findChildViewById(rootView, id);
       if (viewFlipperMainDailyTimetable == null) {
         break missingId;
       }
 
       id = R.id.viewFlipperMainDailyTimetableUber;
-      ViewFlipper viewFlipperMainDailyTimetableUber = CompareUtils.findChildView(id, rootView);
+      ViewFlipper viewFlipperMainDailyTimetableUber = ViewBindings.findChildViewById(rootView, id);
       if (viewFlipperMainDailyTimetableUber == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmeto.R;
 
-import s2.a_2;
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for content_daily_timetable_list: the root ConstraintLayout plus three required child
  * views, all non-null once built.
  */
-public final class ContentDailyTimetableListBinding implements a_2 {
+public final class ContentDailyTimetableListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class ContentDailyTimetableListBinding implements a_2 {
     // view the message names.
     missingId: {
       id = R.id.layoutDailyTimetableListTaskCount;
-      FrameLayout layoutDailyTimetableListTaskCount = CompareUtils.findChildView(id, rootView);
+      FrameLayout layoutDailyTimetableListTaskCount = ViewBindings.findChildViewById(rootView, id);
       if (layoutDailyTimetableListTaskCount == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewDailyTimetableList;
-      RecyclerView recyclerViewDailyTimetableList = CompareUtils.findChildView(id, rootView);
+      RecyclerView recyclerViewDailyTimetableList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDailyTimetableList == null) {
         break missingId;
       }
 
       id = R.id.textDailyTimetableListTaskCount;
-      TextView textDailyTimetableListTaskCount = CompareUtils.findChildView(id, rootView);
+      TextView textDailyTimetableListTaskCount = ViewBindings.findChildViewById(rootView, id);
       if (textDailyTimetableListTaskCount == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.telmeto.R;
 
-import s2.a_2;
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for content_on_boarding_visit. Both buttons, their LinearLayout container and the
  * ViewPager2 are required and non-null after bind.
  */
-public final class ContentOnBoardingVisitBinding implements a_2 {
+public final class ContentOnBoardingVisitBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,25 +82,25 @@ public final class ContentOnBoardingVisitBinding implements a_2 {
     // message.
     missingId: {
       id = R.id.buttonOnBoardingVisitEnd;
-      Button buttonOnBoardingVisitEnd = CompareUtils.findChildView(id, rootView);
+      Button buttonOnBoardingVisitEnd = ViewBindings.findChildViewById(rootView, id);
       if (buttonOnBoardingVisitEnd == null) {
         break missingId;
       }
 
       id = R.id.buttonOnBoardingVisitStart;
-      Button buttonOnBoardingVisitStart = CompareUtils.findChildView(id, rootView);
+      Button buttonOnBoardingVisitStart = ViewBindings.findChildViewById(rootView, id);
       if (buttonOnBoardingVisitStart == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutOnBoardingVisitButtons;
-      LinearLayout linearLayoutOnBoardingVisitButtons = CompareUtils.findChildView(id, rootView);
+      LinearLayout linearLayoutOnBoardingVisitButtons = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutOnBoardingVisitButtons == null) {
         break missingId;
       }
 
       id = R.id.viewPagerOnBoardingVisitTask;
-      ViewPager2 viewPagerOnBoardingVisitTask = CompareUtils.findChildView(id, rootView);
+      ViewPager2 viewPagerOnBoardingVisitTask = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerOnBoardingVisitTask == null) {
         break missingId;
       }

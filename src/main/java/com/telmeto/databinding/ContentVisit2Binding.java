@@ -18,8 +18,8 @@ import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 import com.telmeto.ui.views.ViewFlipperWithListener;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the content_visit2 layout. They are looked up once in
@@ -161,97 +161,97 @@ public final class ContentVisit2Binding implements ViewBinding {
       // The check order decides which ID the error reports: only the first missing view is named,
       // even if several are absent.
       id = R.id.buttonVisitEndVisitBottom;
-      CustomButton buttonVisitEndVisitBottom = CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonVisitEndVisitBottom = ViewBindings.findChildViewById(rootView, id);
       if (buttonVisitEndVisitBottom == null) {
         break missingId;
       }
 
       id = R.id.headerVisit;
-      ConstraintLayout headerVisit = CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout headerVisit = ViewBindings.findChildViewById(rootView, id);
       if (headerVisit == null) {
         break missingId;
       }
 
       id = R.id.layoutDailyTimetableTaskCount;
-      FrameLayout layoutDailyTimetableTaskCount = CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutDailyTimetableTaskCount = ViewBindings.findChildViewById(rootView, id);
       if (layoutDailyTimetableTaskCount == null) {
         break missingId;
       }
 
       id = R.id.layoutDailyTimetableTradePointNameAndAddress;
-      ConstraintLayout layoutDailyTimetableTradePointNameAndAddress = CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutDailyTimetableTradePointNameAndAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutDailyTimetableTradePointNameAndAddress == null) {
         break missingId;
       }
 
       id = R.id.layoutEndVisit;
-      ConstraintLayout layoutEndVisit = CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutEndVisit = ViewBindings.findChildViewById(rootView, id);
       if (layoutEndVisit == null) {
         break missingId;
       }
 
       id = R.id.layoutTaskIndicators;
-      LinearLayout layoutTaskIndicators = CompareUtils.findChildViewById(id, rootView);
+      LinearLayout layoutTaskIndicators = ViewBindings.findChildViewById(rootView, id);
       if (layoutTaskIndicators == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewDailyTimetableSelectedFilters;
-      RecyclerView recyclerViewDailyTimetableSelectedFilters = CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewDailyTimetableSelectedFilters = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDailyTimetableSelectedFilters == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewDailyTimetableTask;
-      RecyclerView recyclerViewDailyTimetableTask = CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewDailyTimetableTask = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDailyTimetableTask == null) {
         break missingId;
       }
 
       id = R.id.textDailyTimetableTaskCount;
-      TextView textDailyTimetableTaskCount = CompareUtils.findChildViewById(id, rootView);
+      TextView textDailyTimetableTaskCount = ViewBindings.findChildViewById(rootView, id);
       if (textDailyTimetableTaskCount == null) {
         break missingId;
       }
 
       id = R.id.textDailyTimetableTime;
-      TextView textDailyTimetableTime = CompareUtils.findChildViewById(id, rootView);
+      TextView textDailyTimetableTime = ViewBindings.findChildViewById(rootView, id);
       if (textDailyTimetableTime == null) {
         break missingId;
       }
 
       id = R.id.textDailyTimetableTradePointNameAndAddress;
-      TextView textDailyTimetableTradePointNameAndAddress = CompareUtils.findChildViewById(id, rootView);
+      TextView textDailyTimetableTradePointNameAndAddress = ViewBindings.findChildViewById(rootView, id);
       if (textDailyTimetableTradePointNameAndAddress == null) {
         break missingId;
       }
 
       id = R.id.textNextQuestion;
-      TextView textNextQuestion = CompareUtils.findChildViewById(id, rootView);
+      TextView textNextQuestion = ViewBindings.findChildViewById(rootView, id);
       if (textNextQuestion == null) {
         break missingId;
       }
 
       id = R.id.textStartExecution;
-      TextView textStartExecution = CompareUtils.findChildViewById(id, rootView);
+      TextView textStartExecution = ViewBindings.findChildViewById(rootView, id);
       if (textStartExecution == null) {
         break missingId;
       }
 
       id = R.id.viewFlipperVisit;
-      ViewFlipperWithListener viewFlipperVisit = CompareUtils.findChildViewById(id, rootView);
+      ViewFlipperWithListener viewFlipperVisit = ViewBindings.findChildViewById(rootView, id);
       if (viewFlipperVisit == null) {
         break missingId;
       }
 
       id = R.id.viewFlipperVisitFirst;
-      ViewFlipper viewFlipperVisitFirst = CompareUtils.findChildViewById(id, rootView);
+      ViewFlipper viewFlipperVisitFirst = ViewBindings.findChildViewById(rootView, id);
       if (viewFlipperVisitFirst == null) {
         break missingId;
       }
 
       id = R.id.viewPagerDailyTimetableTask;
-      ViewPager2 viewPagerDailyTimetableTask = CompareUtils.findChildViewById(id, rootView);
+      ViewPager2 viewPagerDailyTimetableTask = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerDailyTimetableTask == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the content_visit_by_category layout. All fields are
@@ -99,43 +99,43 @@ public final class ContentVisitByCategoryBinding implements ViewBinding {
     // id is updated before each lookup, so a break leaves it naming the first missing view.
     missingId: {
       id = R.id.headerVisitByCategory;
-      ConstraintLayout headerVisitByCategory = CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout headerVisitByCategory = ViewBindings.findChildViewById(rootView, id);
       if (headerVisitByCategory == null) {
         break missingId;
       }
 
       id = R.id.layoutEndVisitByCategory;
-      ConstraintLayout layoutEndVisitByCategory = CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutEndVisitByCategory = ViewBindings.findChildViewById(rootView, id);
       if (layoutEndVisitByCategory == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewVisitByCategory;
-      RecyclerView recyclerViewVisitByCategory = CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewVisitByCategory = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewVisitByCategory == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewVisitByCategorySelectedFilters;
-      RecyclerView recyclerViewVisitByCategorySelectedFilters = CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewVisitByCategorySelectedFilters = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewVisitByCategorySelectedFilters == null) {
         break missingId;
       }
 
       id = R.id.textDailyTimetableTime;
-      TextView textDailyTimetableTime = CompareUtils.findChildViewById(id, rootView);
+      TextView textDailyTimetableTime = ViewBindings.findChildViewById(rootView, id);
       if (textDailyTimetableTime == null) {
         break missingId;
       }
 
       id = R.id.textDailyTimetableTradePointNameAndAddress;
-      TextView textDailyTimetableTradePointNameAndAddress = CompareUtils.findChildViewById(id, rootView);
+      TextView textDailyTimetableTradePointNameAndAddress = ViewBindings.findChildViewById(rootView, id);
       if (textDailyTimetableTradePointNameAndAddress == null) {
         break missingId;
       }
 
       id = R.id.textNextQuestion;
-      TextView textNextQuestion = CompareUtils.findChildViewById(id, rootView);
+      TextView textNextQuestion = ViewBindings.findChildViewById(rootView, id);
       if (textNextQuestion == null) {
         break missingId;
       }

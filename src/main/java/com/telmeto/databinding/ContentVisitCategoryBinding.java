@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the content_visit_category layout. Every field is
@@ -93,37 +93,37 @@ public final class ContentVisitCategoryBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.headerVisitCategory;
-      ConstraintLayout headerVisitCategory = CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout headerVisitCategory = ViewBindings.findChildViewById(rootView, id);
       if (headerVisitCategory == null) {
         break missingId;
       }
 
       id = R.id.layoutEndVisitCategory;
-      ConstraintLayout layoutEndVisitCategory = CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutEndVisitCategory = ViewBindings.findChildViewById(rootView, id);
       if (layoutEndVisitCategory == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewVisitCategory;
-      RecyclerView recyclerViewVisitCategory = CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewVisitCategory = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewVisitCategory == null) {
         break missingId;
       }
 
       id = R.id.textDailyTimetableTime;
-      TextView textDailyTimetableTime = CompareUtils.findChildViewById(id, rootView);
+      TextView textDailyTimetableTime = ViewBindings.findChildViewById(rootView, id);
       if (textDailyTimetableTime == null) {
         break missingId;
       }
 
       id = R.id.textDailyTimetableTradePointNameAndAddress;
-      TextView textDailyTimetableTradePointNameAndAddress = CompareUtils.findChildViewById(id, rootView);
+      TextView textDailyTimetableTradePointNameAndAddress = ViewBindings.findChildViewById(rootView, id);
       if (textDailyTimetableTradePointNameAndAddress == null) {
         break missingId;
       }
 
       id = R.id.textNextQuestion;
-      TextView textNextQuestion = CompareUtils.findChildViewById(id, rootView);
+      TextView textNextQuestion = ViewBindings.findChildViewById(rootView, id);
       if (textNextQuestion == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the content_visit_questions layout. All fields are
@@ -91,37 +91,37 @@ public final class ContentVisitQuestionsBinding implements ViewBinding {
     // id tracks the current lookup, so a break reports the first missing view.
     missingId: {
       id = R.id.headerVisit;
-      ConstraintLayout headerVisit = CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout headerVisit = ViewBindings.findChildViewById(rootView, id);
       if (headerVisit == null) {
         break missingId;
       }
 
       id = R.id.layoutEndVisit;
-      ConstraintLayout layoutEndVisit = CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutEndVisit = ViewBindings.findChildViewById(rootView, id);
       if (layoutEndVisit == null) {
         break missingId;
       }
 
       id = R.id.textDailyTimetableTime;
-      TextView textDailyTimetableTime = CompareUtils.findChildViewById(id, rootView);
+      TextView textDailyTimetableTime = ViewBindings.findChildViewById(rootView, id);
       if (textDailyTimetableTime == null) {
         break missingId;
       }
 
       id = R.id.textDailyTimetableTradePointNameAndAddress;
-      TextView textDailyTimetableTradePointNameAndAddress = CompareUtils.findChildViewById(id, rootView);
+      TextView textDailyTimetableTradePointNameAndAddress = ViewBindings.findChildViewById(rootView, id);
       if (textDailyTimetableTradePointNameAndAddress == null) {
         break missingId;
       }
 
       id = R.id.textNextQuestion;
-      TextView textNextQuestion = CompareUtils.findChildViewById(id, rootView);
+      TextView textNextQuestion = ViewBindings.findChildViewById(rootView, id);
       if (textNextQuestion == null) {
         break missingId;
       }
 
       id = R.id.viewPagerDailyTimetableTask;
-      ViewPager2 viewPagerDailyTimetableTask = CompareUtils.findChildViewById(id, rootView);
+      ViewPager2 viewPagerDailyTimetableTask = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerDailyTimetableTask == null) {
         break missingId;
       }

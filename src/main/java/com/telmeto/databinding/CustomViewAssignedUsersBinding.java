@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root FrameLayout and list of custom_view_assigned_users. The list field is non-null
@@ -64,7 +64,7 @@ public final class CustomViewAssignedUsersBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cvRvUsersList;
-      RecyclerView cvRvUsersList = CompareUtils.findChildViewById(id, rootView);
+      RecyclerView cvRvUsersList = ViewBindings.findChildViewById(rootView, id);
       if (cvRvUsersList == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root FrameLayout and text view of custom_view_communications_label. cvLabelText is
@@ -64,7 +64,7 @@ public final class CustomViewCommunicationsLabelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cvLabelText;
-      TextView cvLabelText = CompareUtils.findChildViewById(id, rootView);
+      TextView cvLabelText = ViewBindings.findChildViewById(rootView, id);
       if (cvLabelText == null) {
         break missingId;
       }

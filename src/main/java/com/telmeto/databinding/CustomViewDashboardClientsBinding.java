@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the custom_view_dashboard_clients layout. Only bind sets the fields, and it
@@ -68,13 +68,13 @@ public final class CustomViewDashboardClientsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clients;
-      RecyclerView clients = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView clients = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (clients == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

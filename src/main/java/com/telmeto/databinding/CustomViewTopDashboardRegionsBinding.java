@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the custom_view_top_dashboard_regions layout. Only bind sets the fields, and
@@ -73,19 +73,19 @@ public final class CustomViewTopDashboardRegionsBinding implements ViewBinding {
     missingId: {
       // Lookups run back, rvList, title, so if several views are missing the error names back.
       id = R.id.back;
-      ImageView back = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon and title views of the custom_view_top_statitics_category layout. Only bind sets
@@ -68,13 +68,13 @@ public final class CustomViewTopStatiticsCategoryBinding implements ViewBinding 
     missingId: {
       // icon is checked before title, so when both are missing the error names icon.
       id = R.id.icon;
-      ImageView icon = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the progress view of the dg_item_loading layout inside its FrameLayout root. bind never
@@ -61,7 +61,7 @@ public final class DgItemLoadingBinding implements ViewBinding {
       id = R.id.progress;
       // A view with this ID that is not a ProgressBar throws ClassCastException here, not the
       // missing-view error.
-      ProgressBar progress = (ProgressBar) CompareUtils.findChildViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

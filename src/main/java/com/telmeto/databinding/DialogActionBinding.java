@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the dialog_action views: title, message, positive, negative and neutral texts, and a
@@ -100,49 +100,49 @@ public final class DialogActionBinding implements ViewBinding {
       id = R.id.constraintLayoutDialogActionCheckBox;
       // A view found under this ID but of another type throws ClassCastException here, not the
       // missing-view error. The same holds for each lookup below.
-      ConstraintLayout constraintLayoutDialogActionCheckBox = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayoutDialogActionCheckBox = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutDialogActionCheckBox == null) {
         break missingId;
       }
 
       id = R.id.imageDialogActionCheckBox;
-      ImageView imageDialogActionCheckBox = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageDialogActionCheckBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDialogActionCheckBox == null) {
         break missingId;
       }
 
       id = R.id.textDialogActionCheckBox;
-      TextView textDialogActionCheckBox = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogActionCheckBox = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogActionCheckBox == null) {
         break missingId;
       }
 
       id = R.id.textDialogActionMessage;
-      TextView textDialogActionMessage = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogActionMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogActionMessage == null) {
         break missingId;
       }
 
       id = R.id.textDialogActionNegative;
-      TextView textDialogActionNegative = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogActionNegative = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogActionNegative == null) {
         break missingId;
       }
 
       id = R.id.textDialogActionNeutral;
-      TextView textDialogActionNeutral = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogActionNeutral = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogActionNeutral == null) {
         break missingId;
       }
 
       id = R.id.textDialogActionPositive;
-      TextView textDialogActionPositive = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogActionPositive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogActionPositive == null) {
         break missingId;
       }
 
       id = R.id.textDialogActionTitle;
-      TextView textDialogActionTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogActionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogActionTitle == null) {
         break missingId;
       }

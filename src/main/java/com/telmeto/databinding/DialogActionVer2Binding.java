@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the dialog_action_ver_2 views: title, message, and positive and negative texts. Only bind
@@ -78,25 +78,25 @@ public final class DialogActionVer2Binding implements ViewBinding {
       id = R.id.textDialogActionMessage;
       // A view found under this ID but of another type throws ClassCastException rather than the
       // missing-view error.
-      TextView textDialogActionMessage = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogActionMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogActionMessage == null) {
         break missingId;
       }
 
       id = R.id.textDialogActionNegative;
-      TextView textDialogActionNegative = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogActionNegative = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogActionNegative == null) {
         break missingId;
       }
 
       id = R.id.textDialogActionPositive;
-      TextView textDialogActionPositive = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogActionPositive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogActionPositive == null) {
         break missingId;
       }
 
       id = R.id.textDialogActionTitle;
-      TextView textDialogActionTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogActionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogActionTitle == null) {
         break missingId;
       }

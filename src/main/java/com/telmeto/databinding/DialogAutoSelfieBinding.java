@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import util.CompareUtils;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.dialog_auto_selfie, so callers need no repeated
  * lookups. Every field is non-null because the private constructor is reached only after bind has
  * found all five views.
  */
-public final class DialogAutoSelfieBinding implements RootBinding {
+public final class DialogAutoSelfieBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,31 +83,31 @@ public final class DialogAutoSelfieBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.imageDialogAutoSelfie;
-      ShapeableImageView imageDialogAutoSelfie = (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+      ShapeableImageView imageDialogAutoSelfie = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDialogAutoSelfie == null) {
         break missingId;
       }
 
       id = R.id.textDialogAutoSelfieMessage;
-      TextView textDialogAutoSelfieMessage = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogAutoSelfieMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogAutoSelfieMessage == null) {
         break missingId;
       }
 
       id = R.id.textDialogAutoSelfieNegative;
-      TextView textDialogAutoSelfieNegative = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogAutoSelfieNegative = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogAutoSelfieNegative == null) {
         break missingId;
       }
 
       id = R.id.textDialogAutoSelfiePositive;
-      TextView textDialogAutoSelfiePositive = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogAutoSelfiePositive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogAutoSelfiePositive == null) {
         break missingId;
       }
 
       id = R.id.textDialogAutoSelfieTitle;
-      TextView textDialogAutoSelfieTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogAutoSelfieTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogAutoSelfieTitle == null) {
         break missingId;
       }

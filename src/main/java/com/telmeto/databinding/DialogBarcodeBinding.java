@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 
-import util.CompareUtils;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_barcode, whose root is a LinearLayout. getRoot returns that same
  * instance on every call.
  */
-public final class DialogBarcodeBinding implements RootBinding {
+public final class DialogBarcodeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,19 +73,19 @@ public final class DialogBarcodeBinding implements RootBinding {
       id = R.id.customButtonDialogBarcode;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not with the missing-view exception.
-      CustomButton customButtonDialogBarcode = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton customButtonDialogBarcode = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (customButtonDialogBarcode == null) {
         break missingId;
       }
 
       id = R.id.imageViewDialogBarcode;
-      ImageView imageViewDialogBarcode = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageViewDialogBarcode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDialogBarcode == null) {
         break missingId;
       }
 
       id = R.id.textViewDialogBarcode;
-      TextView textViewDialogBarcode = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textViewDialogBarcode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDialogBarcode == null) {
         break missingId;
       }

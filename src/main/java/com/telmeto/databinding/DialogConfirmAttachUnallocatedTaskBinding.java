@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_confirm_attach_unallocated_task. Instances come only from bind,
  * which either returns with all six views set or throws.
  */
-public final class DialogConfirmAttachUnallocatedTaskBinding implements RootBinding {
+public final class DialogConfirmAttachUnallocatedTaskBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,37 +89,37 @@ public final class DialogConfirmAttachUnallocatedTaskBinding implements RootBind
       id = R.id.dividerConfirmAttachUnallocatedTask;
       // The divider is read as plain View with no cast, so any view class under this id is
       // accepted.
-      View dividerConfirmAttachUnallocatedTask = CompareUtils.findChildViewById(id, rootView);
+      View dividerConfirmAttachUnallocatedTask = ViewBindings.findChildViewById(rootView, id);
       if (dividerConfirmAttachUnallocatedTask == null) {
         break missingId;
       }
 
       id = R.id.textConfirmAttachUnallocatedTaskMessage;
-      TextView textConfirmAttachUnallocatedTaskMessage = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textConfirmAttachUnallocatedTaskMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textConfirmAttachUnallocatedTaskMessage == null) {
         break missingId;
       }
 
       id = R.id.textConfirmAttachUnallocatedTaskNo;
-      TextView textConfirmAttachUnallocatedTaskNo = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textConfirmAttachUnallocatedTaskNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textConfirmAttachUnallocatedTaskNo == null) {
         break missingId;
       }
 
       id = R.id.textConfirmAttachUnallocatedTaskQuestion;
-      TextView textConfirmAttachUnallocatedTaskQuestion = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textConfirmAttachUnallocatedTaskQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textConfirmAttachUnallocatedTaskQuestion == null) {
         break missingId;
       }
 
       id = R.id.textConfirmAttachUnallocatedTaskTitle;
-      TextView textConfirmAttachUnallocatedTaskTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textConfirmAttachUnallocatedTaskTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textConfirmAttachUnallocatedTaskTitle == null) {
         break missingId;
       }
 
       id = R.id.textConfirmAttachUnallocatedTaskYes;
-      TextView textConfirmAttachUnallocatedTaskYes = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textConfirmAttachUnallocatedTaskYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textConfirmAttachUnallocatedTaskYes == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 
-import util.CompareUtils;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_confirm_booking. textDialogConfirmBookingNegative and
  * textDialogConfirmBookingPositive are typed CustomButton, not TextView, so the layout must
  * declare them with that class or bind fails its cast.
  */
-public final class DialogConfirmBookingBinding implements RootBinding {
+public final class DialogConfirmBookingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,38 +89,38 @@ public final class DialogConfirmBookingBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.textDialogConfirmBookingAdvice1Text;
-      TextView textDialogConfirmBookingAdvice1Text = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogConfirmBookingAdvice1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogConfirmBookingAdvice1Text == null) {
         break missingId;
       }
 
       id = R.id.textDialogConfirmBookingAdvice2Text;
-      TextView textDialogConfirmBookingAdvice2Text = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogConfirmBookingAdvice2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogConfirmBookingAdvice2Text == null) {
         break missingId;
       }
 
       id = R.id.textDialogConfirmBookingMessage;
-      TextView textDialogConfirmBookingMessage = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogConfirmBookingMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogConfirmBookingMessage == null) {
         break missingId;
       }
 
       id = R.id.textDialogConfirmBookingNegative;
       // A view under this id that is not a CustomButton throws ClassCastException.
-      CustomButton textDialogConfirmBookingNegative = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton textDialogConfirmBookingNegative = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (textDialogConfirmBookingNegative == null) {
         break missingId;
       }
 
       id = R.id.textDialogConfirmBookingPositive;
-      CustomButton textDialogConfirmBookingPositive = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton textDialogConfirmBookingPositive = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (textDialogConfirmBookingPositive == null) {
         break missingId;
       }
 
       id = R.id.textDialogConfirmBookingTitle;
-      TextView textDialogConfirmBookingTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogConfirmBookingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogConfirmBookingTitle == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 import com.telmeto.ui.views.MaxHeightNestedScrollView;
 
-import util.CompareUtils;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_confirm_create_claim, holding thirteen views. Adding a view means
  * adding a field, a lookup in bind, a constructor parameter and an assignment, all in matching
  * order.
  */
-public final class DialogConfirmCreateClaimBinding implements RootBinding {
+public final class DialogConfirmCreateClaimBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -125,80 +125,80 @@ public final class DialogConfirmCreateClaimBinding implements RootBinding {
     // earliest in this sequence.
     missingId: {
       id = R.id.dividerDialogCreateClaim;
-      View dividerDialogCreateClaim = CompareUtils.findChildViewById(id, rootView);
+      View dividerDialogCreateClaim = ViewBindings.findChildViewById(rootView, id);
       if (dividerDialogCreateClaim == null) {
         break missingId;
       }
 
       id = R.id.imageSVClaimCreatePhoto;
-      ShapeableImageView imageSVClaimCreatePhoto = (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+      ShapeableImageView imageSVClaimCreatePhoto = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSVClaimCreatePhoto == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollViewDialogCreateClaim;
       // Any view under this id that is not a MaxHeightNestedScrollView throws ClassCastException.
-      MaxHeightNestedScrollView nestedScrollViewDialogCreateClaim = (MaxHeightNestedScrollView) CompareUtils.findChildViewById(id, rootView);
+      MaxHeightNestedScrollView nestedScrollViewDialogCreateClaim = (MaxHeightNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewDialogCreateClaim == null) {
         break missingId;
       }
 
       id = R.id.textDialogCreateClaimVisitAreYouSure;
-      TextView textDialogCreateClaimVisitAreYouSure = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogCreateClaimVisitAreYouSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogCreateClaimVisitAreYouSure == null) {
         break missingId;
       }
 
       id = R.id.textDialogCreateClaimVisitNo;
-      TextView textDialogCreateClaimVisitNo = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogCreateClaimVisitNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogCreateClaimVisitNo == null) {
         break missingId;
       }
 
       id = R.id.textDialogCreateClaimVisitTitle;
-      TextView textDialogCreateClaimVisitTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogCreateClaimVisitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogCreateClaimVisitTitle == null) {
         break missingId;
       }
 
       id = R.id.textDialogCreateClaimVisitYes;
-      TextView textDialogCreateClaimVisitYes = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogCreateClaimVisitYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogCreateClaimVisitYes == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimCreateAgency;
-      TextView textSVClaimCreateAgency = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVClaimCreateAgency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimCreateAgency == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimCreateClient;
-      TextView textSVClaimCreateClient = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVClaimCreateClient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimCreateClient == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimCreateME;
-      TextView textSVClaimCreateME = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVClaimCreateME = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimCreateME == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimCreateSku;
-      TextView textSVClaimCreateSku = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVClaimCreateSku = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimCreateSku == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimCreateTT;
-      TextView textSVClaimCreateTT = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVClaimCreateTT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimCreateTT == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimCreateText;
-      TextView textSVClaimCreateText = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVClaimCreateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimCreateText == null) {
         break missingId;
       }

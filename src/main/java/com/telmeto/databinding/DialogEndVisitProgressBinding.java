@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of dialog_end_visit_progress. Each one is resolved once in
@@ -83,7 +83,7 @@ public final class DialogEndVisitProgressBinding implements ViewBinding {
     // missing too.
     missingId: {
       id = R.id.dividerEndVisitProgress;
-      View dividerEndVisitProgress = CompareUtils.findChildViewById(id, rootView);
+      View dividerEndVisitProgress = ViewBindings.findChildViewById(rootView, id);
       if (dividerEndVisitProgress == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class DialogEndVisitProgressBinding implements ViewBinding {
       ConstraintLayout layoutContentSuccess = (ConstraintLayout) rootView;
 
       id = R.id.progressEndVisitProgress;
-      ProgressBar progressEndVisitProgress = (ProgressBar) CompareUtils.findChildViewById(id, rootView);
+      ProgressBar progressEndVisitProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressEndVisitProgress == null) {
         break missingId;
       }
 
       id = R.id.textEndVisitProgressCount;
-      TextView textEndVisitProgressCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textEndVisitProgressCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEndVisitProgressCount == null) {
         break missingId;
       }
 
       id = R.id.textEndVisitProgressTitle;
-      TextView textEndVisitProgressTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textEndVisitProgressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEndVisitProgressTitle == null) {
         break missingId;
       }

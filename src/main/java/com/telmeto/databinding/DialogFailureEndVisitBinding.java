@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dd.ShadowLayout;
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of dialog_failure_end_visit. All seven children are
@@ -93,44 +93,44 @@ public final class DialogFailureEndVisitBinding implements ViewBinding {
       id = R.id.layoutContentFailure;
       // A view with this id but of another class fails the cast with ClassCastException, not the
       // missing-view error below.
-      ConstraintLayout layoutContentFailure = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutContentFailure = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContentFailure == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutBottom;
-      ShadowLayout shadowLayoutBottom = (ShadowLayout) CompareUtils.findChildViewById(id, rootView);
+      ShadowLayout shadowLayoutBottom = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutBottom == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutCircleFailure;
-      ShadowLayout shadowLayoutCircleFailure = (ShadowLayout) CompareUtils.findChildViewById(id, rootView);
+      ShadowLayout shadowLayoutCircleFailure = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutCircleFailure == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutContentFailure;
-      ShadowLayout shadowLayoutContentFailure = (ShadowLayout) CompareUtils.findChildViewById(id, rootView);
+      ShadowLayout shadowLayoutContentFailure = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutContentFailure == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutViewBottom;
       // Kept as a plain View, so any view class carrying this id passes.
-      View shadowLayoutViewBottom = CompareUtils.findChildViewById(id, rootView);
+      View shadowLayoutViewBottom = ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutViewBottom == null) {
         break missingId;
       }
 
       id = R.id.textMessageEndVisitFailure;
-      TextView textMessageEndVisitFailure = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMessageEndVisitFailure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMessageEndVisitFailure == null) {
         break missingId;
       }
 
       id = R.id.textTitleEndVisitFailure;
-      TextView textTitleEndVisitFailure = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTitleEndVisitFailure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitleEndVisitFailure == null) {
         break missingId;
       }

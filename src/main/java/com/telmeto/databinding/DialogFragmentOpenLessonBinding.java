@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of dialog_fragment_open_lesson, including the two
@@ -96,43 +96,43 @@ public final class DialogFragmentOpenLessonBinding implements ViewBinding {
       id = R.id.endGuideline;
       // If a view with this id is not a Guideline, the cast throws ClassCastException rather than
       // reporting it missing.
-      Guideline endGuideline = (Guideline) CompareUtils.findChildViewById(id, rootView);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.startGuideline;
-      Guideline startGuideline = (Guideline) CompareUtils.findChildViewById(id, rootView);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.textDialogActionNegative;
-      TextView textDialogActionNegative = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogActionNegative = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogActionNegative == null) {
         break missingId;
       }
 
       id = R.id.textDialogActionPositive;
-      TextView textDialogActionPositive = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogActionPositive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogActionPositive == null) {
         break missingId;
       }
 
       id = R.id.textViewDialogTitle;
-      TextView textViewDialogTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textViewDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewLessonCount;
-      TextView textViewLessonCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textViewLessonCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLessonCount == null) {
         break missingId;
       }
 
       id = R.id.textViewLessonValue;
-      TextView textViewLessonValue = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textViewLessonValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLessonValue == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class DialogFragmentOpenLessonBinding implements ViewBinding {
       // The id keeps its lowercase "textview" spelling. Renaming the field alone would not match
       // the layout id.
       id = R.id.textviewDurationTime;
-      TextView textviewDurationTime = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textviewDurationTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewDurationTime == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of dialog_get_withdraw_money. All four children are
@@ -81,26 +81,26 @@ public final class DialogGetWithdrawMoneyBinding implements ViewBinding {
       id = R.id.btnGetWithdrawMoneyDialogOk;
       // The layout element with this id must be a CustomButton or a subclass. Otherwise the cast
       // throws ClassCastException instead of the missing-view error.
-      CustomButton btnGetWithdrawMoneyDialogOk = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton btnGetWithdrawMoneyDialogOk = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGetWithdrawMoneyDialogOk == null) {
         break missingId;
       }
 
       id = R.id.etGetWithdrawMoneyDialogValue;
       // The same rule applies here. A plain EditText under this id fails the cast.
-      TextInputEditText etGetWithdrawMoneyDialogValue = (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+      TextInputEditText etGetWithdrawMoneyDialogValue = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etGetWithdrawMoneyDialogValue == null) {
         break missingId;
       }
 
       id = R.id.ivGetWithdrawMoneyDialogClose;
-      ImageView ivGetWithdrawMoneyDialogClose = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView ivGetWithdrawMoneyDialogClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGetWithdrawMoneyDialogClose == null) {
         break missingId;
       }
 
       id = R.id.tvGetWithdrawMoneyDialogTitle;
-      TextView tvGetWithdrawMoneyDialogTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView tvGetWithdrawMoneyDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetWithdrawMoneyDialogTitle == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.dd.ShadowLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of dialog_info. All ten children are required, so a layout
@@ -111,13 +111,13 @@ public final class DialogInfoBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.buttonDialogInfo;
-      CustomButton buttonDialogInfo = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonDialogInfo = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDialogInfo == null) {
         break missingId;
       }
 
       id = R.id.imageDialogInfo;
-      ImageView imageDialogInfo = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageDialogInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDialogInfo == null) {
         break missingId;
       }
@@ -125,50 +125,50 @@ public final class DialogInfoBinding implements ViewBinding {
       id = R.id.layoutDialogInfoBottom;
       // The view with this id must be a RelativeLayout. Any other container class throws
       // ClassCastException here, not the missing-view error.
-      RelativeLayout layoutDialogInfoBottom = (RelativeLayout) CompareUtils.findChildViewById(id, rootView);
+      RelativeLayout layoutDialogInfoBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDialogInfoBottom == null) {
         break missingId;
       }
 
       id = R.id.layoutDialogInfoContent;
-      ConstraintLayout layoutDialogInfoContent = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutDialogInfoContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDialogInfoContent == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutDialogInfoBottom;
-      ShadowLayout shadowLayoutDialogInfoBottom = (ShadowLayout) CompareUtils.findChildViewById(id, rootView);
+      ShadowLayout shadowLayoutDialogInfoBottom = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutDialogInfoBottom == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutDialogInfoCircle;
-      ShadowLayout shadowLayoutDialogInfoCircle = (ShadowLayout) CompareUtils.findChildViewById(id, rootView);
+      ShadowLayout shadowLayoutDialogInfoCircle = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutDialogInfoCircle == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutDialogInfoContent;
-      ShadowLayout shadowLayoutDialogInfoContent = (ShadowLayout) CompareUtils.findChildViewById(id, rootView);
+      ShadowLayout shadowLayoutDialogInfoContent = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutDialogInfoContent == null) {
         break missingId;
       }
 
       id = R.id.textDialogInfoMessage;
-      TextView textDialogInfoMessage = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogInfoMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogInfoMessage == null) {
         break missingId;
       }
 
       id = R.id.textDialogInfoTitle;
-      TextView textDialogInfoTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.viewDialogInfoBottom;
       // Kept as a plain View, so any view class carrying this id passes.
-      View viewDialogInfoBottom = CompareUtils.findChildViewById(id, rootView);
+      View viewDialogInfoBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewDialogInfoBottom == null) {
         break missingId;
       }

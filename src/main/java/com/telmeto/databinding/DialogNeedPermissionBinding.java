@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of dialog_need_permission. All three text views are
@@ -71,19 +71,19 @@ public final class DialogNeedPermissionBinding implements ViewBinding {
     // Lookups follow field order, so only the first missing id is reported.
     missingId: {
       id = R.id.textDialogNeedPermissionCancel;
-      TextView textDialogNeedPermissionCancel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogNeedPermissionCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogNeedPermissionCancel == null) {
         break missingId;
       }
 
       id = R.id.textDialogNeedPermissionMessage;
-      TextView textDialogNeedPermissionMessage = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogNeedPermissionMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogNeedPermissionMessage == null) {
         break missingId;
       }
 
       id = R.id.textDialogNeedPermissionSettings;
-      TextView textDialogNeedPermissionSettings = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDialogNeedPermissionSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogNeedPermissionSettings == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dd.ShadowLayout;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_progress. bind() throws rather than build an instance with
@@ -98,50 +98,50 @@ public final class DialogProgressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layoutDialogInfoBottom;
-      RelativeLayout layoutDialogInfoBottom = (RelativeLayout) CompareUtils.findView(id, rootView);
+      RelativeLayout layoutDialogInfoBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDialogInfoBottom == null) {
         break missingId;
       }
 
       id = R.id.layoutDialogInfoContent;
-      ConstraintLayout layoutDialogInfoContent = (ConstraintLayout) CompareUtils.findView(id, rootView);
+      ConstraintLayout layoutDialogInfoContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDialogInfoContent == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutDialogInfoBottom;
-      ShadowLayout shadowLayoutDialogInfoBottom = (ShadowLayout) CompareUtils.findView(id, rootView);
+      ShadowLayout shadowLayoutDialogInfoBottom = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutDialogInfoBottom == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutDialogInfoCircle;
-      ShadowLayout shadowLayoutDialogInfoCircle = (ShadowLayout) CompareUtils.findView(id, rootView);
+      ShadowLayout shadowLayoutDialogInfoCircle = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutDialogInfoCircle == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutDialogInfoContent;
-      ShadowLayout shadowLayoutDialogInfoContent = (ShadowLayout) CompareUtils.findView(id, rootView);
+      ShadowLayout shadowLayoutDialogInfoContent = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutDialogInfoContent == null) {
         break missingId;
       }
 
       id = R.id.textDialogProgress;
-      TextView textDialogProgress = (TextView) CompareUtils.findView(id, rootView);
+      TextView textDialogProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogProgress == null) {
         break missingId;
       }
 
       id = R.id.textDialogProgressTitle;
-      TextView textDialogProgressTitle = (TextView) CompareUtils.findView(id, rootView);
+      TextView textDialogProgressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogProgressTitle == null) {
         break missingId;
       }
 
       id = R.id.viewDialogInfoBottom;
       // Kept as a plain View with no cast, so a view of any type under this ID is accepted.
-      View viewDialogInfoBottom = CompareUtils.findView(id, rootView);
+      View viewDialogInfoBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewDialogInfoBottom == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_select_scene; bind() throws instead of leaving any field
@@ -79,25 +79,25 @@ public final class DialogSelectSceneBinding implements ViewBinding {
       id = R.id.recyclerViewDialogSelectItem;
       // A view found under this ID but of another type fails the cast with ClassCastException, not
       // with the missing-view message.
-      RecyclerView recyclerViewDialogSelectItem = (RecyclerView) CompareUtils.findView(id, rootView);
+      RecyclerView recyclerViewDialogSelectItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDialogSelectItem == null) {
         break missingId;
       }
 
       id = R.id.tabLayoutDialogSelectItem;
-      TabLayout tabLayoutDialogSelectItem = (TabLayout) CompareUtils.findView(id, rootView);
+      TabLayout tabLayoutDialogSelectItem = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutDialogSelectItem == null) {
         break missingId;
       }
 
       id = R.id.textDialogSelectItemCancel;
-      TextView textDialogSelectItemCancel = (TextView) CompareUtils.findView(id, rootView);
+      TextView textDialogSelectItemCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogSelectItemCancel == null) {
         break missingId;
       }
 
       id = R.id.textDialogSelectItemTitle;
-      TextView textDialogSelectItemTitle = (TextView) CompareUtils.findView(id, rootView);
+      TextView textDialogSelectItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDialogSelectItemTitle == null) {
         break missingId;
       }

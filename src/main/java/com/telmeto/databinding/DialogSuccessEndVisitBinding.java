@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dd.ShadowLayout;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_success_end_visit; all fields are non-null once bind()
@@ -91,44 +91,44 @@ public final class DialogSuccessEndVisitBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.layoutContentSuccess;
-      ConstraintLayout layoutContentSuccess = (ConstraintLayout) CompareUtils.findView(id, rootView);
+      ConstraintLayout layoutContentSuccess = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContentSuccess == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutBottom;
-      ShadowLayout shadowLayoutBottom = (ShadowLayout) CompareUtils.findView(id, rootView);
+      ShadowLayout shadowLayoutBottom = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutBottom == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutCircleSuccess;
-      ShadowLayout shadowLayoutCircleSuccess = (ShadowLayout) CompareUtils.findView(id, rootView);
+      ShadowLayout shadowLayoutCircleSuccess = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutCircleSuccess == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutContentSuccess;
-      ShadowLayout shadowLayoutContentSuccess = (ShadowLayout) CompareUtils.findView(id, rootView);
+      ShadowLayout shadowLayoutContentSuccess = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutContentSuccess == null) {
         break missingId;
       }
 
       // Taken as a plain View with no cast, so a view of any type under this ID passes.
       id = R.id.shadowLayoutViewBottom;
-      View shadowLayoutViewBottom = CompareUtils.findView(id, rootView);
+      View shadowLayoutViewBottom = ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutViewBottom == null) {
         break missingId;
       }
 
       id = R.id.textMessageEndVisitSuccess;
-      TextView textMessageEndVisitSuccess = (TextView) CompareUtils.findView(id, rootView);
+      TextView textMessageEndVisitSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMessageEndVisitSuccess == null) {
         break missingId;
       }
 
       id = R.id.textTitleEndVisitSuccess;
-      TextView textTitleEndVisitSuccess = (TextView) CompareUtils.findView(id, rootView);
+      TextView textTitleEndVisitSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitleEndVisitSuccess == null) {
         break missingId;
       }

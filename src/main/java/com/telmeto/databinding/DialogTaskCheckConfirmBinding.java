@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two answer views of R.layout.dialog_task_check_confirm. Its root is a LinearLayout,
@@ -63,13 +63,13 @@ public final class DialogTaskCheckConfirmBinding implements ViewBinding {
     missingId: {
       // The No view is checked first; if both views are absent, only its ID is reported.
       id = R.id.dialogTaskCheckConfirmNo;
-      TextView dialogTaskCheckConfirmNo = (TextView) CompareUtils.findView(id, rootView);
+      TextView dialogTaskCheckConfirmNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTaskCheckConfirmNo == null) {
         break missingId;
       }
 
       id = R.id.dialogTaskCheckConfirmYes;
-      TextView dialogTaskCheckConfirmYes = (TextView) CompareUtils.findView(id, rootView);
+      TextView dialogTaskCheckConfirmYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTaskCheckConfirmYes == null) {
         break missingId;
       }

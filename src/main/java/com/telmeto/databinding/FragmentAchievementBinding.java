@@ -18,7 +18,7 @@ import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven views of R.layout.fragment_achievement. Each lookup result is cast to its field
@@ -119,19 +119,19 @@ public final class FragmentAchievementBinding implements ViewBinding {
       id = R.id.cardViewAchievementRewardLabel;
       // A view found under this ID but of another type fails here with ClassCastException, not
       // with the missing-view message.
-      MaterialCardView cardViewAchievementRewardLabel = (MaterialCardView) CompareUtils.findView(id, rootView);
+      MaterialCardView cardViewAchievementRewardLabel = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewAchievementRewardLabel == null) {
         break missingId;
       }
 
       id = R.id.circularProgressBarAchievement;
-      CircularProgressIndicator circularProgressBarAchievement = (CircularProgressIndicator) CompareUtils.findView(id, rootView);
+      CircularProgressIndicator circularProgressBarAchievement = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (circularProgressBarAchievement == null) {
         break missingId;
       }
 
       id = R.id.imageAchievementIcon;
-      ImageView imageAchievementIcon = (ImageView) CompareUtils.findView(id, rootView);
+      ImageView imageAchievementIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAchievementIcon == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class FragmentAchievementBinding implements ViewBinding {
       id = R.id.nestedScrollViewAchievement;
       // The cast needs the view under this ID to be this app's scroll view class; a plain
       // NestedScrollView in the layout fails here.
-      FixFocusErrorNestedScrollView nestedScrollViewAchievement = (FixFocusErrorNestedScrollView) CompareUtils.findView(id, rootView);
+      FixFocusErrorNestedScrollView nestedScrollViewAchievement = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewAchievement == null) {
         break missingId;
       }
@@ -147,43 +147,43 @@ public final class FragmentAchievementBinding implements ViewBinding {
       id = R.id.stateViewFlipperAchievement;
       // This flipper is a child found by ID, unlike in FragmentAchievementsBinding, where the root
       // is the flipper.
-      StateViewFlipper stateViewFlipperAchievement = (StateViewFlipper) CompareUtils.findView(id, rootView);
+      StateViewFlipper stateViewFlipperAchievement = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperAchievement == null) {
         break missingId;
       }
 
       id = R.id.textAchievementDescription;
-      TextView textAchievementDescription = (TextView) CompareUtils.findView(id, rootView);
+      TextView textAchievementDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAchievementDescription == null) {
         break missingId;
       }
 
       id = R.id.textAchievementName;
-      TextView textAchievementName = (TextView) CompareUtils.findView(id, rootView);
+      TextView textAchievementName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAchievementName == null) {
         break missingId;
       }
 
       id = R.id.textAchievementProgress;
-      TextView textAchievementProgress = (TextView) CompareUtils.findView(id, rootView);
+      TextView textAchievementProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAchievementProgress == null) {
         break missingId;
       }
 
       id = R.id.textAchievementReward;
-      TextView textAchievementReward = (TextView) CompareUtils.findView(id, rootView);
+      TextView textAchievementReward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAchievementReward == null) {
         break missingId;
       }
 
       id = R.id.textAchievementRewardLabel;
-      TextView textAchievementRewardLabel = (TextView) CompareUtils.findView(id, rootView);
+      TextView textAchievementRewardLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAchievementRewardLabel == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarAchievement;
-      TelmetoToolbar telmetoToolbarAchievement = (TelmetoToolbar) CompareUtils.findView(id, rootView);
+      TelmetoToolbar telmetoToolbarAchievement = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarAchievement == null) {
         break missingId;
       }

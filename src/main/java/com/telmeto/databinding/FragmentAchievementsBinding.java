@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout root is the StateViewFlipper, so rootView and stateViewFlipperAchievements always
@@ -63,7 +63,7 @@ public final class FragmentAchievementsBinding implements ViewBinding {
     missingId: {
       // This is the only lookup, so a throw below always names recyclerViewAchievements.
       id = R.id.recyclerViewAchievements;
-      RecyclerView recyclerViewAchievements = (RecyclerView) CompareUtils.findView(id, rootView);
+      RecyclerView recyclerViewAchievements = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAchievements == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_add_card. Instances come only from
@@ -106,61 +106,61 @@ public final class FragmentAddCardBinding implements ViewBinding {
       // id is reassigned before every lookup so that after a break it still holds the id that
       // failed.
       id = R.id.buttonAddCard;
-      CustomButton buttonAddCard = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonAddCard = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAddCard == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutAddCard;
-      ConstraintLayout constraintLayoutAddCard = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayoutAddCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutAddCard == null) {
         break missingId;
       }
 
       id = R.id.customEditTextAddCard;
-      CustomEditText customEditTextAddCard = (CustomEditText) CompareUtils.findChildViewById(id, rootView);
+      CustomEditText customEditTextAddCard = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (customEditTextAddCard == null) {
         break missingId;
       }
 
       id = R.id.imageAddCardWarning;
-      ImageView imageAddCardWarning = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageAddCardWarning = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAddCardWarning == null) {
         break missingId;
       }
 
       id = R.id.layoutAddCardWarning;
-      ConstraintLayout layoutAddCardWarning = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutAddCardWarning = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAddCardWarning == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollViewAddCard;
-      FixFocusErrorNestedScrollView nestedScrollViewAddCard = (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(id, rootView);
+      FixFocusErrorNestedScrollView nestedScrollViewAddCard = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewAddCard == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperAddCard;
-      StateViewFlipper stateViewFlipperAddCard = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperAddCard = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperAddCard == null) {
         break missingId;
       }
 
       id = R.id.textAddCardWarningDescription;
-      TextView textAddCardWarningDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textAddCardWarningDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAddCardWarningDescription == null) {
         break missingId;
       }
 
       id = R.id.textAddCardWarningTitle;
-      TextView textAddCardWarningTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textAddCardWarningTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAddCardWarningTitle == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarAddCard;
-      TelmetoToolbar telmetoToolbarAddCard = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarAddCard = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarAddCard == null) {
         break missingId;
       }

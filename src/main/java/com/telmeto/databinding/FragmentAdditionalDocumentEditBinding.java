@@ -13,8 +13,8 @@ import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.fragment_additional_document_edit. Only bind constructs it,
@@ -86,37 +86,37 @@ public final class FragmentAdditionalDocumentEditBinding implements ViewBinding 
     missingId: {
       // id is set before each lookup so the failure path can name the view that was missing.
       id = R.id.nestedScrollViewAdditionalDocumentEdit;
-      FixFocusErrorNestedScrollView nestedScrollViewAdditionalDocumentEdit = (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(id, rootView);
+      FixFocusErrorNestedScrollView nestedScrollViewAdditionalDocumentEdit = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewAdditionalDocumentEdit == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewAdditionalDocumentEdit;
-      RecyclerView recyclerViewAdditionalDocumentEdit = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewAdditionalDocumentEdit = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAdditionalDocumentEdit == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperAdditionalDocumentEdit;
-      StateViewFlipper stateViewFlipperAdditionalDocumentEdit = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperAdditionalDocumentEdit = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperAdditionalDocumentEdit == null) {
         break missingId;
       }
 
       id = R.id.textAdditionalDocumentEditAction;
-      TextView textAdditionalDocumentEditAction = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textAdditionalDocumentEditAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdditionalDocumentEditAction == null) {
         break missingId;
       }
 
       id = R.id.textAdditionalDocumentEditDescription;
-      TextView textAdditionalDocumentEditDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textAdditionalDocumentEditDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdditionalDocumentEditDescription == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarAdditionalDocumentEdit;
-      TelmetoToolbar telmetoToolbarAdditionalDocumentEdit = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarAdditionalDocumentEdit = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarAdditionalDocumentEdit == null) {
         break missingId;
       }

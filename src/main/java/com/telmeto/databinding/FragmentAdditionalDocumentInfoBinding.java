@@ -13,8 +13,8 @@ import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.fragment_additional_document_info. Instances exist only after
@@ -85,37 +85,37 @@ public final class FragmentAdditionalDocumentInfoBinding implements ViewBinding 
       // Assigning id before each lookup lets the code after the labeled block know which view was
       // missing.
       id = R.id.nestedScrollViewAdditionalDocumentInfo;
-      FixFocusErrorNestedScrollView nestedScrollViewAdditionalDocumentInfo = (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(id, rootView);
+      FixFocusErrorNestedScrollView nestedScrollViewAdditionalDocumentInfo = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewAdditionalDocumentInfo == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewAdditionalDocumentInfo;
-      RecyclerView recyclerViewAdditionalDocumentInfo = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewAdditionalDocumentInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAdditionalDocumentInfo == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperAdditionalDocumentInfo;
-      StateViewFlipper stateViewFlipperAdditionalDocumentInfo = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperAdditionalDocumentInfo = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperAdditionalDocumentInfo == null) {
         break missingId;
       }
 
       id = R.id.textAdditionalDocumentInfoDelete;
-      TextView textAdditionalDocumentInfoDelete = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textAdditionalDocumentInfoDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdditionalDocumentInfoDelete == null) {
         break missingId;
       }
 
       id = R.id.textAdditionalDocumentInfoWarning;
-      TextView textAdditionalDocumentInfoWarning = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textAdditionalDocumentInfoWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdditionalDocumentInfoWarning == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarAdditionalDocumentInfo;
-      TelmetoToolbar telmetoToolbarAdditionalDocumentInfo = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarAdditionalDocumentInfo = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarAdditionalDocumentInfo == null) {
         break missingId;
       }

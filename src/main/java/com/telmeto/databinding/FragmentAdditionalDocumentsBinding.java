@@ -13,8 +13,8 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.fragment_additional_documents. Only bind creates it, after
@@ -80,31 +80,31 @@ public final class FragmentAdditionalDocumentsBinding implements ViewBinding {
     missingId: {
       // id tracks the current lookup so the failure path can name it.
       id = R.id.layoutAdditionalDocuments;
-      RelativeLayout layoutAdditionalDocuments = (RelativeLayout) CompareUtils.findChildViewById(id, rootView);
+      RelativeLayout layoutAdditionalDocuments = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAdditionalDocuments == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewAdditionalDocuments;
-      RecyclerView recyclerViewAdditionalDocuments = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewAdditionalDocuments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAdditionalDocuments == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutAdditionalDocuments;
-      ShadowLayout shadowLayoutAdditionalDocuments = (ShadowLayout) CompareUtils.findChildViewById(id, rootView);
+      ShadowLayout shadowLayoutAdditionalDocuments = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutAdditionalDocuments == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperAdditionalDocuments;
-      StateViewFlipper stateViewFlipperAdditionalDocuments = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperAdditionalDocuments = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperAdditionalDocuments == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarAdditionalDocuments;
-      TelmetoToolbar telmetoToolbarAdditionalDocuments = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarAdditionalDocuments = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarAdditionalDocuments == null) {
         break missingId;
       }

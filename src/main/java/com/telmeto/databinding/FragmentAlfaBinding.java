@@ -12,8 +12,8 @@ import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.fragment_alfa. Here layoutAlfaRoot is the root view itself, so it
@@ -83,19 +83,19 @@ public final class FragmentAlfaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonAlfa;
-      CustomButton buttonAlfa = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonAlfa = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAlfa == null) {
         break missingId;
       }
 
       id = R.id.imageAlfaClose;
-      ImageView imageAlfaClose = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageAlfaClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAlfaClose == null) {
         break missingId;
       }
 
       id = R.id.imageApprovePartnership;
-      ImageView imageApprovePartnership = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageApprovePartnership = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageApprovePartnership == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class FragmentAlfaBinding implements ViewBinding {
       ConstraintLayout layoutAlfaRoot = (ConstraintLayout) rootView;
 
       id = R.id.nestedScrollViewAlfa;
-      FixFocusErrorNestedScrollView nestedScrollViewAlfa = (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(id, rootView);
+      FixFocusErrorNestedScrollView nestedScrollViewAlfa = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewAlfa == null) {
         break missingId;
       }
 
       id = R.id.textAlfaDescription;
-      TextView textAlfaDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textAlfaDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAlfaDescription == null) {
         break missingId;
       }
 
       id = R.id.textAlfaTitle;
-      TextView textAlfaTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textAlfaTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAlfaTitle == null) {
         break missingId;
       }

@@ -13,7 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.telmeto.R;
 import com.telmeto.ui.views.SegmentedGroup;
 
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_arketa_tasks_available. Every field is set once, in bind, and none
@@ -82,25 +83,25 @@ public final class FragmentArketaTasksAvailableBinding implements ViewBinding {
     // constructor.
     missingId: {
       id = R.id.radioButtonArketaTasksAvailableList;
-      RadioButton radioButtonArketaTasksAvailableList = (RadioButton) o6.a_2.K(id, rootView);
+      RadioButton radioButtonArketaTasksAvailableList = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonArketaTasksAvailableList == null) {
         break missingId;
       }
 
       id = R.id.radioButtonArketaTasksAvailableMap;
-      RadioButton radioButtonArketaTasksAvailableMap = (RadioButton) o6.a_2.K(id, rootView);
+      RadioButton radioButtonArketaTasksAvailableMap = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonArketaTasksAvailableMap == null) {
         break missingId;
       }
 
       id = R.id.segmentedGroupArketaTasksAvailable;
-      SegmentedGroup segmentedGroupArketaTasksAvailable = (SegmentedGroup) o6.a_2.K(id, rootView);
+      SegmentedGroup segmentedGroupArketaTasksAvailable = (SegmentedGroup) ViewBindings.findChildViewById(rootView, id);
       if (segmentedGroupArketaTasksAvailable == null) {
         break missingId;
       }
 
       id = R.id.viewPagerTwoArketaTasksAvailable;
-      ViewPager2 viewPagerTwoArketaTasksAvailable = (ViewPager2) o6.a_2.K(id, rootView);
+      ViewPager2 viewPagerTwoArketaTasksAvailable = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerTwoArketaTasksAvailable == null) {
         break missingId;
       }

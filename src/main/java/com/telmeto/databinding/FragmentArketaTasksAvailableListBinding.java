@@ -12,7 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_arketa_tasks_available_list. The root view doubles as the state
@@ -72,7 +73,7 @@ public final class FragmentArketaTasksAvailableListBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.recyclerViewArketaTasksAvailableList;
-      RecyclerView recyclerViewArketaTasksAvailableList = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewArketaTasksAvailableList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewArketaTasksAvailableList == null) {
         break missingId;
       }
@@ -82,7 +83,7 @@ public final class FragmentArketaTasksAvailableListBinding implements ViewBindin
       StateViewFlipper stateViewFlipperArketaTasksAvailableList = (StateViewFlipper) rootView;
 
       id = R.id.swipeRefreshLayoutArketaTasksAvailableList;
-      SwipeRefreshLayout swipeRefreshLayoutArketaTasksAvailableList = (SwipeRefreshLayout) o6.a_2.K(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayoutArketaTasksAvailableList = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayoutArketaTasksAvailableList == null) {
         break missingId;
       }

@@ -15,7 +15,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.telmeto.R;
 import com.yandex.mapkit.mapview.MapView;
 
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_arketa_tasks_available_map. All eleven child views must be present,
@@ -123,61 +124,61 @@ public final class FragmentArketaTasksAvailableMapBinding implements ViewBinding
     // the earliest one is reported.
     missingId: {
       id = R.id.constraintLayoutArketaTasksAvailableMapLoading;
-      ConstraintLayout constraintLayoutArketaTasksAvailableMapLoading = (ConstraintLayout) o6.a_2.K(id, rootView);
+      ConstraintLayout constraintLayoutArketaTasksAvailableMapLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutArketaTasksAvailableMapLoading == null) {
         break missingId;
       }
 
       id = R.id.imageViewArketaTasksAvailableMapGpsFixed;
-      ImageView imageViewArketaTasksAvailableMapGpsFixed = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageViewArketaTasksAvailableMapGpsFixed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewArketaTasksAvailableMapGpsFixed == null) {
         break missingId;
       }
 
       id = R.id.imageViewArketaTasksAvailableMapMinus;
-      ImageView imageViewArketaTasksAvailableMapMinus = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageViewArketaTasksAvailableMapMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewArketaTasksAvailableMapMinus == null) {
         break missingId;
       }
 
       id = R.id.imageViewArketaTasksAvailableMapNearestPoint;
-      ImageView imageViewArketaTasksAvailableMapNearestPoint = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageViewArketaTasksAvailableMapNearestPoint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewArketaTasksAvailableMapNearestPoint == null) {
         break missingId;
       }
 
       id = R.id.imageViewArketaTasksAvailableMapPlus;
-      ImageView imageViewArketaTasksAvailableMapPlus = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageViewArketaTasksAvailableMapPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewArketaTasksAvailableMapPlus == null) {
         break missingId;
       }
 
       id = R.id.mapViewArketaTasksAvailableMap;
-      MapView mapViewArketaTasksAvailableMap = (MapView) o6.a_2.K(id, rootView);
+      MapView mapViewArketaTasksAvailableMap = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapViewArketaTasksAvailableMap == null) {
         break missingId;
       }
 
       id = R.id.progressBarArketaTasksAvailableMapLoading;
-      CircularProgressIndicator progressBarArketaTasksAvailableMapLoading = (CircularProgressIndicator) o6.a_2.K(id, rootView);
+      CircularProgressIndicator progressBarArketaTasksAvailableMapLoading = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBarArketaTasksAvailableMapLoading == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewArketaTasksAvailableMap;
-      RecyclerView recyclerViewArketaTasksAvailableMap = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewArketaTasksAvailableMap = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewArketaTasksAvailableMap == null) {
         break missingId;
       }
 
       id = R.id.textViewArketaTasksAvailableMapLoading;
-      TextView textViewArketaTasksAvailableMapLoading = (TextView) o6.a_2.K(id, rootView);
+      TextView textViewArketaTasksAvailableMapLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewArketaTasksAvailableMapLoading == null) {
         break missingId;
       }
 
       id = R.id.textViewArketaTasksAvailableMapPointNotFound;
-      TextView textViewArketaTasksAvailableMapPointNotFound = (TextView) o6.a_2.K(id, rootView);
+      TextView textViewArketaTasksAvailableMapPointNotFound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewArketaTasksAvailableMapPointNotFound == null) {
         break missingId;
       }
@@ -185,7 +186,7 @@ public final class FragmentArketaTasksAvailableMapBinding implements ViewBinding
       id = R.id.viewArketaTasksAvailableMapButtonsDivider;
       // No cast is applied, because the field is typed as a plain View. Any view type with this id
       // is accepted.
-      View viewArketaTasksAvailableMapButtonsDivider = o6.a_2.K(id, rootView);
+      View viewArketaTasksAvailableMapButtonsDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewArketaTasksAvailableMapButtonsDivider == null) {
         break missingId;
       }

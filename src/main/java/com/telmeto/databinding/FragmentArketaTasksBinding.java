@@ -17,7 +17,8 @@ import com.mindinventory.midrawer.MIDrawerView;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_arketa_tasks. The root is the drawer view, and
@@ -154,7 +155,7 @@ public final class FragmentArketaTasksBinding implements ViewBinding {
     // views are present.
     missingId: {
       id = R.id.constraintLayoutArketaTasks;
-      ConstraintLayout constraintLayoutArketaTasks = (ConstraintLayout) o6.a_2.K(id, rootView);
+      ConstraintLayout constraintLayoutArketaTasks = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutArketaTasks == null) {
         break missingId;
       }
@@ -162,19 +163,19 @@ public final class FragmentArketaTasksBinding implements ViewBinding {
       id = R.id.dividerUberTradePointsDrawerAuth;
       // Both divider fields are plain Views, so no cast is applied and any view type with these
       // ids is accepted.
-      View dividerUberTradePointsDrawerAuth = o6.a_2.K(id, rootView);
+      View dividerUberTradePointsDrawerAuth = ViewBindings.findChildViewById(rootView, id);
       if (dividerUberTradePointsDrawerAuth == null) {
         break missingId;
       }
 
       id = R.id.dividerUberTradePointsDrawerUnauth;
-      View dividerUberTradePointsDrawerUnauth = o6.a_2.K(id, rootView);
+      View dividerUberTradePointsDrawerUnauth = ViewBindings.findChildViewById(rootView, id);
       if (dividerUberTradePointsDrawerUnauth == null) {
         break missingId;
       }
 
       id = R.id.layoutUberTradePointsDataToSend;
-      ConstraintLayout layoutUberTradePointsDataToSend = (ConstraintLayout) o6.a_2.K(id, rootView);
+      ConstraintLayout layoutUberTradePointsDataToSend = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUberTradePointsDataToSend == null) {
         break missingId;
       }
@@ -185,73 +186,73 @@ public final class FragmentArketaTasksBinding implements ViewBinding {
       MIDrawerView miDrawerViewArketaTasks = (MIDrawerView) rootView;
 
       id = R.id.navigationViewUberTradePoints;
-      NavigationView navigationViewUberTradePoints = (NavigationView) o6.a_2.K(id, rootView);
+      NavigationView navigationViewUberTradePoints = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigationViewUberTradePoints == null) {
         break missingId;
       }
 
       id = R.id.tabLayoutArketaTasks;
-      TabLayout tabLayoutArketaTasks = (TabLayout) o6.a_2.K(id, rootView);
+      TabLayout tabLayoutArketaTasks = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutArketaTasks == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointsDataToSend;
-      TextView textUberTradePointsDataToSend = (TextView) o6.a_2.K(id, rootView);
+      TextView textUberTradePointsDataToSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointsDataToSend == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointsDataToSendCounter;
-      TextView textUberTradePointsDataToSendCounter = (TextView) o6.a_2.K(id, rootView);
+      TextView textUberTradePointsDataToSendCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointsDataToSendCounter == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointsDrawerArketaSupport;
-      TextView textUberTradePointsDrawerArketaSupport = (TextView) o6.a_2.K(id, rootView);
+      TextView textUberTradePointsDrawerArketaSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointsDrawerArketaSupport == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointsDrawerLabel;
-      TextView textUberTradePointsDrawerLabel = (TextView) o6.a_2.K(id, rootView);
+      TextView textUberTradePointsDrawerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointsDrawerLabel == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointsDrawerLanguage;
-      TextView textUberTradePointsDrawerLanguage = (TextView) o6.a_2.K(id, rootView);
+      TextView textUberTradePointsDrawerLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointsDrawerLanguage == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointsDrawerLogin;
-      TextView textUberTradePointsDrawerLogin = (TextView) o6.a_2.K(id, rootView);
+      TextView textUberTradePointsDrawerLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointsDrawerLogin == null) {
         break missingId;
       }
 
       id = R.id.viewFlipperUberTradePointsDataToSendCounter;
-      ViewFlipper viewFlipperUberTradePointsDataToSendCounter = (ViewFlipper) o6.a_2.K(id, rootView);
+      ViewFlipper viewFlipperUberTradePointsDataToSendCounter = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (viewFlipperUberTradePointsDataToSendCounter == null) {
         break missingId;
       }
 
       id = R.id.viewFlipperUberTradePointsDrawerState;
-      ViewFlipper viewFlipperUberTradePointsDrawerState = (ViewFlipper) o6.a_2.K(id, rootView);
+      ViewFlipper viewFlipperUberTradePointsDrawerState = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (viewFlipperUberTradePointsDrawerState == null) {
         break missingId;
       }
 
       id = R.id.viewPagerTwoArketaTasks;
-      ViewPager2 viewPagerTwoArketaTasks = (ViewPager2) o6.a_2.K(id, rootView);
+      ViewPager2 viewPagerTwoArketaTasks = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerTwoArketaTasks == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarArketaTasks;
-      TelmetoToolbar telmetoToolbarArketaTasks = (TelmetoToolbar) o6.a_2.K(id, rootView);
+      TelmetoToolbar telmetoToolbarArketaTasks = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarArketaTasks == null) {
         break missingId;
       }

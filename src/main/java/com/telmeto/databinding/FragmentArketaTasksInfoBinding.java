@@ -15,7 +15,7 @@ import com.telmeto.ui.views.CustomButton;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_arketa_tasks_info, found once in bind, so callers read
@@ -103,55 +103,55 @@ public final class FragmentArketaTasksInfoBinding implements ViewBinding {
     // that came back null. The lookups after it are skipped.
     missingId: {
       id = R.id.buttonUberTradePointInfoConfirm;
-      ConstraintLayout buttonUberTradePointInfoConfirm = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout buttonUberTradePointInfoConfirm = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonUberTradePointInfoConfirm == null) {
         break missingId;
       }
 
       id = R.id.buttonUberTradePointInfoConfirmLabel;
-      TextView buttonUberTradePointInfoConfirmLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView buttonUberTradePointInfoConfirmLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonUberTradePointInfoConfirmLabel == null) {
         break missingId;
       }
 
       id = R.id.buttonUberTradePointInfoConfirmPrice;
-      TextView buttonUberTradePointInfoConfirmPrice = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView buttonUberTradePointInfoConfirmPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonUberTradePointInfoConfirmPrice == null) {
         break missingId;
       }
 
       id = R.id.buttonUberTradePointInfoExceedingLimit;
-      CustomButton buttonUberTradePointInfoExceedingLimit = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonUberTradePointInfoExceedingLimit = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonUberTradePointInfoExceedingLimit == null) {
         break missingId;
       }
 
       id = R.id.buttonUberTradePointInfoReservationNotAvailable;
-      CustomButton buttonUberTradePointInfoReservationNotAvailable = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonUberTradePointInfoReservationNotAvailable = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonUberTradePointInfoReservationNotAvailable == null) {
         break missingId;
       }
 
       id = R.id.layoutUberTradePointInfoConfirm;
-      FrameLayout layoutUberTradePointInfoConfirm = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutUberTradePointInfoConfirm = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUberTradePointInfoConfirm == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewUberTradePointInfoTasks;
-      RecyclerView recyclerViewUberTradePointInfoTasks = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewUberTradePointInfoTasks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewUberTradePointInfoTasks == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperUberTradePointInfo;
-      StateViewFlipper stateViewFlipperUberTradePointInfo = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperUberTradePointInfo = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperUberTradePointInfo == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarUberTradePointInfo;
-      TelmetoToolbar telmetoToolbarUberTradePointInfo = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarUberTradePointInfo = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarUberTradePointInfo == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_arketa_tasks_my, whose root is a StateViewFlipper. Every
@@ -109,31 +109,31 @@ public final class FragmentArketaTasksMyBinding implements ViewBinding {
     // that was not found. Later lookups do not run.
     missingId: {
       id = R.id.constraintLayoutArketaTasksMyEmpty;
-      ConstraintLayout constraintLayoutArketaTasksMyEmpty = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayoutArketaTasksMyEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutArketaTasksMyEmpty == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutArketaTasksMy;
-      LinearLayout linearLayoutArketaTasksMy = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout linearLayoutArketaTasksMy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutArketaTasksMy == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewArketaTasksMy;
-      RecyclerView recyclerViewArketaTasksMy = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewArketaTasksMy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewArketaTasksMy == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewArketaTasksMyStatuses;
-      RecyclerView recyclerViewArketaTasksMyStatuses = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewArketaTasksMyStatuses = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewArketaTasksMyStatuses == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperArketaTasksMy;
-      StateViewFlipper stateViewFlipperArketaTasksMy = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperArketaTasksMy = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperArketaTasksMy == null) {
         break missingId;
       }
@@ -144,31 +144,31 @@ public final class FragmentArketaTasksMyBinding implements ViewBinding {
       StateViewFlipper stateViewFlipperArketaTasksMyStatuses = (StateViewFlipper) rootView;
 
       id = R.id.swipeRefreshLayoutArketaTasksMy;
-      SwipeRefreshLayout swipeRefreshLayoutArketaTasksMy = (SwipeRefreshLayout) CompareUtils.findChildViewById(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayoutArketaTasksMy = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayoutArketaTasksMy == null) {
         break missingId;
       }
 
       id = R.id.textViewArketaTasksMyEmptyDescription;
-      TextView textViewArketaTasksMyEmptyDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textViewArketaTasksMyEmptyDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewArketaTasksMyEmptyDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewArketaTasksMyEmptyTitle;
-      TextView textViewArketaTasksMyEmptyTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textViewArketaTasksMyEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewArketaTasksMyEmptyTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewArketaTasksMyGoToAvailable;
-      TextView textViewArketaTasksMyGoToAvailable = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textViewArketaTasksMyGoToAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewArketaTasksMyGoToAvailable == null) {
         break missingId;
       }
 
       id = R.id.viewFlipperArketaTasksMy;
-      ViewFlipper viewFlipperArketaTasksMy = (ViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      ViewFlipper viewFlipperArketaTasksMy = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (viewFlipperArketaTasksMy == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.telmeto.ui.views.CustomButton;
 import com.telmeto.ui.views.CustomEditText;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_auth_ark, whose root is a FrameLayout. Once constructed,
@@ -126,62 +126,62 @@ public final class FragmentAuthArkBinding implements ViewBinding {
     // not found. Nothing after that lookup runs.
     missingId: {
       id = R.id.arkEditTextAuthArkPassword;
-      CustomEditText arkEditTextAuthArkPassword = (CustomEditText) CompareUtils.findChildViewById(id, rootView);
+      CustomEditText arkEditTextAuthArkPassword = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (arkEditTextAuthArkPassword == null) {
         break missingId;
       }
 
       id = R.id.arkEditTextAuthArkPhone;
-      CustomEditText arkEditTextAuthArkPhone = (CustomEditText) CompareUtils.findChildViewById(id, rootView);
+      CustomEditText arkEditTextAuthArkPhone = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (arkEditTextAuthArkPhone == null) {
         break missingId;
       }
 
       // Barriers are required like any other view, so a layout without them fails binding.
       id = R.id.barrierAuthArkPrivacyPolicy;
-      Barrier barrierAuthArkPrivacyPolicy = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierAuthArkPrivacyPolicy = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierAuthArkPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.barrierAuthArkProcessingPersonalData;
-      Barrier barrierAuthArkProcessingPersonalData = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierAuthArkProcessingPersonalData = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierAuthArkProcessingPersonalData == null) {
         break missingId;
       }
 
       id = R.id.buttonAuthArkLogin;
-      CustomButton buttonAuthArkLogin = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonAuthArkLogin = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAuthArkLogin == null) {
         break missingId;
       }
 
       id = R.id.imageAuthArkLogo;
-      ImageView imageAuthArkLogo = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageAuthArkLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAuthArkLogo == null) {
         break missingId;
       }
 
       id = R.id.imageAuthArkPrivacyPolicy;
-      ImageView imageAuthArkPrivacyPolicy = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageAuthArkPrivacyPolicy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAuthArkPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.imageAuthArkProcessingPersonalData;
-      ImageView imageAuthArkProcessingPersonalData = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageAuthArkProcessingPersonalData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAuthArkProcessingPersonalData == null) {
         break missingId;
       }
 
       id = R.id.layoutAuthArk;
-      ConstraintLayout layoutAuthArk = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutAuthArk = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAuthArk == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollViewAuthArk;
-      FixFocusErrorNestedScrollView nestedScrollViewAuthArk = (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(id, rootView);
+      FixFocusErrorNestedScrollView nestedScrollViewAuthArk = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewAuthArk == null) {
         break missingId;
       }
@@ -190,25 +190,25 @@ public final class FragmentAuthArkBinding implements ViewBinding {
       FrameLayout rootAuthArk = (FrameLayout) rootView;
 
       id = R.id.textAuthArkForgotYourPassword;
-      TextView textAuthArkForgotYourPassword = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textAuthArkForgotYourPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAuthArkForgotYourPassword == null) {
         break missingId;
       }
 
       id = R.id.textAuthArkPrivacyPolicy;
-      TextView textAuthArkPrivacyPolicy = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textAuthArkPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAuthArkPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.textAuthArkProcessingPersonalData;
-      TextView textAuthArkProcessingPersonalData = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textAuthArkProcessingPersonalData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAuthArkProcessingPersonalData == null) {
         break missingId;
       }
 
       id = R.id.textAuthArkTitle;
-      TextView textAuthArkTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textAuthArkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAuthArkTitle == null) {
         break missingId;
       }

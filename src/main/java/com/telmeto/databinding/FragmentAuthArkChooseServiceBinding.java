@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_auth_ark_choose_service. Every field is set once in the constructor,
@@ -102,25 +102,25 @@ public final class FragmentAuthArkChooseServiceBinding implements ViewBinding {
     // required view that was absent, so reordering the lookups changes which one is reported.
     missingId: {
       id = R.id.imageAuthArkChooseServiceButton;
-      ImageView imageAuthArkChooseServiceButton = CompareUtils.findOptionalView(id, rootView);
+      ImageView imageAuthArkChooseServiceButton = ViewBindings.findChildViewById(rootView, id);
       if (imageAuthArkChooseServiceButton == null) {
         break missingId;
       }
 
       id = R.id.layoutAuthArkChooseServiceButton;
-      ConstraintLayout layoutAuthArkChooseServiceButton = CompareUtils.findOptionalView(id, rootView);
+      ConstraintLayout layoutAuthArkChooseServiceButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutAuthArkChooseServiceButton == null) {
         break missingId;
       }
 
       id = R.id.layoutAuthArkChooseServiceData;
-      ConstraintLayout layoutAuthArkChooseServiceData = CompareUtils.findOptionalView(id, rootView);
+      ConstraintLayout layoutAuthArkChooseServiceData = ViewBindings.findChildViewById(rootView, id);
       if (layoutAuthArkChooseServiceData == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewAuthArkChooseService;
-      RecyclerView recyclerViewAuthArkChooseService = CompareUtils.findOptionalView(id, rootView);
+      RecyclerView recyclerViewAuthArkChooseService = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAuthArkChooseService == null) {
         break missingId;
       }
@@ -130,19 +130,19 @@ public final class FragmentAuthArkChooseServiceBinding implements ViewBinding {
       FrameLayout rootAuthArkChooseService = (FrameLayout) rootView;
 
       id = R.id.stateViewFlipperAuthArkChooseService;
-      StateViewFlipper stateViewFlipperAuthArkChooseService = CompareUtils.findOptionalView(id, rootView);
+      StateViewFlipper stateViewFlipperAuthArkChooseService = ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperAuthArkChooseService == null) {
         break missingId;
       }
 
       id = R.id.textAuthArkChooseServiceButton;
-      TextView textAuthArkChooseServiceButton = CompareUtils.findOptionalView(id, rootView);
+      TextView textAuthArkChooseServiceButton = ViewBindings.findChildViewById(rootView, id);
       if (textAuthArkChooseServiceButton == null) {
         break missingId;
       }
 
       id = R.id.textAuthArkChooseServiceTitle;
-      TextView textAuthArkChooseServiceTitle = CompareUtils.findOptionalView(id, rootView);
+      TextView textAuthArkChooseServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (textAuthArkChooseServiceTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_auth. bind fails unless all four children exist and the root is a
@@ -77,25 +77,25 @@ public final class FragmentAuthBinding implements ViewBinding {
     // later lookups are skipped, and the message reports only that one.
     missingId: {
       id = R.id.stateViewFlipperAuth;
-      StateViewFlipper stateViewFlipperAuth = CompareUtils.findOptionalView(id, rootView);
+      StateViewFlipper stateViewFlipperAuth = ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperAuth == null) {
         break missingId;
       }
 
       id = R.id.tabLayoutAuth;
-      TabLayout tabLayoutAuth = CompareUtils.findOptionalView(id, rootView);
+      TabLayout tabLayoutAuth = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutAuth == null) {
         break missingId;
       }
 
       id = R.id.viewPagerAuth;
-      ViewPager2 viewPagerAuth = CompareUtils.findOptionalView(id, rootView);
+      ViewPager2 viewPagerAuth = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerAuth == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarAuth;
-      TelmetoToolbar telmetoToolbarAuth = CompareUtils.findOptionalView(id, rootView);
+      TelmetoToolbar telmetoToolbarAuth = ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarAuth == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_badge_info with a single required child, the toolbar. The root must be a
@@ -59,7 +59,7 @@ public final class FragmentBadgeInfoBinding implements ViewBinding {
     // throw below runs only for a missing view.
     missingId: {
       id = R.id.telmetoToolbarBadgeInfo;
-      TelmetoToolbar telmetoToolbarBadgeInfo = CompareUtils.findOptionalView(id, rootView);
+      TelmetoToolbar telmetoToolbarBadgeInfo = ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarBadgeInfo == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_bank_details. The button, the three CustomEditText fields, the scroll view,
@@ -102,49 +102,49 @@ public final class FragmentBankDetailsBinding implements ViewBinding {
     // id. At most one missing view is reported per call, even when several are absent.
     missingId: {
       id = R.id.buttonBankDetailsSend;
-      CustomButton buttonBankDetailsSend = CompareUtils.findOptionalView(id, rootView);
+      CustomButton buttonBankDetailsSend = ViewBindings.findChildViewById(rootView, id);
       if (buttonBankDetailsSend == null) {
         break missingId;
       }
 
       id = R.id.customEditTextAccountNumberBank;
-      CustomEditText customEditTextAccountNumberBank = CompareUtils.findOptionalView(id, rootView);
+      CustomEditText customEditTextAccountNumberBank = ViewBindings.findChildViewById(rootView, id);
       if (customEditTextAccountNumberBank == null) {
         break missingId;
       }
 
       id = R.id.customEditTextBikBank;
-      CustomEditText customEditTextBikBank = CompareUtils.findOptionalView(id, rootView);
+      CustomEditText customEditTextBikBank = ViewBindings.findChildViewById(rootView, id);
       if (customEditTextBikBank == null) {
         break missingId;
       }
 
       id = R.id.customEditTextNameBank;
-      CustomEditText customEditTextNameBank = CompareUtils.findOptionalView(id, rootView);
+      CustomEditText customEditTextNameBank = ViewBindings.findChildViewById(rootView, id);
       if (customEditTextNameBank == null) {
         break missingId;
       }
 
       id = R.id.scrollViewBankDetails;
-      FixFocusErrorNestedScrollView scrollViewBankDetails = CompareUtils.findOptionalView(id, rootView);
+      FixFocusErrorNestedScrollView scrollViewBankDetails = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewBankDetails == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperBankDetails;
-      StateViewFlipper stateViewFlipperBankDetails = CompareUtils.findOptionalView(id, rootView);
+      StateViewFlipper stateViewFlipperBankDetails = ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperBankDetails == null) {
         break missingId;
       }
 
       id = R.id.textBankDetailWarning;
-      TextView textBankDetailWarning = CompareUtils.findOptionalView(id, rootView);
+      TextView textBankDetailWarning = ViewBindings.findChildViewById(rootView, id);
       if (textBankDetailWarning == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarBankDetails;
-      TelmetoToolbar telmetoToolbarBankDetails = CompareUtils.findOptionalView(id, rootView);
+      TelmetoToolbar telmetoToolbarBankDetails = ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarBankDetails == null) {
         break missingId;
       }

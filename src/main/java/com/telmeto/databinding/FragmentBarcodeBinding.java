@@ -16,7 +16,7 @@ import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 import com.wdullaer.materialdatetimepicker.VerticalTextView;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_barcode. textBarcodeLandscape, a VerticalTextView from
@@ -84,13 +84,13 @@ public final class FragmentBarcodeBinding implements ViewBinding {
     // searched.
     missingId: {
       id = R.id.imageBarcode;
-      ImageView imageBarcode = CompareUtils.findOptionalView(id, rootView);
+      ImageView imageBarcode = ViewBindings.findChildViewById(rootView, id);
       if (imageBarcode == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperBarcode;
-      StateViewFlipper stateViewFlipperBarcode = CompareUtils.findOptionalView(id, rootView);
+      StateViewFlipper stateViewFlipperBarcode = ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperBarcode == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class FragmentBarcodeBinding implements ViewBinding {
       // This is checked before the portrait text, so if both texts are absent the error names
       // textBarcodeLandscape.
       id = R.id.textBarcodeLandscape;
-      VerticalTextView textBarcodeLandscape = CompareUtils.findOptionalView(id, rootView);
+      VerticalTextView textBarcodeLandscape = ViewBindings.findChildViewById(rootView, id);
       if (textBarcodeLandscape == null) {
         break missingId;
       }
 
       id = R.id.textBarcodePortrait;
-      TextView textBarcodePortrait = CompareUtils.findOptionalView(id, rootView);
+      TextView textBarcodePortrait = ViewBindings.findChildViewById(rootView, id);
       if (textBarcodePortrait == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarBarcode;
-      TelmetoToolbar telmetoToolbarBarcode = CompareUtils.findOptionalView(id, rootView);
+      TelmetoToolbar telmetoToolbarBarcode = ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarBarcode == null) {
         break missingId;
       }

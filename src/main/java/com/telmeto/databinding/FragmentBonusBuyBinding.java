@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_bonus_buy, whose root is itself the StateViewFlipper. getRoot and
@@ -62,7 +62,7 @@ public final class FragmentBonusBuyBinding implements ViewBinding {
     // Only one child needs a lookup, so the missing-view throw sits inline instead of after a
     // labeled block.
     int id = R.id.recyclerViewBonusBuy;
-    RecyclerView recyclerViewBonusBuy = CompareUtils.findOptionalView(id, rootView);
+    RecyclerView recyclerViewBonusBuy = ViewBindings.findChildViewById(rootView, id);
     if (recyclerViewBonusBuy == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,13 +16,14 @@ import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every id-bearing view of fragment_bonus_detail, found once in bind. Each public field is
  * non-null because bind builds no instance while any lookup returned null.
  */
-public final class FragmentBonusDetailBinding implements a_2 {
+public final class FragmentBonusDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -132,13 +133,13 @@ public final class FragmentBonusDetailBinding implements a_2 {
       id = R.id.imageBonusDetailIcon;
       // If a view exists under this id but has another type, the cast throws ClassCastException
       // instead of the missing-view error.
-      ImageView imageBonusDetailIcon = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageBonusDetailIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBonusDetailIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutBonusDetailShortDescription;
-      ConstraintLayout layoutBonusDetailShortDescription = (ConstraintLayout) o6.a_2.K(id, rootView);
+      ConstraintLayout layoutBonusDetailShortDescription = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBonusDetailShortDescription == null) {
         break missingId;
       }
@@ -147,67 +148,67 @@ public final class FragmentBonusDetailBinding implements a_2 {
       // The layout must use FixFocusErrorNestedScrollView or a subclass here. A plain
       // NestedScrollView would fail the cast.
       FixFocusErrorNestedScrollView nestedScrollViewBonusDetail =
-          (FixFocusErrorNestedScrollView) o6.a_2.K(id, rootView);
+          (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewBonusDetail == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewDetailOtherCards;
-      RecyclerView recyclerViewDetailOtherCards = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewDetailOtherCards = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDetailOtherCards == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperBonusDetail;
-      StateViewFlipper stateViewFlipperBonusDetail = (StateViewFlipper) o6.a_2.K(id, rootView);
+      StateViewFlipper stateViewFlipperBonusDetail = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperBonusDetail == null) {
         break missingId;
       }
 
       id = R.id.textBonusDescription;
-      TextView textBonusDescription = (TextView) o6.a_2.K(id, rootView);
+      TextView textBonusDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBonusDescription == null) {
         break missingId;
       }
 
       id = R.id.textBonusDetailActivateOrBuy;
-      TextView textBonusDetailActivateOrBuy = (TextView) o6.a_2.K(id, rootView);
+      TextView textBonusDetailActivateOrBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBonusDetailActivateOrBuy == null) {
         break missingId;
       }
 
       id = R.id.textBonusDetailBonusCount;
-      TextView textBonusDetailBonusCount = (TextView) o6.a_2.K(id, rootView);
+      TextView textBonusDetailBonusCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBonusDetailBonusCount == null) {
         break missingId;
       }
 
       id = R.id.textBonusDetailDescription;
-      TextView textBonusDetailDescription = (TextView) o6.a_2.K(id, rootView);
+      TextView textBonusDetailDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBonusDetailDescription == null) {
         break missingId;
       }
 
       id = R.id.textBonusDetailExpire;
-      TextView textBonusDetailExpire = (TextView) o6.a_2.K(id, rootView);
+      TextView textBonusDetailExpire = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBonusDetailExpire == null) {
         break missingId;
       }
 
       id = R.id.textBonusDetailOtherCards;
-      TextView textBonusDetailOtherCards = (TextView) o6.a_2.K(id, rootView);
+      TextView textBonusDetailOtherCards = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBonusDetailOtherCards == null) {
         break missingId;
       }
 
       id = R.id.textBonusDetailTitle;
-      TextView textBonusDetailTitle = (TextView) o6.a_2.K(id, rootView);
+      TextView textBonusDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBonusDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarBonusDetail;
-      TelmetoToolbar telmetoToolbarBonusDetail = (TelmetoToolbar) o6.a_2.K(id, rootView);
+      TelmetoToolbar telmetoToolbarBonusDetail = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarBonusDetail == null) {
         break missingId;
       }

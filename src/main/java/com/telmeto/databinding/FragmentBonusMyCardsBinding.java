@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout's root is the StateViewFlipper itself, so the RecyclerView is the only view that
  * needs a lookup.
  */
-public final class FragmentBonusMyCardsBinding implements a_2 {
+public final class FragmentBonusMyCardsBinding implements ViewBinding {
   @NonNull
   private final StateViewFlipper rootView;
 
@@ -63,7 +64,7 @@ public final class FragmentBonusMyCardsBinding implements a_2 {
     missingId: {
       // This is the only check in bind that can raise the missing-view error.
       id = R.id.recyclerViewBonusMyCards;
-      RecyclerView recyclerViewBonusMyCards = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewBonusMyCards = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBonusMyCards == null) {
         break missingId;
       }

@@ -18,12 +18,13 @@ import com.telmeto.ui.views.TelmetoToolbar;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_bonuses. Fields are set once through bind and are never null.
  */
-public final class FragmentBonusesBinding implements a_2 {
+public final class FragmentBonusesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -102,13 +103,13 @@ public final class FragmentBonusesBinding implements a_2 {
     missingId: {
       id = R.id.nestedScrollViewBonuses;
       FixFocusErrorNestedScrollView nestedScrollViewBonuses =
-          (FixFocusErrorNestedScrollView) o6.a_2.K(id, rootView);
+          (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewBonuses == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewBonusesPromo;
-      RecyclerView recyclerViewBonusesPromo = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewBonusesPromo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBonusesPromo == null) {
         break missingId;
       }
@@ -117,25 +118,25 @@ public final class FragmentBonusesBinding implements a_2 {
       // The view under this id must be a ScrollingPagerIndicator from that library, or a subclass,
       // or the cast fails with ClassCastException.
       ScrollingPagerIndicator scrollingPagerIndicatorBonusesCard =
-          (ScrollingPagerIndicator) o6.a_2.K(id, rootView);
+          (ScrollingPagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (scrollingPagerIndicatorBonusesCard == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperBonuses;
-      StateViewFlipper stateViewFlipperBonuses = (StateViewFlipper) o6.a_2.K(id, rootView);
+      StateViewFlipper stateViewFlipperBonuses = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperBonuses == null) {
         break missingId;
       }
 
       id = R.id.tabLayoutBonuses;
-      TabLayout tabLayoutBonuses = (TabLayout) o6.a_2.K(id, rootView);
+      TabLayout tabLayoutBonuses = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutBonuses == null) {
         break missingId;
       }
 
       id = R.id.viewPagerBonuses;
-      ViewPager2 viewPagerBonuses = (ViewPager2) o6.a_2.K(id, rootView);
+      ViewPager2 viewPagerBonuses = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerBonuses == null) {
         break missingId;
       }
@@ -143,13 +144,13 @@ public final class FragmentBonusesBinding implements a_2 {
       // Both pagers are ViewPager2, so swapping the two ids here would pass every cast and
       // silently cross the fields.
       id = R.id.viewPagerBonusesCard;
-      ViewPager2 viewPagerBonusesCard = (ViewPager2) o6.a_2.K(id, rootView);
+      ViewPager2 viewPagerBonusesCard = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerBonusesCard == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarBonuses;
-      TelmetoToolbar telmetoToolbarBonuses = (TelmetoToolbar) o6.a_2.K(id, rootView);
+      TelmetoToolbar telmetoToolbarBonuses = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarBonuses == null) {
         break missingId;
       }

@@ -16,13 +16,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_bottom_feedback_create. bind guarantees that all six fields are
  * non-null.
  */
-public final class FragmentBottomFeedbackCreateBinding implements a_2 {
+public final class FragmentBottomFeedbackCreateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,7 +93,7 @@ public final class FragmentBottomFeedbackCreateBinding implements a_2 {
       id = R.id.buttonFeedbackCreate;
       // The view must be a CustomButton or a subclass. Any other type throws ClassCastException,
       // not the missing-view error.
-      CustomButton buttonFeedbackCreate = (CustomButton) o6.a_2.K(id, rootView);
+      CustomButton buttonFeedbackCreate = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonFeedbackCreate == null) {
         break missingId;
       }
@@ -100,13 +101,13 @@ public final class FragmentBottomFeedbackCreateBinding implements a_2 {
       id = R.id.editTextFeedbackCreateComment;
       // The layout must declare a TextInputEditText or a subclass; a plain EditText fails this
       // cast.
-      TextInputEditText editTextFeedbackCreateComment = (TextInputEditText) o6.a_2.K(id, rootView);
+      TextInputEditText editTextFeedbackCreateComment = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextFeedbackCreateComment == null) {
         break missingId;
       }
 
       id = R.id.imageBottomFeedbackCreateClose;
-      ImageView imageBottomFeedbackCreateClose = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageBottomFeedbackCreateClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBottomFeedbackCreateClose == null) {
         break missingId;
       }
@@ -114,19 +115,19 @@ public final class FragmentBottomFeedbackCreateBinding implements a_2 {
       id = R.id.ratingBarFeedbackCreateEstimation;
       // The view under this id must be an AppCompatRatingBar or a subclass for the cast to pass.
       AppCompatRatingBar ratingBarFeedbackCreateEstimation =
-          (AppCompatRatingBar) o6.a_2.K(id, rootView);
+          (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBarFeedbackCreateEstimation == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewFeedbackCreateFiles;
-      RecyclerView recyclerViewFeedbackCreateFiles = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewFeedbackCreateFiles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFeedbackCreateFiles == null) {
         break missingId;
       }
 
       id = R.id.textBottomFeedbackCreateTitle;
-      TextView textBottomFeedbackCreateTitle = (TextView) o6.a_2.K(id, rootView);
+      TextView textBottomFeedbackCreateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBottomFeedbackCreateTitle == null) {
         break missingId;
       }

@@ -15,12 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_bottom_feedbacks. bind guarantees that all five fields are non-null.
  */
-public final class FragmentBottomFeedbacksBinding implements a_2 {
+public final class FragmentBottomFeedbacksBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,13 +84,13 @@ public final class FragmentBottomFeedbacksBinding implements a_2 {
     // Lookups run in field order, so only the earliest absent id is reported.
     missingId: {
       id = R.id.buttonBottomFeedbacksLeaveFeedback;
-      CustomButton buttonBottomFeedbacksLeaveFeedback = (CustomButton) o6.a_2.K(id, rootView);
+      CustomButton buttonBottomFeedbacksLeaveFeedback = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonBottomFeedbacksLeaveFeedback == null) {
         break missingId;
       }
 
       id = R.id.imageBottomFeedbacksClose;
-      ImageView imageBottomFeedbacksClose = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageBottomFeedbacksClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBottomFeedbacksClose == null) {
         break missingId;
       }
@@ -97,19 +98,19 @@ public final class FragmentBottomFeedbacksBinding implements a_2 {
       id = R.id.layoutBottomFeedbacksLeaveFeedback;
       // The view under this id must be a FrameLayout or a subclass, or the cast throws
       // ClassCastException.
-      FrameLayout layoutBottomFeedbacksLeaveFeedback = (FrameLayout) o6.a_2.K(id, rootView);
+      FrameLayout layoutBottomFeedbacksLeaveFeedback = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomFeedbacksLeaveFeedback == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewBottomFeedbacks;
-      RecyclerView recyclerViewBottomFeedbacks = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewBottomFeedbacks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBottomFeedbacks == null) {
         break missingId;
       }
 
       id = R.id.textBottomFeedbacksTitle;
-      TextView textBottomFeedbacksTitle = (TextView) o6.a_2.K(id, rootView);
+      TextView textBottomFeedbacksTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBottomFeedbacksTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of fragment_by_sku. An instance exists only when every
@@ -51,11 +51,11 @@ public final class FragmentBySkuBinding implements ViewBinding {
         // Required views are looked up in field order. The first null result sets id and skips the
         // rest, so the error names only that view, even if later ones are missing too.
         missingId: {
-            ConstraintLayout layoutBySkuNextQuestion = (ConstraintLayout) CompareUtils.findChildViewById(R.id.layoutBySkuNextQuestion, rootView);
+            ConstraintLayout layoutBySkuNextQuestion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBySkuNextQuestion);
             if (layoutBySkuNextQuestion != null) {
-                RecyclerView recyclerViewBySku = (RecyclerView) CompareUtils.findChildViewById(R.id.recyclerViewBySku, rootView);
+                RecyclerView recyclerViewBySku = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerViewBySku);
                 if (recyclerViewBySku != null) {
-                    TextView textBySkuNextQuestion = (TextView) CompareUtils.findChildViewById(R.id.textBySkuNextQuestion, rootView);
+                    TextView textBySkuNextQuestion = (TextView) ViewBindings.findChildViewById(rootView, R.id.textBySkuNextQuestion);
                     if (textBySkuNextQuestion != null) {
                         // Casting the root throws ClassCastException if the layout's top element
                         // is not a ConstraintLayout.

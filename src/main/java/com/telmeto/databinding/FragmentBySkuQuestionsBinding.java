@@ -18,7 +18,7 @@ import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of fragment_by_sku_questions. The root is a
@@ -106,31 +106,31 @@ public final class FragmentBySkuQuestionsBinding implements ViewBinding {
         // later check. Reordering the checks changes which id the error reports, not whether
         // binding fails.
         missingId: {
-            ExpandableLayout expandableLayoutBySkuQuestionsPhotos = (ExpandableLayout) CompareUtils.findChildViewById(R.id.expandableLayoutBySkuQuestionsPhotos, rootView);
+            ExpandableLayout expandableLayoutBySkuQuestionsPhotos = (ExpandableLayout) ViewBindings.findChildViewById(rootView, R.id.expandableLayoutBySkuQuestionsPhotos);
             if (expandableLayoutBySkuQuestionsPhotos != null) {
-                ImageView imageBySkuQuestionsClose = (ImageView) CompareUtils.findChildViewById(R.id.imageBySkuQuestionsClose, rootView);
+                ImageView imageBySkuQuestionsClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageBySkuQuestionsClose);
                 if (imageBySkuQuestionsClose != null) {
-                    ImageView imageViewBySkuQuestionsBarcode = (ImageView) CompareUtils.findChildViewById(R.id.imageViewBySkuQuestionsBarcode, rootView);
+                    ImageView imageViewBySkuQuestionsBarcode = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewBySkuQuestionsBarcode);
                     if (imageViewBySkuQuestionsBarcode != null) {
-                        LinearLayout layoutTaskBySkuQuestionsPhotosIndicators = (LinearLayout) CompareUtils.findChildViewById(R.id.layoutTaskBySkuQuestionsPhotosIndicators, rootView);
+                        LinearLayout layoutTaskBySkuQuestionsPhotosIndicators = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutTaskBySkuQuestionsPhotosIndicators);
                         if (layoutTaskBySkuQuestionsPhotosIndicators != null) {
                             // No null check here, because the root itself is used and cannot be
                             // missing. The cast still throws ClassCastException if the layout's
                             // top element is of another type.
                             FixFocusErrorNestedScrollView nestedScrollViewBySkyQuestions = (FixFocusErrorNestedScrollView) rootView;
-                            RecyclerView recyclerViewBySkuQuestions = (RecyclerView) CompareUtils.findChildViewById(R.id.recyclerViewBySkuQuestions, rootView);
+                            RecyclerView recyclerViewBySkuQuestions = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerViewBySkuQuestions);
                             if (recyclerViewBySkuQuestions != null) {
-                                TextView textBySkuQuestionsBack = (TextView) CompareUtils.findChildViewById(R.id.textBySkuQuestionsBack, rootView);
+                                TextView textBySkuQuestionsBack = (TextView) ViewBindings.findChildViewById(rootView, R.id.textBySkuQuestionsBack);
                                 if (textBySkuQuestionsBack != null) {
-                                    TextView textBySkuQuestionsBarcodeAndPlu = (TextView) CompareUtils.findChildViewById(R.id.textBySkuQuestionsBarcodeAndPlu, rootView);
+                                    TextView textBySkuQuestionsBarcodeAndPlu = (TextView) ViewBindings.findChildViewById(rootView, R.id.textBySkuQuestionsBarcodeAndPlu);
                                     if (textBySkuQuestionsBarcodeAndPlu != null) {
-                                        TextView textBySkuQuestionsNextOrOk = (TextView) CompareUtils.findChildViewById(R.id.textBySkuQuestionsNextOrOk, rootView);
+                                        TextView textBySkuQuestionsNextOrOk = (TextView) ViewBindings.findChildViewById(rootView, R.id.textBySkuQuestionsNextOrOk);
                                         if (textBySkuQuestionsNextOrOk != null) {
-                                            TextView textBySkuQuestionsPhotosLabel = (TextView) CompareUtils.findChildViewById(R.id.textBySkuQuestionsPhotosLabel, rootView);
+                                            TextView textBySkuQuestionsPhotosLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.textBySkuQuestionsPhotosLabel);
                                             if (textBySkuQuestionsPhotosLabel != null) {
-                                                TextView textBySkuQuestionsSkuName = (TextView) CompareUtils.findChildViewById(R.id.textBySkuQuestionsSkuName, rootView);
+                                                TextView textBySkuQuestionsSkuName = (TextView) ViewBindings.findChildViewById(rootView, R.id.textBySkuQuestionsSkuName);
                                                 if (textBySkuQuestionsSkuName != null) {
-                                                    ViewPager2 viewPagerBySkuQuestionsPhotos = (ViewPager2) CompareUtils.findChildViewById(R.id.viewPagerBySkuQuestionsPhotos, rootView);
+                                                    ViewPager2 viewPagerBySkuQuestionsPhotos = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPagerBySkuQuestionsPhotos);
                                                     if (viewPagerBySkuQuestionsPhotos != null) {
                                                         // Reached only when all eleven child lookups
                                                         // returned non-null views.

@@ -20,7 +20,7 @@ import com.otaliastudios.cameraview.CameraView;
 import com.telmeto.R;
 import com.telmeto.ui.camera.CameraPassportTemplateView;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the sixteen required child views of fragment_camera plus its
@@ -128,39 +128,39 @@ public final class FragmentCameraBinding implements ViewBinding {
         // result records its id and ends the chain, so later missing views are not reported until
         // the earlier ones exist.
         missingId: {
-            Barrier barrierCamera = (Barrier) CompareUtils.findChildViewById(R.id.barrierCamera, rootView);
+            Barrier barrierCamera = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrierCamera);
             if (barrierCamera != null) {
                 // Each result is cast to its declared type. An id reused on a view of another
                 // class throws ClassCastException instead of producing the missing-view error.
-                CameraPassportTemplateView cameraPassportTemplateView = (CameraPassportTemplateView) CompareUtils.findChildViewById(R.id.cameraPassportTemplateView, rootView);
+                CameraPassportTemplateView cameraPassportTemplateView = (CameraPassportTemplateView) ViewBindings.findChildViewById(rootView, R.id.cameraPassportTemplateView);
                 if (cameraPassportTemplateView != null) {
-                    CameraView cameraViewCamera = (CameraView) CompareUtils.findChildViewById(R.id.cameraViewCamera, rootView);
+                    CameraView cameraViewCamera = (CameraView) ViewBindings.findChildViewById(rootView, R.id.cameraViewCamera);
                     if (cameraViewCamera != null) {
-                        ImageView imageCameraClose = (ImageView) CompareUtils.findChildViewById(R.id.imageCameraClose, rootView);
+                        ImageView imageCameraClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageCameraClose);
                         if (imageCameraClose != null) {
-                            ImageView imageCameraDone = (ImageView) CompareUtils.findChildViewById(R.id.imageCameraDone, rootView);
+                            ImageView imageCameraDone = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageCameraDone);
                             if (imageCameraDone != null) {
-                                ImageView imageCameraFacing = (ImageView) CompareUtils.findChildViewById(R.id.imageCameraFacing, rootView);
+                                ImageView imageCameraFacing = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageCameraFacing);
                                 if (imageCameraFacing != null) {
-                                    ImageView imageCameraFlash = (ImageView) CompareUtils.findChildViewById(R.id.imageCameraFlash, rootView);
+                                    ImageView imageCameraFlash = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageCameraFlash);
                                     if (imageCameraFlash != null) {
-                                        ImageView imageCameraGrid = (ImageView) CompareUtils.findChildViewById(R.id.imageCameraGrid, rootView);
+                                        ImageView imageCameraGrid = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageCameraGrid);
                                         if (imageCameraGrid != null) {
-                                            ImageView imageCameraStatusCenter = (ImageView) CompareUtils.findChildViewById(R.id.imageCameraStatusCenter, rootView);
+                                            ImageView imageCameraStatusCenter = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageCameraStatusCenter);
                                             if (imageCameraStatusCenter != null) {
-                                                ImageView imageCameraStatusOutline = (ImageView) CompareUtils.findChildViewById(R.id.imageCameraStatusOutline, rootView);
+                                                ImageView imageCameraStatusOutline = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageCameraStatusOutline);
                                                 if (imageCameraStatusOutline != null) {
-                                                    ImageView imageCameraTakePhoto = (ImageView) CompareUtils.findChildViewById(R.id.imageCameraTakePhoto, rootView);
+                                                    ImageView imageCameraTakePhoto = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageCameraTakePhoto);
                                                     if (imageCameraTakePhoto != null) {
-                                                        FrameLayout layoutCameraStatusCenter = (FrameLayout) CompareUtils.findChildViewById(R.id.layoutCameraStatusCenter, rootView);
+                                                        FrameLayout layoutCameraStatusCenter = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.layoutCameraStatusCenter);
                                                         if (layoutCameraStatusCenter != null) {
-                                                            PhotoView photoViewCamera = (PhotoView) CompareUtils.findChildViewById(R.id.photoViewCamera, rootView);
+                                                            PhotoView photoViewCamera = (PhotoView) ViewBindings.findChildViewById(rootView, R.id.photoViewCamera);
                                                             if (photoViewCamera != null) {
-                                                                RecyclerView recyclerViewCamera = (RecyclerView) CompareUtils.findChildViewById(R.id.recyclerViewCamera, rootView);
+                                                                RecyclerView recyclerViewCamera = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerViewCamera);
                                                                 if (recyclerViewCamera != null) {
-                                                                    TextView textCameraWarning = (TextView) CompareUtils.findChildViewById(R.id.textCameraWarning, rootView);
+                                                                    TextView textCameraWarning = (TextView) ViewBindings.findChildViewById(rootView, R.id.textCameraWarning);
                                                                     if (textCameraWarning != null) {
-                                                                        ViewFlipper viewFlipperCamera = (ViewFlipper) CompareUtils.findChildViewById(R.id.viewFlipperCamera, rootView);
+                                                                        ViewFlipper viewFlipperCamera = (ViewFlipper) ViewBindings.findChildViewById(rootView, R.id.viewFlipperCamera);
                                                                         if (viewFlipperCamera != null) {
                                                                             // Reached only when all sixteen lookups succeeded.
                                                                             // The root cast throws ClassCastException if

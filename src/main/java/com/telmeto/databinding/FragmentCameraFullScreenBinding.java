@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the six required child views of fragment_camera_full_screen under a
@@ -68,17 +68,17 @@ public final class FragmentCameraFullScreenBinding implements ViewBinding {
         // Lookups run in field order. The first null result sets id and skips the remaining
         // checks, so the error names only the earliest missing view.
         missingId: {
-            FrameLayout containerCameraFullScreenAdd = (FrameLayout) CompareUtils.findChildViewById(R.id.containerCameraFullScreenAdd, rootView);
+            FrameLayout containerCameraFullScreenAdd = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.containerCameraFullScreenAdd);
             if (containerCameraFullScreenAdd != null) {
-                ConstraintLayout layoutCameraFullScreenAdd = (ConstraintLayout) CompareUtils.findChildViewById(R.id.layoutCameraFullScreenAdd, rootView);
+                ConstraintLayout layoutCameraFullScreenAdd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutCameraFullScreenAdd);
                 if (layoutCameraFullScreenAdd != null) {
-                    TextView textCameraFullScreenAdd = (TextView) CompareUtils.findChildViewById(R.id.textCameraFullScreenAdd, rootView);
+                    TextView textCameraFullScreenAdd = (TextView) ViewBindings.findChildViewById(rootView, R.id.textCameraFullScreenAdd);
                     if (textCameraFullScreenAdd != null) {
-                        TextView textCameraFullScreenAddCount = (TextView) CompareUtils.findChildViewById(R.id.textCameraFullScreenAddCount, rootView);
+                        TextView textCameraFullScreenAddCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.textCameraFullScreenAddCount);
                         if (textCameraFullScreenAddCount != null) {
-                            ViewPager2 viewPagerCameraFullScreen = (ViewPager2) CompareUtils.findChildViewById(R.id.viewPagerCameraFullScreen, rootView);
+                            ViewPager2 viewPagerCameraFullScreen = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPagerCameraFullScreen);
                             if (viewPagerCameraFullScreen != null) {
-                                TelmetoToolbar telmetoToolbarCameraFullScreen = (TelmetoToolbar) CompareUtils.findChildViewById(R.id.telmetoToolbarCameraFullScreen, rootView);
+                                TelmetoToolbar telmetoToolbarCameraFullScreen = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, R.id.telmetoToolbarCameraFullScreen);
                                 if (telmetoToolbarCameraFullScreen != null) {
                                     // Casting the root throws ClassCastException if the layout's
                                     // top element is not a FrameLayout.

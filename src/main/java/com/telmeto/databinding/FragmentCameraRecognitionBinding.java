@@ -21,7 +21,7 @@ import com.otaliastudios.cameraview.CameraView;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_camera_recognition layout. Every field is non-null
@@ -237,175 +237,175 @@ public final class FragmentCameraRecognitionBinding implements ViewBinding {
       id = R.id.barrierCameraRecognitionStatus;
       // A null result counts as missing. A view of another class under this id fails the cast with
       // ClassCastException instead of the missing-view error.
-      Barrier barrierCameraRecognitionStatus = (Barrier) CompareUtils.findChildView(id, rootView);
+      Barrier barrierCameraRecognitionStatus = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierCameraRecognitionStatus == null) {
         break missingId;
       }
 
       id = R.id.cameraViewCameraRecognition;
-      CameraView cameraViewCameraRecognition = (CameraView) CompareUtils.findChildView(id, rootView);
+      CameraView cameraViewCameraRecognition = (CameraView) ViewBindings.findChildViewById(rootView, id);
       if (cameraViewCameraRecognition == null) {
         break missingId;
       }
 
       id = R.id.circularProgressIndicatorCameraRecognition;
-      CircularProgressIndicator circularProgressIndicatorCameraRecognition = (CircularProgressIndicator) CompareUtils.findChildView(id, rootView);
+      CircularProgressIndicator circularProgressIndicatorCameraRecognition = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (circularProgressIndicatorCameraRecognition == null) {
         break missingId;
       }
 
       id = R.id.cropImageViewCameraRecognition;
-      CropImageView cropImageViewCameraRecognition = (CropImageView) CompareUtils.findChildView(id, rootView);
+      CropImageView cropImageViewCameraRecognition = (CropImageView) ViewBindings.findChildViewById(rootView, id);
       if (cropImageViewCameraRecognition == null) {
         break missingId;
       }
 
       id = R.id.horizontalScrollViewRecognitionIndicator;
-      HorizontalScrollView horizontalScrollViewRecognitionIndicator = (HorizontalScrollView) CompareUtils.findChildView(id, rootView);
+      HorizontalScrollView horizontalScrollViewRecognitionIndicator = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollViewRecognitionIndicator == null) {
         break missingId;
       }
 
       id = R.id.imageCameraRecognitionFantomBottom;
-      ImageView imageCameraRecognitionFantomBottom = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageCameraRecognitionFantomBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCameraRecognitionFantomBottom == null) {
         break missingId;
       }
 
       id = R.id.imageCameraRecognitionFantomEnd;
-      ImageView imageCameraRecognitionFantomEnd = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageCameraRecognitionFantomEnd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCameraRecognitionFantomEnd == null) {
         break missingId;
       }
 
       id = R.id.imageCameraRecognitionFantomStart;
-      ImageView imageCameraRecognitionFantomStart = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageCameraRecognitionFantomStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCameraRecognitionFantomStart == null) {
         break missingId;
       }
 
       id = R.id.imageCameraRecognitionFantomTop;
-      ImageView imageCameraRecognitionFantomTop = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageCameraRecognitionFantomTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCameraRecognitionFantomTop == null) {
         break missingId;
       }
 
       id = R.id.imageCameraRecognitionFlash;
-      ImageView imageCameraRecognitionFlash = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageCameraRecognitionFlash = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCameraRecognitionFlash == null) {
         break missingId;
       }
 
       id = R.id.imageCameraRecognitionGrid;
-      ImageView imageCameraRecognitionGrid = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageCameraRecognitionGrid = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCameraRecognitionGrid == null) {
         break missingId;
       }
 
       id = R.id.imageCameraRecognitionLeft;
-      ImageView imageCameraRecognitionLeft = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageCameraRecognitionLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCameraRecognitionLeft == null) {
         break missingId;
       }
 
       id = R.id.imageCameraRecognitionRight;
-      ImageView imageCameraRecognitionRight = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageCameraRecognitionRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCameraRecognitionRight == null) {
         break missingId;
       }
 
       id = R.id.imageCameraRecognitionRightCrop;
-      ImageView imageCameraRecognitionRightCrop = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageCameraRecognitionRightCrop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCameraRecognitionRightCrop == null) {
         break missingId;
       }
 
       id = R.id.imageCameraRecognitionStatus;
-      ImageView imageCameraRecognitionStatus = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageCameraRecognitionStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCameraRecognitionStatus == null) {
         break missingId;
       }
 
       id = R.id.imageCameraRecognitionStatusOutline;
-      ImageView imageCameraRecognitionStatusOutline = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageCameraRecognitionStatusOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCameraRecognitionStatusOutline == null) {
         break missingId;
       }
 
       id = R.id.imageCameraRecognitionTakePhotoCenter;
-      ImageView imageCameraRecognitionTakePhotoCenter = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageCameraRecognitionTakePhotoCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCameraRecognitionTakePhotoCenter == null) {
         break missingId;
       }
 
       id = R.id.imageCameraRecognitionTakePhotoOutline;
-      ImageView imageCameraRecognitionTakePhotoOutline = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageCameraRecognitionTakePhotoOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCameraRecognitionTakePhotoOutline == null) {
         break missingId;
       }
 
       id = R.id.imageCameraStatusCenter;
-      ImageView imageCameraStatusCenter = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageCameraStatusCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCameraStatusCenter == null) {
         break missingId;
       }
 
       id = R.id.layoutCameraRecognitionBottom;
-      ConstraintLayout layoutCameraRecognitionBottom = (ConstraintLayout) CompareUtils.findChildView(id, rootView);
+      ConstraintLayout layoutCameraRecognitionBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCameraRecognitionBottom == null) {
         break missingId;
       }
 
       id = R.id.layoutCameraRecognitionFantoms;
-      FrameLayout layoutCameraRecognitionFantoms = (FrameLayout) CompareUtils.findChildView(id, rootView);
+      FrameLayout layoutCameraRecognitionFantoms = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCameraRecognitionFantoms == null) {
         break missingId;
       }
 
       id = R.id.layoutCameraRecognitionTop;
-      ConstraintLayout layoutCameraRecognitionTop = (ConstraintLayout) CompareUtils.findChildView(id, rootView);
+      ConstraintLayout layoutCameraRecognitionTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCameraRecognitionTop == null) {
         break missingId;
       }
 
       id = R.id.layoutCameraStatusCenter;
-      FrameLayout layoutCameraStatusCenter = (FrameLayout) CompareUtils.findChildView(id, rootView);
+      FrameLayout layoutCameraStatusCenter = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCameraStatusCenter == null) {
         break missingId;
       }
 
       id = R.id.layoutRecognitionIndicator;
-      FrameLayout layoutRecognitionIndicator = (FrameLayout) CompareUtils.findChildView(id, rootView);
+      FrameLayout layoutRecognitionIndicator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecognitionIndicator == null) {
         break missingId;
       }
 
       id = R.id.photoViewCameraRecognition;
-      PhotoView photoViewCameraRecognition = (PhotoView) CompareUtils.findChildView(id, rootView);
+      PhotoView photoViewCameraRecognition = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photoViewCameraRecognition == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewRecognitionIndicator;
-      RecyclerView recyclerViewRecognitionIndicator = (RecyclerView) CompareUtils.findChildView(id, rootView);
+      RecyclerView recyclerViewRecognitionIndicator = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRecognitionIndicator == null) {
         break missingId;
       }
 
       id = R.id.textCameraRecognitionTitle;
-      TextView textCameraRecognitionTitle = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textCameraRecognitionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCameraRecognitionTitle == null) {
         break missingId;
       }
 
       id = R.id.textCameraRecognitionWarning;
-      TextView textCameraRecognitionWarning = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textCameraRecognitionWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCameraRecognitionWarning == null) {
         break missingId;
       }
 
       id = R.id.textItemRecognitionResultPhotoScene;
-      TextView textItemRecognitionResultPhotoScene = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textItemRecognitionResultPhotoScene = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemRecognitionResultPhotoScene == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the four views of fragment_camera_result_preview. All are non-null once
@@ -85,25 +85,25 @@ public final class FragmentCameraResultPreviewBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.imageCameraResultPreview;
-      PhotoView imageCameraResultPreview = (PhotoView) CompareUtils.findChildView(id, rootView);
+      PhotoView imageCameraResultPreview = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (imageCameraResultPreview == null) {
         break missingId;
       }
 
       id = R.id.layoutCameraResultPreviewDeleteButton;
-      FrameLayout layoutCameraResultPreviewDeleteButton = (FrameLayout) CompareUtils.findChildView(id, rootView);
+      FrameLayout layoutCameraResultPreviewDeleteButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCameraResultPreviewDeleteButton == null) {
         break missingId;
       }
 
       id = R.id.layoutCameraResultPreviewSaveButton;
-      FrameLayout layoutCameraResultPreviewSaveButton = (FrameLayout) CompareUtils.findChildView(id, rootView);
+      FrameLayout layoutCameraResultPreviewSaveButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCameraResultPreviewSaveButton == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarCameraResultPreview;
-      TelmetoToolbar telmetoToolbarCameraResultPreview = (TelmetoToolbar) CompareUtils.findChildView(id, rootView);
+      TelmetoToolbar telmetoToolbarCameraResultPreview = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarCameraResultPreview == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 import com.telmeto.ui.views.CustomEditText;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the four views of fragment_cancel_reservation. The fields are non-null,
@@ -87,25 +87,25 @@ public final class FragmentCancelReservationBinding implements ViewBinding {
     // which view was missing.
     missingId: {
       id = R.id.buttonCancelReservation;
-      CustomButton buttonCancelReservation = (CustomButton) CompareUtils.findChildView(id, rootView);
+      CustomButton buttonCancelReservation = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancelReservation == null) {
         break missingId;
       }
 
       id = R.id.editTextCancelReservation;
-      CustomEditText editTextCancelReservation = (CustomEditText) CompareUtils.findChildView(id, rootView);
+      CustomEditText editTextCancelReservation = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextCancelReservation == null) {
         break missingId;
       }
 
       id = R.id.imageCancelReservationClose;
-      ImageView imageCancelReservationClose = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageCancelReservationClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCancelReservationClose == null) {
         break missingId;
       }
 
       id = R.id.textCancelReservationTitle;
-      TextView textCancelReservationTitle = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textCancelReservationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCancelReservationTitle == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.fragment_cards_accounts, so callers avoid
@@ -133,85 +133,85 @@ public final class FragmentCardsAccountsBinding implements ViewBinding {
     // and imageAccountArrow absent, only buttonCardsAccountsWarning is named.
     missingId: {
       id = R.id.buttonCardsAccountsWarning;
-      CustomButton buttonCardsAccountsWarning = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonCardsAccountsWarning = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCardsAccountsWarning == null) {
         break missingId;
       }
 
       id = R.id.imageAccountArrow;
-      ImageView imageAccountArrow = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageAccountArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAccountArrow == null) {
         break missingId;
       }
 
       id = R.id.imageAccountsIcon;
-      ShapeableImageView imageAccountsIcon = (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+      ShapeableImageView imageAccountsIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAccountsIcon == null) {
         break missingId;
       }
 
       id = R.id.imageCardsAccountsWarning;
-      ImageView imageCardsAccountsWarning = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageCardsAccountsWarning = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCardsAccountsWarning == null) {
         break missingId;
       }
 
       id = R.id.imageCardsArrow;
-      ImageView imageCardsArrow = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageCardsArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCardsArrow == null) {
         break missingId;
       }
 
       id = R.id.imageCardsIcon;
-      ShapeableImageView imageCardsIcon = (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+      ShapeableImageView imageCardsIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCardsIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutAccounts;
-      ConstraintLayout layoutAccounts = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutAccounts = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAccounts == null) {
         break missingId;
       }
 
       id = R.id.layoutCards;
-      ConstraintLayout layoutCards = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutCards = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCards == null) {
         break missingId;
       }
 
       id = R.id.layoutCardsAccountsWarning;
-      ConstraintLayout layoutCardsAccountsWarning = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutCardsAccountsWarning = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCardsAccountsWarning == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutCardsAccounts;
-      ShadowLayout shadowLayoutCardsAccounts = (ShadowLayout) CompareUtils.findChildViewById(id, rootView);
+      ShadowLayout shadowLayoutCardsAccounts = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutCardsAccounts == null) {
         break missingId;
       }
 
       id = R.id.textAccountTitle;
-      TextView textAccountTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textAccountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAccountTitle == null) {
         break missingId;
       }
 
       id = R.id.textCardsAccountsWarning;
-      TextView textCardsAccountsWarning = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textCardsAccountsWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCardsAccountsWarning == null) {
         break missingId;
       }
 
       id = R.id.textCardsTitle;
-      TextView textCardsTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textCardsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCardsTitle == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarCardsAccounts;
-      TelmetoToolbar telmetoToolbarCardsAccounts = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarCardsAccounts = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarCardsAccounts == null) {
         break missingId;
       }

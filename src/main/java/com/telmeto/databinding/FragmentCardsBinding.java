@@ -18,7 +18,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_cards. All ten child fields are final
@@ -110,61 +110,61 @@ public final class FragmentCardsBinding implements ViewBinding {
     // therefore changes which view an error names when several are absent.
     missingId: {
       id = R.id.constraintLayoutCards;
-      ConstraintLayout constraintLayoutCards = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayoutCards = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutCards == null) {
         break missingId;
       }
 
       id = R.id.layoutAddCard;
-      FrameLayout layoutAddCard = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutAddCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAddCard == null) {
         break missingId;
       }
 
       id = R.id.layoutCards;
-      ConstraintLayout layoutCards = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutCards = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCards == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewCards;
-      RecyclerView recyclerViewCards = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewCards = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCards == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutCards;
-      ShadowLayout shadowLayoutCards = (ShadowLayout) CompareUtils.findChildViewById(id, rootView);
+      ShadowLayout shadowLayoutCards = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutCards == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperCards;
-      StateViewFlipper stateViewFlipperCards = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperCards = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperCards == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayoutCards;
-      SwipeRefreshLayout swipeRefreshLayoutCards = (SwipeRefreshLayout) CompareUtils.findChildViewById(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayoutCards = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayoutCards == null) {
         break missingId;
       }
 
       id = R.id.textAddCard;
-      TextView textAddCard = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textAddCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAddCard == null) {
         break missingId;
       }
 
       id = R.id.textViewNoCards;
-      TextView textViewNoCards = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textViewNoCards = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNoCards == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarCards;
-      TelmetoToolbar telmetoToolbarCards = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarCards = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarCards == null) {
         break missingId;
       }

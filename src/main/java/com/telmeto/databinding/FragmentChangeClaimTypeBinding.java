@@ -16,7 +16,7 @@ import com.telmeto.ui.views.CustomButton;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.fragment_change_claim_type. Unlike the other fields,
@@ -108,13 +108,13 @@ public final class FragmentChangeClaimTypeBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.buttonChangeClaimType;
-      CustomButton buttonChangeClaimType = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonChangeClaimType = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonChangeClaimType == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutChangeClaimTypeData;
-      LinearLayout linearLayoutChangeClaimTypeData = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout linearLayoutChangeClaimTypeData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutChangeClaimTypeData == null) {
         break missingId;
       }
@@ -125,38 +125,38 @@ public final class FragmentChangeClaimTypeBinding implements ViewBinding {
 
       id = R.id.nestedScrollViewChangeClaimType;
       FixFocusErrorNestedScrollView nestedScrollViewChangeClaimType =
-          (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(id, rootView);
+          (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewChangeClaimType == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewChangeClaimType;
-      RecyclerView recyclerViewChangeClaimType = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewChangeClaimType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewChangeClaimType == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperChangeClaimType;
-      StateViewFlipper stateViewFlipperChangeClaimType = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperChangeClaimType = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperChangeClaimType == null) {
         break missingId;
       }
 
       id = R.id.textViewChangeClaimTypeMessage;
-      TextView textViewChangeClaimTypeMessage = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textViewChangeClaimTypeMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewChangeClaimTypeMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewChangeClaimTypeTitle;
-      TextView textViewChangeClaimTypeTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textViewChangeClaimTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewChangeClaimTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.viewChangeClaimTypeIndicator;
       // Kept as a plain View, so no cast is made and any view type under this id is accepted.
-      View viewChangeClaimTypeIndicator = CompareUtils.findChildViewById(id, rootView);
+      View viewChangeClaimTypeIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewChangeClaimTypeIndicator == null) {
         break missingId;
       }

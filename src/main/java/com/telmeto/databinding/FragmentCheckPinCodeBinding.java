@@ -16,7 +16,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.KeyboardView;
 import com.telmeto.ui.views.PinCodeView;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.fragment_check_pin_code. All fields are final and
@@ -85,31 +85,31 @@ public final class FragmentCheckPinCodeBinding implements ViewBinding {
     // decides which view is reported when several are missing.
     missingId: {
       id = R.id.keyboardCheckPin;
-      KeyboardView keyboardCheckPin = (KeyboardView) CompareUtils.findChildViewById(id, rootView);
+      KeyboardView keyboardCheckPin = (KeyboardView) ViewBindings.findChildViewById(rootView, id);
       if (keyboardCheckPin == null) {
         break missingId;
       }
 
       id = R.id.pinCodeViewCheckPin;
-      PinCodeView pinCodeViewCheckPin = (PinCodeView) CompareUtils.findChildViewById(id, rootView);
+      PinCodeView pinCodeViewCheckPin = (PinCodeView) ViewBindings.findChildViewById(rootView, id);
       if (pinCodeViewCheckPin == null) {
         break missingId;
       }
 
       id = R.id.textViewCheckPinWelcomeText;
-      TextView textViewCheckPinWelcomeText = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textViewCheckPinWelcomeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCheckPinWelcomeText == null) {
         break missingId;
       }
 
       id = R.id.toolbarCheckPinCode;
-      MaterialToolbar toolbarCheckPinCode = (MaterialToolbar) CompareUtils.findChildViewById(id, rootView);
+      MaterialToolbar toolbarCheckPinCode = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarCheckPinCode == null) {
         break missingId;
       }
 
       id = R.id.viewFlipperPinCode;
-      ViewFlipper viewFlipperPinCode = (ViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      ViewFlipper viewFlipperPinCode = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (viewFlipperPinCode == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_choice_image_pick_type, whose root is a FixFocusErrorNestedScrollView
@@ -68,13 +68,13 @@ public final class FragmentChoiceImagePickTypeBinding implements ViewBinding {
     // A miss exits with id set to that lookup, so the camera view is reported if both are absent.
     missingId: {
       id = R.id.textChoiceImagePickTypePickForCamera;
-      TextView textChoiceImagePickTypePickForCamera = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textChoiceImagePickTypePickForCamera = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textChoiceImagePickTypePickForCamera == null) {
         break missingId;
       }
 
       id = R.id.textChoiceImagePickTypePickForGallery;
-      TextView textChoiceImagePickTypePickForGallery = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textChoiceImagePickTypePickForGallery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textChoiceImagePickTypePickForGallery == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_choose_way_withdrawal_bottom_sheet. All four views are required, so an
@@ -83,25 +83,25 @@ public final class FragmentChooseWayWithdrawalBottomSheetBinding implements View
     int id;
     missingId: {
       id = R.TextIds.imageChooseWayWithdrawalClose;
-      ImageView imageChooseWayWithdrawalClose = CompareUtils.findChildViewById(id, rootView);
+      ImageView imageChooseWayWithdrawalClose = ViewBindings.findChildViewById(rootView, id);
       if (imageChooseWayWithdrawalClose == null) {
         break missingId;
       }
 
       id = R.TextIds.recyclerViewChooseWayWithdrawalCard;
-      RecyclerView recyclerViewChooseWayWithdrawalCard = CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewChooseWayWithdrawalCard = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewChooseWayWithdrawalCard == null) {
         break missingId;
       }
 
       id = R.TextIds.stateViewFlipperChooseWayWithdrawal;
-      StateViewFlipper stateViewFlipperChooseWayWithdrawal = CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperChooseWayWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperChooseWayWithdrawal == null) {
         break missingId;
       }
 
       id = R.TextIds.textChooseWayWithdrawalTitle;
-      TextView textChooseWayWithdrawalTitle = CompareUtils.findChildViewById(id, rootView);
+      TextView textChooseWayWithdrawalTitle = ViewBindings.findChildViewById(rootView, id);
       if (textChooseWayWithdrawalTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_claim_create_select. Six required views, with the toolbar and button
@@ -93,37 +93,37 @@ public final class FragmentClaimCreateSelectBinding implements ViewBinding {
       // A null result means the ID is absent under rootView and ends the block at once. Later
       // views are not searched.
       id = R.TextIds.layoutClaimCreateSelectButtons;
-      ConstraintLayout layoutClaimCreateSelectButtons = CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutClaimCreateSelectButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutClaimCreateSelectButtons == null) {
         break missingId;
       }
 
       id = R.TextIds.recyclerViewClaimCreateSelect;
-      RecyclerView recyclerViewClaimCreateSelect = CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewClaimCreateSelect = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewClaimCreateSelect == null) {
         break missingId;
       }
 
       id = R.TextIds.stateViewFlipperClaimCreateSelect;
-      StateViewFlipper stateViewFlipperClaimCreateSelect = CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperClaimCreateSelect = ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperClaimCreateSelect == null) {
         break missingId;
       }
 
       id = R.TextIds.textClaimCreateSelectCancel;
-      TextView textClaimCreateSelectCancel = CompareUtils.findChildViewById(id, rootView);
+      TextView textClaimCreateSelectCancel = ViewBindings.findChildViewById(rootView, id);
       if (textClaimCreateSelectCancel == null) {
         break missingId;
       }
 
       id = R.TextIds.textClaimCreateSelectSelect;
-      TextView textClaimCreateSelectSelect = CompareUtils.findChildViewById(id, rootView);
+      TextView textClaimCreateSelectSelect = ViewBindings.findChildViewById(rootView, id);
       if (textClaimCreateSelectSelect == null) {
         break missingId;
       }
 
       id = R.TextIds.telmetoToolbarClaimCreateSelect;
-      TelmetoToolbar telmetoToolbarClaimCreateSelect = CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarClaimCreateSelect = ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarClaimCreateSelect == null) {
         break missingId;
       }

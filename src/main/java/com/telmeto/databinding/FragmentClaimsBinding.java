@@ -15,7 +15,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_claims. It holds two list/flipper pairs, one for claims and one for
@@ -89,7 +89,7 @@ public final class FragmentClaimsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.TextIds.recyclerViewClaims;
-      RecyclerView recyclerViewClaims = CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewClaims = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewClaims == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class FragmentClaimsBinding implements ViewBinding {
       // Both RecyclerViews share a type but have distinct IDs, so swapping the IDs would bind each
       // field to the other list.
       id = R.TextIds.recyclerViewClaimsStatuses;
-      RecyclerView recyclerViewClaimsStatuses = CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewClaimsStatuses = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewClaimsStatuses == null) {
         break missingId;
       }
 
       id = R.TextIds.stateViewFlipperClaims;
-      StateViewFlipper stateViewFlipperClaims = CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperClaims = ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperClaims == null) {
         break missingId;
       }
 
       id = R.TextIds.stateViewFlipperClaimsStatuses;
-      StateViewFlipper stateViewFlipperClaimsStatuses = CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperClaimsStatuses = ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperClaimsStatuses == null) {
         break missingId;
       }
 
       id = R.TextIds.textClaimsCreateClaim;
-      TextView textClaimsCreateClaim = CompareUtils.findChildViewById(id, rootView);
+      TextView textClaimsCreateClaim = ViewBindings.findChildViewById(rootView, id);
       if (textClaimsCreateClaim == null) {
         break missingId;
       }
 
       id = R.TextIds.telmetoToolbarClaims;
-      TelmetoToolbar telmetoToolbarClaims = CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarClaims = ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarClaims == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_claims_chat. The tabs, pager and toolbar are all required.
@@ -72,19 +72,19 @@ public final class FragmentClaimsChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.TextIds.tabLayoutClaimsChat;
-      TabLayout tabLayoutClaimsChat = CompareUtils.findChildViewById(id, rootView);
+      TabLayout tabLayoutClaimsChat = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutClaimsChat == null) {
         break missingId;
       }
 
       id = R.TextIds.viewPagerClaimsChat;
-      ViewPager2 viewPagerClaimsChat = CompareUtils.findChildViewById(id, rootView);
+      ViewPager2 viewPagerClaimsChat = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerClaimsChat == null) {
         break missingId;
       }
 
       id = R.TextIds.telmetoToolbarClaimsChat;
-      TelmetoToolbar telmetoToolbarClaimsChat = CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarClaimsChat = ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarClaimsChat == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_claims_chat_page. Unlike the other bindings, the root here is a
@@ -122,25 +122,25 @@ public final class FragmentClaimsChatPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.TextIds.editTextClaimChatPage;
-      TextInputEditText editTextClaimChatPage = CompareUtils.findChildViewById(id, rootView);
+      TextInputEditText editTextClaimChatPage = ViewBindings.findChildViewById(rootView, id);
       if (editTextClaimChatPage == null) {
         break missingId;
       }
 
       id = R.TextIds.imageClaimChatPageCamera;
-      ImageView imageClaimChatPageCamera = CompareUtils.findChildViewById(id, rootView);
+      ImageView imageClaimChatPageCamera = ViewBindings.findChildViewById(rootView, id);
       if (imageClaimChatPageCamera == null) {
         break missingId;
       }
 
       id = R.TextIds.imageClaimChatPageSend;
-      ImageView imageClaimChatPageSend = CompareUtils.findChildViewById(id, rootView);
+      ImageView imageClaimChatPageSend = ViewBindings.findChildViewById(rootView, id);
       if (imageClaimChatPageSend == null) {
         break missingId;
       }
 
       id = R.TextIds.layoutClaimChatPageInput;
-      ConstraintLayout layoutClaimChatPageInput = CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutClaimChatPageInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutClaimChatPageInput == null) {
         break missingId;
       }
@@ -148,19 +148,19 @@ public final class FragmentClaimsChatPageBinding implements ViewBinding {
       // layoutClaimChatPageInput and layoutClaimChatPageInputWithPhoto are both required
       // ConstraintLayouts. A layout variant lacking either one fails binding.
       id = R.TextIds.layoutClaimChatPageInputWithPhoto;
-      ConstraintLayout layoutClaimChatPageInputWithPhoto = CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutClaimChatPageInputWithPhoto = ViewBindings.findChildViewById(rootView, id);
       if (layoutClaimChatPageInputWithPhoto == null) {
         break missingId;
       }
 
       id = R.TextIds.recyclerViewClaimChatPage;
-      RecyclerView recyclerViewClaimChatPage = CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewClaimChatPage = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewClaimChatPage == null) {
         break missingId;
       }
 
       id = R.TextIds.recyclerViewClaimChatPagePhotos;
-      RecyclerView recyclerViewClaimChatPagePhotos = CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewClaimChatPagePhotos = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewClaimChatPagePhotos == null) {
         break missingId;
       }
@@ -171,13 +171,13 @@ public final class FragmentClaimsChatPageBinding implements ViewBinding {
       StateViewFlipper stateViewFlipperClaimChatPage = (StateViewFlipper) rootView;
 
       id = R.TextIds.textClaimChatForward;
-      TextView textClaimChatForward = CompareUtils.findChildViewById(id, rootView);
+      TextView textClaimChatForward = ViewBindings.findChildViewById(rootView, id);
       if (textClaimChatForward == null) {
         break missingId;
       }
 
       id = R.TextIds.textClaimChatWarning;
-      TextView textClaimChatWarning = CompareUtils.findChildViewById(id, rootView);
+      TextView textClaimChatWarning = ViewBindings.findChildViewById(rootView, id);
       if (textClaimChatWarning == null) {
         break missingId;
       }
@@ -185,7 +185,7 @@ public final class FragmentClaimsChatPageBinding implements ViewBinding {
       // viewFlipperClaimChatForwarding is a plain ViewFlipper, distinct from the StateViewFlipper
       // root.
       id = R.TextIds.viewFlipperClaimChatForwarding;
-      ViewFlipper viewFlipperClaimChatForwarding = CompareUtils.findChildViewById(id, rootView);
+      ViewFlipper viewFlipperClaimChatForwarding = ViewBindings.findChildViewById(rootView, id);
       if (viewFlipperClaimChatForwarding == null) {
         break missingId;
       }

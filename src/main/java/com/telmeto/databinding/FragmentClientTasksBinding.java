@@ -21,7 +21,7 @@ import com.telmeto.ui.views.TelmetoToolbar;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_client_tasks: it holds the root and every required child as non-null
@@ -255,199 +255,199 @@ public final class FragmentClientTasksBinding implements ViewBinding {
       id = R.id.editTextSelectCitySearch;
       // A null result counts as missing; a view that exists under this ID but has a different
       // class fails the cast with a ClassCastException instead of the missing-view message.
-      TextInputEditText editTextSelectCitySearch = (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+      TextInputEditText editTextSelectCitySearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSelectCitySearch == null) {
         break missingId;
       }
 
       id = R.id.editTextSelectRegionSearch;
-      TextInputEditText editTextSelectRegionSearch = (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+      TextInputEditText editTextSelectRegionSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSelectRegionSearch == null) {
         break missingId;
       }
 
       id = R.id.editTextSelectSpecificTTSearch;
-      TextInputEditText editTextSelectSpecificTTSearch = (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+      TextInputEditText editTextSelectSpecificTTSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSelectSpecificTTSearch == null) {
         break missingId;
       }
 
       id = R.id.editTextSelectTTSearch;
-      TextInputEditText editTextSelectTTSearch = (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+      TextInputEditText editTextSelectTTSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSelectTTSearch == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutSelectCity;
-      ExpandableLayout expandableLayoutSelectCity = (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+      ExpandableLayout expandableLayoutSelectCity = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutSelectCity == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutSelectRegion;
-      ExpandableLayout expandableLayoutSelectRegion = (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+      ExpandableLayout expandableLayoutSelectRegion = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutSelectRegion == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutSelectSpecificTT;
-      ExpandableLayout expandableLayoutSelectSpecificTT = (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+      ExpandableLayout expandableLayoutSelectSpecificTT = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutSelectSpecificTT == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutSelectTT;
-      ExpandableLayout expandableLayoutSelectTT = (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+      ExpandableLayout expandableLayoutSelectTT = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutSelectTT == null) {
         break missingId;
       }
 
       id = R.id.imageSelectedCity;
-      ImageView imageSelectedCity = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageSelectedCity = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSelectedCity == null) {
         break missingId;
       }
 
       id = R.id.imageSelectedRegion;
-      ImageView imageSelectedRegion = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageSelectedRegion = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSelectedRegion == null) {
         break missingId;
       }
 
       id = R.id.imageSelectedSpecificTT;
-      ImageView imageSelectedSpecificTT = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageSelectedSpecificTT = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSelectedSpecificTT == null) {
         break missingId;
       }
 
       id = R.id.imageSelectedTT;
-      ImageView imageSelectedTT = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageSelectedTT = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSelectedTT == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectCity;
-      ConstraintLayout layoutSelectCity = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutSelectCity = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectCity == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectRegion;
-      ConstraintLayout layoutSelectRegion = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutSelectRegion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectRegion == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectSpecificTT;
-      ConstraintLayout layoutSelectSpecificTT = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutSelectSpecificTT = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectSpecificTT == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectTT;
-      ConstraintLayout layoutSelectTT = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutSelectTT = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectTT == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollViewClientTasks;
-      FixFocusErrorNestedScrollView nestedScrollViewClientTasks = (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(id, rootView);
+      FixFocusErrorNestedScrollView nestedScrollViewClientTasks = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewClientTasks == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewClientTasksCalendar;
-      RecyclerView recyclerViewClientTasksCalendar = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewClientTasksCalendar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewClientTasksCalendar == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSelectCity;
-      MaxHeightRecyclerView recyclerViewSelectCity = (MaxHeightRecyclerView) CompareUtils.findChildViewById(id, rootView);
+      MaxHeightRecyclerView recyclerViewSelectCity = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelectCity == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSelectRegion;
-      MaxHeightRecyclerView recyclerViewSelectRegion = (MaxHeightRecyclerView) CompareUtils.findChildViewById(id, rootView);
+      MaxHeightRecyclerView recyclerViewSelectRegion = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelectRegion == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSelectSpecificTT;
-      MaxHeightRecyclerView recyclerViewSelectSpecificTT = (MaxHeightRecyclerView) CompareUtils.findChildViewById(id, rootView);
+      MaxHeightRecyclerView recyclerViewSelectSpecificTT = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelectSpecificTT == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSelectTT;
-      MaxHeightRecyclerView recyclerViewSelectTT = (MaxHeightRecyclerView) CompareUtils.findChildViewById(id, rootView);
+      MaxHeightRecyclerView recyclerViewSelectTT = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelectTT == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperClientTasks;
-      StateViewFlipper stateViewFlipperClientTasks = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperClientTasks = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperClientTasks == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperClientTasksCity;
-      StateViewFlipper stateViewFlipperClientTasksCity = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperClientTasksCity = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperClientTasksCity == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperClientTasksRegion;
-      StateViewFlipper stateViewFlipperClientTasksRegion = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperClientTasksRegion = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperClientTasksRegion == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperClientTasksSpecificTT;
-      StateViewFlipper stateViewFlipperClientTasksSpecificTT = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperClientTasksSpecificTT = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperClientTasksSpecificTT == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperClientTasksTT;
-      StateViewFlipper stateViewFlipperClientTasksTT = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperClientTasksTT = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperClientTasksTT == null) {
         break missingId;
       }
 
       id = R.id.textClientTasksClearFilters;
-      TextView textClientTasksClearFilters = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textClientTasksClearFilters = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClientTasksClearFilters == null) {
         break missingId;
       }
 
       id = R.id.textSelectedCity;
-      TextView textSelectedCity = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSelectedCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedCity == null) {
         break missingId;
       }
 
       id = R.id.textSelectedRegion;
-      TextView textSelectedRegion = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSelectedRegion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedRegion == null) {
         break missingId;
       }
 
       id = R.id.textSelectedSpecificTT;
-      TextView textSelectedSpecificTT = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSelectedSpecificTT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedSpecificTT == null) {
         break missingId;
       }
 
       id = R.id.textSelectedTT;
-      TextView textSelectedTT = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSelectedTT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedTT == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarClientTasks;
-      TelmetoToolbar telmetoToolbarClientTasks = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarClientTasks = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarClientTasks == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.telmeto.ui.views.CustomViewCommunicationsLabel;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_communication_discussion_details.
@@ -168,129 +168,129 @@ public final class FragmentCommunicationDiscussionDetailsBinding implements View
         // id is assigned before each lookup, so after a break it still holds the id that failed.
         missingId: {
             id = R.id.btnSend;
-            ImageView btnSend = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
+            ImageView btnSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnSend == null) {
                 break missingId;
             }
 
             id = R.id.comments;
-            RecyclerView comments = (RecyclerView) ViewBindingUtils.findChildViewById(id, rootView);
+            RecyclerView comments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (comments == null) {
                 break missingId;
             }
 
             id = R.id.downCount;
-            TextView downCount = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView downCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (downCount == null) {
                 break missingId;
             }
 
             id = R.id.downIc;
-            ImageView downIc = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
+            ImageView downIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (downIc == null) {
                 break missingId;
             }
 
             id = R.id.itemLabel;
             CustomViewCommunicationsLabel itemLabel =
-                    (CustomViewCommunicationsLabel) ViewBindingUtils.findChildViewById(id, rootView);
+                    (CustomViewCommunicationsLabel) ViewBindings.findChildViewById(rootView, id);
             if (itemLabel == null) {
                 break missingId;
             }
 
             id = R.id.itemTime;
-            TextView itemTime = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView itemTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTime == null) {
                 break missingId;
             }
 
             id = R.id.likesCount;
-            TextView likesCount = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView likesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (likesCount == null) {
                 break missingId;
             }
 
             id = R.id.likesIc;
-            ImageView likesIc = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
+            ImageView likesIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (likesIc == null) {
                 break missingId;
             }
 
             id = R.id.minusCount;
-            TextView minusCount = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView minusCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (minusCount == null) {
                 break missingId;
             }
 
             id = R.id.minusIc;
-            ImageView minusIc = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
+            ImageView minusIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (minusIc == null) {
                 break missingId;
             }
 
             id = R.id.rating;
-            TextView rating = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView rating = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rating == null) {
                 break missingId;
             }
 
             id = R.id.repliesIc;
-            ImageView repliesIc = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
+            ImageView repliesIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (repliesIc == null) {
                 break missingId;
             }
 
             id = R.id.separator;
-            View separator = ViewBindingUtils.findChildViewById(id, rootView);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = R.id.separator2;
-            View separator2 = ViewBindingUtils.findChildViewById(id, rootView);
+            View separator2 = ViewBindings.findChildViewById(rootView, id);
             if (separator2 == null) {
                 break missingId;
             }
 
             id = R.id.sortIc;
-            ImageView sortIc = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
+            ImageView sortIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (sortIc == null) {
                 break missingId;
             }
 
             id = R.id.text;
-            TextView text = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbarCommunicationDiscussionDetails;
             TelmetoToolbar toolbarCommunicationDiscussionDetails =
-                    (TelmetoToolbar) ViewBindingUtils.findChildViewById(id, rootView);
+                    (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbarCommunicationDiscussionDetails == null) {
                 break missingId;
             }
 
             id = R.id.upCount;
-            TextView upCount = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView upCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (upCount == null) {
                 break missingId;
             }
 
             id = R.id.userAvatar;
-            FrameLayout userAvatar = (FrameLayout) ViewBindingUtils.findChildViewById(id, rootView);
+            FrameLayout userAvatar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (userAvatar == null) {
                 break missingId;
             }
 
             id = R.id.userName;
-            TextView userName = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import com.telmeto.ui.views.CustomViewCommunicationsLabel;
 import com.telmeto.ui.views.CustomViewMessageAssignedUsers;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_communication_message_details.
@@ -117,63 +117,63 @@ public final class FragmentCommunicationMessageDetailsBinding implements ViewBin
         missingId: {
             id = R.id.assignedUsers;
             CustomViewMessageAssignedUsers assignedUsers =
-                    (CustomViewMessageAssignedUsers) ViewBindingUtils.findChildViewById(id, rootView);
+                    (CustomViewMessageAssignedUsers) ViewBindings.findChildViewById(rootView, id);
             if (assignedUsers == null) {
                 break missingId;
             }
 
             id = R.id.btnJoin;
-            CustomButton btnJoin = (CustomButton) ViewBindingUtils.findChildViewById(id, rootView);
+            CustomButton btnJoin = (CustomButton) ViewBindings.findChildViewById(rootView, id);
             if (btnJoin == null) {
                 break missingId;
             }
 
             id = R.id.itemLabel;
             CustomViewCommunicationsLabel itemLabel =
-                    (CustomViewCommunicationsLabel) ViewBindingUtils.findChildViewById(id, rootView);
+                    (CustomViewCommunicationsLabel) ViewBindings.findChildViewById(rootView, id);
             if (itemLabel == null) {
                 break missingId;
             }
 
             id = R.id.itemTime;
-            TextView itemTime = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView itemTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTime == null) {
                 break missingId;
             }
 
             id = R.id.messageCover;
-            ImageView messageCover = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
+            ImageView messageCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (messageCover == null) {
                 break missingId;
             }
 
             id = R.id.text;
-            TextView text = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbarCommunicationMessageDetails;
             TelmetoToolbar toolbarCommunicationMessageDetails =
-                    (TelmetoToolbar) ViewBindingUtils.findChildViewById(id, rootView);
+                    (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbarCommunicationMessageDetails == null) {
                 break missingId;
             }
 
             id = R.id.userAvatar;
-            FrameLayout userAvatar = (FrameLayout) ViewBindingUtils.findChildViewById(id, rootView);
+            FrameLayout userAvatar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (userAvatar == null) {
                 break missingId;
             }
 
             id = R.id.userName;
-            TextView userName = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;
             }

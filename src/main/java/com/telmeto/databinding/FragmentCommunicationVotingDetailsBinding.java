@@ -18,7 +18,7 @@ import com.telmeto.ui.views.CustomViewCommunicationsLabel;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_communication_voting_details.
@@ -177,81 +177,81 @@ public final class FragmentCommunicationVotingDetailsBinding implements ViewBind
         // id is updated before every lookup, so on break it holds the id that was not found.
         missingId: {
             id = R.id.btnSend;
-            ImageView btnSend = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
+            ImageView btnSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnSend == null) {
                 break missingId;
             }
 
             id = R.id.comments;
-            RecyclerView comments = (RecyclerView) ViewBindingUtils.findChildViewById(id, rootView);
+            RecyclerView comments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (comments == null) {
                 break missingId;
             }
 
             id = R.id.itemLabel;
             CustomViewCommunicationsLabel itemLabel =
-                    (CustomViewCommunicationsLabel) ViewBindingUtils.findChildViewById(id, rootView);
+                    (CustomViewCommunicationsLabel) ViewBindings.findChildViewById(rootView, id);
             if (itemLabel == null) {
                 break missingId;
             }
 
             id = R.id.itemTime;
-            TextView itemTime = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView itemTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTime == null) {
                 break missingId;
             }
 
             id = R.id.repliesIc;
-            ImageView repliesIc = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
+            ImageView repliesIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (repliesIc == null) {
                 break missingId;
             }
 
             id = R.id.separator;
-            View separator = ViewBindingUtils.findChildViewById(id, rootView);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = R.id.separator2;
-            View separator2 = ViewBindingUtils.findChildViewById(id, rootView);
+            View separator2 = ViewBindings.findChildViewById(rootView, id);
             if (separator2 == null) {
                 break missingId;
             }
 
             id = R.id.sortIc;
-            ImageView sortIc = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
+            ImageView sortIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (sortIc == null) {
                 break missingId;
             }
 
             id = R.id.text;
-            TextView text = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbarCommunicationVotingDetails;
             TelmetoToolbar toolbarCommunicationVotingDetails =
-                    (TelmetoToolbar) ViewBindingUtils.findChildViewById(id, rootView);
+                    (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbarCommunicationVotingDetails == null) {
                 break missingId;
             }
 
             id = R.id.userAvatar;
-            FrameLayout userAvatar = (FrameLayout) ViewBindingUtils.findChildViewById(id, rootView);
+            FrameLayout userAvatar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (userAvatar == null) {
                 break missingId;
             }
 
             id = R.id.userName;
-            TextView userName = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;
             }
@@ -259,61 +259,61 @@ public final class FragmentCommunicationVotingDetailsBinding implements ViewBind
             // If a layout drops any variant view, bind ends at that lookup and reports its id.
             // Views later in the order are not checked.
             id = R.id.variantPercent1;
-            ProgressBar variantPercent1 = (ProgressBar) ViewBindingUtils.findChildViewById(id, rootView);
+            ProgressBar variantPercent1 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (variantPercent1 == null) {
                 break missingId;
             }
 
             id = R.id.variantPercent2;
-            ProgressBar variantPercent2 = (ProgressBar) ViewBindingUtils.findChildViewById(id, rootView);
+            ProgressBar variantPercent2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (variantPercent2 == null) {
                 break missingId;
             }
 
             id = R.id.variantPercent3;
-            ProgressBar variantPercent3 = (ProgressBar) ViewBindingUtils.findChildViewById(id, rootView);
+            ProgressBar variantPercent3 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (variantPercent3 == null) {
                 break missingId;
             }
 
             id = R.id.variantPercentValue1;
-            TextView variantPercentValue1 = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView variantPercentValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (variantPercentValue1 == null) {
                 break missingId;
             }
 
             id = R.id.variantPercentValue2;
-            TextView variantPercentValue2 = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView variantPercentValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (variantPercentValue2 == null) {
                 break missingId;
             }
 
             id = R.id.variantPercentValue3;
-            TextView variantPercentValue3 = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView variantPercentValue3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (variantPercentValue3 == null) {
                 break missingId;
             }
 
             id = R.id.variantValue1;
-            TextView variantValue1 = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView variantValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (variantValue1 == null) {
                 break missingId;
             }
 
             id = R.id.variantValue2;
-            TextView variantValue2 = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView variantValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (variantValue2 == null) {
                 break missingId;
             }
 
             id = R.id.variantValue3;
-            TextView variantValue3 = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView variantValue3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (variantValue3 == null) {
                 break missingId;
             }
 
             id = R.id.votingTotal;
-            TextView votingTotal = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
+            TextView votingTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (votingTotal == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.mindinventory.midrawer.MIDrawerView;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_communications, whose root is an MIDrawerView. Every field is set
@@ -113,7 +113,7 @@ public final class FragmentCommunicationsBinding implements ViewBinding {
     // break, id still holds the id of that failed lookup.
     missingId: {
       id = R.id.dividerUberTradePointsDrawer;
-      View dividerUberTradePointsDrawer = CompareUtils.findRequiredView(id, rootView);
+      View dividerUberTradePointsDrawer = ViewBindings.findChildViewById(rootView, id);
       if (dividerUberTradePointsDrawer == null) {
         break missingId;
       }
@@ -123,43 +123,43 @@ public final class FragmentCommunicationsBinding implements ViewBinding {
       MIDrawerView miDrawerViewCommunications = (MIDrawerView) rootView;
 
       id = R.id.navigationViewCommunications;
-      NavigationView navigationViewCommunications = (NavigationView) CompareUtils.findRequiredView(id, rootView);
+      NavigationView navigationViewCommunications = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigationViewCommunications == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewCommunications;
-      RecyclerView recyclerViewCommunications = (RecyclerView) CompareUtils.findRequiredView(id, rootView);
+      RecyclerView recyclerViewCommunications = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCommunications == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointsDrawerLogin;
-      TextView textUberTradePointsDrawerLogin = (TextView) CompareUtils.findRequiredView(id, rootView);
+      TextView textUberTradePointsDrawerLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointsDrawerLogin == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointsDrawerMenu;
-      TextView textUberTradePointsDrawerMenu = (TextView) CompareUtils.findRequiredView(id, rootView);
+      TextView textUberTradePointsDrawerMenu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointsDrawerMenu == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointsDrawerMyTasks;
-      TextView textUberTradePointsDrawerMyTasks = (TextView) CompareUtils.findRequiredView(id, rootView);
+      TextView textUberTradePointsDrawerMyTasks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointsDrawerMyTasks == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointsDrawerTaskList;
-      TextView textUberTradePointsDrawerTaskList = (TextView) CompareUtils.findRequiredView(id, rootView);
+      TextView textUberTradePointsDrawerTaskList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointsDrawerTaskList == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarCommunications;
-      TelmetoToolbar telmetoToolbarCommunications = (TelmetoToolbar) CompareUtils.findRequiredView(id, rootView);
+      TelmetoToolbar telmetoToolbarCommunications = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarCommunications == null) {
         break missingId;
       }

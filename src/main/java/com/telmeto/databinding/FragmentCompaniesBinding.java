@@ -15,7 +15,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_companies, with a ConstraintLayout root. All four child views are
@@ -84,25 +84,25 @@ public final class FragmentCompaniesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerViewCompanies;
-      RecyclerView recyclerViewCompanies = (RecyclerView) CompareUtils.findRequiredView(id, rootView);
+      RecyclerView recyclerViewCompanies = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCompanies == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperCompanies;
-      StateViewFlipper stateViewFlipperCompanies = (StateViewFlipper) CompareUtils.findRequiredView(id, rootView);
+      StateViewFlipper stateViewFlipperCompanies = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperCompanies == null) {
         break missingId;
       }
 
       id = R.id.textCompaniesButton;
-      TextView textCompaniesButton = (TextView) CompareUtils.findRequiredView(id, rootView);
+      TextView textCompaniesButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCompaniesButton == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarCompanies;
-      TelmetoToolbar telmetoToolbarCompanies = (TelmetoToolbar) CompareUtils.findRequiredView(id, rootView);
+      TelmetoToolbar telmetoToolbarCompanies = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarCompanies == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.KeyboardView;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_confirm_phone. There are four numbered sets of a FrameLayout, an
@@ -161,31 +161,31 @@ public final class FragmentConfirmPhoneBinding implements ViewBinding {
     // order is named.
     missingId: {
       id = R.id.imageCodeEmpty1;
-      ImageView imageCodeEmpty1 = (ImageView) CompareUtils.findRequiredView(id, rootView);
+      ImageView imageCodeEmpty1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCodeEmpty1 == null) {
         break missingId;
       }
 
       id = R.id.imageCodeEmpty2;
-      ImageView imageCodeEmpty2 = (ImageView) CompareUtils.findRequiredView(id, rootView);
+      ImageView imageCodeEmpty2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCodeEmpty2 == null) {
         break missingId;
       }
 
       id = R.id.imageCodeEmpty3;
-      ImageView imageCodeEmpty3 = (ImageView) CompareUtils.findRequiredView(id, rootView);
+      ImageView imageCodeEmpty3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCodeEmpty3 == null) {
         break missingId;
       }
 
       id = R.id.imageCodeEmpty4;
-      ImageView imageCodeEmpty4 = (ImageView) CompareUtils.findRequiredView(id, rootView);
+      ImageView imageCodeEmpty4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCodeEmpty4 == null) {
         break missingId;
       }
 
       id = R.id.imegeForgetPasswordSendCodeFragmentBack;
-      ImageView imegeForgetPasswordSendCodeFragmentBack = (ImageView) CompareUtils.findRequiredView(id, rootView);
+      ImageView imegeForgetPasswordSendCodeFragmentBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imegeForgetPasswordSendCodeFragmentBack == null) {
         break missingId;
       }
@@ -193,85 +193,85 @@ public final class FragmentConfirmPhoneBinding implements ViewBinding {
       id = R.id.keyboardViewForgetPasswordSendCodeFragment;
       // The layout must declare this id on a KeyboardView or a subclass of it. Any other view type
       // throws ClassCastException, not the missing-view error.
-      KeyboardView keyboardViewForgetPasswordSendCodeFragment = (KeyboardView) CompareUtils.findRequiredView(id, rootView);
+      KeyboardView keyboardViewForgetPasswordSendCodeFragment = (KeyboardView) ViewBindings.findChildViewById(rootView, id);
       if (keyboardViewForgetPasswordSendCodeFragment == null) {
         break missingId;
       }
 
       id = R.id.layoutCode1;
-      FrameLayout layoutCode1 = (FrameLayout) CompareUtils.findRequiredView(id, rootView);
+      FrameLayout layoutCode1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCode1 == null) {
         break missingId;
       }
 
       id = R.id.layoutCode2;
-      FrameLayout layoutCode2 = (FrameLayout) CompareUtils.findRequiredView(id, rootView);
+      FrameLayout layoutCode2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCode2 == null) {
         break missingId;
       }
 
       id = R.id.layoutCode3;
-      FrameLayout layoutCode3 = (FrameLayout) CompareUtils.findRequiredView(id, rootView);
+      FrameLayout layoutCode3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCode3 == null) {
         break missingId;
       }
 
       id = R.id.layoutCode4;
-      FrameLayout layoutCode4 = (FrameLayout) CompareUtils.findRequiredView(id, rootView);
+      FrameLayout layoutCode4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCode4 == null) {
         break missingId;
       }
 
       id = R.id.textCode1;
-      TextView textCode1 = (TextView) CompareUtils.findRequiredView(id, rootView);
+      TextView textCode1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCode1 == null) {
         break missingId;
       }
 
       id = R.id.textCode2;
-      TextView textCode2 = (TextView) CompareUtils.findRequiredView(id, rootView);
+      TextView textCode2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCode2 == null) {
         break missingId;
       }
 
       id = R.id.textCode3;
-      TextView textCode3 = (TextView) CompareUtils.findRequiredView(id, rootView);
+      TextView textCode3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCode3 == null) {
         break missingId;
       }
 
       id = R.id.textCode4;
-      TextView textCode4 = (TextView) CompareUtils.findRequiredView(id, rootView);
+      TextView textCode4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCode4 == null) {
         break missingId;
       }
 
       id = R.id.textForgetPasswordSendCodeError;
-      TextView textForgetPasswordSendCodeError = (TextView) CompareUtils.findRequiredView(id, rootView);
+      TextView textForgetPasswordSendCodeError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textForgetPasswordSendCodeError == null) {
         break missingId;
       }
 
       id = R.id.textForgetPasswordSendCodeFragmentDescription;
-      TextView textForgetPasswordSendCodeFragmentDescription = (TextView) CompareUtils.findRequiredView(id, rootView);
+      TextView textForgetPasswordSendCodeFragmentDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textForgetPasswordSendCodeFragmentDescription == null) {
         break missingId;
       }
 
       id = R.id.textForgetPasswordSendCodeFragmentGetCode;
-      TextView textForgetPasswordSendCodeFragmentGetCode = (TextView) CompareUtils.findRequiredView(id, rootView);
+      TextView textForgetPasswordSendCodeFragmentGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textForgetPasswordSendCodeFragmentGetCode == null) {
         break missingId;
       }
 
       id = R.id.textForgetPasswordSendCodeFragmentTimer;
-      TextView textForgetPasswordSendCodeFragmentTimer = (TextView) CompareUtils.findRequiredView(id, rootView);
+      TextView textForgetPasswordSendCodeFragmentTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textForgetPasswordSendCodeFragmentTimer == null) {
         break missingId;
       }
 
       id = R.id.textForgetPasswordSendCodeFragmentTitle;
-      TextView textForgetPasswordSendCodeFragmentTitle = (TextView) CompareUtils.findRequiredView(id, rootView);
+      TextView textForgetPasswordSendCodeFragmentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textForgetPasswordSendCodeFragmentTitle == null) {
         break missingId;
       }

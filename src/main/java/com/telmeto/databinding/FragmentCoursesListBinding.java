@@ -14,7 +14,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_courses_list. It has two RecyclerViews, two StateViewFlippers and a
@@ -91,31 +91,31 @@ public final class FragmentCoursesListBinding implements ViewBinding {
     // exception, and a wrong view type throws ClassCastException instead.
     missingId: {
       id = R.id.recyclerViewCourseStatuses;
-      RecyclerView recyclerViewCourseStatuses = (RecyclerView) CompareUtils.findRequiredView(id, rootView);
+      RecyclerView recyclerViewCourseStatuses = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCourseStatuses == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewCourses;
-      RecyclerView recyclerViewCourses = (RecyclerView) CompareUtils.findRequiredView(id, rootView);
+      RecyclerView recyclerViewCourses = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCourses == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperCourseStatuses;
-      StateViewFlipper stateViewFlipperCourseStatuses = (StateViewFlipper) CompareUtils.findRequiredView(id, rootView);
+      StateViewFlipper stateViewFlipperCourseStatuses = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperCourseStatuses == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperTrainingSkills;
-      StateViewFlipper stateViewFlipperTrainingSkills = (StateViewFlipper) CompareUtils.findRequiredView(id, rootView);
+      StateViewFlipper stateViewFlipperTrainingSkills = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperTrainingSkills == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarTrainingCourse;
-      TelmetoToolbar telmetoToolbarTrainingCourse = (TelmetoToolbar) CompareUtils.findRequiredView(id, rootView);
+      TelmetoToolbar telmetoToolbarTrainingCourse = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarTrainingCourse == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_daily_timetable. Only bind creates it, and every field is
@@ -72,7 +72,7 @@ public final class FragmentDailyTimetableBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.contentDailyTimetableList;
-      View contentDailyTimetableList = CompareUtils.findChildViewById(id, rootView);
+      View contentDailyTimetableList = ViewBindings.findChildViewById(rootView, id);
       if (contentDailyTimetableList == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class FragmentDailyTimetableBinding implements ViewBinding {
       ContentDailyTimetableListBinding binding_contentDailyTimetableList = ContentDailyTimetableListBinding.bind(contentDailyTimetableList);
 
       id = R.id.stateViewFlipperDailyTimetable;
-      StateViewFlipper stateViewFlipperDailyTimetable = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperDailyTimetable = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperDailyTimetable == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarDailyTimetable;
-      TelmetoToolbar telmetoToolbarDailyTimetable = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarDailyTimetable = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarDailyTimetable == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds 22 views of R.layout.fragment_detail_course, one of which is the root itself. Only bind
@@ -190,19 +190,19 @@ public final class FragmentDetailCourseBinding implements ViewBinding {
       id = R.id.appbarLayoutCourseDetail;
       // Each cast throws ClassCastException if a view with this id exists but has another type.
       // Only a null result counts as missing.
-      AppBarLayout appbarLayoutCourseDetail = (AppBarLayout) CompareUtils.findChildViewById(id, rootView);
+      AppBarLayout appbarLayoutCourseDetail = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayoutCourseDetail == null) {
         break missingId;
       }
 
       id = R.id.barrierCourseDetail;
-      Barrier barrierCourseDetail = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierCourseDetail = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierCourseDetail == null) {
         break missingId;
       }
 
       id = R.id.barrierCourseDetailProgress;
-      Barrier barrierCourseDetailProgress = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierCourseDetailProgress = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierCourseDetailProgress == null) {
         break missingId;
       }
@@ -212,109 +212,109 @@ public final class FragmentDetailCourseBinding implements ViewBinding {
       CoordinatorLayout clCourseCard = (CoordinatorLayout) rootView;
 
       id = R.id.ctlCourseAvatar;
-      CollapsingToolbarLayout ctlCourseAvatar = (CollapsingToolbarLayout) CompareUtils.findChildViewById(id, rootView);
+      CollapsingToolbarLayout ctlCourseAvatar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlCourseAvatar == null) {
         break missingId;
       }
 
       id = R.id.imageCourseDetail;
-      ImageView imageCourseDetail = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageCourseDetail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCourseDetail == null) {
         break missingId;
       }
 
       id = R.id.imageCourseDetailFavorite;
-      ImageView imageCourseDetailFavorite = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageCourseDetailFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCourseDetailFavorite == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewCourseDetail;
-      MaterialCardView materialCardViewCourseDetail = (MaterialCardView) CompareUtils.findChildViewById(id, rootView);
+      MaterialCardView materialCardViewCourseDetail = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewCourseDetail == null) {
         break missingId;
       }
 
       id = R.id.materialToolbarCourseDetail;
-      MaterialToolbar materialToolbarCourseDetail = (MaterialToolbar) CompareUtils.findChildViewById(id, rootView);
+      MaterialToolbar materialToolbarCourseDetail = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (materialToolbarCourseDetail == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollViewCourseDetail;
-      FixFocusErrorNestedScrollView nestedScrollViewCourseDetail = (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(id, rootView);
+      FixFocusErrorNestedScrollView nestedScrollViewCourseDetail = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewCourseDetail == null) {
         break missingId;
       }
 
       id = R.id.progressCourseDetail;
-      LinearProgressIndicator progressCourseDetail = (LinearProgressIndicator) CompareUtils.findChildViewById(id, rootView);
+      LinearProgressIndicator progressCourseDetail = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressCourseDetail == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewCourseDetailCourses;
-      RecyclerView recyclerViewCourseDetailCourses = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewCourseDetailCourses = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCourseDetailCourses == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSkillAndTags;
-      RecyclerView recyclerViewSkillAndTags = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSkillAndTags = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSkillAndTags == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperCourseDetail;
-      StateViewFlipper stateViewFlipperCourseDetail = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperCourseDetail = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperCourseDetail == null) {
         break missingId;
       }
 
       id = R.id.textCourseDetailCourseCount;
-      TextView textCourseDetailCourseCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textCourseDetailCourseCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCourseDetailCourseCount == null) {
         break missingId;
       }
 
       id = R.id.textCourseDetailCoursesLabel;
-      TextView textCourseDetailCoursesLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textCourseDetailCoursesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCourseDetailCoursesLabel == null) {
         break missingId;
       }
 
       id = R.id.textCourseDetailDescription;
-      TextView textCourseDetailDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textCourseDetailDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCourseDetailDescription == null) {
         break missingId;
       }
 
       id = R.id.textCourseDetailDescriptionShowMore;
-      TextView textCourseDetailDescriptionShowMore = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textCourseDetailDescriptionShowMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCourseDetailDescriptionShowMore == null) {
         break missingId;
       }
 
       id = R.id.textCourseDetailProgress;
-      TextView textCourseDetailProgress = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textCourseDetailProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCourseDetailProgress == null) {
         break missingId;
       }
 
       id = R.id.textCourseDetailScore;
-      TextView textCourseDetailScore = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textCourseDetailScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCourseDetailScore == null) {
         break missingId;
       }
 
       id = R.id.textCourseDetailTime;
-      TextView textCourseDetailTime = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textCourseDetailTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCourseDetailTime == null) {
         break missingId;
       }
 
       id = R.id.textCourseDetailTitle;
-      TextView textCourseDetailTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textCourseDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCourseDetailTitle == null) {
         break missingId;
       }

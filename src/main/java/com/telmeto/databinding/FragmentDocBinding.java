@@ -14,7 +14,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_doc, including the PDFView from the PDF viewer library.
@@ -70,19 +70,19 @@ public final class FragmentDocBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pdfViewDoc;
-      PDFView pdfViewDoc = (PDFView) CompareUtils.findChildViewById(id, rootView);
+      PDFView pdfViewDoc = (PDFView) ViewBindings.findChildViewById(rootView, id);
       if (pdfViewDoc == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperDoc;
-      StateViewFlipper stateViewFlipperDoc = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperDoc = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperDoc == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarDoc;
-      TelmetoToolbar telmetoToolbarDoc = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarDoc = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarDoc == null) {
         break missingId;
       }

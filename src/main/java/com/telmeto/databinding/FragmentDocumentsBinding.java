@@ -19,7 +19,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight views of R.layout.fragment_documents below the ConstraintLayout root. Only bind
@@ -107,49 +107,49 @@ public final class FragmentDocumentsBinding implements ViewBinding {
       id = R.id.layoutDocumentsList;
       // Each cast throws ClassCastException if a view with this id exists but has another type.
       // Only a null result counts as missing.
-      RelativeLayout layoutDocumentsList = (RelativeLayout) CompareUtils.findChildViewById(id, rootView);
+      RelativeLayout layoutDocumentsList = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDocumentsList == null) {
         break missingId;
       }
 
       id = R.id.layoutDocumentsListAddAdditionalDocuments;
-      FrameLayout layoutDocumentsListAddAdditionalDocuments = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutDocumentsListAddAdditionalDocuments = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDocumentsListAddAdditionalDocuments == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewDocumentsListItem;
-      RecyclerView recyclerViewDocumentsListItem = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewDocumentsListItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDocumentsListItem == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutDocuments;
-      ShadowLayout shadowLayoutDocuments = (ShadowLayout) CompareUtils.findChildViewById(id, rootView);
+      ShadowLayout shadowLayoutDocuments = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutDocuments == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperDocuments;
-      StateViewFlipper stateViewFlipperDocuments = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperDocuments = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperDocuments == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayoutDocumentsList;
-      SwipeRefreshLayout swipeRefreshLayoutDocumentsList = (SwipeRefreshLayout) CompareUtils.findChildViewById(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayoutDocumentsList = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayoutDocumentsList == null) {
         break missingId;
       }
 
       id = R.id.textDocumentsListAddAdditionalDocuments;
-      TextView textDocumentsListAddAdditionalDocuments = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDocumentsListAddAdditionalDocuments = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDocumentsListAddAdditionalDocuments == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarDocuments;
-      TelmetoToolbar telmetoToolbarDocuments = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarDocuments = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarDocuments == null) {
         break missingId;
       }

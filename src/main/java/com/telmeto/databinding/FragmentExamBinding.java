@@ -15,9 +15,9 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import s2.ViewBinding;
 
 public final class FragmentExamBinding implements ViewBinding {
   @NonNull
@@ -102,55 +102,55 @@ public final class FragmentExamBinding implements ViewBinding {
     // order decides which ID is named when several are absent.
     missingId: {
       id = R.id.layoutExamIndicators;
-      LinearLayout layoutExamIndicators = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout layoutExamIndicators = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutExamIndicators == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperExam;
-      StateViewFlipper stateViewFlipperExam = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperExam = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperExam == null) {
         break missingId;
       }
 
       id = R.id.textExamEndTest;
-      TextView textExamEndTest = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textExamEndTest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExamEndTest == null) {
         break missingId;
       }
 
       id = R.id.textExamPosition;
-      TextView textExamPosition = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textExamPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExamPosition == null) {
         break missingId;
       }
 
       id = R.id.textExamQuestion;
-      TextView textExamQuestion = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textExamQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExamQuestion == null) {
         break missingId;
       }
 
       id = R.id.textExamQuestionDescription;
-      TextView textExamQuestionDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textExamQuestionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExamQuestionDescription == null) {
         break missingId;
       }
 
       id = R.id.textExamTimer;
-      TextView textExamTimer = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textExamTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExamTimer == null) {
         break missingId;
       }
 
       id = R.id.viewPagerExam;
-      ViewPager2 viewPagerExam = (ViewPager2) CompareUtils.findChildViewById(id, rootView);
+      ViewPager2 viewPagerExam = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerExam == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarExam;
-      TelmetoToolbar telmetoToolbarExam = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarExam = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarExam == null) {
         break missingId;
       }

@@ -13,11 +13,11 @@ import com.telmeto.R;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.NestedScrollableHost;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import s2.ViewBinding;
 
 /**
  * Typed handles to the views of the fragment_exam layout. Instances are created only through bind,
@@ -83,25 +83,25 @@ public final class FragmentExamPageBinding implements ViewBinding {
     // error below.
     missingId: {
       id = R.id.nestedScrollableHostExamPageImages;
-      NestedScrollableHost nestedScrollableHostExamPageImages = (NestedScrollableHost) CompareUtils.findChildViewById(id, rootView);
+      NestedScrollableHost nestedScrollableHostExamPageImages = (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollableHostExamPageImages == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewExamPageAnswers;
-      RecyclerView recyclerViewExamPageAnswers = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewExamPageAnswers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewExamPageAnswers == null) {
         break missingId;
       }
 
       id = R.id.scrollingPagerIndicatorExamPageImages;
-      ScrollingPagerIndicator scrollingPagerIndicatorExamPageImages = (ScrollingPagerIndicator) CompareUtils.findChildViewById(id, rootView);
+      ScrollingPagerIndicator scrollingPagerIndicatorExamPageImages = (ScrollingPagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (scrollingPagerIndicatorExamPageImages == null) {
         break missingId;
       }
 
       id = R.id.viewPagerExamPageImages;
-      ViewPager2 viewPagerExamPageImages = (ViewPager2) CompareUtils.findChildViewById(id, rootView);
+      ViewPager2 viewPagerExamPageImages = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerExamPageImages == null) {
         break missingId;
       }

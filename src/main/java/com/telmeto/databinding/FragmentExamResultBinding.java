@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import s2.ViewBinding;
 
 /**
  * Typed handles to the views of the fragment_exam_result layout, all resolved once in bind and
@@ -87,37 +87,37 @@ public final class FragmentExamResultBinding implements ViewBinding {
     // with id still set to it.
     missingId: {
       id = R.id.imageExamResultClose;
-      ImageView imageExamResultClose = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageExamResultClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageExamResultClose == null) {
         break missingId;
       }
 
       id = R.id.imageExamResultStatus;
-      ImageView imageExamResultStatus = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageExamResultStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageExamResultStatus == null) {
         break missingId;
       }
 
       id = R.id.textExamResultButton;
-      TextView textExamResultButton = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textExamResultButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExamResultButton == null) {
         break missingId;
       }
 
       id = R.id.textExamResultDescription;
-      TextView textExamResultDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textExamResultDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExamResultDescription == null) {
         break missingId;
       }
 
       id = R.id.textExamResultSubTitle;
-      TextView textExamResultSubTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textExamResultSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExamResultSubTitle == null) {
         break missingId;
       }
 
       id = R.id.textExamResultTitle;
-      TextView textExamResultTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textExamResultTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExamResultTitle == null) {
         break missingId;
       }

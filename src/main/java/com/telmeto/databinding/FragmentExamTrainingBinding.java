@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import s2.ViewBinding;
 
 /**
  * Typed handles to the two text views of the fragment_exam_training layout.
@@ -66,13 +66,13 @@ public final class FragmentExamTrainingBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.textExamTrainingAlwaysSkip;
-      TextView textExamTrainingAlwaysSkip = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textExamTrainingAlwaysSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExamTrainingAlwaysSkip == null) {
         break missingId;
       }
 
       id = R.id.textExamTrainingNext;
-      TextView textExamTrainingNext = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textExamTrainingNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExamTrainingNext == null) {
         break missingId;
       }

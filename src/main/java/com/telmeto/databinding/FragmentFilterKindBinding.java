@@ -15,9 +15,9 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import s2.ViewBinding;
 
 /**
  * Typed handles to the views of the fragment_filter_kind layout. bind guarantees all five exist
@@ -85,31 +85,31 @@ public final class FragmentFilterKindBinding implements ViewBinding {
     // absent ID is ever reported.
     missingId: {
       id = R.id.layoutFilterKindApply;
-      FrameLayout layoutFilterKindApply = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutFilterKindApply = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFilterKindApply == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewFilterKind;
-      RecyclerView recyclerViewFilterKind = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewFilterKind = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFilterKind == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperFilterKind;
-      StateViewFlipper stateViewFlipperFilterKind = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperFilterKind = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperFilterKind == null) {
         break missingId;
       }
 
       id = R.id.textFilterKindApply;
-      TextView textFilterKindApply = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textFilterKindApply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFilterKindApply == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarFilterKind;
-      TelmetoToolbar telmetoToolbarFilterKind = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarFilterKind = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarFilterKind == null) {
         break missingId;
       }

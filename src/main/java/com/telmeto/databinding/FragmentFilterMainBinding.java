@@ -15,9 +15,9 @@ import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import s2.ViewBinding;
 
 /**
  * Typed handles to the views of the fragment_filter_main layout. The root and
@@ -98,44 +98,44 @@ public final class FragmentFilterMainBinding implements ViewBinding {
     // which is the one named in the exception.
     missingId: {
       id = R.id.fixFocusErrorNestedScrollViewFilterMain;
-      FixFocusErrorNestedScrollView fixFocusErrorNestedScrollViewFilterMain = (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(id, rootView);
+      FixFocusErrorNestedScrollView fixFocusErrorNestedScrollViewFilterMain = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (fixFocusErrorNestedScrollViewFilterMain == null) {
         break missingId;
       }
 
       id = R.id.layoutFilterMainButtons;
       // This is a nested ConstraintLayout found by ID under the root, not the root itself.
-      ConstraintLayout layoutFilterMainButtons = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutFilterMainButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFilterMainButtons == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewFilterMain;
-      RecyclerView recyclerViewFilterMain = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewFilterMain = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFilterMain == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperFilterMain;
-      StateViewFlipper stateViewFlipperFilterMain = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperFilterMain = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperFilterMain == null) {
         break missingId;
       }
 
       id = R.id.textFilterMainApply;
-      TextView textFilterMainApply = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textFilterMainApply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFilterMainApply == null) {
         break missingId;
       }
 
       id = R.id.textFilterMainClean;
-      TextView textFilterMainClean = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textFilterMainClean = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFilterMainClean == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarFilterMain;
-      TelmetoToolbar telmetoToolbarFilterMain = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarFilterMain = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarFilterMain == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import s2.a_2;
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_filter_task. bind throws rather than building a partial instance, so
  * every field is non-null on any returned object.
  */
-public final class FragmentFilterTaskBinding implements a_2
+public final class FragmentFilterTaskBinding implements ViewBinding
 {
     private final RelativeLayout rootView;
     public final ShadowLayout layoutFilterTaskApply;
@@ -42,19 +42,19 @@ public final class FragmentFilterTaskBinding implements a_2
         // id is reassigned before every lookup so that, on failure, it still holds the ID that was
         // not found and the exception can name it.
         int id = R.id.layoutFilterTaskApply;
-        final ShadowLayout layoutFilterTaskApply = (ShadowLayout)CompareUtils.findChildViewById(id, view);
+        final ShadowLayout layoutFilterTaskApply = (ShadowLayout)ViewBindings.findChildViewById(view, id);
         if (layoutFilterTaskApply != null) {
             id = R.id.tabLayoutFilterTask;
-            final TabLayout tabLayoutFilterTask = (TabLayout)CompareUtils.findChildViewById(id, view);
+            final TabLayout tabLayoutFilterTask = (TabLayout)ViewBindings.findChildViewById(view, id);
             if (tabLayoutFilterTask != null) {
                 id = R.id.textFilterTaskApply;
-                final TextView textFilterTaskApply = (TextView)CompareUtils.findChildViewById(id, view);
+                final TextView textFilterTaskApply = (TextView)ViewBindings.findChildViewById(view, id);
                 if (textFilterTaskApply != null) {
                     id = R.id.viewPagerFilterTask;
-                    final ViewPager2 viewPagerFilterTask = (ViewPager2)CompareUtils.findChildViewById(id, view);
+                    final ViewPager2 viewPagerFilterTask = (ViewPager2)ViewBindings.findChildViewById(view, id);
                     if (viewPagerFilterTask != null) {
                         id = R.id.telmetoToolbarFilterTask;
-                        final TelmetoToolbar telmetoToolbarFilterTask = (TelmetoToolbar)CompareUtils.findChildViewById(id, view);
+                        final TelmetoToolbar telmetoToolbarFilterTask = (TelmetoToolbar)ViewBindings.findChildViewById(view, id);
                         if (telmetoToolbarFilterTask != null) {
                             // The cast requires the layout's root to be a RelativeLayout; any
                             // other root type fails here with ClassCastException.

@@ -11,14 +11,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.telmeto.R;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 
-import s2.a_2;
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_filter_task_page, rooted at a FixFocusErrorNestedScrollView. bind
  * either fills all four child fields or throws.
  */
-public final class FragmentFilterTaskPageBinding implements a_2
+public final class FragmentFilterTaskPageBinding implements ViewBinding
 {
     private final FixFocusErrorNestedScrollView rootView;
     public final TextInputEditText editTextFilterTaskSearch;
@@ -40,18 +40,18 @@ public final class FragmentFilterTaskPageBinding implements a_2
      */
     public static FragmentFilterTaskPageBinding bind(final View view) {
         int id = R.id.editTextFilterTaskSearch;
-        final TextInputEditText editTextFilterTaskSearch = (TextInputEditText)CompareUtils.findChildViewById(id, view);
+        final TextInputEditText editTextFilterTaskSearch = (TextInputEditText)ViewBindings.findChildViewById(view, id);
         if (editTextFilterTaskSearch != null) {
             id = R.id.recyclerViewFilterTask;
-            final RecyclerView recyclerViewFilterTask = (RecyclerView)CompareUtils.findChildViewById(id, view);
+            final RecyclerView recyclerViewFilterTask = (RecyclerView)ViewBindings.findChildViewById(view, id);
             if (recyclerViewFilterTask != null) {
                 id = R.id.recyclerViewFilterTaskSelected;
                 // The two RecyclerViews have distinct IDs and both are required; removing either
                 // from the layout makes bind throw.
-                final RecyclerView recyclerViewFilterTaskSelected = (RecyclerView)CompareUtils.findChildViewById(id, view);
+                final RecyclerView recyclerViewFilterTaskSelected = (RecyclerView)ViewBindings.findChildViewById(view, id);
                 if (recyclerViewFilterTaskSelected != null) {
                     id = R.id.shadowLayoutFilterTask;
-                    final ShadowLayout shadowLayoutFilterTask = (ShadowLayout)CompareUtils.findChildViewById(id, view);
+                    final ShadowLayout shadowLayoutFilterTask = (ShadowLayout)ViewBindings.findChildViewById(view, id);
                     if (shadowLayoutFilterTask != null) {
                         return new FragmentFilterTaskPageBinding((FixFocusErrorNestedScrollView)view, editTextFilterTaskSearch, recyclerViewFilterTask, recyclerViewFilterTaskSelected, shadowLayoutFilterTask);
                     }

@@ -9,14 +9,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.telmeto.R;
 import com.telmeto.ui.views.NestedScrollableHost;
 
-import s2.a_2;
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps fragment_five_type_task, whose root must be a NestedScrollableHost holding the single
  * required ViewPager2.
  */
-public final class FragmentFiveTypeTaskBinding implements a_2
+public final class FragmentFiveTypeTaskBinding implements ViewBinding
 {
     private final NestedScrollableHost rootView;
     public final ViewPager2 viewPagerFiveTaskBySku;
@@ -31,7 +31,7 @@ public final class FragmentFiveTypeTaskBinding implements a_2
      * message instead of being tracked in a variable.
      */
     public static FragmentFiveTypeTaskBinding bind(final View view) {
-        final ViewPager2 viewPagerFiveTaskBySku = (ViewPager2)CompareUtils.findChildViewById(R.id.viewPagerFiveTaskBySku, view);
+        final ViewPager2 viewPagerFiveTaskBySku = (ViewPager2)ViewBindings.findChildViewById(view, R.id.viewPagerFiveTaskBySku);
         if (viewPagerFiveTaskBySku != null) {
             return new FragmentFiveTypeTaskBinding((NestedScrollableHost)view, viewPagerFiveTaskBySku);
         }

@@ -11,14 +11,14 @@ import com.telmeto.R;
 import com.telmeto.ui.views.EditTextBlockBackgroundTint;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 
-import s2.a_2;
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight required views of fragment_forget_password. None of the public fields is null on
  * an instance returned by bind.
  */
-public final class FragmentForgetPasswordBinding implements a_2
+public final class FragmentForgetPasswordBinding implements ViewBinding
 {
     private final FixFocusErrorNestedScrollView rootView;
     public final ImageView btnBack;
@@ -48,30 +48,30 @@ public final class FragmentForgetPasswordBinding implements a_2
      */
     public static FragmentForgetPasswordBinding bind(final View view) {
         int id = R.id.btnBack;
-        final ImageView btnBack = (ImageView)CompareUtils.findChildViewById(id, view);
+        final ImageView btnBack = (ImageView)ViewBindings.findChildViewById(view, id);
         if (btnBack != null) {
             id = R.id.editLoginUsername;
             // A view of another type under this ID throws ClassCastException here, not the
             // missing-view exception below.
-            final EditTextBlockBackgroundTint editLoginUsername = (EditTextBlockBackgroundTint)CompareUtils.findChildViewById(id, view);
+            final EditTextBlockBackgroundTint editLoginUsername = (EditTextBlockBackgroundTint)ViewBindings.findChildViewById(view, id);
             if (editLoginUsername != null) {
                 id = R.id.textForgotPasswordError;
-                final TextView textForgotPasswordError = (TextView)CompareUtils.findChildViewById(id, view);
+                final TextView textForgotPasswordError = (TextView)ViewBindings.findChildViewById(view, id);
                 if (textForgotPasswordError != null) {
                     id = R.id.textInputLayoutLoginUsername;
-                    final TextInputLayout textInputLayoutLoginUsername = (TextInputLayout)CompareUtils.findChildViewById(id, view);
+                    final TextInputLayout textInputLayoutLoginUsername = (TextInputLayout)ViewBindings.findChildViewById(view, id);
                     if (textInputLayoutLoginUsername != null) {
                         id = R.id.textLoginFurther;
-                        final TextView textLoginFurther = (TextView)CompareUtils.findChildViewById(id, view);
+                        final TextView textLoginFurther = (TextView)ViewBindings.findChildViewById(view, id);
                         if (textLoginFurther != null) {
                             id = R.id.textLoginUsername;
-                            final TextView textLoginUsername = (TextView)CompareUtils.findChildViewById(id, view);
+                            final TextView textLoginUsername = (TextView)ViewBindings.findChildViewById(view, id);
                             if (textLoginUsername != null) {
                                 id = R.id.textSubtitle;
-                                final TextView textSubtitle = (TextView)CompareUtils.findChildViewById(id, view);
+                                final TextView textSubtitle = (TextView)ViewBindings.findChildViewById(view, id);
                                 if (textSubtitle != null) {
                                     id = R.id.textTitle;
-                                    final TextView textTitle = (TextView)CompareUtils.findChildViewById(id, view);
+                                    final TextView textTitle = (TextView)ViewBindings.findChildViewById(view, id);
                                     if (textTitle != null) {
                                         return new FragmentForgetPasswordBinding((FixFocusErrorNestedScrollView)view, btnBack, editLoginUsername, textForgotPasswordError, textInputLayoutLoginUsername, textLoginFurther, textLoginUsername, textSubtitle, textTitle);
                                     }

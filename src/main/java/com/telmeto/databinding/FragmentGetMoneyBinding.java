@@ -12,14 +12,14 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import s2.a_2;
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten required child views of fragment_get_money plus its ConstraintLayout root.
  * Instances come only from bind, so a returned instance always has every field set.
  */
-public final class FragmentGetMoneyBinding implements a_2
+public final class FragmentGetMoneyBinding implements ViewBinding
 {
     private final ConstraintLayout rootView;
     public final MaterialCardView cardViewGetMoneyBecomeSelfEmployed;
@@ -53,39 +53,39 @@ public final class FragmentGetMoneyBinding implements a_2
      */
     public static FragmentGetMoneyBinding bind(final View view) {
         int id = R.id.cardViewGetMoneyBecomeSelfEmployed;
-        final MaterialCardView cardViewGetMoneyBecomeSelfEmployed = (MaterialCardView)CompareUtils.findChildViewById(id, view);
+        final MaterialCardView cardViewGetMoneyBecomeSelfEmployed = (MaterialCardView)ViewBindings.findChildViewById(view, id);
         if (cardViewGetMoneyBecomeSelfEmployed != null) {
             id = R.id.cardViewGetMoneyEarning;
-            final MaterialCardView cardViewGetMoneyEarning = (MaterialCardView)CompareUtils.findChildViewById(id, view);
+            final MaterialCardView cardViewGetMoneyEarning = (MaterialCardView)ViewBindings.findChildViewById(view, id);
             if (cardViewGetMoneyEarning != null) {
                 id = R.id.stateViewFlipperGetMoney;
                 // StateViewFlipper is required like every other view here; a layout variant
                 // without it cannot be bound.
-                final StateViewFlipper stateViewFlipperGetMoney = (StateViewFlipper)CompareUtils.findChildViewById(id, view);
+                final StateViewFlipper stateViewFlipperGetMoney = (StateViewFlipper)ViewBindings.findChildViewById(view, id);
                 if (stateViewFlipperGetMoney != null) {
                     id = R.id.textGetMoneyBecomeSelfEmployed;
-                    final TextView textGetMoneyBecomeSelfEmployed = (TextView)CompareUtils.findChildViewById(id, view);
+                    final TextView textGetMoneyBecomeSelfEmployed = (TextView)ViewBindings.findChildViewById(view, id);
                     if (textGetMoneyBecomeSelfEmployed != null) {
                         id = R.id.textGetMoneyBecomeSelfEmployedAndGetMore;
-                        final TextView textGetMoneyBecomeSelfEmployedAndGetMore = (TextView)CompareUtils.findChildViewById(id, view);
+                        final TextView textGetMoneyBecomeSelfEmployedAndGetMore = (TextView)ViewBindings.findChildViewById(view, id);
                         if (textGetMoneyBecomeSelfEmployedAndGetMore != null) {
                             id = R.id.textGetMoneyEarning;
-                            final TextView textGetMoneyEarning = (TextView)CompareUtils.findChildViewById(id, view);
+                            final TextView textGetMoneyEarning = (TextView)ViewBindings.findChildViewById(view, id);
                             if (textGetMoneyEarning != null) {
                                 id = R.id.textGetMoneyEarningSelfEmployedValue;
                                 // The self-employed value and the plain value are separate
                                 // required TextViews. Removing either from the layout makes bind
                                 // throw naming that ID.
-                                final TextView textGetMoneyEarningSelfEmployedValue = (TextView)CompareUtils.findChildViewById(id, view);
+                                final TextView textGetMoneyEarningSelfEmployedValue = (TextView)ViewBindings.findChildViewById(view, id);
                                 if (textGetMoneyEarningSelfEmployedValue != null) {
                                     id = R.id.textGetMoneyEarningValue;
-                                    final TextView textGetMoneyEarningValue = (TextView)CompareUtils.findChildViewById(id, view);
+                                    final TextView textGetMoneyEarningValue = (TextView)ViewBindings.findChildViewById(view, id);
                                     if (textGetMoneyEarningValue != null) {
                                         id = R.id.textGetMoneyGetMoney;
-                                        final TextView textGetMoneyGetMoney = (TextView)CompareUtils.findChildViewById(id, view);
+                                        final TextView textGetMoneyGetMoney = (TextView)ViewBindings.findChildViewById(view, id);
                                         if (textGetMoneyGetMoney != null) {
                                             id = R.id.telmetoToolbarGetMoney;
-                                            final TelmetoToolbar telmetoToolbarGetMoney = (TelmetoToolbar)CompareUtils.findChildViewById(id, view);
+                                            final TelmetoToolbar telmetoToolbarGetMoney = (TelmetoToolbar)ViewBindings.findChildViewById(view, id);
                                             if (telmetoToolbarGetMoney != null) {
                                                 // Argument order must match the constructor's
                                                 // parameter order. Seven adjacent parameters are

@@ -11,14 +11,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import s2.a_2;
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the pager, tabs and toolbar of fragment_hotline. All three are required and non-null after
  * bind.
  */
-public final class FragmentHotlineBinding implements a_2
+public final class FragmentHotlineBinding implements ViewBinding
 {
     private final ConstraintLayout rootView;
     public final ViewPager2 pager;
@@ -38,13 +38,13 @@ public final class FragmentHotlineBinding implements a_2
      */
     public static FragmentHotlineBinding bind(final View view) {
         int id = R.id.pager;
-        final ViewPager2 pager = (ViewPager2)CompareUtils.findChildViewById(id, view);
+        final ViewPager2 pager = (ViewPager2)ViewBindings.findChildViewById(view, id);
         if (pager != null) {
             id = R.id.tabs;
-            final TabLayout tabs = (TabLayout)CompareUtils.findChildViewById(id, view);
+            final TabLayout tabs = (TabLayout)ViewBindings.findChildViewById(view, id);
             if (tabs != null) {
                 id = R.id.toolbar;
-                final TelmetoToolbar toolbar = (TelmetoToolbar)CompareUtils.findChildViewById(id, view);
+                final TelmetoToolbar toolbar = (TelmetoToolbar)ViewBindings.findChildViewById(view, id);
                 if (toolbar != null) {
                     // The root must be a ConstraintLayout, or the cast throws ClassCastException.
                     return new FragmentHotlineBinding((ConstraintLayout)view, pager, tabs, toolbar);

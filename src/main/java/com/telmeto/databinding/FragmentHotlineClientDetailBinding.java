@@ -23,7 +23,7 @@ import com.telmeto.ui.views.TelmetoToolbar;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the id'd views of fragment_hotline_client_detail that this binding exposes.
@@ -274,19 +274,19 @@ public final class FragmentHotlineClientDetailBinding implements ViewBinding {
       // The cast runs before the null test. A view with this id but another class throws
       // ClassCastException, not the missing-view message. A null result passes the cast and is
       // caught by the test.
-      Barrier barrierHotlineClientDetailClientAndStatus = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierHotlineClientDetailClientAndStatus = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierHotlineClientDetailClientAndStatus == null) {
         break missingId;
       }
 
       id = R.id.barrierHotlineClientDetailSkuBarcode;
-      Barrier barrierHotlineClientDetailSkuBarcode = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierHotlineClientDetailSkuBarcode = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierHotlineClientDetailSkuBarcode == null) {
         break missingId;
       }
 
       id = R.id.barrierHotlineClientDetailSkuPLU;
-      Barrier barrierHotlineClientDetailSkuPLU = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierHotlineClientDetailSkuPLU = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierHotlineClientDetailSkuPLU == null) {
         break missingId;
       }
@@ -294,193 +294,193 @@ public final class FragmentHotlineClientDetailBinding implements ViewBinding {
       id = R.id.dividerHotlineClientDetailFirst;
       // Dividers are kept as plain View, so there is no cast, and any view class with this id is
       // accepted.
-      View dividerHotlineClientDetailFirst = CompareUtils.findChildViewById(id, rootView);
+      View dividerHotlineClientDetailFirst = ViewBindings.findChildViewById(rootView, id);
       if (dividerHotlineClientDetailFirst == null) {
         break missingId;
       }
 
       id = R.id.dividerHotlineClientDetailSecond;
-      View dividerHotlineClientDetailSecond = CompareUtils.findChildViewById(id, rootView);
+      View dividerHotlineClientDetailSecond = ViewBindings.findChildViewById(rootView, id);
       if (dividerHotlineClientDetailSecond == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutHotlineClientDetailSkues;
-      ExpandableLayout expandableLayoutHotlineClientDetailSkues = (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+      ExpandableLayout expandableLayoutHotlineClientDetailSkues = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutHotlineClientDetailSkues == null) {
         break missingId;
       }
 
       id = R.id.layoutHotlineClientDetailClientName;
-      FrameLayout layoutHotlineClientDetailClientName = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutHotlineClientDetailClientName = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHotlineClientDetailClientName == null) {
         break missingId;
       }
 
       id = R.id.layoutHotlineClientDetailComment;
-      LinearLayout layoutHotlineClientDetailComment = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout layoutHotlineClientDetailComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHotlineClientDetailComment == null) {
         break missingId;
       }
 
       id = R.id.layoutHotlineClientDetailSku;
-      LinearLayout layoutHotlineClientDetailSku = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout layoutHotlineClientDetailSku = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHotlineClientDetailSku == null) {
         break missingId;
       }
 
       id = R.id.layoutHotlineClientDetailSkues;
-      LinearLayout layoutHotlineClientDetailSkues = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout layoutHotlineClientDetailSkues = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHotlineClientDetailSkues == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollViewHotlineClientDetail;
-      FixFocusErrorNestedScrollView nestedScrollViewHotlineClientDetail = (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(id, rootView);
+      FixFocusErrorNestedScrollView nestedScrollViewHotlineClientDetail = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewHotlineClientDetail == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewHotlineClientDetailSkues;
-      RecyclerView recyclerViewHotlineClientDetailSkues = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewHotlineClientDetailSkues = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewHotlineClientDetailSkues == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutHotlineClientDetail;
-      ShadowLayout shadowLayoutHotlineClientDetail = (ShadowLayout) CompareUtils.findChildViewById(id, rootView);
+      ShadowLayout shadowLayoutHotlineClientDetail = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutHotlineClientDetail == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperHotlineClientDetail;
-      StateViewFlipper stateViewFlipperHotlineClientDetail = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperHotlineClientDetail = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperHotlineClientDetail == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientDetailAddress;
-      TextView textHotlineClientDetailAddress = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textHotlineClientDetailAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientDetailAddress == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientDetailCause;
-      TextView textHotlineClientDetailCause = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textHotlineClientDetailCause = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientDetailCause == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientDetailCauseCategory;
-      TextView textHotlineClientDetailCauseCategory = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textHotlineClientDetailCauseCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientDetailCauseCategory == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientDetailCauseCategoryLabel;
-      TextView textHotlineClientDetailCauseCategoryLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textHotlineClientDetailCauseCategoryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientDetailCauseCategoryLabel == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientDetailCauseLabel;
-      TextView textHotlineClientDetailCauseLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textHotlineClientDetailCauseLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientDetailCauseLabel == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientDetailClientName;
-      TextView textHotlineClientDetailClientName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textHotlineClientDetailClientName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientDetailClientName == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientDetailComment;
-      TextView textHotlineClientDetailComment = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textHotlineClientDetailComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientDetailComment == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientDetailCommentLabel;
-      TextView textHotlineClientDetailCommentLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textHotlineClientDetailCommentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientDetailCommentLabel == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientDetailCreateAt;
-      TextView textHotlineClientDetailCreateAt = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textHotlineClientDetailCreateAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientDetailCreateAt == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientDetailProcess;
-      TextView textHotlineClientDetailProcess = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textHotlineClientDetailProcess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientDetailProcess == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientDetailSkuBarcode;
-      TextView textHotlineClientDetailSkuBarcode = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textHotlineClientDetailSkuBarcode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientDetailSkuBarcode == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientDetailSkuBarcodeLabel;
-      TextView textHotlineClientDetailSkuBarcodeLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textHotlineClientDetailSkuBarcodeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientDetailSkuBarcodeLabel == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientDetailSkuCount;
-      TextView textHotlineClientDetailSkuCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textHotlineClientDetailSkuCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientDetailSkuCount == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientDetailSkuEAN;
-      TextView textHotlineClientDetailSkuEAN = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textHotlineClientDetailSkuEAN = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientDetailSkuEAN == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientDetailSkuEANLabel;
-      TextView textHotlineClientDetailSkuEANLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textHotlineClientDetailSkuEANLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientDetailSkuEANLabel == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientDetailSkuName;
-      TextView textHotlineClientDetailSkuName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textHotlineClientDetailSkuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientDetailSkuName == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientDetailSkuPLU;
-      TextView textHotlineClientDetailSkuPLU = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textHotlineClientDetailSkuPLU = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientDetailSkuPLU == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientDetailSkuPLULabel;
-      TextView textHotlineClientDetailSkuPLULabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textHotlineClientDetailSkuPLULabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientDetailSkuPLULabel == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientDetailStatus;
-      TextView textHotlineClientDetailStatus = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textHotlineClientDetailStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientDetailStatus == null) {
         break missingId;
       }
 
       id = R.id.userViewHotlineClientDetail;
-      UserView userViewHotlineClientDetail = (UserView) CompareUtils.findChildViewById(id, rootView);
+      UserView userViewHotlineClientDetail = (UserView) ViewBindings.findChildViewById(rootView, id);
       if (userViewHotlineClientDetail == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarHotlineClientDetail;
-      TelmetoToolbar telmetoToolbarHotlineClientDetail = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarHotlineClientDetail = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarHotlineClientDetail == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the three id'd views of fragment_hotline_client_list. Every field is non-null
@@ -77,19 +77,19 @@ public final class FragmentHotlineClientListBinding implements ViewBinding {
     // in this order, is reported.
     missingId: {
       id = R.id.recyclerViewHotlineClientList;
-      RecyclerView recyclerViewHotlineClientList = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewHotlineClientList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewHotlineClientList == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperHotlineClientList;
-      StateViewFlipper stateViewFlipperHotlineClientList = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperHotlineClientList = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperHotlineClientList == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarHotlineClientList;
-      TelmetoToolbar telmetoToolbarHotlineClientList = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarHotlineClientList = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarHotlineClientList == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_hotline_sku. Only bind creates instances, so every public
@@ -109,43 +110,43 @@ public final class FragmentHotlineSkuBinding implements ViewBinding {
       // never checked. A view found under the id but of another type fails its cast with
       // ClassCastException, not the missing-view exception.
       id = R.id.commitBtn;
-      TextView commitBtn = (TextView) o6.a_2.K(id, rootView);
+      TextView commitBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commitBtn == null) {
         break missingId;
       }
 
       id = R.id.dividerSelectedSku;
-      View dividerSelectedSku = o6.a_2.K(id, rootView);
+      View dividerSelectedSku = ViewBindings.findChildViewById(rootView, id);
       if (dividerSelectedSku == null) {
         break missingId;
       }
 
       id = R.id.editTextHotLineComment;
-      TextInputEditText editTextHotLineComment = (TextInputEditText) o6.a_2.K(id, rootView);
+      TextInputEditText editTextHotLineComment = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextHotLineComment == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSelectedSku;
-      RecyclerView recyclerViewSelectedSku = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewSelectedSku = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelectedSku == null) {
         break missingId;
       }
 
       id = R.id.selectCause;
-      TextView selectCause = (TextView) o6.a_2.K(id, rootView);
+      TextView selectCause = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectCause == null) {
         break missingId;
       }
 
       id = R.id.selectSituation;
-      TextView selectSituation = (TextView) o6.a_2.K(id, rootView);
+      TextView selectSituation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectSituation == null) {
         break missingId;
       }
 
       id = R.id.selectSku;
-      MaterialCardView selectSku = (MaterialCardView) o6.a_2.K(id, rootView);
+      MaterialCardView selectSku = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (selectSku == null) {
         break missingId;
       }
@@ -155,13 +156,13 @@ public final class FragmentHotlineSkuBinding implements ViewBinding {
       StateViewFlipper stateViewFlipperHotLineSku = (StateViewFlipper) rootView;
 
       id = R.id.textHotLineComment;
-      TextView textHotLineComment = (TextView) o6.a_2.K(id, rootView);
+      TextView textHotLineComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotLineComment == null) {
         break missingId;
       }
 
       id = R.id.textSelectedSku;
-      TextView textSelectedSku = (TextView) o6.a_2.K(id, rootView);
+      TextView textSelectedSku = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedSku == null) {
         break missingId;
       }

@@ -16,6 +16,7 @@ import com.telmeto.ui.views.CustomEditText;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_inn. Only bind builds instances, and it never passes a null
@@ -92,37 +93,37 @@ public final class FragmentInnBinding implements ViewBinding {
     missingId: {
       // The first id that comes back null is the one reported. Checks after it are skipped.
       id = R.id.buttonInnSend;
-      CustomButton buttonInnSend = (CustomButton) o6.a_2.K(id, rootView);
+      CustomButton buttonInnSend = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonInnSend == null) {
         break missingId;
       }
 
       id = R.id.customEditTextInn;
-      CustomEditText customEditTextInn = (CustomEditText) o6.a_2.K(id, rootView);
+      CustomEditText customEditTextInn = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (customEditTextInn == null) {
         break missingId;
       }
 
       id = R.id.scrollViewPersonalData;
-      FixFocusErrorNestedScrollView scrollViewPersonalData = (FixFocusErrorNestedScrollView) o6.a_2.K(id, rootView);
+      FixFocusErrorNestedScrollView scrollViewPersonalData = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewPersonalData == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperPersonalData;
-      StateViewFlipper stateViewFlipperPersonalData = (StateViewFlipper) o6.a_2.K(id, rootView);
+      StateViewFlipper stateViewFlipperPersonalData = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperPersonalData == null) {
         break missingId;
       }
 
       id = R.id.textInnWarning;
-      TextView textInnWarning = (TextView) o6.a_2.K(id, rootView);
+      TextView textInnWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textInnWarning == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarInn;
-      TelmetoToolbar telmetoToolbarInn = (TelmetoToolbar) o6.a_2.K(id, rootView);
+      TelmetoToolbar telmetoToolbarInn = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarInn == null) {
         break missingId;
       }

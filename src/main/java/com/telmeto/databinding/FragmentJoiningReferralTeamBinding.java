@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.EditTextBlockBackgroundTint;
 import com.telmeto.ui.views.TelmetoToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_joining_referral_team. The private constructor means
@@ -92,37 +93,37 @@ public final class FragmentJoiningReferralTeamBinding implements ViewBinding {
       // Each result is cast to the field's declared type. A view of another class under the same
       // id, for example a plain EditText here, throws ClassCastException.
       id = R.id.editJoiningReferralTeam;
-      EditTextBlockBackgroundTint editJoiningReferralTeam = (EditTextBlockBackgroundTint) o6.a_2.K(id, rootView);
+      EditTextBlockBackgroundTint editJoiningReferralTeam = (EditTextBlockBackgroundTint) ViewBindings.findChildViewById(rootView, id);
       if (editJoiningReferralTeam == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutJoiningReferralTeam;
-      TextInputLayout textInputLayoutJoiningReferralTeam = (TextInputLayout) o6.a_2.K(id, rootView);
+      TextInputLayout textInputLayoutJoiningReferralTeam = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutJoiningReferralTeam == null) {
         break missingId;
       }
 
       id = R.id.textJoiningReferralTeamButton;
-      TextView textJoiningReferralTeamButton = (TextView) o6.a_2.K(id, rootView);
+      TextView textJoiningReferralTeamButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textJoiningReferralTeamButton == null) {
         break missingId;
       }
 
       id = R.id.textJoiningReferralTeamDescription;
-      TextView textJoiningReferralTeamDescription = (TextView) o6.a_2.K(id, rootView);
+      TextView textJoiningReferralTeamDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textJoiningReferralTeamDescription == null) {
         break missingId;
       }
 
       id = R.id.textJoiningReferralTeamLabel;
-      TextView textJoiningReferralTeamLabel = (TextView) o6.a_2.K(id, rootView);
+      TextView textJoiningReferralTeamLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textJoiningReferralTeamLabel == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarJoiningReferralTeam;
-      TelmetoToolbar telmetoToolbarJoiningReferralTeam = (TelmetoToolbar) o6.a_2.K(id, rootView);
+      TelmetoToolbar telmetoToolbarJoiningReferralTeam = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarJoiningReferralTeam == null) {
         break missingId;
       }

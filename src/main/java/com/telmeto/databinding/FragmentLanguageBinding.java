@@ -15,6 +15,7 @@ import com.dd.ShadowLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_language. The root is a ConstraintLayout and its five
@@ -83,31 +84,31 @@ public final class FragmentLanguageBinding implements ViewBinding {
       // Views are checked in this order and the first absent one stops the search. ShadowLayout
       // and the custom view types must match exactly, or the cast throws ClassCastException.
       id = R.id.recyclerViewLanguage;
-      RecyclerView recyclerViewLanguage = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLanguage == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutLanguage;
-      RelativeLayout relativeLayoutLanguage = (RelativeLayout) o6.a_2.K(id, rootView);
+      RelativeLayout relativeLayoutLanguage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutLanguage == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutLanguage;
-      ShadowLayout shadowLayoutLanguage = (ShadowLayout) o6.a_2.K(id, rootView);
+      ShadowLayout shadowLayoutLanguage = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutLanguage == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperLanguage;
-      StateViewFlipper stateViewFlipperLanguage = (StateViewFlipper) o6.a_2.K(id, rootView);
+      StateViewFlipper stateViewFlipperLanguage = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperLanguage == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarLanguage;
-      TelmetoToolbar telmetoToolbarLanguage = (TelmetoToolbar) o6.a_2.K(id, rootView);
+      TelmetoToolbar telmetoToolbarLanguage = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarLanguage == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_legal_document_acts. All five fields are set once in the
@@ -86,31 +87,31 @@ public final class FragmentLegalDocumentActsBinding implements ViewBinding {
       // Only the first missing id reaches the exception message. A view present under an id but of
       // another class fails its cast with ClassCastException.
       id = R.id.linearLayoutLegalDocumentActsData;
-      LinearLayout linearLayoutLegalDocumentActsData = (LinearLayout) o6.a_2.K(id, rootView);
+      LinearLayout linearLayoutLegalDocumentActsData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutLegalDocumentActsData == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperLegalDocumentActs;
-      StateViewFlipper stateViewFlipperLegalDocumentActs = (StateViewFlipper) o6.a_2.K(id, rootView);
+      StateViewFlipper stateViewFlipperLegalDocumentActs = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperLegalDocumentActs == null) {
         break missingId;
       }
 
       id = R.id.textLegalDocumentActsArkTitle;
-      TextView textLegalDocumentActsArkTitle = (TextView) o6.a_2.K(id, rootView);
+      TextView textLegalDocumentActsArkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLegalDocumentActsArkTitle == null) {
         break missingId;
       }
 
       id = R.id.textLegalDocumentActsSalesTitle;
-      TextView textLegalDocumentActsSalesTitle = (TextView) o6.a_2.K(id, rootView);
+      TextView textLegalDocumentActsSalesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLegalDocumentActsSalesTitle == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarLegalDocumentActs;
-      TelmetoToolbar telmetoToolbarLegalDocumentActs = (TelmetoToolbar) o6.a_2.K(id, rootView);
+      TelmetoToolbar telmetoToolbarLegalDocumentActs = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarLegalDocumentActs == null) {
         break missingId;
       }

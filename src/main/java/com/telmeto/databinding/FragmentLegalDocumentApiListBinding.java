@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_legal_document_api_list. Only bind constructs it, and only
@@ -73,19 +74,19 @@ public final class FragmentLegalDocumentApiListBinding implements ViewBinding {
       // A null lookup result ends the block with that id. The casts throw ClassCastException for a
       // view of another type.
       id = R.id.recyclerViewLegalDocumentApiList;
-      RecyclerView recyclerViewLegalDocumentApiList = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewLegalDocumentApiList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLegalDocumentApiList == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperLegalDocumentApiList;
-      StateViewFlipper stateViewFlipperLegalDocumentApiList = (StateViewFlipper) o6.a_2.K(id, rootView);
+      StateViewFlipper stateViewFlipperLegalDocumentApiList = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperLegalDocumentApiList == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarLegalDocumentApiList;
-      TelmetoToolbar telmetoToolbarLegalDocumentApiList = (TelmetoToolbar) o6.a_2.K(id, rootView);
+      TelmetoToolbar telmetoToolbarLegalDocumentApiList = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarLegalDocumentApiList == null) {
         break missingId;
       }

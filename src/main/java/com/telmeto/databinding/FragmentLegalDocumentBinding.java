@@ -15,14 +15,14 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import binding.LayoutBinding;
-import lookup.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_legal_document. Instances come only
  * from bind, so every field is non-null once an object exists.
  */
-public final class FragmentLegalDocumentBinding implements LayoutBinding {
+public final class FragmentLegalDocumentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -143,79 +143,79 @@ public final class FragmentLegalDocumentBinding implements LayoutBinding {
     // field order, so only the first missing ID is named.
     missingId: {
       id = R.id.constraintLayoutLegalDocumentActual;
-      ConstraintLayout constraintLayoutLegalDocumentActual = (ConstraintLayout) CompareUtils.findView(id, rootView);
+      ConstraintLayout constraintLayoutLegalDocumentActual = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutLegalDocumentActual == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutLegalDocumentNotActual;
-      ConstraintLayout constraintLayoutLegalDocumentNotActual = (ConstraintLayout) CompareUtils.findView(id, rootView);
+      ConstraintLayout constraintLayoutLegalDocumentNotActual = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutLegalDocumentNotActual == null) {
         break missingId;
       }
 
       id = R.id.imageLegalDocumentActualArrow;
-      ImageView imageLegalDocumentActualArrow = (ImageView) CompareUtils.findView(id, rootView);
+      ImageView imageLegalDocumentActualArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLegalDocumentActualArrow == null) {
         break missingId;
       }
 
       id = R.id.imageLegalDocumentActualWarning;
-      ImageView imageLegalDocumentActualWarning = (ImageView) CompareUtils.findView(id, rootView);
+      ImageView imageLegalDocumentActualWarning = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLegalDocumentActualWarning == null) {
         break missingId;
       }
 
       id = R.id.imageLegalDocumentNotActualArrow;
-      ImageView imageLegalDocumentNotActualArrow = (ImageView) CompareUtils.findView(id, rootView);
+      ImageView imageLegalDocumentNotActualArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLegalDocumentNotActualArrow == null) {
         break missingId;
       }
 
       id = R.id.imageLegalDocumentNotActualWarning;
-      ImageView imageLegalDocumentNotActualWarning = (ImageView) CompareUtils.findView(id, rootView);
+      ImageView imageLegalDocumentNotActualWarning = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLegalDocumentNotActualWarning == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutLegalDocumentData;
-      LinearLayout linearLayoutLegalDocumentData = (LinearLayout) CompareUtils.findView(id, rootView);
+      LinearLayout linearLayoutLegalDocumentData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutLegalDocumentData == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperLegalDocument;
-      StateViewFlipper stateViewFlipperLegalDocument = (StateViewFlipper) CompareUtils.findView(id, rootView);
+      StateViewFlipper stateViewFlipperLegalDocument = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperLegalDocument == null) {
         break missingId;
       }
 
       id = R.id.textLegalDocumentActualDate;
-      TextView textLegalDocumentActualDate = (TextView) CompareUtils.findView(id, rootView);
+      TextView textLegalDocumentActualDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLegalDocumentActualDate == null) {
         break missingId;
       }
 
       id = R.id.textLegalDocumentActualTitle;
-      TextView textLegalDocumentActualTitle = (TextView) CompareUtils.findView(id, rootView);
+      TextView textLegalDocumentActualTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLegalDocumentActualTitle == null) {
         break missingId;
       }
 
       id = R.id.textLegalDocumentNotActualDate;
-      TextView textLegalDocumentNotActualDate = (TextView) CompareUtils.findView(id, rootView);
+      TextView textLegalDocumentNotActualDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLegalDocumentNotActualDate == null) {
         break missingId;
       }
 
       id = R.id.textLegalDocumentNotActualTitle;
-      TextView textLegalDocumentNotActualTitle = (TextView) CompareUtils.findView(id, rootView);
+      TextView textLegalDocumentNotActualTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLegalDocumentNotActualTitle == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarLegalDocument;
-      TelmetoToolbar telmetoToolbarLegalDocument = (TelmetoToolbar) CompareUtils.findView(id, rootView);
+      TelmetoToolbar telmetoToolbarLegalDocument = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarLegalDocument == null) {
         break missingId;
       }

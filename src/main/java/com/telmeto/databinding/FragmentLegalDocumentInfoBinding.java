@@ -17,14 +17,14 @@ import com.telmeto.ui.views.CustomButton;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import binding.LayoutBinding;
-import lookup.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_legal_document_info. Instances come
  * only from bind, so every field is non-null once an object exists.
  */
-public final class FragmentLegalDocumentInfoBinding implements LayoutBinding {
+public final class FragmentLegalDocumentInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -119,55 +119,55 @@ public final class FragmentLegalDocumentInfoBinding implements LayoutBinding {
       // A Barrier is a ConstraintLayout helper, yet it is looked up and required like any other
       // view.
       id = R.id.barrierLegalDocumentInfoSign;
-      Barrier barrierLegalDocumentInfoSign = (Barrier) CompareUtils.findView(id, rootView);
+      Barrier barrierLegalDocumentInfoSign = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierLegalDocumentInfoSign == null) {
         break missingId;
       }
 
       id = R.id.buttonLegalDocumentInfoSign;
-      CustomButton buttonLegalDocumentInfoSign = (CustomButton) CompareUtils.findView(id, rootView);
+      CustomButton buttonLegalDocumentInfoSign = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonLegalDocumentInfoSign == null) {
         break missingId;
       }
 
       id = R.id.frameLayoutLegalDocumentInfoData;
-      ConstraintLayout frameLayoutLegalDocumentInfoData = (ConstraintLayout) CompareUtils.findView(id, rootView);
+      ConstraintLayout frameLayoutLegalDocumentInfoData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutLegalDocumentInfoData == null) {
         break missingId;
       }
 
       id = R.id.frameLayoutLegalDocumentInfoSign;
-      ConstraintLayout frameLayoutLegalDocumentInfoSign = (ConstraintLayout) CompareUtils.findView(id, rootView);
+      ConstraintLayout frameLayoutLegalDocumentInfoSign = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutLegalDocumentInfoSign == null) {
         break missingId;
       }
 
       id = R.id.imageLegalDocumentInfoSign;
-      ImageView imageLegalDocumentInfoSign = (ImageView) CompareUtils.findView(id, rootView);
+      ImageView imageLegalDocumentInfoSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLegalDocumentInfoSign == null) {
         break missingId;
       }
 
       id = R.id.pdfViewLegalDocumentInfo;
-      PDFView pdfViewLegalDocumentInfo = (PDFView) CompareUtils.findView(id, rootView);
+      PDFView pdfViewLegalDocumentInfo = (PDFView) ViewBindings.findChildViewById(rootView, id);
       if (pdfViewLegalDocumentInfo == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperLegalDocumentInfo;
-      StateViewFlipper stateViewFlipperLegalDocumentInfo = (StateViewFlipper) CompareUtils.findView(id, rootView);
+      StateViewFlipper stateViewFlipperLegalDocumentInfo = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperLegalDocumentInfo == null) {
         break missingId;
       }
 
       id = R.id.textLegalDocumentInfoSign;
-      TextView textLegalDocumentInfoSign = (TextView) CompareUtils.findView(id, rootView);
+      TextView textLegalDocumentInfoSign = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLegalDocumentInfoSign == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarLegalDocumentInfo;
-      TelmetoToolbar telmetoToolbarLegalDocumentInfo = (TelmetoToolbar) CompareUtils.findView(id, rootView);
+      TelmetoToolbar telmetoToolbarLegalDocumentInfo = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarLegalDocumentInfo == null) {
         break missingId;
       }

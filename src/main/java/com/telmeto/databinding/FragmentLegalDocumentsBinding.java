@@ -13,14 +13,14 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import binding.LayoutBinding;
-import lookup.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_legal_documents; built only through
  * bind, so all three fields are non-null.
  */
-public final class FragmentLegalDocumentsBinding implements LayoutBinding {
+public final class FragmentLegalDocumentsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,19 +79,19 @@ public final class FragmentLegalDocumentsBinding implements LayoutBinding {
     // A break leaves this block with id set to the first view, in field order, that was not found.
     missingId: {
       id = R.id.recyclerViewLegalDocuments;
-      RecyclerView recyclerViewLegalDocuments = (RecyclerView) CompareUtils.findView(id, rootView);
+      RecyclerView recyclerViewLegalDocuments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLegalDocuments == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperLegalDocuments;
-      StateViewFlipper stateViewFlipperLegalDocuments = (StateViewFlipper) CompareUtils.findView(id, rootView);
+      StateViewFlipper stateViewFlipperLegalDocuments = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperLegalDocuments == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarLegalDocuments;
-      TelmetoToolbar telmetoToolbarLegalDocuments = (TelmetoToolbar) CompareUtils.findView(id, rootView);
+      TelmetoToolbar telmetoToolbarLegalDocuments = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarLegalDocuments == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import binding.LayoutBinding;
-import lookup.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_lesson; built only through bind, so all
  * four fields are non-null.
  */
-public final class FragmentLessonBinding implements LayoutBinding {
+public final class FragmentLessonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,25 +86,25 @@ public final class FragmentLessonBinding implements LayoutBinding {
     // A break leaves this block with id set to the first view, in field order, that was not found.
     missingId: {
       id = R.id.containerWebViewLessonDetail;
-      FrameLayout containerWebViewLessonDetail = (FrameLayout) CompareUtils.findView(id, rootView);
+      FrameLayout containerWebViewLessonDetail = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerWebViewLessonDetail == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperLessonDetail;
-      StateViewFlipper stateViewFlipperLessonDetail = (StateViewFlipper) CompareUtils.findView(id, rootView);
+      StateViewFlipper stateViewFlipperLessonDetail = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperLessonDetail == null) {
         break missingId;
       }
 
       id = R.id.textLessonDetailAction;
-      TextView textLessonDetailAction = (TextView) CompareUtils.findView(id, rootView);
+      TextView textLessonDetailAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLessonDetailAction == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarLessonDetail;
-      TelmetoToolbar telmetoToolbarLessonDetail = (TelmetoToolbar) CompareUtils.findView(id, rootView);
+      TelmetoToolbar telmetoToolbarLessonDetail = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarLessonDetail == null) {
         break missingId;
       }

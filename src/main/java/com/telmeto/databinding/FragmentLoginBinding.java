@@ -15,14 +15,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.EditTextBlockBackgroundTint;
 
-import s2.a_2;
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of fragment_login, whose root is a ViewFlipper. Instances
  * come only from bind, so every public field is non-null once an instance is returned.
  */
-public final class FragmentLoginBinding implements a_2 {
+public final class FragmentLoginBinding implements ViewBinding {
   @NonNull
   private final ViewFlipper rootView;
 
@@ -177,115 +177,115 @@ public final class FragmentLoginBinding implements a_2 {
       id = R.id.editLoginPassword;
       // If a view with this id exists but has another type, the cast throws ClassCastException
       // instead of the missing-view error.
-      EditTextBlockBackgroundTint editLoginPassword = (EditTextBlockBackgroundTint) CompareUtils.findChildViewById(id, rootView);
+      EditTextBlockBackgroundTint editLoginPassword = (EditTextBlockBackgroundTint) ViewBindings.findChildViewById(rootView, id);
       if (editLoginPassword == null) {
         break missingId;
       }
 
       id = R.id.editLoginUsername;
-      EditTextBlockBackgroundTint editLoginUsername = (EditTextBlockBackgroundTint) CompareUtils.findChildViewById(id, rootView);
+      EditTextBlockBackgroundTint editLoginUsername = (EditTextBlockBackgroundTint) ViewBindings.findChildViewById(rootView, id);
       if (editLoginUsername == null) {
         break missingId;
       }
 
       id = R.id.imagePasswordShowHide;
-      ImageView imagePasswordShowHide = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imagePasswordShowHide = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePasswordShowHide == null) {
         break missingId;
       }
 
       id = R.id.layoutLoginData;
-      ConstraintLayout layoutLoginData = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutLoginData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoginData == null) {
         break missingId;
       }
 
       id = R.id.layoutLoginSelectService;
-      ConstraintLayout layoutLoginSelectService = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutLoginSelectService = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoginSelectService == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutLoginPassword;
-      TextInputLayout textInputLayoutLoginPassword = (TextInputLayout) CompareUtils.findChildViewById(id, rootView);
+      TextInputLayout textInputLayoutLoginPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutLoginPassword == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutLoginUsername;
-      TextInputLayout textInputLayoutLoginUsername = (TextInputLayout) CompareUtils.findChildViewById(id, rootView);
+      TextInputLayout textInputLayoutLoginUsername = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutLoginUsername == null) {
         break missingId;
       }
 
       id = R.id.textLoginError;
-      TextView textLoginError = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textLoginError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLoginError == null) {
         break missingId;
       }
 
       id = R.id.textLoginForgetPassword;
-      TextView textLoginForgetPassword = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textLoginForgetPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLoginForgetPassword == null) {
         break missingId;
       }
 
       id = R.id.textLoginFurther;
-      TextView textLoginFurther = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textLoginFurther = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLoginFurther == null) {
         break missingId;
       }
 
       id = R.id.textLoginLogIn;
-      TextView textLoginLogIn = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textLoginLogIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLoginLogIn == null) {
         break missingId;
       }
 
       id = R.id.textLoginPassword;
-      TextView textLoginPassword = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textLoginPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLoginPassword == null) {
         break missingId;
       }
 
       id = R.id.textLoginSelectServiceDescription;
-      TextView textLoginSelectServiceDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textLoginSelectServiceDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLoginSelectServiceDescription == null) {
         break missingId;
       }
 
       id = R.id.textLoginSelectServiceEnter;
-      TextView textLoginSelectServiceEnter = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textLoginSelectServiceEnter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLoginSelectServiceEnter == null) {
         break missingId;
       }
 
       id = R.id.textLoginSelectServiceName;
-      TextView textLoginSelectServiceName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textLoginSelectServiceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLoginSelectServiceName == null) {
         break missingId;
       }
 
       id = R.id.textLoginSelectServiceNameLabel;
-      TextView textLoginSelectServiceNameLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textLoginSelectServiceNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLoginSelectServiceNameLabel == null) {
         break missingId;
       }
 
       id = R.id.textLoginSelectServiceType;
-      TextView textLoginSelectServiceType = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textLoginSelectServiceType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLoginSelectServiceType == null) {
         break missingId;
       }
 
       id = R.id.textLoginSelectServiceTypeLabel;
-      TextView textLoginSelectServiceTypeLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textLoginSelectServiceTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLoginSelectServiceTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.textLoginUsername;
-      TextView textLoginUsername = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textLoginUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLoginUsername == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.dd.ShadowLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import s2.a_2;
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_logs, rooted at a ConstraintLayout. bind returns an instance only when all
  * six child views are found.
  */
-public final class FragmentLogsBinding implements a_2 {
+public final class FragmentLogsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,37 +89,37 @@ public final class FragmentLogsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.recyclerViewLogs;
-      RecyclerView recyclerViewLogs = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewLogs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLogs == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutLogsButtons;
-      ShadowLayout shadowLayoutLogsButtons = (ShadowLayout) CompareUtils.findChildViewById(id, rootView);
+      ShadowLayout shadowLayoutLogsButtons = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutLogsButtons == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutLogsText;
-      ShadowLayout shadowLayoutLogsText = (ShadowLayout) CompareUtils.findChildViewById(id, rootView);
+      ShadowLayout shadowLayoutLogsText = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutLogsText == null) {
         break missingId;
       }
 
       id = R.id.textLogsClear;
-      TextView textLogsClear = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textLogsClear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLogsClear == null) {
         break missingId;
       }
 
       id = R.id.textLogsSend;
-      TextView textLogsSend = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textLogsSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLogsSend == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarLogs;
-      TelmetoToolbar telmetoToolbarLogs = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarLogs = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarLogs == null) {
         break missingId;
       }

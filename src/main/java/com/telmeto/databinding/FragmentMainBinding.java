@@ -17,14 +17,14 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import s2.a_2;
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_main, rooted at a DrawerLayout. The daily timetable content is exposed as
  * its own binding, not as a bare view.
  */
-public final class FragmentMainBinding implements a_2 {
+public final class FragmentMainBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
@@ -140,7 +140,7 @@ public final class FragmentMainBinding implements a_2 {
       // Lookups run in field order. The first absent id ends the block and is the one reported.
       id = R.id.contentDailyTimetable;
       // No cast is needed because this view is only passed on as the root of the nested binding.
-      View contentDailyTimetable = CompareUtils.findChildViewById(id, rootView);
+      View contentDailyTimetable = ViewBindings.findChildViewById(rootView, id);
       if (contentDailyTimetable == null) {
         break missingId;
       }
@@ -150,19 +150,19 @@ public final class FragmentMainBinding implements a_2 {
 
       id = R.id.dividerMainDrawer;
       // Kept as a plain View, so any view type with this id is accepted.
-      View dividerMainDrawer = CompareUtils.findChildViewById(id, rootView);
+      View dividerMainDrawer = ViewBindings.findChildViewById(rootView, id);
       if (dividerMainDrawer == null) {
         break missingId;
       }
 
       id = R.id.layoutMainDrawer;
-      FrameLayout layoutMainDrawer = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutMainDrawer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMainDrawer == null) {
         break missingId;
       }
 
       id = R.id.layoutMainDrawerDataToSend;
-      ConstraintLayout layoutMainDrawerDataToSend = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutMainDrawerDataToSend = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMainDrawerDataToSend == null) {
         break missingId;
       }
@@ -172,61 +172,61 @@ public final class FragmentMainBinding implements a_2 {
       DrawerLayout miDrawerViewMain = (DrawerLayout) rootView;
 
       id = R.id.navigationViewMain;
-      NavigationView navigationViewMain = (NavigationView) CompareUtils.findChildViewById(id, rootView);
+      NavigationView navigationViewMain = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigationViewMain == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperMain;
-      StateViewFlipper stateViewFlipperMain = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperMain = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperMain == null) {
         break missingId;
       }
 
       id = R.id.textMainDrawerAvailableTasks;
-      TextView textMainDrawerAvailableTasks = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMainDrawerAvailableTasks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMainDrawerAvailableTasks == null) {
         break missingId;
       }
 
       id = R.id.textMainDrawerDataToSend;
-      TextView textMainDrawerDataToSend = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMainDrawerDataToSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMainDrawerDataToSend == null) {
         break missingId;
       }
 
       id = R.id.textMainDrawerDataToSendCounter;
-      TextView textMainDrawerDataToSendCounter = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMainDrawerDataToSendCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMainDrawerDataToSendCounter == null) {
         break missingId;
       }
 
       id = R.id.textMainDrawerMenu;
-      TextView textMainDrawerMenu = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMainDrawerMenu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMainDrawerMenu == null) {
         break missingId;
       }
 
       id = R.id.textMainDrawerMyTasks;
-      TextView textMainDrawerMyTasks = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMainDrawerMyTasks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMainDrawerMyTasks == null) {
         break missingId;
       }
 
       id = R.id.textMainDrawerSchedule;
-      TextView textMainDrawerSchedule = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMainDrawerSchedule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMainDrawerSchedule == null) {
         break missingId;
       }
 
       id = R.id.viewFlipperMainDrawerDataToSendCounter;
-      ViewFlipper viewFlipperMainDrawerDataToSendCounter = (ViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      ViewFlipper viewFlipperMainDrawerDataToSendCounter = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (viewFlipperMainDrawerDataToSendCounter == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarMain;
-      TelmetoToolbar telmetoToolbarMain = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarMain = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarMain == null) {
         break missingId;
       }

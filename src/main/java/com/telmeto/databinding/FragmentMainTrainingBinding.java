@@ -13,14 +13,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.telmeto.R;
 
-import s2.a_2;
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_main_training, rooted at a CoordinatorLayout. bind builds it only after all
  * five child views are found.
  */
-public final class FragmentMainTrainingBinding implements a_2 {
+public final class FragmentMainTrainingBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -80,31 +80,31 @@ public final class FragmentMainTrainingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.layoutTrainingButtons;
-      ConstraintLayout layoutTrainingButtons = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutTrainingButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTrainingButtons == null) {
         break missingId;
       }
 
       id = R.id.textTrainingNextOrDone;
-      TextView textTrainingNextOrDone = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTrainingNextOrDone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTrainingNextOrDone == null) {
         break missingId;
       }
 
       id = R.id.textTrainingPrevious;
-      TextView textTrainingPrevious = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTrainingPrevious = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTrainingPrevious == null) {
         break missingId;
       }
 
       id = R.id.textTrainingSkip;
-      TextView textTrainingSkip = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTrainingSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTrainingSkip == null) {
         break missingId;
       }
 
       id = R.id.viewPagerTraining;
-      ViewPager2 viewPagerTraining = (ViewPager2) CompareUtils.findChildViewById(id, rootView);
+      ViewPager2 viewPagerTraining = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerTraining == null) {
         break missingId;
       }

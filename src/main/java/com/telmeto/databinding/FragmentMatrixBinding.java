@@ -11,8 +11,8 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_matrix. The constructor is private and only bind calls it,
@@ -62,19 +62,19 @@ public final class FragmentMatrixBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerViewMatrix;
-      RecyclerView recyclerViewMatrix = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewMatrix = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMatrix == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperMatrix;
-      StateViewFlipper stateViewFlipperMatrix = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperMatrix = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperMatrix == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarMatrix;
-      TelmetoToolbar telmetoToolbarMatrix = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarMatrix = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarMatrix == null) {
         break missingId;
       }

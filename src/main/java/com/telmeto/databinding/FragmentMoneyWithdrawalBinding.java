@@ -16,8 +16,8 @@ import com.telmeto.ui.views.CustomButton;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import util.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_money_withdrawal, whose top view is a StateViewFlipper. The
@@ -215,139 +215,139 @@ public final class FragmentMoneyWithdrawalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.allTasksAction;
-      TextView allTasksAction = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView allTasksAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allTasksAction == null) {
         break missingId;
       }
 
       id = R.id.availableToGet;
-      TextView availableToGet = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView availableToGet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (availableToGet == null) {
         break missingId;
       }
 
       id = R.id.availableToGetTitle;
-      TextView availableToGetTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView availableToGetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (availableToGetTitle == null) {
         break missingId;
       }
 
       id = R.id.barrierBonuses;
-      Barrier barrierBonuses = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierBonuses = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBonuses == null) {
         break missingId;
       }
 
       id = R.id.barrierEarnings;
-      Barrier barrierEarnings = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierEarnings = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierEarnings == null) {
         break missingId;
       }
 
       id = R.id.btnGetMoney;
-      ConstraintLayout btnGetMoney = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout btnGetMoney = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnGetMoney == null) {
         break missingId;
       }
 
       id = R.id.btnGetMoneyLabel;
-      TextView btnGetMoneyLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView btnGetMoneyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGetMoneyLabel == null) {
         break missingId;
       }
 
       id = R.id.btnGetMoneyPrice;
-      TextView btnGetMoneyPrice = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView btnGetMoneyPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGetMoneyPrice == null) {
         break missingId;
       }
 
       id = R.id.buttonMoneyWithdrawalOpenBot;
-      CustomButton buttonMoneyWithdrawalOpenBot = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonMoneyWithdrawalOpenBot = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonMoneyWithdrawalOpenBot == null) {
         break missingId;
       }
 
       id = R.id.imageMoneyWithdrawalGift;
-      ImageView imageMoneyWithdrawalGift = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageMoneyWithdrawalGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMoneyWithdrawalGift == null) {
         break missingId;
       }
 
       id = R.id.imageMoneyWithdrawalOpenBot;
-      ImageView imageMoneyWithdrawalOpenBot = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageMoneyWithdrawalOpenBot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMoneyWithdrawalOpenBot == null) {
         break missingId;
       }
 
       id = R.id.layoutMoneyWithdrawal;
-      ConstraintLayout layoutMoneyWithdrawal = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutMoneyWithdrawal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMoneyWithdrawal == null) {
         break missingId;
       }
 
       id = R.id.layoutMoneyWithdrawalButton;
-      FrameLayout layoutMoneyWithdrawalButton = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutMoneyWithdrawalButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMoneyWithdrawalButton == null) {
         break missingId;
       }
 
       id = R.id.layoutMoneyWithdrawalData;
-      ConstraintLayout layoutMoneyWithdrawalData = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutMoneyWithdrawalData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMoneyWithdrawalData == null) {
         break missingId;
       }
 
       id = R.id.layoutMoneyWithdrawalEmpty;
-      ConstraintLayout layoutMoneyWithdrawalEmpty = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutMoneyWithdrawalEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMoneyWithdrawalEmpty == null) {
         break missingId;
       }
 
       id = R.id.layoutMoneyWithdrawalError;
-      ConstraintLayout layoutMoneyWithdrawalError = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutMoneyWithdrawalError = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMoneyWithdrawalError == null) {
         break missingId;
       }
 
       id = R.id.layoutMoneyWithdrawalHeaderDynamic;
-      ConstraintLayout layoutMoneyWithdrawalHeaderDynamic = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutMoneyWithdrawalHeaderDynamic = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMoneyWithdrawalHeaderDynamic == null) {
         break missingId;
       }
 
       id = R.id.layoutMoneyWithdrawalHeaderStatic;
-      ConstraintLayout layoutMoneyWithdrawalHeaderStatic = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutMoneyWithdrawalHeaderStatic = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMoneyWithdrawalHeaderStatic == null) {
         break missingId;
       }
 
       id = R.id.layoutMoneyWithdrawalInner;
-      ConstraintLayout layoutMoneyWithdrawalInner = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutMoneyWithdrawalInner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMoneyWithdrawalInner == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollViewMoneyWithdrawal;
-      FixFocusErrorNestedScrollView nestedScrollViewMoneyWithdrawal = (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(id, rootView);
+      FixFocusErrorNestedScrollView nestedScrollViewMoneyWithdrawal = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewMoneyWithdrawal == null) {
         break missingId;
       }
 
       id = R.id.rvTasks;
-      RecyclerView rvTasks = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView rvTasks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTasks == null) {
         break missingId;
       }
 
       id = R.id.selectedTasksCounter;
-      TextView selectedTasksCounter = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView selectedTasksCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedTasksCounter == null) {
         break missingId;
       }
 
       id = R.id.selectedTasksTitle;
-      TextView selectedTasksTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView selectedTasksTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedTasksTitle == null) {
         break missingId;
       }
@@ -359,73 +359,73 @@ public final class FragmentMoneyWithdrawalBinding implements ViewBinding {
       StateViewFlipper stateViewFlipperMoneyWithdrawal = (StateViewFlipper) rootView;
 
       id = R.id.tasksTotal;
-      ConstraintLayout tasksTotal = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout tasksTotal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tasksTotal == null) {
         break missingId;
       }
 
       id = R.id.textBonuses;
-      TextView textBonuses = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textBonuses = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBonuses == null) {
         break missingId;
       }
 
       id = R.id.textBonusesTitle;
-      TextView textBonusesTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textBonusesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBonusesTitle == null) {
         break missingId;
       }
 
       id = R.id.textEarnings;
-      TextView textEarnings = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textEarnings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEarnings == null) {
         break missingId;
       }
 
       id = R.id.textEarningsTitle;
-      TextView textEarningsTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textEarningsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEarningsTitle == null) {
         break missingId;
       }
 
       id = R.id.textMoneyWithdrawalEmptyMessage;
-      TextView textMoneyWithdrawalEmptyMessage = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMoneyWithdrawalEmptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMoneyWithdrawalEmptyMessage == null) {
         break missingId;
       }
 
       id = R.id.textMoneyWithdrawalEmptyTitle;
-      TextView textMoneyWithdrawalEmptyTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMoneyWithdrawalEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMoneyWithdrawalEmptyTitle == null) {
         break missingId;
       }
 
       id = R.id.textMoneyWithdrawalError;
-      TextView textMoneyWithdrawalError = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMoneyWithdrawalError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMoneyWithdrawalError == null) {
         break missingId;
       }
 
       id = R.id.textMoneyWithdrawalGoToAvailableTasks;
-      TextView textMoneyWithdrawalGoToAvailableTasks = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMoneyWithdrawalGoToAvailableTasks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMoneyWithdrawalGoToAvailableTasks == null) {
         break missingId;
       }
 
       id = R.id.textMoneyWithdrawalGoToMyDocuments;
-      TextView textMoneyWithdrawalGoToMyDocuments = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMoneyWithdrawalGoToMyDocuments = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMoneyWithdrawalGoToMyDocuments == null) {
         break missingId;
       }
 
       id = R.id.textMoneyWithdrawalOpenBotDescription;
-      TextView textMoneyWithdrawalOpenBotDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMoneyWithdrawalOpenBotDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMoneyWithdrawalOpenBotDescription == null) {
         break missingId;
       }
 
       id = R.id.textMoneyWithdrawalOpenBotTitle;
-      TextView textMoneyWithdrawalOpenBotTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMoneyWithdrawalOpenBotTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMoneyWithdrawalOpenBotTitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_my_badges. Only bind creates instances, so all three view
@@ -63,19 +63,19 @@ public final class FragmentMyBadgesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.scrollViewMyBadges;
-      FixFocusErrorNestedScrollView scrollViewMyBadges = (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(id, rootView);
+      FixFocusErrorNestedScrollView scrollViewMyBadges = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewMyBadges == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperMyBadges;
-      StateViewFlipper stateViewFlipperMyBadges = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperMyBadges = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperMyBadges == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarMyBadges;
-      TelmetoToolbar telmetoToolbarMyBadges = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarMyBadges = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarMyBadges == null) {
         break missingId;
       }

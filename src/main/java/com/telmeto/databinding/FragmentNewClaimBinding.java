@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_new_claim. Every public field is final
@@ -131,79 +131,79 @@ public final class FragmentNewClaimBinding implements ViewBinding {
         int i = R.id.barrierClaim;
         // A view found under this id but of another class throws ClassCastException here, not the
         // NullPointerException below. The same holds for every cast lookup that follows.
-        Barrier barrier = (Barrier) CompareUtils.findChildViewById(i, view);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i);
         if (barrier != null) {
             i = R.id.barrierClaimTwo;
-            Barrier barrier2 = (Barrier) CompareUtils.findChildViewById(i, view);
+            Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(view, i);
             if (barrier2 != null) {
                 i = R.id.imageClaimTaskNext;
-                ImageView imageView = (ImageView) CompareUtils.findChildViewById(i, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = R.id.imageClaimTaskPrevious;
-                    ImageView imageView2 = (ImageView) CompareUtils.findChildViewById(i, view);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
                         i = R.id.imageNewClaimChatChevron;
-                        ImageView imageView3 = (ImageView) CompareUtils.findChildViewById(i, view);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView3 != null) {
                             i = R.id.imageNewClaimChatWarning;
-                            ImageView imageView4 = (ImageView) CompareUtils.findChildViewById(i, view);
+                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView4 != null) {
                                 i = R.id.layoutClaimNextQuestion;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) CompareUtils.findChildViewById(i, view);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                 if (constraintLayout != null) {
                                     i = R.id.layoutClaimTaskClient;
-                                    FrameLayout frameLayout = (FrameLayout) CompareUtils.findChildViewById(i, view);
+                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                     if (frameLayout != null) {
                                         i = R.id.layoutNewClaim;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) CompareUtils.findChildViewById(i, view);
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                         if (constraintLayout2 != null) {
                                             i = R.id.layoutNewClaimChat;
-                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) CompareUtils.findChildViewById(i, view);
+                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                             if (constraintLayout3 != null) {
                                                 i = R.id.layoutNewClaimSkues;
-                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) CompareUtils.findChildViewById(i, view);
+                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                 if (constraintLayout4 != null) {
                                                     i = R.id.spaceNewClaim;
-                                                    Space space = (Space) CompareUtils.findChildViewById(i, view);
+                                                    Space space = (Space) ViewBindings.findChildViewById(view, i);
                                                     if (space != null) {
                                                         i = R.id.textClaimName;
-                                                        TextView textView = (TextView) CompareUtils.findChildViewById(i, view);
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (textView != null) {
                                                             i = R.id.textClaimNextQuestion;
-                                                            TextView textView2 = (TextView) CompareUtils.findChildViewById(i, view);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (textView2 != null) {
                                                                 i = R.id.textClaimTaskClient;
-                                                                TextView textView3 = (TextView) CompareUtils.findChildViewById(i, view);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textView3 != null) {
                                                                     i = R.id.textClaimTaskCounter;
-                                                                    TextView textView4 = (TextView) CompareUtils.findChildViewById(i, view);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView4 != null) {
                                                                         i = R.id.textClaimTaskType;
-                                                                        TextView textView5 = (TextView) CompareUtils.findChildViewById(i, view);
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                         if (textView5 != null) {
                                                                             i = R.id.textNewClaimChat;
-                                                                            TextView textView6 = (TextView) CompareUtils.findChildViewById(i, view);
+                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                             if (textView6 != null) {
                                                                                 i = R.id.textNewClaimChatUnreadCount;
-                                                                                TextView textView7 = (TextView) CompareUtils.findChildViewById(i, view);
+                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (textView7 != null) {
                                                                                     i = R.id.textNewClaimChatWarning;
-                                                                                    TextView textView8 = (TextView) CompareUtils.findChildViewById(i, view);
+                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (textView8 != null) {
                                                                                         i = R.id.textNewClaimDeadline;
-                                                                                        TextView textView9 = (TextView) CompareUtils.findChildViewById(i, view);
+                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                         if (textView9 != null) {
                                                                                             i = R.id.textNewClaimDescription;
-                                                                                            TextView textView10 = (TextView) CompareUtils.findChildViewById(i, view);
+                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (textView10 != null) {
                                                                                                 i = R.id.textNewClaimSelectedAnswers;
-                                                                                                TextView textView11 = (TextView) CompareUtils.findChildViewById(i, view);
+                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                 if (textView11 != null) {
                                                                                                     i = R.id.textNewClaimSkues;
-                                                                                                    TextView textView12 = (TextView) CompareUtils.findChildViewById(i, view);
+                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                     if (textView12 != null) {
                                                                                                         i = R.id.textNewClaimSkuesCount;
-                                                                                                        TextView textView13 = (TextView) CompareUtils.findChildViewById(i, view);
+                                                                                                        TextView textView13 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                         if (textView13 != null) {
                                                                                                             // Assumes the layout's top-level element is a
                                                                                                             // FixFocusErrorNestedScrollView. Any other root type

@@ -14,7 +14,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_new_feature. Here the root is a
@@ -71,30 +71,30 @@ public final class FragmentNewFeatureBinding implements ViewBinding {
         View view = rootView;
         // i tracks the id being looked up so the exception names the first missing view.
         int i = R.id.buttonNewFeature;
-        CustomButton customButton = (CustomButton) CompareUtils.findChildViewById(i, view);
+        CustomButton customButton = (CustomButton) ViewBindings.findChildViewById(view, i);
         if (customButton != null) {
             i = R.id.imageNewFeature;
-            ImageView imageView = (ImageView) CompareUtils.findChildViewById(i, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.imageNewFeatureBottomSheetIndicator;
                 // Kept as a plain View with no cast, so the layout may use any view class for this
                 // id without breaking bind.
-                View bottomSheetIndicator = CompareUtils.findChildViewById(i, view);
+                View bottomSheetIndicator = ViewBindings.findChildViewById(view, i);
                 if (bottomSheetIndicator != null) {
                     i = R.id.imageNewFeatureClose;
-                    ImageView imageView2 = (ImageView) CompareUtils.findChildViewById(i, view);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
                         i = R.id.linearLayoutNewFeatureData;
-                        LinearLayout linearLayout = (LinearLayout) CompareUtils.findChildViewById(i, view);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout != null) {
                             i = R.id.nestedScrollViewNewFeature;
-                            FixFocusErrorNestedScrollView fixFocusErrorNestedScrollView = (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(i, view);
+                            FixFocusErrorNestedScrollView fixFocusErrorNestedScrollView = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(view, i);
                             if (fixFocusErrorNestedScrollView != null) {
                                 i = R.id.textNewFeatureLabel;
-                                TextView textView = (TextView) CompareUtils.findChildViewById(i, view);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView != null) {
                                     i = R.id.textNewFeatureMessage;
-                                    TextView textView2 = (TextView) CompareUtils.findChildViewById(i, view);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView2 != null) {
                                         // Throws ClassCastException if the layout's top-level
                                         // element is not a ConstraintLayout.

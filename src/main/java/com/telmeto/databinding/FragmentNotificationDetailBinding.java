@@ -15,7 +15,7 @@ import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_notification_detail. All seven children
@@ -72,25 +72,25 @@ public final class FragmentNotificationDetailBinding implements ViewBinding {
         // i always names the lookup in progress, so the thrown message points at the view that was
         // missing.
         int i = R.id.arketaTaskHeaderViewNotificationDetail;
-        ArketaTaskHeaderView arketaTaskHeaderView = (ArketaTaskHeaderView) CompareUtils.findChildViewById(i, view);
+        ArketaTaskHeaderView arketaTaskHeaderView = (ArketaTaskHeaderView) ViewBindings.findChildViewById(view, i);
         if (arketaTaskHeaderView != null) {
             i = R.id.buttonNotificationDetailNext;
-            CustomButton customButton = (CustomButton) CompareUtils.findChildViewById(i, view);
+            CustomButton customButton = (CustomButton) ViewBindings.findChildViewById(view, i);
             if (customButton != null) {
                 i = R.id.layoutNotificationDetailData;
-                ConstraintLayout constraintLayout = (ConstraintLayout) CompareUtils.findChildViewById(i, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = R.id.layoutNotificationDetailNext;
-                    FrameLayout frameLayout = (FrameLayout) CompareUtils.findChildViewById(i, view);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                     if (frameLayout != null) {
                         i = R.id.nestedScrollViewNotificationDetail;
-                        FixFocusErrorNestedScrollView fixFocusErrorNestedScrollView = (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(i, view);
+                        FixFocusErrorNestedScrollView fixFocusErrorNestedScrollView = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(view, i);
                         if (fixFocusErrorNestedScrollView != null) {
                             i = R.id.stateViewFlipperNotificationDetail;
-                            StateViewFlipper stateViewFlipper = (StateViewFlipper) CompareUtils.findChildViewById(i, view);
+                            StateViewFlipper stateViewFlipper = (StateViewFlipper) ViewBindings.findChildViewById(view, i);
                             if (stateViewFlipper != null) {
                                 i = R.id.telmetoToolbarNotificationDetail;
-                                TelmetoToolbar telmetoToolbar = (TelmetoToolbar) CompareUtils.findChildViewById(i, view);
+                                TelmetoToolbar telmetoToolbar = (TelmetoToolbar) ViewBindings.findChildViewById(view, i);
                                 if (telmetoToolbar != null) {
                                     // The root must be a ConstraintLayout; otherwise this cast
                                     // throws ClassCastException.

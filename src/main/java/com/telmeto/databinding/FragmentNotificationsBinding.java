@@ -12,7 +12,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the three required children of R.layout.fragment_notifications.
@@ -55,13 +55,13 @@ public final class FragmentNotificationsBinding implements ViewBinding {
         View view = rootView;
         // i records the id being looked up, so the exception below names the first missing view.
         int i = R.id.recyclerViewNotifications;
-        RecyclerView recyclerView = (RecyclerView) CompareUtils.findChildViewById(i, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             i = R.id.stateViewFlipperNotifications;
-            StateViewFlipper stateViewFlipper = (StateViewFlipper) CompareUtils.findChildViewById(i, view);
+            StateViewFlipper stateViewFlipper = (StateViewFlipper) ViewBindings.findChildViewById(view, i);
             if (stateViewFlipper != null) {
                 i = R.id.telmetoToolbarNotifications;
-                TelmetoToolbar telmetoToolbar = (TelmetoToolbar) CompareUtils.findChildViewById(i, view);
+                TelmetoToolbar telmetoToolbar = (TelmetoToolbar) ViewBindings.findChildViewById(view, i);
                 if (telmetoToolbar != null) {
                     return new FragmentNotificationsBinding((ConstraintLayout) view, recyclerView, stateViewFlipper, telmetoToolbar);
                 }

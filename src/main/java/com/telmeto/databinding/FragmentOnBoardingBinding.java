@@ -15,13 +15,14 @@ import com.telmeto.R;
 import com.telmeto.R.ActionIds;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_on_boarding. Instances come only from bind, so every field is
  * non-null once constructed.
  */
-public final class FragmentOnBoardingBinding implements a_2 {
+public final class FragmentOnBoardingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,25 +82,25 @@ public final class FragmentOnBoardingBinding implements a_2 {
     int id;
     missingId: {
       id = ActionIds.layoutOnBoardingIndicators;
-      LinearLayout layoutOnBoardingIndicators = (LinearLayout) o6.a_2.K(id, rootView);
+      LinearLayout layoutOnBoardingIndicators = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOnBoardingIndicators == null) {
         break missingId;
       }
 
       id = ActionIds.textOnBoardingNext;
-      TextView textOnBoardingNext = (TextView) o6.a_2.K(id, rootView);
+      TextView textOnBoardingNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOnBoardingNext == null) {
         break missingId;
       }
 
       id = ActionIds.viewPagerOnBoarding;
-      ViewPager2 viewPagerOnBoarding = (ViewPager2) o6.a_2.K(id, rootView);
+      ViewPager2 viewPagerOnBoarding = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerOnBoarding == null) {
         break missingId;
       }
 
       id = ActionIds.telmetoToolbarOnBoarding;
-      TelmetoToolbar telmetoToolbarOnBoarding = (TelmetoToolbar) o6.a_2.K(id, rootView);
+      TelmetoToolbar telmetoToolbarOnBoarding = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarOnBoarding == null) {
         break missingId;
       }

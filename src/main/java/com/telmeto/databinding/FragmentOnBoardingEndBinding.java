@@ -15,13 +15,14 @@ import com.telmeto.R;
 import com.telmeto.R.ActionIds;
 import com.telmeto.ui.views.CustomButton;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_on_boarding_end. The constructor is private, so every instance has
  * passed bind's checks and all six fields are non-null.
  */
-public final class FragmentOnBoardingEndBinding implements a_2 {
+public final class FragmentOnBoardingEndBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,37 +95,37 @@ public final class FragmentOnBoardingEndBinding implements a_2 {
     // several are missing, the first one in this order is reported.
     missingId: {
       id = ActionIds.buttonOnBoardingEndFinish;
-      CustomButton buttonOnBoardingEndFinish = (CustomButton) o6.a_2.K(id, rootView);
+      CustomButton buttonOnBoardingEndFinish = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOnBoardingEndFinish == null) {
         break missingId;
       }
 
       id = ActionIds.buttonOnBoardingEndRepeat;
-      CustomButton buttonOnBoardingEndRepeat = (CustomButton) o6.a_2.K(id, rootView);
+      CustomButton buttonOnBoardingEndRepeat = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOnBoardingEndRepeat == null) {
         break missingId;
       }
 
       id = ActionIds.imageOnBoardingEnd;
-      ImageView imageOnBoardingEnd = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageOnBoardingEnd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOnBoardingEnd == null) {
         break missingId;
       }
 
       id = ActionIds.linearLayoutOnBoardingEndButtons;
-      LinearLayout linearLayoutOnBoardingEndButtons = (LinearLayout) o6.a_2.K(id, rootView);
+      LinearLayout linearLayoutOnBoardingEndButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutOnBoardingEndButtons == null) {
         break missingId;
       }
 
       id = ActionIds.textOnBoardingEndMessage;
-      TextView textOnBoardingEndMessage = (TextView) o6.a_2.K(id, rootView);
+      TextView textOnBoardingEndMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOnBoardingEndMessage == null) {
         break missingId;
       }
 
       id = ActionIds.textOnBoardingEndTitle;
-      TextView textOnBoardingEndTitle = (TextView) o6.a_2.K(id, rootView);
+      TextView textOnBoardingEndTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOnBoardingEndTitle == null) {
         break missingId;
       }

@@ -19,13 +19,14 @@ import com.telmeto.ui.views.SegmentedGroup;
 import com.telmeto.ui.views.TelmetoToolbar;
 import com.yandex.mapkit.mapview.MapView;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds nineteen child views of fragment_on_boarding_map plus its root. Only bind constructs it,
  * so no field is ever null.
  */
-public final class FragmentOnBoardingMapBinding implements a_2 {
+public final class FragmentOnBoardingMapBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -162,7 +163,7 @@ public final class FragmentOnBoardingMapBinding implements a_2 {
       id = ActionIds.dividerButtons;
       // No cast: any View class is accepted for dividerButtons, so changing its tag in the layout
       // cannot fail the binding.
-      View dividerButtons = o6.a_2.K(id, rootView);
+      View dividerButtons = ViewBindings.findChildViewById(rootView, id);
       if (dividerButtons == null) {
         break missingId;
       }
@@ -170,103 +171,103 @@ public final class FragmentOnBoardingMapBinding implements a_2 {
       id = ActionIds.frameLayoutOnBoardingMapTradePoint;
       // A view that exists under this id but has another class throws ClassCastException here, not
       // the missing-view message.
-      FrameLayout frameLayoutOnBoardingMapTradePoint = (FrameLayout) o6.a_2.K(id, rootView);
+      FrameLayout frameLayoutOnBoardingMapTradePoint = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutOnBoardingMapTradePoint == null) {
         break missingId;
       }
 
       id = ActionIds.imageMapGpsFixed;
-      ImageView imageMapGpsFixed = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageMapGpsFixed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMapGpsFixed == null) {
         break missingId;
       }
 
       id = ActionIds.imageMapMinus;
-      ImageView imageMapMinus = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageMapMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMapMinus == null) {
         break missingId;
       }
 
       id = ActionIds.imageMapPlus;
-      ImageView imageMapPlus = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageMapPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMapPlus == null) {
         break missingId;
       }
 
       id = ActionIds.imageOnBoardingMapChevron;
-      ImageView imageOnBoardingMapChevron = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageOnBoardingMapChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOnBoardingMapChevron == null) {
         break missingId;
       }
 
       id = ActionIds.imageOnBoardingMapFirstTaskIcon;
-      ImageView imageOnBoardingMapFirstTaskIcon = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageOnBoardingMapFirstTaskIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOnBoardingMapFirstTaskIcon == null) {
         break missingId;
       }
 
       id = ActionIds.layoutOnBoardingMapTradePoint;
-      ConstraintLayout layoutOnBoardingMapTradePoint = (ConstraintLayout) o6.a_2.K(id, rootView);
+      ConstraintLayout layoutOnBoardingMapTradePoint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOnBoardingMapTradePoint == null) {
         break missingId;
       }
 
       id = ActionIds.mapViewOnBoardingMap;
-      MapView mapViewOnBoardingMap = (MapView) o6.a_2.K(id, rootView);
+      MapView mapViewOnBoardingMap = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapViewOnBoardingMap == null) {
         break missingId;
       }
 
       id = ActionIds.radioOnBoardingMapList;
-      RadioButton radioOnBoardingMapList = (RadioButton) o6.a_2.K(id, rootView);
+      RadioButton radioOnBoardingMapList = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioOnBoardingMapList == null) {
         break missingId;
       }
 
       id = ActionIds.radioOnBoardingMapMap;
-      RadioButton radioOnBoardingMapMap = (RadioButton) o6.a_2.K(id, rootView);
+      RadioButton radioOnBoardingMapMap = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioOnBoardingMapMap == null) {
         break missingId;
       }
 
       id = ActionIds.segmentedGroupOnBoardingMap;
-      SegmentedGroup segmentedGroupOnBoardingMap = (SegmentedGroup) o6.a_2.K(id, rootView);
+      SegmentedGroup segmentedGroupOnBoardingMap = (SegmentedGroup) ViewBindings.findChildViewById(rootView, id);
       if (segmentedGroupOnBoardingMap == null) {
         break missingId;
       }
 
       id = ActionIds.tabLayoutOnBoardingMap;
-      TabLayout tabLayoutOnBoardingMap = (TabLayout) o6.a_2.K(id, rootView);
+      TabLayout tabLayoutOnBoardingMap = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutOnBoardingMap == null) {
         break missingId;
       }
 
       id = ActionIds.textOnBoardingMapDescription;
-      TextView textOnBoardingMapDescription = (TextView) o6.a_2.K(id, rootView);
+      TextView textOnBoardingMapDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOnBoardingMapDescription == null) {
         break missingId;
       }
 
       id = ActionIds.textOnBoardingMapLocation;
-      TextView textOnBoardingMapLocation = (TextView) o6.a_2.K(id, rootView);
+      TextView textOnBoardingMapLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOnBoardingMapLocation == null) {
         break missingId;
       }
 
       id = ActionIds.textOnBoardingMapPrice;
-      TextView textOnBoardingMapPrice = (TextView) o6.a_2.K(id, rootView);
+      TextView textOnBoardingMapPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOnBoardingMapPrice == null) {
         break missingId;
       }
 
       id = ActionIds.tradePointNetworkViewOnBoardingMap;
-      TextView tradePointNetworkViewOnBoardingMap = (TextView) o6.a_2.K(id, rootView);
+      TextView tradePointNetworkViewOnBoardingMap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tradePointNetworkViewOnBoardingMap == null) {
         break missingId;
       }
 
       id = ActionIds.telmetoToolbarOnBoardingMap;
-      TelmetoToolbar telmetoToolbarOnBoardingMap = (TelmetoToolbar) o6.a_2.K(id, rootView);
+      TelmetoToolbar telmetoToolbarOnBoardingMap = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarOnBoardingMap == null) {
         break missingId;
       }

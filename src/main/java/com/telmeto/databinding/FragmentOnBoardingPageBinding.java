@@ -13,13 +13,14 @@ import com.telmeto.R;
 import com.telmeto.R.ActionIds;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_on_boarding_page. Unlike its siblings, the root is a
  * FixFocusErrorNestedScrollView, and getRoot returns that type.
  */
-public final class FragmentOnBoardingPageBinding implements a_2 {
+public final class FragmentOnBoardingPageBinding implements ViewBinding {
   @NonNull
   private final FixFocusErrorNestedScrollView rootView;
 
@@ -65,13 +66,13 @@ public final class FragmentOnBoardingPageBinding implements a_2 {
     int id;
     missingId: {
       id = ActionIds.imageOnBoardingPage;
-      ImageView imageOnBoardingPage = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageOnBoardingPage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOnBoardingPage == null) {
         break missingId;
       }
 
       id = ActionIds.recyclerViewOnBoardingPage;
-      RecyclerView recyclerViewOnBoardingPage = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewOnBoardingPage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOnBoardingPage == null) {
         break missingId;
       }

@@ -16,13 +16,14 @@ import com.telmeto.R.ActionIds;
 import com.telmeto.ui.views.CustomButton;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_on_boarding_task_confirmation. Only bind creates it, so all five
  * child fields are non-null.
  */
-public final class FragmentOnBoardingTaskConfirmationBinding implements a_2 {
+public final class FragmentOnBoardingTaskConfirmationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,31 +95,31 @@ public final class FragmentOnBoardingTaskConfirmationBinding implements a_2 {
     // views are missing, the first in this order is reported.
     missingId: {
       id = ActionIds.buttonOnBoardingTaskConfirmationConfirm;
-      CustomButton buttonOnBoardingTaskConfirmationConfirm = (CustomButton) o6.a_2.K(id, rootView);
+      CustomButton buttonOnBoardingTaskConfirmationConfirm = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOnBoardingTaskConfirmationConfirm == null) {
         break missingId;
       }
 
       id = ActionIds.layoutOnBoardingTaskConfirmationConfirm;
-      LinearLayout layoutOnBoardingTaskConfirmationConfirm = (LinearLayout) o6.a_2.K(id, rootView);
+      LinearLayout layoutOnBoardingTaskConfirmationConfirm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOnBoardingTaskConfirmationConfirm == null) {
         break missingId;
       }
 
       id = ActionIds.recyclerViewOnBoardingTaskConfirmationTasks;
-      RecyclerView recyclerViewOnBoardingTaskConfirmationTasks = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewOnBoardingTaskConfirmationTasks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOnBoardingTaskConfirmationTasks == null) {
         break missingId;
       }
 
       id = ActionIds.textOnBoardingTaskConfirmationDescription;
-      TextView textOnBoardingTaskConfirmationDescription = (TextView) o6.a_2.K(id, rootView);
+      TextView textOnBoardingTaskConfirmationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOnBoardingTaskConfirmationDescription == null) {
         break missingId;
       }
 
       id = ActionIds.telmetoToolbarOnBoardingTaskConfirmation;
-      TelmetoToolbar telmetoToolbarOnBoardingTaskConfirmation = (TelmetoToolbar) o6.a_2.K(id, rootView);
+      TelmetoToolbar telmetoToolbarOnBoardingTaskConfirmation = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarOnBoardingTaskConfirmation == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_on_boarding_visit. Only bind creates instances, and only
@@ -73,7 +73,7 @@ public final class FragmentOnBoardingVisitBinding implements ViewBinding {
     // view in this order.
     missingId: {
       id = R.id.contentOnBoardingVisit;
-      View contentOnBoardingVisit = CompareUtils.findChildViewById(id, rootView);
+      View contentOnBoardingVisit = ViewBindings.findChildViewById(rootView, id);
       if (contentOnBoardingVisit == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class FragmentOnBoardingVisitBinding implements ViewBinding {
       ContentOnBoardingVisitBinding binding_contentOnBoardingVisit = ContentOnBoardingVisitBinding.bind(contentOnBoardingVisit);
 
       id = R.id.stateViewFlipperOnBoardingVisit;
-      StateViewFlipper stateViewFlipperOnBoardingVisit = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperOnBoardingVisit = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperOnBoardingVisit == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarOnBoardingVisit;
-      TelmetoToolbar telmetoToolbarOnBoardingVisit = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarOnBoardingVisit = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarOnBoardingVisit == null) {
         break missingId;
       }

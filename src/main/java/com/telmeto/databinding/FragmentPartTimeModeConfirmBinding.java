@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_part_time_mode_confirm. Instances exist only after bind found
@@ -85,31 +85,31 @@ public final class FragmentPartTimeModeConfirmBinding implements ViewBinding {
       id = R.id.imagePartTimeModeConfirm;
       // A view with this ID that is not an ImageView throws ClassCastException, not the
       // missing-view error.
-      ImageView imagePartTimeModeConfirm = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imagePartTimeModeConfirm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePartTimeModeConfirm == null) {
         break missingId;
       }
 
       id = R.id.imagePartTimeModeConfirmBack;
-      ImageView imagePartTimeModeConfirmBack = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imagePartTimeModeConfirmBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePartTimeModeConfirmBack == null) {
         break missingId;
       }
 
       id = R.id.textPartTimeModeConfirmDescription;
-      TextView textPartTimeModeConfirmDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textPartTimeModeConfirmDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPartTimeModeConfirmDescription == null) {
         break missingId;
       }
 
       id = R.id.textPartTimeModeConfirmTitle;
-      TextView textPartTimeModeConfirmTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textPartTimeModeConfirmTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPartTimeModeConfirmTitle == null) {
         break missingId;
       }
 
       id = R.id.textPartTimeModeProceed;
-      TextView textPartTimeModeProceed = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textPartTimeModeProceed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPartTimeModeProceed == null) {
         break missingId;
       }

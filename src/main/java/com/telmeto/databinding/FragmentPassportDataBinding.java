@@ -15,7 +15,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_passport_data. Built only through bind, which returns only
@@ -80,26 +80,26 @@ public final class FragmentPassportDataBinding implements ViewBinding {
     // names that view in the thrown message.
     missingId: {
       id = R.id.recyclerViewPassportData;
-      RecyclerView recyclerViewPassportData = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewPassportData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPassportData == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperPassportData;
-      StateViewFlipper stateViewFlipperPassportData = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperPassportData = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperPassportData == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayoutPassportData;
       // Throws ClassCastException if the view with this ID is not a SwipeRefreshLayout.
-      SwipeRefreshLayout swipeRefreshLayoutPassportData = (SwipeRefreshLayout) CompareUtils.findChildViewById(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayoutPassportData = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayoutPassportData == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarPassportData;
-      TelmetoToolbar telmetoToolbarPassportData = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarPassportData = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarPassportData == null) {
         break missingId;
       }

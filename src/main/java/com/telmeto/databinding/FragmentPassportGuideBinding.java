@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_passport_guide, whose root is a FrameLayout rather than a
@@ -84,13 +84,13 @@ public final class FragmentPassportGuideBinding implements ViewBinding {
     // was missing.
     missingId: {
       id = R.id.imagePassportGuideClose;
-      ImageView imagePassportGuideClose = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imagePassportGuideClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePassportGuideClose == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollViewPassportGuide;
-      FixFocusErrorNestedScrollView nestedScrollViewPassportGuide = (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(id, rootView);
+      FixFocusErrorNestedScrollView nestedScrollViewPassportGuide = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewPassportGuide == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class FragmentPassportGuideBinding implements ViewBinding {
       id = R.id.textPassportGuideButton;
       // This ID must resolve to a Button or subclass; any other view type throws
       // ClassCastException.
-      Button textPassportGuideButton = (Button) CompareUtils.findChildViewById(id, rootView);
+      Button textPassportGuideButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (textPassportGuideButton == null) {
         break missingId;
       }
 
       id = R.id.textPassportGuideMessage;
-      TextView textPassportGuideMessage = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textPassportGuideMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPassportGuideMessage == null) {
         break missingId;
       }
 
       id = R.id.textPassportGuideTitle;
-      TextView textPassportGuideTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textPassportGuideTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPassportGuideTitle == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.telmeto.ui.views.CustomEditText;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_passport_page: eleven input fields, two buttons, two
@@ -159,13 +159,13 @@ public final class FragmentPassportPageBinding implements ViewBinding {
       // The declared type must match the layout: this ID needs a CustomButton, while the
       // transparent button needs only a Button. A mismatch throws ClassCastException instead of
       // the missing-view error.
-      CustomButton buttonPassportPageButtonColored = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonPassportPageButtonColored = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPassportPageButtonColored == null) {
         break missingId;
       }
 
       id = R.id.buttonPassportPageButtonTransparent;
-      Button buttonPassportPageButtonTransparent = (Button) CompareUtils.findChildViewById(id, rootView);
+      Button buttonPassportPageButtonTransparent = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonPassportPageButtonTransparent == null) {
         break missingId;
       }
@@ -173,74 +173,74 @@ public final class FragmentPassportPageBinding implements ViewBinding {
       id = R.id.customEditTextPassportPageBirthday;
       // Each of the eleven input IDs must resolve to a CustomEditText. A plain EditText under any
       // of them throws ClassCastException.
-      CustomEditText customEditTextPassportPageBirthday = (CustomEditText) CompareUtils.findChildViewById(id, rootView);
+      CustomEditText customEditTextPassportPageBirthday = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (customEditTextPassportPageBirthday == null) {
         break missingId;
       }
 
       id = R.id.customEditTextPassportPageDepartment;
-      CustomEditText customEditTextPassportPageDepartment = (CustomEditText) CompareUtils.findChildViewById(id, rootView);
+      CustomEditText customEditTextPassportPageDepartment = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (customEditTextPassportPageDepartment == null) {
         break missingId;
       }
 
       id = R.id.customEditTextPassportPageDepartmentCode;
-      CustomEditText customEditTextPassportPageDepartmentCode = (CustomEditText) CompareUtils.findChildViewById(id, rootView);
+      CustomEditText customEditTextPassportPageDepartmentCode = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (customEditTextPassportPageDepartmentCode == null) {
         break missingId;
       }
 
       id = R.id.customEditTextPassportPageFirstName;
-      CustomEditText customEditTextPassportPageFirstName = (CustomEditText) CompareUtils.findChildViewById(id, rootView);
+      CustomEditText customEditTextPassportPageFirstName = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (customEditTextPassportPageFirstName == null) {
         break missingId;
       }
 
       id = R.id.customEditTextPassportPageGender;
-      CustomEditText customEditTextPassportPageGender = (CustomEditText) CompareUtils.findChildViewById(id, rootView);
+      CustomEditText customEditTextPassportPageGender = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (customEditTextPassportPageGender == null) {
         break missingId;
       }
 
       id = R.id.customEditTextPassportPageIssueDate;
-      CustomEditText customEditTextPassportPageIssueDate = (CustomEditText) CompareUtils.findChildViewById(id, rootView);
+      CustomEditText customEditTextPassportPageIssueDate = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (customEditTextPassportPageIssueDate == null) {
         break missingId;
       }
 
       id = R.id.customEditTextPassportPageLastName;
-      CustomEditText customEditTextPassportPageLastName = (CustomEditText) CompareUtils.findChildViewById(id, rootView);
+      CustomEditText customEditTextPassportPageLastName = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (customEditTextPassportPageLastName == null) {
         break missingId;
       }
 
       id = R.id.customEditTextPassportPageNumber;
-      CustomEditText customEditTextPassportPageNumber = (CustomEditText) CompareUtils.findChildViewById(id, rootView);
+      CustomEditText customEditTextPassportPageNumber = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (customEditTextPassportPageNumber == null) {
         break missingId;
       }
 
       id = R.id.customEditTextPassportPagePatronymic;
-      CustomEditText customEditTextPassportPagePatronymic = (CustomEditText) CompareUtils.findChildViewById(id, rootView);
+      CustomEditText customEditTextPassportPagePatronymic = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (customEditTextPassportPagePatronymic == null) {
         break missingId;
       }
 
       id = R.id.customEditTextPassportPageSeries;
-      CustomEditText customEditTextPassportPageSeries = (CustomEditText) CompareUtils.findChildViewById(id, rootView);
+      CustomEditText customEditTextPassportPageSeries = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (customEditTextPassportPageSeries == null) {
         break missingId;
       }
 
       id = R.id.layoutPassportPageFields;
       // Both this ID and the next must be LinearLayouts; another ViewGroup type fails the cast.
-      LinearLayout layoutPassportPageFields = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout layoutPassportPageFields = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPassportPageFields == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutPassportPageButtons;
-      LinearLayout linearLayoutPassportPageButtons = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout linearLayoutPassportPageButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutPassportPageButtons == null) {
         break missingId;
       }
@@ -248,25 +248,25 @@ public final class FragmentPassportPageBinding implements ViewBinding {
       id = R.id.nestedScrollViewPassportPage;
       // This ID must resolve to the FixFocusErrorNestedScrollView type, not a plain
       // NestedScrollView, or the cast throws.
-      FixFocusErrorNestedScrollView nestedScrollViewPassportPage = (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(id, rootView);
+      FixFocusErrorNestedScrollView nestedScrollViewPassportPage = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewPassportPage == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewPassportPage;
-      RecyclerView recyclerViewPassportPage = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewPassportPage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPassportPage == null) {
         break missingId;
       }
 
       id = R.id.textPassportPageError;
-      TextView textPassportPageError = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textPassportPageError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPassportPageError == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarPassportPage;
-      TelmetoToolbar telmetoToolbarPassportPage = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarPassportPage = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarPassportPage == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.CustomEditText;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_password_recovery_ark_code layout. Every
@@ -116,31 +116,31 @@ public final class FragmentPasswordRecoveryArkCodeBinding implements ViewBinding
     // found.
     missingId: {
       id = R.id.arkEditTextPasswordRecoveryArkCode;
-      CustomEditText arkEditTextPasswordRecoveryArkCode = (CustomEditText) CompareUtils.findChildViewById(id, rootView);
+      CustomEditText arkEditTextPasswordRecoveryArkCode = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (arkEditTextPasswordRecoveryArkCode == null) {
         break missingId;
       }
 
       id = R.id.buttonPasswordRecoveryArkCode;
-      MaterialButton buttonPasswordRecoveryArkCode = (MaterialButton) CompareUtils.findChildViewById(id, rootView);
+      MaterialButton buttonPasswordRecoveryArkCode = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPasswordRecoveryArkCode == null) {
         break missingId;
       }
 
       id = R.id.imagePasswordRecoveryArkCodeBack;
-      ImageView imagePasswordRecoveryArkCodeBack = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imagePasswordRecoveryArkCodeBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePasswordRecoveryArkCodeBack == null) {
         break missingId;
       }
 
       id = R.id.layoutPasswordRecoveryArkCode;
-      ConstraintLayout layoutPasswordRecoveryArkCode = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutPasswordRecoveryArkCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPasswordRecoveryArkCode == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollViewPasswordRecoveryArkCode;
-      FixFocusErrorNestedScrollView nestedScrollViewPasswordRecoveryArkCode = (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(id, rootView);
+      FixFocusErrorNestedScrollView nestedScrollViewPasswordRecoveryArkCode = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewPasswordRecoveryArkCode == null) {
         break missingId;
       }
@@ -150,13 +150,13 @@ public final class FragmentPasswordRecoveryArkCodeBinding implements ViewBinding
       FrameLayout rootPasswordRecoveryArkCode = (FrameLayout) rootView;
 
       id = R.id.textPasswordRecoveryArkCodeDescription;
-      TextView textPasswordRecoveryArkCodeDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textPasswordRecoveryArkCodeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPasswordRecoveryArkCodeDescription == null) {
         break missingId;
       }
 
       id = R.id.textPasswordRecoveryArkCodeTitle;
-      TextView textPasswordRecoveryArkCodeTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textPasswordRecoveryArkCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPasswordRecoveryArkCodeTitle == null) {
         break missingId;
       }

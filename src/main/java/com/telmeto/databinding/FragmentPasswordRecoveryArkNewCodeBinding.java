@@ -17,7 +17,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.CustomEditText;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_password_recovery_ark_new_code layout, which
@@ -114,37 +114,37 @@ public final class FragmentPasswordRecoveryArkNewCodeBinding implements ViewBind
     // missing. If several are missing, only the first in this order is reported.
     missingId: {
       id = R.id.arkEditTextPasswordRecoveryArkNewCodeFirst;
-      CustomEditText arkEditTextPasswordRecoveryArkNewCodeFirst = (CustomEditText) CompareUtils.findChildViewById(id, rootView);
+      CustomEditText arkEditTextPasswordRecoveryArkNewCodeFirst = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (arkEditTextPasswordRecoveryArkNewCodeFirst == null) {
         break missingId;
       }
 
       id = R.id.arkEditTextPasswordRecoveryArkNewCodeSecond;
-      CustomEditText arkEditTextPasswordRecoveryArkNewCodeSecond = (CustomEditText) CompareUtils.findChildViewById(id, rootView);
+      CustomEditText arkEditTextPasswordRecoveryArkNewCodeSecond = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (arkEditTextPasswordRecoveryArkNewCodeSecond == null) {
         break missingId;
       }
 
       id = R.id.buttonPasswordRecoveryArkNewCode;
-      MaterialButton buttonPasswordRecoveryArkNewCode = (MaterialButton) CompareUtils.findChildViewById(id, rootView);
+      MaterialButton buttonPasswordRecoveryArkNewCode = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPasswordRecoveryArkNewCode == null) {
         break missingId;
       }
 
       id = R.id.imagePasswordRecoveryArkNewCodeBack;
-      ImageView imagePasswordRecoveryArkNewCodeBack = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imagePasswordRecoveryArkNewCodeBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePasswordRecoveryArkNewCodeBack == null) {
         break missingId;
       }
 
       id = R.id.layoutPasswordRecoveryArkNewCode;
-      ConstraintLayout layoutPasswordRecoveryArkNewCode = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutPasswordRecoveryArkNewCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPasswordRecoveryArkNewCode == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollViewPasswordRecoveryArkNewCode;
-      FixFocusErrorNestedScrollView nestedScrollViewPasswordRecoveryArkNewCode = (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(id, rootView);
+      FixFocusErrorNestedScrollView nestedScrollViewPasswordRecoveryArkNewCode = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewPasswordRecoveryArkNewCode == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class FragmentPasswordRecoveryArkNewCodeBinding implements ViewBind
       FrameLayout rootPasswordRecoveryArkNewCode = (FrameLayout) rootView;
 
       id = R.id.textPasswordRecoveryArkNewCodeTitle;
-      TextView textPasswordRecoveryArkNewCodeTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textPasswordRecoveryArkNewCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPasswordRecoveryArkNewCodeTitle == null) {
         break missingId;
       }

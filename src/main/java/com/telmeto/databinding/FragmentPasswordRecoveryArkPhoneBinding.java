@@ -17,7 +17,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.CustomEditText;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_password_recovery_ark_phone layout. bind
@@ -114,31 +114,31 @@ public final class FragmentPasswordRecoveryArkPhoneBinding implements ViewBindin
     // order, which decides which missing id is reported.
     missingId: {
       id = R.id.arkEditTextPasswordRecoveryArkPhone;
-      CustomEditText arkEditTextPasswordRecoveryArkPhone = (CustomEditText) CompareUtils.findChildViewById(id, rootView);
+      CustomEditText arkEditTextPasswordRecoveryArkPhone = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (arkEditTextPasswordRecoveryArkPhone == null) {
         break missingId;
       }
 
       id = R.id.buttonPasswordRecoveryArkPhone;
-      MaterialButton buttonPasswordRecoveryArkPhone = (MaterialButton) CompareUtils.findChildViewById(id, rootView);
+      MaterialButton buttonPasswordRecoveryArkPhone = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPasswordRecoveryArkPhone == null) {
         break missingId;
       }
 
       id = R.id.imagePasswordRecoveryArkPhoneBack;
-      ImageView imagePasswordRecoveryArkPhoneBack = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imagePasswordRecoveryArkPhoneBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePasswordRecoveryArkPhoneBack == null) {
         break missingId;
       }
 
       id = R.id.layoutPasswordRecoveryArkPhone;
-      ConstraintLayout layoutPasswordRecoveryArkPhone = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutPasswordRecoveryArkPhone = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPasswordRecoveryArkPhone == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollViewPasswordRecoveryArkPhone;
-      FixFocusErrorNestedScrollView nestedScrollViewPasswordRecoveryArkPhone = (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(id, rootView);
+      FixFocusErrorNestedScrollView nestedScrollViewPasswordRecoveryArkPhone = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewPasswordRecoveryArkPhone == null) {
         break missingId;
       }
@@ -148,13 +148,13 @@ public final class FragmentPasswordRecoveryArkPhoneBinding implements ViewBindin
       FrameLayout rootPasswordRecoveryArkPhone = (FrameLayout) rootView;
 
       id = R.id.textPasswordRecoveryArkPhoneDescription;
-      TextView textPasswordRecoveryArkPhoneDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textPasswordRecoveryArkPhoneDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPasswordRecoveryArkPhoneDescription == null) {
         break missingId;
       }
 
       id = R.id.textPasswordRecoveryArkPhoneTitle;
-      TextView textPasswordRecoveryArkPhoneTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textPasswordRecoveryArkPhoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPasswordRecoveryArkPhoneTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tab strip, pager and toolbar of fragment_pay. All three are found in bind, so none is
@@ -79,19 +79,19 @@ public final class FragmentPayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tabLayoutPay;
-      TabLayout tabLayoutPay = (TabLayout) CompareUtils.findChildViewById(id, rootView);
+      TabLayout tabLayoutPay = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutPay == null) {
         break missingId;
       }
 
       id = R.id.viewPagerPay;
-      ViewPager2 viewPagerPay = (ViewPager2) CompareUtils.findChildViewById(id, rootView);
+      ViewPager2 viewPagerPay = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerPay == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarPay;
-      TelmetoToolbar telmetoToolbarPay = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarPay = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarPay == null) {
         break missingId;
       }

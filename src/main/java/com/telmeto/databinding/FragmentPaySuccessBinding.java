@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_pay_success, whose only required child is btnToTasks, declared as a TextView.
@@ -64,7 +64,7 @@ public final class FragmentPaySuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnToTasks;
-      TextView btnToTasks = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView btnToTasks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnToTasks == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import util.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into the fragment_payment_history layout. The root view itself also serves as
@@ -80,19 +80,19 @@ public final class FragmentPaymentHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.telmeto.R.id.recyclerViewPaymentHistory;
-      RecyclerView recyclerViewPaymentHistory = CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewPaymentHistory = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPaymentHistory == null) {
         break missingId;
       }
 
       id = com.telmeto.R.id.recyclerViewPaymentHistoryStatuses;
-      RecyclerView recyclerViewPaymentHistoryStatuses = CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewPaymentHistoryStatuses = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPaymentHistoryStatuses == null) {
         break missingId;
       }
 
       id = com.telmeto.R.id.stateViewFlipperPaymentHistory;
-      StateViewFlipper stateViewFlipperPaymentHistory = CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperPaymentHistory = ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperPaymentHistory == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into the fragment_payment_task layout. Every field is non-null once bind
@@ -76,19 +76,19 @@ public final class FragmentPaymentTaskBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.telmeto.R.id.recyclerViewPaymentTask;
-      RecyclerView recyclerViewPaymentTask = CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewPaymentTask = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPaymentTask == null) {
         break missingId;
       }
 
       id = com.telmeto.R.id.stateViewFlipperPaymentTask;
-      StateViewFlipper stateViewFlipperPaymentTask = CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperPaymentTask = ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperPaymentTask == null) {
         break missingId;
       }
 
       id = com.telmeto.R.id.telmetoToolbarPaymentTask;
-      TelmetoToolbar telmetoToolbarPaymentTask = CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarPaymentTask = ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarPaymentTask == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into the fragment_personal_data layout: four value/label TextView pairs (first,
@@ -122,13 +122,13 @@ public final class FragmentPersonalDataBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.telmeto.R.id.scrollViewPersonalData;
-      FixFocusErrorNestedScrollView scrollViewPersonalData = CompareUtils.findChildViewById(id, rootView);
+      FixFocusErrorNestedScrollView scrollViewPersonalData = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewPersonalData == null) {
         break missingId;
       }
 
       id = com.telmeto.R.id.stateViewFlipperPersonalData;
-      StateViewFlipper stateViewFlipperPersonalData = CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperPersonalData = ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperPersonalData == null) {
         break missingId;
       }
@@ -136,49 +136,49 @@ public final class FragmentPersonalDataBinding implements ViewBinding {
       // Each value view is checked before its label. When both are missing, the value's id is the
       // one reported.
       id = com.telmeto.R.id.textPersonalDataFirstName;
-      TextView textPersonalDataFirstName = CompareUtils.findChildViewById(id, rootView);
+      TextView textPersonalDataFirstName = ViewBindings.findChildViewById(rootView, id);
       if (textPersonalDataFirstName == null) {
         break missingId;
       }
 
       id = com.telmeto.R.id.textPersonalDataFirstNameLabel;
-      TextView textPersonalDataFirstNameLabel = CompareUtils.findChildViewById(id, rootView);
+      TextView textPersonalDataFirstNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (textPersonalDataFirstNameLabel == null) {
         break missingId;
       }
 
       id = com.telmeto.R.id.textPersonalDataLastName;
-      TextView textPersonalDataLastName = CompareUtils.findChildViewById(id, rootView);
+      TextView textPersonalDataLastName = ViewBindings.findChildViewById(rootView, id);
       if (textPersonalDataLastName == null) {
         break missingId;
       }
 
       id = com.telmeto.R.id.textPersonalDataLastNameLabel;
-      TextView textPersonalDataLastNameLabel = CompareUtils.findChildViewById(id, rootView);
+      TextView textPersonalDataLastNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (textPersonalDataLastNameLabel == null) {
         break missingId;
       }
 
       id = com.telmeto.R.id.textPersonalDataMiddleName;
-      TextView textPersonalDataMiddleName = CompareUtils.findChildViewById(id, rootView);
+      TextView textPersonalDataMiddleName = ViewBindings.findChildViewById(rootView, id);
       if (textPersonalDataMiddleName == null) {
         break missingId;
       }
 
       id = com.telmeto.R.id.textPersonalDataMiddleNameLabel;
-      TextView textPersonalDataMiddleNameLabel = CompareUtils.findChildViewById(id, rootView);
+      TextView textPersonalDataMiddleNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (textPersonalDataMiddleNameLabel == null) {
         break missingId;
       }
 
       id = com.telmeto.R.id.textPersonalDataPhoneNumber;
-      TextView textPersonalDataPhoneNumber = CompareUtils.findChildViewById(id, rootView);
+      TextView textPersonalDataPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (textPersonalDataPhoneNumber == null) {
         break missingId;
       }
 
       id = com.telmeto.R.id.textPersonalDataPhoneNumberLabel;
-      TextView textPersonalDataPhoneNumberLabel = CompareUtils.findChildViewById(id, rootView);
+      TextView textPersonalDataPhoneNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (textPersonalDataPhoneNumberLabel == null) {
         break missingId;
       }
@@ -186,7 +186,7 @@ public final class FragmentPersonalDataBinding implements ViewBinding {
       // The toolbar is checked last, so a missing toolbar is reported only when every TextView was
       // found.
       id = com.telmeto.R.id.telmetoToolbarPersonalData;
-      TelmetoToolbar telmetoToolbarPersonalData = CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarPersonalData = ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarPersonalData == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.telmeto.R;
 import com.telmeto.ui.views.KeyboardView;
 import com.telmeto.ui.views.PinCodeView;
 
-import util.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into the fragment_pin_code layout. The root also serves as
@@ -100,37 +100,37 @@ public final class FragmentPinCodeBinding implements ViewBinding {
       FrameLayout frameLayoutPinCodeRoot = (FrameLayout) rootView;
 
       id = com.telmeto.R.id.imagePinCodeBack;
-      ImageView imagePinCodeBack = CompareUtils.findChildViewById(id, rootView);
+      ImageView imagePinCodeBack = ViewBindings.findChildViewById(rootView, id);
       if (imagePinCodeBack == null) {
         break missingId;
       }
 
       id = com.telmeto.R.id.imagePinCodeLogo;
-      ImageView imagePinCodeLogo = CompareUtils.findChildViewById(id, rootView);
+      ImageView imagePinCodeLogo = ViewBindings.findChildViewById(rootView, id);
       if (imagePinCodeLogo == null) {
         break missingId;
       }
 
       id = com.telmeto.R.id.keyboardView;
-      KeyboardView keyboardView = CompareUtils.findChildViewById(id, rootView);
+      KeyboardView keyboardView = ViewBindings.findChildViewById(rootView, id);
       if (keyboardView == null) {
         break missingId;
       }
 
       id = com.telmeto.R.id.layoutPinCodeData;
-      ConstraintLayout layoutPinCodeData = CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutPinCodeData = ViewBindings.findChildViewById(rootView, id);
       if (layoutPinCodeData == null) {
         break missingId;
       }
 
       id = com.telmeto.R.id.pinCodeView;
-      PinCodeView pinCodeView = CompareUtils.findChildViewById(id, rootView);
+      PinCodeView pinCodeView = ViewBindings.findChildViewById(rootView, id);
       if (pinCodeView == null) {
         break missingId;
       }
 
       id = com.telmeto.R.id.textViewDescription;
-      TextView textViewDescription = CompareUtils.findChildViewById(id, rootView);
+      TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.telmeto.ui.views.TelmetoToolbar;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root ConstraintLayout of R.layout.fragment_planogram_new and fifteen child views.
@@ -139,7 +139,7 @@ public final class FragmentPlanogramNewBinding implements ViewBinding {
 
   /**
    * Finds each required child under rootView. It fails on the first one for which
-   * CompareUtils.findChildView returns null. If rootView is not a ConstraintLayout, the final cast
+   * ViewBindings.findChildViewById returns null. If rootView is not a ConstraintLayout, the final cast
    * throws ClassCastException. A child with the right ID but another view type throws
    * ClassCastException at its own cast.
    */
@@ -154,91 +154,91 @@ public final class FragmentPlanogramNewBinding implements ViewBinding {
       // When several views are absent, this lookup order decides which one is reported. Only the
       // first missing ID is named.
       id = R.id.editTextPlanogramNewClientsSearch;
-      TextInputEditText editTextPlanogramNewClientsSearch = (TextInputEditText) CompareUtils.findChildView(id, rootView);
+      TextInputEditText editTextPlanogramNewClientsSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPlanogramNewClientsSearch == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutPlanogramNewClients;
-      ExpandableLayout expandableLayoutPlanogramNewClients = (ExpandableLayout) CompareUtils.findChildView(id, rootView);
+      ExpandableLayout expandableLayoutPlanogramNewClients = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutPlanogramNewClients == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutPlanogramNewSelectedClient;
-      ExpandableLayout expandableLayoutPlanogramNewSelectedClient = (ExpandableLayout) CompareUtils.findChildView(id, rootView);
+      ExpandableLayout expandableLayoutPlanogramNewSelectedClient = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutPlanogramNewSelectedClient == null) {
         break missingId;
       }
 
       id = R.id.layoutPlanogramNew;
-      RelativeLayout layoutPlanogramNew = (RelativeLayout) CompareUtils.findChildView(id, rootView);
+      RelativeLayout layoutPlanogramNew = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlanogramNew == null) {
         break missingId;
       }
 
       id = R.id.layoutPlanogramNewClients;
-      RelativeLayout layoutPlanogramNewClients = (RelativeLayout) CompareUtils.findChildView(id, rootView);
+      RelativeLayout layoutPlanogramNewClients = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlanogramNewClients == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutPlanogramNew;
-      LinearLayout linearLayoutPlanogramNew = (LinearLayout) CompareUtils.findChildView(id, rootView);
+      LinearLayout linearLayoutPlanogramNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutPlanogramNew == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewPlanogramNew;
-      RecyclerView recyclerViewPlanogramNew = (RecyclerView) CompareUtils.findChildView(id, rootView);
+      RecyclerView recyclerViewPlanogramNew = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPlanogramNew == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewPlanogramNewClients;
-      RecyclerView recyclerViewPlanogramNewClients = (RecyclerView) CompareUtils.findChildView(id, rootView);
+      RecyclerView recyclerViewPlanogramNewClients = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPlanogramNewClients == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutPlanogramNew;
-      ShadowLayout shadowLayoutPlanogramNew = (ShadowLayout) CompareUtils.findChildView(id, rootView);
+      ShadowLayout shadowLayoutPlanogramNew = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutPlanogramNew == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutPlanogramNewClients;
-      ShadowLayout shadowLayoutPlanogramNewClients = (ShadowLayout) CompareUtils.findChildView(id, rootView);
+      ShadowLayout shadowLayoutPlanogramNewClients = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutPlanogramNewClients == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperPlanogramNew;
-      StateViewFlipper stateViewFlipperPlanogramNew = (StateViewFlipper) CompareUtils.findChildView(id, rootView);
+      StateViewFlipper stateViewFlipperPlanogramNew = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperPlanogramNew == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperPlanogramNewClient;
-      StateViewFlipper stateViewFlipperPlanogramNewClient = (StateViewFlipper) CompareUtils.findChildView(id, rootView);
+      StateViewFlipper stateViewFlipperPlanogramNewClient = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperPlanogramNewClient == null) {
         break missingId;
       }
 
       id = R.id.textPlanogramNewClientsLabel;
-      TextView textPlanogramNewClientsLabel = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textPlanogramNewClientsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlanogramNewClientsLabel == null) {
         break missingId;
       }
 
       id = R.id.textPlanogramNewSelectedClient;
-      TextView textPlanogramNewSelectedClient = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textPlanogramNewSelectedClient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlanogramNewSelectedClient == null) {
         break missingId;
       }
 
       id = R.id.toolbarPlanogramNew;
-      TelmetoToolbar toolbarPlanogramNew = (TelmetoToolbar) CompareUtils.findChildView(id, rootView);
+      TelmetoToolbar toolbarPlanogramNew = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarPlanogramNew == null) {
         break missingId;
       }

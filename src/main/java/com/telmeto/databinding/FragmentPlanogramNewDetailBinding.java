@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root ConstraintLayout of R.layout.fragment_planogram_new_detail and four required
@@ -76,28 +76,28 @@ public final class FragmentPlanogramNewDetailBinding implements ViewBinding {
   public static FragmentPlanogramNewDetailBinding bind(@NonNull View rootView) {
     int id;
     // id keeps the last ID looked up, so a break reports the first view that
-    // CompareUtils.findChildView did not return.
+    // ViewBindings.findChildViewById did not return.
     missingId: {
       id = R.id.layoutPlanogramNewDetailCollapse;
-      FrameLayout layoutPlanogramNewDetailCollapse = (FrameLayout) CompareUtils.findChildView(id, rootView);
+      FrameLayout layoutPlanogramNewDetailCollapse = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlanogramNewDetailCollapse == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewPlanogramNewDetail;
-      RecyclerView recyclerViewPlanogramNewDetail = (RecyclerView) CompareUtils.findChildView(id, rootView);
+      RecyclerView recyclerViewPlanogramNewDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPlanogramNewDetail == null) {
         break missingId;
       }
 
       id = R.id.textPlanogramNewDetailCollapse;
-      TextView textPlanogramNewDetailCollapse = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textPlanogramNewDetailCollapse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlanogramNewDetailCollapse == null) {
         break missingId;
       }
 
       id = R.id.toolbarPlanogramNewDetail;
-      TelmetoToolbar toolbarPlanogramNewDetail = (TelmetoToolbar) CompareUtils.findChildView(id, rootView);
+      TelmetoToolbar toolbarPlanogramNewDetail = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarPlanogramNewDetail == null) {
         break missingId;
       }

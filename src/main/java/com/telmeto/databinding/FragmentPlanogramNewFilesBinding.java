@@ -15,7 +15,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.PDFViewPager;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root ConstraintLayout of R.layout.fragment_planogram_new_files, with a PDFViewPager, a
@@ -79,25 +79,25 @@ public final class FragmentPlanogramNewFilesBinding implements ViewBinding {
     // wrong view type throws ClassCastException at the cast instead.
     missingId: {
       id = R.id.layoutPlanogramNewFilesCollapse;
-      FrameLayout layoutPlanogramNewFilesCollapse = (FrameLayout) CompareUtils.findChildView(id, rootView);
+      FrameLayout layoutPlanogramNewFilesCollapse = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlanogramNewFilesCollapse == null) {
         break missingId;
       }
 
       id = R.id.textPlanogramNewFilesCollapse;
-      TextView textPlanogramNewFilesCollapse = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textPlanogramNewFilesCollapse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlanogramNewFilesCollapse == null) {
         break missingId;
       }
 
       id = R.id.viewPagerPlanogramNewFiles;
-      PDFViewPager viewPagerPlanogramNewFiles = (PDFViewPager) CompareUtils.findChildView(id, rootView);
+      PDFViewPager viewPagerPlanogramNewFiles = (PDFViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerPlanogramNewFiles == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarPlanogramNewFiles;
-      TelmetoToolbar telmetoToolbarPlanogramNewFiles = (TelmetoToolbar) CompareUtils.findChildView(id, rootView);
+      TelmetoToolbar telmetoToolbarPlanogramNewFiles = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarPlanogramNewFiles == null) {
         break missingId;
       }

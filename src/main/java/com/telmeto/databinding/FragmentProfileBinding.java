@@ -13,8 +13,8 @@ import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.SilentSwitch;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import util.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the profile layout. Instances come only from bind, which
@@ -205,74 +205,74 @@ public final class FragmentProfileBinding implements ViewBinding {
             id = R.id.imageProfileAvatar;
             // If a view has this id but is of another class, the cast throws ClassCastException
             // before the null check is reached.
-            ImageView imageProfileAvatar = (ImageView) CompareUtils.findChildView(id, rootView);
+            ImageView imageProfileAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageProfileAvatar == null) {
                 break missingId;
             }
 
             id = R.id.imageProfileInviteFriend;
-            ImageView imageProfileInviteFriend = (ImageView) CompareUtils.findChildView(id, rootView);
+            ImageView imageProfileInviteFriend = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageProfileInviteFriend == null) {
                 break missingId;
             }
 
             id = R.id.imageProfileLegalDocumentsArrow;
-            ImageView imageProfileLegalDocumentsArrow = (ImageView) CompareUtils.findChildView(id, rootView);
+            ImageView imageProfileLegalDocumentsArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageProfileLegalDocumentsArrow == null) {
                 break missingId;
             }
 
             id = R.id.imageProfileLegalDocumentsIcon;
-            ImageView imageProfileLegalDocumentsIcon = (ImageView) CompareUtils.findChildView(id, rootView);
+            ImageView imageProfileLegalDocumentsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageProfileLegalDocumentsIcon == null) {
                 break missingId;
             }
 
             id = R.id.imageProfileLegalDocumentsWarning;
-            ImageView imageProfileLegalDocumentsWarning = (ImageView) CompareUtils.findChildView(id, rootView);
+            ImageView imageProfileLegalDocumentsWarning = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageProfileLegalDocumentsWarning == null) {
                 break missingId;
             }
 
             id = R.id.imageProfileLogout;
-            ImageView imageProfileLogout = (ImageView) CompareUtils.findChildView(id, rootView);
+            ImageView imageProfileLogout = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageProfileLogout == null) {
                 break missingId;
             }
 
             id = R.id.imageProfileReferralBanner;
-            ImageView imageProfileReferralBanner = (ImageView) CompareUtils.findChildView(id, rootView);
+            ImageView imageProfileReferralBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageProfileReferralBanner == null) {
                 break missingId;
             }
 
             id = R.id.layoutProfileHeader;
-            ConstraintLayout layoutProfileHeader = (ConstraintLayout) CompareUtils.findChildView(id, rootView);
+            ConstraintLayout layoutProfileHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutProfileHeader == null) {
                 break missingId;
             }
 
             id = R.id.layoutProfileInviteFriend;
-            ConstraintLayout layoutProfileInviteFriend = (ConstraintLayout) CompareUtils.findChildView(id, rootView);
+            ConstraintLayout layoutProfileInviteFriend = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutProfileInviteFriend == null) {
                 break missingId;
             }
 
             id = R.id.layoutProfileLegalDocuments;
-            ConstraintLayout layoutProfileLegalDocuments = (ConstraintLayout) CompareUtils.findChildView(id, rootView);
+            ConstraintLayout layoutProfileLegalDocuments = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutProfileLegalDocuments == null) {
                 break missingId;
             }
 
             id = R.id.layoutProfileReferralBanner;
-            ConstraintLayout layoutProfileReferralBanner = (ConstraintLayout) CompareUtils.findChildView(id, rootView);
+            ConstraintLayout layoutProfileReferralBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutProfileReferralBanner == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollViewProfile;
             FixFocusErrorNestedScrollView nestedScrollViewProfile =
-                    (FixFocusErrorNestedScrollView) CompareUtils.findChildView(id, rootView);
+                    (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollViewProfile == null) {
                 break missingId;
             }
@@ -282,109 +282,109 @@ public final class FragmentProfileBinding implements ViewBinding {
             StateViewFlipper stateViewFlipperProfile = (StateViewFlipper) rootView;
 
             id = R.id.switchProfileBiometric;
-            SilentSwitch switchProfileBiometric = (SilentSwitch) CompareUtils.findChildView(id, rootView);
+            SilentSwitch switchProfileBiometric = (SilentSwitch) ViewBindings.findChildViewById(rootView, id);
             if (switchProfileBiometric == null) {
                 break missingId;
             }
 
             id = R.id.switchProfileCategory;
-            SilentSwitch switchProfileCategory = (SilentSwitch) CompareUtils.findChildView(id, rootView);
+            SilentSwitch switchProfileCategory = (SilentSwitch) ViewBindings.findChildViewById(rootView, id);
             if (switchProfileCategory == null) {
                 break missingId;
             }
 
             id = R.id.switchProfileUberMerchandiser;
-            SilentSwitch switchProfileUberMerchandiser = (SilentSwitch) CompareUtils.findChildView(id, rootView);
+            SilentSwitch switchProfileUberMerchandiser = (SilentSwitch) ViewBindings.findChildViewById(rootView, id);
             if (switchProfileUberMerchandiser == null) {
                 break missingId;
             }
 
             id = R.id.textProfileChangePinCode;
-            TextView textProfileChangePinCode = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textProfileChangePinCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textProfileChangePinCode == null) {
                 break missingId;
             }
 
             id = R.id.textProfileDocuments;
-            TextView textProfileDocuments = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textProfileDocuments = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textProfileDocuments == null) {
                 break missingId;
             }
 
             id = R.id.textProfileInviteFriendBonuses;
-            TextView textProfileInviteFriendBonuses = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textProfileInviteFriendBonuses = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textProfileInviteFriendBonuses == null) {
                 break missingId;
             }
 
             id = R.id.textProfileInviteFriendName;
-            TextView textProfileInviteFriendName = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textProfileInviteFriendName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textProfileInviteFriendName == null) {
                 break missingId;
             }
 
             id = R.id.textProfileJoiningReferralTeam;
-            TextView textProfileJoiningReferralTeam = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textProfileJoiningReferralTeam = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textProfileJoiningReferralTeam == null) {
                 break missingId;
             }
 
             id = R.id.textProfileLanguage;
-            TextView textProfileLanguage = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textProfileLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textProfileLanguage == null) {
                 break missingId;
             }
 
             id = R.id.textProfileLegalDocumentsDescription;
-            TextView textProfileLegalDocumentsDescription = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textProfileLegalDocumentsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textProfileLegalDocumentsDescription == null) {
                 break missingId;
             }
 
             id = R.id.textProfileLegalDocumentsTitle;
-            TextView textProfileLegalDocumentsTitle = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textProfileLegalDocumentsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textProfileLegalDocumentsTitle == null) {
                 break missingId;
             }
 
             id = R.id.textProfileLogs;
-            TextView textProfileLogs = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textProfileLogs = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textProfileLogs == null) {
                 break missingId;
             }
 
             id = R.id.textProfileName;
-            TextView textProfileName = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textProfileName == null) {
                 break missingId;
             }
 
             id = R.id.textProfilePersonalData;
-            TextView textProfilePersonalData = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textProfilePersonalData = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textProfilePersonalData == null) {
                 break missingId;
             }
 
             id = R.id.textProfileReferralBannerDescription;
-            TextView textProfileReferralBannerDescription = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textProfileReferralBannerDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textProfileReferralBannerDescription == null) {
                 break missingId;
             }
 
             id = R.id.textProfileReferralBannerTitle;
-            TextView textProfileReferralBannerTitle = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textProfileReferralBannerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textProfileReferralBannerTitle == null) {
                 break missingId;
             }
 
             id = R.id.textProfileRole;
-            TextView textProfileRole = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textProfileRole = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textProfileRole == null) {
                 break missingId;
             }
 
             id = R.id.textProfileSupport;
-            TextView textProfileSupport = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textProfileSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textProfileSupport == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the promo layout. Here the root is a ConstraintLayout and stateViewFlipperPromo is
@@ -66,19 +66,19 @@ public final class FragmentPromoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.recyclerViewPromo;
-            RecyclerView recyclerViewPromo = (RecyclerView) CompareUtils.findChildView(id, rootView);
+            RecyclerView recyclerViewPromo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewPromo == null) {
                 break missingId;
             }
 
             id = R.id.stateViewFlipperPromo;
-            StateViewFlipper stateViewFlipperPromo = (StateViewFlipper) CompareUtils.findChildView(id, rootView);
+            StateViewFlipper stateViewFlipperPromo = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
             if (stateViewFlipperPromo == null) {
                 break missingId;
             }
 
             id = R.id.telmetoToolbarPromo;
-            TelmetoToolbar telmetoToolbarPromo = (TelmetoToolbar) CompareUtils.findChildView(id, rootView);
+            TelmetoToolbar telmetoToolbarPromo = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (telmetoToolbarPromo == null) {
                 break missingId;
             }

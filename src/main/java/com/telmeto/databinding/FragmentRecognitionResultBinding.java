@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the recognition result layout. All five child views are required, and bind throws if
@@ -82,31 +82,31 @@ public final class FragmentRecognitionResultBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cardViewRecognitionResult;
-            MaterialCardView cardViewRecognitionResult = (MaterialCardView) CompareUtils.findChildView(id, rootView);
+            MaterialCardView cardViewRecognitionResult = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardViewRecognitionResult == null) {
                 break missingId;
             }
 
             id = R.id.frameLayoutRecognitionResultWhiteBottom;
-            FrameLayout frameLayoutRecognitionResultWhiteBottom = (FrameLayout) CompareUtils.findChildView(id, rootView);
+            FrameLayout frameLayoutRecognitionResultWhiteBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayoutRecognitionResultWhiteBottom == null) {
                 break missingId;
             }
 
             id = R.id.tabLayoutRecognitionResult;
-            TabLayout tabLayoutRecognitionResult = (TabLayout) CompareUtils.findChildView(id, rootView);
+            TabLayout tabLayoutRecognitionResult = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayoutRecognitionResult == null) {
                 break missingId;
             }
 
             id = R.id.viewPagerRecognitionResult;
-            ViewPager2 viewPagerRecognitionResult = (ViewPager2) CompareUtils.findChildView(id, rootView);
+            ViewPager2 viewPagerRecognitionResult = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPagerRecognitionResult == null) {
                 break missingId;
             }
 
             id = R.id.telmetoToolbarRecognitionResult;
-            TelmetoToolbar telmetoToolbarRecognitionResult = (TelmetoToolbar) CompareUtils.findChildView(id, rootView);
+            TelmetoToolbar telmetoToolbarRecognitionResult = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (telmetoToolbarRecognitionResult == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the filter bottom sheet layout. Each field is set once in
@@ -105,55 +105,55 @@ public final class FragmentRecognitionResultFilterBottomSheetBinding implements 
     missingId: {
       id = R.id.buttonBottomFiltersApply;
       // If the layout has a view with this id of another type, the cast throws ClassCastException.
-      CustomButton buttonBottomFiltersApply = (CustomButton) ViewFinder.findChildViewById(id, rootView);
+      CustomButton buttonBottomFiltersApply = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonBottomFiltersApply == null) {
         break missingId;
       }
 
       id = R.id.imageBottomFiltersClose;
-      ImageView imageBottomFiltersClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageBottomFiltersClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBottomFiltersClose == null) {
         break missingId;
       }
 
       id = R.id.layoutBottomFiltersApply;
-      FrameLayout layoutBottomFiltersApply = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutBottomFiltersApply = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomFiltersApply == null) {
         break missingId;
       }
 
       id = R.id.layoutFilters;
-      ConstraintLayout layoutFilters = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutFilters = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFilters == null) {
         break missingId;
       }
 
       id = R.id.layoutTextFilterGoodInStock;
-      FrameLayout layoutTextFilterGoodInStock = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutTextFilterGoodInStock = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTextFilterGoodInStock == null) {
         break missingId;
       }
 
       id = R.id.layoutTextFilterGoodMissing;
-      FrameLayout layoutTextFilterGoodMissing = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutTextFilterGoodMissing = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTextFilterGoodMissing == null) {
         break missingId;
       }
 
       id = R.id.textBottomFiltersTitle;
-      TextView textBottomFiltersTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textBottomFiltersTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBottomFiltersTitle == null) {
         break missingId;
       }
 
       id = R.id.textFilterGoodInStock;
-      TextView textFilterGoodInStock = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textFilterGoodInStock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFilterGoodInStock == null) {
         break missingId;
       }
 
       id = R.id.textFilterGoodMissing;
-      TextView textFilterGoodMissing = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textFilterGoodMissing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFilterGoodMissing == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the three views of the goods layout. An instance exists only after bind has
@@ -75,19 +75,19 @@ public final class FragmentRecognitionResultGoodsBinding implements ViewBinding 
     missingId: {
       id = R.id.buttonRecognitionResultGoodsButton;
       // A view with this id but of another type fails the cast with ClassCastException.
-      CustomButton buttonRecognitionResultGoodsButton = (CustomButton) ViewFinder.findChildViewById(id, rootView);
+      CustomButton buttonRecognitionResultGoodsButton = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonRecognitionResultGoodsButton == null) {
         break missingId;
       }
 
       id = R.id.layoutRecognitionResultGoodsButton;
-      FrameLayout layoutRecognitionResultGoodsButton = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutRecognitionResultGoodsButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecognitionResultGoodsButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewRecognitionResultGoods;
-      RecyclerView recyclerViewRecognitionResultGoods = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewRecognitionResultGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRecognitionResultGoods == null) {
         break missingId;
       }

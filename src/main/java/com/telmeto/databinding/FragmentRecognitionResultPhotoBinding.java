@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the seven views of the photo result layout, including a ViewFlipper. Every
@@ -99,43 +99,43 @@ public final class FragmentRecognitionResultPhotoBinding implements ViewBinding 
       id = R.id.layoutRecognitionResultPhotosEditModeButtons;
       // The casts assume the layout's view types. A view with a matching id but a different class
       // throws ClassCastException here rather than being reported as missing.
-      ConstraintLayout layoutRecognitionResultPhotosEditModeButtons = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutRecognitionResultPhotosEditModeButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecognitionResultPhotosEditModeButtons == null) {
         break missingId;
       }
 
       id = R.id.layoutRecognitionResultPhotosSendScenesButton;
-      FrameLayout layoutRecognitionResultPhotosSendScenesButton = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutRecognitionResultPhotosSendScenesButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecognitionResultPhotosSendScenesButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewRecognitionResultPhotos;
-      RecyclerView recyclerViewRecognitionResultPhotos = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewRecognitionResultPhotos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRecognitionResultPhotos == null) {
         break missingId;
       }
 
       id = R.id.textRecognitionResultPhotosSendScenesCancel;
-      TextView textRecognitionResultPhotosSendScenesCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textRecognitionResultPhotosSendScenesCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRecognitionResultPhotosSendScenesCancel == null) {
         break missingId;
       }
 
       id = R.id.textRecognitionResultPhotosSendScenesDelete;
-      TextView textRecognitionResultPhotosSendScenesDelete = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textRecognitionResultPhotosSendScenesDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRecognitionResultPhotosSendScenesDelete == null) {
         break missingId;
       }
 
       id = R.id.textRecognitionResultPhotosSendScenesSendScenes;
-      TextView textRecognitionResultPhotosSendScenesSendScenes = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textRecognitionResultPhotosSendScenesSendScenes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRecognitionResultPhotosSendScenesSendScenes == null) {
         break missingId;
       }
 
       id = R.id.viewFlipperRecognitionResultPhotosButtons;
-      ViewFlipper viewFlipperRecognitionResultPhotosButtons = (ViewFlipper) ViewFinder.findChildViewById(id, rootView);
+      ViewFlipper viewFlipperRecognitionResultPhotosButtons = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (viewFlipperRecognitionResultPhotosButtons == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one RecyclerView under a LinearLayout root. bind casts the root to LinearLayout, so a root
@@ -62,7 +62,7 @@ public final class FragmentRecognitionResultSelectReasonBinding implements ViewB
     // id.
     missingId: {
       id = R.id.recyclerViewSelectReason;
-      RecyclerView recyclerViewSelectReason = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSelectReason = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelectReason == null) {
         break missingId;
       }

@@ -18,15 +18,15 @@ import com.telmeto.ui.views.CustomEditText;
 import com.telmeto.ui.views.EditTextBlockBackgroundTint;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 
-import binding.LayoutBinding;
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on every view with an id in R.layout.fragment_registration. Instances come only
  * from bind, so every public field refers to a view that was found under the root and has its
  * declared type.
  */
-public final class FragmentRegistrationBinding implements LayoutBinding {
+public final class FragmentRegistrationBinding implements ViewBinding {
   @NonNull
   private final FixFocusErrorNestedScrollView rootView;
 
@@ -239,101 +239,101 @@ public final class FragmentRegistrationBinding implements LayoutBinding {
   public static FragmentRegistrationBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
-    // A null result from CompareUtils.findChildViewById counts as missing. Each lookup must set id
+    // A null result from ViewBindings.findChildViewById counts as missing. Each lookup must set id
     // first so the message names the view that failed.
     missingId: {
       id = R.id.barrierRegistrationSwitch1;
-      Barrier barrierRegistrationSwitch1 = CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierRegistrationSwitch1 = ViewBindings.findChildViewById(rootView, id);
       if (barrierRegistrationSwitch1 == null) {
         break missingId;
       }
 
       id = R.id.barrierRegistrationSwitch2;
-      Barrier barrierRegistrationSwitch2 = CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierRegistrationSwitch2 = ViewBindings.findChildViewById(rootView, id);
       if (barrierRegistrationSwitch2 == null) {
         break missingId;
       }
 
       id = R.id.barrierRegistrationSwitch3;
-      Barrier barrierRegistrationSwitch3 = CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierRegistrationSwitch3 = ViewBindings.findChildViewById(rootView, id);
       if (barrierRegistrationSwitch3 == null) {
         break missingId;
       }
 
       id = R.id.barrierRegistrationSwitch4;
-      Barrier barrierRegistrationSwitch4 = CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierRegistrationSwitch4 = ViewBindings.findChildViewById(rootView, id);
       if (barrierRegistrationSwitch4 == null) {
         break missingId;
       }
 
       id = R.id.buttonRegistrationNext;
-      CustomButton buttonRegistrationNext = CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonRegistrationNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonRegistrationNext == null) {
         break missingId;
       }
 
       id = R.id.customEditTextRegistrationFinalFirstName;
-      CustomEditText customEditTextRegistrationFinalFirstName = CompareUtils.findChildViewById(id, rootView);
+      CustomEditText customEditTextRegistrationFinalFirstName = ViewBindings.findChildViewById(rootView, id);
       if (customEditTextRegistrationFinalFirstName == null) {
         break missingId;
       }
 
       id = R.id.customEditTextRegistrationFinalLastName;
-      CustomEditText customEditTextRegistrationFinalLastName = CompareUtils.findChildViewById(id, rootView);
+      CustomEditText customEditTextRegistrationFinalLastName = ViewBindings.findChildViewById(rootView, id);
       if (customEditTextRegistrationFinalLastName == null) {
         break missingId;
       }
 
       id = R.id.customEditTextRegistrationFinalMiddleName;
-      CustomEditText customEditTextRegistrationFinalMiddleName = CompareUtils.findChildViewById(id, rootView);
+      CustomEditText customEditTextRegistrationFinalMiddleName = ViewBindings.findChildViewById(rootView, id);
       if (customEditTextRegistrationFinalMiddleName == null) {
         break missingId;
       }
 
       id = R.id.customEditTextRegistrationFinalPhone;
-      CustomEditText customEditTextRegistrationFinalPhone = CompareUtils.findChildViewById(id, rootView);
+      CustomEditText customEditTextRegistrationFinalPhone = ViewBindings.findChildViewById(rootView, id);
       if (customEditTextRegistrationFinalPhone == null) {
         break missingId;
       }
 
       id = R.id.customEditTextRegistrationFinalReferralCode;
-      CustomEditText customEditTextRegistrationFinalReferralCode = CompareUtils.findChildViewById(id, rootView);
+      CustomEditText customEditTextRegistrationFinalReferralCode = ViewBindings.findChildViewById(rootView, id);
       if (customEditTextRegistrationFinalReferralCode == null) {
         break missingId;
       }
 
       id = R.id.customEditTextRegistrationFinalTin;
-      CustomEditText customEditTextRegistrationFinalTin = CompareUtils.findChildViewById(id, rootView);
+      CustomEditText customEditTextRegistrationFinalTin = ViewBindings.findChildViewById(rootView, id);
       if (customEditTextRegistrationFinalTin == null) {
         break missingId;
       }
 
       id = R.id.editRegistrationPhone;
-      EditTextBlockBackgroundTint editRegistrationPhone = CompareUtils.findChildViewById(id, rootView);
+      EditTextBlockBackgroundTint editRegistrationPhone = ViewBindings.findChildViewById(rootView, id);
       if (editRegistrationPhone == null) {
         break missingId;
       }
 
       id = R.id.imageRegistrationSwitch1;
-      ImageView imageRegistrationSwitch1 = CompareUtils.findChildViewById(id, rootView);
+      ImageView imageRegistrationSwitch1 = ViewBindings.findChildViewById(rootView, id);
       if (imageRegistrationSwitch1 == null) {
         break missingId;
       }
 
       id = R.id.imageRegistrationSwitch2;
-      ImageView imageRegistrationSwitch2 = CompareUtils.findChildViewById(id, rootView);
+      ImageView imageRegistrationSwitch2 = ViewBindings.findChildViewById(rootView, id);
       if (imageRegistrationSwitch2 == null) {
         break missingId;
       }
 
       id = R.id.imageRegistrationSwitch3;
-      ImageView imageRegistrationSwitch3 = CompareUtils.findChildViewById(id, rootView);
+      ImageView imageRegistrationSwitch3 = ViewBindings.findChildViewById(rootView, id);
       if (imageRegistrationSwitch3 == null) {
         break missingId;
       }
 
       id = R.id.imageRegistrationSwitch4;
-      ImageView imageRegistrationSwitch4 = CompareUtils.findChildViewById(id, rootView);
+      ImageView imageRegistrationSwitch4 = ViewBindings.findChildViewById(rootView, id);
       if (imageRegistrationSwitch4 == null) {
         break missingId;
       }
@@ -344,91 +344,91 @@ public final class FragmentRegistrationBinding implements LayoutBinding {
       FixFocusErrorNestedScrollView nestedScrollViewrRegistration = (FixFocusErrorNestedScrollView) rootView;
 
       id = R.id.textInputLayoutRegistrationPhone;
-      TextInputLayout textInputLayoutRegistrationPhone = CompareUtils.findChildViewById(id, rootView);
+      TextInputLayout textInputLayoutRegistrationPhone = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutRegistrationPhone == null) {
         break missingId;
       }
 
       id = R.id.textRegistrationError;
-      TextView textRegistrationError = CompareUtils.findChildViewById(id, rootView);
+      TextView textRegistrationError = ViewBindings.findChildViewById(rootView, id);
       if (textRegistrationError == null) {
         break missingId;
       }
 
       id = R.id.textRegistrationFinal;
-      TextView textRegistrationFinal = CompareUtils.findChildViewById(id, rootView);
+      TextView textRegistrationFinal = ViewBindings.findChildViewById(rootView, id);
       if (textRegistrationFinal == null) {
         break missingId;
       }
 
       id = R.id.textRegistrationFinalError;
-      TextView textRegistrationFinalError = CompareUtils.findChildViewById(id, rootView);
+      TextView textRegistrationFinalError = ViewBindings.findChildViewById(rootView, id);
       if (textRegistrationFinalError == null) {
         break missingId;
       }
 
       id = R.id.textRegistrationFinalReferralCodeLabel;
-      TextView textRegistrationFinalReferralCodeLabel = CompareUtils.findChildViewById(id, rootView);
+      TextView textRegistrationFinalReferralCodeLabel = ViewBindings.findChildViewById(rootView, id);
       if (textRegistrationFinalReferralCodeLabel == null) {
         break missingId;
       }
 
       id = R.id.textRegistrationFinalReferralCodeSubLabel;
-      TextView textRegistrationFinalReferralCodeSubLabel = CompareUtils.findChildViewById(id, rootView);
+      TextView textRegistrationFinalReferralCodeSubLabel = ViewBindings.findChildViewById(rootView, id);
       if (textRegistrationFinalReferralCodeSubLabel == null) {
         break missingId;
       }
 
       id = R.id.textRegistrationFinalTinLabel;
-      TextView textRegistrationFinalTinLabel = CompareUtils.findChildViewById(id, rootView);
+      TextView textRegistrationFinalTinLabel = ViewBindings.findChildViewById(rootView, id);
       if (textRegistrationFinalTinLabel == null) {
         break missingId;
       }
 
       id = R.id.textRegistrationFinalTinSubLabel;
-      TextView textRegistrationFinalTinSubLabel = CompareUtils.findChildViewById(id, rootView);
+      TextView textRegistrationFinalTinSubLabel = ViewBindings.findChildViewById(rootView, id);
       if (textRegistrationFinalTinSubLabel == null) {
         break missingId;
       }
 
       id = R.id.textRegistrationPhoneLabel;
-      TextView textRegistrationPhoneLabel = CompareUtils.findChildViewById(id, rootView);
+      TextView textRegistrationPhoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (textRegistrationPhoneLabel == null) {
         break missingId;
       }
 
       id = R.id.textRegistrationRegistrationProblems;
-      TextView textRegistrationRegistrationProblems = CompareUtils.findChildViewById(id, rootView);
+      TextView textRegistrationRegistrationProblems = ViewBindings.findChildViewById(rootView, id);
       if (textRegistrationRegistrationProblems == null) {
         break missingId;
       }
 
       id = R.id.textRegistrationSwitch1;
-      TextView textRegistrationSwitch1 = CompareUtils.findChildViewById(id, rootView);
+      TextView textRegistrationSwitch1 = ViewBindings.findChildViewById(rootView, id);
       if (textRegistrationSwitch1 == null) {
         break missingId;
       }
 
       id = R.id.textRegistrationSwitch2;
-      TextView textRegistrationSwitch2 = CompareUtils.findChildViewById(id, rootView);
+      TextView textRegistrationSwitch2 = ViewBindings.findChildViewById(rootView, id);
       if (textRegistrationSwitch2 == null) {
         break missingId;
       }
 
       id = R.id.textRegistrationSwitch3;
-      TextView textRegistrationSwitch3 = CompareUtils.findChildViewById(id, rootView);
+      TextView textRegistrationSwitch3 = ViewBindings.findChildViewById(rootView, id);
       if (textRegistrationSwitch3 == null) {
         break missingId;
       }
 
       id = R.id.textRegistrationSwitch4;
-      TextView textRegistrationSwitch4 = CompareUtils.findChildViewById(id, rootView);
+      TextView textRegistrationSwitch4 = ViewBindings.findChildViewById(rootView, id);
       if (textRegistrationSwitch4 == null) {
         break missingId;
       }
 
       id = R.id.viewFlipperRegistrationPhone;
-      ViewFlipper viewFlipperRegistrationPhone = CompareUtils.findChildViewById(id, rootView);
+      ViewFlipper viewFlipperRegistrationPhone = ViewBindings.findChildViewById(rootView, id);
       if (viewFlipperRegistrationPhone == null) {
         break missingId;
       }

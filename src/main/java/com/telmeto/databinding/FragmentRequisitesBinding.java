@@ -15,14 +15,14 @@ import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import binding.LayoutBinding;
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on every view with an id in R.layout.fragment_requisites. It is created only by
  * bind, so every public field is non-null and of its declared type.
  */
-public final class FragmentRequisitesBinding implements LayoutBinding {
+public final class FragmentRequisitesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -138,13 +138,13 @@ public final class FragmentRequisitesBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btnChange;
-      TextView btnChange = CompareUtils.findChildViewById(id, rootView);
+      TextView btnChange = ViewBindings.findChildViewById(rootView, id);
       if (btnChange == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      TextView btnConfirm = CompareUtils.findChildViewById(id, rootView);
+      TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -152,73 +152,73 @@ public final class FragmentRequisitesBinding implements LayoutBinding {
       // The scroll view here is a child of the root, not the root, so it is looked up by id and
       // can be missing.
       id = R.id.nestedScrollViewRequisites;
-      FixFocusErrorNestedScrollView nestedScrollViewRequisites = CompareUtils.findChildViewById(id, rootView);
+      FixFocusErrorNestedScrollView nestedScrollViewRequisites = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewRequisites == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperRequisites;
-      StateViewFlipper stateViewFlipperRequisites = CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperRequisites = ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperRequisites == null) {
         break missingId;
       }
 
       id = R.id.textRequisitesBankAccount;
-      TextInputEditText textRequisitesBankAccount = CompareUtils.findChildViewById(id, rootView);
+      TextInputEditText textRequisitesBankAccount = ViewBindings.findChildViewById(rootView, id);
       if (textRequisitesBankAccount == null) {
         break missingId;
       }
 
       id = R.id.textRequisitesBankAccountLabel;
-      TextView textRequisitesBankAccountLabel = CompareUtils.findChildViewById(id, rootView);
+      TextView textRequisitesBankAccountLabel = ViewBindings.findChildViewById(rootView, id);
       if (textRequisitesBankAccountLabel == null) {
         break missingId;
       }
 
       id = R.id.textRequisitesBankName;
-      TextView textRequisitesBankName = CompareUtils.findChildViewById(id, rootView);
+      TextView textRequisitesBankName = ViewBindings.findChildViewById(rootView, id);
       if (textRequisitesBankName == null) {
         break missingId;
       }
 
       id = R.id.textRequisitesBankNameLabel;
-      TextView textRequisitesBankNameLabel = CompareUtils.findChildViewById(id, rootView);
+      TextView textRequisitesBankNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (textRequisitesBankNameLabel == null) {
         break missingId;
       }
 
       id = R.id.textRequisitesBik;
-      TextInputEditText textRequisitesBik = CompareUtils.findChildViewById(id, rootView);
+      TextInputEditText textRequisitesBik = ViewBindings.findChildViewById(rootView, id);
       if (textRequisitesBik == null) {
         break missingId;
       }
 
       id = R.id.textRequisitesBikLabel;
-      TextView textRequisitesBikLabel = CompareUtils.findChildViewById(id, rootView);
+      TextView textRequisitesBikLabel = ViewBindings.findChildViewById(rootView, id);
       if (textRequisitesBikLabel == null) {
         break missingId;
       }
 
       id = R.id.textRequisitesInn;
-      TextInputEditText textRequisitesInn = CompareUtils.findChildViewById(id, rootView);
+      TextInputEditText textRequisitesInn = ViewBindings.findChildViewById(rootView, id);
       if (textRequisitesInn == null) {
         break missingId;
       }
 
       id = R.id.textRequisitesInnLabel;
-      TextView textRequisitesInnLabel = CompareUtils.findChildViewById(id, rootView);
+      TextView textRequisitesInnLabel = ViewBindings.findChildViewById(rootView, id);
       if (textRequisitesInnLabel == null) {
         break missingId;
       }
 
       id = R.id.textRequisitesYouSignActs;
-      TextView textRequisitesYouSignActs = CompareUtils.findChildViewById(id, rootView);
+      TextView textRequisitesYouSignActs = ViewBindings.findChildViewById(rootView, id);
       if (textRequisitesYouSignActs == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarRequisites;
-      TelmetoToolbar telmetoToolbarRequisites = CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarRequisites = ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarRequisites == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_schedule. Only bind creates it, and bind either finds all
@@ -92,37 +92,37 @@ public final class FragmentScheduleBinding implements ViewBinding {
     // are not searched, so only the first gap is reported.
     missingId: {
       id = R.id.layoutScheduleSelectDate;
-      FrameLayout layoutScheduleSelectDate = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutScheduleSelectDate = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutScheduleSelectDate == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSchedule;
-      RecyclerView recyclerViewSchedule = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSchedule = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSchedule == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutScheduleSelectDate;
-      ShadowLayout shadowLayoutScheduleSelectDate = (ShadowLayout) ViewFinder.findChildViewById(id, rootView);
+      ShadowLayout shadowLayoutScheduleSelectDate = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutScheduleSelectDate == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSchedule;
-      StateViewFlipper stateViewFlipperSchedule = (StateViewFlipper) ViewFinder.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperSchedule = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSchedule == null) {
         break missingId;
       }
 
       id = R.id.textSelectedDate;
-      TextView textSelectedDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textSelectedDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedDate == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSchedule;
-      TelmetoToolbar telmetoToolbarSchedule = (TelmetoToolbar) ViewFinder.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarSchedule = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSchedule == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_security_settings. Instances come only from bind, which
@@ -87,31 +87,31 @@ public final class FragmentSecuritySettingsBinding implements ViewBinding {
     // missing several views reports only the first.
     missingId: {
       id = R.id.frameLayoutSecuritySettingsChangePinButton;
-      FrameLayout frameLayoutSecuritySettingsChangePinButton = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frameLayoutSecuritySettingsChangePinButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutSecuritySettingsChangePinButton == null) {
         break missingId;
       }
 
       id = R.id.frameLayoutSecuritySettingsSwitchBiometry;
-      FrameLayout frameLayoutSecuritySettingsSwitchBiometry = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frameLayoutSecuritySettingsSwitchBiometry = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutSecuritySettingsSwitchBiometry == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSecuritySettings;
-      StateViewFlipper stateViewFlipperSecuritySettings = (StateViewFlipper) ViewFinder.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperSecuritySettings = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSecuritySettings == null) {
         break missingId;
       }
 
       id = R.id.switchSecuritySettingsBiometry;
-      SwitchMaterial switchSecuritySettingsBiometry = (SwitchMaterial) ViewFinder.findChildViewById(id, rootView);
+      SwitchMaterial switchSecuritySettingsBiometry = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchSecuritySettingsBiometry == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSecuritySettings;
-      TelmetoToolbar telmetoToolbarSecuritySettings = (TelmetoToolbar) ViewFinder.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarSecuritySettings = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSecuritySettings == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_selected_answers. bind returns an instance only after all
@@ -75,19 +75,19 @@ public final class FragmentSelectedAnswersBinding implements ViewBinding {
     // that one.
     missingId: {
       id = R.id.imageSelectedAnswersClose;
-      ImageView imageSelectedAnswersClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageSelectedAnswersClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSelectedAnswersClose == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSelectedAnswers;
-      RecyclerView recyclerViewSelectedAnswers = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSelectedAnswers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelectedAnswers == null) {
         break missingId;
       }
 
       id = R.id.textSelectedAnswersTitle;
-      TextView textSelectedAnswersTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textSelectedAnswersTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedAnswersTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.InputCodeView;
 import com.telmeto.ui.views.KeyboardView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_set_pin. It uses the same view ids as
@@ -83,31 +83,31 @@ public final class FragmentSetPinBinding implements ViewBinding {
     // ones are not reported.
     missingId: {
       id = R.id.buttonSetPin;
-      TextView buttonSetPin = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView buttonSetPin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSetPin == null) {
         break missingId;
       }
 
       id = R.id.inputCodeViewSetPin;
-      InputCodeView inputCodeViewSetPin = (InputCodeView) ViewFinder.findChildViewById(id, rootView);
+      InputCodeView inputCodeViewSetPin = (InputCodeView) ViewBindings.findChildViewById(rootView, id);
       if (inputCodeViewSetPin == null) {
         break missingId;
       }
 
       id = R.id.keyboardSetPin;
-      KeyboardView keyboardSetPin = (KeyboardView) ViewFinder.findChildViewById(id, rootView);
+      KeyboardView keyboardSetPin = (KeyboardView) ViewBindings.findChildViewById(rootView, id);
       if (keyboardSetPin == null) {
         break missingId;
       }
 
       id = R.id.textViewSetPinHeader;
-      TextView textViewSetPinHeader = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textViewSetPinHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSetPinHeader == null) {
         break missingId;
       }
 
       id = R.id.toolbarSetPinCode;
-      com.google.android.material.appbar.MaterialToolbar toolbarSetPinCode = (com.google.android.material.appbar.MaterialToolbar) ViewFinder.findChildViewById(id, rootView);
+      com.google.android.material.appbar.MaterialToolbar toolbarSetPinCode = (com.google.android.material.appbar.MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSetPinCode == null) {
         break missingId;
       }

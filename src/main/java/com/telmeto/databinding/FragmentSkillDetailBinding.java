@@ -22,7 +22,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of fragment_skill_detail, resolved once in bind. Instances
@@ -175,7 +175,7 @@ public final class FragmentSkillDetailBinding implements ViewBinding {
             id = R.id.appbarLayoutSkillDetail;
             // Each cast assumes the layout declares this id with a compatible class. A mismatch
             // throws ClassCastException here, not the missing-view message.
-            AppBarLayout appbarLayoutSkillDetail = (AppBarLayout) CompareUtils.findView(id, rootView);
+            AppBarLayout appbarLayoutSkillDetail = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appbarLayoutSkillDetail == null) {
                 break missingId;
             }
@@ -183,13 +183,13 @@ public final class FragmentSkillDetailBinding implements ViewBinding {
             id = R.id.barrierSkillDetail;
             // Barrier helpers are required just like drawn views, so removing either barrier id
             // from the layout makes bind fail.
-            Barrier barrierSkillDetail = (Barrier) CompareUtils.findView(id, rootView);
+            Barrier barrierSkillDetail = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierSkillDetail == null) {
                 break missingId;
             }
 
             id = R.id.barrierSkillDetailProgress;
-            Barrier barrierSkillDetailProgress = (Barrier) CompareUtils.findView(id, rootView);
+            Barrier barrierSkillDetailProgress = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierSkillDetailProgress == null) {
                 break missingId;
             }
@@ -201,98 +201,98 @@ public final class FragmentSkillDetailBinding implements ViewBinding {
             CoordinatorLayout clProductCard = (CoordinatorLayout) rootView;
 
             id = R.id.ctlDishAvatar;
-            CollapsingToolbarLayout ctlDishAvatar = (CollapsingToolbarLayout) CompareUtils.findView(id, rootView);
+            CollapsingToolbarLayout ctlDishAvatar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (ctlDishAvatar == null) {
                 break missingId;
             }
 
             id = R.id.imageSkillDetail;
-            ImageView imageSkillDetail = (ImageView) CompareUtils.findView(id, rootView);
+            ImageView imageSkillDetail = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageSkillDetail == null) {
                 break missingId;
             }
 
             id = R.id.materialCardViewSkillDetail;
-            MaterialCardView materialCardViewSkillDetail = (MaterialCardView) CompareUtils.findView(id, rootView);
+            MaterialCardView materialCardViewSkillDetail = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (materialCardViewSkillDetail == null) {
                 break missingId;
             }
 
             id = R.id.materialToolbarSkillDetail;
-            MaterialToolbar materialToolbarSkillDetail = (MaterialToolbar) CompareUtils.findView(id, rootView);
+            MaterialToolbar materialToolbarSkillDetail = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (materialToolbarSkillDetail == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollViewSkillDetail;
             FixFocusErrorNestedScrollView nestedScrollViewSkillDetail =
-                    (FixFocusErrorNestedScrollView) CompareUtils.findView(id, rootView);
+                    (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollViewSkillDetail == null) {
                 break missingId;
             }
 
             id = R.id.progressSkillDetail;
-            LinearProgressIndicator progressSkillDetail = (LinearProgressIndicator) CompareUtils.findView(id, rootView);
+            LinearProgressIndicator progressSkillDetail = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressSkillDetail == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewSkillDetailCourses;
-            RecyclerView recyclerViewSkillDetailCourses = (RecyclerView) CompareUtils.findView(id, rootView);
+            RecyclerView recyclerViewSkillDetailCourses = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSkillDetailCourses == null) {
                 break missingId;
             }
 
             id = R.id.stateViewFlipperSkillDetail;
-            StateViewFlipper stateViewFlipperSkillDetail = (StateViewFlipper) CompareUtils.findView(id, rootView);
+            StateViewFlipper stateViewFlipperSkillDetail = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
             if (stateViewFlipperSkillDetail == null) {
                 break missingId;
             }
 
             id = R.id.textSkillDetailCourseCount;
-            TextView textSkillDetailCourseCount = (TextView) CompareUtils.findView(id, rootView);
+            TextView textSkillDetailCourseCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSkillDetailCourseCount == null) {
                 break missingId;
             }
 
             id = R.id.textSkillDetailCoursesLabel;
-            TextView textSkillDetailCoursesLabel = (TextView) CompareUtils.findView(id, rootView);
+            TextView textSkillDetailCoursesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSkillDetailCoursesLabel == null) {
                 break missingId;
             }
 
             id = R.id.textSkillDetailDescription;
-            TextView textSkillDetailDescription = (TextView) CompareUtils.findView(id, rootView);
+            TextView textSkillDetailDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSkillDetailDescription == null) {
                 break missingId;
             }
 
             id = R.id.textSkillDetailDescriptionShowMore;
-            TextView textSkillDetailDescriptionShowMore = (TextView) CompareUtils.findView(id, rootView);
+            TextView textSkillDetailDescriptionShowMore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSkillDetailDescriptionShowMore == null) {
                 break missingId;
             }
 
             id = R.id.textSkillDetailProgress;
-            TextView textSkillDetailProgress = (TextView) CompareUtils.findView(id, rootView);
+            TextView textSkillDetailProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSkillDetailProgress == null) {
                 break missingId;
             }
 
             id = R.id.textSkillDetailScore;
-            TextView textSkillDetailScore = (TextView) CompareUtils.findView(id, rootView);
+            TextView textSkillDetailScore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSkillDetailScore == null) {
                 break missingId;
             }
 
             id = R.id.textSkillDetailTime;
-            TextView textSkillDetailTime = (TextView) CompareUtils.findView(id, rootView);
+            TextView textSkillDetailTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSkillDetailTime == null) {
                 break missingId;
             }
 
             id = R.id.textSkillDetailTitle;
-            TextView textSkillDetailTitle = (TextView) CompareUtils.findView(id, rootView);
+            TextView textSkillDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSkillDetailTitle == null) {
                 break missingId;
             }

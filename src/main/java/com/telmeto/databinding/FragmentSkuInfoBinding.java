@@ -18,7 +18,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of fragment_sku_info, resolved once in bind. The private
@@ -144,7 +144,7 @@ public final class FragmentSkuInfoBinding implements ViewBinding {
         missingId: {
             id = R.id.constraintLayoutRecognitionGoodInfoData;
             ConstraintLayout constraintLayoutRecognitionGoodInfoData =
-                    (ConstraintLayout) CompareUtils.findView(id, rootView);
+                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayoutRecognitionGoodInfoData == null) {
                 break missingId;
             }
@@ -152,13 +152,13 @@ public final class FragmentSkuInfoBinding implements ViewBinding {
             id = R.id.groupRecognitionGoodInfoBarcode;
             // Both Group helpers must exist in the layout even though they only group other views;
             // a missing group id fails bind like any other.
-            Group groupRecognitionGoodInfoBarcode = (Group) CompareUtils.findView(id, rootView);
+            Group groupRecognitionGoodInfoBarcode = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupRecognitionGoodInfoBarcode == null) {
                 break missingId;
             }
 
             id = R.id.groupRecognitionGoodInfoNoBarcode;
-            Group groupRecognitionGoodInfoNoBarcode = (Group) CompareUtils.findView(id, rootView);
+            Group groupRecognitionGoodInfoNoBarcode = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupRecognitionGoodInfoNoBarcode == null) {
                 break missingId;
             }
@@ -167,75 +167,75 @@ public final class FragmentSkuInfoBinding implements ViewBinding {
             // The layout must declare this id as a ShapeableImageView or a subclass, not a plain
             // ImageView, or the cast fails.
             ShapeableImageView imageItemRecognitionGoodInfoImage =
-                    (ShapeableImageView) CompareUtils.findView(id, rootView);
+                    (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageItemRecognitionGoodInfoImage == null) {
                 break missingId;
             }
 
             id = R.id.imageRecognitionGoodInfoBarcode;
-            ImageView imageRecognitionGoodInfoBarcode = (ImageView) CompareUtils.findView(id, rootView);
+            ImageView imageRecognitionGoodInfoBarcode = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageRecognitionGoodInfoBarcode == null) {
                 break missingId;
             }
 
             id = R.id.imageRecognitionGoodInfoNoBarcode;
-            ImageView imageRecognitionGoodInfoNoBarcode = (ImageView) CompareUtils.findView(id, rootView);
+            ImageView imageRecognitionGoodInfoNoBarcode = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageRecognitionGoodInfoNoBarcode == null) {
                 break missingId;
             }
 
             id = R.id.layoutRecognitionGoodInfoBarCode;
-            ConstraintLayout layoutRecognitionGoodInfoBarCode = (ConstraintLayout) CompareUtils.findView(id, rootView);
+            ConstraintLayout layoutRecognitionGoodInfoBarCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutRecognitionGoodInfoBarCode == null) {
                 break missingId;
             }
 
             id = R.id.layoutRecognitionGoodInfoBarCodeInner;
             ConstraintLayout layoutRecognitionGoodInfoBarCodeInner =
-                    (ConstraintLayout) CompareUtils.findView(id, rootView);
+                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutRecognitionGoodInfoBarCodeInner == null) {
                 break missingId;
             }
 
             id = R.id.layoutRecognitionGoodInfoText;
-            LinearLayout layoutRecognitionGoodInfoText = (LinearLayout) CompareUtils.findView(id, rootView);
+            LinearLayout layoutRecognitionGoodInfoText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutRecognitionGoodInfoText == null) {
                 break missingId;
             }
 
             id = R.id.stateViewFlipperRecognitionGoodInfo;
             StateViewFlipper stateViewFlipperRecognitionGoodInfo =
-                    (StateViewFlipper) CompareUtils.findView(id, rootView);
+                    (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
             if (stateViewFlipperRecognitionGoodInfo == null) {
                 break missingId;
             }
 
             id = R.id.textRecognitionGoodInfoBarcode;
-            TextView textRecognitionGoodInfoBarcode = (TextView) CompareUtils.findView(id, rootView);
+            TextView textRecognitionGoodInfoBarcode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textRecognitionGoodInfoBarcode == null) {
                 break missingId;
             }
 
             id = R.id.textRecognitionGoodInfoName;
-            TextView textRecognitionGoodInfoName = (TextView) CompareUtils.findView(id, rootView);
+            TextView textRecognitionGoodInfoName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textRecognitionGoodInfoName == null) {
                 break missingId;
             }
 
             id = R.id.textRecognitionGoodInfoNoBarcode;
-            TextView textRecognitionGoodInfoNoBarcode = (TextView) CompareUtils.findView(id, rootView);
+            TextView textRecognitionGoodInfoNoBarcode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textRecognitionGoodInfoNoBarcode == null) {
                 break missingId;
             }
 
             id = R.id.textRecognitionGoodInfoScenes;
-            TextView textRecognitionGoodInfoScenes = (TextView) CompareUtils.findView(id, rootView);
+            TextView textRecognitionGoodInfoScenes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textRecognitionGoodInfoScenes == null) {
                 break missingId;
             }
 
             id = R.id.telmetoToolbarRecognitionGoodInfo;
-            TelmetoToolbar telmetoToolbarRecognitionGoodInfo = (TelmetoToolbar) CompareUtils.findView(id, rootView);
+            TelmetoToolbar telmetoToolbarRecognitionGoodInfo = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (telmetoToolbarRecognitionGoodInfo == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.dd.ShadowLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentSortTaskBinding implements ViewBinding {
     @NonNull
@@ -85,31 +85,31 @@ public final class FragmentSortTaskBinding implements ViewBinding {
             id = R.id.layoutSortTaskContent;
             // Both ShadowLayout ids must resolve to ShadowLayout or a subclass; any other class
             // throws ClassCastException here.
-            ShadowLayout layoutSortTaskContent = (ShadowLayout) CompareUtils.findView(id, rootView);
+            ShadowLayout layoutSortTaskContent = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutSortTaskContent == null) {
                 break missingId;
             }
 
             id = R.id.layoutSortTaskSave;
-            ShadowLayout layoutSortTaskSave = (ShadowLayout) CompareUtils.findView(id, rootView);
+            ShadowLayout layoutSortTaskSave = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutSortTaskSave == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewSortTask;
-            RecyclerView recyclerViewSortTask = (RecyclerView) CompareUtils.findView(id, rootView);
+            RecyclerView recyclerViewSortTask = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSortTask == null) {
                 break missingId;
             }
 
             id = R.id.textSortTaskSave;
-            TextView textSortTaskSave = (TextView) CompareUtils.findView(id, rootView);
+            TextView textSortTaskSave = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSortTaskSave == null) {
                 break missingId;
             }
 
             id = R.id.telmetoToolbarSortTask;
-            TelmetoToolbar telmetoToolbarSortTask = (TelmetoToolbar) CompareUtils.findView(id, rootView);
+            TelmetoToolbar telmetoToolbarSortTask = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (telmetoToolbarSortTask == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_splash, each found once in bind. The layout root must be a
@@ -80,19 +80,19 @@ public final class FragmentSplashBinding implements ViewBinding {
         missingId:
         {
             id = R.ActionIds.imageSplash;
-            ImageView imageSplash = CompareUtils.findChildViewById(id, rootView);
+            ImageView imageSplash = ViewBindings.findChildViewById(rootView, id);
             if (imageSplash == null) {
                 break missingId;
             }
 
             id = R.ActionIds.textSplashQuickJob;
-            TextView textSplashQuickJob = CompareUtils.findChildViewById(id, rootView);
+            TextView textSplashQuickJob = ViewBindings.findChildViewById(rootView, id);
             if (textSplashQuickJob == null) {
                 break missingId;
             }
 
             id = R.ActionIds.textSplashStartOnBoarding;
-            TextView textSplashStartOnBoarding = CompareUtils.findChildViewById(id, rootView);
+            TextView textSplashStartOnBoarding = ViewBindings.findChildViewById(rootView, id);
             if (textSplashStartOnBoarding == null) {
                 break missingId;
             }

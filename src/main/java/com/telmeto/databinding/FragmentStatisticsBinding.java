@@ -15,8 +15,8 @@ import com.telmeto.ui.views.SegmentedGroup;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_statistics. The three radio buttons, the segmented group, the list,
@@ -105,43 +105,43 @@ public final class FragmentStatisticsBinding implements ViewBinding {
             // Each assignment requires the found view to be of the declared type, so a view whose
             // tag changed in the layout fails here rather than later.
             id = R.ActionIds.radioStatisticsAllTime;
-            RadioButton radioStatisticsAllTime = CompareUtils.findChildViewById(id, rootView);
+            RadioButton radioStatisticsAllTime = ViewBindings.findChildViewById(rootView, id);
             if (radioStatisticsAllTime == null) {
                 break missingId;
             }
 
             id = R.ActionIds.radioStatisticsMonth;
-            RadioButton radioStatisticsMonth = CompareUtils.findChildViewById(id, rootView);
+            RadioButton radioStatisticsMonth = ViewBindings.findChildViewById(rootView, id);
             if (radioStatisticsMonth == null) {
                 break missingId;
             }
 
             id = R.ActionIds.radioStatisticsWeek;
-            RadioButton radioStatisticsWeek = CompareUtils.findChildViewById(id, rootView);
+            RadioButton radioStatisticsWeek = ViewBindings.findChildViewById(rootView, id);
             if (radioStatisticsWeek == null) {
                 break missingId;
             }
 
             id = R.ActionIds.recyclerViewStatistics;
-            RecyclerView recyclerViewStatistics = CompareUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerViewStatistics = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewStatistics == null) {
                 break missingId;
             }
 
             id = R.ActionIds.segmentedGroupStatistics;
-            SegmentedGroup segmentedGroupStatistics = CompareUtils.findChildViewById(id, rootView);
+            SegmentedGroup segmentedGroupStatistics = ViewBindings.findChildViewById(rootView, id);
             if (segmentedGroupStatistics == null) {
                 break missingId;
             }
 
             id = R.ActionIds.stateViewFlipperStatistics;
-            StateViewFlipper stateViewFlipperStatistics = CompareUtils.findChildViewById(id, rootView);
+            StateViewFlipper stateViewFlipperStatistics = ViewBindings.findChildViewById(rootView, id);
             if (stateViewFlipperStatistics == null) {
                 break missingId;
             }
 
             id = R.ActionIds.telmetoToolbarStatistics;
-            TelmetoToolbar telmetoToolbarStatistics = CompareUtils.findChildViewById(id, rootView);
+            TelmetoToolbar telmetoToolbarStatistics = ViewBindings.findChildViewById(rootView, id);
             if (telmetoToolbarStatistics == null) {
                 break missingId;
             }

@@ -20,8 +20,8 @@ import com.telmeto.ui.views.ArketaTaskHeaderView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twenty-three views of fragment_stock_report. All are required, so bind fails if the
@@ -201,7 +201,7 @@ public final class FragmentStockReportBinding implements ViewBinding {
             // view class under this ID fails at this assignment.
             id = R.ActionIds.arketaTaskHeaderViewStockReport;
             ArketaTaskHeaderView arketaTaskHeaderViewStockReport =
-                    CompareUtils.findChildViewById(id, rootView);
+                    ViewBindings.findChildViewById(rootView, id);
             if (arketaTaskHeaderViewStockReport == null) {
                 break missingId;
             }
@@ -209,7 +209,7 @@ public final class FragmentStockReportBinding implements ViewBinding {
             id = R.ActionIds.barrierClaim;
             // A Barrier has no drawing of its own but is still a view in the tree, so it needs a
             // real ID in the layout like any other entry.
-            Barrier barrierClaim = CompareUtils.findChildViewById(id, rootView);
+            Barrier barrierClaim = ViewBindings.findChildViewById(rootView, id);
             if (barrierClaim == null) {
                 break missingId;
             }
@@ -217,7 +217,7 @@ public final class FragmentStockReportBinding implements ViewBinding {
             id = R.ActionIds.barrierStockReportTaskClientAndTaskType;
             // The lookup requires a ConstraintLayout under this ID. A Barrier here would fail the
             // assignment.
-            ConstraintLayout barrierStockReportTaskClientAndTaskType = CompareUtils.findChildViewById(id, rootView);
+            ConstraintLayout barrierStockReportTaskClientAndTaskType = ViewBindings.findChildViewById(rootView, id);
             if (barrierStockReportTaskClientAndTaskType == null) {
                 break missingId;
             }
@@ -226,121 +226,121 @@ public final class FragmentStockReportBinding implements ViewBinding {
             // The ExpandableLayout and the LinearLayout looked up next are both required, even if
             // the description section is shown only sometimes.
             ExpandableLayout expandableLayoutStockReportDescription =
-                    CompareUtils.findChildViewById(id, rootView);
+                    ViewBindings.findChildViewById(rootView, id);
             if (expandableLayoutStockReportDescription == null) {
                 break missingId;
             }
 
             id = R.ActionIds.imageStockReportPlanogram;
-            ImageView imageStockReportPlanogram = CompareUtils.findChildViewById(id, rootView);
+            ImageView imageStockReportPlanogram = ViewBindings.findChildViewById(rootView, id);
             if (imageStockReportPlanogram == null) {
                 break missingId;
             }
 
             id = R.ActionIds.imageStockReportTaskNext;
-            ImageView imageStockReportTaskNext = CompareUtils.findChildViewById(id, rootView);
+            ImageView imageStockReportTaskNext = ViewBindings.findChildViewById(rootView, id);
             if (imageStockReportTaskNext == null) {
                 break missingId;
             }
 
             id = R.ActionIds.imageStockReportTaskPrevious;
-            ImageView imageStockReportTaskPrevious = CompareUtils.findChildViewById(id, rootView);
+            ImageView imageStockReportTaskPrevious = ViewBindings.findChildViewById(rootView, id);
             if (imageStockReportTaskPrevious == null) {
                 break missingId;
             }
 
             id = R.ActionIds.layoutStockReportDescription;
-            LinearLayout layoutStockReportDescription = CompareUtils.findChildViewById(id, rootView);
+            LinearLayout layoutStockReportDescription = ViewBindings.findChildViewById(rootView, id);
             if (layoutStockReportDescription == null) {
                 break missingId;
             }
 
             id = R.ActionIds.layoutStockReportName;
-            FrameLayout layoutStockReportName = CompareUtils.findChildViewById(id, rootView);
+            FrameLayout layoutStockReportName = ViewBindings.findChildViewById(rootView, id);
             if (layoutStockReportName == null) {
                 break missingId;
             }
 
             id = R.ActionIds.layoutStockReportNextQuestion;
-            ConstraintLayout layoutStockReportNextQuestion = CompareUtils.findChildViewById(id, rootView);
+            ConstraintLayout layoutStockReportNextQuestion = ViewBindings.findChildViewById(rootView, id);
             if (layoutStockReportNextQuestion == null) {
                 break missingId;
             }
 
             id = R.ActionIds.layoutStockReportPlanogram;
-            ConstraintLayout layoutStockReportPlanogram = CompareUtils.findChildViewById(id, rootView);
+            ConstraintLayout layoutStockReportPlanogram = ViewBindings.findChildViewById(rootView, id);
             if (layoutStockReportPlanogram == null) {
                 break missingId;
             }
 
             id = R.ActionIds.recyclerViewStockReport;
-            RecyclerView recyclerViewStockReport = CompareUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerViewStockReport = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewStockReport == null) {
                 break missingId;
             }
 
             id = R.ActionIds.shadowLayoutStockReport;
-            ShadowLayout shadowLayoutStockReport = CompareUtils.findChildViewById(id, rootView);
+            ShadowLayout shadowLayoutStockReport = ViewBindings.findChildViewById(rootView, id);
             if (shadowLayoutStockReport == null) {
                 break missingId;
             }
 
             id = R.ActionIds.textStockReportCheckList;
-            TextView textStockReportCheckList = CompareUtils.findChildViewById(id, rootView);
+            TextView textStockReportCheckList = ViewBindings.findChildViewById(rootView, id);
             if (textStockReportCheckList == null) {
                 break missingId;
             }
 
             id = R.ActionIds.textStockReportDescription;
-            TextView textStockReportDescription = CompareUtils.findChildViewById(id, rootView);
+            TextView textStockReportDescription = ViewBindings.findChildViewById(rootView, id);
             if (textStockReportDescription == null) {
                 break missingId;
             }
 
             id = R.ActionIds.textStockReportDescriptionLabel;
-            TextView textStockReportDescriptionLabel = CompareUtils.findChildViewById(id, rootView);
+            TextView textStockReportDescriptionLabel = ViewBindings.findChildViewById(rootView, id);
             if (textStockReportDescriptionLabel == null) {
                 break missingId;
             }
 
             id = R.ActionIds.textStockReportMechanics;
-            TextView textStockReportMechanics = CompareUtils.findChildViewById(id, rootView);
+            TextView textStockReportMechanics = ViewBindings.findChildViewById(rootView, id);
             if (textStockReportMechanics == null) {
                 break missingId;
             }
 
             id = R.ActionIds.textStockReportName;
-            TextView textStockReportName = CompareUtils.findChildViewById(id, rootView);
+            TextView textStockReportName = ViewBindings.findChildViewById(rootView, id);
             if (textStockReportName == null) {
                 break missingId;
             }
 
             id = R.ActionIds.textStockReportNextQuestion;
-            TextView textStockReportNextQuestion = CompareUtils.findChildViewById(id, rootView);
+            TextView textStockReportNextQuestion = ViewBindings.findChildViewById(rootView, id);
             if (textStockReportNextQuestion == null) {
                 break missingId;
             }
 
             id = R.ActionIds.textStockReportRecomended;
-            TextView textStockReportRecomended = CompareUtils.findChildViewById(id, rootView);
+            TextView textStockReportRecomended = ViewBindings.findChildViewById(rootView, id);
             if (textStockReportRecomended == null) {
                 break missingId;
             }
 
             id = R.ActionIds.textStockReportTaskClient;
-            TextView textStockReportTaskClient = CompareUtils.findChildViewById(id, rootView);
+            TextView textStockReportTaskClient = ViewBindings.findChildViewById(rootView, id);
             if (textStockReportTaskClient == null) {
                 break missingId;
             }
 
             id = R.ActionIds.textStockReportTaskCounter;
-            TextView textStockReportTaskCounter = CompareUtils.findChildViewById(id, rootView);
+            TextView textStockReportTaskCounter = ViewBindings.findChildViewById(rootView, id);
             if (textStockReportTaskCounter == null) {
                 break missingId;
             }
 
             id = R.ActionIds.textStockReportTaskType;
-            TextView textStockReportTaskType = CompareUtils.findChildViewById(id, rootView);
+            TextView textStockReportTaskType = ViewBindings.findChildViewById(rootView, id);
             if (textStockReportTaskType == null) {
                 break missingId;
             }

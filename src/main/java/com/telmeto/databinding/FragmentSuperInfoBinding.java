@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Here the layout root is itself the state flipper, so getRoot and stateViewFlipperSuperInfo are
@@ -73,7 +73,7 @@ public final class FragmentSuperInfoBinding implements ViewBinding {
             // Only the list is looked up by ID, so it is the only view that can trigger the
             // missing-view exception.
             id = R.ActionIds.recyclerViewSuperInfo;
-            RecyclerView recyclerViewSuperInfo = CompareUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerViewSuperInfo = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSuperInfo == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import com.telmeto.ui.views.SegmentedGroup;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an id in fragment_sv_all_time_statistic. Each public
@@ -168,13 +168,13 @@ public final class FragmentSvAllTimeStatisticBinding implements ViewBinding {
     // runs only on a break.
     missingId: {
       id = R.id.dividerSVAllTimeStatistic;
-      View dividerSVAllTimeStatistic = CompareUtils.findChildViewById(id, rootView);
+      View dividerSVAllTimeStatistic = ViewBindings.findChildViewById(rootView, id);
       if (dividerSVAllTimeStatistic == null) {
         break missingId;
       }
 
       id = R.id.layoutSVAllTimeStatisticMinutes;
-      FrameLayout layoutSVAllTimeStatisticMinutes = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutSVAllTimeStatisticMinutes = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSVAllTimeStatisticMinutes == null) {
         break missingId;
       }
@@ -182,97 +182,97 @@ public final class FragmentSvAllTimeStatisticBinding implements ViewBinding {
       id = R.id.layoutSVAllTimeStatisticMinutesAndRecycle;
       // Barriers are layout helpers that draw nothing, but they are still required here. Removing
       // one from the layout makes bind throw.
-      Barrier layoutSVAllTimeStatisticMinutesAndRecycle = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier layoutSVAllTimeStatisticMinutesAndRecycle = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (layoutSVAllTimeStatisticMinutesAndRecycle == null) {
         break missingId;
       }
 
       id = R.id.layoutSVAllTimeStatisticRecycle;
-      FrameLayout layoutSVAllTimeStatisticRecycle = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutSVAllTimeStatisticRecycle = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSVAllTimeStatisticRecycle == null) {
         break missingId;
       }
 
       id = R.id.layoutSVAllTimeStatisticTasks;
-      FrameLayout layoutSVAllTimeStatisticTasks = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutSVAllTimeStatisticTasks = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSVAllTimeStatisticTasks == null) {
         break missingId;
       }
 
       id = R.id.layoutSVAllTimeStatisticVisits;
-      FrameLayout layoutSVAllTimeStatisticVisits = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutSVAllTimeStatisticVisits = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSVAllTimeStatisticVisits == null) {
         break missingId;
       }
 
       id = R.id.layoutSVAllTimeStatisticVisitsAndTasks;
-      Barrier layoutSVAllTimeStatisticVisitsAndTasks = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier layoutSVAllTimeStatisticVisitsAndTasks = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (layoutSVAllTimeStatisticVisitsAndTasks == null) {
         break missingId;
       }
 
       id = R.id.radioSVAllTimeStatisticAll;
-      RadioButton radioSVAllTimeStatisticAll = (RadioButton) CompareUtils.findChildViewById(id, rootView);
+      RadioButton radioSVAllTimeStatisticAll = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioSVAllTimeStatisticAll == null) {
         break missingId;
       }
 
       id = R.id.radioSVAllTimeStatisticMonth;
-      RadioButton radioSVAllTimeStatisticMonth = (RadioButton) CompareUtils.findChildViewById(id, rootView);
+      RadioButton radioSVAllTimeStatisticMonth = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioSVAllTimeStatisticMonth == null) {
         break missingId;
       }
 
       id = R.id.radioSVAllTimeStatisticWeek;
-      RadioButton radioSVAllTimeStatisticWeek = (RadioButton) CompareUtils.findChildViewById(id, rootView);
+      RadioButton radioSVAllTimeStatisticWeek = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioSVAllTimeStatisticWeek == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVAllTimeStatistic;
-      RecyclerView recyclerViewSVAllTimeStatistic = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSVAllTimeStatistic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVAllTimeStatistic == null) {
         break missingId;
       }
 
       id = R.id.segmentedGroupSVAllTimeStatistic;
-      SegmentedGroup segmentedGroupSVAllTimeStatistic = (SegmentedGroup) CompareUtils.findChildViewById(id, rootView);
+      SegmentedGroup segmentedGroupSVAllTimeStatistic = (SegmentedGroup) ViewBindings.findChildViewById(rootView, id);
       if (segmentedGroupSVAllTimeStatistic == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVAllTimeStatistic;
-      StateViewFlipper stateViewFlipperSVAllTimeStatistic = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperSVAllTimeStatistic = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVAllTimeStatistic == null) {
         break missingId;
       }
 
       id = R.id.textSVAllTimeStatisticMinutes;
-      TextView textSVAllTimeStatisticMinutes = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVAllTimeStatisticMinutes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVAllTimeStatisticMinutes == null) {
         break missingId;
       }
 
       id = R.id.textSVAllTimeStatisticRecycle;
-      TextView textSVAllTimeStatisticRecycle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVAllTimeStatisticRecycle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVAllTimeStatisticRecycle == null) {
         break missingId;
       }
 
       id = R.id.textSVAllTimeStatisticTasks;
-      TextView textSVAllTimeStatisticTasks = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVAllTimeStatisticTasks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVAllTimeStatisticTasks == null) {
         break missingId;
       }
 
       id = R.id.textSVAllTimeStatisticVisits;
-      TextView textSVAllTimeStatisticVisits = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVAllTimeStatisticVisits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVAllTimeStatisticVisits == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSVAllTimeStatistic;
-      TelmetoToolbar telmetoToolbarSVAllTimeStatistic = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarSVAllTimeStatistic = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSVAllTimeStatistic == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_sv_analytics: four required views plus the ConstraintLayout root.
@@ -82,25 +82,25 @@ public final class FragmentSvAnalyticsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerViewSVAnalytics;
-      RecyclerView recyclerViewSVAnalytics = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSVAnalytics = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVAnalytics == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVAnalytics;
-      StateViewFlipper stateViewFlipperSVAnalytics = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperSVAnalytics = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVAnalytics == null) {
         break missingId;
       }
 
       id = R.id.tabLayoutSVAnalytics;
-      TabLayout tabLayoutSVAnalytics = (TabLayout) CompareUtils.findChildViewById(id, rootView);
+      TabLayout tabLayoutSVAnalytics = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutSVAnalytics == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSVAnalytics;
-      TelmetoToolbar telmetoToolbarSVAnalytics = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarSVAnalytics = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSVAnalytics == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.telmeto.ui.views.SegmentedGroup;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_sv_analytics_claims. Every field is required. A layout variant lacking any
@@ -113,55 +113,55 @@ public final class FragmentSvAnalyticsClaimsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barrierSVClaimsDate;
-      Barrier barrierSVClaimsDate = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierSVClaimsDate = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierSVClaimsDate == null) {
         break missingId;
       }
 
       id = R.id.radioSVClaimsClients;
-      RadioButton radioSVClaimsClients = (RadioButton) CompareUtils.findChildViewById(id, rootView);
+      RadioButton radioSVClaimsClients = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioSVClaimsClients == null) {
         break missingId;
       }
 
       id = R.id.radioSVClaimsTT;
-      RadioButton radioSVClaimsTT = (RadioButton) CompareUtils.findChildViewById(id, rootView);
+      RadioButton radioSVClaimsTT = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioSVClaimsTT == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVClaims;
-      RecyclerView recyclerViewSVClaims = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSVClaims = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVClaims == null) {
         break missingId;
       }
 
       id = R.id.segmentedGroupSVClaims;
-      SegmentedGroup segmentedGroupSVClaims = (SegmentedGroup) CompareUtils.findChildViewById(id, rootView);
+      SegmentedGroup segmentedGroupSVClaims = (SegmentedGroup) ViewBindings.findChildViewById(rootView, id);
       if (segmentedGroupSVClaims == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVAnalyticsClaims;
-      StateViewFlipper stateViewFlipperSVAnalyticsClaims = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperSVAnalyticsClaims = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVAnalyticsClaims == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimsEnd;
-      TextView textSVClaimsEnd = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVClaimsEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimsEnd == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimsStart;
-      TextView textSVClaimsStart = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVClaimsStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimsStart == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSVClaims;
-      TelmetoToolbar telmetoToolbarSVClaims = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarSVClaims = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSVClaims == null) {
         break missingId;
       }

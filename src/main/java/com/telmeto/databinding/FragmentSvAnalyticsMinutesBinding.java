@@ -16,7 +16,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_sv_analytics_minutes with six required views. bind either fills every field
@@ -93,37 +93,37 @@ public final class FragmentSvAnalyticsMinutesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barrierSVMinutesDate;
-      Barrier barrierSVMinutesDate = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierSVMinutesDate = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierSVMinutesDate == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVMinutes;
-      RecyclerView recyclerViewSVMinutes = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSVMinutes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVMinutes == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVAnalyticsMinutes;
-      StateViewFlipper stateViewFlipperSVAnalyticsMinutes = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperSVAnalyticsMinutes = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVAnalyticsMinutes == null) {
         break missingId;
       }
 
       id = R.id.textSVMinutesEnd;
-      TextView textSVMinutesEnd = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVMinutesEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVMinutesEnd == null) {
         break missingId;
       }
 
       id = R.id.textSVMinutesStart;
-      TextView textSVMinutesStart = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVMinutesStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVMinutesStart == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSVMinutes;
-      TelmetoToolbar telmetoToolbarSVMinutes = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarSVMinutes = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSVMinutes == null) {
         break missingId;
       }

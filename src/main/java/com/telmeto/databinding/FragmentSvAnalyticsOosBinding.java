@@ -16,7 +16,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_sv_analytics_oos. Every view field is assigned once by the private
@@ -91,37 +91,37 @@ public final class FragmentSvAnalyticsOosBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barrierSVOOSDate;
-      Barrier barrierSVOOSDate = (Barrier) CompareUtils.findView(id, rootView);
+      Barrier barrierSVOOSDate = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierSVOOSDate == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVOOS;
-      RecyclerView recyclerViewSVOOS = (RecyclerView) CompareUtils.findView(id, rootView);
+      RecyclerView recyclerViewSVOOS = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVOOS == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVAnalyticsOOS;
-      StateViewFlipper stateViewFlipperSVAnalyticsOOS = (StateViewFlipper) CompareUtils.findView(id, rootView);
+      StateViewFlipper stateViewFlipperSVAnalyticsOOS = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVAnalyticsOOS == null) {
         break missingId;
       }
 
       id = R.id.textSVOOSEnd;
-      TextView textSVOOSEnd = (TextView) CompareUtils.findView(id, rootView);
+      TextView textSVOOSEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVOOSEnd == null) {
         break missingId;
       }
 
       id = R.id.textSVOOSStart;
-      TextView textSVOOSStart = (TextView) CompareUtils.findView(id, rootView);
+      TextView textSVOOSStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVOOSStart == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSVOOS;
-      TelmetoToolbar telmetoToolbarSVOOS = (TelmetoToolbar) CompareUtils.findView(id, rootView);
+      TelmetoToolbar telmetoToolbarSVOOS = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSVOOS == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_sv_analytics_recycle. Its fields are final and filled only by bind, which
@@ -94,37 +94,37 @@ public final class FragmentSvAnalyticsRecycleBinding implements ViewBinding {
       id = R.id.barrierSVRecycleDate;
       // Each cast assumes the view under that ID has the named type. A mismatch throws
       // ClassCastException instead of the missing-view error below.
-      Barrier barrierSVRecycleDate = (Barrier) CompareUtils.findView(id, rootView);
+      Barrier barrierSVRecycleDate = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierSVRecycleDate == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVRecycle;
-      RecyclerView recyclerViewSVRecycle = (RecyclerView) CompareUtils.findView(id, rootView);
+      RecyclerView recyclerViewSVRecycle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVRecycle == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVAnalyticsRecycle;
-      StateViewFlipper stateViewFlipperSVAnalyticsRecycle = (StateViewFlipper) CompareUtils.findView(id, rootView);
+      StateViewFlipper stateViewFlipperSVAnalyticsRecycle = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVAnalyticsRecycle == null) {
         break missingId;
       }
 
       id = R.id.textSVRecycleEnd;
-      TextView textSVRecycleEnd = (TextView) CompareUtils.findView(id, rootView);
+      TextView textSVRecycleEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVRecycleEnd == null) {
         break missingId;
       }
 
       id = R.id.textSVRecycleStart;
-      TextView textSVRecycleStart = (TextView) CompareUtils.findView(id, rootView);
+      TextView textSVRecycleStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVRecycleStart == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSVRecycle;
-      TelmetoToolbar telmetoToolbarSVRecycle = (TelmetoToolbar) CompareUtils.findView(id, rootView);
+      TelmetoToolbar telmetoToolbarSVRecycle = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSVRecycle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_sv_analytics_tasks: a tab layout, a pager and a toolbar under a
@@ -72,19 +72,19 @@ public final class FragmentSvAnalyticsTasksBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tabLayoutSvAnalyticsTasks;
-      TabLayout tabLayoutSvAnalyticsTasks = (TabLayout) CompareUtils.findView(id, rootView);
+      TabLayout tabLayoutSvAnalyticsTasks = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutSvAnalyticsTasks == null) {
         break missingId;
       }
 
       id = R.id.viewPagerSvAnalyticsTasks;
-      ViewPager2 viewPagerSvAnalyticsTasks = (ViewPager2) CompareUtils.findView(id, rootView);
+      ViewPager2 viewPagerSvAnalyticsTasks = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerSvAnalyticsTasks == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSvAnalyticsTasks;
-      TelmetoToolbar telmetoToolbarSvAnalyticsTasks = (TelmetoToolbar) CompareUtils.findView(id, rootView);
+      TelmetoToolbar telmetoToolbarSvAnalyticsTasks = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSvAnalyticsTasks == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_sv_analytics_tasks_page. Besides the ConstraintLayout root, three child
@@ -112,13 +112,13 @@ public final class FragmentSvAnalyticsTasksPageBinding implements ViewBinding {
       // The IDs are checked in this order. If several views are absent, only the first one is
       // named in the exception.
       id = R.id.dateFromHint;
-      TextView dateFromHint = (TextView) CompareUtils.findView(id, rootView);
+      TextView dateFromHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateFromHint == null) {
         break missingId;
       }
 
       id = R.id.dateToHint;
-      TextView dateToHint = (TextView) CompareUtils.findView(id, rootView);
+      TextView dateToHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateToHint == null) {
         break missingId;
       }
@@ -126,49 +126,49 @@ public final class FragmentSvAnalyticsTasksPageBinding implements ViewBinding {
       id = R.id.layoutSelectDateFrom;
       // Each cast requires the view under that ID to be of the stated type. A different type
       // throws ClassCastException, not the missing-view message.
-      ConstraintLayout layoutSelectDateFrom = (ConstraintLayout) CompareUtils.findView(id, rootView);
+      ConstraintLayout layoutSelectDateFrom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectDateFrom == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectDateTo;
-      ConstraintLayout layoutSelectDateTo = (ConstraintLayout) CompareUtils.findView(id, rootView);
+      ConstraintLayout layoutSelectDateTo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectDateTo == null) {
         break missingId;
       }
 
       id = R.id.layoutTotal;
-      ConstraintLayout layoutTotal = (ConstraintLayout) CompareUtils.findView(id, rootView);
+      ConstraintLayout layoutTotal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTotal == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSvAnalyticsTasksPage;
-      RecyclerView recyclerViewSvAnalyticsTasksPage = (RecyclerView) CompareUtils.findView(id, rootView);
+      RecyclerView recyclerViewSvAnalyticsTasksPage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSvAnalyticsTasksPage == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSvAnalyticsTasksPage;
-      StateViewFlipper stateViewFlipperSvAnalyticsTasksPage = (StateViewFlipper) CompareUtils.findView(id, rootView);
+      StateViewFlipper stateViewFlipperSvAnalyticsTasksPage = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSvAnalyticsTasksPage == null) {
         break missingId;
       }
 
       id = R.id.textSelectedDateFrom;
-      TextView textSelectedDateFrom = (TextView) CompareUtils.findView(id, rootView);
+      TextView textSelectedDateFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedDateFrom == null) {
         break missingId;
       }
 
       id = R.id.textSelectedDateTo;
-      TextView textSelectedDateTo = (TextView) CompareUtils.findView(id, rootView);
+      TextView textSelectedDateTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedDateTo == null) {
         break missingId;
       }
 
       id = R.id.textTotal;
-      TextView textTotal = (TextView) CompareUtils.findView(id, rootView);
+      TextView textTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTotal == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.telmeto.ui.views.SegmentedGroup;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_sv_analytics_visits. Both radio buttons and the segmented group are
@@ -108,7 +108,7 @@ public final class FragmentSvAnalyticsVisitsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barrierSVVisitsDate;
-      Barrier barrierSVVisitsDate = (Barrier) CompareUtils.findView(id, rootView);
+      Barrier barrierSVVisitsDate = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierSVVisitsDate == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class FragmentSvAnalyticsVisitsBinding implements ViewBinding {
       // Each radio button is looked up by its own ID against rootView, separately from
       // segmentedGroupSVVisits. Either one missing aborts binding.
       id = R.id.radioSVVisitsME;
-      RadioButton radioSVVisitsME = (RadioButton) CompareUtils.findView(id, rootView);
+      RadioButton radioSVVisitsME = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioSVVisitsME == null) {
         break missingId;
       }
 
       id = R.id.radioSVVisitsTT;
-      RadioButton radioSVVisitsTT = (RadioButton) CompareUtils.findView(id, rootView);
+      RadioButton radioSVVisitsTT = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioSVVisitsTT == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVVisits;
-      RecyclerView recyclerViewSVVisits = (RecyclerView) CompareUtils.findView(id, rootView);
+      RecyclerView recyclerViewSVVisits = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVVisits == null) {
         break missingId;
       }
@@ -136,31 +136,31 @@ public final class FragmentSvAnalyticsVisitsBinding implements ViewBinding {
       id = R.id.segmentedGroupSVVisits;
       // This cast assumes the view under this ID is a SegmentedGroup. Any other type throws
       // ClassCastException before the remaining lookups run.
-      SegmentedGroup segmentedGroupSVVisits = (SegmentedGroup) CompareUtils.findView(id, rootView);
+      SegmentedGroup segmentedGroupSVVisits = (SegmentedGroup) ViewBindings.findChildViewById(rootView, id);
       if (segmentedGroupSVVisits == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVAnalyticsVisits;
-      StateViewFlipper stateViewFlipperSVAnalyticsVisits = (StateViewFlipper) CompareUtils.findView(id, rootView);
+      StateViewFlipper stateViewFlipperSVAnalyticsVisits = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVAnalyticsVisits == null) {
         break missingId;
       }
 
       id = R.id.textSVVisitsEnd;
-      TextView textSVVisitsEnd = (TextView) CompareUtils.findView(id, rootView);
+      TextView textSVVisitsEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVVisitsEnd == null) {
         break missingId;
       }
 
       id = R.id.textSVVisitsStart;
-      TextView textSVVisitsStart = (TextView) CompareUtils.findView(id, rootView);
+      TextView textSVVisitsStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVVisitsStart == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSVVisits;
-      TelmetoToolbar telmetoToolbarSVVisits = (TelmetoToolbar) CompareUtils.findView(id, rootView);
+      TelmetoToolbar telmetoToolbarSVVisits = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSVVisits == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the tab layout, pager and toolbar of fragment_sv_analytics_visits_me. All
@@ -77,19 +77,19 @@ public final class FragmentSvAnalyticsVisitsMeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tabLayoutSvAnalyticsVisitsMe;
-      TabLayout tabLayoutSvAnalyticsVisitsMe = (TabLayout) CompareUtils.findChildViewById(id, rootView);
+      TabLayout tabLayoutSvAnalyticsVisitsMe = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutSvAnalyticsVisitsMe == null) {
         break missingId;
       }
 
       id = R.id.viewPagerSvAnalyticsVisitsMe;
-      ViewPager2 viewPagerSvAnalyticsVisitsMe = (ViewPager2) CompareUtils.findChildViewById(id, rootView);
+      ViewPager2 viewPagerSvAnalyticsVisitsMe = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerSvAnalyticsVisitsMe == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSvAnalyticsVisitsMe;
-      TelmetoToolbar telmetoToolbarSvAnalyticsVisitsMe = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarSvAnalyticsVisitsMe = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSvAnalyticsVisitsMe == null) {
         break missingId;
       }

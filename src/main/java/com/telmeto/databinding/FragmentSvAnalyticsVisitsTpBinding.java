@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import utils.CompareUtils;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same field and id names as the employee visits binding, but built from
@@ -115,61 +115,61 @@ public final class FragmentSvAnalyticsVisitsTpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dateFromHint;
-      TextView dateFromHint = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView dateFromHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateFromHint == null) {
         break missingId;
       }
 
       id = R.id.dateToHint;
-      TextView dateToHint = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView dateToHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateToHint == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectDateFrom;
-      ConstraintLayout layoutSelectDateFrom = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutSelectDateFrom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectDateFrom == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectDateTo;
-      ConstraintLayout layoutSelectDateTo = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutSelectDateTo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectDateTo == null) {
         break missingId;
       }
 
       id = R.id.layoutTotal;
-      ConstraintLayout layoutTotal = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutTotal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTotal == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSvAnalyticsVisits;
-      RecyclerView recyclerViewSvAnalyticsVisits = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSvAnalyticsVisits = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSvAnalyticsVisits == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSvAnalyticsVisits;
-      StateViewFlipper stateViewFlipperSvAnalyticsVisits = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperSvAnalyticsVisits = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSvAnalyticsVisits == null) {
         break missingId;
       }
 
       id = R.id.textSelectedDateFrom;
-      TextView textSelectedDateFrom = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSelectedDateFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedDateFrom == null) {
         break missingId;
       }
 
       id = R.id.textSelectedDateTo;
-      TextView textSelectedDateTo = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSelectedDateTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedDateTo == null) {
         break missingId;
       }
 
       id = R.id.textTotal;
-      TextView textTotal = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTotal == null) {
         break missingId;
       }

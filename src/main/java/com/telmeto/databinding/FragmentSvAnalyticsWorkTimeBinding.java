@@ -14,8 +14,8 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for fragment_sv_analytics_work_time. This shares the date-range and total view
@@ -125,67 +125,67 @@ public final class FragmentSvAnalyticsWorkTimeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dateFromHint;
-      TextView dateFromHint = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView dateFromHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateFromHint == null) {
         break missingId;
       }
 
       id = R.id.dateToHint;
-      TextView dateToHint = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView dateToHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateToHint == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectDateFrom;
-      ConstraintLayout layoutSelectDateFrom = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutSelectDateFrom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectDateFrom == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectDateTo;
-      ConstraintLayout layoutSelectDateTo = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutSelectDateTo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectDateTo == null) {
         break missingId;
       }
 
       id = R.id.layoutTotal;
-      ConstraintLayout layoutTotal = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutTotal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTotal == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSvAnalyticsWorkTime;
-      RecyclerView recyclerViewSvAnalyticsWorkTime = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSvAnalyticsWorkTime = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSvAnalyticsWorkTime == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSvAnalyticsWorkTime;
-      StateViewFlipper stateViewFlipperSvAnalyticsWorkTime = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperSvAnalyticsWorkTime = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSvAnalyticsWorkTime == null) {
         break missingId;
       }
 
       id = R.id.textSelectedDateFrom;
-      TextView textSelectedDateFrom = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSelectedDateFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedDateFrom == null) {
         break missingId;
       }
 
       id = R.id.textSelectedDateTo;
-      TextView textSelectedDateTo = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSelectedDateTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedDateTo == null) {
         break missingId;
       }
 
       id = R.id.textTotal;
-      TextView textTotal = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTotal == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSvAnalyticsWorkTime;
-      TelmetoToolbar telmetoToolbarSvAnalyticsWorkTime = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarSvAnalyticsWorkTime = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSvAnalyticsWorkTime == null) {
         break missingId;
       }

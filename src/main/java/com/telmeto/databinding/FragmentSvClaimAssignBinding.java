@@ -15,8 +15,8 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the search field, list, state flipper, text and toolbar of
@@ -94,31 +94,31 @@ public final class FragmentSvClaimAssignBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.editTextSVClaimAssignSearch;
-      TextInputEditText editTextSVClaimAssignSearch = (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+      TextInputEditText editTextSVClaimAssignSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSVClaimAssignSearch == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVClaimAssign;
-      RecyclerView recyclerViewSVClaimAssign = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSVClaimAssign = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVClaimAssign == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVClaimAssign;
-      StateViewFlipper stateViewFlipperSVClaimAssign = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperSVClaimAssign = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVClaimAssign == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimAssign;
-      TextView textSVClaimAssign = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVClaimAssign = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimAssign == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSVClaimAssign;
-      TelmetoToolbar telmetoToolbarSVClaimAssign = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarSVClaimAssign = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSVClaimAssign == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_sv_claim_create_fields_picker. The constructor is private, so bind
@@ -101,43 +101,43 @@ public final class FragmentSvClaimCreateFieldsPickerBinding implements ViewBindi
       id = R.id.cvSVClaimCreatePickerBtns;
       // A view with this id but another class throws ClassCastException instead of reaching the
       // null check.
-      MaterialCardView cvSVClaimCreatePickerBtns = (MaterialCardView) CompareUtils.findChildView(id, rootView);
+      MaterialCardView cvSVClaimCreatePickerBtns = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSVClaimCreatePickerBtns == null) {
         break missingId;
       }
 
       id = R.id.editTextSVClaimCreatePickerSearch;
-      TextInputEditText editTextSVClaimCreatePickerSearch = (TextInputEditText) CompareUtils.findChildView(id, rootView);
+      TextInputEditText editTextSVClaimCreatePickerSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSVClaimCreatePickerSearch == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVClaimCreatePickerItems;
-      RecyclerView recyclerViewSVClaimCreatePickerItems = (RecyclerView) CompareUtils.findChildView(id, rootView);
+      RecyclerView recyclerViewSVClaimCreatePickerItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVClaimCreatePickerItems == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVClaimsCreatePicker;
-      StateViewFlipper stateViewFlipperSVClaimsCreatePicker = (StateViewFlipper) CompareUtils.findChildView(id, rootView);
+      StateViewFlipper stateViewFlipperSVClaimsCreatePicker = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVClaimsCreatePicker == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimCreatePickerConfirm;
-      TextView textSVClaimCreatePickerConfirm = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textSVClaimCreatePickerConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimCreatePickerConfirm == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimCreatePickerReset;
-      TextView textSVClaimCreatePickerReset = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textSVClaimCreatePickerReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimCreatePickerReset == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSVClaimsCreatePicker;
-      TelmetoToolbar telmetoToolbarSVClaimsCreatePicker = (TelmetoToolbar) CompareUtils.findChildView(id, rootView);
+      TelmetoToolbar telmetoToolbarSVClaimsCreatePicker = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSVClaimsCreatePicker == null) {
         break missingId;
       }

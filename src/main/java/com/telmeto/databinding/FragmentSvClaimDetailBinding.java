@@ -18,8 +18,8 @@ import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TradePointNetworkView;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 27 views of fragment_sv_claim_detail plus the root. The constructor is private, so
@@ -212,163 +212,163 @@ public final class FragmentSvClaimDetailBinding implements ViewBinding {
       id = R.id.barrierClaimDetail;
       // A view with this id but another class throws ClassCastException instead of reaching the
       // null check. This applies to every lookup below.
-      Barrier barrierClaimDetail = (Barrier) CompareUtils.findChildView(id, rootView);
+      Barrier barrierClaimDetail = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierClaimDetail == null) {
         break missingId;
       }
 
       id = R.id.imageClaimDetailChatChevron;
-      ImageView imageClaimDetailChatChevron = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageClaimDetailChatChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageClaimDetailChatChevron == null) {
         break missingId;
       }
 
       id = R.id.layoutClaimDetail;
-      ConstraintLayout layoutClaimDetail = (ConstraintLayout) CompareUtils.findChildView(id, rootView);
+      ConstraintLayout layoutClaimDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutClaimDetail == null) {
         break missingId;
       }
 
       id = R.id.layoutClaimDetailChat;
-      ConstraintLayout layoutClaimDetailChat = (ConstraintLayout) CompareUtils.findChildView(id, rootView);
+      ConstraintLayout layoutClaimDetailChat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutClaimDetailChat == null) {
         break missingId;
       }
 
       id = R.id.layoutClaimDetailSkues;
-      ConstraintLayout layoutClaimDetailSkues = (ConstraintLayout) CompareUtils.findChildView(id, rootView);
+      ConstraintLayout layoutClaimDetailSkues = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutClaimDetailSkues == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewClaimDetailTags;
-      RecyclerView recyclerViewClaimDetailTags = (RecyclerView) CompareUtils.findChildView(id, rootView);
+      RecyclerView recyclerViewClaimDetailTags = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewClaimDetailTags == null) {
         break missingId;
       }
 
       id = R.id.spaceClaimDetail;
-      Space spaceClaimDetail = (Space) CompareUtils.findChildView(id, rootView);
+      Space spaceClaimDetail = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceClaimDetail == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperClaimDetail;
-      StateViewFlipper stateViewFlipperClaimDetail = (StateViewFlipper) CompareUtils.findChildView(id, rootView);
+      StateViewFlipper stateViewFlipperClaimDetail = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperClaimDetail == null) {
         break missingId;
       }
 
       id = R.id.textClaimDetailChat;
-      TextView textClaimDetailChat = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textClaimDetailChat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimDetailChat == null) {
         break missingId;
       }
 
       id = R.id.textClaimDetailChatUnreadCount;
-      TextView textClaimDetailChatUnreadCount = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textClaimDetailChatUnreadCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimDetailChatUnreadCount == null) {
         break missingId;
       }
 
       id = R.id.textClaimDetailChatWarning;
-      TextView textClaimDetailChatWarning = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textClaimDetailChatWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimDetailChatWarning == null) {
         break missingId;
       }
 
       id = R.id.textClaimDetailClose;
-      TextView textClaimDetailClose = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textClaimDetailClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimDetailClose == null) {
         break missingId;
       }
 
       id = R.id.textClaimDetailDeadline;
-      TextView textClaimDetailDeadline = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textClaimDetailDeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimDetailDeadline == null) {
         break missingId;
       }
 
       id = R.id.textClaimDetailDescription;
-      TextView textClaimDetailDescription = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textClaimDetailDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimDetailDescription == null) {
         break missingId;
       }
 
       id = R.id.textClaimDetailExecutor;
-      TextView textClaimDetailExecutor = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textClaimDetailExecutor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimDetailExecutor == null) {
         break missingId;
       }
 
       id = R.id.textClaimDetailInitiator;
-      TextView textClaimDetailInitiator = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textClaimDetailInitiator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimDetailInitiator == null) {
         break missingId;
       }
 
       id = R.id.textClaimDetailRH;
-      TextView textClaimDetailRH = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textClaimDetailRH = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimDetailRH == null) {
         break missingId;
       }
 
       id = R.id.textClaimDetailResponsible;
-      TextView textClaimDetailResponsible = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textClaimDetailResponsible = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimDetailResponsible == null) {
         break missingId;
       }
 
       id = R.id.textClaimDetailSelectExecutor;
-      TextView textClaimDetailSelectExecutor = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textClaimDetailSelectExecutor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimDetailSelectExecutor == null) {
         break missingId;
       }
 
       id = R.id.textClaimDetailSelectedAnswers;
-      TextView textClaimDetailSelectedAnswers = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textClaimDetailSelectedAnswers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimDetailSelectedAnswers == null) {
         break missingId;
       }
 
       id = R.id.textClaimDetailSkues;
-      TextView textClaimDetailSkues = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textClaimDetailSkues = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimDetailSkues == null) {
         break missingId;
       }
 
       id = R.id.textClaimDetailSkuesCount;
-      TextView textClaimDetailSkuesCount = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textClaimDetailSkuesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimDetailSkuesCount == null) {
         break missingId;
       }
 
       id = R.id.textClaimDetailStatus;
-      TextView textClaimDetailStatus = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textClaimDetailStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimDetailStatus == null) {
         break missingId;
       }
 
       id = R.id.textClaimDetailTM;
-      TextView textClaimDetailTM = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textClaimDetailTM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimDetailTM == null) {
         break missingId;
       }
 
       id = R.id.textClaimDetailTitle;
-      TextView textClaimDetailTitle = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textClaimDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.tradePointNetworkViewClaimDetail;
-      TradePointNetworkView tradePointNetworkViewClaimDetail = (TradePointNetworkView) CompareUtils.findChildView(id, rootView);
+      TradePointNetworkView tradePointNetworkViewClaimDetail = (TradePointNetworkView) ViewBindings.findChildViewById(rootView, id);
       if (tradePointNetworkViewClaimDetail == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarClaimDetail;
-      TelmetoToolbar telmetoToolbarClaimDetail = (TelmetoToolbar) CompareUtils.findChildView(id, rootView);
+      TelmetoToolbar telmetoToolbarClaimDetail = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarClaimDetail == null) {
         break missingId;
       }

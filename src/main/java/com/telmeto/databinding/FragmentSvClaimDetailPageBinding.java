@@ -19,7 +19,7 @@ import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.UserView;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.fragment_sv_claim_detail_page. Every field is
@@ -183,7 +183,7 @@ public final class FragmentSvClaimDetailPageBinding implements ViewBinding {
       // Lookups run in this fixed order, so when several views are missing the message names the
       // first one in this order.
       id = R.id.cardViewSVClaimDetail;
-      MaterialCardView cardViewSVClaimDetail = (MaterialCardView) CompareUtils.findChildView(id, rootView);
+      MaterialCardView cardViewSVClaimDetail = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewSVClaimDetail == null) {
         break missingId;
       }
@@ -191,127 +191,127 @@ public final class FragmentSvClaimDetailPageBinding implements ViewBinding {
       id = R.id.indicatorSVClaimChatInitiator;
       // The indicators are typed as plain View, so any view class with this id is accepted without
       // a cast.
-      View indicatorSVClaimChatInitiator = CompareUtils.findChildView(id, rootView);
+      View indicatorSVClaimChatInitiator = ViewBindings.findChildViewById(rootView, id);
       if (indicatorSVClaimChatInitiator == null) {
         break missingId;
       }
 
       id = R.id.indicatorSVClaimChatMe;
-      View indicatorSVClaimChatMe = CompareUtils.findChildView(id, rootView);
+      View indicatorSVClaimChatMe = ViewBindings.findChildViewById(rootView, id);
       if (indicatorSVClaimChatMe == null) {
         break missingId;
       }
 
       id = R.id.layotSVClaimsIndicators;
-      LinearLayout layotSVClaimsIndicators = (LinearLayout) CompareUtils.findChildView(id, rootView);
+      LinearLayout layotSVClaimsIndicators = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layotSVClaimsIndicators == null) {
         break missingId;
       }
 
       id = R.id.layoutSVClaimDetailsTabs;
-      LinearLayout layoutSVClaimDetailsTabs = (LinearLayout) CompareUtils.findChildView(id, rootView);
+      LinearLayout layoutSVClaimDetailsTabs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSVClaimDetailsTabs == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVClaimDetailPage;
-      RecyclerView recyclerViewSVClaimDetailPage = (RecyclerView) CompareUtils.findChildView(id, rootView);
+      RecyclerView recyclerViewSVClaimDetailPage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVClaimDetailPage == null) {
         break missingId;
       }
 
       id = R.id.skuesViewSVClaim;
-      SkuesView skuesViewSVClaim = (SkuesView) CompareUtils.findChildView(id, rootView);
+      SkuesView skuesViewSVClaim = (SkuesView) ViewBindings.findChildViewById(rootView, id);
       if (skuesViewSVClaim == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVClaimDetailPage;
-      StateViewFlipper stateViewFlipperSVClaimDetailPage = (StateViewFlipper) CompareUtils.findChildView(id, rootView);
+      StateViewFlipper stateViewFlipperSVClaimDetailPage = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVClaimDetailPage == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimChatInitiator;
-      TextView textSVClaimChatInitiator = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textSVClaimChatInitiator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimChatInitiator == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimChatMe;
-      TextView textSVClaimChatMe = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textSVClaimChatMe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimChatMe == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimDate;
-      TextView textSVClaimDate = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textSVClaimDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimDate == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimExecutor;
-      TextView textSVClaimExecutor = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textSVClaimExecutor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimExecutor == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimExecutorHint;
-      TextView textSVClaimExecutorHint = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textSVClaimExecutorHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimExecutorHint == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimExpiryDate;
-      TextView textSVClaimExpiryDate = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textSVClaimExpiryDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimExpiryDate == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimInitiatorHint;
-      TextView textSVClaimInitiatorHint = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textSVClaimInitiatorHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimInitiatorHint == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimTT;
-      TextView textSVClaimTT = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textSVClaimTT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimTT == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimTitle;
-      TextView textSVClaimTitle = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textSVClaimTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimTitle == null) {
         break missingId;
       }
 
       id = R.id.textSVClaimUser;
-      TextView textSVClaimUser = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textSVClaimUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimUser == null) {
         break missingId;
       }
 
       id = R.id.userViewSVClaimExecutor;
-      UserView userViewSVClaimExecutor = (UserView) CompareUtils.findChildView(id, rootView);
+      UserView userViewSVClaimExecutor = (UserView) ViewBindings.findChildViewById(rootView, id);
       if (userViewSVClaimExecutor == null) {
         break missingId;
       }
 
       id = R.id.userViewSVClaimSupervisor;
-      UserView userViewSVClaimSupervisor = (UserView) CompareUtils.findChildView(id, rootView);
+      UserView userViewSVClaimSupervisor = (UserView) ViewBindings.findChildViewById(rootView, id);
       if (userViewSVClaimSupervisor == null) {
         break missingId;
       }
 
       id = R.id.userViewSVClaimTM;
-      UserView userViewSVClaimTM = (UserView) CompareUtils.findChildView(id, rootView);
+      UserView userViewSVClaimTM = (UserView) ViewBindings.findChildViewById(rootView, id);
       if (userViewSVClaimTM == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSVClaimDetail;
-      TelmetoToolbar telmetoToolbarSVClaimDetail = (TelmetoToolbar) CompareUtils.findChildView(id, rootView);
+      TelmetoToolbar telmetoToolbarSVClaimDetail = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSVClaimDetail == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.telmeto.ui.views.CreateClaimSelectView;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_sv_claims_create. Instances come only
@@ -189,139 +189,139 @@ public final class FragmentSvClaimsCreateBinding implements ViewBinding {
       // Lookups run in field order. When several views are missing, only the first one in this
       // order is reported, and the rest are never looked up.
       id = R.id.createClaimSelectViewClaimsCreateAnswerType;
-      CreateClaimSelectView createClaimSelectViewClaimsCreateAnswerType = (CreateClaimSelectView) CompareUtils.findView(id, rootView);
+      CreateClaimSelectView createClaimSelectViewClaimsCreateAnswerType = (CreateClaimSelectView) ViewBindings.findChildViewById(rootView, id);
       if (createClaimSelectViewClaimsCreateAnswerType == null) {
         break missingId;
       }
 
       id = R.id.createClaimSelectViewClaimsCreateCategory;
-      CreateClaimSelectView createClaimSelectViewClaimsCreateCategory = (CreateClaimSelectView) CompareUtils.findView(id, rootView);
+      CreateClaimSelectView createClaimSelectViewClaimsCreateCategory = (CreateClaimSelectView) ViewBindings.findChildViewById(rootView, id);
       if (createClaimSelectViewClaimsCreateCategory == null) {
         break missingId;
       }
 
       id = R.id.createClaimSelectViewClaimsCreateClientOrAgency;
-      CreateClaimSelectView createClaimSelectViewClaimsCreateClientOrAgency = (CreateClaimSelectView) CompareUtils.findView(id, rootView);
+      CreateClaimSelectView createClaimSelectViewClaimsCreateClientOrAgency = (CreateClaimSelectView) ViewBindings.findChildViewById(rootView, id);
       if (createClaimSelectViewClaimsCreateClientOrAgency == null) {
         break missingId;
       }
 
       id = R.id.createClaimSelectViewClaimsCreateExecutor;
-      CreateClaimSelectView createClaimSelectViewClaimsCreateExecutor = (CreateClaimSelectView) CompareUtils.findView(id, rootView);
+      CreateClaimSelectView createClaimSelectViewClaimsCreateExecutor = (CreateClaimSelectView) ViewBindings.findChildViewById(rootView, id);
       if (createClaimSelectViewClaimsCreateExecutor == null) {
         break missingId;
       }
 
       id = R.id.createClaimSelectViewClaimsCreateMerchandiser;
-      CreateClaimSelectView createClaimSelectViewClaimsCreateMerchandiser = (CreateClaimSelectView) CompareUtils.findView(id, rootView);
+      CreateClaimSelectView createClaimSelectViewClaimsCreateMerchandiser = (CreateClaimSelectView) ViewBindings.findChildViewById(rootView, id);
       if (createClaimSelectViewClaimsCreateMerchandiser == null) {
         break missingId;
       }
 
       id = R.id.createClaimSelectViewClaimsCreateSku;
-      CreateClaimSelectView createClaimSelectViewClaimsCreateSku = (CreateClaimSelectView) CompareUtils.findView(id, rootView);
+      CreateClaimSelectView createClaimSelectViewClaimsCreateSku = (CreateClaimSelectView) ViewBindings.findChildViewById(rootView, id);
       if (createClaimSelectViewClaimsCreateSku == null) {
         break missingId;
       }
 
       id = R.id.createClaimSelectViewClaimsCreateTradePoint;
-      CreateClaimSelectView createClaimSelectViewClaimsCreateTradePoint = (CreateClaimSelectView) CompareUtils.findView(id, rootView);
+      CreateClaimSelectView createClaimSelectViewClaimsCreateTradePoint = (CreateClaimSelectView) ViewBindings.findChildViewById(rootView, id);
       if (createClaimSelectViewClaimsCreateTradePoint == null) {
         break missingId;
       }
 
       id = R.id.editTextClaimsCreateDescription;
-      TextInputEditText editTextClaimsCreateDescription = (TextInputEditText) CompareUtils.findView(id, rootView);
+      TextInputEditText editTextClaimsCreateDescription = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextClaimsCreateDescription == null) {
         break missingId;
       }
 
       id = R.id.fixFocusErrorNestedScrollViewClaimCreate;
-      FixFocusErrorNestedScrollView fixFocusErrorNestedScrollViewClaimCreate = (FixFocusErrorNestedScrollView) CompareUtils.findView(id, rootView);
+      FixFocusErrorNestedScrollView fixFocusErrorNestedScrollViewClaimCreate = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (fixFocusErrorNestedScrollViewClaimCreate == null) {
         break missingId;
       }
 
       id = R.id.layoutClaimCreateButtons;
-      ConstraintLayout layoutClaimCreateButtons = (ConstraintLayout) CompareUtils.findView(id, rootView);
+      ConstraintLayout layoutClaimCreateButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutClaimCreateButtons == null) {
         break missingId;
       }
 
       id = R.id.layoutClaimsCreate1;
-      LinearLayout layoutClaimsCreate1 = (LinearLayout) CompareUtils.findView(id, rootView);
+      LinearLayout layoutClaimsCreate1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutClaimsCreate1 == null) {
         break missingId;
       }
 
       id = R.id.layoutClaimsCreate2;
-      LinearLayout layoutClaimsCreate2 = (LinearLayout) CompareUtils.findView(id, rootView);
+      LinearLayout layoutClaimsCreate2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutClaimsCreate2 == null) {
         break missingId;
       }
 
       id = R.id.layoutClaimsCreate3;
-      LinearLayout layoutClaimsCreate3 = (LinearLayout) CompareUtils.findView(id, rootView);
+      LinearLayout layoutClaimsCreate3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutClaimsCreate3 == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewClaimsCreateChecklist;
-      RecyclerView recyclerViewClaimsCreateChecklist = (RecyclerView) CompareUtils.findView(id, rootView);
+      RecyclerView recyclerViewClaimsCreateChecklist = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewClaimsCreateChecklist == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewClaimsCreatePhoto;
-      RecyclerView recyclerViewClaimsCreatePhoto = (RecyclerView) CompareUtils.findView(id, rootView);
+      RecyclerView recyclerViewClaimsCreatePhoto = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewClaimsCreatePhoto == null) {
         break missingId;
       }
 
       id = R.id.textClaimCreate;
-      TextView textClaimCreate = (TextView) CompareUtils.findView(id, rootView);
+      TextView textClaimCreate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimCreate == null) {
         break missingId;
       }
 
       id = R.id.textClaimsCreateDate;
-      TextView textClaimsCreateDate = (TextView) CompareUtils.findView(id, rootView);
+      TextView textClaimsCreateDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimsCreateDate == null) {
         break missingId;
       }
 
       id = R.id.textClaimsCreateDateLabel;
-      TextView textClaimsCreateDateLabel = (TextView) CompareUtils.findView(id, rootView);
+      TextView textClaimsCreateDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimsCreateDateLabel == null) {
         break missingId;
       }
 
       id = R.id.textClaimsCreateDescriptionLabel;
-      TextView textClaimsCreateDescriptionLabel = (TextView) CompareUtils.findView(id, rootView);
+      TextView textClaimsCreateDescriptionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimsCreateDescriptionLabel == null) {
         break missingId;
       }
 
       id = R.id.textClaimsCreateLabel;
-      TextView textClaimsCreateLabel = (TextView) CompareUtils.findView(id, rootView);
+      TextView textClaimsCreateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimsCreateLabel == null) {
         break missingId;
       }
 
       id = R.id.textClaimsCreatePhotoLabel;
-      TextView textClaimsCreatePhotoLabel = (TextView) CompareUtils.findView(id, rootView);
+      TextView textClaimsCreatePhotoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimsCreatePhotoLabel == null) {
         break missingId;
       }
 
       id = R.id.textClaimsCreateSelectedAnswers;
-      TextView textClaimsCreateSelectedAnswers = (TextView) CompareUtils.findView(id, rootView);
+      TextView textClaimsCreateSelectedAnswers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimsCreateSelectedAnswers == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarClaimCreate;
-      TelmetoToolbar telmetoToolbarClaimCreate = (TelmetoToolbar) CompareUtils.findView(id, rootView);
+      TelmetoToolbar telmetoToolbarClaimCreate = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarClaimCreate == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_sv_client_kpi. Instances are built only
@@ -100,49 +100,49 @@ public final class FragmentSvClientKpiBinding implements ViewBinding {
       // The Barrier is looked up and required like any other view. Removing it from the layout
       // makes bind throw, even though it is only a constraint helper.
       id = R.id.barrierSVClientKPIDay;
-      Barrier barrierSVClientKPIDay = (Barrier) CompareUtils.findView(id, rootView);
+      Barrier barrierSVClientKPIDay = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierSVClientKPIDay == null) {
         break missingId;
       }
 
       id = R.id.imegeSVClientKPINextMonth;
-      ImageView imegeSVClientKPINextMonth = (ImageView) CompareUtils.findView(id, rootView);
+      ImageView imegeSVClientKPINextMonth = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imegeSVClientKPINextMonth == null) {
         break missingId;
       }
 
       id = R.id.imegeSVClientKPIPreviousMonth;
-      ImageView imegeSVClientKPIPreviousMonth = (ImageView) CompareUtils.findView(id, rootView);
+      ImageView imegeSVClientKPIPreviousMonth = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imegeSVClientKPIPreviousMonth == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVClientKPI;
-      RecyclerView recyclerViewSVClientKPI = (RecyclerView) CompareUtils.findView(id, rootView);
+      RecyclerView recyclerViewSVClientKPI = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVClientKPI == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVClientKPI;
-      StateViewFlipper stateViewFlipperSVClientKPI = (StateViewFlipper) CompareUtils.findView(id, rootView);
+      StateViewFlipper stateViewFlipperSVClientKPI = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVClientKPI == null) {
         break missingId;
       }
 
       id = R.id.textSVClientKPIMonth;
-      TextView textSVClientKPIMonth = (TextView) CompareUtils.findView(id, rootView);
+      TextView textSVClientKPIMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClientKPIMonth == null) {
         break missingId;
       }
 
       id = R.id.textSVCollaboratorKPISelectClient;
-      TextView textSVCollaboratorKPISelectClient = (TextView) CompareUtils.findView(id, rootView);
+      TextView textSVCollaboratorKPISelectClient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVCollaboratorKPISelectClient == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSVClientKPI;
-      TelmetoToolbar telmetoToolbarSVClientKPI = (TelmetoToolbar) CompareUtils.findView(id, rootView);
+      TelmetoToolbar telmetoToolbarSVClientKPI = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSVClientKPI == null) {
         break missingId;
       }

@@ -18,10 +18,10 @@ import com.telmeto.ui.views.TelmetoToolbar;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import o6.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentSvCollaboratorBinding implements a_2 {
+public final class FragmentSvCollaboratorBinding implements ViewBinding {
   /**
    * Typed as ConstraintLayout because bind casts the given root to it. A layout whose root has
    * another type fails in bind with ClassCastException.
@@ -172,114 +172,114 @@ public final class FragmentSvCollaboratorBinding implements a_2 {
       // The cast assumes the view with this ID is a MaterialCardView. A view of another type under
       // the same ID fails with ClassCastException rather than with the missing-view message.
       MaterialCardView cardViewSVCollaboratorUser =
-          (MaterialCardView) CompareUtils.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewSVCollaboratorUser == null) {
         break missingId;
       }
 
       id = R.id.cardViewSVProfileTimetable;
       MaterialCardView cardViewSVProfileTimetable =
-          (MaterialCardView) CompareUtils.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewSVProfileTimetable == null) {
         break missingId;
       }
 
       id = R.id.cardViewSVProfileTodayRoute;
       MaterialCardView cardViewSVProfileTodayRoute =
-          (MaterialCardView) CompareUtils.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewSVProfileTodayRoute == null) {
         break missingId;
       }
 
       id = R.id.cardViewSVProfileTradePoints;
       MaterialCardView cardViewSVProfileTradePoints =
-          (MaterialCardView) CompareUtils.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewSVProfileTradePoints == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutSVCollaboratorTimetable;
       ExpandableLayout expandableLayoutSVCollaboratorTimetable =
-          (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+          (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutSVCollaboratorTimetable == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutSVCollaboratorTodayRoute;
       ExpandableLayout expandableLayoutSVCollaboratorTodayRoute =
-          (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+          (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutSVCollaboratorTodayRoute == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutSVCollaboratorTradePoints;
       ExpandableLayout expandableLayoutSVCollaboratorTradePoints =
-          (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+          (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutSVCollaboratorTradePoints == null) {
         break missingId;
       }
 
       id = R.id.imageSVCollaboratorCall;
-      ImageView imageSVCollaboratorCall = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageSVCollaboratorCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSVCollaboratorCall == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVCollaboratorTimetable;
       RecyclerView recyclerViewSVCollaboratorTimetable =
-          (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVCollaboratorTimetable == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVCollaboratorTodayRoute;
       RecyclerView recyclerViewSVCollaboratorTodayRoute =
-          (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVCollaboratorTodayRoute == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVCollaboratorTradePoints;
       RecyclerView recyclerViewSVCollaboratorTradePoints =
-          (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVCollaboratorTradePoints == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVCollaborator;
       StateViewFlipper stateViewFlipperSVCollaborator =
-          (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+          (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVCollaborator == null) {
         break missingId;
       }
 
       id = R.id.textSVCollaboratorName;
-      TextView textSVCollaboratorName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVCollaboratorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVCollaboratorName == null) {
         break missingId;
       }
 
       id = R.id.textSVCollaboratorTimetable;
-      TextView textSVCollaboratorTimetable = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVCollaboratorTimetable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVCollaboratorTimetable == null) {
         break missingId;
       }
 
       id = R.id.textSVCollaboratorTodayRoute;
-      TextView textSVCollaboratorTodayRoute = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVCollaboratorTodayRoute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVCollaboratorTodayRoute == null) {
         break missingId;
       }
 
       id = R.id.textSVCollaboratorTradePoints;
-      TextView textSVCollaboratorTradePoints = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVCollaboratorTradePoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVCollaboratorTradePoints == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSVCollaborator;
       TelmetoToolbar telmetoToolbarSVCollaborator =
-          (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+          (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSVCollaborator == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of fragment_sv_collaborator_kpi, filled once by bind through
  * the private constructor. Each field is non-null because bind checks every lookup first.
  */
-public final class FragmentSvCollaboratorKpiBinding implements a_2 {
+public final class FragmentSvCollaboratorKpiBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -110,7 +110,7 @@ public final class FragmentSvCollaboratorKpiBinding implements a_2 {
       // The Barrier is a required view like any other. Removing it from the layout makes bind
       // throw, even though it draws nothing.
       id = R.id.barrierSVCollaboratorKPIDay;
-      Barrier barrierSVCollaboratorKPIDay = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierSVCollaboratorKPIDay = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierSVCollaboratorKPIDay == null) {
         break missingId;
       }
@@ -119,48 +119,48 @@ public final class FragmentSvCollaboratorKpiBinding implements a_2 {
       // view in this order is the one reported.
       id = R.id.imegeSVCollaboratorKPINextMonth;
       ImageView imegeSVCollaboratorKPINextMonth =
-          (ImageView) CompareUtils.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imegeSVCollaboratorKPINextMonth == null) {
         break missingId;
       }
 
       id = R.id.imegeSVCollaboratorKPIPreviousMonth;
       ImageView imegeSVCollaboratorKPIPreviousMonth =
-          (ImageView) CompareUtils.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imegeSVCollaboratorKPIPreviousMonth == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVCollaboratorKPI;
       RecyclerView recyclerViewSVCollaboratorKPI =
-          (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVCollaboratorKPI == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVCollaboratorKPI;
       StateViewFlipper stateViewFlipperSVCollaboratorKPI =
-          (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+          (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVCollaboratorKPI == null) {
         break missingId;
       }
 
       id = R.id.textSVCollaboratorKPIIndicatorSelection;
       TextView textSVCollaboratorKPIIndicatorSelection =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVCollaboratorKPIIndicatorSelection == null) {
         break missingId;
       }
 
       id = R.id.textSVCollaboratorKPIMonth;
-      TextView textSVCollaboratorKPIMonth = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVCollaboratorKPIMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVCollaboratorKPIMonth == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSVCollaboratorKPI;
       TelmetoToolbar telmetoToolbarSVCollaboratorKPI =
-          (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+          (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSVCollaboratorKPI == null) {
         break missingId;
       }

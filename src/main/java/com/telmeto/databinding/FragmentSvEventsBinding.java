@@ -14,14 +14,14 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the five children of fragment_sv_events. bind only builds it after every
  * lookup returned non-null.
  */
-public final class FragmentSvEventsBinding implements a_2 {
+public final class FragmentSvEventsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,34 +87,34 @@ public final class FragmentSvEventsBinding implements a_2 {
     missingId: {
       // id is set before each lookup so that a break reports the view that was missing.
       id = R.id.recyclerViewSVEvents;
-      RecyclerView recyclerViewSVEvents = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSVEvents = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVEvents == null) {
         break missingId;
       }
 
       id = R.id.rvFilters;
-      RecyclerView rvFilters = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView rvFilters = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFilters == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVEvents;
       StateViewFlipper stateViewFlipperSVEvents =
-          (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+          (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVEvents == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayoutSvEvents;
       SwipeRefreshLayout swipeRefreshLayoutSvEvents =
-          (SwipeRefreshLayout) CompareUtils.findChildViewById(id, rootView);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayoutSvEvents == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSVEvents;
       TelmetoToolbar telmetoToolbarSVEvents =
-          (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+          (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSVEvents == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.telmeto.ui.views.TelmetoToolbar;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every view that callers use from R.layout.fragment_sv_profile, so no
@@ -139,79 +139,79 @@ public final class FragmentSvProfileBinding implements ViewBinding {
         // several are absent.
         missingId: {
             id = R.id.cardViewSVProfileMechandiser;
-            MaterialCardView cardViewSVProfileMechandiser = (MaterialCardView) CompareUtils.findChildViewById(id, rootView);
+            MaterialCardView cardViewSVProfileMechandiser = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardViewSVProfileMechandiser == null) {
                 break missingId;
             }
 
             id = R.id.cardViewSVProfileTradePoints;
-            MaterialCardView cardViewSVProfileTradePoints = (MaterialCardView) CompareUtils.findChildViewById(id, rootView);
+            MaterialCardView cardViewSVProfileTradePoints = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardViewSVProfileTradePoints == null) {
                 break missingId;
             }
 
             id = R.id.cardViewSVProfileUser;
-            MaterialCardView cardViewSVProfileUser = (MaterialCardView) CompareUtils.findChildViewById(id, rootView);
+            MaterialCardView cardViewSVProfileUser = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardViewSVProfileUser == null) {
                 break missingId;
             }
 
             id = R.id.expandableLayoutSVProfileMerchandisers;
-            ExpandableLayout expandableLayoutSVProfileMerchandisers = (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+            ExpandableLayout expandableLayoutSVProfileMerchandisers = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
             if (expandableLayoutSVProfileMerchandisers == null) {
                 break missingId;
             }
 
             id = R.id.expandableLayoutSVProfileTradePoints;
-            ExpandableLayout expandableLayoutSVProfileTradePoints = (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+            ExpandableLayout expandableLayoutSVProfileTradePoints = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
             if (expandableLayoutSVProfileTradePoints == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewSVProfileMerchandisers;
-            RecyclerView recyclerViewSVProfileMerchandisers = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerViewSVProfileMerchandisers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSVProfileMerchandisers == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewSVProfileTradePoints;
-            RecyclerView recyclerViewSVProfileTradePoints = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerViewSVProfileTradePoints = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSVProfileTradePoints == null) {
                 break missingId;
             }
 
             id = R.id.stateViewFlipperSVProfile;
-            StateViewFlipper stateViewFlipperSVProfile = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+            StateViewFlipper stateViewFlipperSVProfile = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
             if (stateViewFlipperSVProfile == null) {
                 break missingId;
             }
 
             id = R.id.textSVProfileMerchandisers;
-            TextView textSVProfileMerchandisers = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVProfileMerchandisers = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVProfileMerchandisers == null) {
                 break missingId;
             }
 
             id = R.id.textSVProfileName;
-            TextView textSVProfileName = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVProfileName == null) {
                 break missingId;
             }
 
             id = R.id.textSVProfileRole;
-            TextView textSVProfileRole = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVProfileRole = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVProfileRole == null) {
                 break missingId;
             }
 
             id = R.id.textSVProfileTradePoints;
-            TextView textSVProfileTradePoints = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVProfileTradePoints = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVProfileTradePoints == null) {
                 break missingId;
             }
 
             id = R.id.telmetoToolbarSVProfile;
-            TelmetoToolbar telmetoToolbarSVProfile = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+            TelmetoToolbar telmetoToolbarSVProfile = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (telmetoToolbarSVProfile == null) {
                 break missingId;
             }

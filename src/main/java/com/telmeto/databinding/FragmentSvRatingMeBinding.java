@@ -15,7 +15,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every view that callers use from R.layout.fragment_sv_rating_me.
@@ -86,31 +86,31 @@ public final class FragmentSvRatingMeBinding implements ViewBinding {
             id = R.id.dividerSVRatingME;
             // No cast here because the field is a plain View, so a view of any type with this id
             // is accepted.
-            View dividerSVRatingME = CompareUtils.findChildViewById(id, rootView);
+            View dividerSVRatingME = ViewBindings.findChildViewById(rootView, id);
             if (dividerSVRatingME == null) {
                 break missingId;
             }
 
             id = R.id.editTextSVRatingMESearch;
-            TextInputEditText editTextSVRatingMESearch = (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+            TextInputEditText editTextSVRatingMESearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextSVRatingMESearch == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewSVRatingME;
-            RecyclerView recyclerViewSVRatingME = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerViewSVRatingME = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSVRatingME == null) {
                 break missingId;
             }
 
             id = R.id.stateViewFlipperSVRatingME;
-            StateViewFlipper stateViewFlipperSVRatingME = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+            StateViewFlipper stateViewFlipperSVRatingME = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
             if (stateViewFlipperSVRatingME == null) {
                 break missingId;
             }
 
             id = R.id.telmetoToolbarSVRatingME;
-            TelmetoToolbar telmetoToolbarSVRatingME = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+            TelmetoToolbar telmetoToolbarSVRatingME = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (telmetoToolbarSVRatingME == null) {
                 break missingId;
             }

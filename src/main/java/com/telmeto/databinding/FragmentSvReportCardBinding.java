@@ -18,7 +18,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every view that callers use from R.layout.fragment_sv_report_card.
@@ -112,56 +112,56 @@ public final class FragmentSvReportCardBinding implements ViewBinding {
             id = R.id.barrierSVReportCardDay;
             // A Barrier is a View subclass, so it is looked up and required like the visible
             // views. Removing it from the layout makes bind fail.
-            Barrier barrierSVReportCardDay = (Barrier) CompareUtils.findChildViewById(id, rootView);
+            Barrier barrierSVReportCardDay = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierSVReportCardDay == null) {
                 break missingId;
             }
 
             id = R.id.dividerSVReportCardDay;
             // Typed as plain View, so any view type with this id is accepted without a cast.
-            View dividerSVReportCardDay = CompareUtils.findChildViewById(id, rootView);
+            View dividerSVReportCardDay = ViewBindings.findChildViewById(rootView, id);
             if (dividerSVReportCardDay == null) {
                 break missingId;
             }
 
             id = R.id.editTextSVReportCardSearch;
-            TextInputEditText editTextSVReportCardSearch = (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+            TextInputEditText editTextSVReportCardSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextSVReportCardSearch == null) {
                 break missingId;
             }
 
             id = R.id.imegeSVReportCardNextWeek;
-            ImageView imegeSVReportCardNextWeek = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imegeSVReportCardNextWeek = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imegeSVReportCardNextWeek == null) {
                 break missingId;
             }
 
             id = R.id.imegeSVReportCardPreviousWeek;
-            ImageView imegeSVReportCardPreviousWeek = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imegeSVReportCardPreviousWeek = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imegeSVReportCardPreviousWeek == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewSVReportCard;
-            RecyclerView recyclerViewSVReportCard = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerViewSVReportCard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSVReportCard == null) {
                 break missingId;
             }
 
             id = R.id.stateViewFlipperSVReportCard;
-            StateViewFlipper stateViewFlipperSVReportCard = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+            StateViewFlipper stateViewFlipperSVReportCard = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
             if (stateViewFlipperSVReportCard == null) {
                 break missingId;
             }
 
             id = R.id.textSVReportCardWeek;
-            TextView textSVReportCardWeek = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVReportCardWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVReportCardWeek == null) {
                 break missingId;
             }
 
             id = R.id.telmetoToolbarSVReportCard;
-            TelmetoToolbar telmetoToolbarSVReportCard = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+            TelmetoToolbar telmetoToolbarSVReportCard = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (telmetoToolbarSVReportCard == null) {
                 break missingId;
             }

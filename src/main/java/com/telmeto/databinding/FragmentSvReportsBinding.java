@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to the list and toolbar in R.layout.fragment_sv_reports. Instances come
@@ -68,13 +68,13 @@ public final class FragmentSvReportsBinding implements ViewBinding {
         // names the list.
         missingId: {
             id = R.id.recyclerViewSVReports;
-            RecyclerView recyclerViewSVReports = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerViewSVReports = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSVReports == null) {
                 break missingId;
             }
 
             id = R.id.telmetoToolbarSVReports;
-            TelmetoToolbar telmetoToolbarSVReports = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+            TelmetoToolbar telmetoToolbarSVReports = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (telmetoToolbarSVReports == null) {
                 break missingId;
             }

@@ -20,7 +20,7 @@ import com.telmeto.ui.views.TelmetoToolbar;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import viewutils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every child of R.layout.fragment_sv_staff, so callers skip repeated
@@ -178,122 +178,122 @@ public final class FragmentSvStaffBinding implements ViewBinding {
         // decides which ID is reported.
         missingId: {
             id = R.id.barrierSVStaffDay;
-            Barrier barrierSVStaffDay = (Barrier) CompareUtils.findChildViewById(id, rootView);
+            Barrier barrierSVStaffDay = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierSVStaffDay == null) {
                 break missingId;
             }
 
             id = R.id.editTextSVStaffSelectSV;
-            TextInputEditText editTextSVStaffSelectSV = (TextInputEditText) CompareUtils.findChildViewById(id,
-                    rootView);
+            TextInputEditText editTextSVStaffSelectSV = (TextInputEditText) ViewBindings.findChildViewById(rootView,
+                    id);
             if (editTextSVStaffSelectSV == null) {
                 break missingId;
             }
 
             id = R.id.editTextSVStaffSelectTM;
-            TextInputEditText editTextSVStaffSelectTM = (TextInputEditText) CompareUtils.findChildViewById(id,
-                    rootView);
+            TextInputEditText editTextSVStaffSelectTM = (TextInputEditText) ViewBindings.findChildViewById(rootView,
+                    id);
             if (editTextSVStaffSelectTM == null) {
                 break missingId;
             }
 
             id = R.id.expandableLayoutSVStaffSelectSV;
-            ExpandableLayout expandableLayoutSVStaffSelectSV = (ExpandableLayout) CompareUtils.findChildViewById(id,
-                    rootView);
+            ExpandableLayout expandableLayoutSVStaffSelectSV = (ExpandableLayout) ViewBindings.findChildViewById(rootView,
+                    id);
             if (expandableLayoutSVStaffSelectSV == null) {
                 break missingId;
             }
 
             id = R.id.expandableLayoutSVStaffSelectTM;
-            ExpandableLayout expandableLayoutSVStaffSelectTM = (ExpandableLayout) CompareUtils.findChildViewById(id,
-                    rootView);
+            ExpandableLayout expandableLayoutSVStaffSelectTM = (ExpandableLayout) ViewBindings.findChildViewById(rootView,
+                    id);
             if (expandableLayoutSVStaffSelectTM == null) {
                 break missingId;
             }
 
             id = R.id.imegeSVStaffNextDay;
-            ImageView imegeSVStaffNextDay = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imegeSVStaffNextDay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imegeSVStaffNextDay == null) {
                 break missingId;
             }
 
             id = R.id.imegeSVStaffPreviousDay;
-            ImageView imegeSVStaffPreviousDay = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imegeSVStaffPreviousDay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imegeSVStaffPreviousDay == null) {
                 break missingId;
             }
 
             id = R.id.layoutSVStaffSelectSV;
-            ConstraintLayout layoutSVStaffSelectSV = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+            ConstraintLayout layoutSVStaffSelectSV = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutSVStaffSelectSV == null) {
                 break missingId;
             }
 
             id = R.id.layoutSVStaffSelectTM;
-            ConstraintLayout layoutSVStaffSelectTM = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+            ConstraintLayout layoutSVStaffSelectTM = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutSVStaffSelectTM == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewSVStaff;
-            RecyclerView recyclerViewSVStaff = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerViewSVStaff = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSVStaff == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewSVStaffSelectSV;
-            RecyclerView recyclerViewSVStaffSelectSV = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerViewSVStaffSelectSV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSVStaffSelectSV == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewSVStaffSelectTM;
-            RecyclerView recyclerViewSVStaffSelectTM = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerViewSVStaffSelectTM = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSVStaffSelectTM == null) {
                 break missingId;
             }
 
             id = R.id.stateViewFlipperSVStaff;
-            StateViewFlipper stateViewFlipperSVStaff = (StateViewFlipper) CompareUtils.findChildViewById(id,
-                    rootView);
+            StateViewFlipper stateViewFlipperSVStaff = (StateViewFlipper) ViewBindings.findChildViewById(rootView,
+                    id);
             if (stateViewFlipperSVStaff == null) {
                 break missingId;
             }
 
             id = R.id.stateViewFlipperSVStaffSV;
-            StateViewFlipper stateViewFlipperSVStaffSV = (StateViewFlipper) CompareUtils.findChildViewById(id,
-                    rootView);
+            StateViewFlipper stateViewFlipperSVStaffSV = (StateViewFlipper) ViewBindings.findChildViewById(rootView,
+                    id);
             if (stateViewFlipperSVStaffSV == null) {
                 break missingId;
             }
 
             id = R.id.stateViewFlipperSVStaffTM;
-            StateViewFlipper stateViewFlipperSVStaffTM = (StateViewFlipper) CompareUtils.findChildViewById(id,
-                    rootView);
+            StateViewFlipper stateViewFlipperSVStaffTM = (StateViewFlipper) ViewBindings.findChildViewById(rootView,
+                    id);
             if (stateViewFlipperSVStaffTM == null) {
                 break missingId;
             }
 
             id = R.id.textSVStaffDay;
-            TextView textSVStaffDay = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVStaffDay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVStaffDay == null) {
                 break missingId;
             }
 
             id = R.id.textSVStaffSelectedSV;
-            TextView textSVStaffSelectedSV = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVStaffSelectedSV = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVStaffSelectedSV == null) {
                 break missingId;
             }
 
             id = R.id.textSVStaffSelectedTM;
-            TextView textSVStaffSelectedTM = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVStaffSelectedTM = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVStaffSelectedTM == null) {
                 break missingId;
             }
 
             id = R.id.telmetoToolbarSVStaff;
-            TelmetoToolbar telmetoToolbarSVStaff = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+            TelmetoToolbar telmetoToolbarSVStaff = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (telmetoToolbarSVStaff == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_sv_task_details_root. It holds the root and three child views, and all
@@ -73,19 +73,19 @@ public final class FragmentSvTaskDetailsRootBinding implements ViewBinding {
         // point id holds the missing view's id, so only that one is reported.
         missingId: {
             id = R.id.stateViewFlipperSvTaskDetailsRoot;
-            StateViewFlipper stateViewFlipperSvTaskDetailsRoot = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+            StateViewFlipper stateViewFlipperSvTaskDetailsRoot = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
             if (stateViewFlipperSvTaskDetailsRoot == null) {
                 break missingId;
             }
 
             id = R.id.viewPagerSvTaskDetailsRoot;
-            ViewPager2 viewPagerSvTaskDetailsRoot = (ViewPager2) CompareUtils.findChildViewById(id, rootView);
+            ViewPager2 viewPagerSvTaskDetailsRoot = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPagerSvTaskDetailsRoot == null) {
                 break missingId;
             }
 
             id = R.id.telmetoToolbarSvTaskDetailsRoot;
-            TelmetoToolbar telmetoToolbarSvTaskDetailsRoot = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+            TelmetoToolbar telmetoToolbarSvTaskDetailsRoot = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (telmetoToolbarSvTaskDetailsRoot == null) {
                 break missingId;
             }

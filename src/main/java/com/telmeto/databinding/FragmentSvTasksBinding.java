@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_sv_tasks, covering the root, a tab layout, a pager and a toolbar;
@@ -71,19 +71,19 @@ public final class FragmentSvTasksBinding implements ViewBinding {
         // Lookups stop at the first missing view. id keeps that view's id for the error below.
         missingId: {
             id = R.id.tabLayoutSVTasks;
-            TabLayout tabLayoutSVTasks = (TabLayout) CompareUtils.findChildViewById(id, rootView);
+            TabLayout tabLayoutSVTasks = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayoutSVTasks == null) {
                 break missingId;
             }
 
             id = R.id.viewPagerSVTasks;
-            ViewPager2 viewPagerSVTasks = (ViewPager2) CompareUtils.findChildViewById(id, rootView);
+            ViewPager2 viewPagerSVTasks = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPagerSVTasks == null) {
                 break missingId;
             }
 
             id = R.id.telmetoToolbarSVTasks;
-            TelmetoToolbar telmetoToolbarSVTasks = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+            TelmetoToolbar telmetoToolbarSVTasks = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (telmetoToolbarSVTasks == null) {
                 break missingId;
             }

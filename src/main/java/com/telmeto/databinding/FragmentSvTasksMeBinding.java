@@ -20,7 +20,7 @@ import com.telmeto.ui.views.StateViewFlipper;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import viewtools.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view with an ID in R.layout.fragment_sv_tasks_me, so callers
@@ -180,131 +180,131 @@ public final class FragmentSvTasksMeBinding implements ViewBinding {
       // order is reported.
       id = R.id.editTextSelectMeClientTTSearch;
       KeyboardCursorVisibleEditText editTextSelectMeClientTTSearch =
-          (KeyboardCursorVisibleEditText) ViewLookup.findView(id, rootView);
+          (KeyboardCursorVisibleEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSelectMeClientTTSearch == null) {
         break missingId;
       }
 
       id = R.id.editTextSelectSVClientSearch;
       KeyboardCursorVisibleEditText editTextSelectSVClientSearch =
-          (KeyboardCursorVisibleEditText) ViewLookup.findView(id, rootView);
+          (KeyboardCursorVisibleEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSelectSVClientSearch == null) {
         break missingId;
       }
 
       id = R.id.editTextSelectTMClientSearch;
       KeyboardCursorVisibleEditText editTextSelectTMClientSearch =
-          (KeyboardCursorVisibleEditText) ViewLookup.findView(id, rootView);
+          (KeyboardCursorVisibleEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSelectTMClientSearch == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutSelectMeClientTT;
       ExpandableLayout expandableLayoutSelectMeClientTT =
-          (ExpandableLayout) ViewLookup.findView(id, rootView);
+          (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutSelectMeClientTT == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutSelectSV;
-      ExpandableLayout expandableLayoutSelectSV = (ExpandableLayout) ViewLookup.findView(id, rootView);
+      ExpandableLayout expandableLayoutSelectSV = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutSelectSV == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutSelectTM;
-      ExpandableLayout expandableLayoutSelectTM = (ExpandableLayout) ViewLookup.findView(id, rootView);
+      ExpandableLayout expandableLayoutSelectTM = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutSelectTM == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectMeClientTT;
-      ConstraintLayout layoutSelectMeClientTT = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout layoutSelectMeClientTT = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectMeClientTT == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectSVClientTT;
-      ConstraintLayout layoutSelectSVClientTT = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout layoutSelectSVClientTT = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectSVClientTT == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectTMClientTT;
-      LinearLayout layoutSelectTMClientTT = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout layoutSelectTMClientTT = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectTMClientTT == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVTasksTimeSheetTask;
-      RecyclerView recyclerViewSVTasksTimeSheetTask = (RecyclerView) ViewLookup.findView(id, rootView);
+      RecyclerView recyclerViewSVTasksTimeSheetTask = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVTasksTimeSheetTask == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSelectMeClientTT;
       MaxHeightRecyclerView recyclerViewSelectMeClientTT =
-          (MaxHeightRecyclerView) ViewLookup.findView(id, rootView);
+          (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelectMeClientTT == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSelectSVClient;
       MaxHeightRecyclerView recyclerViewSelectSVClient =
-          (MaxHeightRecyclerView) ViewLookup.findView(id, rootView);
+          (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelectSVClient == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSelectTMClient;
       MaxHeightRecyclerView recyclerViewSelectTMClient =
-          (MaxHeightRecyclerView) ViewLookup.findView(id, rootView);
+          (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelectTMClient == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVTasksMETimeSheets;
       StateViewFlipper stateViewFlipperSVTasksMETimeSheets =
-          (StateViewFlipper) ViewLookup.findView(id, rootView);
+          (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVTasksMETimeSheets == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVTasksMEUserCompacts;
       StateViewFlipper stateViewFlipperSVTasksMEUserCompacts =
-          (StateViewFlipper) ViewLookup.findView(id, rootView);
+          (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVTasksMEUserCompacts == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVTasksSVUserCompacts;
       StateViewFlipper stateViewFlipperSVTasksSVUserCompacts =
-          (StateViewFlipper) ViewLookup.findView(id, rootView);
+          (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVTasksSVUserCompacts == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVTasksTMUserCompacts;
       StateViewFlipper stateViewFlipperSVTasksTMUserCompacts =
-          (StateViewFlipper) ViewLookup.findView(id, rootView);
+          (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVTasksTMUserCompacts == null) {
         break missingId;
       }
 
       id = R.id.textSelectedMeClientTT;
-      TextView textSelectedMeClientTT = (TextView) ViewLookup.findView(id, rootView);
+      TextView textSelectedMeClientTT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedMeClientTT == null) {
         break missingId;
       }
 
       id = R.id.textSelectedSV;
-      TextView textSelectedSV = (TextView) ViewLookup.findView(id, rootView);
+      TextView textSelectedSV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedSV == null) {
         break missingId;
       }
 
       id = R.id.textSelectedTM;
-      TextView textSelectedTM = (TextView) ViewLookup.findView(id, rootView);
+      TextView textSelectedTM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedTM == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import viewtools.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the views with IDs in R.layout.fragment_sv_trade_point_list. All six are required,
@@ -94,39 +94,39 @@ public final class FragmentSvTradePointListBinding implements ViewBinding {
       // The Barrier is looked up like any other view. It only positions its siblings, but removing
       // it from the layout still makes bind fail.
       id = R.id.barrierSVTradePointListDate;
-      Barrier barrierSVTradePointListDate = (Barrier) ViewLookup.findView(id, rootView);
+      Barrier barrierSVTradePointListDate = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierSVTradePointListDate == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVTradePointList;
-      RecyclerView recyclerViewSVTradePointList = (RecyclerView) ViewLookup.findView(id, rootView);
+      RecyclerView recyclerViewSVTradePointList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVTradePointList == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVTradePointList;
       StateViewFlipper stateViewFlipperSVTradePointList =
-          (StateViewFlipper) ViewLookup.findView(id, rootView);
+          (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVTradePointList == null) {
         break missingId;
       }
 
       id = R.id.textSVTradePointListEnd;
-      TextView textSVTradePointListEnd = (TextView) ViewLookup.findView(id, rootView);
+      TextView textSVTradePointListEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTradePointListEnd == null) {
         break missingId;
       }
 
       id = R.id.textSVTradePointListStart;
-      TextView textSVTradePointListStart = (TextView) ViewLookup.findView(id, rootView);
+      TextView textSVTradePointListStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTradePointListStart == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSVTradePointList;
       TelmetoToolbar telmetoToolbarSVTradePointList =
-          (TelmetoToolbar) ViewLookup.findView(id, rootView);
+          (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSVTradePointList == null) {
         break missingId;
       }

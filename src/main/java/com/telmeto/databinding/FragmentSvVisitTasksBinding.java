@@ -17,7 +17,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_sv_visit_tasks. Once bind returns, every field
@@ -112,61 +112,61 @@ public final class FragmentSvVisitTasksBinding implements ViewBinding {
     // leaves id on that view for the message below.
     missingId: {
       id = R.id.barrierSVVisitTasksFirstLine;
-      Barrier barrierSVVisitTasksFirstLine = (Barrier) CompareUtils.findChildView(id, rootView);
+      Barrier barrierSVVisitTasksFirstLine = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierSVVisitTasksFirstLine == null) {
         break missingId;
       }
 
       id = R.id.editTextSVVisitTasksSearch;
-      TextInputEditText editTextSVVisitTasksSearch = (TextInputEditText) CompareUtils.findChildView(id, rootView);
+      TextInputEditText editTextSVVisitTasksSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSVVisitTasksSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutVisitTasksHeader;
-      ConstraintLayout layoutVisitTasksHeader = (ConstraintLayout) CompareUtils.findChildView(id, rootView);
+      ConstraintLayout layoutVisitTasksHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVisitTasksHeader == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVVisitTasks;
-      RecyclerView recyclerViewSVVisitTasks = (RecyclerView) CompareUtils.findChildView(id, rootView);
+      RecyclerView recyclerViewSVVisitTasks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVVisitTasks == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVVisitTasks;
-      StateViewFlipper stateViewFlipperSVVisitTasks = (StateViewFlipper) CompareUtils.findChildView(id, rootView);
+      StateViewFlipper stateViewFlipperSVVisitTasks = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVVisitTasks == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVVisitTasksAllScreen;
-      StateViewFlipper stateViewFlipperSVVisitTasksAllScreen = (StateViewFlipper) CompareUtils.findChildView(id, rootView);
+      StateViewFlipper stateViewFlipperSVVisitTasksAllScreen = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVVisitTasksAllScreen == null) {
         break missingId;
       }
 
       id = R.id.textSVVisitTasksTaskCount;
-      TextView textSVVisitTasksTaskCount = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textSVVisitTasksTaskCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVVisitTasksTaskCount == null) {
         break missingId;
       }
 
       id = R.id.textSVVisitTasksTime;
-      TextView textSVVisitTasksTime = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textSVVisitTasksTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVVisitTasksTime == null) {
         break missingId;
       }
 
       id = R.id.textSVVisitTasksTradePointNameAndAddress;
-      TextView textSVVisitTasksTradePointNameAndAddress = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textSVVisitTasksTradePointNameAndAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVVisitTasksTradePointNameAndAddress == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSVVisitTasks;
-      TelmetoToolbar telmetoToolbarSVVisitTasks = (TelmetoToolbar) CompareUtils.findChildView(id, rootView);
+      TelmetoToolbar telmetoToolbarSVVisitTasks = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSVVisitTasks == null) {
         break missingId;
       }

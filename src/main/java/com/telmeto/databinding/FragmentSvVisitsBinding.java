@@ -19,7 +19,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_sv_visits. The root is a DrawerLayout, and
@@ -129,7 +129,7 @@ public final class FragmentSvVisitsBinding implements ViewBinding {
     // are not searched.
     missingId: {
       id = R.id.dividerSvVisitDrawer;
-      View dividerSvVisitDrawer = CompareUtils.findChildView(id, rootView);
+      View dividerSvVisitDrawer = ViewBindings.findChildViewById(rootView, id);
       if (dividerSvVisitDrawer == null) {
         break missingId;
       }
@@ -139,61 +139,61 @@ public final class FragmentSvVisitsBinding implements ViewBinding {
 
       // The drawer layout needs no lookup or null check here because it is the root view itself.
       id = R.id.layoutSvVisitDrawer;
-      FrameLayout layoutSvVisitDrawer = (FrameLayout) CompareUtils.findChildView(id, rootView);
+      FrameLayout layoutSvVisitDrawer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSvVisitDrawer == null) {
         break missingId;
       }
 
       id = R.id.layoutSvVisitDrawerDataToSend;
-      ConstraintLayout layoutSvVisitDrawerDataToSend = (ConstraintLayout) CompareUtils.findChildView(id, rootView);
+      ConstraintLayout layoutSvVisitDrawerDataToSend = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSvVisitDrawerDataToSend == null) {
         break missingId;
       }
 
       id = R.id.navigationViewSvVisit;
-      NavigationView navigationViewSvVisit = (NavigationView) CompareUtils.findChildView(id, rootView);
+      NavigationView navigationViewSvVisit = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigationViewSvVisit == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVVisits;
-      RecyclerView recyclerViewSVVisits = (RecyclerView) CompareUtils.findChildView(id, rootView);
+      RecyclerView recyclerViewSVVisits = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVVisits == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVVisits;
-      StateViewFlipper stateViewFlipperSVVisits = (StateViewFlipper) CompareUtils.findChildView(id, rootView);
+      StateViewFlipper stateViewFlipperSVVisits = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVVisits == null) {
         break missingId;
       }
 
       id = R.id.textSvVisitDrawerDataToSend;
-      TextView textSvVisitDrawerDataToSend = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textSvVisitDrawerDataToSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSvVisitDrawerDataToSend == null) {
         break missingId;
       }
 
       id = R.id.textSvVisitDrawerDataToSendCounter;
-      TextView textSvVisitDrawerDataToSendCounter = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textSvVisitDrawerDataToSendCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSvVisitDrawerDataToSendCounter == null) {
         break missingId;
       }
 
       id = R.id.textSvVisitDrawerMenu;
-      TextView textSvVisitDrawerMenu = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textSvVisitDrawerMenu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSvVisitDrawerMenu == null) {
         break missingId;
       }
 
       id = R.id.viewFlipperSvVisitDrawerDataToSendCounter;
-      ViewFlipper viewFlipperSvVisitDrawerDataToSendCounter = (ViewFlipper) CompareUtils.findChildView(id, rootView);
+      ViewFlipper viewFlipperSvVisitDrawerDataToSendCounter = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (viewFlipperSvVisitDrawerDataToSendCounter == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarSVVisits;
-      TelmetoToolbar telmetoToolbarSVVisits = (TelmetoToolbar) CompareUtils.findChildView(id, rootView);
+      TelmetoToolbar telmetoToolbarSVVisits = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarSVVisits == null) {
         break missingId;
       }

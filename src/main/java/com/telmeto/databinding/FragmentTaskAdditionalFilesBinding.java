@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the three views of fragment_task_additional_files. Once bind returns,
@@ -75,19 +75,19 @@ public final class FragmentTaskAdditionalFilesBinding implements ViewBinding {
     // message below.
     missingId: {
       id = R.id.imageTaskAdditionalFilesClose;
-      ImageView imageTaskAdditionalFilesClose = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageTaskAdditionalFilesClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTaskAdditionalFilesClose == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTaskAdditionalFiles;
-      RecyclerView recyclerViewTaskAdditionalFiles = (RecyclerView) CompareUtils.findChildView(id, rootView);
+      RecyclerView recyclerViewTaskAdditionalFiles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTaskAdditionalFiles == null) {
         break missingId;
       }
 
       id = R.id.textTaskAdditionalFilesTitle;
-      TextView textTaskAdditionalFilesTitle = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textTaskAdditionalFilesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskAdditionalFilesTitle == null) {
         break missingId;
       }

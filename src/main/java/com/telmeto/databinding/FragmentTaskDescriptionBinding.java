@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_task_description, including a FrameLayout that
@@ -85,31 +85,31 @@ public final class FragmentTaskDescriptionBinding implements ViewBinding {
     // message below, and later views are not searched.
     missingId: {
       id = R.id.imageTaskDescriptionClose;
-      ImageView imageTaskDescriptionClose = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageTaskDescriptionClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTaskDescriptionClose == null) {
         break missingId;
       }
 
       id = R.id.layoutTaskDescriptionWebViewContainer;
-      FrameLayout layoutTaskDescriptionWebViewContainer = (FrameLayout) CompareUtils.findChildView(id, rootView);
+      FrameLayout layoutTaskDescriptionWebViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTaskDescriptionWebViewContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTaskDescription;
-      RecyclerView recyclerViewTaskDescription = (RecyclerView) CompareUtils.findChildView(id, rootView);
+      RecyclerView recyclerViewTaskDescription = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTaskDescription == null) {
         break missingId;
       }
 
       id = R.id.textTaskDescription;
-      TextView textTaskDescription = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textTaskDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskDescription == null) {
         break missingId;
       }
 
       id = R.id.textTaskDescriptionTitle;
-      TextView textTaskDescriptionTitle = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textTaskDescriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskDescriptionTitle == null) {
         break missingId;
       }

@@ -22,8 +22,8 @@ import com.telmeto.ui.views.SkuesView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import utils.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per id'd view of R.layout.fragment_task_page, so callers don't repeat
@@ -249,205 +249,205 @@ public final class FragmentTaskPageBinding implements ViewBinding {
     // a ClassCastException instead.
     missingId: {
       id = R.id.arketaTaskHeaderViewTaskPageInfo;
-      ArketaTaskHeaderView arketaTaskHeaderViewTaskPageInfo = (ArketaTaskHeaderView) CompareUtils.findChildViewById(id, rootView);
+      ArketaTaskHeaderView arketaTaskHeaderViewTaskPageInfo = (ArketaTaskHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (arketaTaskHeaderViewTaskPageInfo == null) {
         break missingId;
       }
 
       id = R.id.barrierFirstLine;
-      Barrier barrierFirstLine = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierFirstLine = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierFirstLine == null) {
         break missingId;
       }
 
       id = R.id.barrierNavigation;
-      Barrier barrierNavigation = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierNavigation = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierNavigation == null) {
         break missingId;
       }
 
       id = R.id.barrierSecondLine;
-      Barrier barrierSecondLine = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierSecondLine = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierSecondLine == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutDescription;
-      ExpandableLayout expandableLayoutDescription = (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+      ExpandableLayout expandableLayoutDescription = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutDescription == null) {
         break missingId;
       }
 
       id = R.id.fixFocusErrorNestedScrollViewTaskPageInfo;
-      FixFocusErrorNestedScrollView fixFocusErrorNestedScrollViewTaskPageInfo = (FixFocusErrorNestedScrollView) CompareUtils.findChildViewById(id, rootView);
+      FixFocusErrorNestedScrollView fixFocusErrorNestedScrollViewTaskPageInfo = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (fixFocusErrorNestedScrollViewTaskPageInfo == null) {
         break missingId;
       }
 
       id = R.id.imagePlanogram;
-      ImageView imagePlanogram = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imagePlanogram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePlanogram == null) {
         break missingId;
       }
 
       id = R.id.imageTaskNext;
-      ImageView imageTaskNext = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageTaskNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTaskNext == null) {
         break missingId;
       }
 
       id = R.id.imageTaskPrevious;
-      ImageView imageTaskPrevious = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageTaskPrevious = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTaskPrevious == null) {
         break missingId;
       }
 
       id = R.id.layoutDescription;
-      LinearLayout layoutDescription = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout layoutDescription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
       id = R.id.layoutNextQuestion;
-      ConstraintLayout layoutNextQuestion = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutNextQuestion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNextQuestion == null) {
         break missingId;
       }
 
       id = R.id.layoutPlanogram;
-      ConstraintLayout layoutPlanogram = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutPlanogram = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlanogram == null) {
         break missingId;
       }
 
       id = R.id.layoutQuestions;
-      ShadowLayout layoutQuestions = (ShadowLayout) CompareUtils.findChildViewById(id, rootView);
+      ShadowLayout layoutQuestions = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestions == null) {
         break missingId;
       }
 
       id = R.id.layoutTaskClient;
-      FrameLayout layoutTaskClient = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutTaskClient = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTaskClient == null) {
         break missingId;
       }
 
       id = R.id.layoutTaskClientAndTaskType;
-      ConstraintLayout layoutTaskClientAndTaskType = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutTaskClientAndTaskType = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTaskClientAndTaskType == null) {
         break missingId;
       }
 
       id = R.id.layoutTaskName;
-      FrameLayout layoutTaskName = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutTaskName = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTaskName == null) {
         break missingId;
       }
 
       id = R.id.layoutTaskPageInfo;
-      ShadowLayout layoutTaskPageInfo = (ShadowLayout) CompareUtils.findChildViewById(id, rootView);
+      ShadowLayout layoutTaskPageInfo = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTaskPageInfo == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewQuestions;
-      RecyclerView recyclerViewQuestions = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewQuestions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewQuestions == null) {
         break missingId;
       }
 
       id = R.id.skuesViewTaskPage;
-      SkuesView skuesViewTaskPage = (SkuesView) CompareUtils.findChildViewById(id, rootView);
+      SkuesView skuesViewTaskPage = (SkuesView) ViewBindings.findChildViewById(rootView, id);
       if (skuesViewTaskPage == null) {
         break missingId;
       }
 
       id = R.id.textBack;
-      TextView textBack = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBack == null) {
         break missingId;
       }
 
       id = R.id.textCheckList;
-      TextView textCheckList = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textCheckList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCheckList == null) {
         break missingId;
       }
 
       id = R.id.textDescription;
-      TextView textDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = R.id.textDescriptionLabel;
-      TextView textDescriptionLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textDescriptionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescriptionLabel == null) {
         break missingId;
       }
 
       id = R.id.textNext;
-      TextView textNext = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNext == null) {
         break missingId;
       }
 
       id = R.id.textNextQuestion;
-      TextView textNextQuestion = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textNextQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNextQuestion == null) {
         break missingId;
       }
 
       id = R.id.textQuestionsBlockName;
-      TextView textQuestionsBlockName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textQuestionsBlockName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textQuestionsBlockName == null) {
         break missingId;
       }
 
       id = R.id.textRecomended;
-      TextView textRecomended = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textRecomended = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRecomended == null) {
         break missingId;
       }
 
       id = R.id.textSkuCounter;
-      TextView textSkuCounter = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuCounter == null) {
         break missingId;
       }
 
       id = R.id.textTaskCategory;
-      TextView textTaskCategory = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskCategory == null) {
         break missingId;
       }
 
       id = R.id.textTaskClient;
-      TextView textTaskClient = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskClient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskClient == null) {
         break missingId;
       }
 
       id = R.id.textTaskCounter;
-      TextView textTaskCounter = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskCounter == null) {
         break missingId;
       }
 
       id = R.id.textTaskMechanics;
-      TextView textTaskMechanics = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskMechanics = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskMechanics == null) {
         break missingId;
       }
 
       id = R.id.textTaskName;
-      TextView textTaskName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskName == null) {
         break missingId;
       }
 
       id = R.id.textTaskType;
-      TextView textTaskType = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskType == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_task_recognition_report_skues, whose root must be a
@@ -87,31 +87,31 @@ public final class FragmentTaskRecognitionReportSkuesBinding implements ViewBind
     // still bind without error and hand each list the other's view.
     missingId: {
       id = R.id.imageTaskRecognitionReportSkuesClose;
-      ImageView imageTaskRecognitionReportSkuesClose = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageTaskRecognitionReportSkuesClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTaskRecognitionReportSkuesClose == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTaskRecognitionReportPhotos;
-      RecyclerView recyclerViewTaskRecognitionReportPhotos = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewTaskRecognitionReportPhotos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTaskRecognitionReportPhotos == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTaskRecognitionReportSkues;
-      RecyclerView recyclerViewTaskRecognitionReportSkues = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewTaskRecognitionReportSkues = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTaskRecognitionReportSkues == null) {
         break missingId;
       }
 
       id = R.id.textTaskRecognitionReportSkuesItemCount;
-      TextView textTaskRecognitionReportSkuesItemCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskRecognitionReportSkuesItemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskRecognitionReportSkuesItemCount == null) {
         break missingId;
       }
 
       id = R.id.textTaskRecognitionReportSkuesTitle;
-      TextView textTaskRecognitionReportSkuesTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskRecognitionReportSkuesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskRecognitionReportSkuesTitle == null) {
         break missingId;
       }

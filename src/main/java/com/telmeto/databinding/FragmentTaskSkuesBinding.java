@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.telmeto.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_task_skues. Instances come only from bind, so every field has passed
@@ -82,31 +83,31 @@ public final class FragmentTaskSkuesBinding implements ViewBinding {
     // named in the error.
     missingId: {
       id = R.id.editTexttextTaskSkuesSearch;
-      TextInputEditText editTexttextTaskSkuesSearch = (TextInputEditText) o6.a_2.K(id, rootView);
+      TextInputEditText editTexttextTaskSkuesSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTexttextTaskSkuesSearch == null) {
         break missingId;
       }
 
       id = R.id.imageTaskSkuesClose;
-      ImageView imageTaskSkuesClose = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageTaskSkuesClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTaskSkuesClose == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTaskSkues;
-      RecyclerView recyclerViewTaskSkues = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewTaskSkues = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTaskSkues == null) {
         break missingId;
       }
 
       id = R.id.textTaskSkuesItemCount;
-      TextView textTaskSkuesItemCount = (TextView) o6.a_2.K(id, rootView);
+      TextView textTaskSkuesItemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskSkuesItemCount == null) {
         break missingId;
       }
 
       id = R.id.textTaskSkuesTitle;
-      TextView textTaskSkuesTitle = (TextView) o6.a_2.K(id, rootView);
+      TextView textTaskSkuesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskSkuesTitle == null) {
         break missingId;
       }

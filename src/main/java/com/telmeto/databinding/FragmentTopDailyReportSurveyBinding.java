@@ -15,6 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.TelmetoToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_top_daily_report_survey: thirteen views plus a scroll-view root. Instances
@@ -120,13 +121,13 @@ public final class FragmentTopDailyReportSurveyBinding implements ViewBinding {
     // through to the throw below.
     missingId: {
       id = R.id.cartIc;
-      ImageView cartIc = (ImageView) o6.a_2.K(id, rootView);
+      ImageView cartIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cartIc == null) {
         break missingId;
       }
 
       id = R.id.countSKU;
-      TextView countSKU = (TextView) o6.a_2.K(id, rootView);
+      TextView countSKU = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countSKU == null) {
         break missingId;
       }
@@ -134,67 +135,67 @@ public final class FragmentTopDailyReportSurveyBinding implements ViewBinding {
       id = R.id.divider;
       // divider is kept as a plain View, so any view type under that id is accepted. The other
       // lookups throw ClassCastException if the found view has a different type.
-      View divider = o6.a_2.K(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.left;
-      ImageView left = (ImageView) o6.a_2.K(id, rootView);
+      ImageView left = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
       id = R.id.listOpenIndicator;
-      ImageView listOpenIndicator = (ImageView) o6.a_2.K(id, rootView);
+      ImageView listOpenIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listOpenIndicator == null) {
         break missingId;
       }
 
       id = R.id.productName;
-      TextView productName = (TextView) o6.a_2.K(id, rootView);
+      TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.right;
-      ImageView right = (ImageView) o6.a_2.K(id, rootView);
+      ImageView right = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
       id = R.id.rvQaList;
-      RecyclerView rvQaList = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView rvQaList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvQaList == null) {
         break missingId;
       }
 
       id = R.id.rvSkuItems;
-      RecyclerView rvSkuItems = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView rvSkuItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSkuItems == null) {
         break missingId;
       }
 
       id = R.id.skuDetails;
-      MaterialCardView skuDetails = (MaterialCardView) o6.a_2.K(id, rootView);
+      MaterialCardView skuDetails = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (skuDetails == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) o6.a_2.K(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleSKU;
-      TextView titleSKU = (TextView) o6.a_2.K(id, rootView);
+      TextView titleSKU = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSKU == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarTopDailyReportSurvey;
-      TelmetoToolbar telmetoToolbarTopDailyReportSurvey = (TelmetoToolbar) o6.a_2.K(id, rootView);
+      TelmetoToolbar telmetoToolbarTopDailyReportSurvey = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarTopDailyReportSurvey == null) {
         break missingId;
       }

@@ -15,6 +15,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.SegmentedGroup;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_top_dashboard. The three period radio buttons, the segmented group, the
@@ -94,25 +95,25 @@ public final class FragmentTopDashboardBinding implements ViewBinding {
     // reported, starting with radioTopAnalyticsMonth.
     missingId: {
       id = R.id.radioTopAnalyticsMonth;
-      RadioButton radioTopAnalyticsMonth = (RadioButton) o6.a_2.K(id, rootView);
+      RadioButton radioTopAnalyticsMonth = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioTopAnalyticsMonth == null) {
         break missingId;
       }
 
       id = R.id.radioTopAnalyticsToday;
-      RadioButton radioTopAnalyticsToday = (RadioButton) o6.a_2.K(id, rootView);
+      RadioButton radioTopAnalyticsToday = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioTopAnalyticsToday == null) {
         break missingId;
       }
 
       id = R.id.radioTopAnalyticsWeek;
-      RadioButton radioTopAnalyticsWeek = (RadioButton) o6.a_2.K(id, rootView);
+      RadioButton radioTopAnalyticsWeek = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioTopAnalyticsWeek == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTopAnalytics;
-      RecyclerView recyclerViewTopAnalytics = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewTopAnalytics = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTopAnalytics == null) {
         break missingId;
       }
@@ -120,19 +121,19 @@ public final class FragmentTopDashboardBinding implements ViewBinding {
       id = R.id.segmentedGroupTopAnalytics;
       // If the id belongs to a view of another type, the cast fails with ClassCastException rather
       // than the missing-view error.
-      SegmentedGroup segmentedGroupTopAnalytics = (SegmentedGroup) o6.a_2.K(id, rootView);
+      SegmentedGroup segmentedGroupTopAnalytics = (SegmentedGroup) ViewBindings.findChildViewById(rootView, id);
       if (segmentedGroupTopAnalytics == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperTopAnalytics;
-      StateViewFlipper stateViewFlipperTopAnalytics = (StateViewFlipper) o6.a_2.K(id, rootView);
+      StateViewFlipper stateViewFlipperTopAnalytics = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperTopAnalytics == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarTopDashboard;
-      TelmetoToolbar telmetoToolbarTopDashboard = (TelmetoToolbar) o6.a_2.K(id, rootView);
+      TelmetoToolbar telmetoToolbarTopDashboard = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarTopDashboard == null) {
         break missingId;
       }

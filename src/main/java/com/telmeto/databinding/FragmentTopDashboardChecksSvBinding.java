@@ -17,6 +17,7 @@ import com.github.mikephil.charting.charts.CombinedChart;
 import com.telmeto.R;
 import com.telmeto.ui.views.SegmentedGroup;
 import com.telmeto.ui.views.TelmetoToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_top_dashboard_checks_sv. Besides plain views, it nests the binding for
@@ -136,62 +137,62 @@ public final class FragmentTopDashboardChecksSvBinding implements ViewBinding {
     // not checked.
     missingId: {
       id = R.id.chart;
-      CombinedChart chart = (CombinedChart) o6.a_2.K(id, rootView);
+      CombinedChart chart = (CombinedChart) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.imageDashboardNextPeriod;
-      ImageView imageDashboardNextPeriod = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageDashboardNextPeriod = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDashboardNextPeriod == null) {
         break missingId;
       }
 
       id = R.id.imageDashboardPreviousPeriod;
-      ImageView imageDashboardPreviousPeriod = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageDashboardPreviousPeriod = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDashboardPreviousPeriod == null) {
         break missingId;
       }
 
       id = R.id.radioDashboardTypeCount;
-      RadioButton radioDashboardTypeCount = (RadioButton) o6.a_2.K(id, rootView);
+      RadioButton radioDashboardTypeCount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioDashboardTypeCount == null) {
         break missingId;
       }
 
       id = R.id.radioDashboardTypePercent;
-      RadioButton radioDashboardTypePercent = (RadioButton) o6.a_2.K(id, rootView);
+      RadioButton radioDashboardTypePercent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioDashboardTypePercent == null) {
         break missingId;
       }
 
       id = R.id.radioTopAnalyticsDay;
-      RadioButton radioTopAnalyticsDay = (RadioButton) o6.a_2.K(id, rootView);
+      RadioButton radioTopAnalyticsDay = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioTopAnalyticsDay == null) {
         break missingId;
       }
 
       id = R.id.radioTopAnalyticsMonth;
-      RadioButton radioTopAnalyticsMonth = (RadioButton) o6.a_2.K(id, rootView);
+      RadioButton radioTopAnalyticsMonth = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioTopAnalyticsMonth == null) {
         break missingId;
       }
 
       id = R.id.radioTopAnalyticsWeek;
-      RadioButton radioTopAnalyticsWeek = (RadioButton) o6.a_2.K(id, rootView);
+      RadioButton radioTopAnalyticsWeek = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioTopAnalyticsWeek == null) {
         break missingId;
       }
 
       id = R.id.radioTopAnalyticsYear;
-      RadioButton radioTopAnalyticsYear = (RadioButton) o6.a_2.K(id, rootView);
+      RadioButton radioTopAnalyticsYear = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioTopAnalyticsYear == null) {
         break missingId;
       }
 
       id = R.id.regions;
       // Looked up as a plain View because its typed form is the nested binding built next.
-      View regions = o6.a_2.K(id, rootView);
+      View regions = ViewBindings.findChildViewById(rootView, id);
       if (regions == null) {
         break missingId;
       }
@@ -200,31 +201,31 @@ public final class FragmentTopDashboardChecksSvBinding implements ViewBinding {
       CustomViewTopDashboardRegionsBinding binding_regions = CustomViewTopDashboardRegionsBinding.bind(regions);
 
       id = R.id.segmentedGroupDashboardPeriod;
-      SegmentedGroup segmentedGroupDashboardPeriod = (SegmentedGroup) o6.a_2.K(id, rootView);
+      SegmentedGroup segmentedGroupDashboardPeriod = (SegmentedGroup) ViewBindings.findChildViewById(rootView, id);
       if (segmentedGroupDashboardPeriod == null) {
         break missingId;
       }
 
       id = R.id.segmentedGroupDashboardType;
-      SegmentedGroup segmentedGroupDashboardType = (SegmentedGroup) o6.a_2.K(id, rootView);
+      SegmentedGroup segmentedGroupDashboardType = (SegmentedGroup) ViewBindings.findChildViewById(rootView, id);
       if (segmentedGroupDashboardType == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperTopAnalytics;
-      FrameLayout stateViewFlipperTopAnalytics = (FrameLayout) o6.a_2.K(id, rootView);
+      FrameLayout stateViewFlipperTopAnalytics = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperTopAnalytics == null) {
         break missingId;
       }
 
       id = R.id.textTopKpiEmployeeMonth;
-      TextView textTopKpiEmployeeMonth = (TextView) o6.a_2.K(id, rootView);
+      TextView textTopKpiEmployeeMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopKpiEmployeeMonth == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarTopDashboardCheckSv;
-      TelmetoToolbar telmetoToolbarTopDashboardCheckSv = (TelmetoToolbar) o6.a_2.K(id, rootView);
+      TelmetoToolbar telmetoToolbarTopDashboardCheckSv = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarTopDashboardCheckSv == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.telmeto.ui.views.CustomViewDashboardRegions;
 import com.telmeto.ui.views.SegmentedGroup;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_top_dashboard_minutes. The chart here
@@ -157,97 +157,97 @@ public final class FragmentTopDashboardMinutesBinding implements ViewBinding {
     // not found. The order of the lookups decides which id is reported when several are missing.
     missingId: {
       id = R.id.chart;
-      CombinedChart chart = CompareUtils.findView(id, rootView);
+      CombinedChart chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.clients;
-      CustomViewDashboardClients clients = CompareUtils.findView(id, rootView);
+      CustomViewDashboardClients clients = ViewBindings.findChildViewById(rootView, id);
       if (clients == null) {
         break missingId;
       }
 
       id = R.id.imageDashboardNextPeriod;
-      ImageView imageDashboardNextPeriod = CompareUtils.findView(id, rootView);
+      ImageView imageDashboardNextPeriod = ViewBindings.findChildViewById(rootView, id);
       if (imageDashboardNextPeriod == null) {
         break missingId;
       }
 
       id = R.id.imageDashboardPreviousPeriod;
-      ImageView imageDashboardPreviousPeriod = CompareUtils.findView(id, rootView);
+      ImageView imageDashboardPreviousPeriod = ViewBindings.findChildViewById(rootView, id);
       if (imageDashboardPreviousPeriod == null) {
         break missingId;
       }
 
       id = R.id.radioDashboardTypeCount;
-      RadioButton radioDashboardTypeCount = CompareUtils.findView(id, rootView);
+      RadioButton radioDashboardTypeCount = ViewBindings.findChildViewById(rootView, id);
       if (radioDashboardTypeCount == null) {
         break missingId;
       }
 
       id = R.id.radioDashboardTypePercent;
-      RadioButton radioDashboardTypePercent = CompareUtils.findView(id, rootView);
+      RadioButton radioDashboardTypePercent = ViewBindings.findChildViewById(rootView, id);
       if (radioDashboardTypePercent == null) {
         break missingId;
       }
 
       id = R.id.radioTopAnalyticsDay;
-      RadioButton radioTopAnalyticsDay = CompareUtils.findView(id, rootView);
+      RadioButton radioTopAnalyticsDay = ViewBindings.findChildViewById(rootView, id);
       if (radioTopAnalyticsDay == null) {
         break missingId;
       }
 
       id = R.id.radioTopAnalyticsMonth;
-      RadioButton radioTopAnalyticsMonth = CompareUtils.findView(id, rootView);
+      RadioButton radioTopAnalyticsMonth = ViewBindings.findChildViewById(rootView, id);
       if (radioTopAnalyticsMonth == null) {
         break missingId;
       }
 
       id = R.id.radioTopAnalyticsWeek;
-      RadioButton radioTopAnalyticsWeek = CompareUtils.findView(id, rootView);
+      RadioButton radioTopAnalyticsWeek = ViewBindings.findChildViewById(rootView, id);
       if (radioTopAnalyticsWeek == null) {
         break missingId;
       }
 
       id = R.id.radioTopAnalyticsYear;
-      RadioButton radioTopAnalyticsYear = CompareUtils.findView(id, rootView);
+      RadioButton radioTopAnalyticsYear = ViewBindings.findChildViewById(rootView, id);
       if (radioTopAnalyticsYear == null) {
         break missingId;
       }
 
       id = R.id.regions;
-      CustomViewDashboardRegions regions = CompareUtils.findView(id, rootView);
+      CustomViewDashboardRegions regions = ViewBindings.findChildViewById(rootView, id);
       if (regions == null) {
         break missingId;
       }
 
       id = R.id.segmentedGroupDashboardPeriod;
-      SegmentedGroup segmentedGroupDashboardPeriod = CompareUtils.findView(id, rootView);
+      SegmentedGroup segmentedGroupDashboardPeriod = ViewBindings.findChildViewById(rootView, id);
       if (segmentedGroupDashboardPeriod == null) {
         break missingId;
       }
 
       id = R.id.segmentedGroupDashboardType;
-      SegmentedGroup segmentedGroupDashboardType = CompareUtils.findView(id, rootView);
+      SegmentedGroup segmentedGroupDashboardType = ViewBindings.findChildViewById(rootView, id);
       if (segmentedGroupDashboardType == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipper;
-      FrameLayout stateViewFlipper = CompareUtils.findView(id, rootView);
+      FrameLayout stateViewFlipper = ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipper == null) {
         break missingId;
       }
 
       id = R.id.textTopKpiEmployeeMonth;
-      TextView textTopKpiEmployeeMonth = CompareUtils.findView(id, rootView);
+      TextView textTopKpiEmployeeMonth = ViewBindings.findChildViewById(rootView, id);
       if (textTopKpiEmployeeMonth == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarTopDashboardMinutes;
-      TelmetoToolbar telmetoToolbarTopDashboardMinutes = CompareUtils.findView(id, rootView);
+      TelmetoToolbar telmetoToolbarTopDashboardMinutes = ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarTopDashboardMinutes == null) {
         break missingId;
       }

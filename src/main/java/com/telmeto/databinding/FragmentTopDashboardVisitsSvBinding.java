@@ -19,7 +19,7 @@ import com.telmeto.ui.views.CustomViewDashboardRegions;
 import com.telmeto.ui.views.SegmentedGroup;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_top_dashboard_visits_sv layout. Instances
@@ -159,49 +159,49 @@ public final class FragmentTopDashboardVisitsSvBinding implements ViewBinding {
             // Lookups stop at the first missing view, so the message names only the earliest
             // absent view in this order.
             id = R.id.chart;
-            final BarChart chart = (BarChart) CompareUtils.findChildViewById(id, rootView);
+            final BarChart chart = (BarChart) ViewBindings.findChildViewById(rootView, id);
             if (chart != null) {
                 id = R.id.imageDashboardNextPeriod;
-                final ImageView imageDashboardNextPeriod = (ImageView) CompareUtils.findChildViewById(id, rootView);
+                final ImageView imageDashboardNextPeriod = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageDashboardNextPeriod != null) {
                     id = R.id.imageDashboardPreviousPeriod;
-                    final ImageView imageDashboardPreviousPeriod = (ImageView) CompareUtils.findChildViewById(id, rootView);
+                    final ImageView imageDashboardPreviousPeriod = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imageDashboardPreviousPeriod != null) {
                         id = R.id.radioDashboardTypeCount;
-                        final RadioButton radioDashboardTypeCount = (RadioButton) CompareUtils.findChildViewById(id, rootView);
+                        final RadioButton radioDashboardTypeCount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                         if (radioDashboardTypeCount != null) {
                             id = R.id.radioDashboardTypePercent;
-                            final RadioButton radioDashboardTypePercent = (RadioButton) CompareUtils.findChildViewById(id, rootView);
+                            final RadioButton radioDashboardTypePercent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                             if (radioDashboardTypePercent != null) {
                                 id = R.id.radioTopAnalyticsDay;
-                                final RadioButton radioTopAnalyticsDay = (RadioButton) CompareUtils.findChildViewById(id, rootView);
+                                final RadioButton radioTopAnalyticsDay = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                 if (radioTopAnalyticsDay != null) {
                                     id = R.id.radioTopAnalyticsMonth;
-                                    final RadioButton radioTopAnalyticsMonth = (RadioButton) CompareUtils.findChildViewById(id, rootView);
+                                    final RadioButton radioTopAnalyticsMonth = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                     if (radioTopAnalyticsMonth != null) {
                                         id = R.id.radioTopAnalyticsWeek;
-                                        final RadioButton radioTopAnalyticsWeek = (RadioButton) CompareUtils.findChildViewById(id, rootView);
+                                        final RadioButton radioTopAnalyticsWeek = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                         if (radioTopAnalyticsWeek != null) {
                                             id = R.id.radioTopAnalyticsYear;
-                                            final RadioButton radioTopAnalyticsYear = (RadioButton) CompareUtils.findChildViewById(id, rootView);
+                                            final RadioButton radioTopAnalyticsYear = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                             if (radioTopAnalyticsYear != null) {
                                                 id = R.id.regions;
-                                                final CustomViewDashboardRegions regions = (CustomViewDashboardRegions) CompareUtils.findChildViewById(id, rootView);
+                                                final CustomViewDashboardRegions regions = (CustomViewDashboardRegions) ViewBindings.findChildViewById(rootView, id);
                                                 if (regions != null) {
                                                     id = R.id.segmentedGroupDashboardPeriod;
-                                                    final SegmentedGroup segmentedGroupDashboardPeriod = (SegmentedGroup) CompareUtils.findChildViewById(id, rootView);
+                                                    final SegmentedGroup segmentedGroupDashboardPeriod = (SegmentedGroup) ViewBindings.findChildViewById(rootView, id);
                                                     if (segmentedGroupDashboardPeriod != null) {
                                                         id = R.id.segmentedGroupDashboardType;
-                                                        final SegmentedGroup segmentedGroupDashboardType = (SegmentedGroup) CompareUtils.findChildViewById(id, rootView);
+                                                        final SegmentedGroup segmentedGroupDashboardType = (SegmentedGroup) ViewBindings.findChildViewById(rootView, id);
                                                         if (segmentedGroupDashboardType != null) {
                                                             id = R.id.stateViewFlipper;
-                                                            final FrameLayout stateViewFlipper = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+                                                            final FrameLayout stateViewFlipper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (stateViewFlipper != null) {
                                                                 id = R.id.textTopKpiEmployeeMonth;
-                                                                final TextView textTopKpiEmployeeMonth = (TextView) CompareUtils.findChildViewById(id, rootView);
+                                                                final TextView textTopKpiEmployeeMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (textTopKpiEmployeeMonth != null) {
                                                                     id = R.id.telmetoToolbarTopDashboardVisitsSv;
-                                                                    final TelmetoToolbar telmetoToolbarTopDashboardVisitsSv = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+                                                                    final TelmetoToolbar telmetoToolbarTopDashboardVisitsSv = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
                                                                     if (telmetoToolbarTopDashboardVisitsSv != null) {
                                                                         // The root must be a ConstraintLayout. This cast
                                                                         // runs only after all child lookups succeed, so a

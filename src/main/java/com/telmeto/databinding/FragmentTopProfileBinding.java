@@ -16,13 +16,14 @@ import com.telmeto.ui.views.TelmetoToolbar;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_top_profile. Instances come only from bind, so every public
  * field has already passed the null check there.
  */
-public final class FragmentTopProfileBinding implements a_2 {
+public final class FragmentTopProfileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -122,11 +123,11 @@ public final class FragmentTopProfileBinding implements a_2 {
   public static FragmentTopProfileBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
-    // Lookups run in field order. A null result from o6.a_2.K jumps past the return with id left
+    // Lookups run in field order. A null result from ViewBindings.findChildViewById jumps past the return with id left
     // at the failing view.
     missingId: {
       id = R.id.dividerTopProfile;
-      View dividerTopProfile = o6.a_2.K(id, rootView);
+      View dividerTopProfile = ViewBindings.findChildViewById(rootView, id);
       if (dividerTopProfile == null) {
         break missingId;
       }
@@ -134,61 +135,61 @@ public final class FragmentTopProfileBinding implements a_2 {
       id = R.id.expandableLayoutTopProfileMerchandisers;
       // A view found under this id but of another class throws ClassCastException here, not the
       // missing-view exception.
-      ExpandableLayout expandableLayoutTopProfileMerchandisers = (ExpandableLayout) o6.a_2.K(id, rootView);
+      ExpandableLayout expandableLayoutTopProfileMerchandisers = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutTopProfileMerchandisers == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutTopProfileTradePoints;
-      ExpandableLayout expandableLayoutTopProfileTradePoints = (ExpandableLayout) o6.a_2.K(id, rootView);
+      ExpandableLayout expandableLayoutTopProfileTradePoints = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutTopProfileTradePoints == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTopProfileMerchandisers;
-      RecyclerView recyclerViewTopProfileMerchandisers = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewTopProfileMerchandisers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTopProfileMerchandisers == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTopProfileTradePoints;
-      RecyclerView recyclerViewTopProfileTradePoints = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewTopProfileTradePoints = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTopProfileTradePoints == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperTopProfile;
-      StateViewFlipper stateViewFlipperTopProfile = (StateViewFlipper) o6.a_2.K(id, rootView);
+      StateViewFlipper stateViewFlipperTopProfile = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperTopProfile == null) {
         break missingId;
       }
 
       id = R.id.textTopProfileMerchandisers;
-      TextView textTopProfileMerchandisers = (TextView) o6.a_2.K(id, rootView);
+      TextView textTopProfileMerchandisers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopProfileMerchandisers == null) {
         break missingId;
       }
 
       id = R.id.textTopProfileName;
-      TextView textTopProfileName = (TextView) o6.a_2.K(id, rootView);
+      TextView textTopProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopProfileName == null) {
         break missingId;
       }
 
       id = R.id.textTopProfileRole;
-      TextView textTopProfileRole = (TextView) o6.a_2.K(id, rootView);
+      TextView textTopProfileRole = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopProfileRole == null) {
         break missingId;
       }
 
       id = R.id.textTopProfileTradePoints;
-      TextView textTopProfileTradePoints = (TextView) o6.a_2.K(id, rootView);
+      TextView textTopProfileTradePoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopProfileTradePoints == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarTopProfile;
-      TelmetoToolbar telmetoToolbarTopProfile = (TelmetoToolbar) o6.a_2.K(id, rootView);
+      TelmetoToolbar telmetoToolbarTopProfile = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarTopProfile == null) {
         break missingId;
       }

@@ -15,13 +15,14 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_top_r_kpi_client. Only bind creates instances, so all nine view fields
  * are non-null once constructed.
  */
-public final class FragmentTopRKpiClientBinding implements a_2 {
+public final class FragmentTopRKpiClientBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,55 +110,55 @@ public final class FragmentTopRKpiClientBinding implements a_2 {
     missingId: {
       id = R.id.imegeTopKpiClientNextMonth;
       // The cast throws ClassCastException if the id names a view of another type.
-      ImageView imegeTopKpiClientNextMonth = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imegeTopKpiClientNextMonth = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imegeTopKpiClientNextMonth == null) {
         break missingId;
       }
 
       id = R.id.imegeTopKpiClientPreviousMonth;
-      ImageView imegeTopKpiClientPreviousMonth = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imegeTopKpiClientPreviousMonth = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imegeTopKpiClientPreviousMonth == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTopKpiClient;
-      RecyclerView recyclerViewTopKpiClient = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewTopKpiClient = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTopKpiClient == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperTopKpiClient;
-      StateViewFlipper stateViewFlipperTopKpiClient = (StateViewFlipper) o6.a_2.K(id, rootView);
+      StateViewFlipper stateViewFlipperTopKpiClient = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperTopKpiClient == null) {
         break missingId;
       }
 
       id = R.id.textTopCollaboratorKpiSelectClient;
-      TextView textTopCollaboratorKpiSelectClient = (TextView) o6.a_2.K(id, rootView);
+      TextView textTopCollaboratorKpiSelectClient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopCollaboratorKpiSelectClient == null) {
         break missingId;
       }
 
       id = R.id.textTopKpiClientMonth;
-      TextView textTopKpiClientMonth = (TextView) o6.a_2.K(id, rootView);
+      TextView textTopKpiClientMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopKpiClientMonth == null) {
         break missingId;
       }
 
       id = R.id.textTopSvSelection;
-      TextView textTopSvSelection = (TextView) o6.a_2.K(id, rootView);
+      TextView textTopSvSelection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopSvSelection == null) {
         break missingId;
       }
 
       id = R.id.textTopTmSelection;
-      TextView textTopTmSelection = (TextView) o6.a_2.K(id, rootView);
+      TextView textTopTmSelection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopTmSelection == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarTopKpiClient;
-      TelmetoToolbar telmetoToolbarTopKpiClient = (TelmetoToolbar) o6.a_2.K(id, rootView);
+      TelmetoToolbar telmetoToolbarTopKpiClient = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarTopKpiClient == null) {
         break missingId;
       }

@@ -15,13 +15,14 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_top_r_kpi_employee. Fields are set once in the constructor, and bind
  * checked each one for null first.
  */
-public final class FragmentTopRKpiEmployeeBinding implements a_2 {
+public final class FragmentTopRKpiEmployeeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,37 +108,37 @@ public final class FragmentTopRKpiEmployeeBinding implements a_2 {
     // Each step assigns id before its lookup, so a break carries the matching id out of the block.
     missingId: {
       id = R.id.imageTopKpiEmployeeNextMonth;
-      ImageView imageTopKpiEmployeeNextMonth = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageTopKpiEmployeeNextMonth = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTopKpiEmployeeNextMonth == null) {
         break missingId;
       }
 
       id = R.id.imageTopKpiEmployeePreviousMonth;
-      ImageView imageTopKpiEmployeePreviousMonth = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageTopKpiEmployeePreviousMonth = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTopKpiEmployeePreviousMonth == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTopKpiEmployee;
-      RecyclerView recyclerViewTopKpiEmployee = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewTopKpiEmployee = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTopKpiEmployee == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperTopKpiEmployee;
-      StateViewFlipper stateViewFlipperTopKpiEmployee = (StateViewFlipper) o6.a_2.K(id, rootView);
+      StateViewFlipper stateViewFlipperTopKpiEmployee = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperTopKpiEmployee == null) {
         break missingId;
       }
 
       id = R.id.textTopCollaboratorKPISelectEmployee;
-      TextView textTopCollaboratorKPISelectEmployee = (TextView) o6.a_2.K(id, rootView);
+      TextView textTopCollaboratorKPISelectEmployee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopCollaboratorKPISelectEmployee == null) {
         break missingId;
       }
 
       id = R.id.textTopKpiEmployeeMonth;
-      TextView textTopKpiEmployeeMonth = (TextView) o6.a_2.K(id, rootView);
+      TextView textTopKpiEmployeeMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopKpiEmployeeMonth == null) {
         break missingId;
       }
@@ -145,19 +146,19 @@ public final class FragmentTopRKpiEmployeeBinding implements a_2 {
       // This id name also appears in FragmentTopRKpiClientBinding; each binding passes its own
       // rootView to the lookup.
       id = R.id.textTopSvSelection;
-      TextView textTopSvSelection = (TextView) o6.a_2.K(id, rootView);
+      TextView textTopSvSelection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopSvSelection == null) {
         break missingId;
       }
 
       id = R.id.textTopTmSelection;
-      TextView textTopTmSelection = (TextView) o6.a_2.K(id, rootView);
+      TextView textTopTmSelection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopTmSelection == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarTopKpiEmployee;
-      TelmetoToolbar telmetoToolbarTopKpiEmployee = (TelmetoToolbar) o6.a_2.K(id, rootView);
+      TelmetoToolbar telmetoToolbarTopKpiEmployee = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarTopKpiEmployee == null) {
         break missingId;
       }

@@ -15,13 +15,14 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_top_r_rating_me. All six views are required, so none is null once an
  * instance exists.
  */
-public final class FragmentTopRRatingMeBinding implements a_2 {
+public final class FragmentTopRRatingMeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,37 +90,37 @@ public final class FragmentTopRRatingMeBinding implements a_2 {
     missingId: {
       id = R.id.editTextTopRatingMESearch;
       // The cast throws ClassCastException when the view under this id is not a TextInputEditText.
-      TextInputEditText editTextTopRatingMESearch = (TextInputEditText) o6.a_2.K(id, rootView);
+      TextInputEditText editTextTopRatingMESearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextTopRatingMESearch == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTopRatingME;
-      RecyclerView recyclerViewTopRatingME = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewTopRatingME = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTopRatingME == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperTopRatingME;
-      StateViewFlipper stateViewFlipperTopRatingME = (StateViewFlipper) o6.a_2.K(id, rootView);
+      StateViewFlipper stateViewFlipperTopRatingME = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperTopRatingME == null) {
         break missingId;
       }
 
       id = R.id.textTopSvSelection;
-      TextView textTopSvSelection = (TextView) o6.a_2.K(id, rootView);
+      TextView textTopSvSelection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopSvSelection == null) {
         break missingId;
       }
 
       id = R.id.textTopTmSelection;
-      TextView textTopTmSelection = (TextView) o6.a_2.K(id, rootView);
+      TextView textTopTmSelection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopTmSelection == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarTopRatingMe;
-      TelmetoToolbar telmetoToolbarTopRatingMe = (TelmetoToolbar) o6.a_2.K(id, rootView);
+      TelmetoToolbar telmetoToolbarTopRatingMe = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarTopRatingMe == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_top_r_report_table. Every field is non-null once an
@@ -61,34 +61,34 @@ public final class FragmentTopRReportTableBinding implements ViewBinding {
      */
     public static FragmentTopRReportTableBinding bind(View view) {
         int i = R.ActionIds.barrierTopReportTableDay;
-        Barrier barrier = (Barrier) CompareUtils.findChildViewById(i, view);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i);
         if (barrier != null) {
             i = R.ActionIds.editTextTopReportTableSearch;
-            TextInputEditText textInputEditText = (TextInputEditText) CompareUtils.findChildViewById(i, view);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, i);
             if (textInputEditText != null) {
                 i = R.ActionIds.imegeTopReportTableNextWeek;
-                ImageView imageView = (ImageView) CompareUtils.findChildViewById(i, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = R.ActionIds.imegeTopReportTablePreviousWeek;
-                    ImageView imageView2 = (ImageView) CompareUtils.findChildViewById(i, view);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
                         i = R.ActionIds.recyclerViewTopReportTable;
-                        RecyclerView recyclerView = (RecyclerView) CompareUtils.findChildViewById(i, view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                         if (recyclerView != null) {
                             i = R.ActionIds.stateViewFlipperTopReportTable;
-                            StateViewFlipper stateViewFlipper = (StateViewFlipper) CompareUtils.findChildViewById(i, view);
+                            StateViewFlipper stateViewFlipper = (StateViewFlipper) ViewBindings.findChildViewById(view, i);
                             if (stateViewFlipper != null) {
                                 i = R.ActionIds.textTopReportTableWeek;
-                                TextView textView = (TextView) CompareUtils.findChildViewById(i, view);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView != null) {
                                     i = R.ActionIds.textTopSvSelection;
-                                    TextView textView2 = (TextView) CompareUtils.findChildViewById(i, view);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView2 != null) {
                                         i = R.ActionIds.textTopTmSelection;
-                                        TextView textView3 = (TextView) CompareUtils.findChildViewById(i, view);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView3 != null) {
                                             i = R.ActionIds.telmetoToolbarTopReportTable;
-                                            TelmetoToolbar telmetoToolbar = (TelmetoToolbar) CompareUtils.findChildViewById(i, view);
+                                            TelmetoToolbar telmetoToolbar = (TelmetoToolbar) ViewBindings.findChildViewById(view, i);
                                             if (telmetoToolbar != null) {
                                                 // The root itself must be a ConstraintLayout; it is
                                                 // what getRoot returns.

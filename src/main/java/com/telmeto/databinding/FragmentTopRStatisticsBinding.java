@@ -16,7 +16,7 @@ import com.telmeto.ui.views.SegmentedGroup;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_top_r_statistics: three radio buttons and their segmented
@@ -70,43 +70,43 @@ public final class FragmentTopRStatisticsBinding implements ViewBinding {
      */
     public static FragmentTopRStatisticsBinding bind(View view) {
         int i = R.ActionIds.radioTopStatisticAll;
-        RadioButton radioButton = (RadioButton) CompareUtils.findChildViewById(i, view);
+        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, i);
         if (radioButton != null) {
             i = R.ActionIds.radioTopStatisticMonth;
-            RadioButton radioButton2 = (RadioButton) CompareUtils.findChildViewById(i, view);
+            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, i);
             if (radioButton2 != null) {
                 i = R.ActionIds.radioTopStatisticWeek;
-                RadioButton radioButton3 = (RadioButton) CompareUtils.findChildViewById(i, view);
+                RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(view, i);
                 if (radioButton3 != null) {
                     i = R.ActionIds.recyclerViewTopStatistic;
-                    RecyclerView recyclerView = (RecyclerView) CompareUtils.findChildViewById(i, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                     if (recyclerView != null) {
                         i = R.ActionIds.segmentedGroupTopStatistic;
-                        SegmentedGroup segmentedGroup = (SegmentedGroup) CompareUtils.findChildViewById(i, view);
+                        SegmentedGroup segmentedGroup = (SegmentedGroup) ViewBindings.findChildViewById(view, i);
                         if (segmentedGroup != null) {
                             i = R.ActionIds.stateViewFlipperTopStatistic;
-                            StateViewFlipper stateViewFlipper = (StateViewFlipper) CompareUtils.findChildViewById(i, view);
+                            StateViewFlipper stateViewFlipper = (StateViewFlipper) ViewBindings.findChildViewById(view, i);
                             if (stateViewFlipper != null) {
                                 i = R.ActionIds.textTopSvSelection;
-                                TextView textView = (TextView) CompareUtils.findChildViewById(i, view);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView != null) {
                                     i = R.ActionIds.textTopTmSelection;
-                                    TextView textView2 = (TextView) CompareUtils.findChildViewById(i, view);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView2 != null) {
                                         i = R.ActionIds.topStatisticsMinutes;
-                                        CustomViewStatisticsCategory customViewStatisticsCategory = (CustomViewStatisticsCategory) CompareUtils.findChildViewById(i, view);
+                                        CustomViewStatisticsCategory customViewStatisticsCategory = (CustomViewStatisticsCategory) ViewBindings.findChildViewById(view, i);
                                         if (customViewStatisticsCategory != null) {
                                             i = R.ActionIds.topStatisticsRecycle;
-                                            CustomViewStatisticsCategory customViewStatisticsCategory2 = (CustomViewStatisticsCategory) CompareUtils.findChildViewById(i, view);
+                                            CustomViewStatisticsCategory customViewStatisticsCategory2 = (CustomViewStatisticsCategory) ViewBindings.findChildViewById(view, i);
                                             if (customViewStatisticsCategory2 != null) {
                                                 i = R.ActionIds.topStatisticsTasks;
-                                                CustomViewStatisticsCategory customViewStatisticsCategory3 = (CustomViewStatisticsCategory) CompareUtils.findChildViewById(i, view);
+                                                CustomViewStatisticsCategory customViewStatisticsCategory3 = (CustomViewStatisticsCategory) ViewBindings.findChildViewById(view, i);
                                                 if (customViewStatisticsCategory3 != null) {
                                                     i = R.ActionIds.topStatisticsVisits;
-                                                    CustomViewStatisticsCategory customViewStatisticsCategory4 = (CustomViewStatisticsCategory) CompareUtils.findChildViewById(i, view);
+                                                    CustomViewStatisticsCategory customViewStatisticsCategory4 = (CustomViewStatisticsCategory) ViewBindings.findChildViewById(view, i);
                                                     if (customViewStatisticsCategory4 != null) {
                                                         i = R.ActionIds.telmetoToolbarTopStatistics;
-                                                        TelmetoToolbar telmetoToolbar = (TelmetoToolbar) CompareUtils.findChildViewById(i, view);
+                                                        TelmetoToolbar telmetoToolbar = (TelmetoToolbar) ViewBindings.findChildViewById(view, i);
                                                         if (telmetoToolbar != null) {
                                                             // Needs the root itself to be a ConstraintLayout;
                                                             // getRoot returns this same object.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to fragment_top_reports. There are five entries (allStatistics, clientsKpi,
@@ -74,58 +74,58 @@ public final class FragmentTopReportsBinding implements ViewBinding {
      */
     public static FragmentTopReportsBinding bind(View view) {
         int i = R.ActionIds.allStatistics;
-        ConstraintLayout constraintLayout = (ConstraintLayout) CompareUtils.findChildViewById(i, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
             i = R.ActionIds.allStatisticsIcon;
-            ImageView imageView = (ImageView) CompareUtils.findChildViewById(i, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.ActionIds.allStatisticsTitle;
-                TextView textView = (TextView) CompareUtils.findChildViewById(i, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = R.ActionIds.clientsKpi;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) CompareUtils.findChildViewById(i, view);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                     if (constraintLayout2 != null) {
                         i = R.ActionIds.clientsKpiIcon;
-                        ImageView imageView2 = (ImageView) CompareUtils.findChildViewById(i, view);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView2 != null) {
                             i = R.ActionIds.clientsKpiTitle;
-                            TextView textView2 = (TextView) CompareUtils.findChildViewById(i, view);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
                                 i = R.ActionIds.employeesKpi;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) CompareUtils.findChildViewById(i, view);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                 if (constraintLayout3 != null) {
                                     i = R.ActionIds.employeesKpiIcon;
-                                    ImageView imageView3 = (ImageView) CompareUtils.findChildViewById(i, view);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (imageView3 != null) {
                                         i = R.ActionIds.employeesKpiTitle;
-                                        TextView textView3 = (TextView) CompareUtils.findChildViewById(i, view);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView3 != null) {
                                             i = R.ActionIds.ratingMe;
-                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) CompareUtils.findChildViewById(i, view);
+                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                             if (constraintLayout4 != null) {
                                                 i = R.ActionIds.ratingMeIcon;
-                                                ImageView imageView4 = (ImageView) CompareUtils.findChildViewById(i, view);
+                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                 if (imageView4 != null) {
                                                     i = R.ActionIds.ratingMeTitle;
-                                                    TextView textView4 = (TextView) CompareUtils.findChildViewById(i, view);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView4 != null) {
                                                         i = R.ActionIds.table;
-                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) CompareUtils.findChildViewById(i, view);
+                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                         if (constraintLayout5 != null) {
                                                             i = R.ActionIds.tableIcon;
-                                                            ImageView imageView5 = (ImageView) CompareUtils.findChildViewById(i, view);
+                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                             if (imageView5 != null) {
                                                                 i = R.ActionIds.tableTitle;
-                                                                TextView textView5 = (TextView) CompareUtils.findChildViewById(i, view);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textView5 != null) {
                                                                     // This view's id is title_template, not
                                                                     // titleTemplate like the field, so search the layout
                                                                     // by that id.
                                                                     i = R.ActionIds.title_template;
-                                                                    TextView textView6 = (TextView) CompareUtils.findChildViewById(i, view);
+                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView6 != null) {
                                                                         i = R.ActionIds.telmetoToolbarTopReports;
-                                                                        TelmetoToolbar telmetoToolbar = (TelmetoToolbar) CompareUtils.findChildViewById(i, view);
+                                                                        TelmetoToolbar telmetoToolbar = (TelmetoToolbar) ViewBindings.findChildViewById(view, i);
                                                                         if (telmetoToolbar != null) {
                                                                             // The root is cast as well, so the layout's top
                                                                             // element has to be a ConstraintLayout; rootView

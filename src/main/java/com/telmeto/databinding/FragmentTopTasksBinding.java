@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles to fragment_top_tasks: tab strip, pager and toolbar, all non-null once built.
@@ -36,13 +36,13 @@ public final class FragmentTopTasksBinding implements ViewBinding {
      */
     public static FragmentTopTasksBinding bind(View view) {
         int i = R.ActionIds.tabLayoutTopTasks;
-        TabLayout tabLayout = (TabLayout) CompareUtils.findChildViewById(i, view);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i);
         if (tabLayout != null) {
             i = R.ActionIds.viewPagerTopTasks;
-            ViewPager viewPager = (ViewPager) CompareUtils.findChildViewById(i, view);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, i);
             if (viewPager != null) {
                 i = R.ActionIds.telmetoToolbarTopTasks;
-                TelmetoToolbar telmetoToolbar = (TelmetoToolbar) CompareUtils.findChildViewById(i, view);
+                TelmetoToolbar telmetoToolbar = (TelmetoToolbar) ViewBindings.findChildViewById(view, i);
                 if (telmetoToolbar != null) {
                     return new FragmentTopTasksBinding((ConstraintLayout) view, tabLayout, viewPager, telmetoToolbar);
                 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles into the fragment_top_tasks_clients layout. The root must be a StateViewFlipper,
@@ -88,19 +88,19 @@ public final class FragmentTopTasksClientsBinding implements ViewBinding {
       id = R.id.recyclerViewSVTasksTimeSheetTask;
       // A view found under this id but of another class fails the cast with ClassCastException
       // instead of the missing-view message.
-      RecyclerView recyclerViewSVTasksTimeSheetTask = (RecyclerView) CompareUtils.findViewById(id, rootView);
+      RecyclerView recyclerViewSVTasksTimeSheetTask = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVTasksTimeSheetTask == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVTasksTradePoints;
-      RecyclerView recyclerViewSVTasksTradePoints = (RecyclerView) CompareUtils.findViewById(id, rootView);
+      RecyclerView recyclerViewSVTasksTradePoints = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVTasksTradePoints == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVTasksClientTradePoints;
-      StateViewFlipper stateViewFlipperSVTasksClientTradePoints = (StateViewFlipper) CompareUtils.findViewById(id, rootView);
+      StateViewFlipper stateViewFlipperSVTasksClientTradePoints = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVTasksClientTradePoints == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class FragmentTopTasksClientsBinding implements ViewBinding {
       StateViewFlipper stateViewFlipperSVTasksClientUserCompacts = (StateViewFlipper) rootView;
 
       id = R.id.textSVTasksClientSelectME;
-      TextView textSVTasksClientSelectME = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView textSVTasksClientSelectME = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTasksClientSelectME == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles into the fragment_top_tasks_me layout. Of the three StateViewFlipper fields, only
@@ -105,25 +105,25 @@ public final class FragmentTopTasksMeBinding implements ViewBinding {
       id = R.id.recyclerViewTopTasksTimeSheetTask;
       // A view under this id whose class differs fails the cast with ClassCastException, not with
       // the missing-view message.
-      RecyclerView recyclerViewTopTasksTimeSheetTask = (RecyclerView) CompareUtils.findViewById(id, rootView);
+      RecyclerView recyclerViewTopTasksTimeSheetTask = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTopTasksTimeSheetTask == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTopTasksTradePoints;
-      RecyclerView recyclerViewTopTasksTradePoints = (RecyclerView) CompareUtils.findViewById(id, rootView);
+      RecyclerView recyclerViewTopTasksTradePoints = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTopTasksTradePoints == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperTopTasksMeTimeSheets;
-      StateViewFlipper stateViewFlipperTopTasksMeTimeSheets = (StateViewFlipper) CompareUtils.findViewById(id, rootView);
+      StateViewFlipper stateViewFlipperTopTasksMeTimeSheets = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperTopTasksMeTimeSheets == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperTopTasksMeTradePoints;
-      StateViewFlipper stateViewFlipperTopTasksMeTradePoints = (StateViewFlipper) CompareUtils.findViewById(id, rootView);
+      StateViewFlipper stateViewFlipperTopTasksMeTradePoints = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperTopTasksMeTradePoints == null) {
         break missingId;
       }
@@ -133,19 +133,19 @@ public final class FragmentTopTasksMeBinding implements ViewBinding {
       StateViewFlipper stateViewFlipperTopTasksMeUserCompacts = (StateViewFlipper) rootView;
 
       id = R.id.textTopSvSelection;
-      TextView textTopSvSelection = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView textTopSvSelection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopSvSelection == null) {
         break missingId;
       }
 
       id = R.id.textTopTasksMeSelectMe;
-      TextView textTopTasksMeSelectMe = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView textTopTasksMeSelectMe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopTasksMeSelectMe == null) {
         break missingId;
       }
 
       id = R.id.textTopTmSelection;
-      TextView textTopTmSelection = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView textTopTmSelection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopTmSelection == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles into the fragment_top_tasks_tt layout. The StateViewFlipper root also serves as
@@ -97,19 +97,19 @@ public final class FragmentTopTasksTtBinding implements ViewBinding {
       id = R.id.recyclerViewTopTasksTimeSheetTask;
       // If the view under this id has another class, the cast throws ClassCastException and the
       // missing-view message is never reached.
-      RecyclerView recyclerViewTopTasksTimeSheetTask = (RecyclerView) CompareUtils.findViewById(id, rootView);
+      RecyclerView recyclerViewTopTasksTimeSheetTask = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTopTasksTimeSheetTask == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTopTasksTradePoints;
-      RecyclerView recyclerViewTopTasksTradePoints = (RecyclerView) CompareUtils.findViewById(id, rootView);
+      RecyclerView recyclerViewTopTasksTradePoints = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTopTasksTradePoints == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperTopTasksTtTradePoints;
-      StateViewFlipper stateViewFlipperTopTasksTtTradePoints = (StateViewFlipper) CompareUtils.findViewById(id, rootView);
+      StateViewFlipper stateViewFlipperTopTasksTtTradePoints = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperTopTasksTtTradePoints == null) {
         break missingId;
       }
@@ -119,19 +119,19 @@ public final class FragmentTopTasksTtBinding implements ViewBinding {
       StateViewFlipper stateViewFlipperTopTasksTtUserCompacts = (StateViewFlipper) rootView;
 
       id = R.id.textTopSvSelection;
-      TextView textTopSvSelection = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView textTopSvSelection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopSvSelection == null) {
         break missingId;
       }
 
       id = R.id.textTopTasksTtSelectME;
-      TextView textTopTasksTtSelectME = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView textTopTasksTtSelectME = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopTasksTtSelectME == null) {
         break missingId;
       }
 
       id = R.id.textTopTmSelection;
-      TextView textTopTmSelection = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView textTopTmSelection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopTmSelection == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import o6.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles into the fragment_top_visit_details layout, with a FixFocusErrorNestedScrollView
@@ -172,141 +172,141 @@ public final class FragmentTopVisitDetailsBinding implements ViewBinding {
       id = R.id.callToMe;
       // A view under this id that is not an ImageView fails the cast with ClassCastException
       // rather than the missing-view message. The same holds for every cast lookup below.
-      ImageView callToMe = (ImageView) CompareUtils.findViewById(id, rootView);
+      ImageView callToMe = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (callToMe == null) {
         break missingId;
       }
 
       id = R.id.factInterval;
-      TextView factInterval = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView factInterval = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (factInterval == null) {
         break missingId;
       }
 
       id = R.id.factTitle;
-      TextView factTitle = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView factTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (factTitle == null) {
         break missingId;
       }
 
       id = R.id.llMe;
-      LinearLayout llMe = (LinearLayout) CompareUtils.findViewById(id, rootView);
+      LinearLayout llMe = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMe == null) {
         break missingId;
       }
 
       id = R.id.llSv;
-      LinearLayout llSv = (LinearLayout) CompareUtils.findViewById(id, rootView);
+      LinearLayout llSv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSv == null) {
         break missingId;
       }
 
       id = R.id.llTm;
-      LinearLayout llTm = (LinearLayout) CompareUtils.findViewById(id, rootView);
+      LinearLayout llTm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTm == null) {
         break missingId;
       }
 
       id = R.id.planFactDivider;
       // There is no cast here, so null is the only way this lookup fails.
-      View planFactDivider = CompareUtils.findViewById(id, rootView);
+      View planFactDivider = ViewBindings.findChildViewById(rootView, id);
       if (planFactDivider == null) {
         break missingId;
       }
 
       id = R.id.planInterval;
-      TextView planInterval = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView planInterval = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (planInterval == null) {
         break missingId;
       }
 
       id = R.id.planTitle;
-      TextView planTitle = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView planTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (planTitle == null) {
         break missingId;
       }
 
       id = R.id.shopAddress;
-      TextView shopAddress = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView shopAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopAddress == null) {
         break missingId;
       }
 
       id = R.id.shopName;
-      TextView shopName = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView shopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;
       }
 
       id = R.id.timeOnPointDivider;
-      View timeOnPointDivider = CompareUtils.findViewById(id, rootView);
+      View timeOnPointDivider = ViewBindings.findChildViewById(rootView, id);
       if (timeOnPointDivider == null) {
         break missingId;
       }
 
       id = R.id.timeOnPointFact;
-      TextView timeOnPointFact = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView timeOnPointFact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeOnPointFact == null) {
         break missingId;
       }
 
       id = R.id.timeOnPointFactTitle;
-      TextView timeOnPointFactTitle = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView timeOnPointFactTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeOnPointFactTitle == null) {
         break missingId;
       }
 
       id = R.id.timeOnPointIc;
-      ImageView timeOnPointIc = (ImageView) CompareUtils.findViewById(id, rootView);
+      ImageView timeOnPointIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timeOnPointIc == null) {
         break missingId;
       }
 
       id = R.id.timeOnPointPlan;
-      TextView timeOnPointPlan = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView timeOnPointPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeOnPointPlan == null) {
         break missingId;
       }
 
       id = R.id.timeOnPointPlanTitle;
-      TextView timeOnPointPlanTitle = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView timeOnPointPlanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeOnPointPlanTitle == null) {
         break missingId;
       }
 
       id = R.id.timeOnPointTitle;
-      TextView timeOnPointTitle = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView timeOnPointTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeOnPointTitle == null) {
         break missingId;
       }
 
       id = R.id.titleDivider;
-      View titleDivider = CompareUtils.findViewById(id, rootView);
+      View titleDivider = ViewBindings.findChildViewById(rootView, id);
       if (titleDivider == null) {
         break missingId;
       }
 
       id = R.id.visitContentItems;
-      RecyclerView visitContentItems = (RecyclerView) CompareUtils.findViewById(id, rootView);
+      RecyclerView visitContentItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (visitContentItems == null) {
         break missingId;
       }
 
       id = R.id.visitCount;
-      TextView visitCount = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView visitCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visitCount == null) {
         break missingId;
       }
 
       id = R.id.visitTitle;
-      TextView visitTitle = (TextView) CompareUtils.findViewById(id, rootView);
+      TextView visitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visitTitle == null) {
         break missingId;
       }
 
       // This is the last lookup. Reaching the return below means all 23 children were found.
       id = R.id.telmetoToolbarTopVisitDetails;
-      TelmetoToolbar telmetoToolbarTopVisitDetails = (TelmetoToolbar) CompareUtils.findViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarTopVisitDetails = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarTopVisitDetails == null) {
         break missingId;
       }

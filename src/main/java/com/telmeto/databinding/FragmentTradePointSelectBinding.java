@@ -14,7 +14,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_trade_point_select. Every public field is non-null once bind
@@ -73,19 +73,19 @@ public final class FragmentTradePointSelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerViewTradePointSelect;
-      RecyclerView recyclerViewTradePointSelect = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewTradePointSelect = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTradePointSelect == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperTradePointSelect;
-      StateViewFlipper stateViewFlipperTradePointSelect = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperTradePointSelect = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperTradePointSelect == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarTradePointSelect;
-      TelmetoToolbar telmetoToolbarTradePointSelect = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarTradePointSelect = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarTradePointSelect == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.telmeto.ui.views.TelmetoToolbar;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_trade_points_info. Every field is final and non-null and is
@@ -365,151 +365,151 @@ public final class FragmentTradePointsInfoBinding implements ViewBinding {
       // The cast runs before the null check, so a view found under this id but of another type
       // throws ClassCastException here instead of the missing-view error. A null result passes the
       // cast and is reported through the break below.
-      TextInputEditText editTextSelectCitySearch = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText editTextSelectCitySearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSelectCitySearch == null) {
         break missingId;
       }
 
       id = R.id.editTextSelectRegionOfficeSearch;
-      TextInputEditText editTextSelectRegionOfficeSearch = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText editTextSelectRegionOfficeSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSelectRegionOfficeSearch == null) {
         break missingId;
       }
 
       id = R.id.editTextSelectRegionSearch;
-      TextInputEditText editTextSelectRegionSearch = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText editTextSelectRegionSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSelectRegionSearch == null) {
         break missingId;
       }
 
       id = R.id.editTextSelectSpecificTTSearch;
-      TextInputEditText editTextSelectSpecificTTSearch = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText editTextSelectSpecificTTSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSelectSpecificTTSearch == null) {
         break missingId;
       }
 
       id = R.id.editTextSelectTTSearch;
-      TextInputEditText editTextSelectTTSearch = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText editTextSelectTTSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSelectTTSearch == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutSelectCity;
-      ExpandableLayout expandableLayoutSelectCity = (ExpandableLayout) ViewLookup.findChildView(id, rootView);
+      ExpandableLayout expandableLayoutSelectCity = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutSelectCity == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutSelectRegion;
-      ExpandableLayout expandableLayoutSelectRegion = (ExpandableLayout) ViewLookup.findChildView(id, rootView);
+      ExpandableLayout expandableLayoutSelectRegion = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutSelectRegion == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutSelectRegionOffice;
-      ExpandableLayout expandableLayoutSelectRegionOffice = (ExpandableLayout) ViewLookup.findChildView(id, rootView);
+      ExpandableLayout expandableLayoutSelectRegionOffice = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutSelectRegionOffice == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutSelectSpecificTT;
-      ExpandableLayout expandableLayoutSelectSpecificTT = (ExpandableLayout) ViewLookup.findChildView(id, rootView);
+      ExpandableLayout expandableLayoutSelectSpecificTT = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutSelectSpecificTT == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutSelectTT;
-      ExpandableLayout expandableLayoutSelectTT = (ExpandableLayout) ViewLookup.findChildView(id, rootView);
+      ExpandableLayout expandableLayoutSelectTT = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutSelectTT == null) {
         break missingId;
       }
 
       id = R.id.imageSelectedCity;
-      ImageView imageSelectedCity = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imageSelectedCity = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSelectedCity == null) {
         break missingId;
       }
 
       id = R.id.imageSelectedRegion;
-      ImageView imageSelectedRegion = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imageSelectedRegion = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSelectedRegion == null) {
         break missingId;
       }
 
       id = R.id.imageSelectedRegionOffice;
-      ImageView imageSelectedRegionOffice = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imageSelectedRegionOffice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSelectedRegionOffice == null) {
         break missingId;
       }
 
       id = R.id.imageSelectedSpecificTT;
-      ImageView imageSelectedSpecificTT = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imageSelectedSpecificTT = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSelectedSpecificTT == null) {
         break missingId;
       }
 
       id = R.id.imageSelectedTT;
-      ImageView imageSelectedTT = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imageSelectedTT = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSelectedTT == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectCity;
-      ConstraintLayout layoutSelectCity = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout layoutSelectCity = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectCity == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectRegion;
-      ConstraintLayout layoutSelectRegion = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout layoutSelectRegion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectRegion == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectRegionOffice;
-      ConstraintLayout layoutSelectRegionOffice = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout layoutSelectRegionOffice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectRegionOffice == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectSpecificTT;
-      ConstraintLayout layoutSelectSpecificTT = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout layoutSelectSpecificTT = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectSpecificTT == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectTT;
-      ConstraintLayout layoutSelectTT = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout layoutSelectTT = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectTT == null) {
         break missingId;
       }
 
       id = R.id.layoutTradePointsInfoClaims;
-      ConstraintLayout layoutTradePointsInfoClaims = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout layoutTradePointsInfoClaims = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTradePointsInfoClaims == null) {
         break missingId;
       }
 
       id = R.id.layoutTradePointsInfoHotLine;
-      ConstraintLayout layoutTradePointsInfoHotLine = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout layoutTradePointsInfoHotLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTradePointsInfoHotLine == null) {
         break missingId;
       }
 
       id = R.id.layoutTradePointsInfoMatrix;
-      ConstraintLayout layoutTradePointsInfoMatrix = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout layoutTradePointsInfoMatrix = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTradePointsInfoMatrix == null) {
         break missingId;
       }
 
       id = R.id.layoutTradePointsInfoPromo;
-      ConstraintLayout layoutTradePointsInfoPromo = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout layoutTradePointsInfoPromo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTradePointsInfoPromo == null) {
         break missingId;
       }
 
       id = R.id.layoutTradePointsInfoStandards;
-      ConstraintLayout layoutTradePointsInfoStandards = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout layoutTradePointsInfoStandards = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTradePointsInfoStandards == null) {
         break missingId;
       }
@@ -518,37 +518,37 @@ public final class FragmentTradePointsInfoBinding implements ViewBinding {
       // not a plain NestedScrollView, or this cast fails. The same holds for the
       // MaxHeightRecyclerView lists and the toolbar.
       id = R.id.nestedScrollViewTradePointsInfo;
-      FixFocusErrorNestedScrollView nestedScrollViewTradePointsInfo = (FixFocusErrorNestedScrollView) ViewLookup.findChildView(id, rootView);
+      FixFocusErrorNestedScrollView nestedScrollViewTradePointsInfo = (FixFocusErrorNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewTradePointsInfo == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSelectCity;
-      MaxHeightRecyclerView recyclerViewSelectCity = (MaxHeightRecyclerView) ViewLookup.findChildView(id, rootView);
+      MaxHeightRecyclerView recyclerViewSelectCity = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelectCity == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSelectRegion;
-      MaxHeightRecyclerView recyclerViewSelectRegion = (MaxHeightRecyclerView) ViewLookup.findChildView(id, rootView);
+      MaxHeightRecyclerView recyclerViewSelectRegion = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelectRegion == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSelectRegionOffice;
-      MaxHeightRecyclerView recyclerViewSelectRegionOffice = (MaxHeightRecyclerView) ViewLookup.findChildView(id, rootView);
+      MaxHeightRecyclerView recyclerViewSelectRegionOffice = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelectRegionOffice == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSelectSpecificTT;
-      MaxHeightRecyclerView recyclerViewSelectSpecificTT = (MaxHeightRecyclerView) ViewLookup.findChildView(id, rootView);
+      MaxHeightRecyclerView recyclerViewSelectSpecificTT = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelectSpecificTT == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSelectTT;
-      MaxHeightRecyclerView recyclerViewSelectTT = (MaxHeightRecyclerView) ViewLookup.findChildView(id, rootView);
+      MaxHeightRecyclerView recyclerViewSelectTT = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelectTT == null) {
         break missingId;
       }
@@ -556,37 +556,37 @@ public final class FragmentTradePointsInfoBinding implements ViewBinding {
       // Unlike the five selector lists, the calendar list is bound as a plain RecyclerView, so any
       // RecyclerView subclass in the layout satisfies this cast.
       id = R.id.recyclerViewTradePointsInfoCalendar;
-      RecyclerView recyclerViewTradePointsInfoCalendar = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView recyclerViewTradePointsInfoCalendar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTradePointsInfoCalendar == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVTasksCity;
-      StateViewFlipper stateViewFlipperSVTasksCity = (StateViewFlipper) ViewLookup.findChildView(id, rootView);
+      StateViewFlipper stateViewFlipperSVTasksCity = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVTasksCity == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVTasksRegion;
-      StateViewFlipper stateViewFlipperSVTasksRegion = (StateViewFlipper) ViewLookup.findChildView(id, rootView);
+      StateViewFlipper stateViewFlipperSVTasksRegion = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVTasksRegion == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVTasksRegionOffice;
-      StateViewFlipper stateViewFlipperSVTasksRegionOffice = (StateViewFlipper) ViewLookup.findChildView(id, rootView);
+      StateViewFlipper stateViewFlipperSVTasksRegionOffice = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVTasksRegionOffice == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVTasksSpecificTT;
-      StateViewFlipper stateViewFlipperSVTasksSpecificTT = (StateViewFlipper) ViewLookup.findChildView(id, rootView);
+      StateViewFlipper stateViewFlipperSVTasksSpecificTT = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVTasksSpecificTT == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVTasksTT;
-      StateViewFlipper stateViewFlipperSVTasksTT = (StateViewFlipper) ViewLookup.findChildView(id, rootView);
+      StateViewFlipper stateViewFlipperSVTasksTT = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVTasksTT == null) {
         break missingId;
       }
@@ -594,49 +594,49 @@ public final class FragmentTradePointsInfoBinding implements ViewBinding {
       // This flipper is separate from the five per-selector flippers above. Its id differs, and a
       // lookup under a selector's id would bind the wrong view without any error.
       id = R.id.stateViewFlipperTradePointsInfo;
-      StateViewFlipper stateViewFlipperTradePointsInfo = (StateViewFlipper) ViewLookup.findChildView(id, rootView);
+      StateViewFlipper stateViewFlipperTradePointsInfo = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperTradePointsInfo == null) {
         break missingId;
       }
 
       id = R.id.textSelectedCity;
-      TextView textSelectedCity = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textSelectedCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedCity == null) {
         break missingId;
       }
 
       id = R.id.textSelectedRegion;
-      TextView textSelectedRegion = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textSelectedRegion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedRegion == null) {
         break missingId;
       }
 
       id = R.id.textSelectedRegionOffice;
-      TextView textSelectedRegionOffice = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textSelectedRegionOffice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedRegionOffice == null) {
         break missingId;
       }
 
       id = R.id.textSelectedSpecificTT;
-      TextView textSelectedSpecificTT = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textSelectedSpecificTT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedSpecificTT == null) {
         break missingId;
       }
 
       id = R.id.textSelectedTT;
-      TextView textSelectedTT = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textSelectedTT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedTT == null) {
         break missingId;
       }
 
       id = R.id.textTradePointsInfoClaims;
-      TextView textTradePointsInfoClaims = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textTradePointsInfoClaims = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointsInfoClaims == null) {
         break missingId;
       }
 
       id = R.id.textTradePointsInfoClaimsCount;
-      TextView textTradePointsInfoClaimsCount = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textTradePointsInfoClaimsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointsInfoClaimsCount == null) {
         break missingId;
       }
@@ -644,61 +644,61 @@ public final class FragmentTradePointsInfoBinding implements ViewBinding {
       // The clear-filters text view is bound like the others. Removing it from the layout makes
       // every bind of this layout fail, not just the filter reset.
       id = R.id.textTradePointsInfoClearFilters;
-      TextView textTradePointsInfoClearFilters = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textTradePointsInfoClearFilters = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointsInfoClearFilters == null) {
         break missingId;
       }
 
       id = R.id.textTradePointsInfoHotLine;
-      TextView textTradePointsInfoHotLine = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textTradePointsInfoHotLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointsInfoHotLine == null) {
         break missingId;
       }
 
       id = R.id.textTradePointsInfoHotLineCount;
-      TextView textTradePointsInfoHotLineCount = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textTradePointsInfoHotLineCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointsInfoHotLineCount == null) {
         break missingId;
       }
 
       id = R.id.textTradePointsInfoMatrix;
-      TextView textTradePointsInfoMatrix = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textTradePointsInfoMatrix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointsInfoMatrix == null) {
         break missingId;
       }
 
       id = R.id.textTradePointsInfoMatrixCount;
-      TextView textTradePointsInfoMatrixCount = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textTradePointsInfoMatrixCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointsInfoMatrixCount == null) {
         break missingId;
       }
 
       id = R.id.textTradePointsInfoPromo;
-      TextView textTradePointsInfoPromo = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textTradePointsInfoPromo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointsInfoPromo == null) {
         break missingId;
       }
 
       id = R.id.textTradePointsInfoPromoCount;
-      TextView textTradePointsInfoPromoCount = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textTradePointsInfoPromoCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointsInfoPromoCount == null) {
         break missingId;
       }
 
       id = R.id.textTradePointsInfoStandards;
-      TextView textTradePointsInfoStandards = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textTradePointsInfoStandards = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointsInfoStandards == null) {
         break missingId;
       }
 
       id = R.id.textTradePointsInfoStandardsCount;
-      TextView textTradePointsInfoStandardsCount = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textTradePointsInfoStandardsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointsInfoStandardsCount == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarTradePointsInfo;
-      TelmetoToolbar telmetoToolbarTradePointsInfo = (TelmetoToolbar) ViewLookup.findChildView(id, rootView);
+      TelmetoToolbar telmetoToolbarTradePointsInfo = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarTradePointsInfo == null) {
         break missingId;
       }

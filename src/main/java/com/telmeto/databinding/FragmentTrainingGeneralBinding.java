@@ -19,7 +19,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_training_general. A private constructor and bind as the only creator
@@ -218,19 +218,19 @@ public final class FragmentTrainingGeneralBinding implements ViewBinding {
       id = R.id.barrierGeneralTrainingContinueLearning;
       // Each cast throws ClassCastException if a view with this id exists but has another type,
       // for example if the layout changes the tag of one of them.
-      Barrier barrierGeneralTrainingContinueLearning = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierGeneralTrainingContinueLearning = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierGeneralTrainingContinueLearning == null) {
         break missingId;
       }
 
       id = R.id.barrierGeneralTrainingCoursesArk;
-      Barrier barrierGeneralTrainingCoursesArk = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierGeneralTrainingCoursesArk = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierGeneralTrainingCoursesArk == null) {
         break missingId;
       }
 
       id = R.id.barrierGeneralTrainingSkills;
-      Barrier barrierGeneralTrainingSkills = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierGeneralTrainingSkills = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierGeneralTrainingSkills == null) {
         break missingId;
       }
@@ -238,25 +238,25 @@ public final class FragmentTrainingGeneralBinding implements ViewBinding {
       // Group is a helper rather than a drawn view, yet it still needs an id in the layout and is
       // required here like any other view.
       id = R.id.groupGeneralTrainingContinueLearning;
-      Group groupGeneralTrainingContinueLearning = (Group) CompareUtils.findChildViewById(id, rootView);
+      Group groupGeneralTrainingContinueLearning = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupGeneralTrainingContinueLearning == null) {
         break missingId;
       }
 
       id = R.id.groupGeneralTrainingCourses;
-      Group groupGeneralTrainingCourses = (Group) CompareUtils.findChildViewById(id, rootView);
+      Group groupGeneralTrainingCourses = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupGeneralTrainingCourses == null) {
         break missingId;
       }
 
       id = R.id.groupGeneralTrainingSkills;
-      Group groupGeneralTrainingSkills = (Group) CompareUtils.findChildViewById(id, rootView);
+      Group groupGeneralTrainingSkills = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupGeneralTrainingSkills == null) {
         break missingId;
       }
 
       id = R.id.layoutGeneralTrainingContinueLearning;
-      RelativeLayout layoutGeneralTrainingContinueLearning = (RelativeLayout) CompareUtils.findChildViewById(id, rootView);
+      RelativeLayout layoutGeneralTrainingContinueLearning = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGeneralTrainingContinueLearning == null) {
         break missingId;
       }
@@ -264,103 +264,103 @@ public final class FragmentTrainingGeneralBinding implements ViewBinding {
       id = R.id.layoutGeneralTrainingContinueLearningClick;
       // A nested ConstraintLayout found by id. It is distinct from the root cast below, and both
       // casts must match the layout.
-      ConstraintLayout layoutGeneralTrainingContinueLearningClick = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutGeneralTrainingContinueLearningClick = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGeneralTrainingContinueLearningClick == null) {
         break missingId;
       }
 
       id = R.id.progressGeneralTrainingContinueLearning;
-      CircularProgressIndicator progressGeneralTrainingContinueLearning = (CircularProgressIndicator) CompareUtils.findChildViewById(id, rootView);
+      CircularProgressIndicator progressGeneralTrainingContinueLearning = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressGeneralTrainingContinueLearning == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewGeneralTrainingCourses;
-      RecyclerView recyclerViewGeneralTrainingCourses = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewGeneralTrainingCourses = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGeneralTrainingCourses == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewGeneralTrainingSkills;
-      RecyclerView recyclerViewGeneralTrainingSkills = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewGeneralTrainingSkills = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGeneralTrainingSkills == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewGeneralTrainingTags;
-      RecyclerView recyclerViewGeneralTrainingTags = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewGeneralTrainingTags = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGeneralTrainingTags == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperGeneralTraining;
-      StateViewFlipper stateViewFlipperGeneralTraining = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperGeneralTraining = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperGeneralTraining == null) {
         break missingId;
       }
 
       id = R.id.textGeneralTrainingContinueLearningLabel;
-      TextView textGeneralTrainingContinueLearningLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textGeneralTrainingContinueLearningLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textGeneralTrainingContinueLearningLabel == null) {
         break missingId;
       }
 
       id = R.id.textGeneralTrainingContinueLearningNumber;
-      TextView textGeneralTrainingContinueLearningNumber = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textGeneralTrainingContinueLearningNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textGeneralTrainingContinueLearningNumber == null) {
         break missingId;
       }
 
       id = R.id.textGeneralTrainingContinueLearningSeeAll;
-      TextView textGeneralTrainingContinueLearningSeeAll = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textGeneralTrainingContinueLearningSeeAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textGeneralTrainingContinueLearningSeeAll == null) {
         break missingId;
       }
 
       id = R.id.textGeneralTrainingContinueLearningTime;
-      TextView textGeneralTrainingContinueLearningTime = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textGeneralTrainingContinueLearningTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textGeneralTrainingContinueLearningTime == null) {
         break missingId;
       }
 
       id = R.id.textGeneralTrainingContinueLearningTitle;
-      TextView textGeneralTrainingContinueLearningTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textGeneralTrainingContinueLearningTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textGeneralTrainingContinueLearningTitle == null) {
         break missingId;
       }
 
       id = R.id.textGeneralTrainingCoursesArkSeeAll;
-      TextView textGeneralTrainingCoursesArkSeeAll = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textGeneralTrainingCoursesArkSeeAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textGeneralTrainingCoursesArkSeeAll == null) {
         break missingId;
       }
 
       id = R.id.textGeneralTrainingCoursesArkTitle;
-      TextView textGeneralTrainingCoursesArkTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textGeneralTrainingCoursesArkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textGeneralTrainingCoursesArkTitle == null) {
         break missingId;
       }
 
       id = R.id.textGeneralTrainingEmpty;
-      TextView textGeneralTrainingEmpty = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textGeneralTrainingEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textGeneralTrainingEmpty == null) {
         break missingId;
       }
 
       id = R.id.textGeneralTrainingSkillsSeeAll;
-      TextView textGeneralTrainingSkillsSeeAll = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textGeneralTrainingSkillsSeeAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textGeneralTrainingSkillsSeeAll == null) {
         break missingId;
       }
 
       id = R.id.textGeneralTrainingSkillsTitle;
-      TextView textGeneralTrainingSkillsTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textGeneralTrainingSkillsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textGeneralTrainingSkillsTitle == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarGeneralTraining;
-      TelmetoToolbar telmetoToolbarGeneralTraining = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarGeneralTraining = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarGeneralTraining == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_training_skills. bind is the only path to an instance, so every
@@ -91,31 +91,31 @@ public final class FragmentTrainingSkillsBinding implements ViewBinding {
     missingId: {
       // Stops at the first missing view in this order, and only that id is reported.
       id = R.id.recyclerViewTrainingSkills;
-      RecyclerView recyclerViewTrainingSkills = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewTrainingSkills = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTrainingSkills == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTrainingSkillsStatuses;
-      RecyclerView recyclerViewTrainingSkillsStatuses = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewTrainingSkillsStatuses = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTrainingSkillsStatuses == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperTrainingSkills;
-      StateViewFlipper stateViewFlipperTrainingSkills = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperTrainingSkills = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperTrainingSkills == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperTrainingSkillsStatuses;
-      StateViewFlipper stateViewFlipperTrainingSkillsStatuses = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperTrainingSkillsStatuses = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperTrainingSkillsStatuses == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarTrainingSkills;
-      TelmetoToolbar telmetoToolbarTrainingSkills = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarTrainingSkills = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarTrainingSkills == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.fragment_two_level so callers skip repeated
@@ -128,73 +128,73 @@ public final class FragmentTwoLevelBinding implements ViewBinding {
       // Each cast throws ClassCastException if the view under this id has another type, so a
       // changed widget type in the layout must be matched here. Only a null result takes the
       // missing-id path.
-      ImageView imageTwoLevelClose = (ImageView) CompareUtils.findView(id, rootView);
+      ImageView imageTwoLevelClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTwoLevelClose == null) {
         break missingId;
       }
 
       id = R.id.imageTwoLevelPreview;
-      ImageView imageTwoLevelPreview = (ImageView) CompareUtils.findView(id, rootView);
+      ImageView imageTwoLevelPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTwoLevelPreview == null) {
         break missingId;
       }
 
       id = R.id.layoutTwoLevelPreview;
-      ConstraintLayout layoutTwoLevelPreview = (ConstraintLayout) CompareUtils.findView(id, rootView);
+      ConstraintLayout layoutTwoLevelPreview = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTwoLevelPreview == null) {
         break missingId;
       }
 
       id = R.id.layoutTwoLevelPreviewNextLevelPoints;
-      ConstraintLayout layoutTwoLevelPreviewNextLevelPoints = (ConstraintLayout) CompareUtils.findView(id, rootView);
+      ConstraintLayout layoutTwoLevelPreviewNextLevelPoints = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTwoLevelPreviewNextLevelPoints == null) {
         break missingId;
       }
 
       id = R.id.linearProgressIndicatorPreview;
-      LinearProgressIndicator linearProgressIndicatorPreview = (LinearProgressIndicator) CompareUtils.findView(id, rootView);
+      LinearProgressIndicator linearProgressIndicatorPreview = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (linearProgressIndicatorPreview == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTwoLevelAdvantages;
-      RecyclerView recyclerViewTwoLevelAdvantages = (RecyclerView) CompareUtils.findView(id, rootView);
+      RecyclerView recyclerViewTwoLevelAdvantages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTwoLevelAdvantages == null) {
         break missingId;
       }
 
       id = R.id.textTwoLevelDescription;
-      TextView textTwoLevelDescription = (TextView) CompareUtils.findView(id, rootView);
+      TextView textTwoLevelDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwoLevelDescription == null) {
         break missingId;
       }
 
       id = R.id.textTwoLevelGoToBonuses;
-      TextView textTwoLevelGoToBonuses = (TextView) CompareUtils.findView(id, rootView);
+      TextView textTwoLevelGoToBonuses = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwoLevelGoToBonuses == null) {
         break missingId;
       }
 
       id = R.id.textTwoLevelPreviewLabel;
-      TextView textTwoLevelPreviewLabel = (TextView) CompareUtils.findView(id, rootView);
+      TextView textTwoLevelPreviewLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwoLevelPreviewLabel == null) {
         break missingId;
       }
 
       id = R.id.textTwoLevelPreviewPoints;
-      TextView textTwoLevelPreviewPoints = (TextView) CompareUtils.findView(id, rootView);
+      TextView textTwoLevelPreviewPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwoLevelPreviewPoints == null) {
         break missingId;
       }
 
       id = R.id.textTwoLevelPreviewToNextLevel;
-      TextView textTwoLevelPreviewToNextLevel = (TextView) CompareUtils.findView(id, rootView);
+      TextView textTwoLevelPreviewToNextLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwoLevelPreviewToNextLevel == null) {
         break missingId;
       }
 
       id = R.id.textTwoLevelTitle;
-      TextView textTwoLevelTitle = (TextView) CompareUtils.findView(id, rootView);
+      TextView textTwoLevelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwoLevelTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_update_image. It exposes two FrameLayout button containers, the
@@ -78,13 +78,13 @@ public final class FragmentUpdateImageBinding implements ViewBinding {
     // A break leaves id at the lookup that failed, which the throw below reports.
     missingId: {
       id = R.id.layoutDeleteButton;
-      FrameLayout layoutDeleteButton = (FrameLayout) CompareUtils.findView(id, rootView);
+      FrameLayout layoutDeleteButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDeleteButton == null) {
         break missingId;
       }
 
       id = R.id.layoutSaveButton;
-      FrameLayout layoutSaveButton = (FrameLayout) CompareUtils.findView(id, rootView);
+      FrameLayout layoutSaveButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSaveButton == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class FragmentUpdateImageBinding implements ViewBinding {
       id = R.id.photoViewImageUpload;
       // PhotoView and TelmetoToolbar lookups are cast directly; a different widget type under
       // these ids throws ClassCastException instead of reaching the missing-id path.
-      PhotoView photoViewImageUpload = (PhotoView) CompareUtils.findView(id, rootView);
+      PhotoView photoViewImageUpload = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photoViewImageUpload == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarUpdateImage;
-      TelmetoToolbar telmetoToolbarUpdateImage = (TelmetoToolbar) CompareUtils.findView(id, rootView);
+      TelmetoToolbar telmetoToolbarUpdateImage = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarUpdateImage == null) {
         break missingId;
       }

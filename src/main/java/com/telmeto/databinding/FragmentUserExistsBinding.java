@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_user_exists. The Barrier is a ConstraintLayout helper with no
@@ -80,25 +80,25 @@ public final class FragmentUserExistsBinding implements ViewBinding {
       id = R.id.barrierUserExist;
       // The barrier is checked first, so a layout missing both it and other views reports the
       // barrier.
-      Barrier barrierUserExist = (Barrier) CompareUtils.findView(id, rootView);
+      Barrier barrierUserExist = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierUserExist == null) {
         break missingId;
       }
 
       id = R.id.imageUserExistBack;
-      ImageView imageUserExistBack = (ImageView) CompareUtils.findView(id, rootView);
+      ImageView imageUserExistBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageUserExistBack == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewUserExist;
-      RecyclerView recyclerViewUserExist = (RecyclerView) CompareUtils.findView(id, rootView);
+      RecyclerView recyclerViewUserExist = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewUserExist == null) {
         break missingId;
       }
 
       id = R.id.textUserExistTitle;
-      TextView textUserExistTitle = (TextView) CompareUtils.findView(id, rootView);
+      TextView textUserExistTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUserExistTitle == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_visit2. Its root is an MIDrawerView, and it also carries a nested
@@ -146,7 +146,7 @@ public final class FragmentVisit2Binding implements ViewBinding {
       // Looked up as a plain View because it is only handed to ContentVisit2Binding.bind. Any
       // exception from that call leaves this method before the later ids are checked and skips the
       // missing-id message below.
-      View contentVisit2 = CompareUtils.findView(id, rootView);
+      View contentVisit2 = ViewBindings.findChildViewById(rootView, id);
       if (contentVisit2 == null) {
         break missingId;
       }
@@ -155,31 +155,31 @@ public final class FragmentVisit2Binding implements ViewBinding {
       id = R.id.dividerVisitDrawerMerch;
       // The three dividers are kept as plain Views with no cast, so any widget type under these
       // ids is accepted.
-      View dividerVisitDrawerMerch = CompareUtils.findView(id, rootView);
+      View dividerVisitDrawerMerch = ViewBindings.findChildViewById(rootView, id);
       if (dividerVisitDrawerMerch == null) {
         break missingId;
       }
 
       id = R.id.dividerVisitDrawerUber;
-      View dividerVisitDrawerUber = CompareUtils.findView(id, rootView);
+      View dividerVisitDrawerUber = ViewBindings.findChildViewById(rootView, id);
       if (dividerVisitDrawerUber == null) {
         break missingId;
       }
 
       id = R.id.dividerVisitDrawerUnauth;
-      View dividerVisitDrawerUnauth = CompareUtils.findView(id, rootView);
+      View dividerVisitDrawerUnauth = ViewBindings.findChildViewById(rootView, id);
       if (dividerVisitDrawerUnauth == null) {
         break missingId;
       }
 
       id = R.id.layoutVisitData;
-      ConstraintLayout layoutVisitData = (ConstraintLayout) CompareUtils.findView(id, rootView);
+      ConstraintLayout layoutVisitData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVisitData == null) {
         break missingId;
       }
 
       id = R.id.layoutVisitDivider;
-      FrameLayout layoutVisitDivider = (FrameLayout) CompareUtils.findView(id, rootView);
+      FrameLayout layoutVisitDivider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVisitDivider == null) {
         break missingId;
       }
@@ -190,7 +190,7 @@ public final class FragmentVisit2Binding implements ViewBinding {
       MIDrawerView miDrawerViewVisit = (MIDrawerView) rootView;
 
       id = R.id.navigationViewVisit;
-      NavigationView navigationViewVisit = (NavigationView) CompareUtils.findView(id, rootView);
+      NavigationView navigationViewVisit = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigationViewVisit == null) {
         break missingId;
       }
@@ -198,49 +198,49 @@ public final class FragmentVisit2Binding implements ViewBinding {
       id = R.id.stateViewFlipperVisit;
       // StateViewFlipper, SwipeRefreshLayout and TelmetoToolbar are cast directly, so a changed
       // widget type throws ClassCastException rather than the missing-id error.
-      StateViewFlipper stateViewFlipperVisit = (StateViewFlipper) CompareUtils.findView(id, rootView);
+      StateViewFlipper stateViewFlipperVisit = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperVisit == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayoutVisit;
-      SwipeRefreshLayout swipeRefreshLayoutVisit = (SwipeRefreshLayout) CompareUtils.findView(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayoutVisit = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayoutVisit == null) {
         break missingId;
       }
 
       id = R.id.textVisitDrawerArketaSupport;
-      TextView textVisitDrawerArketaSupport = (TextView) CompareUtils.findView(id, rootView);
+      TextView textVisitDrawerArketaSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisitDrawerArketaSupport == null) {
         break missingId;
       }
 
       id = R.id.textVisitDrawerEndVisit;
-      TextView textVisitDrawerEndVisit = (TextView) CompareUtils.findView(id, rootView);
+      TextView textVisitDrawerEndVisit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisitDrawerEndVisit == null) {
         break missingId;
       }
 
       id = R.id.textVisitDrawerHotLine;
-      TextView textVisitDrawerHotLine = (TextView) CompareUtils.findView(id, rootView);
+      TextView textVisitDrawerHotLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisitDrawerHotLine == null) {
         break missingId;
       }
 
       id = R.id.textVisitDrawerMenu;
-      TextView textVisitDrawerMenu = (TextView) CompareUtils.findView(id, rootView);
+      TextView textVisitDrawerMenu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisitDrawerMenu == null) {
         break missingId;
       }
 
       id = R.id.textVisitDrawerPlanograms;
-      TextView textVisitDrawerPlanograms = (TextView) CompareUtils.findView(id, rootView);
+      TextView textVisitDrawerPlanograms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisitDrawerPlanograms == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarVisit;
-      TelmetoToolbar telmetoToolbarVisit = (TelmetoToolbar) CompareUtils.findView(id, rootView);
+      TelmetoToolbar telmetoToolbarVisit = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarVisit == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.fragment_visit_by_category. Every field is non-null,
@@ -152,26 +152,26 @@ public final class FragmentVisitByCategoryBinding implements ViewBinding {
       // ContentVisitByCategoryBinding.bind with that layout's id, and none of the lookups below
       // run.
       id = R.id.contentVisitByCategory;
-      View contentVisitByCategory = CompareUtils.findChildViewById(id, rootView);
+      View contentVisitByCategory = ViewBindings.findChildViewById(rootView, id);
       if (contentVisitByCategory == null) {
         break missingId;
       }
       ContentVisitByCategoryBinding binding_contentVisitByCategory = ContentVisitByCategoryBinding.bind(contentVisitByCategory);
 
       id = R.id.dividerVisitByCategoryDrawerMerch;
-      View dividerVisitByCategoryDrawerMerch = CompareUtils.findChildViewById(id, rootView);
+      View dividerVisitByCategoryDrawerMerch = ViewBindings.findChildViewById(rootView, id);
       if (dividerVisitByCategoryDrawerMerch == null) {
         break missingId;
       }
 
       id = R.id.dividerVisitByCategoryDrawerUber;
-      View dividerVisitByCategoryDrawerUber = CompareUtils.findChildViewById(id, rootView);
+      View dividerVisitByCategoryDrawerUber = ViewBindings.findChildViewById(rootView, id);
       if (dividerVisitByCategoryDrawerUber == null) {
         break missingId;
       }
 
       id = R.id.dividerVisitByCategoryDrawerUnauth;
-      View dividerVisitByCategoryDrawerUnauth = CompareUtils.findChildViewById(id, rootView);
+      View dividerVisitByCategoryDrawerUnauth = ViewBindings.findChildViewById(rootView, id);
       if (dividerVisitByCategoryDrawerUnauth == null) {
         break missingId;
       }
@@ -179,7 +179,7 @@ public final class FragmentVisitByCategoryBinding implements ViewBinding {
       id = R.id.layoutVisitByCategoryDivider;
       // If a view with this id exists but has another type, the cast throws ClassCastException
       // instead of the missing-id exception.
-      FrameLayout layoutVisitByCategoryDivider = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutVisitByCategoryDivider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVisitByCategoryDivider == null) {
         break missingId;
       }
@@ -190,49 +190,49 @@ public final class FragmentVisitByCategoryBinding implements ViewBinding {
       MIDrawerView miDrawerViewVisitByCategory = (MIDrawerView) rootView;
 
       id = R.id.navigationViewVisitByCategory;
-      NavigationView navigationViewVisitByCategory = (NavigationView) CompareUtils.findChildViewById(id, rootView);
+      NavigationView navigationViewVisitByCategory = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigationViewVisitByCategory == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperVisitByCategory;
-      StateViewFlipper stateViewFlipperVisitByCategory = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperVisitByCategory = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperVisitByCategory == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayoutVisitByCategory;
-      SwipeRefreshLayout swipeRefreshLayoutVisitByCategory = (SwipeRefreshLayout) CompareUtils.findChildViewById(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayoutVisitByCategory = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayoutVisitByCategory == null) {
         break missingId;
       }
 
       id = R.id.textVisitByCategoryDrawerEndVisit;
-      TextView textVisitByCategoryDrawerEndVisit = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textVisitByCategoryDrawerEndVisit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisitByCategoryDrawerEndVisit == null) {
         break missingId;
       }
 
       id = R.id.textVisitByCategoryDrawerHotLine;
-      TextView textVisitByCategoryDrawerHotLine = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textVisitByCategoryDrawerHotLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisitByCategoryDrawerHotLine == null) {
         break missingId;
       }
 
       id = R.id.textVisitByCategoryDrawerMenu;
-      TextView textVisitByCategoryDrawerMenu = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textVisitByCategoryDrawerMenu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisitByCategoryDrawerMenu == null) {
         break missingId;
       }
 
       id = R.id.textVisitByCategoryDrawerPlanograms;
-      TextView textVisitByCategoryDrawerPlanograms = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textVisitByCategoryDrawerPlanograms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisitByCategoryDrawerPlanograms == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarVisitByCategory;
-      TelmetoToolbar telmetoToolbarVisitByCategory = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarVisitByCategory = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarVisitByCategory == null) {
         break missingId;
       }

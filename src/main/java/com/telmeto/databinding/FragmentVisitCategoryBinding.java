@@ -13,7 +13,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.fragment_visit_category. The root must be a
@@ -75,20 +75,20 @@ public final class FragmentVisitCategoryBinding implements ViewBinding {
       // A view missing inside the included layout throws from ContentVisitCategoryBinding.bind,
       // before the flipper and toolbar are checked.
       id = R.id.contentVisitCategory;
-      View contentVisitCategory = CompareUtils.findChildViewById(id, rootView);
+      View contentVisitCategory = ViewBindings.findChildViewById(rootView, id);
       if (contentVisitCategory == null) {
         break missingId;
       }
       ContentVisitCategoryBinding binding_contentVisitCategory = ContentVisitCategoryBinding.bind(contentVisitCategory);
 
       id = R.id.stateViewFlipperVisitCategory;
-      StateViewFlipper stateViewFlipperVisitCategory = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperVisitCategory = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperVisitCategory == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarVisitCategory;
-      TelmetoToolbar telmetoToolbarVisitCategory = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarVisitCategory = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarVisitCategory == null) {
         break missingId;
       }

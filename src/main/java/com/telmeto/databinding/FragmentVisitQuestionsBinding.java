@@ -16,7 +16,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 import com.telmeto.ui.views.TelmetoToolbar;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to R.layout.fragment_visit_questions. Field names follow the layout ids, so
@@ -126,26 +126,26 @@ public final class FragmentVisitQuestionsBinding implements ViewBinding {
       // The included layout is bound first. Its own missing views throw from
       // ContentVisitQuestionsBinding.bind, naming the inner id, and stop the remaining checks.
       id = R.id.contentVisit2;
-      View contentVisit2 = CompareUtils.findChildViewById(id, rootView);
+      View contentVisit2 = ViewBindings.findChildViewById(rootView, id);
       if (contentVisit2 == null) {
         break missingId;
       }
       ContentVisitQuestionsBinding binding_contentVisit2 = ContentVisitQuestionsBinding.bind(contentVisit2);
 
       id = R.id.dividerVisitDrawerMerch;
-      View dividerVisitDrawerMerch = CompareUtils.findChildViewById(id, rootView);
+      View dividerVisitDrawerMerch = ViewBindings.findChildViewById(rootView, id);
       if (dividerVisitDrawerMerch == null) {
         break missingId;
       }
 
       id = R.id.dividerVisitDrawerUber;
-      View dividerVisitDrawerUber = CompareUtils.findChildViewById(id, rootView);
+      View dividerVisitDrawerUber = ViewBindings.findChildViewById(rootView, id);
       if (dividerVisitDrawerUber == null) {
         break missingId;
       }
 
       id = R.id.dividerVisitDrawerUnauth;
-      View dividerVisitDrawerUnauth = CompareUtils.findChildViewById(id, rootView);
+      View dividerVisitDrawerUnauth = ViewBindings.findChildViewById(rootView, id);
       if (dividerVisitDrawerUnauth == null) {
         break missingId;
       }
@@ -158,49 +158,49 @@ public final class FragmentVisitQuestionsBinding implements ViewBinding {
       id = R.id.layoutVisitDivider;
       // A view that exists with a different type throws ClassCastException, not the missing-id
       // exception.
-      FrameLayout layoutVisitDivider = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutVisitDivider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVisitDivider == null) {
         break missingId;
       }
 
       id = R.id.navigationViewVisit;
-      NavigationView navigationViewVisit = (NavigationView) CompareUtils.findChildViewById(id, rootView);
+      NavigationView navigationViewVisit = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigationViewVisit == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperVisit;
-      StateViewFlipper stateViewFlipperVisit = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperVisit = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperVisit == null) {
         break missingId;
       }
 
       id = R.id.textVisitDrawerEndVisit;
-      TextView textVisitDrawerEndVisit = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textVisitDrawerEndVisit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisitDrawerEndVisit == null) {
         break missingId;
       }
 
       id = R.id.textVisitDrawerHotLine;
-      TextView textVisitDrawerHotLine = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textVisitDrawerHotLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisitDrawerHotLine == null) {
         break missingId;
       }
 
       id = R.id.textVisitDrawerMenu;
-      TextView textVisitDrawerMenu = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textVisitDrawerMenu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisitDrawerMenu == null) {
         break missingId;
       }
 
       id = R.id.textVisitDrawerPlanograms;
-      TextView textVisitDrawerPlanograms = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textVisitDrawerPlanograms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisitDrawerPlanograms == null) {
         break missingId;
       }
 
       id = R.id.telmetoToolbarVisitQuestions;
-      TelmetoToolbar telmetoToolbarVisitQuestions = (TelmetoToolbar) CompareUtils.findChildViewById(id, rootView);
+      TelmetoToolbar telmetoToolbarVisitQuestions = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarVisitQuestions == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to R.layout.header_uber_trade_point_selected_task_count. All three TextViews are
@@ -77,19 +77,19 @@ public final class HeaderUberTradePointSelectedTaskCountBinding implements ViewB
     int id;
     missingId: {
       id = R.id.textUberTradePointInfoSelectedCancel;
-      TextView textUberTradePointInfoSelectedCancel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textUberTradePointInfoSelectedCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointInfoSelectedCancel == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointInfoSelectedSelectAll;
-      TextView textUberTradePointInfoSelectedSelectAll = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textUberTradePointInfoSelectedSelectAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointInfoSelectedSelectAll == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointInfoSelectedTaskCounter;
-      TextView textUberTradePointInfoSelectedTaskCounter = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textUberTradePointInfoSelectedTaskCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointInfoSelectedTaskCounter == null) {
         break missingId;
       }

@@ -10,13 +10,14 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.TradePointNetworkView;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of header_uber_trade_point_task. Every field is set once, by
  * bind, and is never null afterwards.
  */
-public final class HeaderUberTradePointTaskBinding implements a_2 {
+public final class HeaderUberTradePointTaskBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FlexboxLayout flexboxLayoutUberTradePointInfoMoney;
@@ -86,43 +87,43 @@ public final class HeaderUberTradePointTaskBinding implements a_2 {
       id = R.id.flexboxLayoutUberTradePointInfoMoney;
       // A view with this id but of another class fails the cast with ClassCastException, not the
       // missing-view message.
-      FlexboxLayout flexboxLayoutUberTradePointInfoMoney = (FlexboxLayout) o6.a_2.K(id, rootView);
+      FlexboxLayout flexboxLayoutUberTradePointInfoMoney = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flexboxLayoutUberTradePointInfoMoney == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointInfoAddress;
-      TextView textUberTradePointInfoAddress = (TextView) o6.a_2.K(id, rootView);
+      TextView textUberTradePointInfoAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointInfoAddress == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointInfoMoney;
-      TextView textUberTradePointInfoMoney = (TextView) o6.a_2.K(id, rootView);
+      TextView textUberTradePointInfoMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointInfoMoney == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointInfoMoneyLevelTwo;
-      TextView textUberTradePointInfoMoneyLevelTwo = (TextView) o6.a_2.K(id, rootView);
+      TextView textUberTradePointInfoMoneyLevelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointInfoMoneyLevelTwo == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointInfoTaskCount;
-      TextView textUberTradePointInfoTaskCount = (TextView) o6.a_2.K(id, rootView);
+      TextView textUberTradePointInfoTaskCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointInfoTaskCount == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointInfoTime;
-      TextView textUberTradePointInfoTime = (TextView) o6.a_2.K(id, rootView);
+      TextView textUberTradePointInfoTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointInfoTime == null) {
         break missingId;
       }
 
       id = R.id.uberTradePointNetwork;
-      TradePointNetworkView uberTradePointNetwork = (TradePointNetworkView) o6.a_2.K(id, rootView);
+      TradePointNetworkView uberTradePointNetwork = (TradePointNetworkView) ViewBindings.findChildViewById(rootView, id);
       if (uberTradePointNetwork == null) {
         break missingId;
       }

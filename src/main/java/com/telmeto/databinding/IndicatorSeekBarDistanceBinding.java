@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import com.telmeto.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for indicator_seek_bar_distance, whose FrameLayout root holds a single text view,
  * isbProgress.
  */
-public final class IndicatorSeekBarDistanceBinding implements a_2 {
+public final class IndicatorSeekBarDistanceBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView isbProgress;
@@ -50,7 +51,7 @@ public final class IndicatorSeekBarDistanceBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.isb_progress;
-      TextView isbProgress = (TextView) o6.a_2.K(id, rootView);
+      TextView isbProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (isbProgress == null) {
         break missingId;
       }

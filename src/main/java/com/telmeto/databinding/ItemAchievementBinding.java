@@ -11,12 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.telmeto.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_achievement. Its four child fields exist only if every one of them was found.
  */
-public final class ItemAchievementBinding implements a_2 {
+public final class ItemAchievementBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CircularProgressIndicator circularProgressBarAchievementList;
@@ -70,25 +71,25 @@ public final class ItemAchievementBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.circularProgressBarAchievementList;
-      CircularProgressIndicator circularProgressBarAchievementList = (CircularProgressIndicator) o6.a_2.K(id, rootView);
+      CircularProgressIndicator circularProgressBarAchievementList = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (circularProgressBarAchievementList == null) {
         break missingId;
       }
 
       id = R.id.imageAchievementListDone;
-      ImageView imageAchievementListDone = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageAchievementListDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAchievementListDone == null) {
         break missingId;
       }
 
       id = R.id.imageAchievementListIcon;
-      ImageView imageAchievementListIcon = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageAchievementListIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAchievementListIcon == null) {
         break missingId;
       }
 
       id = R.id.textAchievementListProgress;
-      TextView textAchievementListProgress = (TextView) o6.a_2.K(id, rootView);
+      TextView textAchievementListProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAchievementListProgress == null) {
         break missingId;
       }

@@ -10,13 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmeto.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_achievement_group. recyclerViewAchievementGroup is returned as found, with no
  * adapter or layout manager set here.
  */
-public final class ItemAchievementGroupBinding implements a_2 {
+public final class ItemAchievementGroupBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView recyclerViewAchievementGroup;
@@ -64,19 +65,19 @@ public final class ItemAchievementGroupBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.recyclerViewAchievementGroup;
-      RecyclerView recyclerViewAchievementGroup = (RecyclerView) o6.a_2.K(id, rootView);
+      RecyclerView recyclerViewAchievementGroup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAchievementGroup == null) {
         break missingId;
       }
 
       id = R.id.textAchievementGroupDescription;
-      TextView textAchievementGroupDescription = (TextView) o6.a_2.K(id, rootView);
+      TextView textAchievementGroupDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAchievementGroupDescription == null) {
         break missingId;
       }
 
       id = R.id.textAchievementGroupTitle;
-      TextView textAchievementGroupTitle = (TextView) o6.a_2.K(id, rootView);
+      TextView textAchievementGroupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAchievementGroupTitle == null) {
         break missingId;
       }

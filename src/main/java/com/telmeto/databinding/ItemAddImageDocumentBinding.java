@@ -10,12 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_add_image_document, with one image and one title under a ConstraintLayout root.
  */
-public final class ItemAddImageDocumentBinding implements a_2 {
+public final class ItemAddImageDocumentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView imageViewAddImageDocumentsContent;
@@ -59,13 +60,13 @@ public final class ItemAddImageDocumentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageViewAddImageDocumentsContent;
-      ImageView imageViewAddImageDocumentsContent = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageViewAddImageDocumentsContent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewAddImageDocumentsContent == null) {
         break missingId;
       }
 
       id = R.id.textViewAddImageDocumentsTitle;
-      TextView textViewAddImageDocumentsTitle = (TextView) o6.a_2.K(id, rootView);
+      TextView textViewAddImageDocumentsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAddImageDocumentsTitle == null) {
         break missingId;
       }

@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * layoutAddPhoto and getRoot() refer to the same view.
  */
-public final class ItemAddPhotoNewBinding implements a_2 {
+public final class ItemAddPhotoNewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView imageAddPhoto;
@@ -52,7 +53,7 @@ public final class ItemAddPhotoNewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageAddPhoto;
-      ImageView imageAddPhoto = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageAddPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAddPhoto == null) {
         break missingId;
       }

@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_badge, whose ConstraintLayout root holds a single image, imageBadge.
  */
-public final class ItemBadgeBinding implements a_2 {
+public final class ItemBadgeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView imageBadge;
@@ -49,7 +50,7 @@ public final class ItemBadgeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageBadge;
-      ImageView imageBadge = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBadge == null) {
         break missingId;
       }

@@ -11,12 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_bonus. All five child fields are filled only if every view was found.
  */
-public final class ItemBonusBinding implements a_2 {
+public final class ItemBonusBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialCardView cardViewBonusIcon;
@@ -72,31 +73,31 @@ public final class ItemBonusBinding implements a_2 {
       id = R.id.cardViewBonusIcon;
       // A view with this id that is not a MaterialCardView throws ClassCastException, not the
       // missing-view message.
-      MaterialCardView cardViewBonusIcon = (MaterialCardView) o6.a_2.K(id, rootView);
+      MaterialCardView cardViewBonusIcon = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewBonusIcon == null) {
         break missingId;
       }
 
       id = R.id.imageBonusIcon;
-      ImageView imageBonusIcon = (ImageView) o6.a_2.K(id, rootView);
+      ImageView imageBonusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBonusIcon == null) {
         break missingId;
       }
 
       id = R.id.textBonusDescription;
-      TextView textBonusDescription = (TextView) o6.a_2.K(id, rootView);
+      TextView textBonusDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBonusDescription == null) {
         break missingId;
       }
 
       id = R.id.textBonusExpireOrBonusCount;
-      TextView textBonusExpireOrBonusCount = (TextView) o6.a_2.K(id, rootView);
+      TextView textBonusExpireOrBonusCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBonusExpireOrBonusCount == null) {
         break missingId;
       }
 
       id = R.id.textBonusTitle;
-      TextView textBonusTitle = (TextView) o6.a_2.K(id, rootView);
+      TextView textBonusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBonusTitle == null) {
         break missingId;
       }

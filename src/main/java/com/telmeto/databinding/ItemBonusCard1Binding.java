@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_bonus_card_1, holding four text views under a ConstraintLayout root.
  */
-public final class ItemBonusCard1Binding implements a_2 {
+public final class ItemBonusCard1Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView textBonusCardBonusesCount;
@@ -64,25 +65,25 @@ public final class ItemBonusCard1Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.textBonusCardBonusesCount;
-      TextView textBonusCardBonusesCount = (TextView) o6.a_2.K(id, rootView);
+      TextView textBonusCardBonusesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBonusCardBonusesCount == null) {
         break missingId;
       }
 
       id = R.id.textBonusCardPointCount;
-      TextView textBonusCardPointCount = (TextView) o6.a_2.K(id, rootView);
+      TextView textBonusCardPointCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBonusCardPointCount == null) {
         break missingId;
       }
 
       id = R.id.textBonusCardTitle;
-      TextView textBonusCardTitle = (TextView) o6.a_2.K(id, rootView);
+      TextView textBonusCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBonusCardTitle == null) {
         break missingId;
       }
 
       id = R.id.textBonusCardUserName;
-      TextView textBonusCardUserName = (TextView) o6.a_2.K(id, rootView);
+      TextView textBonusCardUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBonusCardUserName == null) {
         break missingId;
       }

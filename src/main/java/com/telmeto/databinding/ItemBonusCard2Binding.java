@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_bonus_card_2. Every field is set once in bind, so a constructed binding
@@ -69,19 +69,19 @@ public final class ItemBonusCard2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textBonusCardLeft;
-      TextView textBonusCardLeft = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textBonusCardLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBonusCardLeft == null) {
         break missingId;
       }
 
       id = R.id.textBonusCardName;
-      TextView textBonusCardName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textBonusCardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBonusCardName == null) {
         break missingId;
       }
 
       id = R.id.textBonusCardTitle;
-      TextView textBonusCardTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textBonusCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBonusCardTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_by_sku, rooted at a MaterialCardView. All seven child views must be found, or
@@ -95,45 +95,45 @@ public final class ItemBySkuBinding implements ViewBinding {
       // A view with this id but another class throws ClassCastException here, before the null
       // check can report it.
       ConstraintLayout constraintLayoutItemBySku =
-          (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutItemBySku == null) {
         break missingId;
       }
 
       id = R.id.imageItemBySkuChevron;
-      ImageView imageItemBySkuChevron = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemBySkuChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemBySkuChevron == null) {
         break missingId;
       }
 
       id = R.id.layoutItemBySkuRadio;
       FlexboxLayout layoutItemBySkuRadio =
-          (FlexboxLayout) CompareUtils.findChildViewById(id, rootView);
+          (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemBySkuRadio == null) {
         break missingId;
       }
 
       id = R.id.layoutItemBySkuSku;
-      LinearLayout layoutItemBySkuSku = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout layoutItemBySkuSku = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemBySkuSku == null) {
         break missingId;
       }
 
       id = R.id.textItemBySkuFirstRadio;
-      TextView textItemBySkuFirstRadio = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemBySkuFirstRadio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemBySkuFirstRadio == null) {
         break missingId;
       }
 
       id = R.id.textItemBySkuSecondRadio;
-      TextView textItemBySkuSecondRadio = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemBySkuSecondRadio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemBySkuSecondRadio == null) {
         break missingId;
       }
 
       id = R.id.viewItemBySkuIndicator;
       // Typed as a plain View, so the indicator can be any widget class without a cast failure.
-      View viewItemBySkuIndicator = CompareUtils.findChildViewById(id, rootView);
+      View viewItemBySkuIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewItemBySkuIndicator == null) {
         break missingId;
       }

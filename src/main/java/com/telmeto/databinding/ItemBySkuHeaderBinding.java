@@ -18,7 +18,7 @@ import com.telmeto.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_by_sku_header, with nineteen child views under a ConstraintLayout root. bind
@@ -155,7 +155,7 @@ public final class ItemBySkuHeaderBinding implements ViewBinding {
       id = R.id.barrierClaim;
       // The Barrier is looked up like any other child. It must exist in the layout with this id,
       // even though it draws nothing.
-      Barrier barrierClaim = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierClaim = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierClaim == null) {
         break missingId;
       }
@@ -164,112 +164,112 @@ public final class ItemBySkuHeaderBinding implements ViewBinding {
       // A view with this id but another class throws ClassCastException rather than reaching the
       // null check and the named error.
       ExpandableLayout expandableLayoutBySkuDescription =
-          (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+          (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutBySkuDescription == null) {
         break missingId;
       }
 
       id = R.id.imageBySkuPlanogram;
-      ImageView imageBySkuPlanogram = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageBySkuPlanogram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBySkuPlanogram == null) {
         break missingId;
       }
 
       id = R.id.imageBySkuTaskNext;
-      ImageView imageBySkuTaskNext = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageBySkuTaskNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBySkuTaskNext == null) {
         break missingId;
       }
 
       id = R.id.imageBySkuTaskPrevious;
-      ImageView imageBySkuTaskPrevious = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageBySkuTaskPrevious = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBySkuTaskPrevious == null) {
         break missingId;
       }
 
       id = R.id.layoutBySkuDescription;
       LinearLayout layoutBySkuDescription =
-          (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBySkuDescription == null) {
         break missingId;
       }
 
       id = R.id.layoutBySkuName;
-      FrameLayout layoutBySkuName = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutBySkuName = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBySkuName == null) {
         break missingId;
       }
 
       id = R.id.layoutBySkuPlanogram;
       ConstraintLayout layoutBySkuPlanogram =
-          (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBySkuPlanogram == null) {
         break missingId;
       }
 
       id = R.id.layoutBySkuTaskClient;
-      FrameLayout layoutBySkuTaskClient = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutBySkuTaskClient = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBySkuTaskClient == null) {
         break missingId;
       }
 
       id = R.id.layoutBySkuTaskClientAndType;
       ConstraintLayout layoutBySkuTaskClientAndType =
-          (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBySkuTaskClientAndType == null) {
         break missingId;
       }
 
       id = R.id.textBySkuCheckList;
-      TextView textBySkuCheckList = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textBySkuCheckList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBySkuCheckList == null) {
         break missingId;
       }
 
       id = R.id.textBySkuDescription;
-      TextView textBySkuDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textBySkuDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBySkuDescription == null) {
         break missingId;
       }
 
       id = R.id.textBySkuDescriptionLabel;
-      TextView textBySkuDescriptionLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textBySkuDescriptionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBySkuDescriptionLabel == null) {
         break missingId;
       }
 
       id = R.id.textBySkuMechanics;
-      TextView textBySkuMechanics = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textBySkuMechanics = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBySkuMechanics == null) {
         break missingId;
       }
 
       id = R.id.textBySkuName;
-      TextView textBySkuName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textBySkuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBySkuName == null) {
         break missingId;
       }
 
       id = R.id.textBySkuRecomended;
-      TextView textBySkuRecomended = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textBySkuRecomended = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBySkuRecomended == null) {
         break missingId;
       }
 
       id = R.id.textBySkuTaskClient;
-      TextView textBySkuTaskClient = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textBySkuTaskClient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBySkuTaskClient == null) {
         break missingId;
       }
 
       id = R.id.textBySkuTaskCounter;
-      TextView textBySkuTaskCounter = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textBySkuTaskCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBySkuTaskCounter == null) {
         break missingId;
       }
 
       id = R.id.textBySkuTaskType;
-      TextView textBySkuTaskType = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textBySkuTaskType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBySkuTaskType == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_by_sku_question_photo: a ConstraintLayout root with one required
@@ -63,7 +63,7 @@ public final class ItemBySkuQuestionPhotoBinding implements ViewBinding {
       // A view with this id but another class throws ClassCastException. A null result breaks out
       // and is reported by its resource name.
       ShapeableImageView imageItemBySkuQuestionPhoto =
-          (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemBySkuQuestionPhoto == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_by_sku_sku. layoutItemBySkuSku is the root itself, so only three child views
@@ -76,7 +76,7 @@ public final class ItemBySkuSkuBinding implements ViewBinding {
     missingId: {
       id = R.id.imageItemItemBySku;
       ShapeableImageView imageItemItemBySku =
-          (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemItemBySku == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ItemBySkuSkuBinding implements ViewBinding {
       ConstraintLayout layoutItemBySkuSku = (ConstraintLayout) rootView;
 
       id = R.id.textItemBySkuBarcode;
-      TextView textItemBySkuBarcode = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemBySkuBarcode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemBySkuBarcode == null) {
         break missingId;
       }
 
       id = R.id.textItemBySkuName;
-      TextView textItemBySkuName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemBySkuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemBySkuName == null) {
         break missingId;
       }

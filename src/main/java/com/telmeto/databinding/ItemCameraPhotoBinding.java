@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import util.CompareUtils;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_camera_photo. Every field is set once in the
@@ -78,13 +78,13 @@ public final class ItemCameraPhotoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageCameraPhoto;
-      ShapeableImageView imageCameraPhoto = (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+      ShapeableImageView imageCameraPhoto = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCameraPhoto == null) {
         break missingId;
       }
 
       id = R.id.imageCameraPhotoRemove;
-      ImageView imageCameraPhotoRemove = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageCameraPhotoRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCameraPhotoRemove == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ItemCameraPhotoBinding implements ViewBinding {
       ConstraintLayout layoutCameraPhoto = (ConstraintLayout) rootView;
 
       id = R.id.layoutCameraPhotoRemove;
-      FrameLayout layoutCameraPhotoRemove = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutCameraPhotoRemove = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCameraPhotoRemove == null) {
         break missingId;
       }

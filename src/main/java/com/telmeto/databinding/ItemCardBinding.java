@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import util.CompareUtils;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_card. The root plus seven children are all required, and bind() fails on the
@@ -93,43 +93,43 @@ public final class ItemCardBinding implements ViewBinding {
       // Lookups run in this fixed order. If several views are missing, the exception names only
       // the first.
       id = R.id.imageCard;
-      ImageView imageCard = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCard == null) {
         break missingId;
       }
 
       id = R.id.imageCardIcon;
-      ShapeableImageView imageCardIcon = (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+      ShapeableImageView imageCardIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCardIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutCardTitleMain;
-      LinearLayout layoutCardTitleMain = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout layoutCardTitleMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCardTitleMain == null) {
         break missingId;
       }
 
       id = R.id.textCardDescription;
-      TextView textCardDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textCardDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCardDescription == null) {
         break missingId;
       }
 
       id = R.id.textCardNumber;
-      TextView textCardNumber = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCardNumber == null) {
         break missingId;
       }
 
       id = R.id.textCardTitleMain;
-      TextView textCardTitleMain = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textCardTitleMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCardTitleMain == null) {
         break missingId;
       }
 
       id = R.id.textCardTitleNotMain;
-      TextView textCardTitleNotMain = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textCardTitleNotMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCardTitleNotMain == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_checklist_add. The root FrameLayout doubles as layoutItemChecklistAdd, so only
@@ -63,7 +63,7 @@ public final class ItemChecklistAddBinding implements ViewBinding {
     FrameLayout layoutItemChecklistAdd = (FrameLayout) rootView;
     int id = R.id.textItemChecklistAdd;
     // textItemChecklistAdd is the only required child.
-    TextView textItemChecklistAdd = (TextView) CompareUtils.findChildViewById(id, rootView);
+    TextView textItemChecklistAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (textItemChecklistAdd == null) {
       // If it is null, the exception names that single id.
       String missingId = rootView.getResources().getResourceName(id);

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.daimajia.swipe.SwipeLayout;
 import com.telmeto.R;
 
-import util.CompareUtils;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_checklist. The root SwipeLayout is exposed both through getRoot() and as
@@ -82,13 +82,13 @@ public final class ItemChecklistBinding implements ViewBinding {
       // The bottom and top frames are looked up first. If both are missing, the error names only
       // layoutItemChecklistBottom.
       id = R.id.layoutItemChecklistBottom;
-      FrameLayout layoutItemChecklistBottom = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutItemChecklistBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemChecklistBottom == null) {
         break missingId;
       }
 
       id = R.id.layoutItemChecklistTop;
-      FrameLayout layoutItemChecklistTop = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutItemChecklistTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemChecklistTop == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class ItemChecklistBinding implements ViewBinding {
       SwipeLayout swipeLayoutItemChecklist = (SwipeLayout) rootView;
 
       id = R.id.textItemChecklistDelete;
-      TextView textItemChecklistDelete = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemChecklistDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemChecklistDelete == null) {
         break missingId;
       }
 
       id = R.id.textItemChecklistName;
-      TextView textItemChecklistName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemChecklistName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemChecklistName == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_choose_service. It has two parallel sets of views with suffixes 1 and 2, each
@@ -100,13 +100,13 @@ public final class ItemChooseServiceBinding implements ViewBinding {
       // Lookups go images, layouts, then texts, with set 1 before set 2 in each group. The
       // exception names the first missing view in that order.
       id = R.id.imageItemChooseService1;
-      ImageView imageItemChooseService1 = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemChooseService1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemChooseService1 == null) {
         break missingId;
       }
 
       id = R.id.imageItemChooseService2;
-      ImageView imageItemChooseService2 = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemChooseService2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemChooseService2 == null) {
         break missingId;
       }
@@ -114,37 +114,37 @@ public final class ItemChooseServiceBinding implements ViewBinding {
       id = R.id.layoutItemChooseService1;
       // The container layouts are ConstraintLayouts, so a different view type at this id throws
       // ClassCastException rather than the missing-view error.
-      ConstraintLayout layoutItemChooseService1 = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutItemChooseService1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemChooseService1 == null) {
         break missingId;
       }
 
       id = R.id.layoutItemChooseService2;
-      ConstraintLayout layoutItemChooseService2 = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutItemChooseService2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemChooseService2 == null) {
         break missingId;
       }
 
       id = R.id.textItemChooseService1Description;
-      TextView textItemChooseService1Description = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemChooseService1Description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemChooseService1Description == null) {
         break missingId;
       }
 
       id = R.id.textItemChooseService1Title;
-      TextView textItemChooseService1Title = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemChooseService1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemChooseService1Title == null) {
         break missingId;
       }
 
       id = R.id.textItemChooseService2Description;
-      TextView textItemChooseService2Description = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemChooseService2Description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemChooseService2Description == null) {
         break missingId;
       }
 
       id = R.id.textItemChooseService2Title;
-      TextView textItemChooseService2Title = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemChooseService2Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemChooseService2Title == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import util.CompareUtils;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_choose_way_withdrawal_card. It has a logo, a name and a number-mask text under
@@ -76,19 +76,19 @@ public final class ItemChooseWayWithdrawalCardBinding implements ViewBinding {
       id = R.id.imageViewChooseWayWithdrawalCardLogo;
       // The logo must be a ShapeableImageView. A plain ImageView at this id throws
       // ClassCastException.
-      ShapeableImageView imageViewChooseWayWithdrawalCardLogo = (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+      ShapeableImageView imageViewChooseWayWithdrawalCardLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewChooseWayWithdrawalCardLogo == null) {
         break missingId;
       }
 
       id = R.id.textChooseWayWithdrawalCardName;
-      TextView textChooseWayWithdrawalCardName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textChooseWayWithdrawalCardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textChooseWayWithdrawalCardName == null) {
         break missingId;
       }
 
       id = R.id.textChooseWayWithdrawalCardNumberMask;
-      TextView textChooseWayWithdrawalCardNumberMask = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textChooseWayWithdrawalCardNumberMask = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textChooseWayWithdrawalCardNumberMask == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 
-import util.CompareUtils;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_choose_way_withdrawal_footer. Under a LinearLayout root it holds one
@@ -83,25 +83,25 @@ public final class ItemChooseWayWithdrawalFooterBinding implements ViewBinding {
       id = R.id.buttonItemChooseWayWithdrawalFooter;
       // The view at this id must be a CustomButton. Any other type throws ClassCastException
       // instead of the missing-view error.
-      CustomButton buttonItemChooseWayWithdrawalFooter = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonItemChooseWayWithdrawalFooter = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonItemChooseWayWithdrawalFooter == null) {
         break missingId;
       }
 
       id = R.id.textItemChooseWayWithdrawalFooterAddCard;
-      TextView textItemChooseWayWithdrawalFooterAddCard = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemChooseWayWithdrawalFooterAddCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemChooseWayWithdrawalFooterAddCard == null) {
         break missingId;
       }
 
       id = R.id.textItemChooseWayWithdrawalFooterBankAccount;
-      TextView textItemChooseWayWithdrawalFooterBankAccount = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemChooseWayWithdrawalFooterBankAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemChooseWayWithdrawalFooterBankAccount == null) {
         break missingId;
       }
 
       id = R.id.textItemChooseWayWithdrawalFooterDescription;
-      TextView textItemChooseWayWithdrawalFooterDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemChooseWayWithdrawalFooterDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemChooseWayWithdrawalFooterDescription == null) {
         break missingId;
       }

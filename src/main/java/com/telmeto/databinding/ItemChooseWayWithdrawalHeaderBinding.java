@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_choose_way_withdrawal_header. It has a single required TextView under a
@@ -58,7 +58,7 @@ public final class ItemChooseWayWithdrawalHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemChooseWayWithdrawalHeaderBinding bind(@NonNull View rootView) {
     int id = R.id.textItemChooseWayWithdrawalHeader;
-    TextView textItemChooseWayWithdrawalHeader = (TextView) CompareUtils.findChildViewById(id, rootView);
+    TextView textItemChooseWayWithdrawalHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (textItemChooseWayWithdrawalHeader == null) {
       // With only one required child, the name in the message is always this text view's id.
       String missingId = rootView.getResources().getResourceName(id);

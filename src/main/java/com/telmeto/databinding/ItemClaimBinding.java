@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.TradePointNetworkView;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_claim. The root must be a ConstraintLayout, and once constructed every
@@ -108,7 +108,7 @@ public final class ItemClaimBinding implements ViewBinding {
     // Only a full pass reaches the return.
     missingId: {
       id = R.id.barrierItemClaim;
-      Barrier barrierItemClaim = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierItemClaim = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierItemClaim == null) {
         break missingId;
       }
@@ -118,44 +118,44 @@ public final class ItemClaimBinding implements ViewBinding {
       ConstraintLayout layoutItemClaim = (ConstraintLayout) rootView;
 
       id = R.id.layoutItemClaimCategory;
-      FrameLayout layoutItemClaimCategory = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutItemClaimCategory = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemClaimCategory == null) {
         break missingId;
       }
 
       id = R.id.textItemClaimCategory;
-      TextView textItemClaimCategory = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemClaimCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemClaimCategory == null) {
         break missingId;
       }
 
       id = R.id.textItemClaimDeadline;
-      TextView textItemClaimDeadline = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemClaimDeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemClaimDeadline == null) {
         break missingId;
       }
 
       id = R.id.textItemClaimExecutor;
-      TextView textItemClaimExecutor = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemClaimExecutor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemClaimExecutor == null) {
         break missingId;
       }
 
       id = R.id.textItemClaimStatus;
-      TextView textItemClaimStatus = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemClaimStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemClaimStatus == null) {
         break missingId;
       }
 
       id = R.id.textItemClaimTitle;
-      TextView textItemClaimTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemClaimTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemClaimTitle == null) {
         break missingId;
       }
 
       id = R.id.tradePointNetworkViewItemClaim;
       TradePointNetworkView tradePointNetworkViewItemClaim =
-          (TradePointNetworkView) CompareUtils.findChildViewById(id, rootView);
+          (TradePointNetworkView) ViewBindings.findChildViewById(rootView, id);
       if (tradePointNetworkViewItemClaim == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_claim_forward_messages: fwdMsgCount, fwdMsgText and llFwdMsg under a
@@ -74,19 +74,19 @@ public final class ItemClaimForwardMessagesBinding implements ViewBinding {
     // that id is reported even if later ones are missing too.
     missingId: {
       id = R.id.fwdMsgCount;
-      TextView fwdMsgCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView fwdMsgCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fwdMsgCount == null) {
         break missingId;
       }
 
       id = R.id.fwdMsgText;
-      TextView fwdMsgText = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView fwdMsgText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fwdMsgText == null) {
         break missingId;
       }
 
       id = R.id.llFwdMsg;
-      LinearLayout llFwdMsg = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout llFwdMsg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFwdMsg == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_claim_my_message. It has the same shape as
@@ -94,44 +94,44 @@ public final class ItemClaimMyMessageBinding implements ViewBinding {
     // naming the missing view.
     missingId: {
       id = R.id.barrierMyMessage;
-      Barrier barrierMyMessage = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierMyMessage = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierMyMessage == null) {
         break missingId;
       }
 
       id = R.id.myMsgContent;
-      ConstraintLayout myMsgContent = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout myMsgContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (myMsgContent == null) {
         break missingId;
       }
 
       id = R.id.myMsgSelectedState;
       // Kept as a plain View with no cast, so any widget type carrying this id is accepted.
-      View myMsgSelectedState = CompareUtils.findChildViewById(id, rootView);
+      View myMsgSelectedState = ViewBindings.findChildViewById(rootView, id);
       if (myMsgSelectedState == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewMyMessage;
-      RecyclerView recyclerViewMyMessage = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewMyMessage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMyMessage == null) {
         break missingId;
       }
 
       id = R.id.textMyMessageComment;
-      TextView textMyMessageComment = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMyMessageComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMyMessageComment == null) {
         break missingId;
       }
 
       id = R.id.textMyMessageCreateAt;
-      TextView textMyMessageCreateAt = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMyMessageCreateAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMyMessageCreateAt == null) {
         break missingId;
       }
 
       id = R.id.textMyMessageUserName;
-      TextView textMyMessageUserName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMyMessageUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMyMessageUserName == null) {
         break missingId;
       }

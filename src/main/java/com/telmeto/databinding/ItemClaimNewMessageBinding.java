@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_claim_new_message: an input field, a photo list and four labels under
@@ -92,38 +92,38 @@ public final class ItemClaimNewMessageBinding implements ViewBinding {
       // The cast requires a TextInputEditText. A plain EditText with this id would throw
       // ClassCastException rather than the missing-view exception.
       TextInputEditText editTextNewMessage =
-          (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextNewMessage == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewNewMessagePhoto;
       RecyclerView recyclerViewNewMessagePhoto =
-          (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewNewMessagePhoto == null) {
         break missingId;
       }
 
       id = R.id.textNewMessageAnswer;
-      TextView textNewMessageAnswer = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textNewMessageAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNewMessageAnswer == null) {
         break missingId;
       }
 
       id = R.id.textNewMessageAssign;
-      TextView textNewMessageAssign = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textNewMessageAssign = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNewMessageAssign == null) {
         break missingId;
       }
 
       id = R.id.textNewMessagePhotoLabel;
-      TextView textNewMessagePhotoLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textNewMessagePhotoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNewMessagePhotoLabel == null) {
         break missingId;
       }
 
       id = R.id.textNewMessageTextLabel;
-      TextView textNewMessageTextLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textNewMessageTextLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNewMessageTextLabel == null) {
         break missingId;
       }

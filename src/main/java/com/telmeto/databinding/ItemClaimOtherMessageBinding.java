@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_claim_other_message. It mirrors ItemClaimMyMessageBinding, using the
@@ -93,46 +93,46 @@ public final class ItemClaimOtherMessageBinding implements ViewBinding {
     // only one missing id is ever reported.
     missingId: {
       id = R.id.barrierOtherMessage;
-      Barrier barrierOtherMessage = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierOtherMessage = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierOtherMessage == null) {
         break missingId;
       }
 
       // R here is com.telmeto.R, so this is the app's own content id, looked up inside rootView.
       id = R.id.content;
-      ConstraintLayout content = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewOtherMessage;
       RecyclerView recyclerViewOtherMessage =
-          (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOtherMessage == null) {
         break missingId;
       }
 
       id = R.id.selectedState;
       // Kept as a plain View with no cast, so any widget type carrying this id is accepted.
-      View selectedState = CompareUtils.findChildViewById(id, rootView);
+      View selectedState = ViewBindings.findChildViewById(rootView, id);
       if (selectedState == null) {
         break missingId;
       }
 
       id = R.id.textOtherMessageComment;
-      TextView textOtherMessageComment = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textOtherMessageComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOtherMessageComment == null) {
         break missingId;
       }
 
       id = R.id.textOtherMessageCreateAt;
-      TextView textOtherMessageCreateAt = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textOtherMessageCreateAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOtherMessageCreateAt == null) {
         break missingId;
       }
 
       id = R.id.textOtherMessageUserName;
-      TextView textOtherMessageUserName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textOtherMessageUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOtherMessageUserName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_claim_photo_1. It matches ItemClaimPhoto0Binding field for field and
@@ -63,7 +63,7 @@ public final class ItemClaimPhoto1Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imagePhoto;
-      ShapeableImageView imagePhoto = (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+      ShapeableImageView imagePhoto = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePhoto == null) {
         break missingId;
       }

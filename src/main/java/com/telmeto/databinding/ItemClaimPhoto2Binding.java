@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_claim_photo_2. Only bind creates instances, and it throws
@@ -68,13 +68,13 @@ public final class ItemClaimPhoto2Binding implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the first one is named.
     missingId: {
       id = R.id.imageCounts;
-      TextView imageCounts = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView imageCounts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageCounts == null) {
         break missingId;
       }
 
       id = R.id.imagePhoto;
-      ShapeableImageView imagePhoto = (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+      ShapeableImageView imagePhoto = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePhoto == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.telmeto.R;
 
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_claim_status, whose root is itself the only bound TextView.

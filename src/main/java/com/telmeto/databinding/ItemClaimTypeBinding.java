@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.telmeto.R;
 
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_claim_type. The root TextView is the only view it exposes.

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.UserView;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight child views of R.layout.item_client_task_trade_point plus its root. Only bind
@@ -104,51 +104,51 @@ public final class ItemClientTaskTradePointBinding implements ViewBinding {
     // ClassCastException instead.
     missingId: {
       id = R.id.barrierItemClientTaskTradePointInfo;
-      Barrier barrierItemClientTaskTradePointInfo = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierItemClientTaskTradePointInfo = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierItemClientTaskTradePointInfo == null) {
         break missingId;
       }
 
       id = R.id.imageItemClientTaskTradePointInfoAddress;
-      ImageView imageItemClientTaskTradePointInfoAddress = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemClientTaskTradePointInfoAddress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemClientTaskTradePointInfoAddress == null) {
         break missingId;
       }
 
       // This nested ConstraintLayout is a separate view from the root that is cast below.
       id = R.id.layoutItemClientTaskTradePointInfo;
-      ConstraintLayout layoutItemClientTaskTradePointInfo = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutItemClientTaskTradePointInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemClientTaskTradePointInfo == null) {
         break missingId;
       }
 
       id = R.id.textItemClientTaskTradePointInfoAddress;
-      TextView textItemClientTaskTradePointInfoAddress = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemClientTaskTradePointInfoAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemClientTaskTradePointInfoAddress == null) {
         break missingId;
       }
 
       id = R.id.textItemClientTaskTradePointInfoResult;
-      TextView textItemClientTaskTradePointInfoResult = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemClientTaskTradePointInfoResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemClientTaskTradePointInfoResult == null) {
         break missingId;
       }
 
       id = R.id.userViewItemClientTaskTradePointInfoMerchandiser;
-      UserView userViewItemClientTaskTradePointInfoMerchandiser = (UserView) CompareUtils.findChildViewById(id, rootView);
+      UserView userViewItemClientTaskTradePointInfoMerchandiser = (UserView) ViewBindings.findChildViewById(rootView, id);
       if (userViewItemClientTaskTradePointInfoMerchandiser == null) {
         break missingId;
       }
 
       id = R.id.userViewItemClientTaskTradePointInfoSupervisor;
-      UserView userViewItemClientTaskTradePointInfoSupervisor = (UserView) CompareUtils.findChildViewById(id, rootView);
+      UserView userViewItemClientTaskTradePointInfoSupervisor = (UserView) ViewBindings.findChildViewById(rootView, id);
       if (userViewItemClientTaskTradePointInfoSupervisor == null) {
         break missingId;
       }
 
       id = R.id.viewTaskClientIndicator;
       // There is no cast here, so any View type with this id is accepted.
-      View viewTaskClientIndicator = CompareUtils.findChildViewById(id, rootView);
+      View viewTaskClientIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewTaskClientIndicator == null) {
         break missingId;
       }

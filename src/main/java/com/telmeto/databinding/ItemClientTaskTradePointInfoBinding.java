@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.UserView;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten child views of R.layout.item_client_task_trade_point_info plus its root. Several
@@ -112,65 +112,65 @@ public final class ItemClientTaskTradePointInfoBinding implements ViewBinding {
     // that has the id but is of the wrong type throws ClassCastException instead.
     missingId: {
       id = R.id.barrierItemClientTaskTradePointInfo;
-      Barrier barrierItemClientTaskTradePointInfo = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierItemClientTaskTradePointInfo = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierItemClientTaskTradePointInfo == null) {
         break missingId;
       }
 
       // Both barriers are required, so a layout with only the first one still fails here.
       id = R.id.barrierItemClientTaskTradePointInfoTwo;
-      Barrier barrierItemClientTaskTradePointInfoTwo = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierItemClientTaskTradePointInfoTwo = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierItemClientTaskTradePointInfoTwo == null) {
         break missingId;
       }
 
       // This inner ConstraintLayout is distinct from the root that is cast below.
       id = R.id.layoutItemClientTaskTradePointInfo;
-      ConstraintLayout layoutItemClientTaskTradePointInfo = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutItemClientTaskTradePointInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemClientTaskTradePointInfo == null) {
         break missingId;
       }
 
       id = R.id.textItemClientTaskTradePointInfoName;
-      TextView textItemClientTaskTradePointInfoName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemClientTaskTradePointInfoName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemClientTaskTradePointInfoName == null) {
         break missingId;
       }
 
       id = R.id.textItemClientTaskTradePointInfoPlanTitle;
-      TextView textItemClientTaskTradePointInfoPlanTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemClientTaskTradePointInfoPlanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemClientTaskTradePointInfoPlanTitle == null) {
         break missingId;
       }
 
       id = R.id.textItemClientTaskTradePointInfoPlanValue;
-      TextView textItemClientTaskTradePointInfoPlanValue = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemClientTaskTradePointInfoPlanValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemClientTaskTradePointInfoPlanValue == null) {
         break missingId;
       }
 
       id = R.id.textItemClientTaskTradePointInfoResult;
-      TextView textItemClientTaskTradePointInfoResult = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemClientTaskTradePointInfoResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemClientTaskTradePointInfoResult == null) {
         break missingId;
       }
 
       // The two UserView fields must be that class or a subclass, or the cast throws.
       id = R.id.userViewItemClientTaskTradePointInfoMerchandiser;
-      UserView userViewItemClientTaskTradePointInfoMerchandiser = (UserView) CompareUtils.findChildViewById(id, rootView);
+      UserView userViewItemClientTaskTradePointInfoMerchandiser = (UserView) ViewBindings.findChildViewById(rootView, id);
       if (userViewItemClientTaskTradePointInfoMerchandiser == null) {
         break missingId;
       }
 
       id = R.id.userViewItemClientTaskTradePointInfoSupervisor;
-      UserView userViewItemClientTaskTradePointInfoSupervisor = (UserView) CompareUtils.findChildViewById(id, rootView);
+      UserView userViewItemClientTaskTradePointInfoSupervisor = (UserView) ViewBindings.findChildViewById(rootView, id);
       if (userViewItemClientTaskTradePointInfoSupervisor == null) {
         break missingId;
       }
 
       id = R.id.viewTaskClientIndicator;
       // There is no cast here, so any View type with this id is accepted.
-      View viewTaskClientIndicator = CompareUtils.findChildViewById(id, rootView);
+      View viewTaskClientIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewTaskClientIndicator == null) {
         break missingId;
       }

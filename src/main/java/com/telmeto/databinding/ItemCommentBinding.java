@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six child views of R.layout.item_comment. bind either sets all of them or throws, so
@@ -87,31 +87,31 @@ public final class ItemCommentBinding implements ViewBinding {
     // id but the wrong type throws ClassCastException instead.
     missingId: {
       id = R.id.commentLikesCount;
-      TextView commentLikesCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView commentLikesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentLikesCount == null) {
         break missingId;
       }
 
       id = R.id.commentLikesIc;
-      ImageView commentLikesIc = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView commentLikesIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (commentLikesIc == null) {
         break missingId;
       }
 
       id = R.id.commentRepliesIc;
-      ImageView commentRepliesIc = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView commentRepliesIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (commentRepliesIc == null) {
         break missingId;
       }
 
       id = R.id.commentText;
-      TextView commentText = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView commentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentText == null) {
         break missingId;
       }
 
       id = R.id.commentTime;
-      TextView commentTime = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView commentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentTime == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class ItemCommentBinding implements ViewBinding {
       id = R.id.commentUserAvatar;
       // The avatar is bound as a FrameLayout, so the layout must declare this id on a FrameLayout
       // or a subclass of it.
-      FrameLayout commentUserAvatar = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout commentUserAvatar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (commentUserAvatar == null) {
         break missingId;
       }

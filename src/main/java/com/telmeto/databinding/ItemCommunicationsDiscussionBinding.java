@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.CustomViewCommunicationsLabel;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve child views of R.layout.item_communications_discussion plus its root. Only bind
@@ -116,13 +116,13 @@ public final class ItemCommunicationsDiscussionBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.image1;
-      ImageView image1 = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      ImageView image2 = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
@@ -130,63 +130,63 @@ public final class ItemCommunicationsDiscussionBinding implements ViewBinding {
       id = R.id.itemLabel;
       // The layout must declare this id on a CustomViewCommunicationsLabel or a subclass of it, or
       // the cast throws.
-      CustomViewCommunicationsLabel itemLabel = (CustomViewCommunicationsLabel) CompareUtils.findChildViewById(id, rootView);
+      CustomViewCommunicationsLabel itemLabel = (CustomViewCommunicationsLabel) ViewBindings.findChildViewById(rootView, id);
       if (itemLabel == null) {
         break missingId;
       }
 
       id = R.id.itemLikesCount;
-      TextView itemLikesCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView itemLikesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemLikesCount == null) {
         break missingId;
       }
 
       id = R.id.itemLikesIc;
-      ImageView itemLikesIc = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView itemLikesIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemLikesIc == null) {
         break missingId;
       }
 
       id = R.id.itemRepliesIc;
-      ImageView itemRepliesIc = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView itemRepliesIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemRepliesIc == null) {
         break missingId;
       }
 
       id = R.id.itemTime;
-      TextView itemTime = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView itemTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // There is no cast here, so the separator may be any View type.
-      View separator = CompareUtils.findChildViewById(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.userAvatar;
       // The avatar is bound as a FrameLayout container, not an ImageView.
-      FrameLayout userAvatar = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout userAvatar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

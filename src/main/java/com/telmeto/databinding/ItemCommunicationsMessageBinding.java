@@ -17,7 +17,7 @@ import com.telmeto.ui.views.CustomButton;
 import com.telmeto.ui.views.CustomViewCommunicationsLabel;
 import com.telmeto.ui.views.CustomViewMessageAssignedUsers;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_communications_message. Every field is non-null,
@@ -115,62 +115,62 @@ public final class ItemCommunicationsMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnJoin;
-      CustomButton btnJoin = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton btnJoin = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (btnJoin == null) {
         break missingId;
       }
 
       id = R.id.itemAssignedUsers;
-      CustomViewMessageAssignedUsers itemAssignedUsers = (CustomViewMessageAssignedUsers) CompareUtils.findChildViewById(id, rootView);
+      CustomViewMessageAssignedUsers itemAssignedUsers = (CustomViewMessageAssignedUsers) ViewBindings.findChildViewById(rootView, id);
       if (itemAssignedUsers == null) {
         break missingId;
       }
 
       id = R.id.itemLabel;
-      CustomViewCommunicationsLabel itemLabel = (CustomViewCommunicationsLabel) CompareUtils.findChildViewById(id, rootView);
+      CustomViewCommunicationsLabel itemLabel = (CustomViewCommunicationsLabel) ViewBindings.findChildViewById(rootView, id);
       if (itemLabel == null) {
         break missingId;
       }
 
       id = R.id.itemRepliesIc;
-      ImageView itemRepliesIc = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView itemRepliesIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemRepliesIc == null) {
         break missingId;
       }
 
       id = R.id.itemTime;
-      TextView itemTime = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView itemTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
-      View separator = CompareUtils.findChildViewById(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.userAvatar;
-      FrameLayout userAvatar = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout userAvatar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

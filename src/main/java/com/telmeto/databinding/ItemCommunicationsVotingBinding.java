@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.CustomViewCommunicationsLabel;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_communications_voting. All eleven child fields are
@@ -113,68 +113,68 @@ public final class ItemCommunicationsVotingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemLabel;
-      CustomViewCommunicationsLabel itemLabel = (CustomViewCommunicationsLabel) CompareUtils.findChildViewById(id, rootView);
+      CustomViewCommunicationsLabel itemLabel = (CustomViewCommunicationsLabel) ViewBindings.findChildViewById(rootView, id);
       if (itemLabel == null) {
         break missingId;
       }
 
       id = R.id.itemRepliesIc;
-      ImageView itemRepliesIc = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView itemRepliesIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemRepliesIc == null) {
         break missingId;
       }
 
       id = R.id.itemTime;
-      TextView itemTime = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView itemTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // Declared as plain View, so no ClassCastException can come from this lookup.
-      View separator = CompareUtils.findChildViewById(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.userAvatar;
-      FrameLayout userAvatar = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout userAvatar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.voteDoNotKnow;
-      TextView voteDoNotKnow = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView voteDoNotKnow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voteDoNotKnow == null) {
         break missingId;
       }
 
       id = R.id.voteNo;
-      TextView voteNo = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView voteNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voteNo == null) {
         break missingId;
       }
 
       id = R.id.voteYes;
-      TextView voteYes = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView voteYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voteYes == null) {
         break missingId;
       }
 
       id = R.id.votedCount;
-      TextView votedCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView votedCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (votedCount == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_course, rooted in a RelativeLayout. All thirteen child
@@ -140,7 +140,7 @@ public final class ItemCourseBinding implements ViewBinding {
     missingId: {
       id = R.id.barrierItemGeneralTrainingCourseTags;
       // A null result sends control straight past the constructor call to the exception below.
-      Barrier barrierItemGeneralTrainingCourseTags = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierItemGeneralTrainingCourseTags = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierItemGeneralTrainingCourseTags == null) {
         break missingId;
       }
@@ -148,19 +148,19 @@ public final class ItemCourseBinding implements ViewBinding {
       id = R.id.imageItemGeneralTrainingCourse;
       // Cast to the Material ShapeableImageView, so a plain ImageView under this id would throw
       // ClassCastException.
-      ShapeableImageView imageItemGeneralTrainingCourse = (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+      ShapeableImageView imageItemGeneralTrainingCourse = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemGeneralTrainingCourse == null) {
         break missingId;
       }
 
       id = R.id.imageItemGeneralTrainingCourseFavorite;
-      ImageView imageItemGeneralTrainingCourseFavorite = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemGeneralTrainingCourseFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemGeneralTrainingCourseFavorite == null) {
         break missingId;
       }
 
       id = R.id.imageSaveIcon;
-      ImageView imageSaveIcon = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageSaveIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSaveIcon == null) {
         break missingId;
       }
@@ -168,55 +168,55 @@ public final class ItemCourseBinding implements ViewBinding {
       id = R.id.linearProgressIndicatorCourse;
       // Cast to the Material LinearProgressIndicator, so the layout must declare that exact type
       // or a subclass.
-      LinearProgressIndicator linearProgressIndicatorCourse = (LinearProgressIndicator) CompareUtils.findChildViewById(id, rootView);
+      LinearProgressIndicator linearProgressIndicatorCourse = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (linearProgressIndicatorCourse == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseIsNew;
-      TextView textItemGeneralTrainingCourseIsNew = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemGeneralTrainingCourseIsNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseIsNew == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseLessonCount;
-      TextView textItemGeneralTrainingCourseLessonCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemGeneralTrainingCourseLessonCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseLessonCount == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseRate;
-      TextView textItemGeneralTrainingCourseRate = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemGeneralTrainingCourseRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseRate == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseScore;
-      TextView textItemGeneralTrainingCourseScore = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemGeneralTrainingCourseScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseScore == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseTag;
-      TextView textItemGeneralTrainingCourseTag = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemGeneralTrainingCourseTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseTag == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseTime;
-      TextView textItemGeneralTrainingCourseTime = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemGeneralTrainingCourseTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseTime == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseTitle;
-      TextView textItemGeneralTrainingCourseTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemGeneralTrainingCourseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseTitle == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingSkillIsPassed;
-      TextView textItemGeneralTrainingSkillIsPassed = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemGeneralTrainingSkillIsPassed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingSkillIsPassed == null) {
         break missingId;
       }

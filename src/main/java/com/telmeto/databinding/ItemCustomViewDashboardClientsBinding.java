@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_custom_view_dashboard_clients. All five child fields are
@@ -79,7 +79,7 @@ public final class ItemCustomViewDashboardClientsBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.currentPercent;
-      TextView currentPercent = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView currentPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentPercent == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class ItemCustomViewDashboardClientsBinding implements ViewBinding 
       id = R.id.dividerHorizontal;
       // Both dividers stay plain Views and are not cast, so their declared type in the layout does
       // not matter here.
-      View dividerHorizontal = CompareUtils.findChildViewById(id, rootView);
+      View dividerHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (dividerHorizontal == null) {
         break missingId;
       }
 
       id = R.id.dividerVertical;
-      View dividerVertical = CompareUtils.findChildViewById(id, rootView);
+      View dividerVertical = ViewBindings.findChildViewById(rootView, id);
       if (dividerVertical == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.totalPercent;
-      TextView totalPercent = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView totalPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPercent == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the three text views of item_cv_dashboard_regions. None is null once bind
@@ -70,19 +70,19 @@ public final class ItemCvDashboardRegionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.currentPercent;
-      TextView currentPercent = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView currentPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentPercent == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.totalPercent;
-      TextView totalPercent = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView totalPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPercent == null) {
         break missingId;
       }

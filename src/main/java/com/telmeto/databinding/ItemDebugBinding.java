@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_debug. Holds its LinearLayout root and the one required text view.
@@ -58,7 +58,7 @@ public final class ItemDebugBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textServerTitle;
-      TextView textServerTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textServerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textServerTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the FrameLayout root of item_event_loader and its pagination ProgressBar. Instances come
@@ -62,7 +62,7 @@ public final class ItemEventLoaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.paginationLoader;
-      ProgressBar paginationLoader = (ProgressBar) CompareUtils.findChildViewById(id, rootView);
+      ProgressBar paginationLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       // A null lookup result counts as a missing view.
       if (paginationLoader == null) {
         break missingId;

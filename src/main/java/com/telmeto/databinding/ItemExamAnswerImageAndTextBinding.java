@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the image and the text view of an exam answer that shows both.
@@ -67,13 +67,13 @@ public final class ItemExamAnswerImageAndTextBinding implements ViewBinding {
     // reported, and later views are not checked.
     missingId: {
       id = R.id.imageItemExamAnswerImageAndText;
-      ShapeableImageView imageItemExamAnswerImageAndText = (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+      ShapeableImageView imageItemExamAnswerImageAndText = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemExamAnswerImageAndText == null) {
         break missingId;
       }
 
       id = R.id.textItemExamAnswerImageAndText;
-      TextView textItemExamAnswerImageAndText = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemExamAnswerImageAndText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemExamAnswerImageAndText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the answer image and the separate ImageView used as its selection indicator.
@@ -67,13 +67,13 @@ public final class ItemExamAnswerOnlyImageBinding implements ViewBinding {
     // appears in the exception.
     missingId: {
       id = R.id.imageItemExamAnswerOnlyImage;
-      ShapeableImageView imageItemExamAnswerOnlyImage = (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+      ShapeableImageView imageItemExamAnswerOnlyImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemExamAnswerOnlyImage == null) {
         break missingId;
       }
 
       id = R.id.imageItemExamAnswerOnlyImageSelectIndicator;
-      ImageView imageItemExamAnswerOnlyImageSelectIndicator = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemExamAnswerOnlyImageSelectIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemExamAnswerOnlyImageSelectIndicator == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single page image of an exam page inside its ConstraintLayout root.
@@ -59,7 +59,7 @@ public final class ItemExamPageImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageItemExamPageImage;
-      ShapeableImageView imageItemExamPageImage = (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+      ShapeableImageView imageItemExamPageImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       // A null lookup result counts as missing and is reported by the image's resource name.
       if (imageItemExamPageImage == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the views of R.layout.item_feedback. Every field is assigned once in the
@@ -116,13 +116,13 @@ public final class ItemFeedbackBinding implements ViewBinding {
       id = R.id.barrierItemFeedbackEstimationAndStatus;
       // If a view of another class has this id, the cast throws ClassCastException instead of the
       // missing-view error.
-      Barrier barrierItemFeedbackEstimationAndStatus = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierItemFeedbackEstimationAndStatus = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierItemFeedbackEstimationAndStatus == null) {
         break missingId;
       }
 
       id = R.id.barrierItemFeedbackTypeAndDate;
-      Barrier barrierItemFeedbackTypeAndDate = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierItemFeedbackTypeAndDate = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierItemFeedbackTypeAndDate == null) {
         break missingId;
       }
@@ -132,43 +132,43 @@ public final class ItemFeedbackBinding implements ViewBinding {
       ConstraintLayout layoutItemFeedbackRoot = (ConstraintLayout) rootView;
 
       id = R.id.ratingBarItemFeedback;
-      AppCompatRatingBar ratingBarItemFeedback = (AppCompatRatingBar) CompareUtils.findChildViewById(id, rootView);
+      AppCompatRatingBar ratingBarItemFeedback = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBarItemFeedback == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewItemFeedbackFiles;
-      RecyclerView recyclerViewItemFeedbackFiles = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewItemFeedbackFiles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewItemFeedbackFiles == null) {
         break missingId;
       }
 
       id = R.id.textItemFeedbackComment;
-      TextView textItemFeedbackComment = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFeedbackComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFeedbackComment == null) {
         break missingId;
       }
 
       id = R.id.textItemFeedbackDate;
-      TextView textItemFeedbackDate = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFeedbackDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFeedbackDate == null) {
         break missingId;
       }
 
       id = R.id.textItemFeedbackEstimation;
-      TextView textItemFeedbackEstimation = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFeedbackEstimation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFeedbackEstimation == null) {
         break missingId;
       }
 
       id = R.id.textItemFeedbackStatus;
-      TextView textItemFeedbackStatus = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFeedbackStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFeedbackStatus == null) {
         break missingId;
       }
 
       id = R.id.textItemFeedbackType;
-      TextView textItemFeedbackType = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFeedbackType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFeedbackType == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_filter_clear, whose only required child is the clear-all image.
@@ -59,7 +59,7 @@ public final class ItemFilterClearBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageSelectedFilterClearAll;
-      ImageView imageSelectedFilterClearAll = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageSelectedFilterClearAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSelectedFilterClearAll == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_filter_date. It has eight required children, including a from pair and
@@ -97,49 +97,49 @@ public final class ItemFilterDateBinding implements ViewBinding {
       // The barrier is checked first, so a layout missing both the barrier and other views reports
       // the barrier.
       id = R.id.barrierItemFilterDate;
-      Barrier barrierItemFilterDate = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierItemFilterDate = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierItemFilterDate == null) {
         break missingId;
       }
 
       id = R.id.layoutItemFilterDateFrom;
-      FrameLayout layoutItemFilterDateFrom = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutItemFilterDateFrom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemFilterDateFrom == null) {
         break missingId;
       }
 
       id = R.id.layoutItemFilterDateTo;
-      FrameLayout layoutItemFilterDateTo = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutItemFilterDateTo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemFilterDateTo == null) {
         break missingId;
       }
 
       id = R.id.textItemFilterDateFrom;
-      TextView textItemFilterDateFrom = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFilterDateFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFilterDateFrom == null) {
         break missingId;
       }
 
       id = R.id.textItemFilterDateFromValue;
-      TextView textItemFilterDateFromValue = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFilterDateFromValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFilterDateFromValue == null) {
         break missingId;
       }
 
       id = R.id.textItemFilterDateTitle;
-      TextView textItemFilterDateTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFilterDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFilterDateTitle == null) {
         break missingId;
       }
 
       id = R.id.textItemFilterDateTo;
-      TextView textItemFilterDateTo = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFilterDateTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFilterDateTo == null) {
         break missingId;
       }
 
       id = R.id.textItemFilterDateToValue;
-      TextView textItemFilterDateToValue = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFilterDateToValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFilterDateToValue == null) {
         break missingId;
       }

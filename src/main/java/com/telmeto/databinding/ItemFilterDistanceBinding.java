@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jaygoo.widget.RangeSeekBar;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_filter_distance: a RangeSeekBar plus start, end and title texts.
@@ -77,25 +77,25 @@ public final class ItemFilterDistanceBinding implements ViewBinding {
       id = R.id.rangeSeekBarItemFilterDistance;
       // RangeSeekBar comes from the jaygoo widget library. A view of another class under this id
       // throws ClassCastException here rather than the missing-view error.
-      RangeSeekBar rangeSeekBarItemFilterDistance = (RangeSeekBar) CompareUtils.findChildViewById(id, rootView);
+      RangeSeekBar rangeSeekBarItemFilterDistance = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (rangeSeekBarItemFilterDistance == null) {
         break missingId;
       }
 
       id = R.id.textItemFilterDistanceEnd;
-      TextView textItemFilterDistanceEnd = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFilterDistanceEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFilterDistanceEnd == null) {
         break missingId;
       }
 
       id = R.id.textItemFilterDistanceStart;
-      TextView textItemFilterDistanceStart = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFilterDistanceStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFilterDistanceStart == null) {
         break missingId;
       }
 
       id = R.id.textItemFilterDistanceTitle;
-      TextView textItemFilterDistanceTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFilterDistanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFilterDistanceTitle == null) {
         break missingId;
       }

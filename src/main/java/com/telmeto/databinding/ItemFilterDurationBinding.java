@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jaygoo.widget.RangeSeekBar;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike most bindings here, the root is a LinearLayout, so getRoot and the cast in bind use that
@@ -66,13 +66,13 @@ public final class ItemFilterDurationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rangeSeekBarItemFilterDuration;
-      RangeSeekBar rangeSeekBarItemFilterDuration = (RangeSeekBar) CompareUtils.findChildViewById(id, rootView);
+      RangeSeekBar rangeSeekBarItemFilterDuration = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (rangeSeekBarItemFilterDuration == null) {
         break missingId;
       }
 
       id = R.id.textItemFilterDurationTitle;
-      TextView textItemFilterDurationTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFilterDurationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFilterDurationTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_filter_kind: a title text, an "all" text, a barrier and a
@@ -74,7 +74,7 @@ public final class ItemFilterKindBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barrierItemFilterKind;
-      Barrier barrierItemFilterKind = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierItemFilterKind = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierItemFilterKind == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ItemFilterKindBinding implements ViewBinding {
       // Only presence and class are checked here. The RecyclerView comes back with no adapter or
       // layout manager set by this binding.
       id = R.id.recyclerViewItemFilterKind;
-      RecyclerView recyclerViewItemFilterKind = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewItemFilterKind = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewItemFilterKind == null) {
         break missingId;
       }
 
       id = R.id.textItemFilterKindAll;
-      TextView textItemFilterKindAll = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFilterKindAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFilterKindAll == null) {
         break missingId;
       }
 
       id = R.id.textItemFilterKindTitle;
-      TextView textItemFilterKindTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFilterKindTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFilterKindTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_filter_kind_kind. The root is a FrameLayout, and the ConstraintLayout
@@ -79,7 +79,7 @@ public final class ItemFilterKindKindBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageItemFilterKindKind;
-      ImageView imageItemFilterKindKind = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemFilterKindKind = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemFilterKindKind == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class ItemFilterKindKindBinding implements ViewBinding {
       id = R.id.layoutItemFilterKindKind;
       // This must be a child of the FrameLayout root. Because the root is not a ConstraintLayout,
       // the root-reuse used by other bindings does not apply here.
-      ConstraintLayout layoutItemFilterKindKind = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutItemFilterKindKind = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemFilterKindKind == null) {
         break missingId;
       }
 
       id = R.id.textItemFilterKindKindSubTitle;
-      TextView textItemFilterKindKindSubTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFilterKindKindSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFilterKindKindSubTitle == null) {
         break missingId;
       }
 
       id = R.id.textItemFilterKindKindTitle;
-      TextView textItemFilterKindKindTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFilterKindKindTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFilterKindKindTitle == null) {
         break missingId;
       }

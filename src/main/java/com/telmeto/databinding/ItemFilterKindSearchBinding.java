@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_filter_kind_search layout. Its root must be a FrameLayout, or the cast in bind
@@ -54,7 +54,7 @@ public final class ItemFilterKindSearchBinding implements ViewBinding {
     missingId: {
       id = R.id.editTextFilterKindSearch;
       TextInputEditText editTextFilterKindSearch =
-          (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextFilterKindSearch == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_filter_kind_selected. The root must be a ConstraintLayout, and all five child views
@@ -76,32 +76,32 @@ public final class ItemFilterKindSelectedBinding implements ViewBinding {
       // id is assigned before each lookup so that, after a break, it still holds the id of the
       // view that was not found. A new view must follow the same order.
       id = R.id.barrierItemFilterKindSelected;
-      Barrier barrierItemFilterKindSelected = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierItemFilterKindSelected = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierItemFilterKindSelected == null) {
         break missingId;
       }
 
       id = R.id.groupItemFilterKindSelected;
-      Group groupItemFilterKindSelected = (Group) CompareUtils.findChildViewById(id, rootView);
+      Group groupItemFilterKindSelected = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupItemFilterKindSelected == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewItemFilterKindSelected;
       RecyclerView recyclerViewItemFilterKindSelected =
-          (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewItemFilterKindSelected == null) {
         break missingId;
       }
 
       id = R.id.textItemFilterKindSelectedClean;
-      TextView textItemFilterKindSelectedClean = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFilterKindSelectedClean = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFilterKindSelectedClean == null) {
         break missingId;
       }
 
       id = R.id.textItemFilterKindSelectedLabel;
-      TextView textItemFilterKindSelectedLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFilterKindSelectedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFilterKindSelectedLabel == null) {
         break missingId;
       }

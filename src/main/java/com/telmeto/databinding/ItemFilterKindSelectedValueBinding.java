@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_filter_kind_selected_value: a ConstraintLayout root with one ImageView and one
@@ -58,13 +58,13 @@ public final class ItemFilterKindSelectedValueBinding implements ViewBinding {
     missingId: {
       // Lookups run in order, so if both views are missing only the image's id is reported.
       id = R.id.imageFilterKindSelectedValue;
-      ImageView imageFilterKindSelectedValue = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageFilterKindSelectedValue = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFilterKindSelectedValue == null) {
         break missingId;
       }
 
       id = R.id.textFilterKindSelectedValue;
-      TextView textFilterKindSelectedValue = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textFilterKindSelectedValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFilterKindSelectedValue == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.jaygoo.widget.RangeSeekBar;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_filter_price: a barrier, start and end price fields, a hyphen image, a range seek bar
@@ -76,7 +76,7 @@ public final class ItemFilterPriceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barrierItemFilterPrice;
-      Barrier barrierItemFilterPrice = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierItemFilterPrice = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierItemFilterPrice == null) {
         break missingId;
       }
@@ -85,20 +85,20 @@ public final class ItemFilterPriceBinding implements ViewBinding {
       // field's id is reported.
       id = R.id.editTextItemFilterPriceEnd;
       TextInputEditText editTextItemFilterPriceEnd =
-          (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextItemFilterPriceEnd == null) {
         break missingId;
       }
 
       id = R.id.editTextItemFilterPriceStart;
       TextInputEditText editTextItemFilterPriceStart =
-          (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextItemFilterPriceStart == null) {
         break missingId;
       }
 
       id = R.id.imageItemFilterPriceHyphen;
-      ImageView imageItemFilterPriceHyphen = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemFilterPriceHyphen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemFilterPriceHyphen == null) {
         break missingId;
       }
@@ -106,13 +106,13 @@ public final class ItemFilterPriceBinding implements ViewBinding {
       id = R.id.rangeSeekBarItemFilterPrice;
       // A view with this id that is not a RangeSeekBar fails this cast with ClassCastException.
       RangeSeekBar rangeSeekBarItemFilterPrice =
-          (RangeSeekBar) CompareUtils.findChildViewById(id, rootView);
+          (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (rangeSeekBarItemFilterPrice == null) {
         break missingId;
       }
 
       id = R.id.textItemFilterPriceTitle;
-      TextView textItemFilterPriceTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemFilterPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemFilterPriceTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_filter_selected_category: a ConstraintLayout root with a remove ImageView and a
@@ -58,13 +58,13 @@ public final class ItemFilterSelectedCategoryBinding implements ViewBinding {
       // The image is looked up first, so it is the one reported when both are missing.
       id = R.id.imageSelectedFilterCategoryRemove;
       ImageView imageSelectedFilterCategoryRemove =
-          (ImageView) CompareUtils.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSelectedFilterCategoryRemove == null) {
         break missingId;
       }
 
       id = R.id.textSelectedFilterCategory;
-      TextView textSelectedFilterCategory = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSelectedFilterCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedFilterCategory == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_filter_selected_client: a ConstraintLayout root with a remove ImageView and a
@@ -59,13 +59,13 @@ public final class ItemFilterSelectedClientBinding implements ViewBinding {
     missingId: {
       id = R.id.imageSelectedFilterClientRemove;
       ImageView imageSelectedFilterClientRemove =
-          (ImageView) CompareUtils.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSelectedFilterClientRemove == null) {
         break missingId;
       }
 
       id = R.id.textSelectedFilterClient;
-      TextView textSelectedFilterClient = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSelectedFilterClient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectedFilterClient == null) {
         break missingId;
       }

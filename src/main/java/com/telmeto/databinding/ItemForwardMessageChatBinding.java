@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_forward_message_chat: a LinearLayout root with seven required children.
@@ -83,7 +83,7 @@ public final class ItemForwardMessageChatBinding implements ViewBinding {
     missingId: {
       id = R.id.layoutItemForwardMessageChatForward;
       ConstraintLayout layoutItemForwardMessageChatForward =
-          (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemForwardMessageChatForward == null) {
         break missingId;
       }
@@ -94,14 +94,14 @@ public final class ItemForwardMessageChatBinding implements ViewBinding {
 
       id = R.id.recyclerViewItemForwardMessageChatForward;
       RecyclerView recyclerViewItemForwardMessageChatForward =
-          (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewItemForwardMessageChatForward == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewItemForwardMessageChatPhoto;
       RecyclerView recyclerViewItemForwardMessageChatPhoto =
-          (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewItemForwardMessageChatPhoto == null) {
         break missingId;
       }
@@ -109,26 +109,26 @@ public final class ItemForwardMessageChatBinding implements ViewBinding {
       id = R.id.textItemForwardMessageChatComment;
       // The three TextViews are looked up in order comment, date, name; the first one missing is
       // the one named.
-      TextView textItemForwardMessageChatComment = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemForwardMessageChatComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemForwardMessageChatComment == null) {
         break missingId;
       }
 
       id = R.id.textItemForwardMessageChatDate;
-      TextView textItemForwardMessageChatDate = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemForwardMessageChatDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemForwardMessageChatDate == null) {
         break missingId;
       }
 
       id = R.id.textItemForwardMessageChatName;
-      TextView textItemForwardMessageChatName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemForwardMessageChatName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemForwardMessageChatName == null) {
         break missingId;
       }
 
       id = R.id.viewItemForwardMessageChatForward;
       // There is no cast here, so any View type with this id is accepted.
-      View viewItemForwardMessageChatForward = CompareUtils.findChildViewById(id, rootView);
+      View viewItemForwardMessageChatForward = ViewBindings.findChildViewById(rootView, id);
       if (viewItemForwardMessageChatForward == null) {
         break missingId;
       }

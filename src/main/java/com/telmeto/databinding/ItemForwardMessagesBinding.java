@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.telmeto.R;
 
-import viewlookup.CompareUtils;
 
 /**
  * Binding for item_forward_messages. The root layout is also layoutItemForwardMessages, so both
  * fields hold the same ConstraintLayout.
  */
-public final class ItemForwardMessagesBinding implements RootViewBinding {
+public final class ItemForwardMessagesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class ItemForwardMessagesBinding implements RootViewBinding {
     // that view and later lookups do not run.
     missingId: {
       id = R.id.imageItemForwardMessagesRemove;
-      ImageView imageItemForwardMessagesRemove = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageItemForwardMessagesRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemForwardMessagesRemove == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class ItemForwardMessagesBinding implements RootViewBinding {
       ConstraintLayout layoutItemForwardMessages = (ConstraintLayout) rootView;
 
       id = R.id.layoutItemForwardMessagesRemove;
-      FrameLayout layoutItemForwardMessagesRemove = (FrameLayout) CompareUtils.findChildView(id, rootView);
+      FrameLayout layoutItemForwardMessagesRemove = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemForwardMessagesRemove == null) {
         break missingId;
       }
 
       id = R.id.textItemForwardMessages;
-      TextView textItemForwardMessages = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textItemForwardMessages = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemForwardMessages == null) {
         break missingId;
       }

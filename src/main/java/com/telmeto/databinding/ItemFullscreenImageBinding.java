@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.telmeto.R;
 
@@ -15,7 +15,7 @@ import com.telmeto.R;
  * Binding whose whole layout is one PhotoView, so rootView and imageFullScreen are the same
  * object.
  */
-public final class ItemFullscreenImageBinding implements RootViewBinding {
+public final class ItemFullscreenImageBinding implements ViewBinding {
   @NonNull
   private final PhotoView rootView;
 

@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import viewlookup.CompareUtils;
 
 /**
  * Binding for item_general_training_course: a RelativeLayout root and ten views, all required.
  */
-public final class ItemGeneralTrainingCourseBinding implements RootViewBinding {
+public final class ItemGeneralTrainingCourseBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -112,61 +112,61 @@ public final class ItemGeneralTrainingCourseBinding implements RootViewBinding {
       // The Barrier is required like every other view; a null result here ends the lookups at
       // once.
       id = R.id.barrierItemGeneralTrainingCourseTags;
-      Barrier barrierItemGeneralTrainingCourseTags = (Barrier) CompareUtils.findChildView(id, rootView);
+      Barrier barrierItemGeneralTrainingCourseTags = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierItemGeneralTrainingCourseTags == null) {
         break missingId;
       }
 
       id = R.id.imageItemGeneralTrainingCourse;
-      ShapeableImageView imageItemGeneralTrainingCourse = (ShapeableImageView) CompareUtils.findChildView(id, rootView);
+      ShapeableImageView imageItemGeneralTrainingCourse = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemGeneralTrainingCourse == null) {
         break missingId;
       }
 
       id = R.id.imageItemGeneralTrainingCourseFavorite;
-      ImageView imageItemGeneralTrainingCourseFavorite = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageItemGeneralTrainingCourseFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemGeneralTrainingCourseFavorite == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseIsNew;
-      TextView textItemGeneralTrainingCourseIsNew = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textItemGeneralTrainingCourseIsNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseIsNew == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseLessonCount;
-      TextView textItemGeneralTrainingCourseLessonCount = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textItemGeneralTrainingCourseLessonCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseLessonCount == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseRate;
-      TextView textItemGeneralTrainingCourseRate = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textItemGeneralTrainingCourseRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseRate == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseScore;
-      TextView textItemGeneralTrainingCourseScore = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textItemGeneralTrainingCourseScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseScore == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseTag;
-      TextView textItemGeneralTrainingCourseTag = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textItemGeneralTrainingCourseTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseTag == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseTime;
-      TextView textItemGeneralTrainingCourseTime = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textItemGeneralTrainingCourseTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseTime == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseTitle;
-      TextView textItemGeneralTrainingCourseTitle = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textItemGeneralTrainingCourseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseTitle == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.telmeto.R;
 
-import viewlookup.CompareUtils;
 
 /**
  * Binding for item_general_training_course_more: a FrameLayout root holding one required TextView.
  */
-public final class ItemGeneralTrainingCourseMoreBinding implements RootViewBinding {
+public final class ItemGeneralTrainingCourseMoreBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemGeneralTrainingCourseMoreBinding implements RootViewBindi
     missingId: {
       id = R.id.textItemGeneralTrainingCourseMore;
       // A null result counts as missing, and control jumps to the exception below.
-      TextView textItemGeneralTrainingCourseMore = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textItemGeneralTrainingCourseMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseMore == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import viewlookup.CompareUtils;
 
 /**
  * Binding for item_general_training_skill: a RelativeLayout root and five required views.
  */
-public final class ItemGeneralTrainingSkillBinding implements RootViewBinding {
+public final class ItemGeneralTrainingSkillBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -82,31 +82,31 @@ public final class ItemGeneralTrainingSkillBinding implements RootViewBinding {
     // view is reported.
     missingId: {
       id = R.id.imageItemGeneralTrainingSkill;
-      ShapeableImageView imageItemGeneralTrainingSkill = (ShapeableImageView) CompareUtils.findChildView(id, rootView);
+      ShapeableImageView imageItemGeneralTrainingSkill = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemGeneralTrainingSkill == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingSkillIsNew;
-      TextView textItemGeneralTrainingSkillIsNew = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textItemGeneralTrainingSkillIsNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingSkillIsNew == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingSkillIsPassed;
-      TextView textItemGeneralTrainingSkillIsPassed = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textItemGeneralTrainingSkillIsPassed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingSkillIsPassed == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingSkillRate;
-      TextView textItemGeneralTrainingSkillRate = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textItemGeneralTrainingSkillRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingSkillRate == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingSkillTitle;
-      TextView textItemGeneralTrainingSkillTitle = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textItemGeneralTrainingSkillTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingSkillTitle == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.telmeto.R;
 
-import viewlookup.CompareUtils;
 
 /**
  * Binding for item_general_training_skill_more: a FrameLayout root with a single required
  * TextView.
  */
-public final class ItemGeneralTrainingSkillMoreBinding implements RootViewBinding {
+public final class ItemGeneralTrainingSkillMoreBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ItemGeneralTrainingSkillMoreBinding implements RootViewBindin
     int id;
     missingId: {
       id = R.id.textItemGeneralTrainingSkillMore;
-      TextView textItemGeneralTrainingSkillMore = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textItemGeneralTrainingSkillMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       // Only this one lookup can fail, so a missing view is always reported under this id.
       if (textItemGeneralTrainingSkillMore == null) {
         break missingId;

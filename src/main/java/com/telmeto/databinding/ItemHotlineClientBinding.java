@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dd.ShadowLayout;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_hotline_client layout. The constructor is private, so instances come
@@ -113,56 +113,56 @@ public final class ItemHotlineClientBinding implements ViewBinding {
       id = R.id.barrierHotlineClientAddress;
       // The cast throws ClassCastException if the view under this id is not a Barrier. Only a null
       // result is reported as a missing view.
-      Barrier barrierHotlineClientAddress = (Barrier) CompareUtils.findView(id, rootView);
+      Barrier barrierHotlineClientAddress = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierHotlineClientAddress == null) {
         break missingId;
       }
 
       id = R.id.imageHotlineClientAddress;
-      ImageView imageHotlineClientAddress = (ImageView) CompareUtils.findView(id, rootView);
+      ImageView imageHotlineClientAddress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHotlineClientAddress == null) {
         break missingId;
       }
 
       id = R.id.layoutHotlineClientClientName;
-      FrameLayout layoutHotlineClientClientName = (FrameLayout) CompareUtils.findView(id, rootView);
+      FrameLayout layoutHotlineClientClientName = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHotlineClientClientName == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutHotlineClient;
-      ShadowLayout shadowLayoutHotlineClient = (ShadowLayout) CompareUtils.findView(id, rootView);
+      ShadowLayout shadowLayoutHotlineClient = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutHotlineClient == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientAddress;
-      TextView textHotlineClientAddress = (TextView) CompareUtils.findView(id, rootView);
+      TextView textHotlineClientAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientAddress == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientClientName;
-      TextView textHotlineClientClientName = (TextView) CompareUtils.findView(id, rootView);
+      TextView textHotlineClientClientName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientClientName == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientCreateAt;
-      TextView textHotlineClientCreateAt = (TextView) CompareUtils.findView(id, rootView);
+      TextView textHotlineClientCreateAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientCreateAt == null) {
         break missingId;
       }
 
       id = R.id.textHotlineClientSkuCount;
-      TextView textHotlineClientSkuCount = (TextView) CompareUtils.findView(id, rootView);
+      TextView textHotlineClientSkuCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineClientSkuCount == null) {
         break missingId;
       }
 
       id = R.id.viewHotlineClientIndicator;
       // There is no cast here, so any View subclass is accepted for the indicator.
-      View viewHotlineClientIndicator = CompareUtils.findView(id, rootView);
+      View viewHotlineClientIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewHotlineClientIndicator == null) {
         break missingId;
       }

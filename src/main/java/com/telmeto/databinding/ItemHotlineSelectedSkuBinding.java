@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_hotline_selected_sku. It is built only through bind, which throws rather than
@@ -67,13 +67,13 @@ public final class ItemHotlineSelectedSkuBinding implements ViewBinding {
     // before the position view.
     missingId: {
       id = R.id.textHotlineSelectedSkuName;
-      TextView textHotlineSelectedSkuName = (TextView) CompareUtils.findView(id, rootView);
+      TextView textHotlineSelectedSkuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineSelectedSkuName == null) {
         break missingId;
       }
 
       id = R.id.textHotlineSelectedSkuPosition;
-      TextView textHotlineSelectedSkuPosition = (TextView) CompareUtils.findView(id, rootView);
+      TextView textHotlineSelectedSkuPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHotlineSelectedSkuPosition == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_input_message. Two RecyclerViews and a nested ConstraintLayout are bound
@@ -112,13 +112,13 @@ public final class ItemInputMessageBinding implements ViewBinding {
     // views not found, in the order listed.
     missingId: {
       id = R.id.imageItemInputMessageForward;
-      ImageView imageItemInputMessageForward = (ImageView) CompareUtils.findView(id, rootView);
+      ImageView imageItemInputMessageForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemInputMessageForward == null) {
         break missingId;
       }
 
       id = R.id.layoutItemInputMessageContainer;
-      FrameLayout layoutItemInputMessageContainer = (FrameLayout) CompareUtils.findView(id, rootView);
+      FrameLayout layoutItemInputMessageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemInputMessageContainer == null) {
         break missingId;
       }
@@ -126,44 +126,44 @@ public final class ItemInputMessageBinding implements ViewBinding {
       id = R.id.layoutItemInputMessageRoot;
       // A missing view is reported by its id. A view of the wrong class instead throws
       // ClassCastException from these casts.
-      ConstraintLayout layoutItemInputMessageRoot = (ConstraintLayout) CompareUtils.findView(id, rootView);
+      ConstraintLayout layoutItemInputMessageRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemInputMessageRoot == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewItemInputMessage;
-      RecyclerView recyclerViewItemInputMessage = (RecyclerView) CompareUtils.findView(id, rootView);
+      RecyclerView recyclerViewItemInputMessage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewItemInputMessage == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewItemInputMessageForward;
-      RecyclerView recyclerViewItemInputMessageForward = (RecyclerView) CompareUtils.findView(id, rootView);
+      RecyclerView recyclerViewItemInputMessageForward = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewItemInputMessageForward == null) {
         break missingId;
       }
 
       id = R.id.textItemInputMessageComment;
-      TextView textItemInputMessageComment = (TextView) CompareUtils.findView(id, rootView);
+      TextView textItemInputMessageComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemInputMessageComment == null) {
         break missingId;
       }
 
       id = R.id.textItemInputMessageDate;
-      TextView textItemInputMessageDate = (TextView) CompareUtils.findView(id, rootView);
+      TextView textItemInputMessageDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemInputMessageDate == null) {
         break missingId;
       }
 
       id = R.id.textItemInputMessageName;
-      TextView textItemInputMessageName = (TextView) CompareUtils.findView(id, rootView);
+      TextView textItemInputMessageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemInputMessageName == null) {
         break missingId;
       }
 
       id = R.id.viewItemInputMessageForward;
       // This view is not cast, so the layout may declare any View type under this id.
-      View viewItemInputMessageForward = CompareUtils.findView(id, rootView);
+      View viewItemInputMessageForward = ViewBindings.findChildViewById(rootView, id);
       if (viewItemInputMessageForward == null) {
         break missingId;
       }

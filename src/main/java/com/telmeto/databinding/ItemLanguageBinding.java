@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_language, with a LinearLayout root, a divider and a label. It is created only
@@ -65,13 +65,13 @@ public final class ItemLanguageBinding implements ViewBinding {
     missingId: {
       id = R.id.dividerLanguage;
       // The divider is kept as a plain View, so its declared type in the layout is not checked.
-      View dividerLanguage = CompareUtils.findView(id, rootView);
+      View dividerLanguage = ViewBindings.findChildViewById(rootView, id);
       if (dividerLanguage == null) {
         break missingId;
       }
 
       id = R.id.textLanguage;
-      TextView textLanguage = (TextView) CompareUtils.findView(id, rootView);
+      TextView textLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLanguage == null) {
         break missingId;
       }

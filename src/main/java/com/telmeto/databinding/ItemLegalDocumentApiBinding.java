@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_legal_document_api. Its root is a FrameLayout, and the ConstraintLayout inside
@@ -80,13 +80,13 @@ public final class ItemLegalDocumentApiBinding implements ViewBinding {
     // checked in the listed order.
     missingId: {
       id = R.id.constraintLayoutLegalDocumentApiList;
-      ConstraintLayout constraintLayoutLegalDocumentApiList = (ConstraintLayout) CompareUtils.findView(id, rootView);
+      ConstraintLayout constraintLayoutLegalDocumentApiList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutLegalDocumentApiList == null) {
         break missingId;
       }
 
       id = R.id.imageLegalDocumentApiListArrow;
-      ImageView imageLegalDocumentApiListArrow = (ImageView) CompareUtils.findView(id, rootView);
+      ImageView imageLegalDocumentApiListArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLegalDocumentApiListArrow == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class ItemLegalDocumentApiBinding implements ViewBinding {
       id = R.id.imageLegalDocumentApiListWarning;
       // Both images are cast to ImageView. A view of another class under either id throws
       // ClassCastException instead of being reported as missing.
-      ImageView imageLegalDocumentApiListWarning = (ImageView) CompareUtils.findView(id, rootView);
+      ImageView imageLegalDocumentApiListWarning = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLegalDocumentApiListWarning == null) {
         break missingId;
       }
 
       id = R.id.textLegalDocumentApiListTitle;
-      TextView textLegalDocumentApiListTitle = (TextView) CompareUtils.findView(id, rootView);
+      TextView textLegalDocumentApiListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLegalDocumentApiListTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_legal_document, with a LinearLayout root and seven child views. bind is the
@@ -100,43 +100,43 @@ public final class ItemLegalDocumentBinding implements ViewBinding {
     // in the exception below.
     missingId: {
       id = R.id.constraintLayoutItemLegalDocument;
-      ConstraintLayout constraintLayoutItemLegalDocument = (ConstraintLayout) CompareUtils.findView(id, rootView);
+      ConstraintLayout constraintLayoutItemLegalDocument = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutItemLegalDocument == null) {
         break missingId;
       }
 
       id = R.id.imageItemLegalDocumentArrow;
-      ImageView imageItemLegalDocumentArrow = (ImageView) CompareUtils.findView(id, rootView);
+      ImageView imageItemLegalDocumentArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemLegalDocumentArrow == null) {
         break missingId;
       }
 
       id = R.id.imageItemLegalDocumentIcon;
-      ImageView imageItemLegalDocumentIcon = (ImageView) CompareUtils.findView(id, rootView);
+      ImageView imageItemLegalDocumentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemLegalDocumentIcon == null) {
         break missingId;
       }
 
       id = R.id.imageItemLegalDocumentWarning;
-      ImageView imageItemLegalDocumentWarning = (ImageView) CompareUtils.findView(id, rootView);
+      ImageView imageItemLegalDocumentWarning = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemLegalDocumentWarning == null) {
         break missingId;
       }
 
       id = R.id.textItemLegalDocumentBlockTitle;
-      TextView textItemLegalDocumentBlockTitle = (TextView) CompareUtils.findView(id, rootView);
+      TextView textItemLegalDocumentBlockTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemLegalDocumentBlockTitle == null) {
         break missingId;
       }
 
       id = R.id.textItemLegalDocumentDescription;
-      TextView textItemLegalDocumentDescription = (TextView) CompareUtils.findView(id, rootView);
+      TextView textItemLegalDocumentDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemLegalDocumentDescription == null) {
         break missingId;
       }
 
       id = R.id.textItemLegalDocumentTitle;
-      TextView textItemLegalDocumentTitle = (TextView) CompareUtils.findView(id, rootView);
+      TextView textItemLegalDocumentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemLegalDocumentTitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_legal_document_not_actual. The layout root must be a
@@ -76,25 +76,25 @@ public final class ItemLegalDocumentNotActualBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.constraintLayoutLegalDocumentApiList;
-      ConstraintLayout constraintLayoutLegalDocumentApiList = CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayoutLegalDocumentApiList = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutLegalDocumentApiList == null) {
         break missingId;
       }
 
       id = R.id.imageLegalDocumentApiListArrow;
-      ImageView imageLegalDocumentApiListArrow = CompareUtils.findChildViewById(id, rootView);
+      ImageView imageLegalDocumentApiListArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageLegalDocumentApiListArrow == null) {
         break missingId;
       }
 
       id = R.id.imageLegalDocumentApiListWarning;
-      ImageView imageLegalDocumentApiListWarning = CompareUtils.findChildViewById(id, rootView);
+      ImageView imageLegalDocumentApiListWarning = ViewBindings.findChildViewById(rootView, id);
       if (imageLegalDocumentApiListWarning == null) {
         break missingId;
       }
 
       id = R.id.textLegalDocumentApiListTitle;
-      TextView textLegalDocumentApiListTitle = CompareUtils.findChildViewById(id, rootView);
+      TextView textLegalDocumentApiListTitle = ViewBindings.findChildViewById(rootView, id);
       if (textLegalDocumentApiListTitle == null) {
         break missingId;
       }

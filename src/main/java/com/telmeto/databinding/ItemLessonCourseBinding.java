@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.telmeto.R;
 
-import util.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_lesson_course. The layout root must be a ConstraintLayout.
@@ -84,7 +84,7 @@ public final class ItemLessonCourseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.circularProgressIndicator;
-      CircularProgressIndicator circularProgressIndicator = CompareUtils.findChildViewById(id, rootView);
+      CircularProgressIndicator circularProgressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (circularProgressIndicator == null) {
         break missingId;
       }
@@ -92,37 +92,37 @@ public final class ItemLessonCourseBinding implements ViewBinding {
       // The Guidelines are required just like the visible views. Removing either from the layout
       // makes bind throw.
       id = R.id.endGuideline;
-      Guideline endGuideline = CompareUtils.findChildViewById(id, rootView);
+      Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.imageViewEndIcon;
-      ImageView imageViewEndIcon = CompareUtils.findChildViewById(id, rootView);
+      ImageView imageViewEndIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewEndIcon == null) {
         break missingId;
       }
 
       id = R.id.startGuideline;
-      Guideline startGuideline = CompareUtils.findChildViewById(id, rootView);
+      Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.textViewLessonCount;
-      TextView textViewLessonCount = CompareUtils.findChildViewById(id, rootView);
+      TextView textViewLessonCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewLessonCount == null) {
         break missingId;
       }
 
       id = R.id.textViewLessonTitle;
-      TextView textViewLessonTitle = CompareUtils.findChildViewById(id, rootView);
+      TextView textViewLessonTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewLessonTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewLessonValue;
-      TextView textViewLessonValue = CompareUtils.findChildViewById(id, rootView);
+      TextView textViewLessonValue = ViewBindings.findChildViewById(rootView, id);
       if (textViewLessonValue == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_level_two_advantage. The layout root must be a
@@ -62,13 +62,13 @@ public final class ItemLevelTwoAdvantageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageItemLevelTwoAdvantage;
-      ImageView imageItemLevelTwoAdvantage = CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemLevelTwoAdvantage = ViewBindings.findChildViewById(rootView, id);
       if (imageItemLevelTwoAdvantage == null) {
         break missingId;
       }
 
       id = R.id.textItemLevelTwoAdvantage;
-      TextView textItemLevelTwoAdvantage = CompareUtils.findChildViewById(id, rootView);
+      TextView textItemLevelTwoAdvantage = ViewBindings.findChildViewById(rootView, id);
       if (textItemLevelTwoAdvantage == null) {
         break missingId;
       }

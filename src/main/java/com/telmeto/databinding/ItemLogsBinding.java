@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.telmeto.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so textLogs and the root are the same object.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_matrix. The layout root must be a LinearLayout.
@@ -73,31 +73,31 @@ public final class ItemMatrixBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textItemMatrixBarcodeAndPlu;
-      TextView textItemMatrixBarcodeAndPlu = CompareUtils.findChildViewById(id, rootView);
+      TextView textItemMatrixBarcodeAndPlu = ViewBindings.findChildViewById(rootView, id);
       if (textItemMatrixBarcodeAndPlu == null) {
         break missingId;
       }
 
       id = R.id.textItemMatrixBrand;
-      TextView textItemMatrixBrand = CompareUtils.findChildViewById(id, rootView);
+      TextView textItemMatrixBrand = ViewBindings.findChildViewById(rootView, id);
       if (textItemMatrixBrand == null) {
         break missingId;
       }
 
       id = R.id.textItemMatrixCategory;
-      TextView textItemMatrixCategory = CompareUtils.findChildViewById(id, rootView);
+      TextView textItemMatrixCategory = ViewBindings.findChildViewById(rootView, id);
       if (textItemMatrixCategory == null) {
         break missingId;
       }
 
       id = R.id.textItemMatrixGroup;
-      TextView textItemMatrixGroup = CompareUtils.findChildViewById(id, rootView);
+      TextView textItemMatrixGroup = ViewBindings.findChildViewById(rootView, id);
       if (textItemMatrixGroup == null) {
         break missingId;
       }
 
       id = R.id.textItemMatrixName;
-      TextView textItemMatrixName = CompareUtils.findChildViewById(id, rootView);
+      TextView textItemMatrixName = ViewBindings.findChildViewById(rootView, id);
       if (textItemMatrixName == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import util.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_message_assigned_user. The layout root must be a FrameLayout.
@@ -60,13 +60,13 @@ public final class ItemMessageAssignedUserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.assignedUserInitials;
-      TextView assignedUserInitials = CompareUtils.findChildViewById(id, rootView);
+      TextView assignedUserInitials = ViewBindings.findChildViewById(rootView, id);
       if (assignedUserInitials == null) {
         break missingId;
       }
 
       id = R.id.assignedUserPhoto;
-      ShapeableImageView assignedUserPhoto = CompareUtils.findChildViewById(id, rootView);
+      ShapeableImageView assignedUserPhoto = ViewBindings.findChildViewById(rootView, id);
       if (assignedUserPhoto == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.telmeto.R;
 
-import util.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_missing_sku. The layout root must be a LinearLayout.
@@ -80,37 +80,37 @@ public final class ItemMissingSkuBinding implements ViewBinding {
       // The FlexboxLayout is required like the TextViews, even though only its container type is
       // checked here.
       id = R.id.layoutItemMissingSkuRadio;
-      FlexboxLayout layoutItemMissingSkuRadio = CompareUtils.findChildViewById(id, rootView);
+      FlexboxLayout layoutItemMissingSkuRadio = ViewBindings.findChildViewById(rootView, id);
       if (layoutItemMissingSkuRadio == null) {
         break missingId;
       }
 
       id = R.id.textItemMissingSkuBarcodeAndPlu;
-      TextView textItemMissingSkuBarcodeAndPlu = CompareUtils.findChildViewById(id, rootView);
+      TextView textItemMissingSkuBarcodeAndPlu = ViewBindings.findChildViewById(rootView, id);
       if (textItemMissingSkuBarcodeAndPlu == null) {
         break missingId;
       }
 
       id = R.id.textItemMissingSkuCorrected;
-      TextView textItemMissingSkuCorrected = CompareUtils.findChildViewById(id, rootView);
+      TextView textItemMissingSkuCorrected = ViewBindings.findChildViewById(rootView, id);
       if (textItemMissingSkuCorrected == null) {
         break missingId;
       }
 
       id = R.id.textItemMissingSkuName;
-      TextView textItemMissingSkuName = CompareUtils.findChildViewById(id, rootView);
+      TextView textItemMissingSkuName = ViewBindings.findChildViewById(rootView, id);
       if (textItemMissingSkuName == null) {
         break missingId;
       }
 
       id = R.id.textItemMissingSkuNo;
-      TextView textItemMissingSkuNo = CompareUtils.findChildViewById(id, rootView);
+      TextView textItemMissingSkuNo = ViewBindings.findChildViewById(rootView, id);
       if (textItemMissingSkuNo == null) {
         break missingId;
       }
 
       id = R.id.textItemMissingSkuReason;
-      TextView textItemMissingSkuReason = CompareUtils.findChildViewById(id, rootView);
+      TextView textItemMissingSkuReason = ViewBindings.findChildViewById(rootView, id);
       if (textItemMissingSkuReason == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.TradePointNetworkView;
 
-import util.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_money_withdrawal. The layout root must be a ConstraintLayout.
@@ -77,32 +77,32 @@ public final class ItemMoneyWithdrawalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageItemMoneyWithdrawalCheckbox;
-      ImageView imageItemMoneyWithdrawalCheckbox = CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemMoneyWithdrawalCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (imageItemMoneyWithdrawalCheckbox == null) {
         break missingId;
       }
 
       id = R.id.textItemMoneyWithdrawalName;
-      TextView textItemMoneyWithdrawalName = CompareUtils.findChildViewById(id, rootView);
+      TextView textItemMoneyWithdrawalName = ViewBindings.findChildViewById(rootView, id);
       if (textItemMoneyWithdrawalName == null) {
         break missingId;
       }
 
       id = R.id.textItemMoneyWithdrawalPrice;
-      TextView textItemMoneyWithdrawalPrice = CompareUtils.findChildViewById(id, rootView);
+      TextView textItemMoneyWithdrawalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textItemMoneyWithdrawalPrice == null) {
         break missingId;
       }
 
       id = R.id.textItemMoneyWithdrawalWithdrawError;
-      TextView textItemMoneyWithdrawalWithdrawError = CompareUtils.findChildViewById(id, rootView);
+      TextView textItemMoneyWithdrawalWithdrawError = ViewBindings.findChildViewById(rootView, id);
       if (textItemMoneyWithdrawalWithdrawError == null) {
         break missingId;
       }
 
       // The TradePointNetworkView must appear in the layout with this id and be of this class.
       id = R.id.tradePointNetworkViewItemMoneyWithdrawal;
-      TradePointNetworkView tradePointNetworkViewItemMoneyWithdrawal = CompareUtils.findChildViewById(id, rootView);
+      TradePointNetworkView tradePointNetworkViewItemMoneyWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (tradePointNetworkViewItemMoneyWithdrawal == null) {
         break missingId;
       }

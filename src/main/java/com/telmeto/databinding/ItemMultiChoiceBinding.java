@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
-import com.telmeto.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_multi_choice, looked up once in bind so callers never repeat the
@@ -67,13 +67,13 @@ public final class ItemMultiChoiceBinding implements ViewBinding {
     // "...:id/textChoice" when only the image is present.
     missingId: {
       id = R.id.imageChoiceSelect;
-      final ImageView imageChoiceSelect = (ImageView) CompareUtils.findChildView(id, rootView);
+      final ImageView imageChoiceSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageChoiceSelect == null) {
         break missingId;
       }
 
       id = R.id.textChoice;
-      final TextView textChoice = (TextView) CompareUtils.findChildView(id, rootView);
+      final TextView textChoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textChoice == null) {
         break missingId;
       }

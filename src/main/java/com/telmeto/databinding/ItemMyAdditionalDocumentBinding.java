@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
-import com.telmeto.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_my_additional_document. Every field is non-null once bind returns, so
@@ -82,13 +82,13 @@ public final class ItemMyAdditionalDocumentBinding implements ViewBinding {
     // "...:id/textMyAdditionalDocumentName" when both images exist.
     missingId: {
       id = R.id.imageMyAdditionalDocumentArrow;
-      final ImageView imageMyAdditionalDocumentArrow = (ImageView) CompareUtils.findChildView(id, rootView);
+      final ImageView imageMyAdditionalDocumentArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMyAdditionalDocumentArrow == null) {
         break missingId;
       }
 
       id = R.id.imageMyAdditionalDocumentIcon;
-      final ImageView imageMyAdditionalDocumentIcon = (ImageView) CompareUtils.findChildView(id, rootView);
+      final ImageView imageMyAdditionalDocumentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMyAdditionalDocumentIcon == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class ItemMyAdditionalDocumentBinding implements ViewBinding {
       final ConstraintLayout layoutMyAdditionalDocumentTaxNumber = (ConstraintLayout) rootView;
 
       id = R.id.textMyAdditionalDocumentName;
-      final TextView textMyAdditionalDocumentName = (TextView) CompareUtils.findChildView(id, rootView);
+      final TextView textMyAdditionalDocumentName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMyAdditionalDocumentName == null) {
         break missingId;
       }
 
       id = R.id.textMyAdditionalDocumentStatus;
-      final TextView textMyAdditionalDocumentStatus = (TextView) CompareUtils.findChildView(id, rootView);
+      final TextView textMyAdditionalDocumentStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMyAdditionalDocumentStatus == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
-import com.telmeto.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single image view of item_my_additional_document_field_file_add. The field is non-null
@@ -62,7 +62,7 @@ public final class ItemMyAdditionalDocumentFieldFileAddBinding implements ViewBi
     // With one lookup, the only possible message names imageItemMyAdditionalDocumentFieldFileAdd.
     missingId: {
       id = R.id.imageItemMyAdditionalDocumentFieldFileAdd;
-      final ImageView imageItemMyAdditionalDocumentFieldFileAdd = (ImageView) CompareUtils.findChildView(id, rootView);
+      final ImageView imageItemMyAdditionalDocumentFieldFileAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemMyAdditionalDocumentFieldFileAdd == null) {
         break missingId;
       }

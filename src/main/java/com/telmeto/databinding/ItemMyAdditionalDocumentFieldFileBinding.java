@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
-import com.telmeto.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the list and the name label of item_my_additional_document_field_file. Both fields are
@@ -69,13 +69,13 @@ public final class ItemMyAdditionalDocumentFieldFileBinding implements ViewBindi
     // it names recyclerViewItemMyAdditionalDocumentFieldFile, not the text view.
     missingId: {
       id = R.id.recyclerViewItemMyAdditionalDocumentFieldFile;
-      final RecyclerView recyclerViewItemMyAdditionalDocumentFieldFile = (RecyclerView) CompareUtils.findChildView(id, rootView);
+      final RecyclerView recyclerViewItemMyAdditionalDocumentFieldFile = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewItemMyAdditionalDocumentFieldFile == null) {
         break missingId;
       }
 
       id = R.id.textItemMyAdditionalDocumentFieldFileName;
-      final TextView textItemMyAdditionalDocumentFieldFileName = (TextView) CompareUtils.findChildView(id, rootView);
+      final TextView textItemMyAdditionalDocumentFieldFileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemMyAdditionalDocumentFieldFileName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
-import com.telmeto.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the delete icon and the label of item_my_additional_document_field_file_item. Both fields
@@ -69,13 +69,13 @@ public final class ItemMyAdditionalDocumentFieldFileItemBinding implements ViewB
     // it names imageItemMyAdditionalDocumentFieldFileDelete.
     missingId: {
       id = R.id.imageItemMyAdditionalDocumentFieldFileDelete;
-      final ImageView imageItemMyAdditionalDocumentFieldFileDelete = (ImageView) CompareUtils.findChildView(id, rootView);
+      final ImageView imageItemMyAdditionalDocumentFieldFileDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemMyAdditionalDocumentFieldFileDelete == null) {
         break missingId;
       }
 
       id = R.id.textItemMyAdditionalDocumentFieldImage;
-      final TextView textItemMyAdditionalDocumentFieldImage = (TextView) CompareUtils.findChildView(id, rootView);
+      final TextView textItemMyAdditionalDocumentFieldImage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemMyAdditionalDocumentFieldImage == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
-import com.telmeto.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single image view of item_my_additional_document_field_image_add. The field is
@@ -62,7 +62,7 @@ public final class ItemMyAdditionalDocumentFieldImageAddBinding implements ViewB
     // With one lookup, the only possible message names imageItemMyAdditionalDocumentFieldImageAdd.
     missingId: {
       id = R.id.imageItemMyAdditionalDocumentFieldImageAdd;
-      final ImageView imageItemMyAdditionalDocumentFieldImageAdd = (ImageView) CompareUtils.findChildView(id, rootView);
+      final ImageView imageItemMyAdditionalDocumentFieldImageAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemMyAdditionalDocumentFieldImageAdd == null) {
         break missingId;
       }

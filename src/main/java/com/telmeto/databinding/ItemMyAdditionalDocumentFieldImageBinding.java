@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
-import com.telmeto.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the list and the name label of item_my_additional_document_field_image. Both fields are
@@ -69,13 +69,13 @@ public final class ItemMyAdditionalDocumentFieldImageBinding implements ViewBind
     // it names recyclerViewItemMyAdditionalDocumentFieldImage, not the text view.
     missingId: {
       id = R.id.recyclerViewItemMyAdditionalDocumentFieldImage;
-      final RecyclerView recyclerViewItemMyAdditionalDocumentFieldImage = (RecyclerView) CompareUtils.findChildView(id, rootView);
+      final RecyclerView recyclerViewItemMyAdditionalDocumentFieldImage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewItemMyAdditionalDocumentFieldImage == null) {
         break missingId;
       }
 
       id = R.id.textItemMyAdditionalDocumentFieldImageName;
-      final TextView textItemMyAdditionalDocumentFieldImageName = (TextView) CompareUtils.findChildView(id, rootView);
+      final TextView textItemMyAdditionalDocumentFieldImageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemMyAdditionalDocumentFieldImageName == null) {
         break missingId;
       }

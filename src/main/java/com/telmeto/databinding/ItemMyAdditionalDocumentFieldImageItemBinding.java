@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
-import com.telmeto.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the preview image and the delete icon of item_my_additional_document_field_image_item.
@@ -69,13 +69,13 @@ public final class ItemMyAdditionalDocumentFieldImageItemBinding implements View
     // ShapeableImageView, and a plain ImageView with that id throws ClassCastException.
     missingId: {
       id = R.id.imageItemMyAdditionalDocumentFieldImage;
-      final ShapeableImageView imageItemMyAdditionalDocumentFieldImage = (ShapeableImageView) CompareUtils.findChildView(id, rootView);
+      final ShapeableImageView imageItemMyAdditionalDocumentFieldImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemMyAdditionalDocumentFieldImage == null) {
         break missingId;
       }
 
       id = R.id.imageItemMyAdditionalDocumentFieldImageDelete;
-      final ImageView imageItemMyAdditionalDocumentFieldImageDelete = (ImageView) CompareUtils.findChildView(id, rootView);
+      final ImageView imageItemMyAdditionalDocumentFieldImageDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemMyAdditionalDocumentFieldImageDelete == null) {
         break missingId;
       }

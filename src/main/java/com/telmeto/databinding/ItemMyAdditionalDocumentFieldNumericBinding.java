@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewRootProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_my_additional_document_field_numeric. Every public view is non-null
  * because bind throws rather than build a partial binding.
  */
-public final class ItemMyAdditionalDocumentFieldNumericBinding implements ViewRootProvider {
+public final class ItemMyAdditionalDocumentFieldNumericBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,19 +77,19 @@ public final class ItemMyAdditionalDocumentFieldNumericBinding implements ViewRo
     // null.
     missingId: {
       id = R.id.editTextItemMyAdditionalDocumentFieldNumeric;
-      TextInputEditText editTextItemMyAdditionalDocumentFieldNumeric = (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+      TextInputEditText editTextItemMyAdditionalDocumentFieldNumeric = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextItemMyAdditionalDocumentFieldNumeric == null) {
         break missingId;
       }
 
       id = R.id.imageItemMyAdditionalDocumentFieldNumericEdit;
-      ImageView imageItemMyAdditionalDocumentFieldNumericEdit = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemMyAdditionalDocumentFieldNumericEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemMyAdditionalDocumentFieldNumericEdit == null) {
         break missingId;
       }
 
       id = R.id.textItemMyAdditionalDocumentFieldNumericName;
-      TextView textItemMyAdditionalDocumentFieldNumericName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemMyAdditionalDocumentFieldNumericName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemMyAdditionalDocumentFieldNumericName == null) {
         break missingId;
       }

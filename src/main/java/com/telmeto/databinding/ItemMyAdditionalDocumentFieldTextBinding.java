@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewRootProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_my_additional_document_field_text. No public view is ever null, because
  * bind throws instead of returning a partial binding.
  */
-public final class ItemMyAdditionalDocumentFieldTextBinding implements ViewRootProvider {
+public final class ItemMyAdditionalDocumentFieldTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,19 +76,19 @@ public final class ItemMyAdditionalDocumentFieldTextBinding implements ViewRootP
     // The constructor call is reached only if no lookup breaks out; any null ends the block.
     missingId: {
       id = R.id.editTextItemMyAdditionalDocumentFieldText;
-      TextInputEditText editTextItemMyAdditionalDocumentFieldText = (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+      TextInputEditText editTextItemMyAdditionalDocumentFieldText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextItemMyAdditionalDocumentFieldText == null) {
         break missingId;
       }
 
       id = R.id.imageItemMyAdditionalDocumentFieldTextEdit;
-      ImageView imageItemMyAdditionalDocumentFieldTextEdit = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemMyAdditionalDocumentFieldTextEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemMyAdditionalDocumentFieldTextEdit == null) {
         break missingId;
       }
 
       id = R.id.textItemMyAdditionalDocumentFieldTextName;
-      TextView textItemMyAdditionalDocumentFieldTextName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemMyAdditionalDocumentFieldTextName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemMyAdditionalDocumentFieldTextName == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewRootProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_my_document. The root is a LinearLayout, and the item's ConstraintLayout
  * is a separate child field. bind guarantees all seven views are non-null.
  */
-public final class ItemMyDocumentBinding implements ViewRootProvider {
+public final class ItemMyDocumentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -94,19 +94,19 @@ public final class ItemMyDocumentBinding implements ViewRootProvider {
     // one in this order is the one named.
     missingId: {
       id = R.id.imageMyDocumentArrow;
-      ImageView imageMyDocumentArrow = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageMyDocumentArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMyDocumentArrow == null) {
         break missingId;
       }
 
       id = R.id.imageMyDocumentIcon;
-      ShapeableImageView imageMyDocumentIcon = (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+      ShapeableImageView imageMyDocumentIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMyDocumentIcon == null) {
         break missingId;
       }
 
       id = R.id.imageMyDocumentStatus;
-      ImageView imageMyDocumentStatus = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageMyDocumentStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMyDocumentStatus == null) {
         break missingId;
       }
@@ -114,25 +114,25 @@ public final class ItemMyDocumentBinding implements ViewRootProvider {
       // Must be a ConstraintLayout inside the root; a different view type with this id throws
       // ClassCastException.
       id = R.id.layoutItemMyDocument;
-      ConstraintLayout layoutItemMyDocument = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutItemMyDocument = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemMyDocument == null) {
         break missingId;
       }
 
       id = R.id.textMyDocumentHeader;
-      TextView textMyDocumentHeader = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMyDocumentHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMyDocumentHeader == null) {
         break missingId;
       }
 
       id = R.id.textMyDocumentStatus;
-      TextView textMyDocumentStatus = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMyDocumentStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMyDocumentStatus == null) {
         break missingId;
       }
 
       id = R.id.textMyDocumentTitle;
-      TextView textMyDocumentTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMyDocumentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMyDocumentTitle == null) {
         break missingId;
       }

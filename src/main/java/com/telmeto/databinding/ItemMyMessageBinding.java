@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewRootProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_my_message. bind requires all seven views, including the Barrier and
  * both image views, so none of these fields is ever null.
  */
-public final class ItemMyMessageBinding implements ViewRootProvider {
+public final class ItemMyMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,43 +94,43 @@ public final class ItemMyMessageBinding implements ViewRootProvider {
       // The Barrier draws nothing but is still required; removing it from the layout makes bind
       // throw.
       id = R.id.barrierMyMessage;
-      Barrier barrierMyMessage = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierMyMessage = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierMyMessage == null) {
         break missingId;
       }
 
       id = R.id.imageMyMessageOne;
-      ShapeableImageView imageMyMessageOne = (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+      ShapeableImageView imageMyMessageOne = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMyMessageOne == null) {
         break missingId;
       }
 
       id = R.id.imageMyMessageTwo;
-      ShapeableImageView imageMyMessageTwo = (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+      ShapeableImageView imageMyMessageTwo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMyMessageTwo == null) {
         break missingId;
       }
 
       id = R.id.textMyMessageAnswer;
-      TextView textMyMessageAnswer = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMyMessageAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMyMessageAnswer == null) {
         break missingId;
       }
 
       id = R.id.textMyMessageComment;
-      TextView textMyMessageComment = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMyMessageComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMyMessageComment == null) {
         break missingId;
       }
 
       id = R.id.textMyMessageDate;
-      TextView textMyMessageDate = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMyMessageDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMyMessageDate == null) {
         break missingId;
       }
 
       id = R.id.textMyMessageOtherPhotos;
-      TextView textMyMessageOtherPhotos = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textMyMessageOtherPhotos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMyMessageOtherPhotos == null) {
         break missingId;
       }

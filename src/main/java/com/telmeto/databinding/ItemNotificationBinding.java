@@ -14,14 +14,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 import com.telmeto.ui.views.TradePointNetworkView;
 
-import o6.CompareUtils;
-import s2.ViewRootProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_notification. The root is a MaterialCardView, and bind guarantees all
  * seven child views, including the TradePointNetworkView, are non-null.
  */
-public final class ItemNotificationBinding implements ViewRootProvider {
+public final class ItemNotificationBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -94,37 +94,37 @@ public final class ItemNotificationBinding implements ViewRootProvider {
     // A null from any lookup breaks out to the throw; only a full set reaches the constructor.
     missingId: {
       id = R.id.barrierItemNotification;
-      Barrier barrierItemNotification = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierItemNotification = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierItemNotification == null) {
         break missingId;
       }
 
       id = R.id.imageItemNotificationUnread;
-      ImageView imageItemNotificationUnread = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemNotificationUnread = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemNotificationUnread == null) {
         break missingId;
       }
 
       id = R.id.textItemNotificationCompany;
-      TextView textItemNotificationCompany = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemNotificationCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemNotificationCompany == null) {
         break missingId;
       }
 
       id = R.id.textItemNotificationDate;
-      TextView textItemNotificationDate = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemNotificationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemNotificationDate == null) {
         break missingId;
       }
 
       id = R.id.textItemNotificationName;
-      TextView textItemNotificationName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemNotificationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemNotificationName == null) {
         break missingId;
       }
 
       id = R.id.textItemNotificationTaskName;
-      TextView textItemNotificationTaskName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemNotificationTaskName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemNotificationTaskName == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class ItemNotificationBinding implements ViewRootProvider {
       // The layout must declare this id as a TradePointNetworkView or a subclass; any other view
       // type throws ClassCastException.
       id = R.id.tradePointNetworkViewItemNotification;
-      TradePointNetworkView tradePointNetworkViewItemNotification = (TradePointNetworkView) CompareUtils.findChildViewById(id, rootView);
+      TradePointNetworkView tradePointNetworkViewItemNotification = (TradePointNetworkView) ViewBindings.findChildViewById(rootView, id);
       if (tradePointNetworkViewItemNotification == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewRootProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_on_boarding_block: a LinearLayout root with two RecyclerViews and three
  * texts. bind guarantees none of them is null.
  */
-public final class ItemOnBoardingBlockBinding implements ViewRootProvider {
+public final class ItemOnBoardingBlockBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,31 +86,31 @@ public final class ItemOnBoardingBlockBinding implements ViewRootProvider {
       // Both RecyclerViews are required. Giving either a different view type in the layout throws
       // ClassCastException.
       id = R.id.recyclerViewOnBoardingBlockMarkers;
-      RecyclerView recyclerViewOnBoardingBlockMarkers = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewOnBoardingBlockMarkers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOnBoardingBlockMarkers == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewOnBoardingBlockPartners;
-      RecyclerView recyclerViewOnBoardingBlockPartners = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewOnBoardingBlockPartners = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOnBoardingBlockPartners == null) {
         break missingId;
       }
 
       id = R.id.textOnBoardingBlockTextFirst;
-      TextView textOnBoardingBlockTextFirst = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textOnBoardingBlockTextFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOnBoardingBlockTextFirst == null) {
         break missingId;
       }
 
       id = R.id.textOnBoardingBlockTextSecond;
-      TextView textOnBoardingBlockTextSecond = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textOnBoardingBlockTextSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOnBoardingBlockTextSecond == null) {
         break missingId;
       }
 
       id = R.id.textOnBoardingBlockTitle;
-      TextView textOnBoardingBlockTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textOnBoardingBlockTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOnBoardingBlockTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewRootProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_on_boarding_marker. bind guarantees the image and the text are both
  * non-null.
  */
-public final class ItemOnBoardingMarkerBinding implements ViewRootProvider {
+public final class ItemOnBoardingMarkerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ItemOnBoardingMarkerBinding implements ViewRootProvider {
     int id;
     missingId: {
       id = R.id.imageItemOnBoardingMarker;
-      ImageView imageItemOnBoardingMarker = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemOnBoardingMarker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemOnBoardingMarker == null) {
         break missingId;
       }
 
       id = R.id.textItemOnBoardingMarker;
-      TextView textItemOnBoardingMarker = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemOnBoardingMarker = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemOnBoardingMarker == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_on_boarding_partner. Instances come only from bind, which
  * checks every required child first.
  */
-public final class ItemOnBoardingPartnerBinding implements a_2 {
+public final class ItemOnBoardingPartnerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView imageItemOnBoardingPartner;
@@ -55,7 +55,7 @@ public final class ItemOnBoardingPartnerBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.imageItemOnBoardingPartner;
-            ImageView imageItemOnBoardingPartner = (ImageView) CompareUtils.findChildView(id, rootView);
+            ImageView imageItemOnBoardingPartner = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageItemOnBoardingPartner == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import util.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_other_message with seven required children, all looked up under the
  * given root. bind is the only way to build one.
  */
-public final class ItemOtherMessageBinding implements a_2 {
+public final class ItemOtherMessageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Barrier barrierOtherMessage;
@@ -81,43 +81,43 @@ public final class ItemOtherMessageBinding implements a_2 {
             id = R.id.barrierOtherMessage;
             // The cast throws ClassCastException if a view with this ID exists but is not a
             // Barrier. Only a null result gets the named error.
-            Barrier barrierOtherMessage = (Barrier) CompareUtils.findChildView(id, rootView);
+            Barrier barrierOtherMessage = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierOtherMessage == null) {
                 break missingId;
             }
 
             id = R.id.imageOtherMessageOne;
-            ShapeableImageView imageOtherMessageOne = (ShapeableImageView) CompareUtils.findChildView(id, rootView);
+            ShapeableImageView imageOtherMessageOne = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageOtherMessageOne == null) {
                 break missingId;
             }
 
             id = R.id.imageOtherMessageTwo;
-            ShapeableImageView imageOtherMessageTwo = (ShapeableImageView) CompareUtils.findChildView(id, rootView);
+            ShapeableImageView imageOtherMessageTwo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageOtherMessageTwo == null) {
                 break missingId;
             }
 
             id = R.id.textOtherMessageComment;
-            TextView textOtherMessageComment = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textOtherMessageComment = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textOtherMessageComment == null) {
                 break missingId;
             }
 
             id = R.id.textOtherMessageDate;
-            TextView textOtherMessageDate = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textOtherMessageDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textOtherMessageDate == null) {
                 break missingId;
             }
 
             id = R.id.textOtherMessageFIO;
-            TextView textOtherMessageFIO = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textOtherMessageFIO = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textOtherMessageFIO == null) {
                 break missingId;
             }
 
             id = R.id.textOtherMessageOtherPhotos;
-            TextView textOtherMessageOtherPhotos = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textOtherMessageOtherPhotos = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textOtherMessageOtherPhotos == null) {
                 break missingId;
             }

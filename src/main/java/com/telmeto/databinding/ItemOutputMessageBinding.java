@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_output_message with eight required children. Instances come only from
  * bind.
  */
-public final class ItemOutputMessageBinding implements a_2 {
+public final class ItemOutputMessageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView imageItemOutputMessageForward;
@@ -86,13 +86,13 @@ public final class ItemOutputMessageBinding implements a_2 {
         // The order of lookups sets which missing ID is reported when more than one is absent.
         missingId: {
             id = R.id.imageItemOutputMessageForward;
-            ImageView imageItemOutputMessageForward = (ImageView) CompareUtils.findChildView(id, rootView);
+            ImageView imageItemOutputMessageForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageItemOutputMessageForward == null) {
                 break missingId;
             }
 
             id = R.id.layoutItemOutputMessageContainer;
-            FrameLayout layoutItemOutputMessageContainer = (FrameLayout) CompareUtils.findChildView(id, rootView);
+            FrameLayout layoutItemOutputMessageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutItemOutputMessageContainer == null) {
                 break missingId;
             }
@@ -100,7 +100,7 @@ public final class ItemOutputMessageBinding implements a_2 {
             // This ConstraintLayout is a child looked up by its own ID. It is required separately
             // from the root passed to bind, which is cast to ConstraintLayout below.
             id = R.id.layoutItemOutputMessageRoot;
-            ConstraintLayout layoutItemOutputMessageRoot = (ConstraintLayout) CompareUtils.findChildView(id, rootView);
+            ConstraintLayout layoutItemOutputMessageRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutItemOutputMessageRoot == null) {
                 break missingId;
             }
@@ -108,25 +108,25 @@ public final class ItemOutputMessageBinding implements a_2 {
             // Two RecyclerViews are bound here, each under its own ID, and either one missing
             // stops the binding.
             id = R.id.recyclerViewItemOutputMessage;
-            RecyclerView recyclerViewItemOutputMessage = (RecyclerView) CompareUtils.findChildView(id, rootView);
+            RecyclerView recyclerViewItemOutputMessage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewItemOutputMessage == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewItemOutputMessageForward;
-            RecyclerView recyclerViewItemOutputMessageForward = (RecyclerView) CompareUtils.findChildView(id, rootView);
+            RecyclerView recyclerViewItemOutputMessageForward = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewItemOutputMessageForward == null) {
                 break missingId;
             }
 
             id = R.id.textItemOutputMessageComment;
-            TextView textItemOutputMessageComment = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textItemOutputMessageComment = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textItemOutputMessageComment == null) {
                 break missingId;
             }
 
             id = R.id.textItemOutputMessageDate;
-            TextView textItemOutputMessageDate = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textItemOutputMessageDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textItemOutputMessageDate == null) {
                 break missingId;
             }
@@ -134,7 +134,7 @@ public final class ItemOutputMessageBinding implements a_2 {
             id = R.id.viewItemOutputMessageForward;
             // There is no cast here, so any view type under this ID is accepted. Only its absence
             // stops the binding.
-            View viewItemOutputMessageForward = CompareUtils.findChildView(id, rootView);
+            View viewItemOutputMessageForward = ViewBindings.findChildViewById(rootView, id);
             if (viewItemOutputMessageForward == null) {
                 break missingId;
             }

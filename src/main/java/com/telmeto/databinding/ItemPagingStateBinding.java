@@ -10,14 +10,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.telmeto.R;
 
-import util.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_paging_state. Unlike most item bindings here, its root is a
  * FrameLayout.
  */
-public final class ItemPagingStateBinding implements a_2 {
+public final class ItemPagingStateBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final MaterialButton buttonPagingRetry;
@@ -69,7 +69,7 @@ public final class ItemPagingStateBinding implements a_2 {
             // Lookups run in field order, so with several children missing only the first ID is
             // reported.
             id = R.id.buttonPagingRetry;
-            MaterialButton buttonPagingRetry = (MaterialButton) CompareUtils.findChildView(id, rootView);
+            MaterialButton buttonPagingRetry = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonPagingRetry == null) {
                 break missingId;
             }
@@ -77,19 +77,19 @@ public final class ItemPagingStateBinding implements a_2 {
             id = R.id.progressBarPagingLoading;
             // A view with this ID that is not a CircularProgressIndicator fails the cast instead
             // of reaching the null check.
-            CircularProgressIndicator progressBarPagingLoading = (CircularProgressIndicator) CompareUtils.findChildView(id, rootView);
+            CircularProgressIndicator progressBarPagingLoading = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressBarPagingLoading == null) {
                 break missingId;
             }
 
             id = R.id.textViewPagingDescriptionError;
-            TextView textViewPagingDescriptionError = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textViewPagingDescriptionError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewPagingDescriptionError == null) {
                 break missingId;
             }
 
             id = R.id.textViewPagingTitleError;
-            TextView textViewPagingTitleError = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textViewPagingTitleError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewPagingTitleError == null) {
                 break missingId;
             }

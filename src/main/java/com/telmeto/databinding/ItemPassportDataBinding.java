@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_passport_data, with four required children under a ConstraintLayout
  * root, built only through bind.
  */
-public final class ItemPassportDataBinding implements a_2 {
+public final class ItemPassportDataBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView imageItemPassportDataIcon;
@@ -68,7 +68,7 @@ public final class ItemPassportDataBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.imageItemPassportDataIcon;
-            ImageView imageItemPassportDataIcon = (ImageView) CompareUtils.findChildView(id, rootView);
+            ImageView imageItemPassportDataIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageItemPassportDataIcon == null) {
                 break missingId;
             }
@@ -76,19 +76,19 @@ public final class ItemPassportDataBinding implements a_2 {
             // The status FrameLayout and the status TextView use separate IDs, and both are
             // required.
             id = R.id.layoutItemPassportDataStatus;
-            FrameLayout layoutItemPassportDataStatus = (FrameLayout) CompareUtils.findChildView(id, rootView);
+            FrameLayout layoutItemPassportDataStatus = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutItemPassportDataStatus == null) {
                 break missingId;
             }
 
             id = R.id.textItemPassportDataStatus;
-            TextView textItemPassportDataStatus = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textItemPassportDataStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textItemPassportDataStatus == null) {
                 break missingId;
             }
 
             id = R.id.textItemPassportDataTitle;
-            TextView textItemPassportDataTitle = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textItemPassportDataTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textItemPassportDataTitle == null) {
                 break missingId;
             }

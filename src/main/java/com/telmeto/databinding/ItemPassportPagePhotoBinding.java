@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import util.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_passport_page_photo with one required child, a ShapeableImageView.
  */
-public final class ItemPassportPagePhotoBinding implements a_2 {
+public final class ItemPassportPagePhotoBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ShapeableImageView imagePassportPagePhoto;
@@ -55,7 +55,7 @@ public final class ItemPassportPagePhotoBinding implements a_2 {
             id = R.id.imagePassportPagePhoto;
             // A view with this ID but of another type throws ClassCastException rather than the
             // missing-view error.
-            ShapeableImageView imagePassportPagePhoto = (ShapeableImageView) CompareUtils.findChildView(id, rootView);
+            ShapeableImageView imagePassportPagePhoto = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (imagePassportPagePhoto == null) {
                 break missingId;
             }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_payment: a divider and two text views under a ConstraintLayout root.
  */
-public final class ItemPaymentBinding implements a_2 {
+public final class ItemPaymentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View dividerPayment;
@@ -61,19 +61,19 @@ public final class ItemPaymentBinding implements a_2 {
             id = R.id.dividerPayment;
             // The divider is not cast, so it may be any View type. Only a missing view stops the
             // binding.
-            View dividerPayment = CompareUtils.findChildView(id, rootView);
+            View dividerPayment = ViewBindings.findChildViewById(rootView, id);
             if (dividerPayment == null) {
                 break missingId;
             }
 
             id = R.id.textPaymentAmount;
-            TextView textPaymentAmount = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textPaymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textPaymentAmount == null) {
                 break missingId;
             }
 
             id = R.id.textPaymentDate;
-            TextView textPaymentDate = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textPaymentDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textPaymentDate == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_payment_history. The root is a LinearLayout, and the ConstraintLayout
  * is a separate child found by ID.
  */
-public final class ItemPaymentHistoryBinding implements a_2 {
+public final class ItemPaymentHistoryBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView imagePaymentHistoryItemIcon;
@@ -78,7 +78,7 @@ public final class ItemPaymentHistoryBinding implements a_2 {
             // Lookups run in field order. When several children are missing, only the first one's
             // ID reaches the exception.
             id = R.id.imagePaymentHistoryItemIcon;
-            ImageView imagePaymentHistoryItemIcon = (ImageView) CompareUtils.findChildView(id, rootView);
+            ImageView imagePaymentHistoryItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imagePaymentHistoryItemIcon == null) {
                 break missingId;
             }
@@ -86,31 +86,31 @@ public final class ItemPaymentHistoryBinding implements a_2 {
             id = R.id.layoutPaymentHistory;
             // This child is looked up by its own ID under the root, and a missing one stops
             // binding just like any text view.
-            ConstraintLayout layoutPaymentHistory = (ConstraintLayout) CompareUtils.findChildView(id, rootView);
+            ConstraintLayout layoutPaymentHistory = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPaymentHistory == null) {
                 break missingId;
             }
 
             id = R.id.textPaymentHistoryItemDateLabel;
-            TextView textPaymentHistoryItemDateLabel = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textPaymentHistoryItemDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textPaymentHistoryItemDateLabel == null) {
                 break missingId;
             }
 
             id = R.id.textPaymentHistoryItemDescription;
-            TextView textPaymentHistoryItemDescription = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textPaymentHistoryItemDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textPaymentHistoryItemDescription == null) {
                 break missingId;
             }
 
             id = R.id.textPaymentHistoryItemPrice;
-            TextView textPaymentHistoryItemPrice = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textPaymentHistoryItemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textPaymentHistoryItemPrice == null) {
                 break missingId;
             }
 
             id = R.id.textPaymentHistoryItemTitle;
-            TextView textPaymentHistoryItemTitle = (TextView) CompareUtils.findChildView(id, rootView);
+            TextView textPaymentHistoryItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textPaymentHistoryItemTitle == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.TradePointNetworkView;
 import com.telmeto.ui.views.WithdrawErrorView;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_payment_task. It holds the root ConstraintLayout and eleven child views, each
@@ -123,67 +123,67 @@ public final class ItemPaymentTaskBinding implements ViewBinding {
       id = R.id.imagePaymentTask;
       // A null result is treated as a missing view. A found view of another class fails on the
       // cast with ClassCastException instead.
-      final ImageView imagePaymentTask = (ImageView) CompareUtils.findChildView(id, rootView);
+      final ImageView imagePaymentTask = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePaymentTask == null) {
         break missingId;
       }
 
       id = R.id.layoutPaymentTask;
-      final ConstraintLayout layoutPaymentTask = (ConstraintLayout) CompareUtils.findChildView(id, rootView);
+      final ConstraintLayout layoutPaymentTask = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentTask == null) {
         break missingId;
       }
 
       id = R.id.layoutPaymentTaskHeaderAndWithdrawError;
-      final ConstraintLayout layoutPaymentTaskHeaderAndWithdrawError = (ConstraintLayout) CompareUtils.findChildView(id, rootView);
+      final ConstraintLayout layoutPaymentTaskHeaderAndWithdrawError = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentTaskHeaderAndWithdrawError == null) {
         break missingId;
       }
 
       id = R.id.textPaymentTaskCompletionDate;
-      final TextView textPaymentTaskCompletionDate = (TextView) CompareUtils.findChildView(id, rootView);
+      final TextView textPaymentTaskCompletionDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPaymentTaskCompletionDate == null) {
         break missingId;
       }
 
       id = R.id.textPaymentTaskCustomer;
-      final TextView textPaymentTaskCustomer = (TextView) CompareUtils.findChildView(id, rootView);
+      final TextView textPaymentTaskCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPaymentTaskCustomer == null) {
         break missingId;
       }
 
       id = R.id.textPaymentTaskName;
-      final TextView textPaymentTaskName = (TextView) CompareUtils.findChildView(id, rootView);
+      final TextView textPaymentTaskName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPaymentTaskName == null) {
         break missingId;
       }
 
       id = R.id.textPaymentTaskPrice;
-      final TextView textPaymentTaskPrice = (TextView) CompareUtils.findChildView(id, rootView);
+      final TextView textPaymentTaskPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPaymentTaskPrice == null) {
         break missingId;
       }
 
       id = R.id.textPaymentTaskTaskCount;
-      final TextView textPaymentTaskTaskCount = (TextView) CompareUtils.findChildView(id, rootView);
+      final TextView textPaymentTaskTaskCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPaymentTaskTaskCount == null) {
         break missingId;
       }
 
       id = R.id.textPaymentTaskTaskCountLabel;
-      final TextView textPaymentTaskTaskCountLabel = (TextView) CompareUtils.findChildView(id, rootView);
+      final TextView textPaymentTaskTaskCountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPaymentTaskTaskCountLabel == null) {
         break missingId;
       }
 
       id = R.id.tradePointNetworkViewPaymentTask;
-      final TradePointNetworkView tradePointNetworkViewPaymentTask = (TradePointNetworkView) CompareUtils.findChildView(id, rootView);
+      final TradePointNetworkView tradePointNetworkViewPaymentTask = (TradePointNetworkView) ViewBindings.findChildViewById(rootView, id);
       if (tradePointNetworkViewPaymentTask == null) {
         break missingId;
       }
 
       id = R.id.withdrawErrorViewPaymentTask;
-      final WithdrawErrorView withdrawErrorViewPaymentTask = (WithdrawErrorView) CompareUtils.findChildView(id, rootView);
+      final WithdrawErrorView withdrawErrorViewPaymentTask = (WithdrawErrorView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawErrorViewPaymentTask == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_photo_2, with a ConstraintLayout root, a required ShapeableImageView photo and
@@ -69,13 +69,13 @@ public final class ItemPhoto2Binding implements ViewBinding {
       id = R.id.imagePhoto;
       // A null result breaks out with id still set to this view. A view of another class fails on
       // the cast instead.
-      final ShapeableImageView imagePhoto = (ShapeableImageView) CompareUtils.findChildView(id, rootView);
+      final ShapeableImageView imagePhoto = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePhoto == null) {
         break missingId;
       }
 
       id = R.id.imagePhotoRemove;
-      final ImageView imagePhotoRemove = (ImageView) CompareUtils.findChildView(id, rootView);
+      final ImageView imagePhotoRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePhotoRemove == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_photo, with a ConstraintLayout root, a required ShapeableImageView photo and a
@@ -68,13 +68,13 @@ public final class ItemPhotoBinding implements ViewBinding {
       id = R.id.imagePhoto;
       // A null result exits the block with id naming this view. A view of another class throws
       // ClassCastException on the cast.
-      final ShapeableImageView imagePhoto = (ShapeableImageView) CompareUtils.findChildView(id, rootView);
+      final ShapeableImageView imagePhoto = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePhoto == null) {
         break missingId;
       }
 
       id = R.id.imagePhotoRemove;
-      final ImageView imagePhotoRemove = (ImageView) CompareUtils.findChildView(id, rootView);
+      final ImageView imagePhotoRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePhotoRemove == null) {
         break missingId;
       }

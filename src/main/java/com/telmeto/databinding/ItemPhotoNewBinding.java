@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_photo_new. layoutPhoto is not looked up but is the root itself, so it and
@@ -85,13 +85,13 @@ public final class ItemPhotoNewBinding implements ViewBinding {
       id = R.id.imagePhoto;
       // A null lookup exits the block with id naming this view. A view of another class throws
       // ClassCastException instead.
-      final ShapeableImageView imagePhoto = (ShapeableImageView) CompareUtils.findChildView(id, rootView);
+      final ShapeableImageView imagePhoto = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePhoto == null) {
         break missingId;
       }
 
       id = R.id.imagePhotoRemove;
-      final ImageView imagePhotoRemove = (ImageView) CompareUtils.findChildView(id, rootView);
+      final ImageView imagePhotoRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePhotoRemove == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class ItemPhotoNewBinding implements ViewBinding {
       final ConstraintLayout layoutPhoto = (ConstraintLayout) rootView;
 
       id = R.id.layoutPhotoRemove;
-      final FrameLayout layoutPhotoRemove = (FrameLayout) CompareUtils.findChildView(id, rootView);
+      final FrameLayout layoutPhotoRemove = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPhotoRemove == null) {
         break missingId;
       }
 
       id = R.id.textPhotoCount;
-      final TextView textPhotoCount = (TextView) CompareUtils.findChildView(id, rootView);
+      final TextView textPhotoCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPhotoCount == null) {
         break missingId;
       }

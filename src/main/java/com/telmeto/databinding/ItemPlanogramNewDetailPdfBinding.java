@@ -13,14 +13,14 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.telmeto.R;
 
-import util.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_planogram_new_detail_pdf, found once so callers read fields instead of
  * searching the tree again. Instances come only from bind, so every field is non-null.
  */
-public final class ItemPlanogramNewDetailPdfBinding implements a_2 {
+public final class ItemPlanogramNewDetailPdfBinding implements ViewBinding {
     public final ImageView imageItemPlanogramNewDetailPdf;
     public final PDFView pdfViewItemPlanogramNewDetailPdf;
     public final CircularProgressIndicator progressItemPlanogramNewDetailPdf;
@@ -68,19 +68,19 @@ public final class ItemPlanogramNewDetailPdfBinding implements a_2 {
      */
     public static ItemPlanogramNewDetailPdfBinding bind(View rootView) {
         int i = R.id.imageItemPlanogramNewDetailPdf;
-        ImageView imageItemPlanogramNewDetailPdf = (ImageView) CompareUtils.findChildView(i, rootView);
+        ImageView imageItemPlanogramNewDetailPdf = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (imageItemPlanogramNewDetailPdf != null) {
             i = R.id.pdfViewItemPlanogramNewDetailPdf;
-            PDFView pdfViewItemPlanogramNewDetailPdf = (PDFView) CompareUtils.findChildView(i, rootView);
+            PDFView pdfViewItemPlanogramNewDetailPdf = (PDFView) ViewBindings.findChildViewById(rootView, i);
             if (pdfViewItemPlanogramNewDetailPdf != null) {
                 i = R.id.progressItemPlanogramNewDetailPdf;
-                CircularProgressIndicator progressItemPlanogramNewDetailPdf = (CircularProgressIndicator) CompareUtils.findChildView(i, rootView);
+                CircularProgressIndicator progressItemPlanogramNewDetailPdf = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, i);
                 if (progressItemPlanogramNewDetailPdf != null) {
                     i = R.id.textPlanogramNewDetailPdfName;
-                    TextView textPlanogramNewDetailPdfName = (TextView) CompareUtils.findChildView(i, rootView);
+                    TextView textPlanogramNewDetailPdfName = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (textPlanogramNewDetailPdfName != null) {
                         i = R.id.viewFlipperItemPlanogramNewDetailPdf;
-                        ViewFlipper viewFlipperItemPlanogramNewDetailPdf = (ViewFlipper) CompareUtils.findChildView(i, rootView);
+                        ViewFlipper viewFlipperItemPlanogramNewDetailPdf = (ViewFlipper) ViewBindings.findChildViewById(rootView, i);
                         if (viewFlipperItemPlanogramNewDetailPdf != null) {
                             // Throws ClassCastException if the layout root is not a
                             // ConstraintLayout.

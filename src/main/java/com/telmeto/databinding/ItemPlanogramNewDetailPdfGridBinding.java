@@ -12,15 +12,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.telmeto.R;
 
-import util.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten views of item_planogram_new_detail_pdf_grid, whose root is a MaterialCardView. Its
  * first five view IDs match ItemPlanogramNewDetailPdfBinding. It adds name and size labels for the
  * not-file state, a size label, and a separate click view.
  */
-public final class ItemPlanogramNewDetailPdfGridBinding implements a_2 {
+public final class ItemPlanogramNewDetailPdfGridBinding implements ViewBinding {
     public final ImageView imageItemPlanogramNewDetailPdf;
     public final PDFView pdfViewItemPlanogramNewDetailPdf;
     public final CircularProgressIndicator progressItemPlanogramNewDetailPdf;
@@ -76,33 +76,33 @@ public final class ItemPlanogramNewDetailPdfGridBinding implements a_2 {
      */
     public static ItemPlanogramNewDetailPdfGridBinding bind(View rootView) {
         int i = R.id.imageItemPlanogramNewDetailPdf;
-        ImageView imageItemPlanogramNewDetailPdf = (ImageView) CompareUtils.findChildView(i, rootView);
+        ImageView imageItemPlanogramNewDetailPdf = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (imageItemPlanogramNewDetailPdf != null) {
             i = R.id.pdfViewItemPlanogramNewDetailPdf;
-            PDFView pdfViewItemPlanogramNewDetailPdf = (PDFView) CompareUtils.findChildView(i, rootView);
+            PDFView pdfViewItemPlanogramNewDetailPdf = (PDFView) ViewBindings.findChildViewById(rootView, i);
             if (pdfViewItemPlanogramNewDetailPdf != null) {
                 i = R.id.progressItemPlanogramNewDetailPdf;
-                CircularProgressIndicator progressItemPlanogramNewDetailPdf = (CircularProgressIndicator) CompareUtils.findChildView(i, rootView);
+                CircularProgressIndicator progressItemPlanogramNewDetailPdf = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, i);
                 if (progressItemPlanogramNewDetailPdf != null) {
                     i = R.id.textPlanogramNewDetailPdfName;
-                    TextView textPlanogramNewDetailPdfName = (TextView) CompareUtils.findChildView(i, rootView);
+                    TextView textPlanogramNewDetailPdfName = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (textPlanogramNewDetailPdfName != null) {
                         i = R.id.textPlanogramNewDetailPdfNameNotFile;
-                        TextView textPlanogramNewDetailPdfNameNotFile = (TextView) CompareUtils.findChildView(i, rootView);
+                        TextView textPlanogramNewDetailPdfNameNotFile = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (textPlanogramNewDetailPdfNameNotFile != null) {
                             i = R.id.textPlanogramNewDetailPdfSize;
-                            TextView textPlanogramNewDetailPdfSize = (TextView) CompareUtils.findChildView(i, rootView);
+                            TextView textPlanogramNewDetailPdfSize = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (textPlanogramNewDetailPdfSize != null) {
                                 i = R.id.textPlanogramNewDetailPdfSizeNotFile;
-                                TextView textPlanogramNewDetailPdfSizeNotFile = (TextView) CompareUtils.findChildView(i, rootView);
+                                TextView textPlanogramNewDetailPdfSizeNotFile = (TextView) ViewBindings.findChildViewById(rootView, i);
                                 if (textPlanogramNewDetailPdfSizeNotFile != null) {
                                     i = R.id.viewFlipperItemPlanogramNewDetailPdf;
-                                    ViewFlipper viewFlipperItemPlanogramNewDetailPdf = (ViewFlipper) CompareUtils.findChildView(i, rootView);
+                                    ViewFlipper viewFlipperItemPlanogramNewDetailPdf = (ViewFlipper) ViewBindings.findChildViewById(rootView, i);
                                     if (viewFlipperItemPlanogramNewDetailPdf != null) {
                                         i = R.id.viewItemPlanogramNewDetailPdfClick;
                                         // No cast is applied, so any View subclass is accepted as
                                         // the click target.
-                                        View viewItemPlanogramNewDetailPdfClick = CompareUtils.findChildView(i, rootView);
+                                        View viewItemPlanogramNewDetailPdfClick = ViewBindings.findChildViewById(rootView, i);
                                         if (viewItemPlanogramNewDetailPdfClick != null) {
                                             // Throws ClassCastException if the layout root is not
                                             // a MaterialCardView.

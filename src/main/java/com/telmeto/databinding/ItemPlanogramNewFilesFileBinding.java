@@ -11,15 +11,15 @@ import android.widget.ViewFlipper;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.telmeto.R;
 
-import util.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_planogram_new_files_file. The root is itself a ViewFlipper. Its children
  * are three layouts, for has-file, loading and not-file, and the name and size labels come in
  * three matching variants. rootView and viewFlipperItemPlanogramNewFilesFile are the same object.
  */
-public final class ItemPlanogramNewFilesFileBinding implements a_2 {
+public final class ItemPlanogramNewFilesFileBinding implements ViewBinding {
     public final LinearLayout layoutPlanogramNewFilesFileHasFile;
     public final FrameLayout layoutPlanogramNewFilesFileLoading;
     public final LinearLayout layoutPlanogramNewFilesFileNotFile;
@@ -79,34 +79,34 @@ public final class ItemPlanogramNewFilesFileBinding implements a_2 {
      */
     public static ItemPlanogramNewFilesFileBinding bind(View rootView) {
         int i = R.id.layoutPlanogramNewFilesFileHasFile;
-        LinearLayout layoutPlanogramNewFilesFileHasFile = (LinearLayout) CompareUtils.findChildView(i, rootView);
+        LinearLayout layoutPlanogramNewFilesFileHasFile = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
         if (layoutPlanogramNewFilesFileHasFile != null) {
             i = R.id.layoutPlanogramNewFilesFileLoading;
-            FrameLayout layoutPlanogramNewFilesFileLoading = (FrameLayout) CompareUtils.findChildView(i, rootView);
+            FrameLayout layoutPlanogramNewFilesFileLoading = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
             if (layoutPlanogramNewFilesFileLoading != null) {
                 i = R.id.layoutPlanogramNewFilesFileNotFile;
-                LinearLayout layoutPlanogramNewFilesFileNotFile = (LinearLayout) CompareUtils.findChildView(i, rootView);
+                LinearLayout layoutPlanogramNewFilesFileNotFile = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                 if (layoutPlanogramNewFilesFileNotFile != null) {
                     i = R.id.progressItemPlanogramNewFilesFile;
-                    CircularProgressIndicator progressItemPlanogramNewFilesFile = (CircularProgressIndicator) CompareUtils.findChildView(i, rootView);
+                    CircularProgressIndicator progressItemPlanogramNewFilesFile = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, i);
                     if (progressItemPlanogramNewFilesFile != null) {
                         i = R.id.textPlanogramNewFilesFileName;
-                        TextView textPlanogramNewFilesFileName = (TextView) CompareUtils.findChildView(i, rootView);
+                        TextView textPlanogramNewFilesFileName = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (textPlanogramNewFilesFileName != null) {
                             i = R.id.textPlanogramNewFilesFileNameHasFile;
-                            TextView textPlanogramNewFilesFileNameHasFile = (TextView) CompareUtils.findChildView(i, rootView);
+                            TextView textPlanogramNewFilesFileNameHasFile = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (textPlanogramNewFilesFileNameHasFile != null) {
                                 i = R.id.textPlanogramNewFilesFileNameNotFile;
-                                TextView textPlanogramNewFilesFileNameNotFile = (TextView) CompareUtils.findChildView(i, rootView);
+                                TextView textPlanogramNewFilesFileNameNotFile = (TextView) ViewBindings.findChildViewById(rootView, i);
                                 if (textPlanogramNewFilesFileNameNotFile != null) {
                                     i = R.id.textPlanogramNewFilesFileSize;
-                                    TextView textPlanogramNewFilesFileSize = (TextView) CompareUtils.findChildView(i, rootView);
+                                    TextView textPlanogramNewFilesFileSize = (TextView) ViewBindings.findChildViewById(rootView, i);
                                     if (textPlanogramNewFilesFileSize != null) {
                                         i = R.id.textPlanogramNewFilesFileSizeHasFile;
-                                        TextView textPlanogramNewFilesFileSizeHasFile = (TextView) CompareUtils.findChildView(i, rootView);
+                                        TextView textPlanogramNewFilesFileSizeHasFile = (TextView) ViewBindings.findChildViewById(rootView, i);
                                         if (textPlanogramNewFilesFileSizeHasFile != null) {
                                             i = R.id.textPlanogramNewFilesFileSizeNotFile;
-                                            TextView textPlanogramNewFilesFileSizeNotFile = (TextView) CompareUtils.findChildView(i, rootView);
+                                            TextView textPlanogramNewFilesFileSizeNotFile = (TextView) ViewBindings.findChildViewById(rootView, i);
                                             if (textPlanogramNewFilesFileSizeNotFile != null) {
                                                 // The flipper is the root itself, not a child, so it
                                                 // is taken by cast and not by lookup, and it cannot

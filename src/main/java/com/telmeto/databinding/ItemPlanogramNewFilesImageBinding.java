@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.telmeto.R;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout consists only of a PhotoView root, so both fields refer to that one object and there
  * are no children to look up.
  */
-public final class ItemPlanogramNewFilesImageBinding implements a_2 {
+public final class ItemPlanogramNewFilesImageBinding implements ViewBinding {
     public final PhotoView imageItemPlanogramNewFilesImage;
     private final PhotoView rootView;
 

@@ -17,7 +17,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_planogram_new_files_pdf, whose root is a ViewFlipper.
@@ -124,55 +124,55 @@ public final class ItemPlanogramNewFilesPdfBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.imageItemPlanogramNewFilesPdf;
-      ImageView imageItemPlanogramNewFilesPdf = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemPlanogramNewFilesPdf = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemPlanogramNewFilesPdf == null) {
         break missingId;
       }
 
       id = R.id.layoutPlanogramNewFilesPdfLoading;
-      FrameLayout layoutPlanogramNewFilesPdfLoading = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutPlanogramNewFilesPdfLoading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlanogramNewFilesPdfLoading == null) {
         break missingId;
       }
 
       id = R.id.layoutPlanogramNewFilesPdfNotFile;
-      LinearLayout layoutPlanogramNewFilesPdfNotFile = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout layoutPlanogramNewFilesPdfNotFile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlanogramNewFilesPdfNotFile == null) {
         break missingId;
       }
 
       id = R.id.pdfViewItemPlanogramNewFilesPdf;
-      PDFView pdfViewItemPlanogramNewFilesPdf = (PDFView) CompareUtils.findChildViewById(id, rootView);
+      PDFView pdfViewItemPlanogramNewFilesPdf = (PDFView) ViewBindings.findChildViewById(rootView, id);
       if (pdfViewItemPlanogramNewFilesPdf == null) {
         break missingId;
       }
 
       id = R.id.progressItemPlanogramNewFilesPdf;
-      CircularProgressIndicator progressItemPlanogramNewFilesPdf = (CircularProgressIndicator) CompareUtils.findChildViewById(id, rootView);
+      CircularProgressIndicator progressItemPlanogramNewFilesPdf = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressItemPlanogramNewFilesPdf == null) {
         break missingId;
       }
 
       id = R.id.textPlanogramNewFilesPdfName;
-      TextView textPlanogramNewFilesPdfName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textPlanogramNewFilesPdfName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlanogramNewFilesPdfName == null) {
         break missingId;
       }
 
       id = R.id.textPlanogramNewFilesPdfNameNotFile;
-      TextView textPlanogramNewFilesPdfNameNotFile = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textPlanogramNewFilesPdfNameNotFile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlanogramNewFilesPdfNameNotFile == null) {
         break missingId;
       }
 
       id = R.id.textPlanogramNewFilesPdfSize;
-      TextView textPlanogramNewFilesPdfSize = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textPlanogramNewFilesPdfSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlanogramNewFilesPdfSize == null) {
         break missingId;
       }
 
       id = R.id.textPlanogramNewFilesPdfSizeNotFile;
-      TextView textPlanogramNewFilesPdfSizeNotFile = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textPlanogramNewFilesPdfSizeNotFile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlanogramNewFilesPdfSizeNotFile == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.ExpandableTextInfo;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_promo, rooted at a LinearLayout. All eight children must
@@ -97,13 +97,13 @@ public final class ItemPromoBinding implements ViewBinding {
     // skipped.
     missingId: {
       id = R.id.expandableTextInfoItemPromoDescription;
-      ExpandableTextInfo expandableTextInfoItemPromoDescription = (ExpandableTextInfo) CompareUtils.findChildViewById(id, rootView);
+      ExpandableTextInfo expandableTextInfoItemPromoDescription = (ExpandableTextInfo) ViewBindings.findChildViewById(rootView, id);
       if (expandableTextInfoItemPromoDescription == null) {
         break missingId;
       }
 
       id = R.id.layoutItemPromoSkues;
-      ConstraintLayout layoutItemPromoSkues = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutItemPromoSkues = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemPromoSkues == null) {
         break missingId;
       }
@@ -111,37 +111,37 @@ public final class ItemPromoBinding implements ViewBinding {
       id = R.id.spaceItemPromo;
       // The Space is required like the visible views. Removing it from the layout makes bind
       // throw.
-      Space spaceItemPromo = (Space) CompareUtils.findChildViewById(id, rootView);
+      Space spaceItemPromo = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceItemPromo == null) {
         break missingId;
       }
 
       id = R.id.textItemPromoDates;
-      TextView textItemPromoDates = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemPromoDates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemPromoDates == null) {
         break missingId;
       }
 
       id = R.id.textItemPromoMechanics;
-      TextView textItemPromoMechanics = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemPromoMechanics = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemPromoMechanics == null) {
         break missingId;
       }
 
       id = R.id.textItemPromoSkues;
-      TextView textItemPromoSkues = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemPromoSkues = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemPromoSkues == null) {
         break missingId;
       }
 
       id = R.id.textItemPromoSkuesCount;
-      TextView textItemPromoSkuesCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemPromoSkuesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemPromoSkuesCount == null) {
         break missingId;
       }
 
       id = R.id.textItemPromoTitle;
-      TextView textItemPromoTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemPromoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemPromoTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_promo_stub, whose root MaterialCardView is also exposed as cardViewPromo.
@@ -75,19 +75,19 @@ public final class ItemPromoStubBinding implements ViewBinding {
       MaterialCardView cardViewPromo = (MaterialCardView) rootView;
 
       id = R.id.imagePromo;
-      ImageView imagePromo = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imagePromo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePromo == null) {
         break missingId;
       }
 
       id = R.id.textPromoCode;
-      TextView textPromoCode = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textPromoCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPromoCode == null) {
         break missingId;
       }
 
       id = R.id.textPromoTitle;
-      TextView textPromoTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textPromoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPromoTitle == null) {
         break missingId;
       }

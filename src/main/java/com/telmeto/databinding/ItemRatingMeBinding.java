@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_rating_me, rooted at a ConstraintLayout.
@@ -72,25 +72,25 @@ public final class ItemRatingMeBinding implements ViewBinding {
     // Lookups stop at the first null, and id keeps that view's id for the message below.
     missingId: {
       id = R.id.layoutRatingMeContent;
-      ConstraintLayout layoutRatingMeContent = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutRatingMeContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRatingMeContent == null) {
         break missingId;
       }
 
       id = R.id.textRatingMeName;
-      TextView textRatingMeName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textRatingMeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRatingMeName == null) {
         break missingId;
       }
 
       id = R.id.textRatingMePosition;
-      TextView textRatingMePosition = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textRatingMePosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRatingMePosition == null) {
         break missingId;
       }
 
       id = R.id.textRatingMeRating;
-      TextView textRatingMeRating = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textRatingMeRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRatingMeRating == null) {
         break missingId;
       }

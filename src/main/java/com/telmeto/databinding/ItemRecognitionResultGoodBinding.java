@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 import com.telmeto.ui.views.CustomEditText;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_recognition_result_good, rooted at a ConstraintLayout. All
@@ -91,38 +91,38 @@ public final class ItemRecognitionResultGoodBinding implements ViewBinding {
     // only one missing id is reported per call.
     missingId: {
       id = R.id.customEditTextItemRecognitionResultGoodCount;
-      CustomEditText customEditTextItemRecognitionResultGoodCount = (CustomEditText) CompareUtils.findChildViewById(id, rootView);
+      CustomEditText customEditTextItemRecognitionResultGoodCount = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (customEditTextItemRecognitionResultGoodCount == null) {
         break missingId;
       }
 
       id = R.id.dividerItemRecognitionResultGood;
       // No cast is applied, unlike the other lookups, because the field type is View.
-      View dividerItemRecognitionResultGood = CompareUtils.findChildViewById(id, rootView);
+      View dividerItemRecognitionResultGood = ViewBindings.findChildViewById(rootView, id);
       if (dividerItemRecognitionResultGood == null) {
         break missingId;
       }
 
       id = R.id.imageItemRecognitionResultGood;
-      ShapeableImageView imageItemRecognitionResultGood = (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+      ShapeableImageView imageItemRecognitionResultGood = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemRecognitionResultGood == null) {
         break missingId;
       }
 
       id = R.id.textItemRecognitionResultGoodName;
-      TextView textItemRecognitionResultGoodName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemRecognitionResultGoodName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemRecognitionResultGoodName == null) {
         break missingId;
       }
 
       id = R.id.textItemRecognitionResultGoodReason;
-      TextView textItemRecognitionResultGoodReason = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemRecognitionResultGoodReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemRecognitionResultGoodReason == null) {
         break missingId;
       }
 
       id = R.id.textItemRecognitionResultGoodWarning;
-      TextView textItemRecognitionResultGoodWarning = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemRecognitionResultGoodWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemRecognitionResultGoodWarning == null) {
         break missingId;
       }

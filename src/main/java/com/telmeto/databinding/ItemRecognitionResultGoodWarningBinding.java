@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_recognition_result_good_warning, rooted at a LinearLayout,
@@ -64,13 +64,13 @@ public final class ItemRecognitionResultGoodWarningBinding implements ViewBindin
       id = R.id.dividerRecognitionResultGoods;
       // Any view type with this id is accepted, since the field is a plain View and no cast is
       // made.
-      View dividerRecognitionResultGoods = CompareUtils.findChildViewById(id, rootView);
+      View dividerRecognitionResultGoods = ViewBindings.findChildViewById(rootView, id);
       if (dividerRecognitionResultGoods == null) {
         break missingId;
       }
 
       id = R.id.textRecognitionResultGoodsWarning;
-      TextView textRecognitionResultGoodsWarning = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textRecognitionResultGoodsWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRecognitionResultGoodsWarning == null) {
         break missingId;
       }

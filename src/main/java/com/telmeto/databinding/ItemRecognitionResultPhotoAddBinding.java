@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_recognition_result_photo_add. Every field is set once by bind and never
@@ -70,14 +70,14 @@ public final class ItemRecognitionResultPhotoAddBinding implements ViewBinding {
     missingId: {
       id = R.id.layoutItemRecognitionResultPhotoAddButton;
       FrameLayout layoutItemRecognitionResultPhotoAddButton =
-          (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemRecognitionResultPhotoAddButton == null) {
         break missingId;
       }
 
       id = R.id.textItemRecognitionResultPhotoAddButton;
       TextView textItemRecognitionResultPhotoAddButton =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemRecognitionResultPhotoAddButton == null) {
         break missingId;
       }

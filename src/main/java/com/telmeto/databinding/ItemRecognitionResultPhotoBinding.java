@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_recognition_result_photo. bind must find all twelve children or it
@@ -130,13 +130,13 @@ public final class ItemRecognitionResultPhotoBinding implements ViewBinding {
       id = R.id.barrierItemRecognitionResultPhoto;
       // Barriers are ConstraintLayout helpers, yet they are looked up by id like any child.
       // Removing one from the layout makes bind throw.
-      Barrier barrierItemRecognitionResultPhoto = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierItemRecognitionResultPhoto = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierItemRecognitionResultPhoto == null) {
         break missingId;
       }
 
       id = R.id.barrierItemRecognitionResultPhotoSceneStatus;
-      Barrier barrierItemRecognitionResultPhotoSceneStatus = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierItemRecognitionResultPhotoSceneStatus = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierItemRecognitionResultPhotoSceneStatus == null) {
         break missingId;
       }
@@ -145,26 +145,26 @@ public final class ItemRecognitionResultPhotoBinding implements ViewBinding {
       // The layout must declare this id as the Material CircularProgressIndicator, or the cast
       // fails.
       CircularProgressIndicator circularProgressIndicatorItemRecognitionResultPhotoScene =
-          (CircularProgressIndicator) CompareUtils.findChildViewById(id, rootView);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (circularProgressIndicatorItemRecognitionResultPhotoScene == null) {
         break missingId;
       }
 
       id = R.id.horizontalScrollViewItemRecognitionResultPhoto;
       HorizontalScrollView horizontalScrollViewItemRecognitionResultPhoto =
-          (HorizontalScrollView) CompareUtils.findChildViewById(id, rootView);
+          (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollViewItemRecognitionResultPhoto == null) {
         break missingId;
       }
 
       id = R.id.imageItemRecognitionResultPhotoSceneStatus;
-      ImageView imageItemRecognitionResultPhotoSceneStatus = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemRecognitionResultPhotoSceneStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemRecognitionResultPhotoSceneStatus == null) {
         break missingId;
       }
 
       id = R.id.layoutItemRecognitionResultPhoto;
-      FrameLayout layoutItemRecognitionResultPhoto = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutItemRecognitionResultPhoto = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemRecognitionResultPhoto == null) {
         break missingId;
       }
@@ -172,37 +172,37 @@ public final class ItemRecognitionResultPhotoBinding implements ViewBinding {
       id = R.id.recyclerViewItemRecognitionResultPhoto;
       // The RecyclerView is only located here. Adapter and layout manager are not set by this
       // binding.
-      RecyclerView recyclerViewItemRecognitionResultPhoto = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewItemRecognitionResultPhoto = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewItemRecognitionResultPhoto == null) {
         break missingId;
       }
 
       id = R.id.textItemRecognitionResultPhotoScene;
-      TextView textItemRecognitionResultPhotoScene = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemRecognitionResultPhotoScene = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemRecognitionResultPhotoScene == null) {
         break missingId;
       }
 
       id = R.id.textItemRecognitionResultPhotoSceneChangePhoto;
-      TextView textItemRecognitionResultPhotoSceneChangePhoto = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemRecognitionResultPhotoSceneChangePhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemRecognitionResultPhotoSceneChangePhoto == null) {
         break missingId;
       }
 
       id = R.id.textItemRecognitionResultPhotoSceneDescription;
-      TextView textItemRecognitionResultPhotoSceneDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemRecognitionResultPhotoSceneDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemRecognitionResultPhotoSceneDescription == null) {
         break missingId;
       }
 
       id = R.id.textItemRecognitionResultPhotoSceneName;
-      TextView textItemRecognitionResultPhotoSceneName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemRecognitionResultPhotoSceneName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemRecognitionResultPhotoSceneName == null) {
         break missingId;
       }
 
       id = R.id.textItemRecognitionResultPhotoSceneWarning;
-      TextView textItemRecognitionResultPhotoSceneWarning = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemRecognitionResultPhotoSceneWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemRecognitionResultPhotoSceneWarning == null) {
         break missingId;
       }

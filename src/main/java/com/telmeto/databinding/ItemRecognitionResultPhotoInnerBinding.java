@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four image layers of item_recognition_result_photo_inner, plus the root under a second
@@ -86,28 +86,28 @@ public final class ItemRecognitionResultPhotoInnerBinding implements ViewBinding
     missingId: {
       id = R.id.imageItemRecognitionResultPhotoInner;
       ShapeableImageView imageItemRecognitionResultPhotoInner =
-          (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemRecognitionResultPhotoInner == null) {
         break missingId;
       }
 
       id = R.id.imageItemRecognitionResultPhotoInnerErrorOverlay;
       ShapeableImageView imageItemRecognitionResultPhotoInnerErrorOverlay =
-          (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemRecognitionResultPhotoInnerErrorOverlay == null) {
         break missingId;
       }
 
       id = R.id.imageItemRecognitionResultPhotoInnerSelected;
       ShapeableImageView imageItemRecognitionResultPhotoInnerSelected =
-          (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemRecognitionResultPhotoInnerSelected == null) {
         break missingId;
       }
 
       id = R.id.imageItemRecognitionResultPhotoInnerWarning;
       ShapeableImageView imageItemRecognitionResultPhotoInnerWarning =
-          (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemRecognitionResultPhotoInnerWarning == null) {
         break missingId;
       }

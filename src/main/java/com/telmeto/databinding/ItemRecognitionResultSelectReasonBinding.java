@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the divider and reason text of item_recognition_result_select_reason. Its root must be a
@@ -70,13 +70,13 @@ public final class ItemRecognitionResultSelectReasonBinding implements ViewBindi
     // first.
     missingId: {
       id = R.id.dividerRecognitionResultGoods;
-      View dividerRecognitionResultGoods = CompareUtils.findChildViewById(id, rootView);
+      View dividerRecognitionResultGoods = ViewBindings.findChildViewById(rootView, id);
       if (dividerRecognitionResultGoods == null) {
         break missingId;
       }
 
       id = R.id.textRecognitionResultReason;
-      TextView textRecognitionResultReason = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textRecognitionResultReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRecognitionResultReason == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the count and name texts of item_recognition_scene. Both must exist, or bind throws.
@@ -64,13 +64,13 @@ public final class ItemRecognitionSceneBinding implements ViewBinding {
     // The divider-free pair is checked count first, then name. The first absent id is reported.
     missingId: {
       id = R.id.textItemRecognitionSceneCount;
-      TextView textItemRecognitionSceneCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemRecognitionSceneCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemRecognitionSceneCount == null) {
         break missingId;
       }
 
       id = R.id.textItemRecognitionSceneName;
-      TextView textItemRecognitionSceneName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemRecognitionSceneName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemRecognitionSceneName == null) {
         break missingId;
       }

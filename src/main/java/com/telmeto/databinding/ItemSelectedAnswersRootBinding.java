@@ -16,7 +16,7 @@ import com.telmeto.ui.views.SkuesView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_selected_answers_root. Every field is set once in the
@@ -96,42 +96,42 @@ public final class ItemSelectedAnswersRootBinding implements ViewBinding {
     missingId: {
       id = R.id.expandableLayoutItemSelectedAnswersRoot;
       ExpandableLayout expandableLayoutItemSelectedAnswersRoot =
-          (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+          (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutItemSelectedAnswersRoot == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewItemSelectedAnswersRoot;
       RecyclerView recyclerViewItemSelectedAnswersRoot =
-          (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewItemSelectedAnswersRoot == null) {
         break missingId;
       }
 
       id = R.id.skuesViewItemSelectedAnswersRoot;
       SkuesView skuesViewItemSelectedAnswersRoot =
-          (SkuesView) CompareUtils.findChildViewById(id, rootView);
+          (SkuesView) ViewBindings.findChildViewById(rootView, id);
       if (skuesViewItemSelectedAnswersRoot == null) {
         break missingId;
       }
 
       id = R.id.textItemSelectedAnswersRootAnswersLabel;
       TextView textItemSelectedAnswersRootAnswersLabel =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemSelectedAnswersRootAnswersLabel == null) {
         break missingId;
       }
 
       id = R.id.textItemSelectedAnswersRootBarcodeAndPlu;
       TextView textItemSelectedAnswersRootBarcodeAndPlu =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemSelectedAnswersRootBarcodeAndPlu == null) {
         break missingId;
       }
 
       id = R.id.textItemSelectedAnswersRootTitle;
       TextView textItemSelectedAnswersRootTitle =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemSelectedAnswersRootTitle == null) {
         break missingId;
       }

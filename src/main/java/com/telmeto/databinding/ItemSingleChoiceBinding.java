@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of R.layout.item_single_choice. Both are non-null once built.
@@ -65,13 +65,13 @@ public final class ItemSingleChoiceBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.imageChoiceSelect;
-      ImageView imageChoiceSelect = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageChoiceSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageChoiceSelect == null) {
         break missingId;
       }
 
       id = R.id.textChoice;
-      TextView textChoice = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textChoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textChoice == null) {
         break missingId;
       }

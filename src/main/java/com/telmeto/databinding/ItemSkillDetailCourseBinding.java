@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve child views of R.layout.item_skill_detail_course. All of them are non-null
@@ -128,7 +128,7 @@ public final class ItemSkillDetailCourseBinding implements ViewBinding {
       // The Barrier is required like any other view, so a layout without it fails bind.
       id = R.id.barrierItemGeneralTrainingCourseTags;
       Barrier barrierItemGeneralTrainingCourseTags =
-          (Barrier) CompareUtils.findChildViewById(id, rootView);
+          (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierItemGeneralTrainingCourseTags == null) {
         break missingId;
       }
@@ -137,77 +137,77 @@ public final class ItemSkillDetailCourseBinding implements ViewBinding {
       // Each cast assumes the id belongs to a view of the declared type. A view of another type
       // throws ClassCastException instead of the missing-view error.
       ShapeableImageView imageItemGeneralTrainingCourse =
-          (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemGeneralTrainingCourse == null) {
         break missingId;
       }
 
       id = R.id.imageItemGeneralTrainingCourseFavorite;
       ImageView imageItemGeneralTrainingCourseFavorite =
-          (ImageView) CompareUtils.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemGeneralTrainingCourseFavorite == null) {
         break missingId;
       }
 
       id = R.id.linearProgressIndicatorCourse;
       LinearProgressIndicator linearProgressIndicatorCourse =
-          (LinearProgressIndicator) CompareUtils.findChildViewById(id, rootView);
+          (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (linearProgressIndicatorCourse == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseIsNew;
       TextView textItemGeneralTrainingCourseIsNew =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseIsNew == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseLessonCount;
       TextView textItemGeneralTrainingCourseLessonCount =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseLessonCount == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseRate;
       TextView textItemGeneralTrainingCourseRate =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseRate == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseScore;
       TextView textItemGeneralTrainingCourseScore =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseScore == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseTag;
       TextView textItemGeneralTrainingCourseTag =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseTag == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseTime;
       TextView textItemGeneralTrainingCourseTime =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseTime == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingCourseTitle;
       TextView textItemGeneralTrainingCourseTitle =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingCourseTitle == null) {
         break missingId;
       }
 
       id = R.id.textItemGeneralTrainingSkillIsPassed;
       TextView textItemGeneralTrainingSkillIsPassed =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemGeneralTrainingSkillIsPassed == null) {
         break missingId;
       }

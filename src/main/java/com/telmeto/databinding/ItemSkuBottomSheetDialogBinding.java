@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of R.layout.item_sku_bottom_sheet_dialog under a ConstraintLayout root.
@@ -82,28 +82,28 @@ public final class ItemSkuBottomSheetDialogBinding implements ViewBinding {
       // A view with this id but a different type throws ClassCastException here, not the
       // missing-view error.
       ShapeableImageView imageItemSkuBottomSheetDialog =
-          (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemSkuBottomSheetDialog == null) {
         break missingId;
       }
 
       id = R.id.imageItemSkuBottomSheetDialogBarcode;
       ImageView imageItemSkuBottomSheetDialogBarcode =
-          (ImageView) CompareUtils.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemSkuBottomSheetDialogBarcode == null) {
         break missingId;
       }
 
       id = R.id.textItemSkuBottomSheetDialogBarcodePlu;
       TextView textItemSkuBottomSheetDialogBarcodePlu =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemSkuBottomSheetDialogBarcodePlu == null) {
         break missingId;
       }
 
       id = R.id.textItemSkuBottomSheetDialogName;
       TextView textItemSkuBottomSheetDialogName =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemSkuBottomSheetDialogName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of R.layout.item_sku_info. Both are non-null after construction.
@@ -65,13 +65,13 @@ public final class ItemSkuInfoBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.textSkuBarcode;
-      TextView textSkuBarcode = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuBarcode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuBarcode == null) {
         break missingId;
       }
 
       id = R.id.textSkuName;
-      TextView textSkuName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuName == null) {
         break missingId;
       }

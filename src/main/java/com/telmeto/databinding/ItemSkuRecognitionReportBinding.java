@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of R.layout.item_sku_recognition_report. All are non-null once bind
@@ -73,21 +73,21 @@ public final class ItemSkuRecognitionReportBinding implements ViewBinding {
     missingId: {
       id = R.id.textItemSkuRecognitionReportBarcodePlu;
       TextView textItemSkuRecognitionReportBarcodePlu =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemSkuRecognitionReportBarcodePlu == null) {
         break missingId;
       }
 
       id = R.id.textItemSkuRecognitionReportInStock;
       TextView textItemSkuRecognitionReportInStock =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemSkuRecognitionReportInStock == null) {
         break missingId;
       }
 
       id = R.id.textItemSkuRecognitionReportName;
       TextView textItemSkuRecognitionReportName =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemSkuRecognitionReportName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_sku_task_ailet root and its four required children; once construction succeeds,
@@ -66,25 +66,25 @@ public final class ItemSkuTaskAiletBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageSkuTaskAilet;
-      ImageView imageSkuTaskAilet = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageSkuTaskAilet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSkuTaskAilet == null) {
         break missingId;
       }
 
       id = R.id.textSkuTaskAiletMessage;
-      TextView textSkuTaskAiletMessage = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuTaskAiletMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuTaskAiletMessage == null) {
         break missingId;
       }
 
       id = R.id.textSkuTaskAiletTitle;
-      TextView textSkuTaskAiletTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuTaskAiletTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuTaskAiletTitle == null) {
         break missingId;
       }
 
       id = R.id.textTaskAiletStartRecognition;
-      TextView textTaskAiletStartRecognition = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskAiletStartRecognition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskAiletStartRecognition == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_sku_task_boolean_2. The title and both answer views must all be present.
@@ -62,19 +62,19 @@ public final class ItemSkuTaskBoolean2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textSkuTaskBooleanTitle;
-      TextView textSkuTaskBooleanTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuTaskBooleanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuTaskBooleanTitle == null) {
         break missingId;
       }
 
       id = R.id.textTaskAnswerNo;
-      TextView textTaskAnswerNo = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskAnswerNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskAnswerNo == null) {
         break missingId;
       }
 
       id = R.id.textTaskAnswerYes;
-      TextView textTaskAnswerYes = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskAnswerYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskAnswerYes == null) {
         break missingId;
       }

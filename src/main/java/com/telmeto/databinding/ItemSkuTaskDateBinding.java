@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_sku_task_date, whose two TextViews are both required.
@@ -58,13 +58,13 @@ public final class ItemSkuTaskDateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textSkuTaskDateTitle;
-      TextView textSkuTaskDateTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuTaskDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuTaskDateTitle == null) {
         break missingId;
       }
 
       id = R.id.textTaskDate;
-      TextView textTaskDate = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskDate == null) {
         break missingId;
       }

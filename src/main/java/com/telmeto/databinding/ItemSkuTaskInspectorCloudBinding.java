@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_sku_task_inspector_cloud. It holds an image, a message, a title and a start
@@ -70,25 +70,25 @@ public final class ItemSkuTaskInspectorCloudBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageSkuTaskInspectorCloud;
-      ImageView imageSkuTaskInspectorCloud = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageSkuTaskInspectorCloud = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSkuTaskInspectorCloud == null) {
         break missingId;
       }
 
       id = R.id.textSkuTaskInspectorCloudMessage;
-      TextView textSkuTaskInspectorCloudMessage = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuTaskInspectorCloudMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuTaskInspectorCloudMessage == null) {
         break missingId;
       }
 
       id = R.id.textSkuTaskInspectorCloudTitle;
-      TextView textSkuTaskInspectorCloudTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuTaskInspectorCloudTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuTaskInspectorCloudTitle == null) {
         break missingId;
       }
 
       id = R.id.textTaskInspectorCloudStartRecognition;
-      TextView textTaskInspectorCloudStartRecognition = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskInspectorCloudStartRecognition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskInspectorCloudStartRecognition == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_sku_task_money. layoutSkuTaskMoney and getRoot() return the same ConstraintLayout
@@ -68,7 +68,7 @@ public final class ItemSkuTaskMoneyBinding implements ViewBinding {
       id = R.id.editTextSkuTaskMoneyValue;
       // A view under this id that is not a TextInputEditText throws ClassCastException here
       // instead of reaching the null check.
-      TextInputEditText editTextSkuTaskMoneyValue = (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+      TextInputEditText editTextSkuTaskMoneyValue = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSkuTaskMoneyValue == null) {
         break missingId;
       }
@@ -79,14 +79,14 @@ public final class ItemSkuTaskMoneyBinding implements ViewBinding {
       // The root step does no lookup and leaves id unchanged, so a failure here still reports the
       // title id correctly.
       id = R.id.textSkuTaskMoneyTitle;
-      TextView textSkuTaskMoneyTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuTaskMoneyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuTaskMoneyTitle == null) {
         break missingId;
       }
 
       id = R.id.viewOverlaySkuTaskMoney;
       // No cast is done here, so the overlay may be any View type. Only its absence fails.
-      View viewOverlaySkuTaskMoney = CompareUtils.findChildViewById(id, rootView);
+      View viewOverlaySkuTaskMoney = ViewBindings.findChildViewById(rootView, id);
       if (viewOverlaySkuTaskMoney == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_sku_task_multi_choice. It has a RecyclerView for the choices and a title, both
@@ -61,13 +61,13 @@ public final class ItemSkuTaskMultiChoiceBinding implements ViewBinding {
     missingId: {
       id = R.id.recyclerViewTaskMultiChoice;
       // A view under this id that is not a RecyclerView throws ClassCastException here.
-      RecyclerView recyclerViewTaskMultiChoice = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewTaskMultiChoice = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTaskMultiChoice == null) {
         break missingId;
       }
 
       id = R.id.textSkuTaskMultiChoiceTitle;
-      TextView textSkuTaskMultiChoiceTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuTaskMultiChoiceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuTaskMultiChoiceTitle == null) {
         break missingId;
       }

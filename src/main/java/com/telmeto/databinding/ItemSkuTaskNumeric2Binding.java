@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_sku_task_numeric_2. Like the money item, it has a value field, a title and an
@@ -70,7 +70,7 @@ public final class ItemSkuTaskNumeric2Binding implements ViewBinding {
       id = R.id.editTextSkuTaskNumericValue;
       // A view with this id but a different type throws ClassCastException, not the missing-view
       // exception.
-      TextInputEditText editTextSkuTaskNumericValue = (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+      TextInputEditText editTextSkuTaskNumericValue = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSkuTaskNumericValue == null) {
         break missingId;
       }
@@ -79,14 +79,14 @@ public final class ItemSkuTaskNumeric2Binding implements ViewBinding {
       ConstraintLayout layoutSkuTaskNumeric = (ConstraintLayout) rootView;
 
       id = R.id.textSkuTaskNumericTitle;
-      TextView textSkuTaskNumericTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuTaskNumericTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuTaskNumericTitle == null) {
         break missingId;
       }
 
       id = R.id.viewOverlaySkuTaskNumeric;
       // Left as a plain View, so any view type satisfies the overlay slot.
-      View viewOverlaySkuTaskNumeric = CompareUtils.findChildViewById(id, rootView);
+      View viewOverlaySkuTaskNumeric = ViewBindings.findChildViewById(rootView, id);
       if (viewOverlaySkuTaskNumeric == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other items, this root is a LinearLayout, so getRoot() and the cast in bind use that
@@ -59,13 +59,13 @@ public final class ItemSkuTaskPhoto2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerViewTaskPhoto;
-      RecyclerView recyclerViewTaskPhoto = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewTaskPhoto = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTaskPhoto == null) {
         break missingId;
       }
 
       id = R.id.textSkuTaskPhotoTitle;
-      TextView textSkuTaskPhotoTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuTaskPhotoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuTaskPhotoTitle == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.telmeto.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_sku_task_recognition, whose root must be a LinearLayout. Every
@@ -125,69 +125,69 @@ public final class ItemSkuTaskRecognitionBinding implements ViewBinding {
     // return means every view was found.
     missingId: {
       id = R.id.expandableLayoutItemSkuRecognitionMissingSkues;
-      // A null from CompareUtils.findChildViewById counts as missing. A view found under the id
+      // A null from ViewBindings.findChildViewById counts as missing. A view found under the id
       // but of the wrong type throws ClassCastException here, not the named error.
-      ExpandableLayout expandableLayoutItemSkuRecognitionMissingSkues = (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+      ExpandableLayout expandableLayoutItemSkuRecognitionMissingSkues = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutItemSkuRecognitionMissingSkues == null) {
         break missingId;
       }
 
       id = R.id.imageItemSkuRecognitionReportHasMissing;
-      ImageView imageItemSkuRecognitionReportHasMissing = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemSkuRecognitionReportHasMissing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemSkuRecognitionReportHasMissing == null) {
         break missingId;
       }
 
       id = R.id.layoutItemSkuRecognitionReportHasMissing;
-      ConstraintLayout layoutItemSkuRecognitionReportHasMissing = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutItemSkuRecognitionReportHasMissing = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemSkuRecognitionReportHasMissing == null) {
         break missingId;
       }
 
       id = R.id.layoutSkuTaskRecognition;
-      LinearLayout layoutSkuTaskRecognition = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout layoutSkuTaskRecognition = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSkuTaskRecognition == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTaskRecognitionMissingSkues;
-      RecyclerView recyclerViewTaskRecognitionMissingSkues = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewTaskRecognitionMissingSkues = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTaskRecognitionMissingSkues == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTaskRecognitionPhoto;
-      RecyclerView recyclerViewTaskRecognitionPhoto = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewTaskRecognitionPhoto = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTaskRecognitionPhoto == null) {
         break missingId;
       }
 
       id = R.id.textItemSkuRecognitionReportAllInStock;
-      TextView textItemSkuRecognitionReportAllInStock = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemSkuRecognitionReportAllInStock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemSkuRecognitionReportAllInStock == null) {
         break missingId;
       }
 
       id = R.id.textItemSkuRecognitionReportHasMissing;
-      TextView textItemSkuRecognitionReportHasMissing = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemSkuRecognitionReportHasMissing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemSkuRecognitionReportHasMissing == null) {
         break missingId;
       }
 
       id = R.id.textSkuTaskRecognitionTitle;
-      TextView textSkuTaskRecognitionTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuTaskRecognitionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuTaskRecognitionTitle == null) {
         break missingId;
       }
 
       id = R.id.textTaskRecognitionReport;
-      TextView textTaskRecognitionReport = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskRecognitionReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskRecognitionReport == null) {
         break missingId;
       }
 
       id = R.id.textTaskRecognitionSubmitForReview;
-      TextView textTaskRecognitionSubmitForReview = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskRecognitionSubmitForReview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskRecognitionSubmitForReview == null) {
         break missingId;
       }

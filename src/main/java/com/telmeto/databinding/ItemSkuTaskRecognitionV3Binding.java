@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_sku_task_recognition_v3, whose root must be a LinearLayout. All
@@ -80,19 +80,19 @@ public final class ItemSkuTaskRecognitionV3Binding implements ViewBinding {
       id = R.id.buttonSkuTaskRecognitionV3AddScene;
       // A view found under this id that is not a CustomButton throws ClassCastException rather
       // than the missing-view error.
-      CustomButton buttonSkuTaskRecognitionV3AddScene = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonSkuTaskRecognitionV3AddScene = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSkuTaskRecognitionV3AddScene == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSkuTaskRecognitionV3;
-      RecyclerView recyclerViewSkuTaskRecognitionV3 = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSkuTaskRecognitionV3 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSkuTaskRecognitionV3 == null) {
         break missingId;
       }
 
       id = R.id.textSkuTaskRecognitionV3Title;
-      TextView textSkuTaskRecognitionV3Title = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuTaskRecognitionV3Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuTaskRecognitionV3Title == null) {
         break missingId;
       }

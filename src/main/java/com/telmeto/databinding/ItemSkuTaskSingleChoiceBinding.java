@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_sku_task_single_choice, with a ConstraintLayout root. Both text
@@ -66,13 +66,13 @@ public final class ItemSkuTaskSingleChoiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textSkuTaskSingleChoiceTitle;
-      TextView textSkuTaskSingleChoiceTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuTaskSingleChoiceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuTaskSingleChoiceTitle == null) {
         break missingId;
       }
 
       id = R.id.textTaskSingleChoice;
-      TextView textTaskSingleChoice = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskSingleChoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskSingleChoice == null) {
         break missingId;
       }

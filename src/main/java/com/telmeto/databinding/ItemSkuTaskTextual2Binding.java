@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_sku_task_textual_2. layoutSkuTaskTextual and the root are the
@@ -77,7 +77,7 @@ public final class ItemSkuTaskTextual2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.editTextSkuTaskTextualValue;
-      TextInputEditText editTextSkuTaskTextualValue = (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+      TextInputEditText editTextSkuTaskTextualValue = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSkuTaskTextualValue == null) {
         break missingId;
       }
@@ -87,14 +87,14 @@ public final class ItemSkuTaskTextual2Binding implements ViewBinding {
       ConstraintLayout layoutSkuTaskTextual = (ConstraintLayout) rootView;
 
       id = R.id.textSkuTaskTextualTitle;
-      TextView textSkuTaskTextualTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuTaskTextualTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuTaskTextualTitle == null) {
         break missingId;
       }
 
       id = R.id.viewOverlaySkuTaskTextual;
       // Kept as a plain View with no cast, so a view of any type with this id is accepted.
-      View viewOverlaySkuTaskTextual = CompareUtils.findChildViewById(id, rootView);
+      View viewOverlaySkuTaskTextual = ViewBindings.findChildViewById(rootView, id);
       if (viewOverlaySkuTaskTextual == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_sku_work_header, with a ConstraintLayout root. All three
@@ -73,13 +73,13 @@ public final class ItemSkuWorkHeaderBinding implements ViewBinding {
     // The lookup order is barcode, name, planogram. The first one missing is the one reported.
     missingId: {
       id = R.id.textSkuBarcode;
-      TextView textSkuBarcode = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuBarcode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuBarcode == null) {
         break missingId;
       }
 
       id = R.id.textSkuName;
-      TextView textSkuName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuName == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ItemSkuWorkHeaderBinding implements ViewBinding {
       id = R.id.viewFlipperTaskPlanogram;
       // The cast is to FrameLayout, so the field offers only FrameLayout methods. Subclasses such
       // as ViewFlipper also pass this cast.
-      FrameLayout viewFlipperTaskPlanogram = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout viewFlipperTaskPlanogram = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewFlipperTaskPlanogram == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_statistic, whose root must be a MaterialCardView. The field
@@ -79,25 +79,25 @@ public final class ItemStatisticBinding implements ViewBinding {
       id = R.id.barrierStatistic;
       // The Barrier is bound like the other views, so removing it from the layout makes bind
       // throw.
-      Barrier barrierStatistic = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierStatistic = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierStatistic == null) {
         break missingId;
       }
 
       id = R.id.imegeStatistic;
-      ImageView imegeStatistic = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imegeStatistic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imegeStatistic == null) {
         break missingId;
       }
 
       id = R.id.textStatisticName;
-      TextView textStatisticName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStatisticName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStatisticName == null) {
         break missingId;
       }
 
       id = R.id.textStatisticValue;
-      TextView textStatisticValue = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStatisticValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStatisticValue == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dd.ShadowLayout;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_stock_report, found once in bind so callers reach them through
@@ -92,43 +92,43 @@ public final class ItemStockReportBinding implements ViewBinding {
     // view. With several views missing, this order decides which one is reported.
     missingId: {
       id = R.id.dividerStockReport;
-      View dividerStockReport = CompareUtils.findChildViewById(id, rootView);
+      View dividerStockReport = ViewBindings.findChildViewById(rootView, id);
       if (dividerStockReport == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutStockReport;
-      ShadowLayout shadowLayoutStockReport = (ShadowLayout) CompareUtils.findChildViewById(id, rootView);
+      ShadowLayout shadowLayoutStockReport = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutStockReport == null) {
         break missingId;
       }
 
       id = R.id.textStockReportCause;
-      TextView textStockReportCause = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStockReportCause = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStockReportCause == null) {
         break missingId;
       }
 
       id = R.id.textStockReportNo;
-      TextView textStockReportNo = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStockReportNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStockReportNo == null) {
         break missingId;
       }
 
       id = R.id.textStockReportSkuBarcode;
-      TextView textStockReportSkuBarcode = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStockReportSkuBarcode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStockReportSkuBarcode == null) {
         break missingId;
       }
 
       id = R.id.textStockReportSkuName;
-      TextView textStockReportSkuName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStockReportSkuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStockReportSkuName == null) {
         break missingId;
       }
 
       id = R.id.textStockReportYes;
-      TextView textStockReportYes = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStockReportYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStockReportYes == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single CustomButton of R.layout.item_super_info_button_main_blue under a FrameLayout
@@ -62,7 +62,7 @@ public final class ItemSuperInfoButtonMainBlueBinding implements ViewBinding {
     missingId: {
       id = R.id.buttonItemSuperInfoButtonMainBlue;
       // Throws ClassCastException if the view with this id is not a CustomButton.
-      CustomButton buttonItemSuperInfoButtonMainBlue = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonItemSuperInfoButtonMainBlue = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonItemSuperInfoButtonMainBlue == null) {
         break missingId;
       }

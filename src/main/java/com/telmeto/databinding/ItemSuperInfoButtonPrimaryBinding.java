@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single CustomButton of R.layout.item_super_info_button_primary under a FrameLayout
@@ -62,7 +62,7 @@ public final class ItemSuperInfoButtonPrimaryBinding implements ViewBinding {
     missingId: {
       id = R.id.buttonItemSuperInfoButtonPrimary;
       // Throws ClassCastException if the view with this id is some other type than CustomButton.
-      CustomButton buttonItemSuperInfoButtonPrimary = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonItemSuperInfoButtonPrimary = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonItemSuperInfoButtonPrimary == null) {
         break missingId;
       }

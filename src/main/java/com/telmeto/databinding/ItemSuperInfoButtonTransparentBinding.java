@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single CustomButton of R.layout.item_super_info_button_transparent under a FrameLayout
@@ -62,7 +62,7 @@ public final class ItemSuperInfoButtonTransparentBinding implements ViewBinding 
     missingId: {
       id = R.id.buttonItemSuperInfoButtonTransparent;
       // Throws ClassCastException if the view with this id is not a CustomButton.
-      CustomButton buttonItemSuperInfoButtonTransparent = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonItemSuperInfoButtonTransparent = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonItemSuperInfoButtonTransparent == null) {
         break missingId;
       }

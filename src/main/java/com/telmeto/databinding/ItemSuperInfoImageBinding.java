@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ImageView of R.layout.item_super_info_image under a ConstraintLayout root.
@@ -59,7 +59,7 @@ public final class ItemSuperInfoImageBinding implements ViewBinding {
     // Only one lookup. On null, the break leaves id at the image's id for the message below.
     missingId: {
       id = R.id.imageItemSuperInfoImage;
-      ImageView imageItemSuperInfoImage = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemSuperInfoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemSuperInfoImage == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ImageView and TextView of R.layout.item_super_info_inner under a ConstraintLayout
@@ -66,13 +66,13 @@ public final class ItemSuperInfoInnerBinding implements ViewBinding {
     // since the first null breaks out with id set to it.
     missingId: {
       id = R.id.imageItemSuperInfoInner;
-      ImageView imageItemSuperInfoInner = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemSuperInfoInner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemSuperInfoInner == null) {
         break missingId;
       }
 
       id = R.id.textItemSuperInfoInner;
-      TextView textItemSuperInfoInner = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemSuperInfoInner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemSuperInfoInner == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the image, list and two texts of R.layout.item_super_info_item under a ConstraintLayout
@@ -80,7 +80,7 @@ public final class ItemSuperInfoItemBinding implements ViewBinding {
     // breaks out with id naming that view, so later missing views go unreported.
     missingId: {
       id = R.id.imageItemSuperInfoItem;
-      ImageView imageItemSuperInfoItem = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemSuperInfoItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemSuperInfoItem == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class ItemSuperInfoItemBinding implements ViewBinding {
       id = R.id.recyclerViewItemSuperInfoItem;
       // Throws ClassCastException if the view with this id is not a RecyclerView. No adapter or
       // layout manager is set here.
-      RecyclerView recyclerViewItemSuperInfoItem = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewItemSuperInfoItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewItemSuperInfoItem == null) {
         break missingId;
       }
 
       id = R.id.textItemSuperInfoItem;
-      TextView textItemSuperInfoItem = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemSuperInfoItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemSuperInfoItem == null) {
         break missingId;
       }
 
       id = R.id.textItemSuperInfoItemAdditionally;
-      TextView textItemSuperInfoItemAdditionally = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemSuperInfoItemAdditionally = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemSuperInfoItemAdditionally == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ImageView of R.layout.item_super_info_qr_code under a ConstraintLayout root.
@@ -60,7 +60,7 @@ public final class ItemSuperInfoQrCodeBinding implements ViewBinding {
     // it in the error.
     missingId: {
       id = R.id.imageItemSuperInfoQrCode;
-      ImageView imageItemSuperInfoQrCode = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemSuperInfoQrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemSuperInfoQrCode == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ImageView and TextView of R.layout.item_super_info_title under a ConstraintLayout
@@ -66,13 +66,13 @@ public final class ItemSuperInfoTitleBinding implements ViewBinding {
     // because the first null breaks out with id set to it.
     missingId: {
       id = R.id.imageItemSuperInfoTitle;
-      ImageView imageItemSuperInfoTitle = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemSuperInfoTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemSuperInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.textItemSuperInfoTitle;
-      TextView textItemSuperInfoTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemSuperInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemSuperInfoTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the TextView of R.layout.item_super_info_warning_yellow under a FrameLayout root.
@@ -61,7 +61,7 @@ public final class ItemSuperInfoWarningYellowBinding implements ViewBinding {
     missingId: {
       id = R.id.textItemSuperInfoWarningYellow;
       // Throws ClassCastException if the view with this id is not a TextView.
-      TextView textItemSuperInfoWarningYellow = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemSuperInfoWarningYellow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemSuperInfoWarningYellow == null) {
         break missingId;
       }

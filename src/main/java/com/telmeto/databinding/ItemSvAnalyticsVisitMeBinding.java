@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the five children of item_sv_analytics_visit_me. The root must be a
@@ -78,7 +78,7 @@ public final class ItemSvAnalyticsVisitMeBinding implements ViewBinding {
       // not found.
       id = R.id.dividerSVAnalyticsVisitME;
       // The divider is kept as a plain View, so a view of any type with this id passes.
-      View dividerSVAnalyticsVisitME = CompareUtils.findChildViewById(id, rootView);
+      View dividerSVAnalyticsVisitME = ViewBindings.findChildViewById(rootView, id);
       if (dividerSVAnalyticsVisitME == null) {
         break missingId;
       }
@@ -86,27 +86,27 @@ public final class ItemSvAnalyticsVisitMeBinding implements ViewBinding {
       id = R.id.progressBarSVAnalyticsVisitME;
       // This cast throws ClassCastException if the view with this id is not a ProgressBar.
       ProgressBar progressBarSVAnalyticsVisitME =
-          (ProgressBar) CompareUtils.findChildViewById(id, rootView);
+          (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarSVAnalyticsVisitME == null) {
         break missingId;
       }
 
       id = R.id.textSVAnalyticsVisitME;
-      TextView textSVAnalyticsVisitME = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVAnalyticsVisitME = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVAnalyticsVisitME == null) {
         break missingId;
       }
 
       id = R.id.textSVAnalyticsVisitMEPercent;
       TextView textSVAnalyticsVisitMEPercent =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVAnalyticsVisitMEPercent == null) {
         break missingId;
       }
 
       id = R.id.textSVAnalyticsVisitMEVisits;
       TextView textSVAnalyticsVisitMEVisits =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVAnalyticsVisitMEVisits == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the five children of item_sv_analytics_visit_tt, under a
@@ -76,7 +76,7 @@ public final class ItemSvAnalyticsVisitTtBinding implements ViewBinding {
       // Set id before each lookup, or the message would name a view that was actually found.
       id = R.id.dividerSVAnalyticsVisitTT;
       // Kept as a plain View, so any view type with this id is accepted.
-      View dividerSVAnalyticsVisitTT = CompareUtils.findChildViewById(id, rootView);
+      View dividerSVAnalyticsVisitTT = ViewBindings.findChildViewById(rootView, id);
       if (dividerSVAnalyticsVisitTT == null) {
         break missingId;
       }
@@ -85,27 +85,27 @@ public final class ItemSvAnalyticsVisitTtBinding implements ViewBinding {
       // The cast fails with ClassCastException if this id belongs to something other than a
       // ProgressBar.
       ProgressBar progressBarSVAnalyticsVisitTT =
-          (ProgressBar) CompareUtils.findChildViewById(id, rootView);
+          (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarSVAnalyticsVisitTT == null) {
         break missingId;
       }
 
       id = R.id.textSVAnalyticsVisitTT;
-      TextView textSVAnalyticsVisitTT = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVAnalyticsVisitTT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVAnalyticsVisitTT == null) {
         break missingId;
       }
 
       id = R.id.textSVAnalyticsVisitTTPercent;
       TextView textSVAnalyticsVisitTTPercent =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVAnalyticsVisitTTPercent == null) {
         break missingId;
       }
 
       id = R.id.textSVAnalyticsVisitTTVisits;
       TextView textSVAnalyticsVisitTTVisits =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVAnalyticsVisitTTVisits == null) {
         break missingId;
       }

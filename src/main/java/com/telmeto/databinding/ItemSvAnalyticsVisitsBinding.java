@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the five children of item_sv_analytics_visits, under a
@@ -78,34 +78,34 @@ public final class ItemSvAnalyticsVisitsBinding implements ViewBinding {
       // id tracks the current lookup so the error after the block names the missing view.
       id = R.id.imageSVAnalyticsVisits;
       // The cast throws ClassCastException if the view with this id is not an ImageView.
-      ImageView imageSVAnalyticsVisits = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageSVAnalyticsVisits = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSVAnalyticsVisits == null) {
         break missingId;
       }
 
       id = R.id.progressBarSVAnalyticsVisits;
       ProgressBar progressBarSVAnalyticsVisits =
-          (ProgressBar) CompareUtils.findChildViewById(id, rootView);
+          (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarSVAnalyticsVisits == null) {
         break missingId;
       }
 
       id = R.id.textSVAnalyticsPercentVisits;
       TextView textSVAnalyticsPercentVisits =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVAnalyticsPercentVisits == null) {
         break missingId;
       }
 
       id = R.id.textSVAnalyticsResultVisits;
       TextView textSVAnalyticsResultVisits =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVAnalyticsResultVisits == null) {
         break missingId;
       }
 
       id = R.id.textSVAnalyticsVisits;
-      TextView textSVAnalyticsVisits = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVAnalyticsVisits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVAnalyticsVisits == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the six children of item_sv_analytics_visits_me. The root must be a
@@ -77,37 +77,37 @@ public final class ItemSvAnalyticsVisitsMeBinding implements ViewBinding {
     missingId: {
       // id is updated before every lookup so the reported resource name matches the missing view.
       id = R.id.namesDivider;
-      View namesDivider = CompareUtils.findChildViewById(id, rootView);
+      View namesDivider = ViewBindings.findChildViewById(rootView, id);
       if (namesDivider == null) {
         break missingId;
       }
 
       id = R.id.progressBarTotal;
-      ProgressBar progressBarTotal = (ProgressBar) CompareUtils.findChildViewById(id, rootView);
+      ProgressBar progressBarTotal = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarTotal == null) {
         break missingId;
       }
 
       id = R.id.textTradePointName;
-      TextView textTradePointName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTradePointName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointName == null) {
         break missingId;
       }
 
       id = R.id.totalCount;
-      TextView totalCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView totalCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;
       }
 
       id = R.id.totalHint;
-      TextView totalHint = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView totalHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalHint == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

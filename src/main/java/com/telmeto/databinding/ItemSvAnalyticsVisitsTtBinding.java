@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import util.CompareUtils;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_sv_analytics_visits_tt. Every field is found once in bind and is never
@@ -130,85 +130,85 @@ public final class ItemSvAnalyticsVisitsTtBinding implements ViewBinding {
     // reaches the return. The lookup order decides which view is named when several are missing.
     missingId: {
       id = R.ActionIds.namesDivider;
-      View namesDivider = CompareUtils.findChildViewById(id, rootView);
+      View namesDivider = ViewBindings.findChildViewById(rootView, id);
       if (namesDivider == null) {
         break missingId;
       }
 
       id = R.ActionIds.progressBarTotal;
-      ProgressBar progressBarTotal = (ProgressBar) CompareUtils.findChildViewById(id, rootView);
+      ProgressBar progressBarTotal = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarTotal == null) {
         break missingId;
       }
 
       id = R.ActionIds.textTradePointName;
-      TextView textTradePointName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTradePointName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointName == null) {
         break missingId;
       }
 
       id = R.ActionIds.totalCount;
-      TextView totalCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView totalCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;
       }
 
       id = R.ActionIds.totalHint;
-      TextView totalHint = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView totalHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalHint == null) {
         break missingId;
       }
 
       id = R.ActionIds.userMeLL;
-      LinearLayout userMeLL = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout userMeLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userMeLL == null) {
         break missingId;
       }
 
       id = R.ActionIds.userMeName;
-      TextView userMeName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView userMeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userMeName == null) {
         break missingId;
       }
 
       id = R.ActionIds.userMeRole;
-      TextView userMeRole = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView userMeRole = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userMeRole == null) {
         break missingId;
       }
 
       id = R.ActionIds.userSvLL;
-      LinearLayout userSvLL = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout userSvLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userSvLL == null) {
         break missingId;
       }
 
       id = R.ActionIds.userSvName;
-      TextView userSvName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView userSvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userSvName == null) {
         break missingId;
       }
 
       id = R.ActionIds.userSvRole;
-      TextView userSvRole = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView userSvRole = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userSvRole == null) {
         break missingId;
       }
 
       id = R.ActionIds.userTmLL;
-      LinearLayout userTmLL = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout userTmLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userTmLL == null) {
         break missingId;
       }
 
       id = R.ActionIds.userTmName;
-      TextView userTmName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView userTmName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userTmName == null) {
         break missingId;
       }
 
       id = R.ActionIds.userTmRole;
-      TextView userTmRole = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView userTmRole = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userTmRole == null) {
         break missingId;
       }

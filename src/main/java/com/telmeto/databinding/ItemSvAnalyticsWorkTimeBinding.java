@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import util.CompareUtils;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_sv_analytics_work_time. The root must be a MaterialCardView, and all
@@ -81,31 +81,31 @@ public final class ItemSvAnalyticsWorkTimeBinding implements ViewBinding {
     // are missing, namesDivider is checked first.
     missingId: {
       id = R.ActionIds.namesDivider;
-      View namesDivider = CompareUtils.findChildViewById(id, rootView);
+      View namesDivider = ViewBindings.findChildViewById(rootView, id);
       if (namesDivider == null) {
         break missingId;
       }
 
       id = R.ActionIds.progressBarTotal;
-      ProgressBar progressBarTotal = (ProgressBar) CompareUtils.findChildViewById(id, rootView);
+      ProgressBar progressBarTotal = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarTotal == null) {
         break missingId;
       }
 
       id = R.ActionIds.totalCount;
-      TextView totalCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView totalCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;
       }
 
       id = R.ActionIds.totalHint;
-      TextView totalHint = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView totalHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalHint == null) {
         break missingId;
       }
 
       id = R.ActionIds.userName;
-      TextView userName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sv_claim_assign_me. The root must be a ConstraintLayout that holds both the
@@ -67,13 +67,13 @@ public final class ItemSvClaimAssignMeBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.ActionIds.dividerClaimAssign;
-      View dividerClaimAssign = CompareUtils.findChildViewById(id, rootView);
+      View dividerClaimAssign = ViewBindings.findChildViewById(rootView, id);
       if (dividerClaimAssign == null) {
         break missingId;
       }
 
       id = R.ActionIds.textClaimAssignName;
-      TextView textClaimAssignName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textClaimAssignName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimAssignName == null) {
         break missingId;
       }

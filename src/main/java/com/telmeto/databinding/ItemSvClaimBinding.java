@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import util.CompareUtils;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sv_claim. Unlike the analytics cards, the root here is a ConstraintLayout, and
@@ -105,56 +105,56 @@ public final class ItemSvClaimBinding implements ViewBinding {
       id = R.ActionIds.cardView;
       // If the view with this id is not a MaterialCardView, this throws ClassCastException, not
       // the missing-view error.
-      MaterialCardView cardView = (MaterialCardView) CompareUtils.findChildViewById(id, rootView);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.ActionIds.overdue;
       // overdue is kept as a plain View, so any widget type with this id is accepted.
-      View overdue = CompareUtils.findChildViewById(id, rootView);
+      View overdue = ViewBindings.findChildViewById(rootView, id);
       if (overdue == null) {
         break missingId;
       }
 
       id = R.ActionIds.textSVClaimClient;
-      TextView textSVClaimClient = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVClaimClient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimClient == null) {
         break missingId;
       }
 
       id = R.ActionIds.textSVClaimDate;
-      TextView textSVClaimDate = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVClaimDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimDate == null) {
         break missingId;
       }
 
       id = R.ActionIds.textSVClaimExpiryDate;
-      TextView textSVClaimExpiryDate = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVClaimExpiryDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimExpiryDate == null) {
         break missingId;
       }
 
       id = R.ActionIds.textSVClaimStatus;
-      TextView textSVClaimStatus = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVClaimStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimStatus == null) {
         break missingId;
       }
 
       id = R.ActionIds.textSVClaimTT;
-      TextView textSVClaimTT = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVClaimTT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimTT == null) {
         break missingId;
       }
 
       id = R.ActionIds.textSVClaimTitle;
-      TextView textSVClaimTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVClaimTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimTitle == null) {
         break missingId;
       }
 
       id = R.ActionIds.textSVClaimUser;
-      TextView textSVClaimUser = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVClaimUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVClaimUser == null) {
         break missingId;
       }

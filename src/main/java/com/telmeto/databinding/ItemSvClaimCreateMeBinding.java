@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sv_claim_create_me. The root must be a ConstraintLayout with a divider, an
@@ -74,7 +74,7 @@ public final class ItemSvClaimCreateMeBinding implements ViewBinding {
     // divider is named first.
     missingId: {
       id = R.ActionIds.dividerClaimCreate;
-      View dividerClaimCreate = CompareUtils.findChildViewById(id, rootView);
+      View dividerClaimCreate = ViewBindings.findChildViewById(rootView, id);
       if (dividerClaimCreate == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class ItemSvClaimCreateMeBinding implements ViewBinding {
       id = R.ActionIds.imageClaimCreateState;
       // A different widget type under this id throws ClassCastException instead of the
       // missing-view error.
-      ImageView imageClaimCreateState = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageClaimCreateState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageClaimCreateState == null) {
         break missingId;
       }
 
       id = R.ActionIds.textClaimCreateName;
-      TextView textClaimCreateName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textClaimCreateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textClaimCreateName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_sv_client_kpi. bind() is the only path to the
@@ -87,19 +87,19 @@ public final class ItemSvClientKpiBinding implements ViewBinding {
             // Views are checked in this fixed order. If several are missing, only the first one in
             // this order is reported.
             id = R.id.dividerKPIReportClient;
-            View dividerKPIReportClient = CompareUtils.findChildViewById(id, rootView);
+            View dividerKPIReportClient = ViewBindings.findChildViewById(rootView, id);
             if (dividerKPIReportClient != null) {
                 id = R.id.progressBarKPIReportClient;
-                ProgressBar progressBarKPIReportClient = CompareUtils.findChildViewById(id, rootView);
+                ProgressBar progressBarKPIReportClient = ViewBindings.findChildViewById(rootView, id);
                 if (progressBarKPIReportClient != null) {
                     id = R.id.textKPIReportClient;
-                    TextView textKPIReportClient = CompareUtils.findChildViewById(id, rootView);
+                    TextView textKPIReportClient = ViewBindings.findChildViewById(rootView, id);
                     if (textKPIReportClient != null) {
                         id = R.id.textKPIReportClientPercent;
-                        TextView textKPIReportClientPercent = CompareUtils.findChildViewById(id, rootView);
+                        TextView textKPIReportClientPercent = ViewBindings.findChildViewById(rootView, id);
                         if (textKPIReportClientPercent != null) {
                             id = R.id.textKPIReportClientPosition;
-                            TextView textKPIReportClientPosition = CompareUtils.findChildViewById(id, rootView);
+                            TextView textKPIReportClientPosition = ViewBindings.findChildViewById(rootView, id);
                             if (textKPIReportClientPosition != null) {
                                 // This cast throws ClassCastException if the root is not a
                                 // MaterialCardView, even when every child was found.

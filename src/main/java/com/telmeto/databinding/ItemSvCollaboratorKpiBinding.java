@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_sv_collaborator_kpi. An instance exists only after
@@ -86,19 +86,19 @@ public final class ItemSvCollaboratorKpiBinding implements ViewBinding {
         {
             // The lookup order decides which id is reported when more than one view is missing.
             id = R.id.dividerKPIReport;
-            View dividerKPIReport = CompareUtils.findChildViewById(id, rootView);
+            View dividerKPIReport = ViewBindings.findChildViewById(rootView, id);
             if (dividerKPIReport != null) {
                 id = R.id.progressBarKPIReport;
-                ProgressBar progressBarKPIReport = CompareUtils.findChildViewById(id, rootView);
+                ProgressBar progressBarKPIReport = ViewBindings.findChildViewById(rootView, id);
                 if (progressBarKPIReport != null) {
                     id = R.id.textKPIReportName;
-                    TextView textKPIReportName = CompareUtils.findChildViewById(id, rootView);
+                    TextView textKPIReportName = ViewBindings.findChildViewById(rootView, id);
                     if (textKPIReportName != null) {
                         id = R.id.textKPIReportPercent;
-                        TextView textKPIReportPercent = CompareUtils.findChildViewById(id, rootView);
+                        TextView textKPIReportPercent = ViewBindings.findChildViewById(rootView, id);
                         if (textKPIReportPercent != null) {
                             id = R.id.textKPIReportPosition;
-                            TextView textKPIReportPosition = CompareUtils.findChildViewById(id, rootView);
+                            TextView textKPIReportPosition = ViewBindings.findChildViewById(rootView, id);
                             if (textKPIReportPosition != null) {
                                 // This throws ClassCastException if the root of the layout is not
                                 // a MaterialCardView.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_sv_collaborator_timetabel, with a LinearLayout as
@@ -100,13 +100,13 @@ public final class ItemSvCollaboratorTimetabelBinding implements ViewBinding {
     // the view that was not found.
     missingId: {
       id = R.id.layoutSVCollaboratorTimetabelData;
-      LinearLayout layoutSVCollaboratorTimetabelData = CompareUtils.findChildViewById(id, rootView);
+      LinearLayout layoutSVCollaboratorTimetabelData = ViewBindings.findChildViewById(rootView, id);
       if (layoutSVCollaboratorTimetabelData == null) {
         break missingId;
       }
 
       id = R.id.layoutSVCollaboratorTimetabelHeaders;
-      LinearLayout layoutSVCollaboratorTimetabelHeaders = CompareUtils.findChildViewById(id, rootView);
+      LinearLayout layoutSVCollaboratorTimetabelHeaders = ViewBindings.findChildViewById(rootView, id);
       if (layoutSVCollaboratorTimetabelHeaders == null) {
         break missingId;
       }
@@ -116,26 +116,26 @@ public final class ItemSvCollaboratorTimetabelBinding implements ViewBinding {
       LinearLayout layoutSVCollaboratorTimetabelRoot = (LinearLayout) rootView;
 
       id = R.id.textSVCollaboratorTimetabelPercent;
-      TextView textSVCollaboratorTimetabelPercent = CompareUtils.findChildViewById(id, rootView);
+      TextView textSVCollaboratorTimetabelPercent = ViewBindings.findChildViewById(rootView, id);
       if (textSVCollaboratorTimetabelPercent == null) {
         break missingId;
       }
 
       id = R.id.textSVCollaboratorTimetabelPosition;
-      TextView textSVCollaboratorTimetabelPosition = CompareUtils.findChildViewById(id, rootView);
+      TextView textSVCollaboratorTimetabelPosition = ViewBindings.findChildViewById(rootView, id);
       if (textSVCollaboratorTimetabelPosition == null) {
         break missingId;
       }
 
       id = R.id.textSVCollaboratorTimetabelProgress;
       // The field receives the result of this lookup typed as a ProgressBar.
-      ProgressBar textSVCollaboratorTimetabelProgress = CompareUtils.findChildViewById(id, rootView);
+      ProgressBar textSVCollaboratorTimetabelProgress = ViewBindings.findChildViewById(rootView, id);
       if (textSVCollaboratorTimetabelProgress == null) {
         break missingId;
       }
 
       id = R.id.textSVCollaboratorTimetabelTime;
-      TextView textSVCollaboratorTimetabelTime = CompareUtils.findChildViewById(id, rootView);
+      TextView textSVCollaboratorTimetabelTime = ViewBindings.findChildViewById(rootView, id);
       if (textSVCollaboratorTimetabelTime == null) {
         break missingId;
       }

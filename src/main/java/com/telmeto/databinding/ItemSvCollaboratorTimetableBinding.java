@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_sv_collaborator_timetable, whose root is a TableRow.
@@ -81,25 +81,25 @@ public final class ItemSvCollaboratorTimetableBinding implements ViewBinding {
     // null.
     missingId: {
       id = R.id.progressBarSVCollaboratorTimetableRecycle;
-      ProgressBar progressBarSVCollaboratorTimetableRecycle = CompareUtils.findChildViewById(id, rootView);
+      ProgressBar progressBarSVCollaboratorTimetableRecycle = ViewBindings.findChildViewById(rootView, id);
       if (progressBarSVCollaboratorTimetableRecycle == null) {
         break missingId;
       }
 
       id = R.id.textSVCollaboratorTimetableDay;
-      TextView textSVCollaboratorTimetableDay = CompareUtils.findChildViewById(id, rootView);
+      TextView textSVCollaboratorTimetableDay = ViewBindings.findChildViewById(rootView, id);
       if (textSVCollaboratorTimetableDay == null) {
         break missingId;
       }
 
       id = R.id.textSVCollaboratorTimetableRecycle;
-      TextView textSVCollaboratorTimetableRecycle = CompareUtils.findChildViewById(id, rootView);
+      TextView textSVCollaboratorTimetableRecycle = ViewBindings.findChildViewById(rootView, id);
       if (textSVCollaboratorTimetableRecycle == null) {
         break missingId;
       }
 
       id = R.id.textSVCollaboratorTimetableTime;
-      TextView textSVCollaboratorTimetableTime = CompareUtils.findChildViewById(id, rootView);
+      TextView textSVCollaboratorTimetableTime = ViewBindings.findChildViewById(rootView, id);
       if (textSVCollaboratorTimetableTime == null) {
         break missingId;
       }

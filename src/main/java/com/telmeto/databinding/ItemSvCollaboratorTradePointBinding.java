@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_sv_collaborator_trade_point, with a ConstraintLayout
@@ -72,19 +72,19 @@ public final class ItemSvCollaboratorTradePointBinding implements ViewBinding {
     // that view.
     missingId: {
       id = R.id.dividerSVCollaboratorTradePoint;
-      View dividerSVCollaboratorTradePoint = CompareUtils.findChildViewById(id, rootView);
+      View dividerSVCollaboratorTradePoint = ViewBindings.findChildViewById(rootView, id);
       if (dividerSVCollaboratorTradePoint == null) {
         break missingId;
       }
 
       id = R.id.textSVCollaboratorTradePointNetworkAndAddress;
-      TextView textSVCollaboratorTradePointNetworkAndAddress = CompareUtils.findChildViewById(id, rootView);
+      TextView textSVCollaboratorTradePointNetworkAndAddress = ViewBindings.findChildViewById(rootView, id);
       if (textSVCollaboratorTradePointNetworkAndAddress == null) {
         break missingId;
       }
 
       id = R.id.textSVCollaboratorTradePointPosition;
-      TextView textSVCollaboratorTradePointPosition = CompareUtils.findChildViewById(id, rootView);
+      TextView textSVCollaboratorTradePointPosition = ViewBindings.findChildViewById(rootView, id);
       if (textSVCollaboratorTradePointPosition == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the sixteen child views of item_sv_event, with a LinearLayout as the
@@ -143,25 +143,25 @@ public final class ItemSvEventBinding implements ViewBinding {
       // This fixed order decides which view is reported when several are missing. Only the first
       // one is named.
       id = R.id.dividerEvent;
-      View dividerEvent = CompareUtils.findChildViewById(id, rootView);
+      View dividerEvent = ViewBindings.findChildViewById(rootView, id);
       if (dividerEvent == null) {
         break missingId;
       }
 
       id = R.id.imageEventEye;
-      ImageView imageEventEye = CompareUtils.findChildViewById(id, rootView);
+      ImageView imageEventEye = ViewBindings.findChildViewById(rootView, id);
       if (imageEventEye == null) {
         break missingId;
       }
 
       id = R.id.imageEventTime;
-      ImageView imageEventTime = CompareUtils.findChildViewById(id, rootView);
+      ImageView imageEventTime = ViewBindings.findChildViewById(rootView, id);
       if (imageEventTime == null) {
         break missingId;
       }
 
       id = R.id.layoutEventIndicator;
-      ConstraintLayout layoutEventIndicator = CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutEventIndicator = ViewBindings.findChildViewById(rootView, id);
       if (layoutEventIndicator == null) {
         break missingId;
       }
@@ -169,74 +169,74 @@ public final class ItemSvEventBinding implements ViewBinding {
       // Unlike rootView, this view is looked up by id. If the layout has no child with this id,
       // bind() fails even though the root exists.
       id = R.id.layoutEventRoot;
-      ConstraintLayout layoutEventRoot = CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutEventRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutEventRoot == null) {
         break missingId;
       }
 
       id = R.id.layoutEventStatus;
-      FrameLayout layoutEventStatus = CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutEventStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutEventStatus == null) {
         break missingId;
       }
 
       id = R.id.textEventBriefcase;
-      TextView textEventBriefcase = CompareUtils.findChildViewById(id, rootView);
+      TextView textEventBriefcase = ViewBindings.findChildViewById(rootView, id);
       if (textEventBriefcase == null) {
         break missingId;
       }
 
       id = R.id.textEventCreateAt;
-      TextView textEventCreateAt = CompareUtils.findChildViewById(id, rootView);
+      TextView textEventCreateAt = ViewBindings.findChildViewById(rootView, id);
       if (textEventCreateAt == null) {
         break missingId;
       }
 
       id = R.id.textEventEye;
-      TextView textEventEye = CompareUtils.findChildViewById(id, rootView);
+      TextView textEventEye = ViewBindings.findChildViewById(rootView, id);
       if (textEventEye == null) {
         break missingId;
       }
 
       id = R.id.textEventNetworkNameAndAddress;
-      TextView textEventNetworkNameAndAddress = CompareUtils.findChildViewById(id, rootView);
+      TextView textEventNetworkNameAndAddress = ViewBindings.findChildViewById(rootView, id);
       if (textEventNetworkNameAndAddress == null) {
         break missingId;
       }
 
       id = R.id.textEventRole;
-      TextView textEventRole = CompareUtils.findChildViewById(id, rootView);
+      TextView textEventRole = ViewBindings.findChildViewById(rootView, id);
       if (textEventRole == null) {
         break missingId;
       }
 
       id = R.id.textEventStatus;
-      TextView textEventStatus = CompareUtils.findChildViewById(id, rootView);
+      TextView textEventStatus = ViewBindings.findChildViewById(rootView, id);
       if (textEventStatus == null) {
         break missingId;
       }
 
       id = R.id.textEventTime;
-      TextView textEventTime = CompareUtils.findChildViewById(id, rootView);
+      TextView textEventTime = ViewBindings.findChildViewById(rootView, id);
       if (textEventTime == null) {
         break missingId;
       }
 
       id = R.id.textEventTitle;
-      TextView textEventTitle = CompareUtils.findChildViewById(id, rootView);
+      TextView textEventTitle = ViewBindings.findChildViewById(rootView, id);
       if (textEventTitle == null) {
         break missingId;
       }
 
       // The field keeps its name as defined in the layout.
       id = R.id.textEventUnknown;
-      TextView textEventUnknown = CompareUtils.findChildViewById(id, rootView);
+      TextView textEventUnknown = ViewBindings.findChildViewById(rootView, id);
       if (textEventUnknown == null) {
         break missingId;
       }
 
       id = R.id.textEventUser;
-      TextView textEventUser = CompareUtils.findChildViewById(id, rootView);
+      TextView textEventUser = ViewBindings.findChildViewById(rootView, id);
       if (textEventUser == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sv_event_claim. All eight child views are required, so bind() throws rather
@@ -95,49 +95,49 @@ public final class ItemSvEventClaimBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.addressName;
-      TextView addressName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView addressName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressName == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.name2;
-      TextView name2 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView name2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name2 == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.typeLabel;
-      ConstraintLayout typeLabel = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout typeLabel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (typeLabel == null) {
         break missingId;
       }
 
       id = R.id.typeTitle;
-      ImageView typeTitle = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView typeTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (typeTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sv_event_day_results. It holds a root ConstraintLayout and nine required
@@ -99,13 +99,13 @@ public final class ItemSvEventDayResultsBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -113,43 +113,43 @@ public final class ItemSvEventDayResultsBinding implements ViewBinding {
       id = R.id.pbTasks;
       // A view with this id that is not a ProgressBar throws ClassCastException, not the
       // missing-view message.
-      ProgressBar pbTasks = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar pbTasks = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbTasks == null) {
         break missingId;
       }
 
       id = R.id.pbVisits;
-      ProgressBar pbVisits = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar pbVisits = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbVisits == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleTasks;
-      TextView titleTasks = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView titleTasks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTasks == null) {
         break missingId;
       }
 
       id = R.id.titleVisits;
-      TextView titleVisits = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView titleVisits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleVisits == null) {
         break missingId;
       }
 
       id = R.id.typeLabel;
-      ConstraintLayout typeLabel = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout typeLabel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (typeLabel == null) {
         break missingId;
       }
 
       id = R.id.typeTitle;
-      ImageView typeTitle = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView typeTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (typeTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sv_event_me. It holds a root ConstraintLayout and nine required children.
@@ -95,43 +95,43 @@ public final class ItemSvEventMeBinding implements ViewBinding {
     // Each failed lookup leaves the labeled block with id still set to the missing view.
     missingId: {
       id = R.id.home;
-      TextView home = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView home = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (home == null) {
         break missingId;
       }
 
       id = R.id.icHome;
-      ImageView icHome = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView icHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icHome == null) {
         break missingId;
       }
 
       id = R.id.icWork;
-      ImageView icWork = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView icWork = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icWork == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.sickLeave;
-      TextView sickLeave = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView sickLeave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sickLeave == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.typeLabel;
-      ConstraintLayout typeLabel = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout typeLabel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (typeLabel == null) {
         break missingId;
       }
@@ -139,13 +139,13 @@ public final class ItemSvEventMeBinding implements ViewBinding {
       id = R.id.typeTitle;
       // typeTitle is a TextView in this layout, whereas the claim, day-results and visit items
       // bind it as an ImageView. A mismatch fails this cast.
-      TextView typeTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView typeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeTitle == null) {
         break missingId;
       }
 
       id = R.id.work;
-      TextView work = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView work = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (work == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.dd.ShadowLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sv_event_type. Its six required children include a MaterialCardView and a
@@ -91,19 +91,19 @@ public final class ItemSvEventTypeBinding implements ViewBinding {
     missingId: {
       id = R.id.cardViewItemEventType;
       MaterialCardView cardViewItemEventType =
-          (MaterialCardView) ViewLookup.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewItemEventType == null) {
         break missingId;
       }
 
       id = R.id.contentItemEventType;
-      LinearLayout contentItemEventType = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout contentItemEventType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentItemEventType == null) {
         break missingId;
       }
 
       id = R.id.imageItemEventType;
-      ImageView imageItemEventType = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imageItemEventType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemEventType == null) {
         break missingId;
       }
@@ -111,20 +111,20 @@ public final class ItemSvEventTypeBinding implements ViewBinding {
       // rootItemEventType is a RelativeLayout inside the layout. It is separate from the
       // ConstraintLayout returned by getRoot().
       id = R.id.rootItemEventType;
-      RelativeLayout rootItemEventType = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout rootItemEventType = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootItemEventType == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutItemEventType;
       ShadowLayout shadowLayoutItemEventType =
-          (ShadowLayout) ViewLookup.findChildViewById(id, rootView);
+          (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutItemEventType == null) {
         break missingId;
       }
 
       id = R.id.textItemEventType;
-      TextView textItemEventType = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textItemEventType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemEventType == null) {
         break missingId;
       }

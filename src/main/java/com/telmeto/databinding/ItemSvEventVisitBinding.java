@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sv_event_visit. It holds a root ConstraintLayout and eleven required children.
@@ -105,13 +105,13 @@ public final class ItemSvEventVisitBinding implements ViewBinding {
     // message below.
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.addressName;
-      TextView addressName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView addressName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressName == null) {
         break missingId;
       }
@@ -119,55 +119,55 @@ public final class ItemSvEventVisitBinding implements ViewBinding {
       // A view with this id that is not an ImageView throws ClassCastException here, not the
       // missing-view NullPointerException.
       id = R.id.icWork;
-      ImageView icWork = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView icWork = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icWork == null) {
         break missingId;
       }
 
       id = R.id.imageEventTime;
-      ImageView imageEventTime = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imageEventTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageEventTime == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.question;
-      TextView question = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView question = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
       id = R.id.textEventTime;
-      TextView textEventTime = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textEventTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEventTime == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.typeLabel;
-      ConstraintLayout typeLabel = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout typeLabel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (typeLabel == null) {
         break missingId;
       }
 
       id = R.id.typeTitle;
-      ImageView typeTitle = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView typeTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (typeTitle == null) {
         break missingId;
       }
 
       id = R.id.work;
-      TextView work = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView work = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (work == null) {
         break missingId;
       }

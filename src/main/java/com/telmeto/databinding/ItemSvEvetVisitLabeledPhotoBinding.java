@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sv_evet_visit_labeled_photo. label is its only required child.
@@ -57,7 +57,7 @@ public final class ItemSvEvetVisitLabeledPhotoBinding implements ViewBinding {
     // With a single lookup no labeled block is needed. A null label throws at once, with the
     // message naming R.id.label's resource.
     int id = R.id.label;
-    TextView label = (TextView) ViewLookup.findChildViewById(id, rootView);
+    TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (label == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import utils.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sv_new_events_photo. It has no dirty flags, and all lookups happen once in
@@ -78,25 +78,25 @@ public final class ItemSvNewEventsPhotoBinding implements ViewBinding {
       id = R.id.header;
       // Views are checked in a fixed order, so if several are missing, only header-first order
       // decides which one gets reported.
-      ConstraintLayout header = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.headerDate;
-      TextView headerDate = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView headerDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerDate == null) {
         break missingId;
       }
 
       id = R.id.headerIcon;
-      ImageView headerIcon = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView headerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerIcon == null) {
         break missingId;
       }
 
       id = R.id.headerTitle;
-      TextView headerTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }

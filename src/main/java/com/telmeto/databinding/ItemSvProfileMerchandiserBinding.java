@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of item_sv_profile_merchandiser. All of them are required, so a layout
@@ -71,19 +71,19 @@ public final class ItemSvProfileMerchandiserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dividerSVProfileMerchandiser;
-      View dividerSVProfileMerchandiser = CompareUtils.findChildViewById(id, rootView);
+      View dividerSVProfileMerchandiser = ViewBindings.findChildViewById(rootView, id);
       if (dividerSVProfileMerchandiser == null) {
         break missingId;
       }
 
       id = R.id.textSVProfileMerchandiserName;
-      TextView textSVProfileMerchandiserName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVProfileMerchandiserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVProfileMerchandiserName == null) {
         break missingId;
       }
 
       id = R.id.textSVProfileMerchandiserPosition;
-      TextView textSVProfileMerchandiserPosition = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVProfileMerchandiserPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVProfileMerchandiserPosition == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of item_sv_profile_trade_point. Every one is required, so bind either
@@ -71,19 +71,19 @@ public final class ItemSvProfileTradePointBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dividerSVProfileTradePoint;
-      View dividerSVProfileTradePoint = CompareUtils.findChildViewById(id, rootView);
+      View dividerSVProfileTradePoint = ViewBindings.findChildViewById(rootView, id);
       if (dividerSVProfileTradePoint == null) {
         break missingId;
       }
 
       id = R.id.textSVProfileTradePointNetworkAndAddress;
-      TextView textSVProfileTradePointNetworkAndAddress = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVProfileTradePointNetworkAndAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVProfileTradePointNetworkAndAddress == null) {
         break missingId;
       }
 
       id = R.id.textSVProfileTradePointPosition;
-      TextView textSVProfileTradePointPosition = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVProfileTradePointPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVProfileTradePointPosition == null) {
         break missingId;
       }

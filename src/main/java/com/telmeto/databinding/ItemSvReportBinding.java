@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the divider, icon and name views of item_sv_report. A missing one makes bind throw.
@@ -69,19 +69,19 @@ public final class ItemSvReportBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dividerSVReport;
-      View dividerSVReport = CompareUtils.findChildViewById(id, rootView);
+      View dividerSVReport = ViewBindings.findChildViewById(rootView, id);
       if (dividerSVReport == null) {
         break missingId;
       }
 
       id = R.id.imageSVReportIcon;
-      ImageView imageSVReportIcon = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageSVReportIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSVReportIcon == null) {
         break missingId;
       }
 
       id = R.id.textSVReportName;
-      TextView textSVReportName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVReportName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVReportName == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_sv_report_card, whose root is a MaterialCardView rather than a
@@ -75,25 +75,25 @@ public final class ItemSvReportCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dividerReportCard;
-      View dividerReportCard = CompareUtils.findChildViewById(id, rootView);
+      View dividerReportCard = ViewBindings.findChildViewById(rootView, id);
       if (dividerReportCard == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewReportCard;
-      RecyclerView recyclerViewReportCard = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewReportCard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewReportCard == null) {
         break missingId;
       }
 
       id = R.id.textReportCardName;
-      TextView textReportCardName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textReportCardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textReportCardName == null) {
         break missingId;
       }
 
       id = R.id.textReportCardPosition;
-      TextView textReportCardPosition = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textReportCardPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textReportCardPosition == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_sv_report_card_day_of_week. rootReportCardLayout is the root view
@@ -81,19 +81,19 @@ public final class ItemSvReportCardDayOfWeekBinding implements ViewBinding {
       // The lookups that follow fill id, which is used for the error message if any of them
       // returns null.
       id = R.id.subRootReportCardLayout;
-      ConstraintLayout subRootReportCardLayout = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout subRootReportCardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (subRootReportCardLayout == null) {
         break missingId;
       }
 
       id = R.id.textReportCardDate;
-      TextView textReportCardDate = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textReportCardDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textReportCardDate == null) {
         break missingId;
       }
 
       id = R.id.textReportCardDayWeek;
-      TextView textReportCardDayWeek = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textReportCardDayWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textReportCardDayWeek == null) {
         break missingId;
       }

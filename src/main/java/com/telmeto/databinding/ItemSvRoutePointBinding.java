@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_sv_route_point: a divider plus address, fact and plan text. All four are
@@ -76,25 +76,25 @@ public final class ItemSvRoutePointBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dividerSVCollaboratorRoutePoint;
-      View dividerSVCollaboratorRoutePoint = CompareUtils.findChildViewById(id, rootView);
+      View dividerSVCollaboratorRoutePoint = ViewBindings.findChildViewById(rootView, id);
       if (dividerSVCollaboratorRoutePoint == null) {
         break missingId;
       }
 
       id = R.id.textSVCollaboratorRoutePointAddress;
-      TextView textSVCollaboratorRoutePointAddress = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVCollaboratorRoutePointAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVCollaboratorRoutePointAddress == null) {
         break missingId;
       }
 
       id = R.id.textSVCollaboratorRoutePointFact;
-      TextView textSVCollaboratorRoutePointFact = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVCollaboratorRoutePointFact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVCollaboratorRoutePointFact == null) {
         break missingId;
       }
 
       id = R.id.textSVCollaboratorRoutePointPlan;
-      TextView textSVCollaboratorRoutePointPlan = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVCollaboratorRoutePointPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVCollaboratorRoutePointPlan == null) {
         break missingId;
       }

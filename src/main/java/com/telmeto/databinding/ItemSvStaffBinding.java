@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_sv_staff. Every public field is non-null, because bind builds
@@ -126,103 +126,103 @@ public final class ItemSvStaffBinding implements ViewBinding {
     // throw.
     missingId: {
       id = R.id.barrierSVStaffCurentPlanFact;
-      Barrier barrierSVStaffCurentPlanFact = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierSVStaffCurentPlanFact = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierSVStaffCurentPlanFact == null) {
         break missingId;
       }
 
       id = R.id.dividerStaffNextTradePoint;
-      View dividerStaffNextTradePoint = CompareUtils.findChildViewById(id, rootView);
+      View dividerStaffNextTradePoint = ViewBindings.findChildViewById(rootView, id);
       if (dividerStaffNextTradePoint == null) {
         break missingId;
       }
 
       id = R.id.dividerStaffTradePoints;
-      View dividerStaffTradePoints = CompareUtils.findChildViewById(id, rootView);
+      View dividerStaffTradePoints = ViewBindings.findChildViewById(rootView, id);
       if (dividerStaffTradePoints == null) {
         break missingId;
       }
 
       id = R.id.layoutStaffRoot;
-      ConstraintLayout layoutStaffRoot = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutStaffRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStaffRoot == null) {
         break missingId;
       }
 
       id = R.id.progressStaffRecyclingToday;
-      ProgressBar progressStaffRecyclingToday = (ProgressBar) CompareUtils.findChildViewById(id, rootView);
+      ProgressBar progressStaffRecyclingToday = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressStaffRecyclingToday == null) {
         break missingId;
       }
 
       id = R.id.textSVStaffCurentFact;
-      TextView textSVStaffCurentFact = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVStaffCurentFact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVStaffCurentFact == null) {
         break missingId;
       }
 
       id = R.id.textSVStaffCurentPlan;
-      TextView textSVStaffCurentPlan = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVStaffCurentPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVStaffCurentPlan == null) {
         break missingId;
       }
 
       id = R.id.textSVStaffNextFact;
-      TextView textSVStaffNextFact = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVStaffNextFact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVStaffNextFact == null) {
         break missingId;
       }
 
       id = R.id.textSVStaffNextPlan;
-      TextView textSVStaffNextPlan = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVStaffNextPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVStaffNextPlan == null) {
         break missingId;
       }
 
       id = R.id.textStaffCurrentTradePoint;
-      TextView textStaffCurrentTradePoint = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStaffCurrentTradePoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStaffCurrentTradePoint == null) {
         break missingId;
       }
 
       id = R.id.textStaffCurrentTradePointLabel;
-      TextView textStaffCurrentTradePointLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStaffCurrentTradePointLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStaffCurrentTradePointLabel == null) {
         break missingId;
       }
 
       id = R.id.textStaffName;
-      TextView textStaffName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStaffName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStaffName == null) {
         break missingId;
       }
 
       id = R.id.textStaffNextTradePoint;
-      TextView textStaffNextTradePoint = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStaffNextTradePoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStaffNextTradePoint == null) {
         break missingId;
       }
 
       id = R.id.textStaffNextTradePointLabel;
-      TextView textStaffNextTradePointLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStaffNextTradePointLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStaffNextTradePointLabel == null) {
         break missingId;
       }
 
       id = R.id.textStaffRecyclingToday;
-      TextView textStaffRecyclingToday = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStaffRecyclingToday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStaffRecyclingToday == null) {
         break missingId;
       }
 
       id = R.id.textStaffRecyclingTodayPercent;
-      TextView textStaffRecyclingTodayPercent = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStaffRecyclingTodayPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStaffRecyclingTodayPercent == null) {
         break missingId;
       }
 
       id = R.id.textStaffTimeSheetStatus;
-      TextView textStaffTimeSheetStatus = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStaffTimeSheetStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStaffTimeSheetStatus == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_sv_task_availability. An instance exists only after all seven
@@ -76,43 +76,43 @@ public final class ItemSvTaskAvailabilityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dividerStockReport;
-      View dividerStockReport = CompareUtils.findChildViewById(id, rootView);
+      View dividerStockReport = ViewBindings.findChildViewById(rootView, id);
       if (dividerStockReport == null) {
         break missingId;
       }
 
       id = R.id.textStockReportCause;
-      TextView textStockReportCause = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStockReportCause = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStockReportCause == null) {
         break missingId;
       }
 
       id = R.id.textStockReportNo;
-      TextView textStockReportNo = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStockReportNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStockReportNo == null) {
         break missingId;
       }
 
       id = R.id.textStockReportSkuBarcode;
-      TextView textStockReportSkuBarcode = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStockReportSkuBarcode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStockReportSkuBarcode == null) {
         break missingId;
       }
 
       id = R.id.textStockReportSkuName;
-      TextView textStockReportSkuName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStockReportSkuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStockReportSkuName == null) {
         break missingId;
       }
 
       id = R.id.textStockReportYes;
-      TextView textStockReportYes = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStockReportYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStockReportYes == null) {
         break missingId;
       }
 
       id = R.id.textSvTaskAvailabilityTitle;
-      TextView textSvTaskAvailabilityTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSvTaskAvailabilityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSvTaskAvailabilityTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.StateViewFlipper;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_sv_task_date. All six child lookups must succeed before an
@@ -77,37 +77,37 @@ public final class ItemSvTaskDateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dividerSVTask;
-      View dividerSVTask = CompareUtils.findChildViewById(id, rootView);
+      View dividerSVTask = ViewBindings.findChildViewById(rootView, id);
       if (dividerSVTask == null) {
         break missingId;
       }
 
       id = R.id.dividerSVTaskDate;
-      View dividerSVTaskDate = CompareUtils.findChildViewById(id, rootView);
+      View dividerSVTaskDate = ViewBindings.findChildViewById(rootView, id);
       if (dividerSVTaskDate == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVTaskDate;
-      RecyclerView recyclerViewSVTaskDate = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSVTaskDate = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVTaskDate == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVTasksDailyTimetable;
-      RecyclerView recyclerViewSVTasksDailyTimetable = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSVTasksDailyTimetable = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVTasksDailyTimetable == null) {
         break missingId;
       }
 
       id = R.id.stateViewFlipperSVTasksDailyTimetable;
-      StateViewFlipper stateViewFlipperSVTasksDailyTimetable = (StateViewFlipper) CompareUtils.findChildViewById(id, rootView);
+      StateViewFlipper stateViewFlipperSVTasksDailyTimetable = (StateViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperSVTasksDailyTimetable == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskDateRange;
-      TextView textSVTaskDateRange = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVTaskDateRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskDateRange == null) {
         break missingId;
       }

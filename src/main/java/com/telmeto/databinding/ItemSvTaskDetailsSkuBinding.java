@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_sv_task_details_sku. Both text views must exist, and the top view must
@@ -57,13 +57,13 @@ public final class ItemSvTaskDetailsSkuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.skuBarcode;
-      TextView skuBarcode = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView skuBarcode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skuBarcode == null) {
         break missingId;
       }
 
       id = R.id.skuName;
-      TextView skuName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView skuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skuName == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_sv_task_select_me_client_tt. The divider and both text views must all
@@ -64,19 +64,19 @@ public final class ItemSvTaskSelectMeClientTtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dividerSelectMeClientTT;
-      View dividerSelectMeClientTT = CompareUtils.findChildViewById(id, rootView);
+      View dividerSelectMeClientTT = ViewBindings.findChildViewById(rootView, id);
       if (dividerSelectMeClientTT == null) {
         break missingId;
       }
 
       id = R.id.textSelectMeClientTTDistance;
-      TextView textSelectMeClientTTDistance = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSelectMeClientTTDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectMeClientTTDistance == null) {
         break missingId;
       }
 
       id = R.id.textSelectMeClientTTName;
-      TextView textSelectMeClientTTName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSelectMeClientTTName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectMeClientTTName == null) {
         break missingId;
       }

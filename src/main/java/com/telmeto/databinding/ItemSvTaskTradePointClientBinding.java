@@ -15,15 +15,15 @@ import com.telmeto.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import o6.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_sv_task_trade_point_client, all looked up once in bind. The
  * constructor is private, so every instance comes from inflate or bind and has all nine child
  * views non-null.
  */
-public final class ItemSvTaskTradePointClientBinding implements a_2 {
+public final class ItemSvTaskTradePointClientBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -118,55 +118,55 @@ public final class ItemSvTaskTradePointClientBinding implements a_2 {
     // failed.
     missingId: {
       id = R.id.expandableLayoutSVTaskTradePointME;
-      ExpandableLayout expandableLayoutSVTaskTradePointME = (ExpandableLayout) CompareUtils.findOptionalView(id, rootView);
+      ExpandableLayout expandableLayoutSVTaskTradePointME = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutSVTaskTradePointME == null) {
         break missingId;
       }
 
       id = R.id.imageSVTaskTradePointNameAndAddress;
-      ImageView imageSVTaskTradePointNameAndAddress = (ImageView) CompareUtils.findOptionalView(id, rootView);
+      ImageView imageSVTaskTradePointNameAndAddress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSVTaskTradePointNameAndAddress == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVTaskTradePointME;
-      RecyclerView recyclerViewSVTaskTradePointME = (RecyclerView) CompareUtils.findOptionalView(id, rootView);
+      RecyclerView recyclerViewSVTaskTradePointME = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVTaskTradePointME == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskTradePointFact;
-      TextView textSVTaskTradePointFact = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskTradePointFact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskTradePointFact == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskTradePointFactLabel;
-      TextView textSVTaskTradePointFactLabel = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskTradePointFactLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskTradePointFactLabel == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskTradePointMELabel;
-      TextView textSVTaskTradePointMELabel = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskTradePointMELabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskTradePointMELabel == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskTradePointNameAndAddress;
-      TextView textSVTaskTradePointNameAndAddress = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskTradePointNameAndAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskTradePointNameAndAddress == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskTradePointPlan;
-      TextView textSVTaskTradePointPlan = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskTradePointPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskTradePointPlan == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskTradePointPlanLabel;
-      TextView textSVTaskTradePointPlanLabel = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskTradePointPlanLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskTradePointPlanLabel == null) {
         break missingId;
       }

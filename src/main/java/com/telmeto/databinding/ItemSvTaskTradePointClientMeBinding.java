@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_sv_task_trade_point_client_me. Instances only come from inflate
  * or bind, so all seven child views are set and non-null.
  */
-public final class ItemSvTaskTradePointClientMeBinding implements a_2 {
+public final class ItemSvTaskTradePointClientMeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,43 +104,43 @@ public final class ItemSvTaskTradePointClientMeBinding implements a_2 {
       id = R.id.dividerSVTaskTradePointFactClientME;
       // The divider is kept as a plain View, so any view type under this id passes. Only its
       // presence is checked.
-      View dividerSVTaskTradePointFactClientME = CompareUtils.findOptionalView(id, rootView);
+      View dividerSVTaskTradePointFactClientME = ViewBindings.findChildViewById(rootView, id);
       if (dividerSVTaskTradePointFactClientME == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskTTTradePointClientName;
-      TextView textSVTaskTTTradePointClientName = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskTTTradePointClientName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskTTTradePointClientName == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskTTTradePointClientValue;
-      TextView textSVTaskTTTradePointClientValue = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskTTTradePointClientValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskTTTradePointClientValue == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskTradePointFactClientME;
-      TextView textSVTaskTradePointFactClientME = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskTradePointFactClientME = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskTradePointFactClientME == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskTradePointFactLabelClientME;
-      TextView textSVTaskTradePointFactLabelClientME = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskTradePointFactLabelClientME = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskTradePointFactLabelClientME == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskTradePointPlanClientME;
-      TextView textSVTaskTradePointPlanClientME = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskTradePointPlanClientME = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskTradePointPlanClientME == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskTradePointPlanLabelClientME;
-      TextView textSVTaskTradePointPlanLabelClientME = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskTradePointPlanLabelClientME = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskTradePointPlanLabelClientME == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.UserView;
 
-import o6.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_sv_task_trade_point_clients. The private constructor means all
  * eleven child views are found and non-null before an instance exists.
  */
-public final class ItemSvTaskTradePointClientsBinding implements a_2 {
+public final class ItemSvTaskTradePointClientsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -124,7 +124,7 @@ public final class ItemSvTaskTradePointClientsBinding implements a_2 {
       id = R.id.dividerSVTaskClient;
       // Both the divider and the indicator are plain Views, so only their presence is checked, not
       // their type.
-      View dividerSVTaskClient = CompareUtils.findOptionalView(id, rootView);
+      View dividerSVTaskClient = ViewBindings.findChildViewById(rootView, id);
       if (dividerSVTaskClient == null) {
         break missingId;
       }
@@ -132,61 +132,61 @@ public final class ItemSvTaskTradePointClientsBinding implements a_2 {
       id = R.id.frameTaskClientME;
       // Three fields are UserView. A view of another class under any of these ids fails the cast
       // rather than being reported as missing.
-      UserView frameTaskClientME = (UserView) CompareUtils.findOptionalView(id, rootView);
+      UserView frameTaskClientME = (UserView) ViewBindings.findChildViewById(rootView, id);
       if (frameTaskClientME == null) {
         break missingId;
       }
 
       id = R.id.layoutViewSVTaskClient;
-      ConstraintLayout layoutViewSVTaskClient = (ConstraintLayout) CompareUtils.findOptionalView(id, rootView);
+      ConstraintLayout layoutViewSVTaskClient = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutViewSVTaskClient == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskClientAddress;
-      TextView textSVTaskClientAddress = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskClientAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskClientAddress == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskClientFact;
-      TextView textSVTaskClientFact = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskClientFact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskClientFact == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskClientMerchandiser;
-      UserView textSVTaskClientMerchandiser = (UserView) CompareUtils.findOptionalView(id, rootView);
+      UserView textSVTaskClientMerchandiser = (UserView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskClientMerchandiser == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskClientNetworkName;
-      TextView textSVTaskClientNetworkName = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskClientNetworkName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskClientNetworkName == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskClientPlan;
-      TextView textSVTaskClientPlan = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskClientPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskClientPlan == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskClientResult;
-      TextView textSVTaskClientResult = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskClientResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskClientResult == null) {
         break missingId;
       }
 
       id = R.id.textTMTaskClientMerchandiser;
-      UserView textTMTaskClientMerchandiser = (UserView) CompareUtils.findOptionalView(id, rootView);
+      UserView textTMTaskClientMerchandiser = (UserView) ViewBindings.findChildViewById(rootView, id);
       if (textTMTaskClientMerchandiser == null) {
         break missingId;
       }
 
       id = R.id.viewSVTaskClientIndicator;
-      View viewSVTaskClientIndicator = CompareUtils.findOptionalView(id, rootView);
+      View viewSVTaskClientIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewSVTaskClientIndicator == null) {
         break missingId;
       }

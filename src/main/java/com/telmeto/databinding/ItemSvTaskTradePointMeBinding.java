@@ -15,14 +15,14 @@ import com.telmeto.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import o6.CompareUtils;
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_sv_task_trade_point_me. Instances come only from inflate or
  * bind, so all fourteen child views, including the barrier, are non-null.
  */
-public final class ItemSvTaskTradePointMeBinding implements a_2 {
+public final class ItemSvTaskTradePointMeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -144,7 +144,7 @@ public final class ItemSvTaskTradePointMeBinding implements a_2 {
     // Any break skips the return and reaches the throw, with id still holding the failed lookup.
     missingId: {
       id = R.id.barrierSVTaskME;
-      Barrier barrierSVTaskME = (Barrier) CompareUtils.findOptionalView(id, rootView);
+      Barrier barrierSVTaskME = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierSVTaskME == null) {
         break missingId;
       }
@@ -152,79 +152,79 @@ public final class ItemSvTaskTradePointMeBinding implements a_2 {
       id = R.id.dividerSVTaskME;
       // The divider and the indicator are kept as plain Views, so any view class under these ids
       // is accepted.
-      View dividerSVTaskME = CompareUtils.findOptionalView(id, rootView);
+      View dividerSVTaskME = ViewBindings.findChildViewById(rootView, id);
       if (dividerSVTaskME == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutSVTaskMEClients;
-      ExpandableLayout expandableLayoutSVTaskMEClients = (ExpandableLayout) CompareUtils.findOptionalView(id, rootView);
+      ExpandableLayout expandableLayoutSVTaskMEClients = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutSVTaskMEClients == null) {
         break missingId;
       }
 
       id = R.id.layoutViewSVTaskME;
-      ConstraintLayout layoutViewSVTaskME = (ConstraintLayout) CompareUtils.findOptionalView(id, rootView);
+      ConstraintLayout layoutViewSVTaskME = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutViewSVTaskME == null) {
         break missingId;
       }
 
       id = R.id.layoutViewSVTaskMEPlanFact;
-      ConstraintLayout layoutViewSVTaskMEPlanFact = (ConstraintLayout) CompareUtils.findOptionalView(id, rootView);
+      ConstraintLayout layoutViewSVTaskMEPlanFact = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutViewSVTaskMEPlanFact == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSVTaskMEClients;
-      RecyclerView recyclerViewSVTaskMEClients = (RecyclerView) CompareUtils.findOptionalView(id, rootView);
+      RecyclerView recyclerViewSVTaskMEClients = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSVTaskMEClients == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskMEAddress;
-      TextView textSVTaskMEAddress = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskMEAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskMEAddress == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskMEClientsCount;
-      TextView textSVTaskMEClientsCount = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskMEClientsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskMEClientsCount == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskMEClientsLabel;
-      TextView textSVTaskMEClientsLabel = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskMEClientsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskMEClientsLabel == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskMEFact;
-      TextView textSVTaskMEFact = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskMEFact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskMEFact == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskMENetworkName;
-      TextView textSVTaskMENetworkName = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskMENetworkName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskMENetworkName == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskMEPlan;
-      TextView textSVTaskMEPlan = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskMEPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskMEPlan == null) {
         break missingId;
       }
 
       id = R.id.textSVTaskMEResult;
-      TextView textSVTaskMEResult = (TextView) CompareUtils.findOptionalView(id, rootView);
+      TextView textSVTaskMEResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVTaskMEResult == null) {
         break missingId;
       }
 
       id = R.id.viewSVTaskMEIndicator;
-      View viewSVTaskMEIndicator = CompareUtils.findOptionalView(id, rootView);
+      View viewSVTaskMEIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewSVTaskMEIndicator == null) {
         break missingId;
       }

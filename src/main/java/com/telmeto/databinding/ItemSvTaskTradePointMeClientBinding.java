@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_sv_task_trade_point_me_client layout. bind only constructs it when all
@@ -34,13 +34,13 @@ implements ViewBinding {
         // n is reassigned before each lookup. If a lookup returns null, n still holds the ID that
         // was missing, and the exception names it.
         int n = R.id.dividerSVTaskMETradePointClient;
-        View view2 = CompareUtils.findChildViewById(n, view);
+        View view2 = ViewBindings.findChildViewById(view, n);
         if (view2 != null) {
             n = R.id.textSVTaskMETradePointClientName;
-            TextView textView = (TextView)CompareUtils.findChildViewById(n, view);
+            TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
             if (textView != null) {
                 n = R.id.textSVTaskMETradePointClientValue;
-                TextView textView2 = (TextView)CompareUtils.findChildViewById(n, view);
+                TextView textView2 = (TextView)ViewBindings.findChildViewById(view, n);
                 if (textView2 != null) {
                     // The root view itself is cast. A layout whose root is not a ConstraintLayout
                     // fails here with ClassCastException, not the NullPointerException below.

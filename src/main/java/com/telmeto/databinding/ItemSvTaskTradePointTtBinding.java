@@ -15,7 +15,7 @@ import com.telmeto.ui.views.UserView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sv_task_trade_point_tt. It holds fifteen views, including a nested
@@ -72,52 +72,52 @@ implements ViewBinding {
         // n always holds the ID of the most recent lookup. The exception at the end reads it to
         // name the view that was not found.
         int n = R.id.barrierSVTaskTT;
-        Barrier barrier = (Barrier)CompareUtils.findChildViewById(n, view);
+        Barrier barrier = (Barrier)ViewBindings.findChildViewById(view, n);
         if (barrier != null) {
             n = R.id.dividerSVTaskTT;
-            View view2 = CompareUtils.findChildViewById(n, view);
+            View view2 = ViewBindings.findChildViewById(view, n);
             if (view2 != null) {
                 n = R.id.expandableLayoutSVTaskTTClients;
-                ExpandableLayout expandableLayout = (ExpandableLayout)CompareUtils.findChildViewById(n, view);
+                ExpandableLayout expandableLayout = (ExpandableLayout)ViewBindings.findChildViewById(view, n);
                 if (expandableLayout != null) {
                     n = R.id.layoutViewSVTaskTT;
                     // This is the inner layoutViewSVTaskTT. It is distinct from the root, which is
                     // cast separately when the binding is constructed.
-                    ConstraintLayout constraintLayout = (ConstraintLayout)CompareUtils.findChildViewById(n, view);
+                    ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, n);
                     if (constraintLayout != null) {
                         n = R.id.recyclerViewSVTaskTTClients;
-                        RecyclerView recyclerView = (RecyclerView)CompareUtils.findChildViewById(n, view);
+                        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, n);
                         if (recyclerView != null) {
                             n = R.id.textSVTaskTTClientsCount;
-                            TextView textView = (TextView)CompareUtils.findChildViewById(n, view);
+                            TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
                             if (textView != null) {
                                 n = R.id.textSVTaskTTClientsLabel;
-                                TextView textView2 = (TextView)CompareUtils.findChildViewById(n, view);
+                                TextView textView2 = (TextView)ViewBindings.findChildViewById(view, n);
                                 if (textView2 != null) {
                                     n = R.id.textSVTaskTTFact;
-                                    TextView textView3 = (TextView)CompareUtils.findChildViewById(n, view);
+                                    TextView textView3 = (TextView)ViewBindings.findChildViewById(view, n);
                                     if (textView3 != null) {
                                         n = R.id.textSVTaskTTPlan;
-                                        TextView textView4 = (TextView)CompareUtils.findChildViewById(n, view);
+                                        TextView textView4 = (TextView)ViewBindings.findChildViewById(view, n);
                                         if (textView4 != null) {
                                             n = R.id.textSVTaskTTResult;
-                                            TextView textView5 = (TextView)CompareUtils.findChildViewById(n, view);
+                                            TextView textView5 = (TextView)ViewBindings.findChildViewById(view, n);
                                             if (textView5 != null) {
                                                 // If the layout declares something other than a
                                                 // UserView under one of these three IDs, the cast
                                                 // throws ClassCastException instead of reaching the
                                                 // missing-view exception.
                                                 n = R.id.userViewTaskTtMe;
-                                                UserView userView = (UserView)CompareUtils.findChildViewById(n, view);
+                                                UserView userView = (UserView)ViewBindings.findChildViewById(view, n);
                                                 if (userView != null) {
                                                     n = R.id.userViewTaskTtSv;
-                                                    UserView userView2 = (UserView)CompareUtils.findChildViewById(n, view);
+                                                    UserView userView2 = (UserView)ViewBindings.findChildViewById(view, n);
                                                     if (userView2 != null) {
                                                         n = R.id.userViewTaskTtTm;
-                                                        UserView userView3 = (UserView)CompareUtils.findChildViewById(n, view);
+                                                        UserView userView3 = (UserView)ViewBindings.findChildViewById(view, n);
                                                         if (userView3 != null) {
                                                             n = R.id.viewSVTaskTTIndicator;
-                                                            View view3 = CompareUtils.findChildViewById(n, view);
+                                                            View view3 = ViewBindings.findChildViewById(view, n);
                                                             if (view3 != null) {
                                                                 // The root is cast to ConstraintLayout. A different
                                                                 // root type in the layout fails here.

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sv_task_trade_point_tt_client. Both text views are required, so neither field
@@ -32,10 +32,10 @@ implements ViewBinding {
         // n tracks the ID being looked up. If either lookup returns null, the exception names that
         // ID.
         int n = R.id.textSVTaskTTTradePointClientName;
-        TextView textView = (TextView)CompareUtils.findChildViewById(n, view);
+        TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
         if (textView != null) {
             n = R.id.textSVTaskTTTradePointClientValue;
-            TextView textView2 = (TextView)CompareUtils.findChildViewById(n, view);
+            TextView textView2 = (TextView)ViewBindings.findChildViewById(view, n);
             if (textView2 != null) {
                 // The root view is cast to ConstraintLayout. A layout with another root type
                 // throws ClassCastException here.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sv_trade_point. Its root is a MaterialCardView rather than a ConstraintLayout,
@@ -39,21 +39,21 @@ implements ViewBinding {
         // Lookups stop at the first null result. n keeps that ID so the exception message names
         // exactly the missing view.
         int n = R.id.dividerSVTradePoint;
-        View view2 = CompareUtils.findChildViewById(n, view);
+        View view2 = ViewBindings.findChildViewById(view, n);
         if (view2 != null) {
             n = R.id.progressBarSVTradePoint;
             // A view under this ID that is not a ProgressBar fails with ClassCastException rather
             // than the missing-view exception.
-            ProgressBar progressBar = (ProgressBar)CompareUtils.findChildViewById(n, view);
+            ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, n);
             if (progressBar != null) {
                 n = R.id.textSVTradePoint;
-                TextView textView = (TextView)CompareUtils.findChildViewById(n, view);
+                TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
                 if (textView != null) {
                     n = R.id.textSVTradePointOOSs;
-                    TextView textView2 = (TextView)CompareUtils.findChildViewById(n, view);
+                    TextView textView2 = (TextView)ViewBindings.findChildViewById(view, n);
                     if (textView2 != null) {
                         n = R.id.textSVTradePointPercent;
-                        TextView textView3 = (TextView)CompareUtils.findChildViewById(n, view);
+                        TextView textView3 = (TextView)ViewBindings.findChildViewById(view, n);
                         if (textView3 != null) {
                             // Casting the root to MaterialCardView means this binding only works
                             // on that layout's top-level view. Passing an inner child fails here.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sv_tt_tasks. The root is a ConstraintLayout, and svTtTaskItemContent is a
@@ -48,29 +48,29 @@ implements ViewBinding {
         // The first lookup that returns null ends the chain. n then holds that ID, so the
         // exception names the first missing view only.
         int n = R.id.svTtTaskItemContent;
-        MaterialCardView materialCardView = (MaterialCardView)CompareUtils.findChildViewById(n, view);
+        MaterialCardView materialCardView = (MaterialCardView)ViewBindings.findChildViewById(view, n);
         if (materialCardView != null) {
             n = R.id.taskClient;
-            TextView textView = (TextView)CompareUtils.findChildViewById(n, view);
+            TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
             if (textView != null) {
                 n = R.id.taskConfirmed;
                 // taskConfirmed, taskItemArrow and taskWithClaim must all be ImageViews. A
                 // different type under any of those IDs throws ClassCastException instead.
-                ImageView imageView = (ImageView)CompareUtils.findChildViewById(n, view);
+                ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, n);
                 if (imageView != null) {
                     n = R.id.taskIndicator;
                     // taskIndicator is held as a plain View, so any view type under this ID is
                     // accepted.
-                    View view2 = CompareUtils.findChildViewById(n, view);
+                    View view2 = ViewBindings.findChildViewById(view, n);
                     if (view2 != null) {
                         n = R.id.taskItemArrow;
-                        ImageView imageView2 = (ImageView)CompareUtils.findChildViewById(n, view);
+                        ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, n);
                         if (imageView2 != null) {
                             n = R.id.taskTitle;
-                            TextView textView2 = (TextView)CompareUtils.findChildViewById(n, view);
+                            TextView textView2 = (TextView)ViewBindings.findChildViewById(view, n);
                             if (textView2 != null) {
                                 n = R.id.taskWithClaim;
-                                ImageView imageView3 = (ImageView)CompareUtils.findChildViewById(n, view);
+                                ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(view, n);
                                 if (imageView3 != null) {
                                     // The argument passed as view is the root and is cast to
                                     // ConstraintLayout. The card found above is a separate child.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dd.ShadowLayout;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sv_visit. Its root is a RelativeLayout, and it contains a ShadowLayout plus
@@ -49,32 +49,32 @@ implements ViewBinding {
         // Each lookup reassigns n before it runs. On the first null result, control drops to the
         // exception with n still naming that ID.
         int n = R.id.dividerSVVisit;
-        View view2 = CompareUtils.findChildViewById(n, view);
+        View view2 = ViewBindings.findChildViewById(view, n);
         if (view2 != null) {
             n = R.id.shadowLayoutSVVisit;
             // A view under this ID that is not a ShadowLayout throws ClassCastException before the
             // null check is reached.
-            ShadowLayout shadowLayout = (ShadowLayout)CompareUtils.findChildViewById(n, view);
+            ShadowLayout shadowLayout = (ShadowLayout)ViewBindings.findChildViewById(view, n);
             if (shadowLayout != null) {
                 n = R.id.textSVVisitAddress;
-                TextView textView = (TextView)CompareUtils.findChildViewById(n, view);
+                TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
                 if (textView != null) {
                     n = R.id.textSVVisitClientsCount;
-                    TextView textView2 = (TextView)CompareUtils.findChildViewById(n, view);
+                    TextView textView2 = (TextView)ViewBindings.findChildViewById(view, n);
                     if (textView2 != null) {
                         n = R.id.textSVVisitMerchandisersCount;
-                        TextView textView3 = (TextView)CompareUtils.findChildViewById(n, view);
+                        TextView textView3 = (TextView)ViewBindings.findChildViewById(view, n);
                         if (textView3 != null) {
                             n = R.id.textSVVisitNetworkName;
-                            TextView textView4 = (TextView)CompareUtils.findChildViewById(n, view);
+                            TextView textView4 = (TextView)ViewBindings.findChildViewById(view, n);
                             if (textView4 != null) {
                                 n = R.id.textSVVisitTasksCount;
-                                TextView textView5 = (TextView)CompareUtils.findChildViewById(n, view);
+                                TextView textView5 = (TextView)ViewBindings.findChildViewById(view, n);
                                 if (textView5 != null) {
                                     n = R.id.viewSVVisitIndicator;
                                     // viewSVVisitIndicator is typed as View, so its lookup cannot
                                     // fail on type, only on absence.
-                                    View view3 = CompareUtils.findChildViewById(n, view);
+                                    View view3 = ViewBindings.findChildViewById(view, n);
                                     if (view3 != null) {
                                         // The root is cast to RelativeLayout. Binding a layout
                                         // whose top-level view is another type throws

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Класс ItemSvVisitTaskBinding является привязкой данных (data binding) для макета item_sv_visit_task.xml.
@@ -82,13 +82,13 @@ public final class ItemSvVisitTaskBinding implements ViewBinding {
         // and only the first missing one is reported.
         missingId: {
             id = R.id.dividerSVVisitTaskBottom;
-            View dividerSVVisitTaskBottom = CompareUtils.findChildViewById(id, rootView);
+            View dividerSVVisitTaskBottom = ViewBindings.findChildViewById(rootView, id);
             if (dividerSVVisitTaskBottom == null) {
                 break missingId;
             }
 
             id = R.id.dividerSVVisitTaskTop;
-            View dividerSVVisitTaskTop = CompareUtils.findChildViewById(id, rootView);
+            View dividerSVVisitTaskTop = ViewBindings.findChildViewById(rootView, id);
             if (dividerSVVisitTaskTop == null) {
                 break missingId;
             }
@@ -96,31 +96,31 @@ public final class ItemSvVisitTaskBinding implements ViewBinding {
             id = R.id.textSVVisitTaskCategory;
             // Only a null result counts as missing. A view under this id that is not a TextView
             // makes the cast throw ClassCastException.
-            TextView textSVVisitTaskCategory = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVVisitTaskCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVVisitTaskCategory == null) {
                 break missingId;
             }
 
             id = R.id.textSVVisitTaskClient;
-            TextView textSVVisitTaskClient = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVVisitTaskClient = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVVisitTaskClient == null) {
                 break missingId;
             }
 
             id = R.id.textSVVisitTaskExecutor;
-            TextView textSVVisitTaskExecutor = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVVisitTaskExecutor = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVVisitTaskExecutor == null) {
                 break missingId;
             }
 
             id = R.id.textSVVisitTaskName;
-            TextView textSVVisitTaskName = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVVisitTaskName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVVisitTaskName == null) {
                 break missingId;
             }
 
             id = R.id.textSVVisitTaskTypeAndStatus;
-            TextView textSVVisitTaskTypeAndStatus = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVVisitTaskTypeAndStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVVisitTaskTypeAndStatus == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.telmeto.R;
 
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Класс ItemTagsAndSkillBinding является привязкой данных (data binding) для макета item_tags_and_skill.xml.

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Barrier;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Класс ItemTaskBinding является привязкой данных (data binding) для макета item_task.xml.
@@ -102,7 +102,7 @@ public final class ItemTaskBinding implements ViewBinding {
             id = R.id.barrierTaskHeader;
             // A missing view is signalled only by null. A view of another class under this id
             // throws ClassCastException at the cast.
-            Barrier barrierTaskHeader = (Barrier) CompareUtils.findChildViewById(id, rootView);
+            Barrier barrierTaskHeader = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierTaskHeader == null) {
                 break missingId;
             }
@@ -110,61 +110,61 @@ public final class ItemTaskBinding implements ViewBinding {
             id = R.id.dividerTaskEan;
             // Dividers are kept as plain View with no cast, so any view type under this id is
             // accepted.
-            View dividerTaskEan = CompareUtils.findChildViewById(id, rootView);
+            View dividerTaskEan = ViewBindings.findChildViewById(rootView, id);
             if (dividerTaskEan == null) {
                 break missingId;
             }
 
             id = R.id.dividerTaskHeader;
-            View dividerTaskHeader = CompareUtils.findChildViewById(id, rootView);
+            View dividerTaskHeader = ViewBindings.findChildViewById(rootView, id);
             if (dividerTaskHeader == null) {
                 break missingId;
             }
 
             id = R.id.dividerTaskPlu;
-            View dividerTaskPlu = CompareUtils.findChildViewById(id, rootView);
+            View dividerTaskPlu = ViewBindings.findChildViewById(rootView, id);
             if (dividerTaskPlu == null) {
                 break missingId;
             }
 
             id = R.id.dividerTaskSelection;
-            View dividerTaskSelection = CompareUtils.findChildViewById(id, rootView);
+            View dividerTaskSelection = ViewBindings.findChildViewById(rootView, id);
             if (dividerTaskSelection == null) {
                 break missingId;
             }
 
             id = R.id.imageTaskIndicator;
-            ImageView imageTaskIndicator = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageTaskIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTaskIndicator == null) {
                 break missingId;
             }
 
             id = R.id.textTask;
-            TextView textTask = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTask = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTask == null) {
                 break missingId;
             }
 
             id = R.id.textTaskEan;
-            TextView textTaskEan = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTaskEan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTaskEan == null) {
                 break missingId;
             }
 
             id = R.id.textTaskName;
-            TextView textTaskName = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTaskName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTaskName == null) {
                 break missingId;
             }
 
             id = R.id.textTaskPlu;
-            TextView textTaskPlu = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTaskPlu = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTaskPlu == null) {
                 break missingId;
             }
 
             id = R.id.textTaskType;
-            TextView textTaskType = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTaskType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTaskType == null) {
                 break missingId;
             }

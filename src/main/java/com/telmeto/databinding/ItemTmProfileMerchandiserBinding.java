@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Класс ItemTmProfileMerchandiserBinding является привязкой данных (data binding) для макета item_tm_profile_merchandiser.xml.
@@ -62,13 +62,13 @@ public final class ItemTmProfileMerchandiserBinding implements ViewBinding {
         missingId: {
             id = R.id.textTmProfileMerchandiserName;
             // null means missing. A non-TextView under this id throws ClassCastException instead.
-            TextView textTmProfileMerchandiserName = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTmProfileMerchandiserName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTmProfileMerchandiserName == null) {
                 break missingId;
             }
 
             id = R.id.textTmProfileMerchandiserPosition;
-            TextView textTmProfileMerchandiserPosition = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTmProfileMerchandiserPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTmProfileMerchandiserPosition == null) {
                 break missingId;
             }

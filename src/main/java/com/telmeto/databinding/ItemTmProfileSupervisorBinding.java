@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Класс ItemTmProfileSupervisorBinding является привязкой данных (data binding)
@@ -90,19 +90,19 @@ public final class ItemTmProfileSupervisorBinding implements ViewBinding {
         // eight views are checked in declaration order.
         missingId: {
             id = R.id.childrenCount;
-            TextView childrenCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView childrenCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (childrenCount == null) {
                 break missingId;
             }
 
             id = R.id.dividerTmProfileSupervisor;
-            View dividerTmProfileSupervisor = CompareUtils.findChildViewById(id, rootView);
+            View dividerTmProfileSupervisor = ViewBindings.findChildViewById(rootView, id);
             if (dividerTmProfileSupervisor == null) {
                 break missingId;
             }
 
             id = R.id.imgTmProfileSupervisorExp;
-            ImageView imgTmProfileSupervisorExp = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imgTmProfileSupervisorExp = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTmProfileSupervisorExp == null) {
                 break missingId;
             }
@@ -110,13 +110,13 @@ public final class ItemTmProfileSupervisorBinding implements ViewBinding {
             id = R.id.llTmProfileSvMe;
             // Only null counts as missing. A view of another class under this id throws
             // ClassCastException rather than the missing-view error.
-            LinearLayout llTmProfileSvMe = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+            LinearLayout llTmProfileSvMe = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTmProfileSvMe == null) {
                 break missingId;
             }
 
             id = R.id.nameBarrier;
-            Barrier nameBarrier = (Barrier) CompareUtils.findChildViewById(id, rootView);
+            Barrier nameBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (nameBarrier == null) {
                 break missingId;
             }
@@ -124,19 +124,19 @@ public final class ItemTmProfileSupervisorBinding implements ViewBinding {
             id = R.id.rvTmProfileMerchandisers;
             // The nested RecyclerView is found and cast like any other view. No adapter or layout
             // manager is set up in this class.
-            RecyclerView rvTmProfileMerchandisers = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+            RecyclerView rvTmProfileMerchandisers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvTmProfileMerchandisers == null) {
                 break missingId;
             }
 
             id = R.id.textTmProfileSupervisorName;
-            TextView textTmProfileSupervisorName = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTmProfileSupervisorName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTmProfileSupervisorName == null) {
                 break missingId;
             }
 
             id = R.id.textTmProfileSupervisorPosition;
-            TextView textTmProfileSupervisorPosition = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTmProfileSupervisorPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTmProfileSupervisorPosition == null) {
                 break missingId;
             }

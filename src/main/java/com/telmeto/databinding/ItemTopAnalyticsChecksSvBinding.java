@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Класс ItemTopAnalyticsChecksSvBinding является привязкой данных (data binding) для макета item_top_analytics_checks_sv.xml.
@@ -75,7 +75,7 @@ public final class ItemTopAnalyticsChecksSvBinding implements ViewBinding {
         // missing view. Later views are not checked.
         missingId: {
             id = R.id.imageSVAnalyticsVisits;
-            ImageView imageSVAnalyticsVisits = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageSVAnalyticsVisits = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageSVAnalyticsVisits == null) {
                 break missingId;
             }
@@ -84,25 +84,25 @@ public final class ItemTopAnalyticsChecksSvBinding implements ViewBinding {
             // null is the only missing case. A view that is not a ProgressBar throws
             // ClassCastException at this cast.
             ProgressBar progressBarSVAnalyticsVisits =
-                    (ProgressBar) CompareUtils.findChildViewById(id, rootView);
+                    (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBarSVAnalyticsVisits == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsPercentVisits;
-            TextView textSVAnalyticsPercentVisits = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsPercentVisits = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsPercentVisits == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsResultVisits;
-            TextView textSVAnalyticsResultVisits = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsResultVisits = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsResultVisits == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsVisits;
-            TextView textSVAnalyticsVisits = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsVisits = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsVisits == null) {
                 break missingId;
             }

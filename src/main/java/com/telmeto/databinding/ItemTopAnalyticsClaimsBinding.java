@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.item_top_analytics_claims. Every field is
@@ -103,49 +103,49 @@ public final class ItemTopAnalyticsClaimsBinding implements ViewBinding {
         // still holds that view's id, and later views are never looked up.
         missingId: {
             id = R.id.imageSVAnalyticsClaims;
-            ImageView imageSVAnalyticsClaims = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageSVAnalyticsClaims = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageSVAnalyticsClaims == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsClaim1;
-            TextView textSVAnalyticsClaim1 = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsClaim1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsClaim1 == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsClaim2;
-            TextView textSVAnalyticsClaim2 = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsClaim2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsClaim2 == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsClaim3;
-            TextView textSVAnalyticsClaim3 = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsClaim3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsClaim3 == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsClaim4;
-            TextView textSVAnalyticsClaim4 = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsClaim4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsClaim4 == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsClaims;
-            TextView textSVAnalyticsClaims = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsClaims = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsClaims == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsPercentClaims;
-            TextView textSVAnalyticsPercentClaims = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsPercentClaims = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsPercentClaims == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsResultClaims;
-            TextView textSVAnalyticsResultClaims = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsResultClaims = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsResultClaims == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.item_top_analytics_minutes, whose root is a
@@ -84,31 +84,31 @@ public final class ItemTopAnalyticsMinutesBinding implements ViewBinding {
         // right id but another class fails its cast with ClassCastException instead.
         missingId: {
             id = R.id.imageSVAnalyticsMinutes;
-            ImageView imageSVAnalyticsMinutes = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageSVAnalyticsMinutes = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageSVAnalyticsMinutes == null) {
                 break missingId;
             }
 
             id = R.id.progressBarSVAnalyticsMinutes;
-            ProgressBar progressBarSVAnalyticsMinutes = (ProgressBar) CompareUtils.findChildViewById(id, rootView);
+            ProgressBar progressBarSVAnalyticsMinutes = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBarSVAnalyticsMinutes == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsMinutes;
-            TextView textSVAnalyticsMinutes = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsMinutes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsMinutes == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsPercentMinutes;
-            TextView textSVAnalyticsPercentMinutes = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsPercentMinutes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsPercentMinutes == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsResultMinutes;
-            TextView textSVAnalyticsResultMinutes = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsResultMinutes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsResultMinutes == null) {
                 break missingId;
             }

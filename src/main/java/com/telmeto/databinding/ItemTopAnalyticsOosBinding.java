@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Here the MaterialCardView is a child found by id, and the root is a FrameLayout. getRoot returns
@@ -94,37 +94,37 @@ public final class ItemTopAnalyticsOosBinding implements ViewBinding {
         // inside it are also missing.
         missingId: {
             id = R.id.cardViewSVAnalyticsOOS;
-            MaterialCardView cardViewSVAnalyticsOOS = (MaterialCardView) CompareUtils.findChildViewById(id, rootView);
+            MaterialCardView cardViewSVAnalyticsOOS = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardViewSVAnalyticsOOS == null) {
                 break missingId;
             }
 
             id = R.id.imageSVAnalyticsOOS;
-            ImageView imageSVAnalyticsOOS = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageSVAnalyticsOOS = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageSVAnalyticsOOS == null) {
                 break missingId;
             }
 
             id = R.id.progressBarSVAnalyticsOOS;
-            ProgressBar progressBarSVAnalyticsOOS = (ProgressBar) CompareUtils.findChildViewById(id, rootView);
+            ProgressBar progressBarSVAnalyticsOOS = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBarSVAnalyticsOOS == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsOOS;
-            TextView textSVAnalyticsOOS = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsOOS = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsOOS == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsPercentOOS;
-            TextView textSVAnalyticsPercentOOS = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsPercentOOS = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsPercentOOS == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsResultOOS;
-            TextView textSVAnalyticsResultOOS = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsResultOOS = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsResultOOS == null) {
                 break missingId;
             }

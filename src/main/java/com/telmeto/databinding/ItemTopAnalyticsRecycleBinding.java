@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.item_top_analytics_recycle, rooted at a
@@ -89,31 +89,31 @@ public final class ItemTopAnalyticsRecycleBinding implements ViewBinding {
         // here decides which one.
         missingId: {
             id = R.id.imageSVAnalyticsRecycle;
-            ImageView imageSVAnalyticsRecycle = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageSVAnalyticsRecycle = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageSVAnalyticsRecycle == null) {
                 break missingId;
             }
 
             id = R.id.progressBarSVAnalyticsRecycle;
-            ProgressBar progressBarSVAnalyticsRecycle = (ProgressBar) CompareUtils.findChildViewById(id, rootView);
+            ProgressBar progressBarSVAnalyticsRecycle = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBarSVAnalyticsRecycle == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsPercentRecycle;
-            TextView textSVAnalyticsPercentRecycle = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsPercentRecycle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsPercentRecycle == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsRecycle;
-            TextView textSVAnalyticsRecycle = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsRecycle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsRecycle == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsResultRecycle;
-            TextView textSVAnalyticsResultRecycle = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsResultRecycle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsResultRecycle == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.item_top_analytics_tasks, whose root is a
@@ -89,31 +89,31 @@ public final class ItemTopAnalyticsTasksBinding implements ViewBinding {
         // unexpected class fails its cast rather than breaking out.
         missingId: {
             id = R.id.imageSVAnalyticsTasks;
-            ImageView imageSVAnalyticsTasks = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageSVAnalyticsTasks = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageSVAnalyticsTasks == null) {
                 break missingId;
             }
 
             id = R.id.progressBarSVAnalyticsTasks;
-            ProgressBar progressBarSVAnalyticsTasks = (ProgressBar) CompareUtils.findChildViewById(id, rootView);
+            ProgressBar progressBarSVAnalyticsTasks = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBarSVAnalyticsTasks == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsPercentTasks;
-            TextView textSVAnalyticsPercentTasks = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsPercentTasks = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsPercentTasks == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsResultTasks;
-            TextView textSVAnalyticsResultTasks = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsResultTasks = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsResultTasks == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsTasks;
-            TextView textSVAnalyticsTasks = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsTasks = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsTasks == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.item_top_analytics_visits, rooted at a
@@ -89,31 +89,31 @@ public final class ItemTopAnalyticsVisitsBinding implements ViewBinding {
         // skipped.
         missingId: {
             id = R.id.imageSVAnalyticsVisits;
-            ImageView imageSVAnalyticsVisits = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageSVAnalyticsVisits = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageSVAnalyticsVisits == null) {
                 break missingId;
             }
 
             id = R.id.progressBarSVAnalyticsVisits;
-            ProgressBar progressBarSVAnalyticsVisits = (ProgressBar) CompareUtils.findChildViewById(id, rootView);
+            ProgressBar progressBarSVAnalyticsVisits = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBarSVAnalyticsVisits == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsPercentVisits;
-            TextView textSVAnalyticsPercentVisits = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsPercentVisits = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsPercentVisits == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsResultVisits;
-            TextView textSVAnalyticsResultVisits = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsResultVisits = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsResultVisits == null) {
                 break missingId;
             }
 
             id = R.id.textSVAnalyticsVisits;
-            TextView textSVAnalyticsVisits = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVAnalyticsVisits = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVAnalyticsVisits == null) {
                 break missingId;
             }

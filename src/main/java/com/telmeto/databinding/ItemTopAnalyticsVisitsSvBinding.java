@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of item_top_analytics_visits_sv. The root must be a MaterialCardView,
@@ -74,31 +74,31 @@ public final class ItemTopAnalyticsVisitsSvBinding implements ViewBinding {
     // checked in field order.
     missingId: {
       id = R.id.imageSVAnalyticsVisits;
-      ImageView imageSVAnalyticsVisits = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageSVAnalyticsVisits = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSVAnalyticsVisits == null) {
         break missingId;
       }
 
       id = R.id.progressBarSVAnalyticsVisits;
-      ProgressBar progressBarSVAnalyticsVisits = (ProgressBar) CompareUtils.findChildViewById(id, rootView);
+      ProgressBar progressBarSVAnalyticsVisits = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarSVAnalyticsVisits == null) {
         break missingId;
       }
 
       id = R.id.textSVAnalyticsPercentVisits;
-      TextView textSVAnalyticsPercentVisits = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVAnalyticsPercentVisits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVAnalyticsPercentVisits == null) {
         break missingId;
       }
 
       id = R.id.textSVAnalyticsResultVisits;
-      TextView textSVAnalyticsResultVisits = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVAnalyticsResultVisits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVAnalyticsResultVisits == null) {
         break missingId;
       }
 
       id = R.id.textSVAnalyticsVisits;
-      TextView textSVAnalyticsVisits = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSVAnalyticsVisits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSVAnalyticsVisits == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for item_top_kpi_client: a MaterialCardView root with one progress bar and two text
@@ -61,19 +61,19 @@ public final class ItemTopKpiClientBinding implements ViewBinding {
     // path.
     missingId: {
       id = R.id.progressBarKPIReportClient;
-      ProgressBar progressBarKPIReportClient = (ProgressBar) CompareUtils.findChildViewById(id, rootView);
+      ProgressBar progressBarKPIReportClient = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarKPIReportClient == null) {
         break missingId;
       }
 
       id = R.id.textKPIReportClient;
-      TextView textKPIReportClient = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textKPIReportClient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textKPIReportClient == null) {
         break missingId;
       }
 
       id = R.id.textKPIReportClientPercent;
-      TextView textKPIReportClientPercent = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textKPIReportClientPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textKPIReportClientPercent == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for item_top_kpi_employee. All six child views are required, and the root must be a
@@ -73,7 +73,7 @@ public final class ItemTopKpiEmployeeBinding implements ViewBinding {
       id = R.id.dividerKpiReportEmployee;
       // This one is kept as a plain View with no cast, so a view of any type with this ID is
       // accepted.
-      View dividerKpiReportEmployee = CompareUtils.findChildViewById(id, rootView);
+      View dividerKpiReportEmployee = ViewBindings.findChildViewById(rootView, id);
       if (dividerKpiReportEmployee == null) {
         break missingId;
       }
@@ -81,31 +81,31 @@ public final class ItemTopKpiEmployeeBinding implements ViewBinding {
       // The llSv and llTm IDs also appear in other item layouts. R.id constants are app-wide, and
       // each binding looks them up under its own root.
       id = R.id.llSv;
-      LinearLayout llSv = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout llSv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSv == null) {
         break missingId;
       }
 
       id = R.id.llTm;
-      LinearLayout llTm = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout llTm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTm == null) {
         break missingId;
       }
 
       id = R.id.progressBarKpiReportEmployee;
-      ProgressBar progressBarKpiReportEmployee = (ProgressBar) CompareUtils.findChildViewById(id, rootView);
+      ProgressBar progressBarKpiReportEmployee = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarKpiReportEmployee == null) {
         break missingId;
       }
 
       id = R.id.textKpiReportEmployee;
-      TextView textKpiReportEmployee = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textKpiReportEmployee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textKpiReportEmployee == null) {
         break missingId;
       }
 
       id = R.id.textKpiReportEmployeePercent;
-      TextView textKpiReportEmployeePercent = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textKpiReportEmployeePercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textKpiReportEmployeePercent == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for item_top_rating_me: a MaterialCardView root with a content layout, two linear layouts
@@ -73,31 +73,31 @@ public final class ItemTopRatingMeBinding implements ViewBinding {
       id = R.id.layoutRatingMeContent;
       // If a view has this ID but a different type, the cast throws ClassCastException rather than
       // the missing-view error.
-      ConstraintLayout layoutRatingMeContent = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutRatingMeContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRatingMeContent == null) {
         break missingId;
       }
 
       id = R.id.llSv;
-      LinearLayout llSv = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout llSv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSv == null) {
         break missingId;
       }
 
       id = R.id.llTm;
-      LinearLayout llTm = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout llTm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTm == null) {
         break missingId;
       }
 
       id = R.id.textRatingMeName;
-      TextView textRatingMeName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textRatingMeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRatingMeName == null) {
         break missingId;
       }
 
       id = R.id.textRatingMeRating;
-      TextView textRatingMeRating = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textRatingMeRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRatingMeRating == null) {
         break missingId;
       }

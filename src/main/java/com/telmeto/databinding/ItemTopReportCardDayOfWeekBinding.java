@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for item_top_report_card_day_of_week. Unlike the card items, its root is a FrameLayout.
@@ -67,19 +67,19 @@ public final class ItemTopReportCardDayOfWeekBinding implements ViewBinding {
       // Only three IDs are looked up. The root-layout field comes from the cast above, so it can
       // never be reported missing.
       id = R.id.subRootReportCardLayout;
-      ConstraintLayout subRootReportCardLayout = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout subRootReportCardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (subRootReportCardLayout == null) {
         break missingId;
       }
 
       id = R.id.textReportCardDate;
-      TextView textReportCardDate = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textReportCardDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textReportCardDate == null) {
         break missingId;
       }
 
       id = R.id.textReportCardDayWeek;
-      TextView textReportCardDayWeek = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textReportCardDayWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textReportCardDayWeek == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for item_top_report_table: a MaterialCardView root with two linear layouts, a
@@ -66,25 +66,25 @@ public final class ItemTopReportTableBinding implements ViewBinding {
     // Checks run in field order. The ID left in id names the first missing view.
     missingId: {
       id = R.id.llSv;
-      LinearLayout llSv = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout llSv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSv == null) {
         break missingId;
       }
 
       id = R.id.llTm;
-      LinearLayout llTm = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout llTm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTm == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewReportCard;
-      RecyclerView recyclerViewReportCard = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewReportCard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewReportCard == null) {
         break missingId;
       }
 
       id = R.id.textReportCardName;
-      TextView textReportCardName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textReportCardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textReportCardName == null) {
         break missingId;
       }

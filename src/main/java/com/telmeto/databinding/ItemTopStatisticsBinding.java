@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for item_top_statistics. Its first field uses the layoutRatingMeContent ID, the same one
@@ -70,31 +70,31 @@ public final class ItemTopStatisticsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layoutRatingMeContent;
-      ConstraintLayout layoutRatingMeContent = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutRatingMeContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRatingMeContent == null) {
         break missingId;
       }
 
       id = R.id.llSv;
-      LinearLayout llSv = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout llSv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSv == null) {
         break missingId;
       }
 
       id = R.id.llTm;
-      LinearLayout llTm = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout llTm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTm == null) {
         break missingId;
       }
 
       id = R.id.textStatisticName;
-      TextView textStatisticName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStatisticName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStatisticName == null) {
         break missingId;
       }
 
       id = R.id.textStatisticRating;
-      TextView textStatisticRating = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textStatisticRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStatisticRating == null) {
         break missingId;
       }

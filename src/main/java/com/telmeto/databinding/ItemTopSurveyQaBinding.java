@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for item_top_survey_qa. The root is a ConstraintLayout, not a card, and all three text
@@ -60,19 +60,19 @@ public final class ItemTopSurveyQaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.answerTitle;
-      TextView answerTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView answerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerTitle == null) {
         break missingId;
       }
 
       id = R.id.question;
-      TextView question = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView question = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
       id = R.id.questionTitle;
-      TextView questionTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView questionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionTitle == null) {
         break missingId;
       }

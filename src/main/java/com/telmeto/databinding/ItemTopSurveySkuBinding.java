@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * item_top_survey_sku レイアウトのビューバインディング
@@ -62,13 +62,13 @@ public final class ItemTopSurveySkuBinding implements ViewBinding {
             // id is set before each lookup so that, after a break, it names the first view not
             // found.
             id = R.id.number;
-            TextView number = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (number == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

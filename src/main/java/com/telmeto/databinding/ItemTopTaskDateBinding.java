@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * item_top_task_date レイアウトのビューバインディング
@@ -70,7 +70,7 @@ public final class ItemTopTaskDateBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.barrierSVTaskDateText;
-            Barrier barrierSVTaskDateText = (Barrier) CompareUtils.findChildViewById(id, rootView);
+            Barrier barrierSVTaskDateText = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierSVTaskDateText == null) {
                 break missingId;
             }
@@ -78,25 +78,25 @@ public final class ItemTopTaskDateBinding implements ViewBinding {
             id = R.id.dividerSVTaskDate;
             // The divider is kept as a plain View with no cast, so any view type with this id is
             // accepted; the other lookups throw ClassCastException on a type mismatch.
-            View dividerSVTaskDate = CompareUtils.findChildViewById(id, rootView);
+            View dividerSVTaskDate = ViewBindings.findChildViewById(rootView, id);
             if (dividerSVTaskDate == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewSVTaskDate;
-            RecyclerView recyclerViewSVTaskDate = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerViewSVTaskDate = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSVTaskDate == null) {
                 break missingId;
             }
 
             id = R.id.textSVTaskDateCounter;
-            TextView textSVTaskDateCounter = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVTaskDateCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVTaskDateCounter == null) {
                 break missingId;
             }
 
             id = R.id.textSVTaskDateRange;
-            TextView textSVTaskDateRange = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVTaskDateRange = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVTaskDateRange == null) {
                 break missingId;
             }

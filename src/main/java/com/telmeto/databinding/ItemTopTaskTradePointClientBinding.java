@@ -15,7 +15,7 @@ import com.telmeto.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * item_top_task_trade_point_client レイアウトのビューバインディング
@@ -104,7 +104,7 @@ public final class ItemTopTaskTradePointClientBinding implements ViewBinding {
             // id is reassigned before every lookup so that, after a break, it holds the id that
             // failed.
             id = R.id.counter;
-            TextView counter = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView counter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (counter == null) {
                 break missingId;
             }
@@ -112,13 +112,13 @@ public final class ItemTopTaskTradePointClientBinding implements ViewBinding {
             id = R.id.expandableLayoutSVTaskTradePointME;
             // The cast fixes the expected type; if the layout uses another class for this id,
             // binding fails with ClassCastException rather than with the missing-view message.
-            ExpandableLayout expandableLayoutSVTaskTradePointME = (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+            ExpandableLayout expandableLayoutSVTaskTradePointME = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
             if (expandableLayoutSVTaskTradePointME == null) {
                 break missingId;
             }
 
             id = R.id.imageSVTaskTradePointNameAndAddress;
-            ImageView imageSVTaskTradePointNameAndAddress = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageSVTaskTradePointNameAndAddress = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageSVTaskTradePointNameAndAddress == null) {
                 break missingId;
             }
@@ -126,61 +126,61 @@ public final class ItemTopTaskTradePointClientBinding implements ViewBinding {
             // Each of the three LinearLayouts is required; removing any of them from the layout
             // makes every bind call throw.
             id = R.id.llMe;
-            LinearLayout llMe = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+            LinearLayout llMe = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMe == null) {
                 break missingId;
             }
 
             id = R.id.llSv;
-            LinearLayout llSv = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+            LinearLayout llSv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSv == null) {
                 break missingId;
             }
 
             id = R.id.llTm;
-            LinearLayout llTm = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+            LinearLayout llTm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTm == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewSVTaskTradePointME;
-            RecyclerView recyclerViewSVTaskTradePointME = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerViewSVTaskTradePointME = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSVTaskTradePointME == null) {
                 break missingId;
             }
 
             id = R.id.textSVTaskTradePointFact;
-            TextView textSVTaskTradePointFact = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVTaskTradePointFact = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVTaskTradePointFact == null) {
                 break missingId;
             }
 
             id = R.id.textSVTaskTradePointFactLabel;
-            TextView textSVTaskTradePointFactLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVTaskTradePointFactLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVTaskTradePointFactLabel == null) {
                 break missingId;
             }
 
             id = R.id.textSVTaskTradePointMELabel;
-            TextView textSVTaskTradePointMELabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVTaskTradePointMELabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVTaskTradePointMELabel == null) {
                 break missingId;
             }
 
             id = R.id.textSVTaskTradePointNameAndAddress;
-            TextView textSVTaskTradePointNameAndAddress = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVTaskTradePointNameAndAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVTaskTradePointNameAndAddress == null) {
                 break missingId;
             }
 
             id = R.id.textSVTaskTradePointPlan;
-            TextView textSVTaskTradePointPlan = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVTaskTradePointPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVTaskTradePointPlan == null) {
                 break missingId;
             }
 
             id = R.id.textSVTaskTradePointPlanLabel;
-            TextView textSVTaskTradePointPlanLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textSVTaskTradePointPlanLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSVTaskTradePointPlanLabel == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.telmeto.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * item_top_task_trade_point_me レイアウトのビューバインディング
@@ -94,55 +94,55 @@ public final class ItemTopTaskTradePointMeBinding implements ViewBinding {
             id = R.id.expandableLayoutTopTaskTradePointClients;
             // Cast to ExpandableLayout; a different class under this id fails with
             // ClassCastException instead of the missing-view error.
-            ExpandableLayout expandableLayoutTopTaskTradePointClients = (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+            ExpandableLayout expandableLayoutTopTaskTradePointClients = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
             if (expandableLayoutTopTaskTradePointClients == null) {
                 break missingId;
             }
 
             id = R.id.imageTopTaskTradePointNameAndAddress;
-            ImageView imageTopTaskTradePointNameAndAddress = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageTopTaskTradePointNameAndAddress = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTopTaskTradePointNameAndAddress == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewTopTaskTradePointClients;
-            RecyclerView recyclerViewTopTaskTradePointClients = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerViewTopTaskTradePointClients = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewTopTaskTradePointClients == null) {
                 break missingId;
             }
 
             id = R.id.textTopTaskTradePointClientsLabel;
-            TextView textTopTaskTradePointClientsLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTopTaskTradePointClientsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTopTaskTradePointClientsLabel == null) {
                 break missingId;
             }
 
             id = R.id.textTopTaskTradePointFact;
-            TextView textTopTaskTradePointFact = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTopTaskTradePointFact = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTopTaskTradePointFact == null) {
                 break missingId;
             }
 
             id = R.id.textTopTaskTradePointFactLabel;
-            TextView textTopTaskTradePointFactLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTopTaskTradePointFactLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTopTaskTradePointFactLabel == null) {
                 break missingId;
             }
 
             id = R.id.textTopTaskTradePointNameAndAddress;
-            TextView textTopTaskTradePointNameAndAddress = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTopTaskTradePointNameAndAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTopTaskTradePointNameAndAddress == null) {
                 break missingId;
             }
 
             id = R.id.textTopTaskTradePointPlan;
-            TextView textTopTaskTradePointPlan = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTopTaskTradePointPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTopTaskTradePointPlan == null) {
                 break missingId;
             }
 
             id = R.id.textTopTaskTradePointPlanLabel;
-            TextView textTopTaskTradePointPlanLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTopTaskTradePointPlanLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTopTaskTradePointPlanLabel == null) {
                 break missingId;
             }

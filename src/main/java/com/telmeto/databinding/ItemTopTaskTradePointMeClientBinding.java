@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the item_top_task_trade_point_me_client layout. Instances come only from bind,
@@ -70,19 +70,19 @@ public final class ItemTopTaskTradePointMeClientBinding implements ViewBinding {
             id = R.id.dividerTopTaskMeTradePointClient;
             // The divider has no cast, so any view type with this id is accepted; the two TextView
             // lookups throw ClassCastException on another type.
-            View dividerTopTaskMeTradePointClient = CompareUtils.findChildViewById(id, rootView);
+            View dividerTopTaskMeTradePointClient = ViewBindings.findChildViewById(rootView, id);
             if (dividerTopTaskMeTradePointClient == null) {
                 break missingId;
             }
 
             id = R.id.textTopTaskMeTradePointClientName;
-            TextView textTopTaskMeTradePointClientName = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTopTaskMeTradePointClientName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTopTaskMeTradePointClientName == null) {
                 break missingId;
             }
 
             id = R.id.textTopTaskMeTradePointClientValue;
-            TextView textTopTaskMeTradePointClientValue = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTopTaskMeTradePointClientValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTopTaskMeTradePointClientValue == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.telmeto.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_top_task_trade_point_tt layout, whose root must be a
@@ -116,61 +116,61 @@ public final class ItemTopTaskTradePointTtBinding implements ViewBinding {
       // If a view with this id is not an ExpandableLayout, this cast throws ClassCastException
       // instead of the missing-view error.
       ExpandableLayout expandableLayoutTopTaskTradePointClients =
-          (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+          (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutTopTaskTradePointClients == null) {
         break missingId;
       }
 
       id = R.id.imageTopTaskTradePointNameAndAddress;
       ImageView imageTopTaskTradePointNameAndAddress =
-          (ImageView) CompareUtils.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTopTaskTradePointNameAndAddress == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTopTaskTradePointClients;
       RecyclerView recyclerViewTopTaskTradePointClients =
-          (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTopTaskTradePointClients == null) {
         break missingId;
       }
 
       id = R.id.textTopTaskTradePointClientsLabel;
       TextView textTopTaskTradePointClientsLabel =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopTaskTradePointClientsLabel == null) {
         break missingId;
       }
 
       id = R.id.textTopTaskTradePointFact;
-      TextView textTopTaskTradePointFact = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTopTaskTradePointFact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopTaskTradePointFact == null) {
         break missingId;
       }
 
       id = R.id.textTopTaskTradePointFactLabel;
       TextView textTopTaskTradePointFactLabel =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopTaskTradePointFactLabel == null) {
         break missingId;
       }
 
       id = R.id.textTopTaskTradePointNameAndAddress;
       TextView textTopTaskTradePointNameAndAddress =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopTaskTradePointNameAndAddress == null) {
         break missingId;
       }
 
       id = R.id.textTopTaskTradePointPlan;
-      TextView textTopTaskTradePointPlan = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTopTaskTradePointPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopTaskTradePointPlan == null) {
         break missingId;
       }
 
       id = R.id.textTopTaskTradePointPlanLabel;
       TextView textTopTaskTradePointPlanLabel =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopTaskTradePointPlanLabel == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_top_task_trade_point_tt_client. The root must be a ConstraintLayout, and all
@@ -71,21 +71,21 @@ public final class ItemTopTaskTradePointTtClientBinding implements ViewBinding {
     missingId: {
       id = R.id.dividerTopTaskMeTradePointClient;
       // Typed as a plain View, so any view type with this id passes without a cast.
-      View dividerTopTaskMeTradePointClient = CompareUtils.findChildViewById(id, rootView);
+      View dividerTopTaskMeTradePointClient = ViewBindings.findChildViewById(rootView, id);
       if (dividerTopTaskMeTradePointClient == null) {
         break missingId;
       }
 
       id = R.id.textTopTaskTtTradePointClientName;
       TextView textTopTaskTtTradePointClientName =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopTaskTtTradePointClientName == null) {
         break missingId;
       }
 
       id = R.id.textTopTaskTtTradePointClientValue;
       TextView textTopTaskTtTradePointClientValue =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTopTaskTtTradePointClientValue == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_top_visit_details_content: a MaterialCardView root holding the TextViews title
@@ -65,13 +65,13 @@ public final class ItemTopVisitDetailsContentBinding implements ViewBinding {
     // title is checked before type, so when both are missing the error names title.
     missingId: {
       id = R.id.title;
-      TextView title = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.dd.ShadowLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.TradePointNetworkView;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_trade_point, rooted in a RelativeLayout. Besides the platform widgets, it
@@ -103,13 +103,13 @@ public final class ItemTradePointBinding implements ViewBinding {
       id = R.id.dividerDailyTimetable;
       // The divider and the indicator are plain Views, so their widget type in the layout can
       // change without touching this class.
-      View dividerDailyTimetable = CompareUtils.findChildViewById(id, rootView);
+      View dividerDailyTimetable = ViewBindings.findChildViewById(rootView, id);
       if (dividerDailyTimetable == null) {
         break missingId;
       }
 
       id = R.id.imageTradePointChevron;
-      ImageView imageTradePointChevron = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageTradePointChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTradePointChevron == null) {
         break missingId;
       }
@@ -118,45 +118,45 @@ public final class ItemTradePointBinding implements ViewBinding {
       // If a view with this id is not a ShadowLayout, this cast throws ClassCastException rather
       // than the missing-view error.
       ShadowLayout shadowLayoutDailyTimetable =
-          (ShadowLayout) CompareUtils.findChildViewById(id, rootView);
+          (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutDailyTimetable == null) {
         break missingId;
       }
 
       id = R.id.textDailyTimetableClientsCount;
       TextView textDailyTimetableClientsCount =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDailyTimetableClientsCount == null) {
         break missingId;
       }
 
       id = R.id.textTradePointAddress;
-      TextView textTradePointAddress = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTradePointAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointAddress == null) {
         break missingId;
       }
 
       id = R.id.textTradePointDistance;
-      TextView textTradePointDistance = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTradePointDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointDistance == null) {
         break missingId;
       }
 
       id = R.id.textTradePointTasks;
-      TextView textTradePointTasks = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTradePointTasks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointTasks == null) {
         break missingId;
       }
 
       id = R.id.tradePointNetwork;
       TradePointNetworkView tradePointNetwork =
-          (TradePointNetworkView) CompareUtils.findChildViewById(id, rootView);
+          (TradePointNetworkView) ViewBindings.findChildViewById(rootView, id);
       if (tradePointNetwork == null) {
         break missingId;
       }
 
       id = R.id.viewDailyTimetableIndicator;
-      View viewDailyTimetableIndicator = CompareUtils.findChildViewById(id, rootView);
+      View viewDailyTimetableIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewDailyTimetableIndicator == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_trade_point_info_select_trade_point. The root must be a LinearLayout.
@@ -70,20 +70,20 @@ public final class ItemTradePointInfoSelectTradePointBinding implements ViewBind
     missingId: {
       id = R.id.dividerSelectMeClientTT;
       // Plain View type with no cast, so any view with this id passes the check.
-      View dividerSelectMeClientTT = CompareUtils.findChildViewById(id, rootView);
+      View dividerSelectMeClientTT = ViewBindings.findChildViewById(rootView, id);
       if (dividerSelectMeClientTT == null) {
         break missingId;
       }
 
       id = R.id.textSelectMeClientTTDistance;
       TextView textSelectMeClientTTDistance =
-          (TextView) CompareUtils.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectMeClientTTDistance == null) {
         break missingId;
       }
 
       id = R.id.textSelectMeClientTTName;
-      TextView textSelectMeClientTTName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSelectMeClientTTName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectMeClientTTName == null) {
         break missingId;
       }

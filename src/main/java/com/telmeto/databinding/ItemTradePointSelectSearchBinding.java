@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_trade_point_select_search with a ConstraintLayout root.
@@ -82,14 +82,14 @@ public final class ItemTradePointSelectSearchBinding implements ViewBinding {
       // cast throws ClassCastException rather than the missing-view error.
       id = R.id.editTextTradePointSelectSearch;
       TextInputEditText editTextTradePointSelectSearch =
-          (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextTradePointSelectSearch == null) {
         break missingId;
       }
 
       id = R.id.imageTradePointSelectSearch;
       ImageView imageTradePointSelectSearch =
-          (ImageView) CompareUtils.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTradePointSelectSearch == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class ItemTradePointSelectSearchBinding implements ViewBinding {
       // layoutTradePointsInfoSelected above gets no lookup or null check, so it can never be the
       // reported missing id. Any child that carries its id is ignored.
       id = R.id.textTradePointSelectSearch;
-      TextView textTradePointSelectSearch = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTradePointSelectSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointSelectSearch == null) {
         break missingId;
       }

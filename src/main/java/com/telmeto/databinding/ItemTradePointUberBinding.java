@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.TradePointNetworkView;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the item_trade_point_uber layout. Every field is set once and is
@@ -119,61 +119,61 @@ public final class ItemTradePointUberBinding implements ViewBinding {
       // The cast throws ClassCastException if a view with this id exists but is not a Barrier.
       // Only absence becomes the message below. The barrier is required even though nothing here
       // reads it.
-      Barrier barrierItemUberTradePointPlanDistanceAndMoney = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierItemUberTradePointPlanDistanceAndMoney = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierItemUberTradePointPlanDistanceAndMoney == null) {
         break missingId;
       }
 
       id = R.id.dividerItemUberTradePointPlan;
-      View dividerItemUberTradePointPlan = CompareUtils.findChildViewById(id, rootView);
+      View dividerItemUberTradePointPlan = ViewBindings.findChildViewById(rootView, id);
       if (dividerItemUberTradePointPlan == null) {
         break missingId;
       }
 
       id = R.id.imageItemUberTradePointPlanChevron;
-      ImageView imageItemUberTradePointPlanChevron = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemUberTradePointPlanChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemUberTradePointPlanChevron == null) {
         break missingId;
       }
 
       id = R.id.itemUberTradePointNetwork;
-      TradePointNetworkView itemUberTradePointNetwork = (TradePointNetworkView) CompareUtils.findChildViewById(id, rootView);
+      TradePointNetworkView itemUberTradePointNetwork = (TradePointNetworkView) ViewBindings.findChildViewById(rootView, id);
       if (itemUberTradePointNetwork == null) {
         break missingId;
       }
 
       id = R.id.textItemUberTradePointPlanAddress;
-      TextView textItemUberTradePointPlanAddress = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemUberTradePointPlanAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemUberTradePointPlanAddress == null) {
         break missingId;
       }
 
       id = R.id.textItemUberTradePointPlanCost;
-      TextView textItemUberTradePointPlanCost = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemUberTradePointPlanCost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemUberTradePointPlanCost == null) {
         break missingId;
       }
 
       id = R.id.textItemUberTradePointPlanDistance;
-      TextView textItemUberTradePointPlanDistance = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemUberTradePointPlanDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemUberTradePointPlanDistance == null) {
         break missingId;
       }
 
       id = R.id.textItemUberTradePointPlanMoney;
-      TextView textItemUberTradePointPlanMoney = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemUberTradePointPlanMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemUberTradePointPlanMoney == null) {
         break missingId;
       }
 
       id = R.id.textItemUberTradePointPlanTasksCount;
-      TextView textItemUberTradePointPlanTasksCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemUberTradePointPlanTasksCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemUberTradePointPlanTasksCount == null) {
         break missingId;
       }
 
       id = R.id.textItemUberTradePointPlanTime;
-      TextView textItemUberTradePointPlanTime = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemUberTradePointPlanTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemUberTradePointPlanTime == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of item_training_skill. All fields are non-null once bind returns.
@@ -91,43 +91,43 @@ public final class ItemTrainingSkillBinding implements ViewBinding {
     missingId: {
       id = R.id.imageItemTrainingSkill;
       // Needs a ShapeableImageView here. A plain ImageView with this id fails the cast.
-      ShapeableImageView imageItemTrainingSkill = (ShapeableImageView) CompareUtils.findChildViewById(id, rootView);
+      ShapeableImageView imageItemTrainingSkill = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemTrainingSkill == null) {
         break missingId;
       }
 
       id = R.id.textItemTrainingSkillIsNew;
-      TextView textItemTrainingSkillIsNew = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemTrainingSkillIsNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemTrainingSkillIsNew == null) {
         break missingId;
       }
 
       id = R.id.textItemTrainingSkillIsPassed;
-      TextView textItemTrainingSkillIsPassed = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemTrainingSkillIsPassed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemTrainingSkillIsPassed == null) {
         break missingId;
       }
 
       id = R.id.textItemTrainingSkillProgress;
-      TextView textItemTrainingSkillProgress = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemTrainingSkillProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemTrainingSkillProgress == null) {
         break missingId;
       }
 
       id = R.id.textItemTrainingSkillRate;
-      TextView textItemTrainingSkillRate = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemTrainingSkillRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemTrainingSkillRate == null) {
         break missingId;
       }
 
       id = R.id.textItemTrainingSkillTime;
-      TextView textItemTrainingSkillTime = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemTrainingSkillTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemTrainingSkillTime == null) {
         break missingId;
       }
 
       id = R.id.textItemTrainingSkillTitle;
-      TextView textItemTrainingSkillTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemTrainingSkillTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemTrainingSkillTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.TradePointNetworkView;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of item_uber_current_task. Every field is non-null once bind returns.
@@ -120,7 +120,7 @@ public final class ItemUberCurrentTaskBinding implements ViewBinding {
     // holds the first missing view's id, checked in field order.
     missingId: {
       id = R.id.imageItemCurrentTaskChevron;
-      ImageView imageItemCurrentTaskChevron = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageItemCurrentTaskChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItemCurrentTaskChevron == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class ItemUberCurrentTaskBinding implements ViewBinding {
       id = R.id.itemCurrentTaskTradePoint;
       // A view with this id that is not a TradePointNetworkView throws ClassCastException rather
       // than the missing-view error.
-      TradePointNetworkView itemCurrentTaskTradePoint = (TradePointNetworkView) CompareUtils.findChildViewById(id, rootView);
+      TradePointNetworkView itemCurrentTaskTradePoint = (TradePointNetworkView) ViewBindings.findChildViewById(rootView, id);
       if (itemCurrentTaskTradePoint == null) {
         break missingId;
       }
@@ -137,55 +137,55 @@ public final class ItemUberCurrentTaskBinding implements ViewBinding {
       // The two distance-and-status containers have different required types: this one
       // FrameLayout, the next ConstraintLayout. Swapping their types in the layout fails the
       // casts.
-      FrameLayout layoutItemCurrentTaskDistanceAndStatus = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutItemCurrentTaskDistanceAndStatus = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemCurrentTaskDistanceAndStatus == null) {
         break missingId;
       }
 
       id = R.id.layoutItemCurrentTaskDistanceAndStatusAndMoney;
-      ConstraintLayout layoutItemCurrentTaskDistanceAndStatusAndMoney = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutItemCurrentTaskDistanceAndStatusAndMoney = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemCurrentTaskDistanceAndStatusAndMoney == null) {
         break missingId;
       }
 
       id = R.id.textItemCurrentTaskDescription;
-      TextView textItemCurrentTaskDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemCurrentTaskDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemCurrentTaskDescription == null) {
         break missingId;
       }
 
       id = R.id.textItemCurrentTaskDistance;
-      TextView textItemCurrentTaskDistance = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemCurrentTaskDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemCurrentTaskDistance == null) {
         break missingId;
       }
 
       id = R.id.textItemCurrentTaskMoneyNewPrice;
-      TextView textItemCurrentTaskMoneyNewPrice = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemCurrentTaskMoneyNewPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemCurrentTaskMoneyNewPrice == null) {
         break missingId;
       }
 
       id = R.id.textItemCurrentTaskMoneyOriginalPrice;
-      TextView textItemCurrentTaskMoneyOriginalPrice = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemCurrentTaskMoneyOriginalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemCurrentTaskMoneyOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.textItemCurrentTaskName;
-      TextView textItemCurrentTaskName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemCurrentTaskName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemCurrentTaskName == null) {
         break missingId;
       }
 
       id = R.id.textItemCurrentTaskStatus;
-      TextView textItemCurrentTaskStatus = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemCurrentTaskStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemCurrentTaskStatus == null) {
         break missingId;
       }
 
       id = R.id.textItemUberCurrentTaskCustomer;
-      TextView textItemUberCurrentTaskCustomer = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemUberCurrentTaskCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemUberCurrentTaskCustomer == null) {
         break missingId;
       }
@@ -193,7 +193,7 @@ public final class ItemUberCurrentTaskBinding implements ViewBinding {
       // Required like the others, so the layout must always contain it. Hiding it at runtime does
       // not affect bind.
       id = R.id.textItemUberCurrentTaskWithdrawError;
-      TextView textItemUberCurrentTaskWithdrawError = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textItemUberCurrentTaskWithdrawError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textItemUberCurrentTaskWithdrawError == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.TradePointNetworkView;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_uber_trade_point. Instances come only from bind, which checks
@@ -110,55 +110,55 @@ public final class ItemUberTradePointBinding implements ViewBinding {
     // the first one's id is reported.
     missingId: {
       id = R.id.flexboxLayoutItemUberTradePointMoney;
-      FlexboxLayout flexboxLayoutItemUberTradePointMoney = CompareUtils.findViewById(id, rootView);
+      FlexboxLayout flexboxLayoutItemUberTradePointMoney = ViewBindings.findChildViewById(rootView, id);
       if (flexboxLayoutItemUberTradePointMoney == null) {
         break missingId;
       }
 
       id = R.id.imageItemUberTradePointChevron;
-      ImageView imageItemUberTradePointChevron = CompareUtils.findViewById(id, rootView);
+      ImageView imageItemUberTradePointChevron = ViewBindings.findChildViewById(rootView, id);
       if (imageItemUberTradePointChevron == null) {
         break missingId;
       }
 
       id = R.id.itemUberTradePointNetwork;
-      TradePointNetworkView itemUberTradePointNetwork = CompareUtils.findViewById(id, rootView);
+      TradePointNetworkView itemUberTradePointNetwork = ViewBindings.findChildViewById(rootView, id);
       if (itemUberTradePointNetwork == null) {
         break missingId;
       }
 
       id = R.id.textItemUberTradePointAddress;
-      TextView textItemUberTradePointAddress = CompareUtils.findViewById(id, rootView);
+      TextView textItemUberTradePointAddress = ViewBindings.findChildViewById(rootView, id);
       if (textItemUberTradePointAddress == null) {
         break missingId;
       }
 
       id = R.id.textItemUberTradePointDistance;
-      TextView textItemUberTradePointDistance = CompareUtils.findViewById(id, rootView);
+      TextView textItemUberTradePointDistance = ViewBindings.findChildViewById(rootView, id);
       if (textItemUberTradePointDistance == null) {
         break missingId;
       }
 
       id = R.id.textItemUberTradePointMoney;
-      TextView textItemUberTradePointMoney = CompareUtils.findViewById(id, rootView);
+      TextView textItemUberTradePointMoney = ViewBindings.findChildViewById(rootView, id);
       if (textItemUberTradePointMoney == null) {
         break missingId;
       }
 
       id = R.id.textItemUberTradePointMoneyLevelTwo;
-      TextView textItemUberTradePointMoneyLevelTwo = CompareUtils.findViewById(id, rootView);
+      TextView textItemUberTradePointMoneyLevelTwo = ViewBindings.findChildViewById(rootView, id);
       if (textItemUberTradePointMoneyLevelTwo == null) {
         break missingId;
       }
 
       id = R.id.textItemUberTradePointTasksCount;
-      TextView textItemUberTradePointTasksCount = CompareUtils.findViewById(id, rootView);
+      TextView textItemUberTradePointTasksCount = ViewBindings.findChildViewById(rootView, id);
       if (textItemUberTradePointTasksCount == null) {
         break missingId;
       }
 
       id = R.id.textItemUberTradePointTime;
-      TextView textItemUberTradePointTime = CompareUtils.findViewById(id, rootView);
+      TextView textItemUberTradePointTime = ViewBindings.findChildViewById(rootView, id);
       if (textItemUberTradePointTime == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.telmeto.R;
 import com.telmeto.ui.views.taskadditionaiInfoview.TaskAdditionalInfoView;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_uber_trade_point_task. layoutUberTradePointInfoTaskMainContent
@@ -124,7 +124,7 @@ public final class ItemUberTradePointTaskBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.flexboxLayoutUberTradePointInfoTaskPrice;
-      FlexboxLayout flexboxLayoutUberTradePointInfoTaskPrice = CompareUtils.findViewById(id, rootView);
+      FlexboxLayout flexboxLayoutUberTradePointInfoTaskPrice = ViewBindings.findChildViewById(rootView, id);
       if (flexboxLayoutUberTradePointInfoTaskPrice == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class ItemUberTradePointTaskBinding implements ViewBinding {
       // The root is cast only after this lookup succeeds. If either of the first two views is
       // missing, the missing-id error wins over a ClassCastException for a root of another type.
       id = R.id.imageUberTradePointInfoTaskCheckBox;
-      ImageView imageUberTradePointInfoTaskCheckBox = CompareUtils.findViewById(id, rootView);
+      ImageView imageUberTradePointInfoTaskCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (imageUberTradePointInfoTaskCheckBox == null) {
         break missingId;
       }
@@ -143,55 +143,55 @@ public final class ItemUberTradePointTaskBinding implements ViewBinding {
       // The main content layout has no lookup, so it can never be the view named in the error
       // message.
       id = R.id.spaceUberTradePointInfoTask;
-      Space spaceUberTradePointInfoTask = CompareUtils.findViewById(id, rootView);
+      Space spaceUberTradePointInfoTask = ViewBindings.findChildViewById(rootView, id);
       if (spaceUberTradePointInfoTask == null) {
         break missingId;
       }
 
       id = R.id.taskAdditionalInfoViewUberTradePointInfo;
-      TaskAdditionalInfoView taskAdditionalInfoViewUberTradePointInfo = CompareUtils.findViewById(id, rootView);
+      TaskAdditionalInfoView taskAdditionalInfoViewUberTradePointInfo = ViewBindings.findChildViewById(rootView, id);
       if (taskAdditionalInfoViewUberTradePointInfo == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointInfoTaskCompletionDate;
-      TextView textUberTradePointInfoTaskCompletionDate = CompareUtils.findViewById(id, rootView);
+      TextView textUberTradePointInfoTaskCompletionDate = ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointInfoTaskCompletionDate == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointInfoTaskCustomer;
-      TextView textUberTradePointInfoTaskCustomer = CompareUtils.findViewById(id, rootView);
+      TextView textUberTradePointInfoTaskCustomer = ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointInfoTaskCustomer == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointInfoTaskName;
-      TextView textUberTradePointInfoTaskName = CompareUtils.findViewById(id, rootView);
+      TextView textUberTradePointInfoTaskName = ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointInfoTaskName == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointInfoTaskPrice;
-      TextView textUberTradePointInfoTaskPrice = CompareUtils.findViewById(id, rootView);
+      TextView textUberTradePointInfoTaskPrice = ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointInfoTaskPrice == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointInfoTaskPriceLevelTwo;
-      TextView textUberTradePointInfoTaskPriceLevelTwo = CompareUtils.findViewById(id, rootView);
+      TextView textUberTradePointInfoTaskPriceLevelTwo = ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointInfoTaskPriceLevelTwo == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointInfoTaskTime;
-      TextView textUberTradePointInfoTaskTime = CompareUtils.findViewById(id, rootView);
+      TextView textUberTradePointInfoTaskTime = ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointInfoTaskTime == null) {
         break missingId;
       }
 
       id = R.id.textUberTradePointTooltip;
-      TextView textUberTradePointTooltip = CompareUtils.findViewById(id, rootView);
+      TextView textUberTradePointTooltip = ViewBindings.findChildViewById(rootView, id);
       if (textUberTradePointTooltip == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of R.layout.item_unsupported_question_type. Unlike the neighbouring item
@@ -68,13 +68,13 @@ public final class ItemUnsupportedQuestionTypeBinding implements ViewBinding {
     // The button is looked up first, so if both views are missing the button's id is reported.
     missingId: {
       id = R.id.buttonItemUnsupportedQuestionType;
-      CustomButton buttonItemUnsupportedQuestionType = CompareUtils.findViewById(id, rootView);
+      CustomButton buttonItemUnsupportedQuestionType = ViewBindings.findChildViewById(rootView, id);
       if (buttonItemUnsupportedQuestionType == null) {
         break missingId;
       }
 
       id = R.id.textItemUnsupportedQuestionType;
-      TextView textItemUnsupportedQuestionType = CompareUtils.findViewById(id, rootView);
+      TextView textItemUnsupportedQuestionType = ViewBindings.findChildViewById(rootView, id);
       if (textItemUnsupportedQuestionType == null) {
         break missingId;
       }

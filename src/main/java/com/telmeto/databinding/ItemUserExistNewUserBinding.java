@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the arrow and icon images of R.layout.item_user_exist_new_user with a ConstraintLayout
@@ -66,13 +66,13 @@ public final class ItemUserExistNewUserBinding implements ViewBinding {
     // The arrow is looked up before the icon, so if both are missing the arrow's id is reported.
     missingId: {
       id = R.id.imageUserExistNewUserArrow;
-      ImageView imageUserExistNewUserArrow = CompareUtils.findViewById(id, rootView);
+      ImageView imageUserExistNewUserArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageUserExistNewUserArrow == null) {
         break missingId;
       }
 
       id = R.id.imageUserExistNewUserIcon;
-      ImageView imageUserExistNewUserIcon = CompareUtils.findViewById(id, rootView);
+      ImageView imageUserExistNewUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageUserExistNewUserIcon == null) {
         break missingId;
       }

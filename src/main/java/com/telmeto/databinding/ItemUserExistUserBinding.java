@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the phone field, two images and name text of R.layout.item_user_exist_user. Instances come
@@ -79,25 +79,25 @@ public final class ItemUserExistUserBinding implements ViewBinding {
     // only one reported.
     missingId: {
       id = R.id.editTextUserExistUserPhone;
-      TextInputEditText editTextUserExistUserPhone = CompareUtils.findViewById(id, rootView);
+      TextInputEditText editTextUserExistUserPhone = ViewBindings.findChildViewById(rootView, id);
       if (editTextUserExistUserPhone == null) {
         break missingId;
       }
 
       id = R.id.imageUserExistUserArrow;
-      ImageView imageUserExistUserArrow = CompareUtils.findViewById(id, rootView);
+      ImageView imageUserExistUserArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageUserExistUserArrow == null) {
         break missingId;
       }
 
       id = R.id.imageUserExistUserIcon;
-      ImageView imageUserExistUserIcon = CompareUtils.findViewById(id, rootView);
+      ImageView imageUserExistUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageUserExistUserIcon == null) {
         break missingId;
       }
 
       id = R.id.textUserExistUserName;
-      TextView textUserExistUserName = CompareUtils.findViewById(id, rootView);
+      TextView textUserExistUserName = ViewBindings.findChildViewById(rootView, id);
       if (textUserExistUserName == null) {
         break missingId;
       }

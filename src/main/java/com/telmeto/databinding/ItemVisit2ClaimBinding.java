@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dd.ShadowLayout;
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_visit2_claim. All of them are looked up once in
@@ -114,68 +114,68 @@ public final class ItemVisit2ClaimBinding implements ViewBinding {
     // naming that view and skips the remaining lookups.
     missingId: {
       id = R.id.barrierVisit2Claim;
-      Barrier barrierVisit2Claim = (Barrier) CompareUtils.findChildView(id, rootView);
+      Barrier barrierVisit2Claim = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierVisit2Claim == null) {
         break missingId;
       }
 
       id = R.id.barrierVisit2ClaimDates;
-      Barrier barrierVisit2ClaimDates = (Barrier) CompareUtils.findChildView(id, rootView);
+      Barrier barrierVisit2ClaimDates = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierVisit2ClaimDates == null) {
         break missingId;
       }
 
       id = R.id.imageVisit2ClaimChevron;
-      ImageView imageVisit2ClaimChevron = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageVisit2ClaimChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageVisit2ClaimChevron == null) {
         break missingId;
       }
 
       id = R.id.layoutVisit2Claim;
-      ConstraintLayout layoutVisit2Claim = (ConstraintLayout) CompareUtils.findChildView(id, rootView);
+      ConstraintLayout layoutVisit2Claim = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVisit2Claim == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutVisit2Claim;
-      ShadowLayout shadowLayoutVisit2Claim = (ShadowLayout) CompareUtils.findChildView(id, rootView);
+      ShadowLayout shadowLayoutVisit2Claim = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutVisit2Claim == null) {
         break missingId;
       }
 
       id = R.id.textVisit2ClaimClient;
-      TextView textVisit2ClaimClient = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textVisit2ClaimClient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisit2ClaimClient == null) {
         break missingId;
       }
 
       id = R.id.textVisit2ClaimCreateAt;
-      TextView textVisit2ClaimCreateAt = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textVisit2ClaimCreateAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisit2ClaimCreateAt == null) {
         break missingId;
       }
 
       id = R.id.textVisit2ClaimExpire;
-      TextView textVisit2ClaimExpire = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textVisit2ClaimExpire = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisit2ClaimExpire == null) {
         break missingId;
       }
 
       id = R.id.textVisit2ClaimName;
-      TextView textVisit2ClaimName = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textVisit2ClaimName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisit2ClaimName == null) {
         break missingId;
       }
 
       id = R.id.textVisit2ClaimType;
-      TextView textVisit2ClaimType = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textVisit2ClaimType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisit2ClaimType == null) {
         break missingId;
       }
 
       id = R.id.viewVisit2ClaimExpire;
       // No cast here, so any View type under this id is accepted.
-      View viewVisit2ClaimExpire = CompareUtils.findChildView(id, rootView);
+      View viewVisit2ClaimExpire = ViewBindings.findChildViewById(rootView, id);
       if (viewVisit2ClaimExpire == null) {
         break missingId;
       }

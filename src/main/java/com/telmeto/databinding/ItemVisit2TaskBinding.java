@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dd.ShadowLayout;
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_visit2_task. All eight child views are required and are
@@ -97,50 +97,50 @@ public final class ItemVisit2TaskBinding implements ViewBinding {
     // the exception below reports.
     missingId: {
       id = R.id.barrierVisit2Task;
-      Barrier barrierVisit2Task = (Barrier) CompareUtils.findChildView(id, rootView);
+      Barrier barrierVisit2Task = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierVisit2Task == null) {
         break missingId;
       }
 
       id = R.id.imageVisit2TaskChevron;
-      ImageView imageVisit2TaskChevron = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageVisit2TaskChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageVisit2TaskChevron == null) {
         break missingId;
       }
 
       id = R.id.layoutVisit2Task;
-      ConstraintLayout layoutVisit2Task = (ConstraintLayout) CompareUtils.findChildView(id, rootView);
+      ConstraintLayout layoutVisit2Task = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVisit2Task == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutVisit2Task;
-      ShadowLayout shadowLayoutVisit2Task = (ShadowLayout) CompareUtils.findChildView(id, rootView);
+      ShadowLayout shadowLayoutVisit2Task = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutVisit2Task == null) {
         break missingId;
       }
 
       id = R.id.textVisit2TaskClient;
-      TextView textVisit2TaskClient = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textVisit2TaskClient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisit2TaskClient == null) {
         break missingId;
       }
 
       id = R.id.textVisit2TaskName;
-      TextView textVisit2TaskName = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textVisit2TaskName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisit2TaskName == null) {
         break missingId;
       }
 
       id = R.id.textVisit2TaskType;
-      TextView textVisit2TaskType = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textVisit2TaskType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisit2TaskType == null) {
         break missingId;
       }
 
       id = R.id.viewVisit2TaskIndicator;
       // Uncast lookup, so the indicator may be any View subclass.
-      View viewVisit2TaskIndicator = CompareUtils.findChildView(id, rootView);
+      View viewVisit2TaskIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewVisit2TaskIndicator == null) {
         break missingId;
       }

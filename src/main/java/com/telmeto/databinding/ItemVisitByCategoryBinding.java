@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dd.ShadowLayout;
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_visit_by_category. Eight child views are looked up by id.
@@ -109,25 +109,25 @@ public final class ItemVisitByCategoryBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.barrierVisitByCategory;
-      Barrier barrierVisitByCategory = (Barrier) CompareUtils.findChildView(id, rootView);
+      Barrier barrierVisitByCategory = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierVisitByCategory == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutVisitByCategory;
-      ConstraintLayout constraintLayoutVisitByCategory = (ConstraintLayout) CompareUtils.findChildView(id, rootView);
+      ConstraintLayout constraintLayoutVisitByCategory = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutVisitByCategory == null) {
         break missingId;
       }
 
       id = R.id.frameLayoutVisitByCategoryClient;
-      FrameLayout frameLayoutVisitByCategoryClient = (FrameLayout) CompareUtils.findChildView(id, rootView);
+      FrameLayout frameLayoutVisitByCategoryClient = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutVisitByCategoryClient == null) {
         break missingId;
       }
 
       id = R.id.imageVisitByCategoryChevron;
-      ImageView imageVisitByCategoryChevron = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageVisitByCategoryChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageVisitByCategoryChevron == null) {
         break missingId;
       }
@@ -137,25 +137,25 @@ public final class ItemVisitByCategoryBinding implements ViewBinding {
       RelativeLayout relativeLayoutVisitByCategory = (RelativeLayout) rootView;
 
       id = R.id.shadowLayoutVisitByCategory;
-      ShadowLayout shadowLayoutVisitByCategory = (ShadowLayout) CompareUtils.findChildView(id, rootView);
+      ShadowLayout shadowLayoutVisitByCategory = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutVisitByCategory == null) {
         break missingId;
       }
 
       id = R.id.textVisitByCategoryClient;
-      TextView textVisitByCategoryClient = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textVisitByCategoryClient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisitByCategoryClient == null) {
         break missingId;
       }
 
       id = R.id.textVisitByCategoryName;
-      TextView textVisitByCategoryName = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textVisitByCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisitByCategoryName == null) {
         break missingId;
       }
 
       id = R.id.textVisitByCategoryTaskCount;
-      TextView textVisitByCategoryTaskCount = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textVisitByCategoryTaskCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisitByCategoryTaskCount == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.telmeto.R;
 import com.telmeto.ui.views.TelmetoProgress;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for loading_list_item: a FrameLayout root with one required TelmetoProgress child.
@@ -57,7 +57,7 @@ public final class LoadingListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.telmetoProgressLoadingListItem;
-      TelmetoProgress telmetoProgressLoadingListItem = (TelmetoProgress) CompareUtils.findChildView(id, rootView);
+      TelmetoProgress telmetoProgressLoadingListItem = (TelmetoProgress) ViewBindings.findChildViewById(rootView, id);
       if (telmetoProgressLoadingListItem == null) {
         break missingId;
       }

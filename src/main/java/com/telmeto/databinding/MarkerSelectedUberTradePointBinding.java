@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telmeto.R;
 
-import o6.CompareUtils;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for marker_selected_uber_trade_point. It has the same ids and field types as
@@ -84,31 +84,31 @@ public final class MarkerSelectedUberTradePointBinding implements ViewBinding {
     // the later lookups are skipped.
     missingId: {
       id = R.id.imageTradePointCreditCardIcon;
-      ImageView imageTradePointCreditCardIcon = (ImageView) CompareUtils.findChildView(id, rootView);
+      ImageView imageTradePointCreditCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTradePointCreditCardIcon == null) {
         break missingId;
       }
 
       id = R.id.imageTradePointIcon;
-      ShapeableImageView imageTradePointIcon = (ShapeableImageView) CompareUtils.findChildView(id, rootView);
+      ShapeableImageView imageTradePointIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTradePointIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutDialog;
-      ConstraintLayout layoutDialog = (ConstraintLayout) CompareUtils.findChildView(id, rootView);
+      ConstraintLayout layoutDialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDialog == null) {
         break missingId;
       }
 
       id = R.id.textTradePointMoney;
-      TextView textTradePointMoney = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textTradePointMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointMoney == null) {
         break missingId;
       }
 
       id = R.id.textTradePointName;
-      TextView textTradePointName = (TextView) CompareUtils.findChildView(id, rootView);
+      TextView textTradePointName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointName == null) {
         break missingId;
       }

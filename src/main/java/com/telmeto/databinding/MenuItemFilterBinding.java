@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of menu_item_filter. layoutMenuVisitFilter and getRoot() return
@@ -67,7 +67,7 @@ public final class MenuItemFilterBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imageMenuVisitFilter;
-            ImageView imageMenuVisitFilter = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageMenuVisitFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageMenuVisitFilter == null) {
                 break missingId;
             }
@@ -77,7 +77,7 @@ public final class MenuItemFilterBinding implements ViewBinding {
             RelativeLayout layoutMenuVisitFilter = (RelativeLayout) rootView;
 
             id = R.id.textMenuVisitFilterCounter;
-            TextView textMenuVisitFilterCounter = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textMenuVisitFilterCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textMenuVisitFilterCounter == null) {
                 break missingId;
             }

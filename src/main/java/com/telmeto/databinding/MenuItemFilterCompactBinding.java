@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the full filter item but inflated from menu_item_filter_compact. The layout field
@@ -68,7 +68,7 @@ public final class MenuItemFilterCompactBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imageMenuVisitFilter;
-            ImageView imageMenuVisitFilter = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageMenuVisitFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageMenuVisitFilter == null) {
                 break missingId;
             }
@@ -78,7 +78,7 @@ public final class MenuItemFilterCompactBinding implements ViewBinding {
             RelativeLayout layoutMenuVisitFilter = (RelativeLayout) rootView;
 
             id = R.id.textMenuVisitFilterCounter;
-            TextView textMenuVisitFilterCounter = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textMenuVisitFilterCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textMenuVisitFilterCounter == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References for menu_item_notifications. layoutMenuNotifications is the root view, not a child,
@@ -67,7 +67,7 @@ public final class MenuItemNotificationsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imageMenuNotifications;
-            ImageView imageMenuNotifications = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageMenuNotifications = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageMenuNotifications == null) {
                 break missingId;
             }
@@ -77,7 +77,7 @@ public final class MenuItemNotificationsBinding implements ViewBinding {
             RelativeLayout layoutMenuNotifications = (RelativeLayout) rootView;
 
             id = R.id.textMenuNotificationsCounter;
-            TextView textMenuNotificationsCounter = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textMenuNotificationsCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textMenuNotificationsCounter == null) {
                 break missingId;
             }

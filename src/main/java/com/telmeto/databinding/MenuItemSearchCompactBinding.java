@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for menu_item_search_compact. Its field names reuse the notification item's names, and
@@ -59,7 +59,7 @@ public final class MenuItemSearchCompactBinding implements ViewBinding {
     public static MenuItemSearchCompactBinding bind(@NonNull View rootView) {
         // With only one required child, a plain early throw replaces the labelled-block pattern.
         int id = R.id.imageMenuNotifications;
-        ImageView imageMenuNotifications = (ImageView) CompareUtils.findChildViewById(id, rootView);
+        ImageView imageMenuNotifications = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageMenuNotifications == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

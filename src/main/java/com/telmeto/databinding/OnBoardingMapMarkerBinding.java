@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References for on_boarding_map_marker, rooted in a FrameLayout. All three children are required.
@@ -67,19 +67,19 @@ public final class OnBoardingMapMarkerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imageOnBoardingMapMarkerTaskPrice;
-            ImageView imageOnBoardingMapMarkerTaskPrice = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageOnBoardingMapMarkerTaskPrice = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageOnBoardingMapMarkerTaskPrice == null) {
                 break missingId;
             }
 
             id = R.id.textOnBoardingMapMarkerTaskName;
-            TextView textOnBoardingMapMarkerTaskName = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textOnBoardingMapMarkerTaskName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textOnBoardingMapMarkerTaskName == null) {
                 break missingId;
             }
 
             id = R.id.textOnBoardingMapMarkerTaskPrice;
-            TextView textOnBoardingMapMarkerTaskPrice = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textOnBoardingMapMarkerTaskPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textOnBoardingMapMarkerTaskPrice == null) {
                 break missingId;
             }

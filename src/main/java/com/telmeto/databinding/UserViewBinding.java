@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the parent the layout was inflated into, so getRoot() returns that parent rather
@@ -66,25 +66,25 @@ public final class UserViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imageUserViewCall;
-            ImageView imageUserViewCall = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageUserViewCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageUserViewCall == null) {
                 break missingId;
             }
 
             id = R.id.layoutUserViewStoke;
-            LinearLayout layoutUserViewStoke = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+            LinearLayout layoutUserViewStoke = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutUserViewStoke == null) {
                 break missingId;
             }
 
             id = R.id.textUserViewName;
-            TextView textUserViewName = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textUserViewName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textUserViewName == null) {
                 break missingId;
             }
 
             id = R.id.textUserViewRole;
-            TextView textUserViewRole = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textUserViewRole = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textUserViewRole == null) {
                 break missingId;
             }

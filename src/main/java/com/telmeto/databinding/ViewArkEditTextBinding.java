@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References for view_ark_edit_text. The root is the caller's parent, not a view created from the
@@ -70,32 +70,32 @@ public final class ViewArkEditTextBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.editTextArkEditText;
-            TextInputEditText editTextArkEditText = (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+            TextInputEditText editTextArkEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextArkEditText == null) {
                 break missingId;
             }
 
             id = R.id.imageArkEditTextEye;
-            ImageView imageArkEditTextEye = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageArkEditTextEye = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageArkEditTextEye == null) {
                 break missingId;
             }
 
             id = R.id.textArkEditTextError;
-            TextView textArkEditTextError = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textArkEditTextError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textArkEditTextError == null) {
                 break missingId;
             }
 
             id = R.id.textArkEditTextLabel;
-            TextView textArkEditTextLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textArkEditTextLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textArkEditTextLabel == null) {
                 break missingId;
             }
 
             id = R.id.viewArkEditTextClick;
             // No cast here, so any view type under this ID is accepted.
-            View viewArkEditTextClick = CompareUtils.findChildViewById(id, rootView);
+            View viewArkEditTextClick = ViewBindings.findChildViewById(rootView, id);
             if (viewArkEditTextClick == null) {
                 break missingId;
             }

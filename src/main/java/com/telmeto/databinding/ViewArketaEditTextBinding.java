@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References for view_arketa_edit_text. getRoot() returns the caller's parent, not a view from the
@@ -70,25 +70,25 @@ public final class ViewArketaEditTextBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.editTextArketaEditText;
-            TextInputEditText editTextArketaEditText = (TextInputEditText) CompareUtils.findChildViewById(id, rootView);
+            TextInputEditText editTextArketaEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextArketaEditText == null) {
                 break missingId;
             }
 
             id = R.id.imageArketaEditTextEye;
-            ImageView imageArketaEditTextEye = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageArketaEditTextEye = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageArketaEditTextEye == null) {
                 break missingId;
             }
 
             id = R.id.textArketaEditTextError;
-            TextView textArketaEditTextError = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textArketaEditTextError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textArketaEditTextError == null) {
                 break missingId;
             }
 
             id = R.id.textArketaEditTextLabel;
-            TextView textArketaEditTextLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textArketaEditTextLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textArketaEditTextLabel == null) {
                 break missingId;
             }
@@ -96,7 +96,7 @@ public final class ViewArketaEditTextBinding implements ViewBinding {
             id = R.id.viewArketaEditTextClick;
             // Taken as a plain View with no cast, so its concrete type in the layout does not
             // matter.
-            View viewArketaEditTextClick = CompareUtils.findChildViewById(id, rootView);
+            View viewArketaEditTextClick = ViewBindings.findChildViewById(rootView, id);
             if (viewArketaEditTextClick == null) {
                 break missingId;
             }

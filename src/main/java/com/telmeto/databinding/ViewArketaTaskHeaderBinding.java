@@ -19,7 +19,7 @@ import com.telmeto.ui.views.TradePointNetworkView;
 import com.telmeto.ui.views.WithdrawErrorView;
 import com.telmeto.ui.views.taskadditionaiInfoview.TaskAdditionalInfoView;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.view_arketa_task_header. After bind, every field is set once and is
@@ -162,103 +162,103 @@ public final class ViewArketaTaskHeaderBinding implements ViewBinding {
       id = R.id.itemTaskHeaderTradePoint;
       // If a view exists under this id but has another class, this cast throws ClassCastException,
       // not the missing-view error.
-      TradePointNetworkView itemTaskHeaderTradePoint = (TradePointNetworkView) CompareUtils.findChildViewById(id, rootView);
+      TradePointNetworkView itemTaskHeaderTradePoint = (TradePointNetworkView) ViewBindings.findChildViewById(rootView, id);
       if (itemTaskHeaderTradePoint == null) {
         break missingId;
       }
 
       id = R.id.layoutTaskHeaderDistanceAndStatus;
-      FrameLayout layoutTaskHeaderDistanceAndStatus = (FrameLayout) CompareUtils.findChildViewById(id, rootView);
+      FrameLayout layoutTaskHeaderDistanceAndStatus = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTaskHeaderDistanceAndStatus == null) {
         break missingId;
       }
 
       id = R.id.layoutTaskHeaderDistanceAndStatusAndMoney;
-      ConstraintLayout layoutTaskHeaderDistanceAndStatusAndMoney = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+      ConstraintLayout layoutTaskHeaderDistanceAndStatusAndMoney = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTaskHeaderDistanceAndStatusAndMoney == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutTaskHeaderFeedback;
-      RelativeLayout relativeLayoutTaskHeaderFeedback = (RelativeLayout) CompareUtils.findChildViewById(id, rootView);
+      RelativeLayout relativeLayoutTaskHeaderFeedback = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutTaskHeaderFeedback == null) {
         break missingId;
       }
 
       id = R.id.shadowLayoutTaskHeaderFeedback;
-      ShadowLayout shadowLayoutTaskHeaderFeedback = (ShadowLayout) CompareUtils.findChildViewById(id, rootView);
+      ShadowLayout shadowLayoutTaskHeaderFeedback = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowLayoutTaskHeaderFeedback == null) {
         break missingId;
       }
 
       id = R.id.taskAdditionalInfoViewArketaTaskHeader;
-      TaskAdditionalInfoView taskAdditionalInfoViewArketaTaskHeader = (TaskAdditionalInfoView) CompareUtils.findChildViewById(id, rootView);
+      TaskAdditionalInfoView taskAdditionalInfoViewArketaTaskHeader = (TaskAdditionalInfoView) ViewBindings.findChildViewById(rootView, id);
       if (taskAdditionalInfoViewArketaTaskHeader == null) {
         break missingId;
       }
 
       id = R.id.textTaskHeaderCategory;
-      TextView textTaskHeaderCategory = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskHeaderCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskHeaderCategory == null) {
         break missingId;
       }
 
       id = R.id.textTaskHeaderCustomer;
-      TextView textTaskHeaderCustomer = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskHeaderCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskHeaderCustomer == null) {
         break missingId;
       }
 
       id = R.id.textTaskHeaderDescription;
-      TextView textTaskHeaderDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskHeaderDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskHeaderDescription == null) {
         break missingId;
       }
 
       id = R.id.textTaskHeaderFeedback;
-      TextView textTaskHeaderFeedback = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskHeaderFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskHeaderFeedback == null) {
         break missingId;
       }
 
       id = R.id.textTaskHeaderMoneyNewPrice;
-      TextView textTaskHeaderMoneyNewPrice = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskHeaderMoneyNewPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskHeaderMoneyNewPrice == null) {
         break missingId;
       }
 
       id = R.id.textTaskHeaderMoneyOriginalPrice;
-      TextView textTaskHeaderMoneyOriginalPrice = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskHeaderMoneyOriginalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskHeaderMoneyOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.textTaskHeaderName;
-      TextView textTaskHeaderName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskHeaderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskHeaderName == null) {
         break missingId;
       }
 
       id = R.id.textTaskHeaderPriceMessage;
-      TextView textTaskHeaderPriceMessage = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskHeaderPriceMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskHeaderPriceMessage == null) {
         break missingId;
       }
 
       id = R.id.textTaskHeaderStatus;
-      TextView textTaskHeaderStatus = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskHeaderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskHeaderStatus == null) {
         break missingId;
       }
 
       id = R.id.textTaskHeaderWarning;
-      TextView textTaskHeaderWarning = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textTaskHeaderWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTaskHeaderWarning == null) {
         break missingId;
       }
 
       id = R.id.withdrawErrorViewTaskHeader;
-      WithdrawErrorView withdrawErrorViewTaskHeader = (WithdrawErrorView) CompareUtils.findChildViewById(id, rootView);
+      WithdrawErrorView withdrawErrorViewTaskHeader = (WithdrawErrorView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawErrorViewTaskHeader == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.view_biometric_question. All five child fields are non-null once
@@ -89,31 +89,31 @@ public final class ViewBiometricQuestionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageViewBiometricQuestion;
-      ImageView imageViewBiometricQuestion = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageViewBiometricQuestion = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBiometricQuestion == null) {
         break missingId;
       }
 
       id = R.id.imageViewBiometricQuestionClose;
-      ImageView imageViewBiometricQuestionClose = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageViewBiometricQuestionClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBiometricQuestionClose == null) {
         break missingId;
       }
 
       id = R.id.textViewBiometricQuestionButton;
-      TextView textViewBiometricQuestionButton = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textViewBiometricQuestionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBiometricQuestionButton == null) {
         break missingId;
       }
 
       id = R.id.textViewBiometricQuestionDescription;
-      TextView textViewBiometricQuestionDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textViewBiometricQuestionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBiometricQuestionDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewBiometricQuestionTitle;
-      TextView textViewBiometricQuestionTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textViewBiometricQuestionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBiometricQuestionTitle == null) {
         break missingId;
       }

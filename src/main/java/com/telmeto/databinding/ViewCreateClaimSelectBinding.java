@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.view_create_claim_select. All four child fields are non-null once
@@ -82,25 +82,25 @@ public final class ViewCreateClaimSelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageViewCreateClaimSelectArrow;
-      ImageView imageViewCreateClaimSelectArrow = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageViewCreateClaimSelectArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCreateClaimSelectArrow == null) {
         break missingId;
       }
 
       id = R.id.imageViewCreateClaimSelectIcon;
-      ImageView imageViewCreateClaimSelectIcon = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imageViewCreateClaimSelectIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCreateClaimSelectIcon == null) {
         break missingId;
       }
 
       id = R.id.textViewCreateClaimSelectDescription;
-      TextView textViewCreateClaimSelectDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textViewCreateClaimSelectDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreateClaimSelectDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewCreateClaimSelectTitle;
-      TextView textViewCreateClaimSelectTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textViewCreateClaimSelectTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreateClaimSelectTitle == null) {
         break missingId;
       }

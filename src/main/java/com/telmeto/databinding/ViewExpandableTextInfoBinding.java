@@ -12,7 +12,7 @@ import com.telmeto.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import utils.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView is a plain View because here it is the parent passed to inflate, not a view created by
@@ -71,19 +71,19 @@ public final class ViewExpandableTextInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.expandableLayoutExpandableTextInfo;
-      ExpandableLayout expandableLayoutExpandableTextInfo = (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+      ExpandableLayout expandableLayoutExpandableTextInfo = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutExpandableTextInfo == null) {
         break missingId;
       }
 
       id = R.id.textExpandableTextInfo;
-      TextView textExpandableTextInfo = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textExpandableTextInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExpandableTextInfo == null) {
         break missingId;
       }
 
       id = R.id.textExpandableTextInfoTitle;
-      TextView textExpandableTextInfoTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textExpandableTextInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExpandableTextInfoTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.CustomButton;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the keys of R.layout.view_keyboard. Every field is set once in the
@@ -115,73 +115,73 @@ public final class ViewKeyboardBinding implements ViewBinding {
     // Breaking out of this block skips the return and falls through to the exception below.
     missingId: {
       id = R.id.buttonPin0;
-      CustomButton buttonPin0 = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonPin0 = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPin0 == null) {
         break missingId;
       }
 
       id = R.id.buttonPin1;
-      CustomButton buttonPin1 = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonPin1 = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPin1 == null) {
         break missingId;
       }
 
       id = R.id.buttonPin2;
-      CustomButton buttonPin2 = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonPin2 = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPin2 == null) {
         break missingId;
       }
 
       id = R.id.buttonPin3;
-      CustomButton buttonPin3 = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonPin3 = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPin3 == null) {
         break missingId;
       }
 
       id = R.id.buttonPin4;
-      CustomButton buttonPin4 = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonPin4 = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPin4 == null) {
         break missingId;
       }
 
       id = R.id.buttonPin5;
-      CustomButton buttonPin5 = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonPin5 = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPin5 == null) {
         break missingId;
       }
 
       id = R.id.buttonPin6;
-      CustomButton buttonPin6 = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonPin6 = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPin6 == null) {
         break missingId;
       }
 
       id = R.id.buttonPin7;
-      CustomButton buttonPin7 = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonPin7 = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPin7 == null) {
         break missingId;
       }
 
       id = R.id.buttonPin8;
-      CustomButton buttonPin8 = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonPin8 = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPin8 == null) {
         break missingId;
       }
 
       id = R.id.buttonPin9;
-      CustomButton buttonPin9 = (CustomButton) CompareUtils.findChildViewById(id, rootView);
+      CustomButton buttonPin9 = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPin9 == null) {
         break missingId;
       }
 
       id = R.id.buttonPinLeftAction;
-      TextView buttonPinLeftAction = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView buttonPinLeftAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonPinLeftAction == null) {
         break missingId;
       }
 
       id = R.id.buttonPinRightAction;
-      ImageButton buttonPinRightAction = (ImageButton) CompareUtils.findChildViewById(id, rootView);
+      ImageButton buttonPinRightAction = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPinRightAction == null) {
         break missingId;
       }

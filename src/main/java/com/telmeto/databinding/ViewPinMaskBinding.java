@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_pin_mask, whose root must be a LinearLayout. Both child views are
@@ -67,13 +67,13 @@ public final class ViewPinMaskBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dotsContainerLayout;
-      LinearLayout dotsContainerLayout = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout dotsContainerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dotsContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewErrorMessage;
-      TextView textViewErrorMessage = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textViewErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewErrorMessage == null) {
         break missingId;
       }

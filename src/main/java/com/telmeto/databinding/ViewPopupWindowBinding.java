@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_popup_window: a ConstraintLayout root with four triangle images and
@@ -86,31 +86,31 @@ public final class ViewPopupWindowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imagePopupWindowTriangleBottom;
-      ImageView imagePopupWindowTriangleBottom = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imagePopupWindowTriangleBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePopupWindowTriangleBottom == null) {
         break missingId;
       }
 
       id = R.id.imagePopupWindowTriangleEnd;
-      ImageView imagePopupWindowTriangleEnd = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imagePopupWindowTriangleEnd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePopupWindowTriangleEnd == null) {
         break missingId;
       }
 
       id = R.id.imagePopupWindowTriangleStart;
-      ImageView imagePopupWindowTriangleStart = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imagePopupWindowTriangleStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePopupWindowTriangleStart == null) {
         break missingId;
       }
 
       id = R.id.imagePopupWindowTriangleTop;
-      ImageView imagePopupWindowTriangleTop = (ImageView) CompareUtils.findChildViewById(id, rootView);
+      ImageView imagePopupWindowTriangleTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePopupWindowTriangleTop == null) {
         break missingId;
       }
 
       id = R.id.textPopupWindow;
-      TextView textPopupWindow = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textPopupWindow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPopupWindow == null) {
         break missingId;
       }

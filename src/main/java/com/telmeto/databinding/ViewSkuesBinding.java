@@ -15,7 +15,7 @@ import com.telmeto.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_skues, inflated into an existing parent that becomes the root. It
@@ -129,91 +129,91 @@ public final class ViewSkuesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barrierSkuBarcode;
-      Barrier barrierSkuBarcode = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierSkuBarcode = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierSkuBarcode == null) {
         break missingId;
       }
 
       id = R.id.barrierSkuPLU;
-      Barrier barrierSkuPLU = (Barrier) CompareUtils.findChildViewById(id, rootView);
+      Barrier barrierSkuPLU = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierSkuPLU == null) {
         break missingId;
       }
 
       id = R.id.expandableLayoutSku;
-      ExpandableLayout expandableLayoutSku = (ExpandableLayout) CompareUtils.findChildViewById(id, rootView);
+      ExpandableLayout expandableLayoutSku = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutSku == null) {
         break missingId;
       }
 
       id = R.id.layoutSku;
-      LinearLayout layoutSku = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout layoutSku = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSku == null) {
         break missingId;
       }
 
       id = R.id.layoutSkuSingle;
-      LinearLayout layoutSkuSingle = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
+      LinearLayout layoutSkuSingle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSkuSingle == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSkuesInfo;
-      RecyclerView recyclerViewSkuesInfo = (RecyclerView) CompareUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSkuesInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSkuesInfo == null) {
         break missingId;
       }
 
       id = R.id.textSkuBarcode;
-      TextView textSkuBarcode = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuBarcode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuBarcode == null) {
         break missingId;
       }
 
       id = R.id.textSkuBarcodeLabel;
-      TextView textSkuBarcodeLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuBarcodeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuBarcodeLabel == null) {
         break missingId;
       }
 
       id = R.id.textSkuCount;
-      TextView textSkuCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuCount == null) {
         break missingId;
       }
 
       id = R.id.textSkuEAN;
-      TextView textSkuEAN = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuEAN = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuEAN == null) {
         break missingId;
       }
 
       id = R.id.textSkuEANLabel;
-      TextView textSkuEANLabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuEANLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuEANLabel == null) {
         break missingId;
       }
 
       id = R.id.textSkuName;
-      TextView textSkuName = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuName == null) {
         break missingId;
       }
 
       id = R.id.textSkuPLU;
-      TextView textSkuPLU = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuPLU = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuPLU == null) {
         break missingId;
       }
 
       id = R.id.textSkuPLULabel;
-      TextView textSkuPLULabel = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuPLULabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuPLULabel == null) {
         break missingId;
       }
 
       id = R.id.textSkuTitle;
-      TextView textSkuTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textSkuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkuTitle == null) {
         break missingId;
       }

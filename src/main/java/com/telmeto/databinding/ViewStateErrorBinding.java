@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telmeto.R;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_state_error, whose root must be a FixFocusErrorNestedScrollView.
@@ -67,13 +67,13 @@ public final class ViewStateErrorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonError;
-      TextView buttonError = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView buttonError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonError == null) {
         break missingId;
       }
 
       id = R.id.textErrorDescription;
-      TextView textErrorDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textErrorDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textErrorDescription == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.telmeto.R;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 import com.telmeto.ui.views.TelmetoProgress;
 
-import util.CompareUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_state_loading, whose root must be a FixFocusErrorNestedScrollView. It
@@ -68,13 +68,13 @@ public final class ViewStateLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progress;
-      TelmetoProgress progress = (TelmetoProgress) CompareUtils.findChildViewById(id, rootView);
+      TelmetoProgress progress = (TelmetoProgress) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.textLoadingMessage;
-      TextView textLoadingMessage = (TextView) CompareUtils.findChildViewById(id, rootView);
+      TextView textLoadingMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLoadingMessage == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.view_task_additional_info. An instance exists only after
@@ -152,22 +152,22 @@ public final class ViewTaskAdditionalInfoBinding implements ViewBinding {
             // The lookup order matters only for error reporting. When several views are missing,
             // the one listed first is the one named.
             id = R.id.dividerTaskAdditionalInfoFour;
-            View dividerTaskAdditionalInfoFour = CompareUtils.findChildViewById(id, rootView);
+            View dividerTaskAdditionalInfoFour = ViewBindings.findChildViewById(rootView, id);
             if (dividerTaskAdditionalInfoFour == null) {
                 break missingId;
             }
             id = R.id.dividerTaskAdditionalInfoOne;
-            View dividerTaskAdditionalInfoOne = CompareUtils.findChildViewById(id, rootView);
+            View dividerTaskAdditionalInfoOne = ViewBindings.findChildViewById(rootView, id);
             if (dividerTaskAdditionalInfoOne == null) {
                 break missingId;
             }
             id = R.id.dividerTaskAdditionalInfoThree;
-            View dividerTaskAdditionalInfoThree = CompareUtils.findChildViewById(id, rootView);
+            View dividerTaskAdditionalInfoThree = ViewBindings.findChildViewById(rootView, id);
             if (dividerTaskAdditionalInfoThree == null) {
                 break missingId;
             }
             id = R.id.dividerTaskAdditionalInfoTwo;
-            View dividerTaskAdditionalInfoTwo = CompareUtils.findChildViewById(id, rootView);
+            View dividerTaskAdditionalInfoTwo = ViewBindings.findChildViewById(rootView, id);
             if (dividerTaskAdditionalInfoTwo == null) {
                 break missingId;
             }
@@ -175,107 +175,107 @@ public final class ViewTaskAdditionalInfoBinding implements ViewBinding {
             // If the view under this ID is of another class, the cast throws ClassCastException
             // instead of the missing-view exception. The divider lookups above have no cast, so
             // any view class is accepted for them.
-            ImageView imageTaskAdditionalInfoCommentFromCustomerChevron = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageTaskAdditionalInfoCommentFromCustomerChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTaskAdditionalInfoCommentFromCustomerChevron == null) {
                 break missingId;
             }
             id = R.id.imageTaskAdditionalInfoDescription;
-            ImageView imageTaskAdditionalInfoDescription = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageTaskAdditionalInfoDescription = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTaskAdditionalInfoDescription == null) {
                 break missingId;
             }
             id = R.id.imageTaskAdditionalInfoGoodsForWorkChevron;
-            ImageView imageTaskAdditionalInfoGoodsForWorkChevron = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageTaskAdditionalInfoGoodsForWorkChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTaskAdditionalInfoGoodsForWorkChevron == null) {
                 break missingId;
             }
             id = R.id.imageTaskAdditionalInfoInstructionsChevron;
-            ImageView imageTaskAdditionalInfoInstructionsChevron = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageTaskAdditionalInfoInstructionsChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTaskAdditionalInfoInstructionsChevron == null) {
                 break missingId;
             }
             id = R.id.imageTaskAdditionalInfoPlanogram;
-            ImageView imageTaskAdditionalInfoPlanogram = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageTaskAdditionalInfoPlanogram = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTaskAdditionalInfoPlanogram == null) {
                 break missingId;
             }
             id = R.id.imageTaskAdditionalInfoPlanogramChevron;
-            ImageView imageTaskAdditionalInfoPlanogramChevron = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageTaskAdditionalInfoPlanogramChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTaskAdditionalInfoPlanogramChevron == null) {
                 break missingId;
             }
             id = R.id.layoutTaskAdditionalInfoCommentFromCustomer;
-            ConstraintLayout layoutTaskAdditionalInfoCommentFromCustomer = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+            ConstraintLayout layoutTaskAdditionalInfoCommentFromCustomer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTaskAdditionalInfoCommentFromCustomer == null) {
                 break missingId;
             }
             id = R.id.layoutTaskAdditionalInfoDescription;
-            ConstraintLayout layoutTaskAdditionalInfoDescription = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+            ConstraintLayout layoutTaskAdditionalInfoDescription = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTaskAdditionalInfoDescription == null) {
                 break missingId;
             }
             id = R.id.layoutTaskAdditionalInfoGoodsForWork;
-            ConstraintLayout layoutTaskAdditionalInfoGoodsForWork = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+            ConstraintLayout layoutTaskAdditionalInfoGoodsForWork = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTaskAdditionalInfoGoodsForWork == null) {
                 break missingId;
             }
             id = R.id.layoutTaskAdditionalInfoInstructions;
-            ConstraintLayout layoutTaskAdditionalInfoInstructions = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+            ConstraintLayout layoutTaskAdditionalInfoInstructions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTaskAdditionalInfoInstructions == null) {
                 break missingId;
             }
             id = R.id.layoutTaskAdditionalInfoPlanogram;
-            ConstraintLayout layoutTaskAdditionalInfoPlanogram = (ConstraintLayout) CompareUtils.findChildViewById(id, rootView);
+            ConstraintLayout layoutTaskAdditionalInfoPlanogram = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTaskAdditionalInfoPlanogram == null) {
                 break missingId;
             }
             id = R.id.textTaskAdditionalInfoCommentFromCustomerTitle;
-            TextView textTaskAdditionalInfoCommentFromCustomerTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTaskAdditionalInfoCommentFromCustomerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTaskAdditionalInfoCommentFromCustomerTitle == null) {
                 break missingId;
             }
             id = R.id.textTaskAdditionalInfoDescriptionDescription;
-            TextView textTaskAdditionalInfoDescriptionDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTaskAdditionalInfoDescriptionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTaskAdditionalInfoDescriptionDescription == null) {
                 break missingId;
             }
             id = R.id.textTaskAdditionalInfoDescriptionTitle;
-            TextView textTaskAdditionalInfoDescriptionTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTaskAdditionalInfoDescriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTaskAdditionalInfoDescriptionTitle == null) {
                 break missingId;
             }
             id = R.id.textTaskAdditionalInfoGoodsForWorkCount;
-            TextView textTaskAdditionalInfoGoodsForWorkCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTaskAdditionalInfoGoodsForWorkCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTaskAdditionalInfoGoodsForWorkCount == null) {
                 break missingId;
             }
             id = R.id.textTaskAdditionalInfoGoodsForWorkTitle;
-            TextView textTaskAdditionalInfoGoodsForWorkTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTaskAdditionalInfoGoodsForWorkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTaskAdditionalInfoGoodsForWorkTitle == null) {
                 break missingId;
             }
             id = R.id.textTaskAdditionalInfoInstructionsDescription;
-            TextView textTaskAdditionalInfoInstructionsDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTaskAdditionalInfoInstructionsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTaskAdditionalInfoInstructionsDescription == null) {
                 break missingId;
             }
             id = R.id.textTaskAdditionalInfoInstructionsTitle;
-            TextView textTaskAdditionalInfoInstructionsTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTaskAdditionalInfoInstructionsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTaskAdditionalInfoInstructionsTitle == null) {
                 break missingId;
             }
             id = R.id.textTaskAdditionalInfoInstructionsWarning;
-            TextView textTaskAdditionalInfoInstructionsWarning = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTaskAdditionalInfoInstructionsWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTaskAdditionalInfoInstructionsWarning == null) {
                 break missingId;
             }
             id = R.id.textTaskAdditionalInfoPlanogramDescription;
-            TextView textTaskAdditionalInfoPlanogramDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTaskAdditionalInfoPlanogramDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTaskAdditionalInfoPlanogramDescription == null) {
                 break missingId;
             }
             id = R.id.textTaskAdditionalInfoPlanogramTitle;
-            TextView textTaskAdditionalInfoPlanogramTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTaskAdditionalInfoPlanogramTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTaskAdditionalInfoPlanogramTitle == null) {
                 break missingId;
             }

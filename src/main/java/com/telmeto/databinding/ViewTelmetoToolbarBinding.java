@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 import com.telmeto.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewTelmetoToolbarBinding implements ViewBinding {
     public final MaterialSearchView materialSearchView;
@@ -34,16 +35,16 @@ public final class ViewTelmetoToolbarBinding implements ViewBinding {
      */
     public static ViewTelmetoToolbarBinding bind(View rootView) {
         int id = R.id.materialSearchView;
-        MaterialSearchView materialSearchView = (MaterialSearchView) o6.a_2.K(id, rootView);
+        MaterialSearchView materialSearchView = (MaterialSearchView) ViewBindings.findChildViewById(rootView, id);
         if (materialSearchView != null) {
             id = R.id.textTelmetoToolbarVersion;
-            TextView textTelmetoToolbarVersion = (TextView) o6.a_2.K(id, rootView);
+            TextView textTelmetoToolbarVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTelmetoToolbarVersion != null) {
                 id = R.id.toolbarTelmetoToolbar;
-                MaterialToolbar toolbarTelmetoToolbar = (MaterialToolbar) o6.a_2.K(id, rootView);
+                MaterialToolbar toolbarTelmetoToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
                 if (toolbarTelmetoToolbar != null) {
                     id = R.id.telmetoToolbarLogo;
-                    ImageView telmetoToolbarLogo = (ImageView) o6.a_2.K(id, rootView);
+                    ImageView telmetoToolbarLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (telmetoToolbarLogo != null) {
                         // The root itself must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.view_trade_point. An instance is built only when every
@@ -102,69 +102,69 @@ public final class ViewTradePointBinding implements ViewBinding {
             // The Barrier must keep this ID in the layout and be a Barrier instance. A view of
             // another class under this ID throws ClassCastException here rather than being
             // reported as missing.
-            Barrier barrierTradePointViewDistanceAndMoney = (Barrier) CompareUtils.findChildViewById(id, rootView);
+            Barrier barrierTradePointViewDistanceAndMoney = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierTradePointViewDistanceAndMoney == null) {
                 break missingId;
             }
             id = R.id.imageTradePointViewIndicator;
-            ImageView imageTradePointViewIndicator = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageTradePointViewIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTradePointViewIndicator == null) {
                 break missingId;
             }
             id = R.id.textTradePointViewAddress;
-            TextView textTradePointViewAddress = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTradePointViewAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTradePointViewAddress == null) {
                 break missingId;
             }
             id = R.id.textTradePointViewDistance;
-            TextView textTradePointViewDistance = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTradePointViewDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTradePointViewDistance == null) {
                 break missingId;
             }
             id = R.id.textTradePointViewMoney;
-            TextView textTradePointViewMoney = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTradePointViewMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTradePointViewMoney == null) {
                 break missingId;
             }
             id = R.id.textTradePointViewName;
-            TextView textTradePointViewName = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTradePointViewName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTradePointViewName == null) {
                 break missingId;
             }
             id = R.id.textTradePointViewPointCount;
-            TextView textTradePointViewPointCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTradePointViewPointCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTradePointViewPointCount == null) {
                 break missingId;
             }
             id = R.id.textTradePointViewPointCountDescription;
-            TextView textTradePointViewPointCountDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTradePointViewPointCountDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTradePointViewPointCountDescription == null) {
                 break missingId;
             }
             id = R.id.textTradePointViewTaskCount;
-            TextView textTradePointViewTaskCount = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTradePointViewTaskCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTradePointViewTaskCount == null) {
                 break missingId;
             }
             id = R.id.textTradePointViewTaskCountDescription;
-            TextView textTradePointViewTaskCountDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTradePointViewTaskCountDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTradePointViewTaskCountDescription == null) {
                 break missingId;
             }
             id = R.id.textTradePointViewTime;
-            TextView textTradePointViewTime = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTradePointViewTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTradePointViewTime == null) {
                 break missingId;
             }
             id = R.id.textTradePointViewTimeDescription;
-            TextView textTradePointViewTimeDescription = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTradePointViewTimeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTradePointViewTimeDescription == null) {
                 break missingId;
             }
             id = R.id.viewTradePointViewCenterHorizontal;
             // This field is typed as a plain View with no cast, so the layout may use any view
             // class for this ID.
-            View viewTradePointViewCenterHorizontal = CompareUtils.findChildViewById(id, rootView);
+            View viewTradePointViewCenterHorizontal = ViewBindings.findChildViewById(rootView, id);
             if (viewTradePointViewCenterHorizontal == null) {
                 break missingId;
             }

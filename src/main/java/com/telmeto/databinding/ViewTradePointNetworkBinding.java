@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.telmeto.R;
 
-import utils.CompareUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewTradePointNetworkBinding implements ViewBinding {
     private final View rootView;
@@ -48,12 +48,12 @@ public final class ViewTradePointNetworkBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imageTradePointNetworkIcon;
-            ImageView imageTradePointNetworkIcon = (ImageView) CompareUtils.findChildViewById(id, rootView);
+            ImageView imageTradePointNetworkIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTradePointNetworkIcon == null) {
                 break missingId;
             }
             id = R.id.textTradePointNetworkName;
-            TextView textTradePointNetworkName = (TextView) CompareUtils.findChildViewById(id, rootView);
+            TextView textTradePointNetworkName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTradePointNetworkName == null) {
                 break missingId;
             }

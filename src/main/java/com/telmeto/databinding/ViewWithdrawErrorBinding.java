@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.telmeto.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewWithdrawErrorBinding implements ViewBinding {
     public final TextView buttonWithdrawError;
@@ -29,13 +30,13 @@ public final class ViewWithdrawErrorBinding implements ViewBinding {
      */
     public static ViewWithdrawErrorBinding bind(View rootView) {
         int id = R.id.buttonWithdrawError;
-        TextView buttonWithdrawError = (TextView) o6.a_2.K(id, rootView);
+        TextView buttonWithdrawError = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (buttonWithdrawError != null) {
             // This cast runs before the text lookup. A root that is not a LinearLayout throws
             // ClassCastException, not the missing-view error.
             LinearLayout layoutWithdrawError = (LinearLayout) rootView;
             id = R.id.textWithdrawError;
-            TextView textWithdrawError = (TextView) o6.a_2.K(id, rootView);
+            TextView textWithdrawError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textWithdrawError != null) {
                 return new ViewWithdrawErrorBinding((LinearLayout) rootView, buttonWithdrawError, layoutWithdrawError, textWithdrawError);
             }

@@ -2,8 +2,6 @@ package com.telmeto.model.db
 
 import com.telmeto.model.Logs
 
-import o6.a_2
-
 import java.util.Comparator
 
 /**
@@ -11,5 +9,5 @@ import java.util.Comparator
  */
 class LogsTimestampComparator<T> : Comparator<T> {
     override fun compare(p1: T, p2: T): Int =
-        a_2.y((p1 as Logs).timestamp, (p2 as Logs).timestamp)
+        compareValues((p1 as Logs).timestamp, (p2 as Logs).timestamp)
 }

@@ -56,7 +56,7 @@ import f0.q_2
 import java.util.UUID
 import javax.inject.Inject
 import qf.j_2
-import s2.a_2
+import androidx.viewbinding.ViewBinding
 import zd.e_2
 
 @SuppressLint("Registered")
@@ -116,7 +116,7 @@ abstract class BaseActivity<VM : BaseViewModel>(
         createLoadableResultDialog()
     }
 
-    abstract fun getBinding(): a_2
+    abstract fun getBinding(): ViewBinding
 
     abstract fun onSetupLayout(savedInstanceState: Bundle?)
 

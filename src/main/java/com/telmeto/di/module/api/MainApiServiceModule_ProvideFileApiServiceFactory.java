@@ -39,7 +39,7 @@ public final class MainApiServiceModule_ProvideFileApiServiceFactory implements 
     FileApi api = instance.provideFileApiService(retrofit);
     // The module's result passes through Preconditions.checkNotNullFromProvides before returning. The return value of that call
     // is ignored, so the same reference comes back.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

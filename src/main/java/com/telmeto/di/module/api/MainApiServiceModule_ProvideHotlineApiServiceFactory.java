@@ -6,6 +6,7 @@ import ek.v_2;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 
 public final class MainApiServiceModule_ProvideHotlineApiServiceFactory implements Factory<HotlineApi> {
@@ -37,7 +38,7 @@ public final class MainApiServiceModule_ProvideHotlineApiServiceFactory implemen
       v_2 retrofit) {
     HotlineApi api = instance.provideHotlineApiService(retrofit);
     // This runs before the return. The api reference is returned, not the value of this call.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

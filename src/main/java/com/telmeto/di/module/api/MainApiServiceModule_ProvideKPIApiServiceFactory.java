@@ -6,6 +6,7 @@ import ek.v_2;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 
 public final class MainApiServiceModule_ProvideKPIApiServiceFactory implements Factory<KPIApi> {
@@ -36,7 +37,7 @@ public final class MainApiServiceModule_ProvideKPIApiServiceFactory implements F
   public static KPIApi provideKPIApiService(MainApiServiceModule instance, v_2 retrofit) {
     KPIApi api = instance.provideKPIApiService(retrofit);
     // Its return value is discarded, and api goes back as the same reference.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

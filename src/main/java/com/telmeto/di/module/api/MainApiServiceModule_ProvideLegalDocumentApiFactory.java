@@ -39,7 +39,7 @@ public final class MainApiServiceModule_ProvideLegalDocumentApiFactory implement
     LegalDocumentApi api = instance.provideLegalDocumentApi(retrofit);
     // The module's result is passed here before being returned. The return value of this call is
     // not used.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -6,6 +6,7 @@ import ek.v_2;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 
 public final class MainApiServiceModule_ProvideLocationApiServiceFactory implements Factory<LocationApiService> {
@@ -38,7 +39,7 @@ public final class MainApiServiceModule_ProvideLocationApiServiceFactory impleme
     LocationApiService service = instance.provideLocationApiService(retrofit);
     // This is applied to the module's result before it leaves the method. The same service
     // reference is returned.
-    o6.a_2.s(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

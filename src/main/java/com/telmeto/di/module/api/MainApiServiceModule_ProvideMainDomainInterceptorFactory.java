@@ -44,7 +44,7 @@ public final class MainApiServiceModule_ProvideMainDomainInterceptorFactory impl
     Interceptor interceptor = instance.provideMainDomainInterceptor(sharedStorage, endpointRepository);
     // Each produced interceptor passes through Preconditions.checkNotNullFromProvides. The interceptor reference itself is
     // returned.
-    o6.a_2.s(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -67,7 +67,7 @@ public final class MainApiServiceModule_ProvideMainOkHttpClientFactory implement
     OkHttpClient client = instance.provideMainOkHttpClient(appInfoRepository, authInterceptor, chuckInterceptor, httpLoggingInterceptor, domainInterceptor);
     // client passes through Preconditions.checkNotNullFromProvides, and the same reference is returned. Each get() asks the
     // module again.
-    o6.a_2.s(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -52,7 +52,7 @@ public final class MainApiServiceModule_ProvideMainRetrofitFactory implements Fa
     // combined.
     v_2 retrofit = instance.provideMainRetrofit(okHttpClient, gsonConverterFactory, rxJava3CallAdapterFactory);
     // The result passes through Preconditions.checkNotNullFromProvides before the return, and the same reference comes back.
-    o6.a_2.s(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -6,6 +6,7 @@ import ek.v_2;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 
 public final class MainApiServiceModule_ProvideMobileLogFileApiServiceFactory implements Factory<MobileLogFileApi> {
@@ -37,7 +38,7 @@ public final class MainApiServiceModule_ProvideMobileLogFileApiServiceFactory im
     MobileLogFileApi api = instance.provideMobileLogFileApiService(retrofit);
     // This runs on the module's result before returning it. The return value of this call is
     // ignored, and the same api reference goes back.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -6,6 +6,7 @@ import ek.v_2;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 
 public final class MainApiServiceModule_ProvideOnBoardingApiServiceFactory implements Factory<OnBoardingApi> {
@@ -38,7 +39,7 @@ public final class MainApiServiceModule_ProvideOnBoardingApiServiceFactory imple
     OnBoardingApi api = instance.provideOnBoardingApiService(retrofit);
     // This is applied after the module call and before the return. The same api reference is
     // returned as the module gave it.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

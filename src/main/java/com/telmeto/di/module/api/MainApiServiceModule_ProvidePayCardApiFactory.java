@@ -6,6 +6,7 @@ import ek.v_2;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 
 public final class MainApiServiceModule_ProvidePayCardApiFactory implements Factory<PayCardApi> {
@@ -36,7 +37,7 @@ public final class MainApiServiceModule_ProvidePayCardApiFactory implements Fact
   public static PayCardApi providePayCardApi(MainApiServiceModule instance, v_2 retrofit) {
     PayCardApi api = instance.providePayCardApi(retrofit);
     // Its result is discarded, and the same api reference is returned.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -6,6 +6,7 @@ import ek.v_2;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 
 public final class MainApiServiceModule_ProvidePlanogramApiServiceFactory implements Factory<PlanogramApi> {
@@ -37,7 +38,7 @@ public final class MainApiServiceModule_ProvidePlanogramApiServiceFactory implem
       v_2 retrofit) {
     PlanogramApi api = instance.providePlanogramApiService(retrofit);
     // This runs on the module's result. The same reference is returned whatever this call returns.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

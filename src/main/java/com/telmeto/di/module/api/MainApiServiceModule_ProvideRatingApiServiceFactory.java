@@ -6,6 +6,7 @@ import ek.v_2;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 
 public final class MainApiServiceModule_ProvideRatingApiServiceFactory implements Factory<RatingApi> {
@@ -37,7 +38,7 @@ public final class MainApiServiceModule_ProvideRatingApiServiceFactory implement
       v_2 retrofit) {
     RatingApi api = instance.provideRatingApiService(retrofit);
     // This is applied before the return, and api passes back as the same reference.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -6,6 +6,7 @@ import ek.v_2;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 
 public final class MainApiServiceModule_ProvideResetPasswordApiFactory implements Factory<ResetPasswordApi> {
@@ -37,7 +38,7 @@ public final class MainApiServiceModule_ProvideResetPasswordApiFactory implement
       v_2 retrofit) {
     ResetPasswordApi api = instance.provideResetPasswordApi(retrofit);
     // This runs on the module's result before the return. This call's own result is not used.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -6,6 +6,7 @@ import ek.v_2;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 
 public final class MainApiServiceModule_ProvideSettingsApiServiceFactory implements Factory<SettingsApi> {
@@ -38,7 +39,7 @@ public final class MainApiServiceModule_ProvideSettingsApiServiceFactory impleme
     SettingsApi api = instance.provideSettingsApiService(retrofit);
     // This is applied to api before it is returned. The module's reference is returned, not this
     // call's result.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -7,6 +7,7 @@ import retrofit2.Retrofit;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies VisitApi from MainApiServiceModule using the bound Retrofit.
@@ -35,7 +36,7 @@ public final class MainApiServiceModule_ProvideVisitApiServiceFactory implements
   public static VisitApi provideVisitApiService(MainApiServiceModule instance, Retrofit retrofit) {
     VisitApi api = instance.provideVisitApiService(retrofit);
     // Its return value is not used, so the VisitApi returned is exactly the one the module built.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

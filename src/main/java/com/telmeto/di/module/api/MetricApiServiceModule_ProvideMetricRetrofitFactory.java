@@ -55,7 +55,7 @@ public final class MetricApiServiceModule_ProvideMetricRetrofitFactory implement
       RxJava3CallAdapterFactory rxJava3CallAdapterFactory) {
     Retrofit retrofit = instance.provideMetricRetrofit(okHttpClient, gsonConverterFactory, rxJava3CallAdapterFactory);
     // The Retrofit returned is the module's own, because the result of Preconditions.checkNotNullFromProvides is discarded.
-    o6.a_2.s(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -39,7 +39,7 @@ public final class RecognitionApiServiceModule_ProvideRecognitionDomainIntercept
       EndpointRepository endpointRepository) {
     Interceptor interceptor = instance.provideRecognitionDomainInterceptor(endpointRepository);
     // The module's interceptor goes through Preconditions.checkNotNullFromProvides and is then returned as the same reference.
-    o6.a_2.s(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

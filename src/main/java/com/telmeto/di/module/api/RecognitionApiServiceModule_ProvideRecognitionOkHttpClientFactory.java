@@ -66,7 +66,7 @@ public final class RecognitionApiServiceModule_ProvideRecognitionOkHttpClientFac
       Interceptor domainInterceptor) {
     OkHttpClient client = instance.provideRecognitionOkHttpClient(appInfoRepository, authInterceptor, chuckInterceptor, loggingInterceptor, domainInterceptor);
     // The client goes through Preconditions.checkNotNullFromProvides, and the module's own object is returned.
-    o6.a_2.s(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

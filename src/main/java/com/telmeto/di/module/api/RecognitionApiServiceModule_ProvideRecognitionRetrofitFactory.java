@@ -52,7 +52,7 @@ public final class RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory
       g_2 adapterFactory) {
     v_2 retrofit = instance.provideRecognitionRetrofit(okHttpClient, gsonConverterFactory, adapterFactory);
     // The module's v_2 is passed to Preconditions.checkNotNullFromProvides and returned as the same reference.
-    o6.a_2.s(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

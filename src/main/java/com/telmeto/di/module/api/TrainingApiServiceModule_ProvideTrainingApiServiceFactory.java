@@ -38,7 +38,7 @@ public final class TrainingApiServiceModule_ProvideTrainingApiServiceFactory imp
       v_2 retrofit) {
     TrainingApi api = instance.provideTrainingApiService(retrofit);
     // The module's api object goes through Preconditions.checkNotNullFromProvides and is returned as is.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

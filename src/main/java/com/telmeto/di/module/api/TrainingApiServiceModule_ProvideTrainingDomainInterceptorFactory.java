@@ -53,7 +53,7 @@ public final class TrainingApiServiceModule_ProvideTrainingDomainInterceptorFact
       EndpointRepository endpointRepository) {
     Interceptor interceptor = instance.provideTrainingDomainInterceptor(sharedStorage, appInfoRepository, endpointRepository);
     // The interceptor is passed to Preconditions.checkNotNullFromProvides and returned unchanged as a reference.
-    o6.a_2.s(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

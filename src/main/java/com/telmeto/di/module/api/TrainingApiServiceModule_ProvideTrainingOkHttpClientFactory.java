@@ -66,7 +66,7 @@ public final class TrainingApiServiceModule_ProvideTrainingOkHttpClientFactory i
       Interceptor domainInterceptor) {
     OkHttpClient client = instance.provideTrainingOkHttpClient(appInfoRepository, authInterceptor, chuckInterceptor, loggingInterceptor, domainInterceptor);
     // The client passes through Preconditions.checkNotNullFromProvides and is returned as the same object.
-    o6.a_2.s(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -52,7 +52,7 @@ public final class TrainingApiServiceModule_ProvideTrainingRetrofitFactory imple
       g_2 adapterFactory) {
     v_2 retrofit = instance.provideTrainingRetrofit(okHttpClient, gsonConverterFactory, adapterFactory);
     // The module's v_2 goes through Preconditions.checkNotNullFromProvides and is returned unchanged.
-    o6.a_2.s(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -17,14 +17,14 @@ import com.telmeto.support.doAsync
 import com.telmeto.support.ext.loadTelmetoFile
 import com.telmeto.support.uiThread
 import com.telmeto.ui.base.BindingViewHolder
-import s2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Shows planogram files, choosing an image, PDF or generic row per file.
  */
 class PlanogramNewDetailAdapter(
     @ApplicationContext private val context: Context
-) : RecyclerView.Adapter<PlanogramNewDetailAdapter.BaseAdditionalFileViewHolder<out a_2>>() {
+) : RecyclerView.Adapter<PlanogramNewDetailAdapter.BaseAdditionalFileViewHolder<out ViewBinding>>() {
 
     private val files = ArrayList<TelmetoFile>()
     var onFileCLick: (List<TelmetoFile>, Int) -> Unit = { _, _ -> }
@@ -97,7 +97,7 @@ class PlanogramNewDetailAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: BaseAdditionalFileViewHolder<out a_2>,
+        holder: BaseAdditionalFileViewHolder<out ViewBinding>,
         position: Int
     ) {
         when {
@@ -118,7 +118,7 @@ class PlanogramNewDetailAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseAdditionalFileViewHolder<out a_2> {
+    ): BaseAdditionalFileViewHolder<out ViewBinding> {
         return when (viewType) {
             VIEW_TYPE_IMAGE -> ImageViewHolder(parent)
             VIEW_TYPE_PDF -> PdfViewHolder(parent)
@@ -126,7 +126,7 @@ class PlanogramNewDetailAdapter(
         }
     }
 
-    abstract inner class BaseAdditionalFileViewHolder<VB : a_2>(
+    abstract inner class BaseAdditionalFileViewHolder<VB : ViewBinding>(
         parent: ViewGroup,
         layoutId: Int
     ) : BindingViewHolder<VB>(parent, layoutId) {

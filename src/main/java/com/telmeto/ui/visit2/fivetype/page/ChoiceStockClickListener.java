@@ -10,7 +10,7 @@ import com.telmeto.ui.visit2.stockreport.StockReportAdapter;
 
 import java.util.List;
 
-import s2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two click roles share the same slot fields. The constructor used decides type and what each slot
@@ -23,7 +23,7 @@ public final class ChoiceStockClickListener implements View.OnClickListener {
     public final Object owner;
     public final String key;
     public final Object peer;
-    public final a_2 binding;
+    public final ViewBinding binding;
     public final Object extra;
 
     /**
@@ -58,7 +58,7 @@ public final class ChoiceStockClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int type = this.type;
         Object extra = this.extra;
-        a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         Object peer = this.peer;
         String key = this.key;
         Object owner = this.owner;

@@ -40,6 +40,7 @@ import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
 import k9.b_2
+import android.util.Log
 
 class AdditionalDocumentEditFragment :
         BaseFragment<AdditionalDocumentEditViewModel>(
@@ -276,14 +277,14 @@ class AdditionalDocumentEditFragment :
                     // twice. URIs from the "uris" extra are appended in either case.
                     if (data.dataString != null) {
                         val dataString = data.dataString
-                        o6.a_2.G("a", "handleFileData: $dataString")
+                        Log.d("a", "handleFileData: $dataString")
                         uris.add(dataString)
                     } else if (data.clipData != null) {
                         val clipData = data.clipData!!
-                        o6.a_2.G("a", "handleFileData: Multiple files with ClipData")
+                        Log.d("a", "handleFileData: Multiple files with ClipData")
                         for (i in 0 until clipData.itemCount) {
                             val item = clipData.getItemAt(i)
-                            o6.a_2.G("a", "Item [$i]: " + item.uri.toString())
+                            Log.d("a", "Item [$i]: " + item.uri.toString())
                             uris.add(item.uri.toString())
                         }
                     }
