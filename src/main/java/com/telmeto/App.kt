@@ -28,7 +28,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import jk.Log
 import k9.ComponentHolder
-import nf.ErrorHooks
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import r9.CrashReporter
 import rc.Starter
 
@@ -122,7 +122,7 @@ class App : DaggerApplication() {
             oldHandler?.uncaughtException(th, ex)
         }
         // Errors reported through the global error hook are written to the log file as well
-        ErrorHooks.setHandler {
+        RxJavaPlugins.setErrorHandler {
             parseThrowable(it)
         }
         val starter = Starter.getInstance()

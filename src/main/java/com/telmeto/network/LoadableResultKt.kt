@@ -2,10 +2,10 @@
 
 package com.telmeto.network
 
-import qf.Flowable
-import qf.Single
-import qf.j_2
-import rf.Disposable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Errors are delivered to block as a failure result instead of reaching a default error handler.
@@ -44,7 +44,7 @@ fun <T> Flowable<T>.convert(block: (LoadableResult<T>) -> Unit): Disposable {
         )
 }
 
-fun <T> j_2<T>.convert(block: (LoadableResult<T>) -> Unit): Disposable {
+fun <T> Observable<T>.convert(block: (LoadableResult<T>) -> Unit): Disposable {
     return this
         .doOnSubscribe {
             block(LoadableResult.loading())

@@ -1,9 +1,9 @@
 package com.telmeto.model.db
 
 import com.telmeto.model.RecognitionV3SceneRealm
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
-internal object AllScenesSortedMapper: i_2<List<RecognitionV3SceneRealm>, List<RecognitionV3SceneRealm>> {
+internal object AllScenesSortedMapper: Function<List<RecognitionV3SceneRealm>, List<RecognitionV3SceneRealm>> {
 
     /**
      * Returns a new list with the oldest createAt first; equal timestamps keep their input order.

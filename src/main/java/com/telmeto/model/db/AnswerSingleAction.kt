@@ -3,17 +3,17 @@ package com.telmeto.model.db
 import com.telmeto.model.Answer2Realm
 import io.realm.Realm
 import io.realm.RealmObject
-import qf.p_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class AnswerSingleAction(
     private val visitId: String?,
     private val answerId: String,
     private val realmHelper: RealmHelper
-) : (Realm, p_2<Answer2Realm>) -> Unit {
+) : (Realm, SingleEmitter<Answer2Realm>) -> Unit {
 
     override fun invoke(
         realm: Realm,
-        emitter: p_2<Answer2Realm>
+        emitter: SingleEmitter<Answer2Realm>
     ) {
 
         val query = realm.u0(Answer2Realm::class.java).apply {

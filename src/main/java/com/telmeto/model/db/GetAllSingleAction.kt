@@ -2,18 +2,18 @@ package com.telmeto.model.db
 
 import io.realm.Realm
 import kotlin.Pair
-import qf.p_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 /**
  * Holds the filters array as given; each filter is a pair of two strings.
  */
 internal class GetAllSingleAction(
     private val filters: Array<Pair<String, String>>
-) : (Realm, p_2<*>) -> Unit {
+) : (Realm, SingleEmitter<*>) -> Unit {
 
     override fun invoke(
         realm: Realm,
-        emitter: p_2<*>
+        emitter: SingleEmitter<*>
     ) {
         val result = arrayListOf<Any>()
             .apply { clear() }

@@ -4,10 +4,10 @@ import com.telmeto.model.RecognitionV3Photo
 import com.telmeto.model.TelmetoFile
 import com.telmeto.model.valuename.ValueNameWithString
 
-import sf.b_2
+import io.reactivex.rxjava3.functions.BiFunction
 
 internal class PhotoCombiner(private val photo: RecognitionV3Photo) :
-    b_2<ValueNameWithString, TelmetoFile, RecognitionV3Photo> {
+    BiFunction<ValueNameWithString, TelmetoFile, RecognitionV3Photo> {
 
     /**
      * Scene is always assigned; file only when it is not EMPTY, so the sentinel never overwrites

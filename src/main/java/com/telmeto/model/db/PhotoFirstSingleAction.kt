@@ -4,16 +4,16 @@ import com.telmeto.model.RecognitionV3Photo
 import io.realm.Realm
 import io.realm.RealmObject
 import kotlin.Pair
-import qf.p_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class PhotoFirstSingleAction(
     private val empty: RealmObject,
     private val filters: Array<Pair<String, String>>
-) : (Realm, p_2<RecognitionV3Photo>) -> Unit {
+) : (Realm, SingleEmitter<RecognitionV3Photo>) -> Unit {
 
     override fun invoke(
         realm: Realm,
-        emitter: p_2<RecognitionV3Photo>
+        emitter: SingleEmitter<RecognitionV3Photo>
     ) {
 
         val query = realm.u0(RecognitionV3Photo::class.java).apply {

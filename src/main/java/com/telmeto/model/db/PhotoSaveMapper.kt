@@ -5,9 +5,9 @@ import com.telmeto.model.valuename.ValueNameWithString
 
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate
 
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
 
-import qf.s_2
 
 internal class PhotoSaveMapper(
     private val photo: RecognitionV3Photo,
@@ -16,12 +16,12 @@ internal class PhotoSaveMapper(
     private val answerId: String,
     private val sceneId: String,
     private val helper: RealmHelper
-) : i_2<ValueNameWithString, s_2<out RecognitionV3Photo>> {
+) : Function<ValueNameWithString, SingleSource<out RecognitionV3Photo>> {
 
     /**
      * Mutates the passed photo in place before writing, so callers holding it see the new fields.
      */
-    override fun apply(realmScene: ValueNameWithString): s_2<out RecognitionV3Photo> {
+    override fun apply(realmScene: ValueNameWithString): SingleSource<out RecognitionV3Photo> {
         with(photo) {
             row = this@PhotoSaveMapper.row
             column = this@PhotoSaveMapper.column

@@ -4,15 +4,15 @@ import com.telmeto.model.RecognitionV3Photo
 import io.realm.Realm
 import io.realm.RealmObject
 import kotlin.Pair
-import qf.p_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class PhotosBySceneIdSingleAction(
     private val filters: Array<Pair<String, String>>
-) : (Realm, p_2<List<RecognitionV3Photo>>) -> Unit {
+) : (Realm, SingleEmitter<List<RecognitionV3Photo>>) -> Unit {
 
     override fun invoke(
         realm: Realm,
-        emitter: p_2<List<RecognitionV3Photo>>
+        emitter: SingleEmitter<List<RecognitionV3Photo>>
     ) {
         val result = arrayListOf<RecognitionV3Photo>()
             .apply { clear() }

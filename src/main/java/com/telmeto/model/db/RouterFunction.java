@@ -14,13 +14,13 @@ import p9.e_2;
 import p9.n_2;
 import p9.r_2;
 
-import sf.i_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * One class fills two roles. apply() maps a Throwable to a repository's error result, and i()
  * supplies a component instance. The same kind value indexes both switches.
  */
-public final class RouterFunction implements i_2, e_2 {
+public final class RouterFunction implements Function, e_2 {
     public final int kind;
 
     public RouterFunction(int kind) {

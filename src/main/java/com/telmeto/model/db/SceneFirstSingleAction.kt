@@ -4,16 +4,16 @@ import com.telmeto.model.RecognitionV3SceneRealm
 import io.realm.Realm
 import io.realm.RealmObject
 import kotlin.Pair
-import qf.p_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class SceneFirstSingleAction(
     private val empty: RealmObject,
     private val filters: Array<Pair<String, String>>
-) : (Realm, p_2<RecognitionV3SceneRealm>) -> Unit {
+) : (Realm, SingleEmitter<RecognitionV3SceneRealm>) -> Unit {
 
     override fun invoke(
         realm: Realm,
-        emitter: p_2<RecognitionV3SceneRealm>
+        emitter: SingleEmitter<RecognitionV3SceneRealm>
     ) {
 
         val query = realm.u0(RecognitionV3SceneRealm::class.java).apply {

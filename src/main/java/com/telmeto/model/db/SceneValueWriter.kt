@@ -7,12 +7,12 @@ import io.realm.d0_2
 
 import kotlin.jvm.internal.Lambda
 
-import qf.p_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class SceneValueWriter(private val photo: RecognitionV3Photo) : Lambda<Unit>(2),
-    (d0_2, p_2<ValueNameWithString>) -> Unit {
+    (d0_2, SingleEmitter<ValueNameWithString>) -> Unit {
 
-    override fun invoke(realm: d0_2, emitter: p_2<ValueNameWithString>) = with(realm) {
+    override fun invoke(realm: d0_2, emitter: SingleEmitter<ValueNameWithString>) = with(realm) {
         // Reads photo.scene without a null check, so it must be set before this runs.
         val managedScene = i0(ValueNameWithString::class.java).also {
             it.value = photo.scene.value

@@ -6,12 +6,12 @@ import io.realm.d0_2
 
 import kotlin.jvm.internal.Lambda
 
-import qf.p_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class SceneWriter(private val scene: ValueNameWithString?) : Lambda<Unit>(2),
-    (d0_2, p_2<ValueNameWithString>) -> Unit {
+    (d0_2, SingleEmitter<ValueNameWithString>) -> Unit {
 
-    override fun invoke(realm: d0_2, emitter: p_2<ValueNameWithString>) = with(realm) {
+    override fun invoke(realm: d0_2, emitter: SingleEmitter<ValueNameWithString>) = with(realm) {
         val realmScene = i0(ValueNameWithString::class.java)
 
         // A null scene falls back to the MAIN_RACK value, name and count.

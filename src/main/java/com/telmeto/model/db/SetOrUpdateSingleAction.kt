@@ -3,15 +3,15 @@ package com.telmeto.model.db
 import com.telmeto.model.Empty
 import io.realm.Realm
 import io.realm.RealmObject
-import qf.p_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 class SetOrUpdateSingleAction(
     private val withoutRealm: RealmObject?
-) : (Realm, p_2<Empty>) -> Unit {
+) : (Realm, SingleEmitter<Empty>) -> Unit {
 
     override fun invoke(
         realm: Realm,
-        emitter: p_2<Empty>
+        emitter: SingleEmitter<Empty>
     ) {
         // A null object skips the write but still emits Empty, so callers always get a value.
         withoutRealm?.run {

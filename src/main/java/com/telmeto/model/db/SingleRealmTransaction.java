@@ -2,7 +2,7 @@ package com.telmeto.model.db;
 
 import io.realm.Realm;
 
-import qf.p_2;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * Adapts Realm.Transaction by handing the subscriber, emitter and open Realm to
@@ -10,9 +10,9 @@ import qf.p_2;
  */
 public final class SingleRealmTransaction implements Realm.Transaction {
     public final RealmHelper.SingleRealmOnSubscribe subscriber;
-    public final p_2 emitter;
+    public final SingleEmitter emitter;
 
-    public SingleRealmTransaction(RealmHelper.SingleRealmOnSubscribe subscriber, p_2 emitter) {
+    public SingleRealmTransaction(RealmHelper.SingleRealmOnSubscribe subscriber, SingleEmitter emitter) {
         this.subscriber = subscriber;
         this.emitter = emitter;
     }

@@ -3,15 +3,15 @@ package com.telmeto.model.db
 import com.telmeto.model.RecognitionResultSku
 import io.realm.Realm
 import kotlin.Pair
-import qf.p_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class SkusSingleAction(
     private val filters: Array<Pair<String, String>>
-) : (Realm, p_2<List<RecognitionResultSku>>) -> Unit {
+) : (Realm, SingleEmitter<List<RecognitionResultSku>>) -> Unit {
 
     override fun invoke(
         realm: Realm,
-        emitter: p_2<List<RecognitionResultSku>>
+        emitter: SingleEmitter<List<RecognitionResultSku>>
     ) {
         val result = arrayListOf<RecognitionResultSku>()
             .apply { clear() }

@@ -10,12 +10,12 @@ import java.util.Calendar
 
 import kotlin.jvm.internal.Lambda
 
-import qf.p_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class TelmetoFileWriter(private val photo: RecognitionV3Photo) : Lambda<Unit>(2),
-    (d0_2, p_2<TelmetoFile>) -> Unit {
+    (d0_2, SingleEmitter<TelmetoFile>) -> Unit {
 
-    override fun invoke(realm: d0_2, emitter: p_2<TelmetoFile>) {
+    override fun invoke(realm: d0_2, emitter: SingleEmitter<TelmetoFile>) {
         // Keyed by photo.localId, not photo.id.
         val managedFile = realm.m0(TelmetoFile::class.java, photo.localId).apply {
             val telmetoFile = photo.photo

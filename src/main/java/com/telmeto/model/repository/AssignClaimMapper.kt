@@ -2,11 +2,11 @@ package com.telmeto.model.repository
 
 import com.telmeto.model.Empty
 import com.telmeto.model.UserCompact
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
 internal class AssignClaimMapper(
     private val user: UserCompact
-) : i_2<Empty, UserCompact> {
+) : Function<Empty, UserCompact> {
     /**
      * Ignores the Empty input and always yields the user given at construction.
      */

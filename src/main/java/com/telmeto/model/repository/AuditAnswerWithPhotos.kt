@@ -2,11 +2,11 @@ package com.telmeto.model.repository
 
 import com.telmeto.model.Answer2
 import com.telmeto.model.TelmetoFile
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
 internal class AuditAnswerWithPhotos(
     private val answer: Answer2
-) : i_2<List<TelmetoFile>, Answer2> {
+) : Function<List<TelmetoFile>, Answer2> {
     /**
      * Yields the stored answer with its photos set to the given list.
      */

@@ -1,13 +1,13 @@
 package com.telmeto.model.repository
 
 import com.telmeto.model.Empty
-import qf.o_2
-import qf.s_2
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
 
-internal object AuditEmptyOnError : i_2<Throwable, s_2<out Empty>> {
+internal object AuditEmptyOnError : Function<Throwable, SingleSource<out Empty>> {
     /**
      * The throwable is ignored, whatever its type; every call builds a new Empty.
      */
-    override fun apply(it: Throwable) = o_2.c(Empty())
+    override fun apply(it: Throwable) = Single.just(Empty())
 }

@@ -1,17 +1,17 @@
 package com.telmeto.model.repository
 
 import com.telmeto.model.TelmetoFile
-import qf.s_2
-import sf.i_2
-import zf.c_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 
 internal class AuditPhotoUploader(
     private val repository: ClaimRepositoryImpl
-) : i_2<TelmetoFile, s_2<out TelmetoFile>> {
+) : Function<TelmetoFile, SingleSource<out TelmetoFile>> {
     /**
      * Pairs this photo's upload with an AuditPhotoRealmSaver for the same repository.
      */
-    override fun apply(photo: TelmetoFile): s_2<out TelmetoFile> {
-        return c_2(repository.fileRepository.uploadFile(photo), AuditPhotoRealmSaver(repository))
+    override fun apply(photo: TelmetoFile): SingleSource<out TelmetoFile> {
+        return SingleDoOnSuccess(repository.fileRepository.uploadFile(photo), AuditPhotoRealmSaver(repository))
     }
 }

@@ -2,7 +2,7 @@ package com.telmeto.model.repository
 
 import com.telmeto.model.EndVisitStatus
 import com.telmeto.model.responses.AutoSelfieNeedVerificationResponse
-import rx.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Both calls return a Single, which gives one result or one error.

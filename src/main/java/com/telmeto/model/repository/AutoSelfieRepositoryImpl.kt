@@ -10,8 +10,8 @@ import com.telmeto.model.responses.AutoSelfieResponse
 import com.telmeto.network.api.AutoSelfieApi
 import com.telmeto.support.ext.checkAndBeginTransaction
 import com.telmeto.support.ext.checkAndCommitTransaction
-import rx.Observable
-import rx.Single
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 
 class AutoSelfieRepositoryImpl(
     private val autoSelfieApi: AutoSelfieApi,

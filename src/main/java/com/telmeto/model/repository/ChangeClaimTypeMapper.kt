@@ -3,11 +3,11 @@ package com.telmeto.model.repository
 import com.telmeto.model.responses.ChangeClaimTypeResponse
 import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.ui.claims.SelectValueItem
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
 internal class ChangeClaimTypeMapper(
     private val answerType: SelectValueItem
-) : i_2<ChangeClaimTypeResponse, ValueNameWithString> {
+) : Function<ChangeClaimTypeResponse, ValueNameWithString> {
     /**
      * The response content is ignored; the result comes only from the answerType given at
      * construction.

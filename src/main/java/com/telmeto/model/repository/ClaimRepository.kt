@@ -26,7 +26,7 @@ import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.ui.claims.SelectValue
 import com.telmeto.ui.claims.SelectValueItem
 import hk.Url
-import qf.Single
+import io.reactivex.rxjava3.core.Single
 import java.util.Date
 
 /**

@@ -50,11 +50,11 @@ import com.telmeto.ui.claims.SelectValue
 import com.telmeto.ui.claims.SelectValueItem
 import com.telmeto.ui.visit2.SendAnswersLiveData
 import helpers.ParcelHelper
-import qf.j_2
-import qf.o_2
-import sf.d_2
-import sf.i_2
-import zf.c_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 import java.util.Date
 
 /**
@@ -76,7 +76,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
     /**
      * The server reply is discarded; the given user is passed on as the result.
      */
-    override fun assignClaim(claimId: String, user: UserCompact): o_2<UserCompact> {
+    override fun assignClaim(claimId: String, user: UserCompact): Single<UserCompact> {
         return claimApi.setExecutorToClaim(claimId, SetClaimExecutorRequest(user.id))
                 .d { user }
     }
@@ -85,7 +85,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
      * Sends the current user's stored audit answers for the given audits. Photos are uploaded
      * first, and the stored rows are cleaned up afterwards.
      */
-    override fun auditMobileAddAnswer(auditIds: List<String>): o_2<Empty> {
+    override fun auditMobileAddAnswer(auditIds: List<String>): Single<Empty> {
 
         val userAnswers = mutableListOf<Answer2>()
         val completedAnswers = mutableListOf<Answer2Realm>()
@@ -148,17 +148,17 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
 
         // With nothing to send, the API is not called and the ready count is not increased.
         return (if (userAnswers.isEmpty()) {
-            o_2.c(Empty())
+            Single.just(Empty())
         } else {
-            c_2(j_2.h(userAnswers)
+            SingleDoOnSuccess(Observable.fromIterable(userAnswers)
                     .g { answer ->
                         if (answer.photos.isNullOrEmpty()) {
-                            o_2.c(answer)
+                            Single.just(answer)
                         } else {
                             // Reached only for a non-empty photo list, so the empty-list fallback
                             // never applies; the answer is rebuilt with the uploaded files in
                             // place of the local ones.
-                            j_2.h(answer.photos ?: mutableListOf())
+                            Observable.fromIterable(answer.photos ?: mutableListOf())
                                     .g { photo -> fileRepository.uploadFile(photo) }
                                     .m()
                                     .d { uploadedPhotos -> answer.copy(photos = uploadedPhotos) }
@@ -168,7 +168,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                     .b { answers ->
                         auditApi.auditMobileAddAnswer(AuditMobileAddAnswerRequest(answers.map { it.toAnswerSend() }))
                     },
-                    d_2<Empty> { _ ->
+                    Consumer<Empty> { _ ->
                         sendAnswersLiveData.incAnswerReady(userAnswers.size)
                         // Stored answers are read again here instead of reusing completedAnswers,
                         // because rows were deleted from Realm after that list was built.
@@ -207,7 +207,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
         }).e { it.printStackTrace() }
     }
 
-    override fun changeClaimType(claimId: String, answerType: SelectValueItem): o_2<ValueNameWithString> {
+    override fun changeClaimType(claimId: String, answerType: SelectValueItem): Single<ValueNameWithString> {
         return claimApi.changeClaimType(claimId, ChangeClaimTypeBody(answerType.id))
                 .d {
                     // The result is built from the selected item, not from the server reply.
@@ -219,20 +219,20 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
      * Photos are uploaded before the request; uploaded files without an id are left out of the id
      * list. claimId and comment are passed on as given, null included.
      */
-    override fun claimProcess(claimId: String?, comment: String?, photos: List<TelmetoFile>): o_2<Empty> {
-        return j_2.h(photos)
-                .g(i_2 { fileRepository.uploadFile(it) })
+    override fun claimProcess(claimId: String?, comment: String?, photos: List<TelmetoFile>): Single<Empty> {
+        return Observable.fromIterable(photos)
+                .g(Function { fileRepository.uploadFile(it) })
                 .m()
                 .b { uploadedPhotos ->
                     claimApi.claimProcess(ClaimProcessRequest(claimId, comment, uploadedPhotos.mapNotNull { it.id }))
                 }
     }
 
-    override fun closeClaim(claimId: String?): o_2<Claim> {
+    override fun closeClaim(claimId: String?): Single<Claim> {
         return claimApi.closeClaim(claimId)
     }
 
-    override fun createAuditMobile(createAuditMobileRequest: CreateAuditMobileRequest): o_2<Audit> {
+    override fun createAuditMobile(createAuditMobileRequest: CreateAuditMobileRequest): Single<Audit> {
         return auditApi.createAuditMobile(createAuditMobileRequest)
     }
 
@@ -252,7 +252,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                              photos: List<TelmetoFile>?,
                              comment: String?,
                              claimCategory: ClaimCategory?,
-                             meFlag: Boolean): o_2<Empty> {
+                             meFlag: Boolean): Single<Empty> {
 
         val request = CreateClaimRequest(
                 title = title,
@@ -277,11 +277,11 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                         // another user was chosen.
                         meFlag -> setExecutor(claim.id, sharedStorage.userId)
                         user != null -> setExecutor(claim.id, user.id)
-                        else -> o_2.c(claim)
+                        else -> Single.just(claim)
                     }
                 }
                 .b { claim -> claimProcess(claim.id, comment, photos ?: emptyList()) }
-                .b { o_2.c(Empty()) }
+                .b { Single.just(Empty()) }
     }
 
     /**
@@ -291,7 +291,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
     override fun createClaimMobile(
         createClaimMobileRequest: CreateClaimMobileRequest,
         photos: List<TelmetoFile>?
-    ): o_2<Empty> {
+    ): Single<Empty> {
 
         return if (photos.isNullOrEmpty()){
             if (!createClaimMobileRequest.taskId.isNullOrBlank()) {
@@ -300,7 +300,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                 claimApi.createClaimMobile(createClaimMobileRequest)
             }
         } else {
-            j_2.h(photos)
+            Observable.fromIterable(photos)
                 .g {
                     // The flag is set on the caller's own file objects, so it remains false after
                     // this call returns.
@@ -320,7 +320,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
         }
     }
 
-    override fun getClaimByTradePoint2(tradePointId: String?): o_2<BaseListResponse<Claim>> {
+    override fun getClaimByTradePoint2(tradePointId: String?): Single<BaseListResponse<Claim>> {
         return claimApi.getClaimByTradePoint2(tradePointId)
                 .e { it.printStackTrace() }
                 .d { listResponseClaims ->
@@ -346,7 +346,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                 }
     }
 
-    override fun getClaimCategory(clientId: String?): o_2<BaseListResponse<ClaimCategory>> {
+    override fun getClaimCategory(clientId: String?): Single<BaseListResponse<ClaimCategory>> {
         // A null or blank client goes straight to the default category request that the fallback
         // below also uses.
         return if (clientId.isNullOrBlank()) {
@@ -358,32 +358,32 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                         if (it.results.isEmpty()) {
                             claimApi.getClaimCategory(null, true)
                         } else {
-                            o_2.c(it)
+                            Single.just(it)
                         }
                     }
         }
     }
 
-    override fun getClaimDialogME(claimId: String?): o_2<List<ClaimRecord>> {
+    override fun getClaimDialogME(claimId: String?): Single<List<ClaimRecord>> {
         return claimApi.getClaimDialogME(claimId)
     }
 
-    override fun getClaimDialogMEList(): o_2<List<Claim>> {
+    override fun getClaimDialogMEList(): Single<List<Claim>> {
         // Only results are passed on; count, next and previous are dropped, so only the first page
         // reaches the caller.
         return claimApi.getClaimDialogMEList()
-                .b { o_2.c(it.results) }
+                .b { Single.just(it.results) }
     }
 
-    override fun getClaimDialogSV(claimId: String?): o_2<Claim> {
+    override fun getClaimDialogSV(claimId: String?): Single<Claim> {
         return claimApi.getClaimDialogSV(claimId)
     }
 
-    override fun getClaimMobile(claimId: String?): o_2<Claim> {
+    override fun getClaimMobile(claimId: String?): Single<Claim> {
         return claimApi.getClaimMobile(claimId)
     }
 
-    override fun getClaimMobileDeadline(claimMobileDeadlineBody: ClaimMobileDeadlineBody): o_2<ClaimMobileDeadlineResponse> {
+    override fun getClaimMobileDeadline(claimMobileDeadlineBody: ClaimMobileDeadlineBody): Single<ClaimMobileDeadlineResponse> {
         return claimApi.getClaimMobileDeadline(claimMobileDeadlineBody)
                 .e { it.printStackTrace() }
     }
@@ -391,7 +391,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
     override fun getClaimMobileStatuses(tradePointId: String?,
                                         start: DateOnlyDate?,
                                         end: DateOnlyDate?,
-                                        uri: String?): o_2<List<ValueNameWithString>> {
+                                        uri: String?): Single<List<ValueNameWithString>> {
         // The limit is Int.MAX_VALUE (2147483647) with offset 0, so all statuses are asked for in
         // one page.
         return claimApi.getClaimMobileStatuses(uri
@@ -404,7 +404,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                 .e { it.printStackTrace() }
     }
 
-    override fun getClaims(search: String?): o_2<BaseListResponse<Claim>> {
+    override fun getClaims(search: String?): Single<BaseListResponse<Claim>> {
         return claimApi.getClaims(search)
     }
 
@@ -412,7 +412,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                                  uri: String?,
                                  tradePointId: String?,
                                  start: DateOnlyDate?,
-                                 end: DateOnlyDate?): o_2<BaseListResponse<Claim>> {
+                                 end: DateOnlyDate?): Single<BaseListResponse<Claim>> {
 
         // No limit is added here, unlike the statuses query; further pages go through
         // getClaimsMobilePaginate(url).
@@ -426,15 +426,15 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                 .e { it.printStackTrace() }
     }
 
-    override fun getClaimsMobilePaginate(url: String): o_2<BaseListResponse<Claim>> {
+    override fun getClaimsMobilePaginate(url: String): Single<BaseListResponse<Claim>> {
         return claimApi.getClaimsMobilePaginate(url)
     }
 
-    override fun getClaimsPaginate(url: String): o_2<BaseListResponse<Claim>> {
+    override fun getClaimsPaginate(url: String): Single<BaseListResponse<Claim>> {
         return claimApi.getClaimsPaginate(url)
     }
 
-    override fun getReportClaim(startDate: DateOnlyDate?, endDate: DateOnlyDate?): o_2<ClaimReport> {
+    override fun getReportClaim(startDate: DateOnlyDate?, endDate: DateOnlyDate?): Single<ClaimReport> {
         return claimApi.getReportClaim(startDate, endDate)
     }
 
@@ -443,7 +443,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                                  excludedAuditIds: List<String>?,
                                  selectValue: SelectValue?,
                                  search: String?,
-                                 isCompact: Boolean?): o_2<BaseListResponse<SelectValueItem>> {
+                                 isCompact: Boolean?): Single<BaseListResponse<SelectValueItem>> {
 
         // Each SelectValue picks its endpoint, and results are mapped to SelectValueItem while
         // count, next and previous are kept so getSelectValuesPaginate can continue from next. SKU
@@ -538,7 +538,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
         }
     }
 
-    override fun getSelectValuesPaginate(selectValue: SelectValue?, url: String): o_2<BaseListResponse<SelectValueItem>> {
+    override fun getSelectValuesPaginate(selectValue: SelectValue?, url: String): Single<BaseListResponse<SelectValueItem>> {
         return when (selectValue) {
             SelectValue.TRADE_POINT_CLAIM -> claimApi.getClaimMobileTradePointPaginate(url)
                     .d { response ->
@@ -590,7 +590,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             // Answer types are never paged: an empty response is returned without a request.
-            SelectValue.ANSWER_TYPE -> o_2.c(BaseListResponse())
+            SelectValue.ANSWER_TYPE -> Single.just(BaseListResponse())
             null -> claimApi.getClaimMobileExecutorPaginate(url)
                     .d { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
@@ -601,7 +601,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
     override fun getVisit(tradePointId: String,
                           tradePointNameAndAddress: String?,
                           tradePointLocationArk: LocationArk?,
-                          userLocationArk: LocationArk?): o_2<Visit> {
+                          userLocationArk: LocationArk?): Single<Visit> {
         return databaseStorage.getVisit(tradePointId, tradePointNameAndAddress,
                 tradePointLocationArk, userLocationArk)
     }
@@ -613,12 +613,12 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
      */
     override fun sendClaimMobileChat(claimId: String?, chatType: String?,
                                      sendClaimMobileChatRequest: SendClaimMobileChatRequest,
-                                     photos: List<TelmetoFile>?): o_2<ClaimMobileChatResponse> {
+                                     photos: List<TelmetoFile>?): Single<ClaimMobileChatResponse> {
         return (if (photos.isNullOrEmpty()) {
             claimApi.sendClaimMobileChat(sendClaimMobileChatRequest)
         } else {
-            j_2.h(photos)
-                    .g(i_2 { fileRepository.uploadFile(it) })
+            Observable.fromIterable(photos)
+                    .g(Function { fileRepository.uploadFile(it) })
                     .m()
                     .d { uploadedPhotos -> uploadedPhotos.mapNotNull { it.id } }
                     .b {
@@ -634,7 +634,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
      * first, and deletes each stored row once its send has gone through. Messages of other authors
      * are kept.
      */
-    override fun sendMessages2(chatIds: List<String>?): o_2<EndVisitStatus> {
+    override fun sendMessages2(chatIds: List<String>?): Single<EndVisitStatus> {
         val messages = mutableListOf<ClaimChatMessageRealm>()
 
         val storedMessages = mutableListOf<ClaimChatMessageRealm>()
@@ -669,15 +669,15 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
 
         return (if (messages.isEmpty()) {
             // No own messages means success is reported without any request.
-            o_2.c(EndVisitStatus(true))
+            Single.just(EndVisitStatus(true))
         } else {
-            j_2.h(messages)
+            Observable.fromIterable(messages)
                 .g {message ->
                     (if (message.photos.isNullOrEmpty()) {
                         // A message without photos is sent with an empty photo id list.
-                        o_2.c(mutableListOf<TelmetoFile>())
+                        Single.just(mutableListOf<TelmetoFile>())
                     } else {
-                        j_2.h(message.photos ?: mutableListOf<TelmetoFile>())
+                        Observable.fromIterable(message.photos ?: mutableListOf<TelmetoFile>())
                             .g { photo ->
                                 fileRepository.uploadFile(photo)
                             }
@@ -716,7 +716,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
      * After the executor is set, the claim is fetched again, so the caller receives the full
      * updated claim rather than the reply of the set call.
      */
-    override fun setExecutor(claimId: String?, executorId: String?): o_2<Claim> {
+    override fun setExecutor(claimId: String?, executorId: String?): Single<Claim> {
         return claimApi.setExecutor(claimId, SetClaimExecutorRequest(executorId))
                 .b { getClaimMobile(claimId) }
     }
@@ -725,7 +725,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
         databaseStorage.setVisit(visit)
     }
 
-    override fun getClaimMobile(claimId: String?, chatType: String?): o_2<ClaimMobileChatResponse> {
+    override fun getClaimMobile(claimId: String?, chatType: String?): Single<ClaimMobileChatResponse> {
         return claimApi.getClaimMobile(claimId, chatType)
     }
 }

@@ -2,15 +2,15 @@ package com.telmeto.model.repository
 
 import com.telmeto.model.Claim
 import com.telmeto.model.responses.BaseListResponse
-import qf.o_2
-import qf.s_2
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
 
 // Falls back to an empty list response when loading the claims fails.
-object ClaimRepositoryImplGetClaimsMobile1 : i_2<Throwable, s_2<out BaseListResponse<Claim>>> {
+object ClaimRepositoryImplGetClaimsMobile1 : Function<Throwable, SingleSource<out BaseListResponse<Claim>>> {
     /**
      * Any Throwable yields an empty BaseListResponse; the error itself is neither rethrown nor
      * kept.
      */
-    override fun apply(t: Throwable): s_2<out BaseListResponse<Claim>> = o_2.c(BaseListResponse())
+    override fun apply(t: Throwable): SingleSource<out BaseListResponse<Claim>> = Single.just(BaseListResponse())
 }

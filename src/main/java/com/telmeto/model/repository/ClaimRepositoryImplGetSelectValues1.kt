@@ -3,9 +3,9 @@ package com.telmeto.model.repository
 import com.telmeto.model.TradePoint
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValues1 : i_2<BaseListResponse<TradePoint>, BaseListResponse<SelectValueItem>> {
+object ClaimRepositoryImplGetSelectValues1 : Function<BaseListResponse<TradePoint>, BaseListResponse<SelectValueItem>> {
     /**
      * Trade points map one-to-one in order; count, next and previous are copied unchanged.
      */

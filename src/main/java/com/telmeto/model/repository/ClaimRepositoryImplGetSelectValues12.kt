@@ -3,9 +3,9 @@ package com.telmeto.model.repository
 import com.telmeto.model.Checklist
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValues12 : i_2<BaseListResponse<Checklist>, BaseListResponse<SelectValueItem>> {
+object ClaimRepositoryImplGetSelectValues12 : Function<BaseListResponse<Checklist>, BaseListResponse<SelectValueItem>> {
     /**
      * Checklists map one-to-one into items, and the page metadata is kept exactly as given.
      */

@@ -3,9 +3,9 @@ package com.telmeto.model.repository
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.ui.claims.SelectValueItem
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValues13 : i_2<List<ValueNameWithString>, BaseListResponse<SelectValueItem>> {
+object ClaimRepositoryImplGetSelectValues13 : Function<List<ValueNameWithString>, BaseListResponse<SelectValueItem>> {
     /**
      * A plain list carries no paging, so count is its size and next and previous keep their
      * defaults.

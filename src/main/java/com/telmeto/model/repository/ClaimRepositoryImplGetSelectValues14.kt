@@ -3,9 +3,9 @@ package com.telmeto.model.repository
 import com.telmeto.model.UserCompact
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValues14 : i_2<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
+object ClaimRepositoryImplGetSelectValues14 : Function<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
     /**
      * Users become select items in order; count and the next and previous links are kept
      * unchanged.

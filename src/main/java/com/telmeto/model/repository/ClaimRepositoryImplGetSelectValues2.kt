@@ -3,9 +3,9 @@ package com.telmeto.model.repository
 import com.telmeto.model.TradePointAudit
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValues2 : i_2<BaseListResponse<TradePointAudit>, BaseListResponse<SelectValueItem>> {
+object ClaimRepositoryImplGetSelectValues2 : Function<BaseListResponse<TradePointAudit>, BaseListResponse<SelectValueItem>> {
     /**
      * Audit entries map one-to-one, and count, next and previous stay as received.
      */

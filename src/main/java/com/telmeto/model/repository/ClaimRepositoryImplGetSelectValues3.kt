@@ -3,9 +3,9 @@ package com.telmeto.model.repository
 import com.telmeto.model.UserCompact
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValues3 : i_2<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
+object ClaimRepositoryImplGetSelectValues3 : Function<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
     /**
      * An empty results list yields an empty items list, with the original count still kept.
      */

@@ -3,9 +3,9 @@ package com.telmeto.model.repository
 import com.telmeto.model.Company
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValues4 : i_2<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
+object ClaimRepositoryImplGetSelectValues4 : Function<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
     /**
      * map builds a new list, so the incoming results list itself is left untouched.
      */

@@ -3,9 +3,9 @@ package com.telmeto.model.repository
 import com.telmeto.model.Company
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValues5 : i_2<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
+object ClaimRepositoryImplGetSelectValues5 : Function<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
     /**
      * Company order is kept, and count, next and previous are forwarded without change.
      */

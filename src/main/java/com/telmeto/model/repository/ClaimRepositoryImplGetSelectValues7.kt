@@ -3,9 +3,9 @@ package com.telmeto.model.repository
 import com.telmeto.model.Category
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValues7 : i_2<BaseListResponse<Category>, BaseListResponse<SelectValueItem>> {
+object ClaimRepositoryImplGetSelectValues7 : Function<BaseListResponse<Category>, BaseListResponse<SelectValueItem>> {
     /**
      * Categories keep their order; count, next and previous are forwarded as they arrived.
      */

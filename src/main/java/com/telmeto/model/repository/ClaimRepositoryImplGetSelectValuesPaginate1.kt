@@ -3,9 +3,9 @@ package com.telmeto.model.repository
 import com.telmeto.model.TradePoint
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValuesPaginate1 : i_2<BaseListResponse<TradePoint>, BaseListResponse<SelectValueItem>> {
+object ClaimRepositoryImplGetSelectValuesPaginate1 : Function<BaseListResponse<TradePoint>, BaseListResponse<SelectValueItem>> {
     /**
      * The return type is inferred; trade points map in order, with the paging fields copied.
      */

@@ -3,9 +3,9 @@ package com.telmeto.model.repository
 import com.telmeto.model.UserCompact
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValuesPaginate10 : i_2<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
+object ClaimRepositoryImplGetSelectValuesPaginate10 : Function<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
     /**
      * Users convert one-to-one, and count, next and previous are passed through unchanged.
      */

@@ -3,9 +3,9 @@ package com.telmeto.model.repository
 import com.telmeto.model.Checklist
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValuesPaginate11 : i_2<BaseListResponse<Checklist>, BaseListResponse<SelectValueItem>> {
+object ClaimRepositoryImplGetSelectValuesPaginate11 : Function<BaseListResponse<Checklist>, BaseListResponse<SelectValueItem>> {
     /**
      * Checklists convert in order; an empty page gives an empty list with the same links.
      */

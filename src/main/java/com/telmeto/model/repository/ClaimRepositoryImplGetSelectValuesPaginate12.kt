@@ -3,9 +3,9 @@ package com.telmeto.model.repository
 import com.telmeto.model.UserCompact
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValuesPaginate12 : i_2<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>>{
+object ClaimRepositoryImplGetSelectValuesPaginate12 : Function<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>>{
     override fun apply(t: BaseListResponse<UserCompact>): BaseListResponse<SelectValueItem> {
         // Users become items in order; count, next and previous are copied, so the paging metadata
         // matches the input.

@@ -3,10 +3,10 @@ package com.telmeto.model.repository
 import com.telmeto.model.UserCompact
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
 internal object ClaimRepositoryImplGetSelectValuesPaginate3 :
-    i_2<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
+    Function<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
     /**
      * Count, next and previous are copied unchanged, so the mapped page keeps the server's paging
      * links and total.

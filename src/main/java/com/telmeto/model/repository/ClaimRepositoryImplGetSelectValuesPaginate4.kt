@@ -3,10 +3,10 @@ package com.telmeto.model.repository
 import com.telmeto.model.Company
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
 internal object ClaimRepositoryImplGetSelectValuesPaginate4 :
-    i_2<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
+    Function<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
     /**
      * Only results are mapped; count, next and previous pass through, and an empty page gives an
      * empty list.

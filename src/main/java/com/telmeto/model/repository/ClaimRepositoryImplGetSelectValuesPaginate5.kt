@@ -3,10 +3,10 @@ package com.telmeto.model.repository
 import com.telmeto.model.Company
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
 internal object ClaimRepositoryImplGetSelectValuesPaginate5 :
-    i_2<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
+    Function<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
     /**
      * Items are converted one by one in order; paging fields are copied as they are from the
      * source response.

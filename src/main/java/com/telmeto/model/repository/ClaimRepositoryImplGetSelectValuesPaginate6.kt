@@ -3,10 +3,10 @@ package com.telmeto.model.repository
 import com.telmeto.model.Company
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
 internal object ClaimRepositoryImplGetSelectValuesPaginate6 :
-    i_2<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
+    Function<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
     /**
      * Results become a new mutable list; count, next and previous are kept so further pages can
      * still load.

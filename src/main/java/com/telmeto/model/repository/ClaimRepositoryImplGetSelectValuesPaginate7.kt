@@ -3,10 +3,10 @@ package com.telmeto.model.repository
 import com.telmeto.model.Category
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
 internal object ClaimRepositoryImplGetSelectValuesPaginate7 :
-    i_2<BaseListResponse<Category>, BaseListResponse<SelectValueItem>> {
+    Function<BaseListResponse<Category>, BaseListResponse<SelectValueItem>> {
     /**
      * Categories are mapped in order; count, next and previous are carried over, and empty results
      * stay empty.

@@ -1,10 +1,10 @@
 package com.telmeto.model.repository
 
 import com.telmeto.model.TelmetoFile
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
 internal object ClaimRepositoryImplSendClaimMobileChat2 :
-    i_2<List<TelmetoFile>, List<String>> {
+    Function<List<TelmetoFile>, List<String>> {
     override fun apply(uploadedPhotos: List<TelmetoFile>): List<String> {
         return mutableListOf<String>().apply {
             // Photos with a null id are skipped, so the result can be shorter than the input.

@@ -4,13 +4,13 @@ import com.telmeto.model.ClaimChatMessageRealm
 import com.telmeto.model.Empty
 import com.telmeto.support.ext.checkAndBeginTransaction
 import com.telmeto.support.ext.checkAndCommitTransaction
-import sf.d_2
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class ClaimRepositoryImplSendMessages22Accept2(
     private val repository: ClaimRepositoryImpl,
     private val messages: List<ClaimChatMessageRealm>,
     private val message: ClaimChatMessageRealm
-) : d_2<List<Empty>> {
+) : Consumer<List<Empty>> {
     override fun accept(it: List<Empty>) {
         // The counter grows by the whole batch size on every call, not by one.
         repository.sendAnswersLiveData.incClaimReady(messages.size)

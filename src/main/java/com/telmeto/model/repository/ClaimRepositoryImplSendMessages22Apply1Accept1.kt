@@ -4,11 +4,11 @@ import com.telmeto.model.TelmetoFile
 import com.telmeto.support.ext.checkAndCommitTransaction
 import io.realm.q0_2
 import parcel.ParcelHelper
-import sf.d_2
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class ClaimRepositoryImplSendMessages22Apply1Accept1(
     private val repository: ClaimRepositoryImpl
-) : d_2<TelmetoFile> {
+) : Consumer<TelmetoFile> {
     override fun accept(telmetoFile: TelmetoFile) {
         val helper = repository.realmHelper
         // A managed object is copied out of its Realm before being stored again

@@ -5,16 +5,16 @@ import com.telmeto.model.ClaimChatMessageRealm
 import com.telmeto.model.Empty
 import com.telmeto.model.TelmetoFile
 import com.telmeto.model.requests.SendMessagesRequest
-import qf.s_2
-import sf.i_2
-import zf.c_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 
 internal class ClaimRepositoryImplSendMessages22Apply2(
     private val repository: ClaimRepositoryImpl,
     private val message: ClaimChatMessageRealm,
     private val messages: List<ClaimChatMessageRealm>
-) : i_2<List<TelmetoFile>, s_2<out List<Empty>>> {
-    override fun apply(photos: List<TelmetoFile>): s_2<out List<Empty>> {
+) : Function<List<TelmetoFile>, SingleSource<out List<Empty>>> {
+    override fun apply(photos: List<TelmetoFile>): SingleSource<out List<Empty>> {
         // Chat id, text and creation time come from the local message copy.
         val body = SendMessagesRequest(
             chatId = message.chatId,
@@ -31,7 +31,7 @@ internal class ClaimRepositoryImplSendMessages22Apply2(
         )
         // After the send, Accept2 removes this message's local copy and advances the ready counter
         // by the batch size.
-        return c_2(
+        return SingleDoOnSuccess(
             repository.claimApi.sendMessages2(body = r0_2.t(body)),
             ClaimRepositoryImplSendMessages22Accept2(repository, messages, message)
         )

@@ -2,9 +2,9 @@ package com.telmeto.model.repository
 
 import com.telmeto.model.Empty
 import com.telmeto.model.EndVisitStatus
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
-internal object ClaimRepositoryImplSendMessages3 : i_2<List<List<Empty>>, EndVisitStatus> {
+internal object ClaimRepositoryImplSendMessages3 : Function<List<List<Empty>>, EndVisitStatus> {
     /**
      * Any result, even an empty list, counts as success; the contents are ignored.
      */

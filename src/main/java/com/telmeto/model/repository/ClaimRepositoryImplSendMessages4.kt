@@ -2,18 +2,18 @@ package com.telmeto.model.repository
 
 import com.google.crypto.tink.shaded.protobuf.r0_2
 import com.telmeto.model.EndVisitStatus
-import qf.o_2
-import qf.s_2
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
 
 internal object ClaimRepositoryImplSendMessages4 :
-    i_2<Throwable, s_2<out EndVisitStatus>> {
+    Function<Throwable, SingleSource<out EndVisitStatus>> {
     /**
      * An error becomes a failed EndVisitStatus that carries the throwable, instead of being
      * rethrown.
      */
-    override fun apply(it: Throwable): s_2<out EndVisitStatus> {
-        return o_2.c(
+    override fun apply(it: Throwable): SingleSource<out EndVisitStatus> {
+        return Single.just(
             EndVisitStatus(
                 isSuccess = false,
                 errors = r0_2.w(arrayOf<Throwable>(it))

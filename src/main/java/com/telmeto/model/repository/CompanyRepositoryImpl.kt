@@ -6,7 +6,7 @@ import com.telmeto.model.Report
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.model.storage.SharedStorage
 import com.telmeto.network.api.CompaniesApi
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Mostly passes calls straight to CompaniesApi; only getCompanies and getCompanyCompacts change
@@ -16,41 +16,41 @@ class CompanyRepositoryImpl(
     private val companiesApi: CompaniesApi,
     private val sharedStorage: SharedStorage
 ) : CompanyRepository {
-    override fun getCompanies(tradePointId: String?): o_2<List<Company>> {
+    override fun getCompanies(tradePointId: String?): Single<List<Company>> {
         // Only results are kept; count, next and previous are dropped, so callers cannot page
         // further from here.
         return companiesApi.getCompanies(tradePointId = tradePointId).d(CompanyRepositoryImplGetCompanies1)
     }
 
-    override fun getCompanyCompacts(superVisorManagerId: String?, activeTask: Boolean): o_2<BaseListResponse<Company>> {
+    override fun getCompanyCompacts(superVisorManagerId: String?, activeTask: Boolean): Single<BaseListResponse<Company>> {
         return companiesApi.getCompanyCompacts(
             superVisorManagerId = superVisorManagerId
                 ?: sharedStorage.userId, activeTask = activeTask
         )
     }
 
-    override fun getCompanyCompactsForClaimCreateByClient(): o_2<BaseListResponse<Company>> {
+    override fun getCompanyCompactsForClaimCreateByClient(): Single<BaseListResponse<Company>> {
         return companiesApi.getCompanyCompactsForClaimCreateByClient()
     }
 
-    override fun getCompanyCompactsForClaimCreateByAgency(): o_2<BaseListResponse<Company>> {
+    override fun getCompanyCompactsForClaimCreateByAgency(): Single<BaseListResponse<Company>> {
         return companiesApi.getCompanyCompactsForClaimCreateByAgency()
     }
 
-    override fun getClaimReportClient(supervisorId: String, startDate: DateOnlyDate?, endDate: DateOnlyDate?): o_2<BaseListResponse<Report>> {
+    override fun getClaimReportClient(supervisorId: String, startDate: DateOnlyDate?, endDate: DateOnlyDate?): Single<BaseListResponse<Report>> {
         // startDate and endDate map to dateFrom and dateTo; nulls pass through unchanged.
         return companiesApi.getClaimReportClient(supervisorId = supervisorId, dateFrom = startDate, dateTo = endDate)
     }
 
-    override fun getClaimReportClientPaginate(url: String): o_2<BaseListResponse<Report>> {
+    override fun getClaimReportClientPaginate(url: String): Single<BaseListResponse<Report>> {
         return companiesApi.getClaimReportClientPaginate(url = url)
     }
 
-    override fun getTaskReportClient(supervisorId: String, startDate: DateOnlyDate?, endDate: DateOnlyDate?): o_2<BaseListResponse<Report>> {
+    override fun getTaskReportClient(supervisorId: String, startDate: DateOnlyDate?, endDate: DateOnlyDate?): Single<BaseListResponse<Report>> {
         return companiesApi.getTaskReportClient(supervisorId = supervisorId, dateFrom = startDate, dateTo = endDate)
     }
 
-    override fun getTaskReportClientPaginate(url: String): o_2<BaseListResponse<Report>> {
+    override fun getTaskReportClientPaginate(url: String): Single<BaseListResponse<Report>> {
         return companiesApi.getTaskReportClientPaginate(url = url)
     }
 }

@@ -2,10 +2,10 @@ package com.telmeto.model.repository
 
 import com.telmeto.model.Company
 import com.telmeto.model.responses.BaseListResponse
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
 internal object CompanyRepositoryImplGetCompanies1 :
-    i_2<BaseListResponse<Company>, List<Company>> {
+    Function<BaseListResponse<Company>, List<Company>> {
     override fun apply(baseListResponse: BaseListResponse<Company>): List<Company> {
         // The paging fields are discarded; an empty page gives an empty list.
         return baseListResponse.results

@@ -3,17 +3,17 @@ package com.telmeto.model.repository
 import com.telmeto.model.Empty
 import com.telmeto.model.TelmetoFile
 import com.telmeto.model.requests.CreateClaimMobileRequest
-import qf.s_2
-import sf.i_2
-import zf.c_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 
 internal class CreateClaimMobileWithPhotos(
     private val createClaimMobileRequest: CreateClaimMobileRequest,
     private val repository: ClaimRepositoryImpl,
     private val photos: List<TelmetoFile>
-) : i_2<List<String>, s_2<out Empty>> {
-    override fun apply(photoIds: List<String>): s_2<out Empty> {
-        return c_2(
+) : Function<List<String>, SingleSource<out Empty>> {
+    override fun apply(photoIds: List<String>): SingleSource<out Empty> {
+        return SingleDoOnSuccess(
             if (!createClaimMobileRequest.taskId.isNullOrBlank()) {
                 repository.claimApi.createClaimMobileTask(createClaimMobileRequest.copy(photoIds = photoIds))
             } else {

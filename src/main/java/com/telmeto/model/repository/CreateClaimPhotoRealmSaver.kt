@@ -3,12 +3,12 @@ package com.telmeto.model.repository
 import com.telmeto.model.TelmetoFile
 import com.telmeto.support.ext.checkAndCommitTransaction
 import io.realm.q0_2
-import sf.d_2
+import io.reactivex.rxjava3.functions.Consumer
 import transactions.RealmTransactions
 
 internal class CreateClaimPhotoRealmSaver(
     private val repository: ClaimRepositoryImpl
-) : d_2<TelmetoFile> {
+) : Consumer<TelmetoFile> {
     override fun accept(telmetoFile: TelmetoFile) {
         var file: q0_2? = telmetoFile
         with(repository.realmHelper) {

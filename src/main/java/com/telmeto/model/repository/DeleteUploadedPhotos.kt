@@ -2,12 +2,12 @@ package com.telmeto.model.repository
 
 import com.telmeto.model.Empty
 import com.telmeto.model.TelmetoFile
-import sf.d_2
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class DeleteUploadedPhotos(
     private val photos: List<TelmetoFile>,
     private val repository: ClaimRepositoryImpl
-) : d_2<Empty> {
+) : Consumer<Empty> {
     /**
      * Calls deleteFile on every photo given at construction; the Empty argument is ignored.
      */

@@ -2,13 +2,13 @@ package com.telmeto.model.repository
 
 import com.telmeto.model.Claim
 import com.telmeto.model.responses.BaseListResponse
-import qf.o_2
-import qf.s_2
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
 
-internal object EmptyClaimListOnError : i_2<Throwable, s_2<out BaseListResponse<Claim>>> {
+internal object EmptyClaimListOnError : Function<Throwable, SingleSource<out BaseListResponse<Claim>>> {
     /**
      * Any failure becomes a freshly built BaseListResponse with default contents.
      */
-    override fun apply(it: Throwable) = o_2.c(BaseListResponse<Claim>())
+    override fun apply(it: Throwable) = Single.just(BaseListResponse<Claim>())
 }

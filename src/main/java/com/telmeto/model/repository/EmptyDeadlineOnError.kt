@@ -1,13 +1,13 @@
 package com.telmeto.model.repository
 
 import com.telmeto.model.responses.ClaimMobileDeadlineResponse
-import qf.o_2
-import qf.s_2
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
 
-internal object EmptyDeadlineOnError : i_2<Throwable, s_2<out ClaimMobileDeadlineResponse>> {
+internal object EmptyDeadlineOnError : Function<Throwable, SingleSource<out ClaimMobileDeadlineResponse>> {
     /**
      * Errors of every kind yield a default-constructed ClaimMobileDeadlineResponse.
      */
-    override fun apply(it: Throwable) = o_2.c(ClaimMobileDeadlineResponse())
+    override fun apply(it: Throwable) = Single.just(ClaimMobileDeadlineResponse())
 }

@@ -1,13 +1,13 @@
 package com.telmeto.model.repository
 
 import com.telmeto.model.valuename.ValueNameWithString
-import qf.o_2
-import qf.s_2
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
 
-internal object EmptyStatusesOnError : i_2<Throwable, s_2<out List<ValueNameWithString>>> {
+internal object EmptyStatusesOnError : Function<Throwable, SingleSource<out List<ValueNameWithString>>> {
     /**
      * Every failure yields an empty status list in place of the error.
      */
-    override fun apply(it: Throwable) = o_2.c(emptyList<ValueNameWithString>())
+    override fun apply(it: Throwable) = Single.just(emptyList<ValueNameWithString>())
 }

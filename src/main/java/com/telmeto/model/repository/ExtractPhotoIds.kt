@@ -1,9 +1,9 @@
 package com.telmeto.model.repository
 
 import com.telmeto.model.TelmetoFile
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
-internal object ExtractPhotoIds : i_2<List<TelmetoFile>, List<String>> {
+internal object ExtractPhotoIds : Function<List<TelmetoFile>, List<String>> {
     /**
      * Photos with a null id are skipped, so the result may be shorter than the input.
      */

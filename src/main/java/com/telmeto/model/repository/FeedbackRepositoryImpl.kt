@@ -7,8 +7,8 @@ import com.telmeto.model.requests.CreateFeedbackRequest
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.network.api.FeedbackApi
 import com.telmeto.support.ext.orDefault
-import qf.j_2
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Creates feedback and reads feedback notifications through FeedbackApi; attached files go through
@@ -27,9 +27,9 @@ class FeedbackRepositoryImpl(
         estimation: Int?,
         comment: String?,
         files: List<TelmetoFile>?
-    ): o_2<FeedbackMobileRead> {
+    ): Single<FeedbackMobileRead> {
         // Upload every attached file first, then create the feedback with the ids of the uploaded files
-        return j_2.h(files ?: emptyList())
+        return Observable.fromIterable(files ?: emptyList())
             .g { photo -> fileRepository.uploadFile(photo) }
             .m()
             .b { uploadedFiles ->
@@ -44,7 +44,7 @@ class FeedbackRepositoryImpl(
             }
     }
 
-    override fun feedbackShowToExecutor(feedbackId: String?): o_2<FeedbackMobileRead> =
+    override fun feedbackShowToExecutor(feedbackId: String?): Single<FeedbackMobileRead> =
         feedbackApi.feedbackShowToExecutor(feedbackId)
 
     override suspend fun getFeedbackMobileNotifications(
@@ -54,7 +54,7 @@ class FeedbackRepositoryImpl(
     ): BaseListResponse<Notification> =
         feedbackApi.getFeedbackMobileNotifications(offset, limit, unreadExists)
 
-    override fun getFeedbackMobileNotificationsPaginate(url: String): o_2<BaseListResponse<Notification>> {
+    override fun getFeedbackMobileNotificationsPaginate(url: String): Single<BaseListResponse<Notification>> {
         return feedbackApi.getFeedbackMobileNotificationsPaginate(url)
     }
 
@@ -62,16 +62,16 @@ class FeedbackRepositoryImpl(
      * A missing count in the list response becomes the orDefault default. The value built in e is
      * a count of 0.
      */
-    override fun getFeedbackMobileNotificationsUnreadCount(): o_2<Int> =
+    override fun getFeedbackMobileNotificationsUnreadCount(): Single<Int> =
         feedbackApi.getFeedbackMobileNotificationsUnreadCount()
             .d { listResponse -> listResponse.count.orDefault() }
-            .e { o_2.c(0) }
+            .e { Single.just(0) }
 
     /**
      * The value built in e is a default-constructed BaseListResponse, not null.
      */
-    override fun getFeedbackMobileNotifications(): o_2<BaseListResponse<Notification>> {
+    override fun getFeedbackMobileNotifications(): Single<BaseListResponse<Notification>> {
         return feedbackApi.getFeedbackMobileNotificationsSingle()
-            .e { o_2.c(BaseListResponse()) }
+            .e { Single.just(BaseListResponse()) }
     }
 }

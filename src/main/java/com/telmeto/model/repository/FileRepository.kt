@@ -1,7 +1,7 @@
 package com.telmeto.model.repository
 
 import com.telmeto.model.TelmetoFile
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Репозиторий по работе с файлами
@@ -10,15 +10,15 @@ interface FileRepository {
     /**
      * Получение информации о файле
      */
-    fun getFile(id: String?): o_2<TelmetoFile>
+    fun getFile(id: String?): Single<TelmetoFile>
 
     /**
      * Загрузить локально хранимый файл на сервер
      */
-    fun uploadFile(filePath: String, removeAfterUpload: Boolean = true): o_2<TelmetoFile>
+    fun uploadFile(filePath: String, removeAfterUpload: Boolean = true): Single<TelmetoFile>
 
     /**
      * Загрузить [TelmetoFile] на сервер
      */
-    fun uploadFile(telmetoFile: TelmetoFile?): o_2<TelmetoFile>
+    fun uploadFile(telmetoFile: TelmetoFile?): Single<TelmetoFile>
 }

@@ -9,8 +9,8 @@ import com.telmeto.support.ext.deleteFile
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import qf.o_2
-import zf.c_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import java.io.File
 
 class FileRepositoryImpl(
@@ -23,20 +23,20 @@ class FileRepositoryImpl(
      */
     private val files = mutableMapOf<String, TelmetoFile>()
 
-    override fun getFile(id: String?): o_2<TelmetoFile> {
+    override fun getFile(id: String?): Single<TelmetoFile> {
         // A null id gives TelmetoFile.EMPTY with no request.
-        if (id == null) return o_2.c(TelmetoFile.EMPTY)
+        if (id == null) return Single.just(TelmetoFile.EMPTY)
         val file = files[id]
         return if (file == null) {
             // Cache the loaded file by its id
-            c_2(fileApi.getFile(id)) { files[id] = it }
+            SingleDoOnSuccess(fileApi.getFile(id)) { files[id] = it }
         } else {
-            o_2.c(file)
+            Single.just(file)
         }
     }
 
-    override fun uploadFile(telmetoFile: TelmetoFile?): o_2<TelmetoFile> = if (telmetoFile == null) {
-        o_2.c(TelmetoFile.EMPTY)
+    override fun uploadFile(telmetoFile: TelmetoFile?): Single<TelmetoFile> = if (telmetoFile == null) {
+        Single.just(TelmetoFile.EMPTY)
     } else if (telmetoFile.id.isNullOrBlank()) {
         uploadFile(telmetoFile.file, telmetoFile.removeAfterUpload)
             .d {
@@ -45,13 +45,13 @@ class FileRepositoryImpl(
             }
     } else {
         // A file that already has an id is returned as is, without uploading again.
-        o_2.c(telmetoFile)
+        Single.just(telmetoFile)
     }
 
-    override fun uploadFile(filePath: String, removeAfterUpload: Boolean): o_2<TelmetoFile> {
+    override fun uploadFile(filePath: String, removeAfterUpload: Boolean): Single<TelmetoFile> {
         val file = File(filePath)
         // A missing local file gives TelmetoFile.EMPTY with no request.
-        if (!file.exists()) return o_2.c(TelmetoFile.EMPTY)
+        if (!file.exists()) return Single.just(TelmetoFile.EMPTY)
 
         // MIME type comes from the path extension. An unknown extension leaves the media type
         // null.
@@ -63,7 +63,7 @@ class FileRepositoryImpl(
 
         val part = MultipartBody.Part.createFormData("file", file.name, reqBody)
 
-        return c_2(fileApi.uploadFile(part)) {
+        return SingleDoOnSuccess(fileApi.uploadFile(part)) {
             // The local file is deleted only when removeAfterUpload is set and it still exists.
             if (removeAfterUpload && file.exists()) {
                 file.deleteFile(context)

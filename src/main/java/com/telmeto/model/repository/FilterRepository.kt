@@ -5,7 +5,7 @@ import com.telmeto.model.filters.Filter
 import com.telmeto.model.filters.TradePointVacantFilterPageResponse
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.model.valuename.ValueNameWithString
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Репозиторий запросов на бэкенд по работе с фильтрами
@@ -27,7 +27,7 @@ interface FilterRepository {
         location: LocationArk,
         withLocation: Boolean,
         filters: List<Filter>
-    ): o_2<TradePointVacantFilterPageResponse>
+    ): Single<TradePointVacantFilterPageResponse>
 
     /**
      * Получение фильтров по адресу [uri]
@@ -54,7 +54,7 @@ interface FilterRepository {
      *
      * @return ответ, содержащий данные по фильтру
      */
-    fun filterPageKindUri(uri: String, search: String): o_2<BaseListResponse<ValueNameWithString>>
+    fun filterPageKindUri(uri: String, search: String): Single<BaseListResponse<ValueNameWithString>>
 
     /**
      * Получение данных о фильтре по [url]
@@ -63,7 +63,7 @@ interface FilterRepository {
      *
      * @return ответ, содержащий данные по фильтру
      */
-    fun filterPageKindUrl(url: String): o_2<BaseListResponse<ValueNameWithString>>
+    fun filterPageKindUrl(url: String): Single<BaseListResponse<ValueNameWithString>>
 
     /**
      * Relative paths without a leading slash, each ending in a slash. The vacant trade point

@@ -17,7 +17,7 @@ import com.telmeto.support.ext.Param
 import com.telmeto.support.ext.addQueryParam
 import com.telmeto.support.ext.getPath
 import com.telmeto.support.ext.toQueryMap
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Turns a list of UI filters into one FilterPageRequest. A filter type that is not in the list
@@ -143,7 +143,7 @@ class FilterRepositoryImpl(
     }
 
     /**
-     * Same request building as filterPage, but it returns o_2 instead of suspending. Changes to
+     * Same request building as filterPage, but it returns Single instead of suspending. Changes to
      * the filter mapping must be made in both methods.
      */
     override fun filterPageSingle(
@@ -151,7 +151,7 @@ class FilterRepositoryImpl(
         location: LocationArk?,
         withLocation: Boolean,
         filters: List<Filter>?
-    ): o_2<TradePointVacantFilterPageResponse> {
+    ): Single<TradePointVacantFilterPageResponse> {
         val filterDistance = filters?.firstOrNull { it.type == FilterType.DISTANCE }
         val distance = if (withLocation) {
             if (filterDistance == null) {
@@ -234,7 +234,7 @@ class FilterRepositoryImpl(
     override fun filterPageKindUri(
         uri: String?,
         search: String?
-    ): o_2<BaseListResponse<ValueNameWithString>> {
+    ): Single<BaseListResponse<ValueNameWithString>> {
         // Vacant trade point filters are served by the second API version
         val api = if (uri?.startsWith("/trade_point/vacant/") == true) "v2" else "v1"
         // Resulting URL is endpoint + "v1"/"v2" + the path of uri. The query parameters of uri are
@@ -245,7 +245,7 @@ class FilterRepositoryImpl(
         )
     }
 
-    override fun filterPageKindUrl(url: String?): o_2<BaseListResponse<ValueNameWithString>> {
+    override fun filterPageKindUrl(url: String?): Single<BaseListResponse<ValueNameWithString>> {
         // A null url is passed on as an empty string rather than rejected.
         return filterApi.filterPageKind(url ?: "")
     }

@@ -11,7 +11,7 @@ import com.telmeto.model.requests.HotLineByTaskRequest
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.network.resource.Resource
 import com.telmeto.ui.hotline.HotLineType
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Интерфейс репозитория горячей линии.
@@ -24,7 +24,7 @@ interface HotlineRepository {
     fun getCauses(
         type: HotLineType,
         clientId: String
-    ): o_2<List<Cause>>
+    ): Single<List<Cause>>
 
     /**
      * categoryId and clientId default to null, so callers may request situations by type alone.
@@ -33,7 +33,7 @@ interface HotlineRepository {
         type: HotLineType,
         categoryId: String? = null,
         clientId: String? = null
-    ): o_2<List<Situation>>
+    ): Single<List<Situation>>
 
     /**
      * Only search is required. uri, tradePointId and the start/end date bounds default to null.
@@ -44,19 +44,19 @@ interface HotlineRepository {
         tradePointId: String? = null,
         start: DateOnlyDate? = null,
         end: DateOnlyDate? = null
-    ): o_2<BaseListResponse<HotLineClient>>
+    ): Single<BaseListResponse<HotLineClient>>
 
-    fun getHotLineById(hotLineId: String): o_2<HotLineClient>
+    fun getHotLineById(hotLineId: String): Single<HotLineClient>
 
-    fun getHotLinePaginate(url: String): o_2<BaseListResponse<HotLineClient>>
+    fun getHotLinePaginate(url: String): Single<BaseListResponse<HotLineClient>>
 
-    fun hotLineByTask(hotLineByTaskRequest: HotLineByTaskRequest): o_2<Empty>
+    fun hotLineByTask(hotLineByTaskRequest: HotLineByTaskRequest): Single<Empty>
 
-    fun processHotLineById(hotLineId: String): o_2<HotLineClientProcess>
+    fun processHotLineById(hotLineId: String): Single<HotLineClientProcess>
 
     /**
      * Unlike the other calls, the save methods return y_2 wrapping Resource<Boolean> instead of
-     * o_2.
+     * Single.
      */
     fun saveSKU(
         companyId: String,

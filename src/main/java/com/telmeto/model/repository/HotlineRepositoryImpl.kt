@@ -18,8 +18,8 @@ import com.telmeto.support.ext.Param
 import com.telmeto.support.ext.addQueryParam
 import com.telmeto.support.ext.toQueryMap
 import com.telmeto.ui.hotline.HotLineType
-import qf.j_2
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 
 class HotlineRepositoryImpl(private val hotlineApi: HotlineApi) : HotlineRepository {
 
@@ -29,10 +29,10 @@ class HotlineRepositoryImpl(private val hotlineApi: HotlineApi) : HotlineReposit
         tradePointId: String?,
         start: DateOnlyDate?,
         end: DateOnlyDate?
-    ): o_2<BaseListResponse<HotLineClient>> {
+    ): Single<BaseListResponse<HotLineClient>> {
         // A trade point or either date selects the full endpoint. Otherwise the mobile endpoint
         // gets only the search term. A blank trade point counts as absent.
-        val call: o_2<BaseListResponse<HotLineClient>> =
+        val call: Single<BaseListResponse<HotLineClient>> =
             if (tradePointId.isNullOrBlank().not() || start != null || end != null) {
                 hotlineApi.getHotLine(
                     uri.addQueryParam(Param.SEARCH, search)
@@ -49,19 +49,19 @@ class HotlineRepositoryImpl(private val hotlineApi: HotlineApi) : HotlineReposit
 
         // On any error, fall back to an empty list response
         return call.e {
-            o_2.c(BaseListResponse<HotLineClient>())
+            Single.just(BaseListResponse<HotLineClient>())
         }
     }
 
-    override fun getHotLineById(hotLineId: String?): o_2<HotLineClient> {
+    override fun getHotLineById(hotLineId: String?): Single<HotLineClient> {
         return hotlineApi.getHotLineById(hotLineId)
     }
 
-    override fun getHotLinePaginate(url: String): o_2<BaseListResponse<HotLineClient>> {
+    override fun getHotLinePaginate(url: String): Single<BaseListResponse<HotLineClient>> {
         return hotlineApi.getHotLinePaginate(url)
     }
 
-    override fun getCauses(type: HotLineType?, clientId: String): o_2<List<Cause>> {
+    override fun getCauses(type: HotLineType?, clientId: String): Single<List<Cause>> {
         return hotlineApi.getReasonCategories(type?.value, clientId)
             .d { it.results }
     }
@@ -70,13 +70,13 @@ class HotlineRepositoryImpl(private val hotlineApi: HotlineApi) : HotlineReposit
         type: HotLineType?,
         categoryId: String?,
         clientId: String?
-    ): o_2<List<Situation>> {
+    ): Single<List<Situation>> {
         // With a client id, causes are fetched first and reasons are requested per cause id, then
         // merged; categoryId is ignored. Without one, reasons come straight from categoryId.
         return if (!clientId.isNullOrBlank()) {
             getCauses(type, clientId)
                 .b { hotlineCategories ->
-                    j_2.h(hotlineCategories)
+                    Observable.fromIterable(hotlineCategories)
                         .g { hotlineApi.getReasons(type?.value, it.id).d { it.results } }
                         .m()
                         .d { situationLists ->
@@ -94,11 +94,11 @@ class HotlineRepositoryImpl(private val hotlineApi: HotlineApi) : HotlineReposit
         }
     }
 
-    override fun hotLineByTask(hotLineByTaskRequest: HotLineByTaskRequest): o_2<Empty> {
+    override fun hotLineByTask(hotLineByTaskRequest: HotLineByTaskRequest): Single<Empty> {
         return hotlineApi.hotLineByTask(hotLineByTaskRequest)
     }
 
-    override fun processHotLineById(hotLineId: String?): o_2<HotLineClientProcess> {
+    override fun processHotLineById(hotLineId: String?): Single<HotLineClientProcess> {
         return hotlineApi.processHotLineById(hotLineId)
     }
 

@@ -4,11 +4,11 @@ import com.telmeto.model.DateOnlyDate
 import com.telmeto.model.KPI
 import com.telmeto.model.ReportKPIClient
 import com.telmeto.model.responses.BaseListResponse
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 interface KPIRepository {
 
-    fun getKPI(): o_2<BaseListResponse<KPI>>
+    fun getKPI(): Single<BaseListResponse<KPI>>
     /**
      * The dates and client filter are nullable and reach the API unchanged.
      */
@@ -16,10 +16,10 @@ interface KPIRepository {
         startDate: DateOnlyDate?,
         endDate: DateOnlyDate?,
         reportClient: String?
-    ): o_2<BaseListResponse<ReportKPIClient>>
+    ): Single<BaseListResponse<ReportKPIClient>>
 
     /**
      * Unlike the other calls, this may return null instead of a request.
      */
-    fun getReportClientPaginate(url: String): o_2<BaseListResponse<ReportKPIClient>>?
+    fun getReportClientPaginate(url: String): Single<BaseListResponse<ReportKPIClient>>?
 }

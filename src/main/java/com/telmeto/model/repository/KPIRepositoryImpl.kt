@@ -5,11 +5,11 @@ import com.telmeto.model.KPI
 import com.telmeto.model.ReportKPIClient
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.network.api.KPIApi
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 class KPIRepositoryImpl(private val kpiApi: KPIApi) : KPIRepository {
 
-    override fun getKPI(): o_2<BaseListResponse<KPI>> {
+    override fun getKPI(): Single<BaseListResponse<KPI>> {
         return kpiApi.getKPI()
     }
 
@@ -17,7 +17,7 @@ class KPIRepositoryImpl(private val kpiApi: KPIApi) : KPIRepository {
         startDate: DateOnlyDate?,
         endDate: DateOnlyDate?,
         reportClient: String?
-    ): o_2<BaseListResponse<ReportKPIClient>> {
+    ): Single<BaseListResponse<ReportKPIClient>> {
         // Arguments are forwarded in order without checks, so nulls reach the API as they are.
         return kpiApi.getReportClient(
             startDate,
@@ -30,7 +30,7 @@ class KPIRepositoryImpl(private val kpiApi: KPIApi) : KPIRepository {
      * The nullable return mirrors the interface, and whatever kpiApi returns, including null, is
      * handed back.
      */
-    override fun getReportClientPaginate(url: String): o_2<BaseListResponse<ReportKPIClient>>? {
+    override fun getReportClientPaginate(url: String): Single<BaseListResponse<ReportKPIClient>>? {
         return kpiApi.getReportClientPaginate(url)
 
     }

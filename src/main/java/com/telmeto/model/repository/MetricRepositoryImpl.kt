@@ -11,7 +11,7 @@ import com.telmeto.network.api.MetricApi
 import com.telmeto.support.ext.async
 import com.telmeto.support.ext.checkAndBeginTransaction
 import com.telmeto.support.ext.checkAndCommitTransaction
-import qf.j_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Each metric is stored in Realm first and sent later; a stored row is deleted only by matching
@@ -87,7 +87,7 @@ class MetricRepositoryImpl(
                     }
                 }
                 if (metricList.isNotEmpty()) {
-                    j_2.h(metricList)
+                    Observable.fromIterable(metricList)
                         .g { metricBody ->
                             metricApi.metric(metricBody)
                                 .d { metricBody }

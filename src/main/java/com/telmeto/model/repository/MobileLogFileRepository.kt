@@ -1,7 +1,7 @@
 package com.telmeto.model.repository
 
 import com.telmeto.model.TelmetoFile
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Keeps log entries and uploads them together as one file.
@@ -14,5 +14,5 @@ interface MobileLogFileRepository {
 
     fun getLogs(): List<String>
 
-    fun uploadLogfile(): o_2<TelmetoFile>
+    fun uploadLogfile(): Single<TelmetoFile>
 }

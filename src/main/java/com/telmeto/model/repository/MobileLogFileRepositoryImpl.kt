@@ -10,9 +10,9 @@ import com.telmeto.support.ext.deleteFile
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import qf.o_2
-import sf.d_2
-import zf.c_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.functions.Consumer
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter
@@ -39,7 +39,7 @@ class MobileLogFileRepositoryImpl(
         return realmHelper.getLogs()
     }
 
-    override fun uploadLogfile(): o_2<TelmetoFile> {
+    override fun uploadLogfile(): Single<TelmetoFile> {
         // Fixed name in the cache dir: FileWriter without append truncates, so each upload holds
         // only the current logs.
         val logFile = File(context.cacheDir, LOG_FILE_NAME)
@@ -51,7 +51,7 @@ class MobileLogFileRepositoryImpl(
             } else {
                 // If the file neither exists nor can be created, TelmetoFile.EMPTY is used and no
                 // upload is made.
-                return o_2.c(TelmetoFile.EMPTY)
+                return Single.just(TelmetoFile.EMPTY)
             }
         }
 
@@ -71,9 +71,9 @@ class MobileLogFileRepositoryImpl(
                 logFile.asRequestBody(mimeType?.toMediaTypeOrNull())
             )
                 .let { multipartBody ->
-                    c_2(
+                    SingleDoOnSuccess(
                         mobileLogFileApi.uploadLogfile(multipartBody),
-                        d_2<TelmetoFile> {
+                        Consumer<TelmetoFile> {
                             // Guarded by exists() because the file may already be gone.
                             if (logFile.exists()) {
                                 logFile.deleteFile(context)
@@ -82,7 +82,7 @@ class MobileLogFileRepositoryImpl(
                     )
                 }
         } else {
-            o_2.c(TelmetoFile.EMPTY)
+            Single.just(TelmetoFile.EMPTY)
         }
     }
 

@@ -1,12 +1,12 @@
 package com.telmeto.model.repository
 
 import com.telmeto.model.Task2
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 interface OnBoardingRepository {
 
     /**
      * The implementation falls back to Task2.EMPTY when no onboarding task id exists.
      */
-    fun getOnBoardingTask(): o_2<Task2>
+    fun getOnBoardingTask(): Single<Task2>
 }

@@ -5,7 +5,7 @@ import com.telmeto.di.ApplicationContext
 import com.telmeto.model.Task2
 import com.telmeto.model.responses.GetOnBoardingTaskResponse
 import com.telmeto.network.api.OnBoardingApi
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 class OnBoardingRepositoryImpl(
     @ApplicationContext
@@ -15,15 +15,15 @@ class OnBoardingRepositoryImpl(
     private val taskRepository: TaskRepository
 ) : OnBoardingRepository {
 
-    override fun getOnBoardingTask(): o_2<Task2> {
+    override fun getOnBoardingTask(): Single<Task2> {
         // A failed request becomes a response with an empty taskId, and a null taskId becomes
         // empty too; both end as Task2.EMPTY below.
         return onBoardingApi.getOnBoardingTask()
-            .e { o_2.c(GetOnBoardingTaskResponse("")) }
+            .e { Single.just(GetOnBoardingTaskResponse("")) }
             .d { it.taskId.orEmpty() }
             .b { taskId ->
                 if (taskId.isBlank()) {
-                    o_2.c(Task2.EMPTY)
+                    Single.just(Task2.EMPTY)
                 } else {
                     // The task id is passed as tradePointId; the first result is used, or
                     // Task2.EMPTY if there are none.

@@ -6,7 +6,7 @@ import com.telmeto.R
 import com.telmeto.model.Task2
 import com.telmeto.model.TradePoint
 import com.telmeto.model.responses.BaseListResponse
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Обновляет задание, если это о задание о внедрении
@@ -32,9 +32,9 @@ fun Task2.updateOnBoardingTask(
     }
 }
 
-fun o_2<BaseListResponse<Task2>>.updateOnBoardingTasks(
+fun Single<BaseListResponse<Task2>>.updateOnBoardingTasks(
     resourcesRepository: ResourcesRepository
-): o_2<BaseListResponse<Task2>> {
+): Single<BaseListResponse<Task2>> {
     return this.d { taskListResponse ->
         taskListResponse.copy(
             results = taskListResponse.results.fold(mutableListOf()) { acc, task ->

@@ -2,11 +2,11 @@ package com.telmeto.model.repository
 
 import com.telmeto.model.DateOnlyDate
 import com.telmeto.model.Planogram
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 interface PlanogramRepository {
 
-    fun getPlanograms(clientId: String): o_2<List<Planogram>>
+    fun getPlanograms(clientId: String): Single<List<Planogram>>
 
     /**
      * start and end bound the requested standards as date-only values.
@@ -15,5 +15,5 @@ interface PlanogramRepository {
         tradePointId: String,
         start: DateOnlyDate,
         end: DateOnlyDate
-    ): o_2<List<Planogram>>
+    ): Single<List<Planogram>>
 }

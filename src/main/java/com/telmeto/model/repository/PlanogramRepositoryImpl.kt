@@ -3,7 +3,7 @@ package com.telmeto.model.repository
 import com.telmeto.model.DateOnlyDate
 import com.telmeto.model.Planogram
 import com.telmeto.network.api.PlanogramApi
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * A null clientId is passed to the API unchanged.
@@ -15,13 +15,13 @@ class PlanogramRepositoryImpl(
     /**
      * Only the results list is exposed to callers.
      */
-    override fun getPlanograms(clientId: String?): o_2<List<Planogram>> =
+    override fun getPlanograms(clientId: String?): Single<List<Planogram>> =
         planogramApi.getPlanograms(clientId).d { it.results }
 
     override fun getStandards(
         tradePointId: String?,
         start: DateOnlyDate?,
         end: DateOnlyDate?,
-    ): o_2<List<Planogram>> =
+    ): Single<List<Planogram>> =
         planogramApi.getStandards(tradePointId, start, end).d { it.results }
 }

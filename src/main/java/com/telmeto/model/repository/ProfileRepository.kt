@@ -6,25 +6,25 @@ import com.telmeto.model.responses.CheckCodeResponse
 import com.telmeto.model.responses.RegistrationResponse
 import com.telmeto.model.responses.SendCheckCodeResponse
 import com.telmeto.model.valuename.ValueName
-import qf.c_2
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Flowable
 
 interface ProfileRepository {
 
     /**
-     * Suspends, unlike the calls below, which return o_2 without suspending.
+     * Suspends, unlike the calls below, which return Single without suspending.
      */
     suspend fun getArketaTasksLocationPermissionShown(): Boolean
 
     suspend fun setArketaTasksLocationPermissionShown()
 
-    fun signIn(phone: String, password: String): o_2<List<ValueName<UnitTypeEnum>>>
+    fun signIn(phone: String, password: String): Single<List<ValueName<UnitTypeEnum>>>
 
-    fun sendCheckCode(phone: String): o_2<SendCheckCodeResponse>
+    fun sendCheckCode(phone: String): Single<SendCheckCodeResponse>
 
-    fun sendCheckCodeUber(phone: String): o_2<SendCheckCodeResponse>
+    fun sendCheckCodeUber(phone: String): Single<SendCheckCodeResponse>
 
-    fun checkCode(phone: String, code: String): o_2<CheckCodeResponse>
+    fun checkCode(phone: String, code: String): Single<CheckCodeResponse>
 
     /**
      * lastName is the only nullable argument; every other field must be supplied.
@@ -37,22 +37,22 @@ interface ProfileRepository {
         referralCode: String,
         phone: String,
         code: String,
-    ): o_2<RegistrationResponse>
+    ): Single<RegistrationResponse>
 
     /**
      * Takes the same phone and code pair as checkCode and returns the same response type.
      */
-    fun resetPassword(phone: String, code: String): o_2<CheckCodeResponse>
+    fun resetPassword(phone: String, code: String): Single<CheckCodeResponse>
 
     /**
      * Получить профиль в ответе - информация по сотруднику
      * @see User
      */
-    fun getUser(): o_2<User>
+    fun getUser(): Single<User>
 
     fun saveUser(user: User)
 
     fun isSignedIn(): Boolean
 
-    fun observeSignedInUserLocal(): c_2<User>
+    fun observeSignedInUserLocal(): Flowable<User>
 }

@@ -2,7 +2,7 @@ package com.telmeto.model.repository
 
 import com.telmeto.model.RatingME
 import com.telmeto.model.responses.BaseListResponse
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 interface RatingRepository {
 
@@ -14,11 +14,11 @@ interface RatingRepository {
     fun getRatingME(
         supervisorId: String,
         search: String?,
-    ): o_2<BaseListResponse<RatingME>>
+    ): Single<BaseListResponse<RatingME>>
 
     /**
      * Получить рейтинг ME
      * @param url - параметр пагинации
      */
-    fun getRatingMEPaginate(url: String?): o_2<BaseListResponse<RatingME>>
+    fun getRatingMEPaginate(url: String?): Single<BaseListResponse<RatingME>>
 }

@@ -3,16 +3,16 @@ package com.telmeto.model.repository
 import com.telmeto.model.UserCompact
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.model.responses.GetReferralBotAuthLinkResponse
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Only getReferralCodeDeepLink suspends; the other calls return o_2 directly.
+ * Only getReferralCodeDeepLink suspends; the other calls return Single directly.
  */
 interface ReferralRepository {
 
-    fun getReferralTeam(): o_2<BaseListResponse<UserCompact>>
+    fun getReferralTeam(): Single<BaseListResponse<UserCompact>>
 
-    fun getReferralBotAuthLink(): o_2<GetReferralBotAuthLinkResponse>
+    fun getReferralBotAuthLink(): Single<GetReferralBotAuthLinkResponse>
 
     /**
      * Returns the referral deep link, or an empty string when there is none.

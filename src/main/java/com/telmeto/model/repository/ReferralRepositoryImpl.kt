@@ -4,16 +4,16 @@ import com.telmeto.model.UserCompact
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.model.responses.GetReferralBotAuthLinkResponse
 import com.telmeto.network.api.ReferralApi
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 class ReferralRepositoryImpl(
     private val referralApi: ReferralApi,
 ) : ReferralRepository {
 
-    override fun getReferralTeam(): o_2<BaseListResponse<UserCompact>> =
+    override fun getReferralTeam(): Single<BaseListResponse<UserCompact>> =
         referralApi.getReferralTeam()
 
-    override fun getReferralBotAuthLink(): o_2<GetReferralBotAuthLinkResponse> =
+    override fun getReferralBotAuthLink(): Single<GetReferralBotAuthLinkResponse> =
         referralApi.getReferralBotAuthLink()
 
     /**

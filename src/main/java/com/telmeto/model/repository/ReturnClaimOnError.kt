@@ -1,16 +1,16 @@
 package com.telmeto.model.repository
 
 import com.telmeto.model.requests.CreateClaimRequest
-import qf.o_2
-import qf.s_2
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
 
 internal class ReturnClaimOnError(
     private val claim: CreateClaimRequest
-) : i_2<Throwable, s_2<out CreateClaimRequest>> {
+) : Function<Throwable, SingleSource<out CreateClaimRequest>> {
     /**
      * The error is dropped: the claim given at construction is returned regardless of the
      * throwable.
      */
-    override fun apply(it: Throwable) = o_2.c(claim)
+    override fun apply(it: Throwable) = Single.just(claim)
 }

@@ -2,11 +2,11 @@ package com.telmeto.model.repository
 
 import com.telmeto.model.Empty
 import com.telmeto.model.requests.CreateClaimRequest
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
 internal class ReturnClaimOnSuccess(
     private val claim: CreateClaimRequest
-) : i_2<Empty, CreateClaimRequest> {
+) : Function<Empty, CreateClaimRequest> {
     /**
      * Ignores the Empty and hands back the same claim instance.
      */

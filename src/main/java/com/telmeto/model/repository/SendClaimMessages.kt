@@ -5,15 +5,15 @@ import com.telmeto.model.TelmetoFile
 import com.telmeto.model.requests.CreateClaimRequest
 import com.telmeto.model.requests.SendMessagesRequest
 import java.util.Calendar
-import qf.s_2
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
 
 internal class SendClaimMessages(
     private val repository: ClaimRepositoryImpl,
     private val claim: CreateClaimRequest,
     private val comment: String?
-) : i_2<List<TelmetoFile>, s_2<out List<Empty>>> {
-    override fun apply(photos: List<TelmetoFile>): s_2<out List<Empty>> {
+) : Function<List<TelmetoFile>, SingleSource<out List<Empty>>> {
+    override fun apply(photos: List<TelmetoFile>): SingleSource<out List<Empty>> {
         // Sends exactly one message to the claim's sv_ex_chat, stamped with the device's current
         // time. The comment may be null. Photos without an id are left out of filesIds.
         return repository.claimApi.sendMessages2(

@@ -14,11 +14,11 @@ import com.telmeto.network.api.SettingsApi
 import com.telmeto.support.ext.endpoint
 import com.telmeto.ui.doc.DocType
 
-import gg.a_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import qf.o_2
 
-import zf.c_2
 
 class SettingsRepositoryImpl(
     @ApplicationContext private val context: Context,
@@ -32,8 +32,8 @@ class SettingsRepositoryImpl(
      * EDUARK first get the phone key TTL, then join settings with registration docs. All flavors
      * share the storage block below.
      */
-    override fun getSettings(): o_2<AllSettingsResponse> {
-        return c_2(when (appInfoRepository.appFlavor) {
+    override fun getSettings(): Single<AllSettingsResponse> {
+        return SingleDoOnSuccess(when (appInfoRepository.appFlavor) {
             AppFlavor.FLAVOR_ARK -> {
                 settingsApi.getSettings().d { AllSettingsResponse.create(it) }
             }
@@ -44,7 +44,7 @@ class SettingsRepositoryImpl(
                     .e {
                         // The value stays as given and is stored in phoneCodeKeyTtl just like a
                         // server value.
-                        o_2.c(PhoneKeyTtlResponse(60000L))
+                        Single.just(PhoneKeyTtlResponse(60000L))
                     }
                     .b {
                         // Written before the two settings requests are created, so the TTL is
@@ -52,9 +52,9 @@ class SettingsRepositoryImpl(
                         sharedStorage.phoneCodeKeyTtl = it.phoneCodeKeyTtl
                         // The lambda's argument order, settings then registration docs, must match
                         // the order of the two requests above.
-                        o_2.l(
-                            settingsApi.getSettings().h(a_2.c),
-                            settingsApi.getSettingsRegistrationDocs().h(a_2.c),
+                        Single.zip(
+                            settingsApi.getSettings().subscribeOn(Schedulers.io()),
+                            settingsApi.getSettingsRegistrationDocs().subscribeOn(Schedulers.io()),
                             { settings: SettingsResponse, registrationDocs: SettingsRegistrationDocsResponse ->
                                 AllSettingsResponse.create(
                                     settings,
@@ -122,19 +122,19 @@ class SettingsRepositoryImpl(
      * Only the first three types reach the network. OFFER and REFERRAL_SYSTEM_PDF use fixed URLs.
      * The rest read what the last getSettings stored. A new DocType value needs a branch here.
      */
-    override fun getDoc(docType: DocType): o_2<Doc> {
+    override fun getDoc(docType: DocType): Single<Doc> {
         return when (docType) {
             DocType.PERSONAL_INFORMATION -> settingsApi.getPersonalInformation()
             DocType.USER_AGREEMENT -> settingsApi.getUserAgreement()
             DocType.PRIVACY_POLICY -> settingsApi.getPrivacyPolicy()
-            DocType.OFFER -> o_2.c(Doc(url = CONTRACT_OFFER_URL))
-            DocType.REFERRAL_SYSTEM_PDF -> o_2.c(Doc(url = REFERRAL_SYSTEM_URL))
-            DocType.PERSONAL_DATA -> o_2.c(Doc(url = sharedStorage.getPersonalData()))
-            DocType.LEGAL_USER_AGREEMENT -> o_2.c(Doc(url = sharedStorage.getLegalUserAgreement()))
-            DocType.LEGAL_PRIVACY_POLICY -> o_2.c(Doc(url = sharedStorage.getLegalPrivacyPolicy()))
-            DocType.SES_RULES -> o_2.c(Doc(url = sharedStorage.getSesRules()))
-            DocType.GPD_OFFER -> o_2.c(Doc(url = sharedStorage.getGpdOffer()))
-            DocType.SZ_OFFER -> o_2.c(Doc(url = sharedStorage.getSzOffer()))
+            DocType.OFFER -> Single.just(Doc(url = CONTRACT_OFFER_URL))
+            DocType.REFERRAL_SYSTEM_PDF -> Single.just(Doc(url = REFERRAL_SYSTEM_URL))
+            DocType.PERSONAL_DATA -> Single.just(Doc(url = sharedStorage.getPersonalData()))
+            DocType.LEGAL_USER_AGREEMENT -> Single.just(Doc(url = sharedStorage.getLegalUserAgreement()))
+            DocType.LEGAL_PRIVACY_POLICY -> Single.just(Doc(url = sharedStorage.getLegalPrivacyPolicy()))
+            DocType.SES_RULES -> Single.just(Doc(url = sharedStorage.getSesRules()))
+            DocType.GPD_OFFER -> Single.just(Doc(url = sharedStorage.getGpdOffer()))
+            DocType.SZ_OFFER -> Single.just(Doc(url = sharedStorage.getSzOffer()))
         }
     }
 

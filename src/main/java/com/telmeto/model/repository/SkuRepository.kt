@@ -4,7 +4,7 @@ import com.telmeto.model.DateOnlyDate
 import com.telmeto.model.Sku
 import com.telmeto.model.responses.BaseListResponse
 
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 interface SkuRepository {
 
@@ -12,11 +12,11 @@ interface SkuRepository {
         tradePointId: String?,
         start: DateOnlyDate?,
         end: DateOnlyDate?,
-    ): o_2<BaseListResponse<Sku>>
+    ): Single<BaseListResponse<Sku>>
 
     /**
      * Takes a ready url, so paging position stays with the caller.
      */
-    fun getSkuesPaginate(url: String): o_2<BaseListResponse<Sku>>
+    fun getSkuesPaginate(url: String): Single<BaseListResponse<Sku>>
 
 }

@@ -5,7 +5,7 @@ import com.telmeto.model.Sku
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.network.api.SkuApi
 
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Passes every argument, nulls included, straight to SkuApi and returns its result without mapping
@@ -20,11 +20,11 @@ class SkuRepositoryImpl(
         tradePointId: String?,
         start: DateOnlyDate?,
         end: DateOnlyDate?,
-    ): o_2<BaseListResponse<Sku>> {
+    ): Single<BaseListResponse<Sku>> {
         return skuApi.getSkuesMobile(tradePointId, start, end)
     }
 
-    override fun getSkuesPaginate(url: String): o_2<BaseListResponse<Sku>> {
+    override fun getSkuesPaginate(url: String): Single<BaseListResponse<Sku>> {
         return skuApi.getSkuesPaginate(url)
     }
 }

@@ -7,7 +7,7 @@ import com.telmeto.model.StatisticsTasks
 import com.telmeto.model.StatisticsVisitMe
 import com.telmeto.model.StatisticsWorkTime
 import com.telmeto.model.responses.BaseListResponse
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each report group below has three calls: a first page filtered by search and date range, a
@@ -23,7 +23,7 @@ interface StatisticsRepository {
         endDate: DateOnlyDate,
         role: String,
         userId: String
-    ): o_2<BaseListResponse<StatisticsVisitMe>>
+    ): Single<BaseListResponse<StatisticsVisitMe>>
 
     /**
      * Takes only a URL, so any filters must already be inside it; no search, date or role is added
@@ -31,7 +31,7 @@ interface StatisticsRepository {
      */
     fun getStatisticsVisitMePaginate(
         url: String
-    ): o_2<BaseListResponse<StatisticsVisitMe>>
+    ): Single<BaseListResponse<StatisticsVisitMe>>
 
     /**
      * Takes the same filters as getStatisticsVisitMe; pass identical values, or the total will not
@@ -43,7 +43,7 @@ interface StatisticsRepository {
         endDate: DateOnlyDate,
         role: String,
         userId: String,
-    ): o_2<ReportProgressInt>
+    ): Single<ReportProgressInt>
 
     // TT
 
@@ -51,11 +51,11 @@ interface StatisticsRepository {
         search: String? = null,
         startDate: DateOnlyDate,
         endDate: DateOnlyDate
-    ): o_2<BaseListResponse<StatisticsVisitMe>>
+    ): Single<BaseListResponse<StatisticsVisitMe>>
 
     fun getStatisticsVisitMeTtPaginate(
         url: String
-    ): o_2<BaseListResponse<StatisticsVisitMe>>
+    ): Single<BaseListResponse<StatisticsVisitMe>>
 
     /**
      * Unlike the SV group, the TT calls take no role or userId, only search and the date range.
@@ -64,7 +64,7 @@ interface StatisticsRepository {
         search: String? = null,
         startDate: DateOnlyDate,
         endDate: DateOnlyDate
-    ): o_2<ReportProgressInt>
+    ): Single<ReportProgressInt>
 
     // TM|RH|Top
 
@@ -74,11 +74,11 @@ interface StatisticsRepository {
         endDate: DateOnlyDate,
         role: String,
         userId: String
-    ): o_2<BaseListResponse<StatisticsTasks>>
+    ): Single<BaseListResponse<StatisticsTasks>>
 
     fun getStatisticsTasksTtPaginate(
         url: String
-    ): o_2<BaseListResponse<StatisticsTasks>>
+    ): Single<BaseListResponse<StatisticsTasks>>
 
     fun getStatisticsTasksTtTotal(
         search: String? = null,
@@ -86,7 +86,7 @@ interface StatisticsRepository {
         endDate: DateOnlyDate,
         role: String,
         userId: String
-    ): o_2<ReportProgressInt>
+    ): Single<ReportProgressInt>
 
     // Client
 
@@ -96,11 +96,11 @@ interface StatisticsRepository {
         endDate: DateOnlyDate,
         role: String,
         userId: String
-    ): o_2<BaseListResponse<StatisticsTasks>>
+    ): Single<BaseListResponse<StatisticsTasks>>
 
     fun getStatisticsTasksClientsPaginate(
         url: String
-    ): o_2<BaseListResponse<StatisticsTasks>>
+    ): Single<BaseListResponse<StatisticsTasks>>
 
     fun getStatisticsTasksClientsTotal(
         search: String? = null,
@@ -108,7 +108,7 @@ interface StatisticsRepository {
         endDate: DateOnlyDate,
         role: String,
         userId: String
-    ): o_2<ReportProgressInt>
+    ): Single<ReportProgressInt>
 
     // Employees
 
@@ -118,11 +118,11 @@ interface StatisticsRepository {
         endDate: DateOnlyDate,
         role: String,
         userId: String
-    ): o_2<BaseListResponse<StatisticsTasks>>
+    ): Single<BaseListResponse<StatisticsTasks>>
 
     fun getStatisticsTasksEmployeesPaginate(
         url: String
-    ): o_2<BaseListResponse<StatisticsTasks>>
+    ): Single<BaseListResponse<StatisticsTasks>>
 
     fun getStatisticsTasksEmployeesTotal(
         search: String? = null,
@@ -130,7 +130,7 @@ interface StatisticsRepository {
         endDate: DateOnlyDate,
         role: String,
         userId: String
-    ): o_2<ReportProgressInt>
+    ): Single<ReportProgressInt>
 
     // Employees
 
@@ -140,11 +140,11 @@ interface StatisticsRepository {
         endDate: DateOnlyDate,
         role: String,
         userId: String
-    ): o_2<BaseListResponse<StatisticsWorkTime>>
+    ): Single<BaseListResponse<StatisticsWorkTime>>
 
     fun getStatisticsWorkTimePaginate(
         url: String
-    ): o_2<BaseListResponse<StatisticsWorkTime>>
+    ): Single<BaseListResponse<StatisticsWorkTime>>
 
     fun getStatisticsWorkTimeTotal(
         search: String? = null,
@@ -152,7 +152,7 @@ interface StatisticsRepository {
         endDate: DateOnlyDate,
         role: String,
         userId: String
-    ): o_2<ReportProgressInt>
+    ): Single<ReportProgressInt>
 
     /**
      * Returns a plain list with no paginate or total counterpart; report_period is passed as an
@@ -162,18 +162,18 @@ interface StatisticsRepository {
         start: DateOnlyDate,
         end: DateOnlyDate,
         report_period: String
-    ): o_2<List<ReportProgress>>
+    ): Single<List<ReportProgress>>
 
 
     fun statisticsOverviewClient(
         start: DateOnlyDate,
         end: DateOnlyDate,
         report_period: String
-    ): o_2<List<ReportProgress>>
+    ): Single<List<ReportProgress>>
 
     fun statisticsOverviewTmRhTop(
         start: DateOnlyDate,
         end: DateOnlyDate,
         report_period: String
-    ): o_2<List<ReportProgress>>
+    ): Single<List<ReportProgress>>
 }

@@ -21,30 +21,30 @@ import com.telmeto.model.responses.TakeTaskResponse
 import com.telmeto.model.valuename.ValueNameArketaTasksStatuses
 import okhttp3.ResponseBody
 import pg.d_2
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Non-suspend members return o_2 values, while suspend members return their result directly and
+ * Non-suspend members return Single values, while suspend members return their result directly and
  * must be called from a coroutine.
  */
 interface TaskRepository {
-    fun checkTaskById(taskId: String): o_2<TaskCheck>
-    fun checkTasks(tasks: Array<Task>): o_2<List<TaskCheck>>
-    fun confirmTaskChecked(taskId: String): o_2<Empty>
-    fun getTaskByTradePoint(tradePointId: String): o_2<BaseListResponse<Task>>
-    fun getTaskPreview(taskId: String): o_2<Task2>
-    fun getTaskByTradePoint2(tradePointId: String): o_2<BaseListResponse<Task2>>
-    fun getTaskByTradePointPage(url: String): o_2<BaseListResponse<Task>>
+    fun checkTaskById(taskId: String): Single<TaskCheck>
+    fun checkTasks(tasks: Array<Task>): Single<List<TaskCheck>>
+    fun confirmTaskChecked(taskId: String): Single<Empty>
+    fun getTaskByTradePoint(tradePointId: String): Single<BaseListResponse<Task>>
+    fun getTaskPreview(taskId: String): Single<Task2>
+    fun getTaskByTradePoint2(tradePointId: String): Single<BaseListResponse<Task2>>
+    fun getTaskByTradePointPage(url: String): Single<BaseListResponse<Task>>
     fun getTaskByTradePointByUser(
         tradePointId: String,
         userId: String
-    ): o_2<BaseListResponse<Task>>
+    ): Single<BaseListResponse<Task>>
 
     fun getTasksByDailyTimetable(
         dailyTimetable: String,
         tradePointId: String,
         userId: String
-    ): o_2<BaseListResponse<Task>>
+    ): Single<BaseListResponse<Task>>
 
     fun getDailyTimetable(
         latitude: Double? = null,
@@ -52,16 +52,16 @@ interface TaskRepository {
         search: String? = null,
         offset: Int? = null,
         limit: Int? = null
-    ): o_2<BaseListResponse<DailyTimetable>>
+    ): Single<BaseListResponse<DailyTimetable>>
 
-    fun getDailyTimetablePaginate(url: String): o_2<BaseListResponse<DailyTimetable>>
+    fun getDailyTimetablePaginate(url: String): Single<BaseListResponse<DailyTimetable>>
     /**
      * Takes no filters or paging, unlike getDailyTimetable, so it returns whatever list the
      * implementation holds.
      */
-    fun getDailyTimetableFromDB(): o_2<List<DailyTimetable>>
-    fun getTasksById(taskId: String): o_2<Task>
-    fun getTasksByIdFromServer(taskId: String): o_2<Task>
+    fun getDailyTimetableFromDB(): Single<List<DailyTimetable>>
+    fun getTasksById(taskId: String): Single<Task>
+    fun getTasksByIdFromServer(taskId: String): Single<Task>
     suspend fun getTaskMobileAvailableForReserve(): GetTaskMobileAvailableForReserveResponse
     /**
      * The four trade point lookups share regionId, cityId, networkId and search; the default
@@ -74,7 +74,7 @@ interface TaskRepository {
         search: String,
         offset: Int? = 0,
         limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<Region>>
+    ): Single<BaseListResponse<Region>>
 
     fun getTaskMobileTradePointCity(
         regionId: String,
@@ -83,7 +83,7 @@ interface TaskRepository {
         search: String,
         offset: Int? = 0,
         limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<City>>
+    ): Single<BaseListResponse<City>>
 
     fun getTaskMobileTradePointNetwork(
         regionId: String,
@@ -92,7 +92,7 @@ interface TaskRepository {
         search: String,
         offset: Int? = 0,
         limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<TradePointNetwork>>
+    ): Single<BaseListResponse<TradePointNetwork>>
 
     fun getTaskMobileTradePoint(
         regionId: String,
@@ -103,10 +103,10 @@ interface TaskRepository {
         longitude: Double?,
         offset: Int? = 0,
         limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<TradePoint>>
+    ): Single<BaseListResponse<TradePoint>>
 
-    fun getTaskCheckList(search: String): o_2<BaseListResponse<TaskCheck>>
-    fun getTaskCheckListPaginate(url: String): o_2<BaseListResponse<TaskCheck>>
+    fun getTaskCheckList(search: String): Single<BaseListResponse<TaskCheck>>
+    fun getTaskCheckListPaginate(url: String): Single<BaseListResponse<TaskCheck>>
     /**
      * Here offset and limit default to null, unlike the trade point lookups, which default to 0
      * and Int.MAX_VALUE.
@@ -116,24 +116,24 @@ interface TaskRepository {
         search: String,
         offset: Int? = null,
         limit: Int? = null
-    ): o_2<BaseListResponse<Task>>
+    ): Single<BaseListResponse<Task>>
 
-    fun getTaskByTradePointSVPaginate(url: String): o_2<BaseListResponse<Task>>
+    fun getTaskByTradePointSVPaginate(url: String): Single<BaseListResponse<Task>>
 
     fun getReportTask(
         startDate: DateOnlyDate,
         endDate: DateOnlyDate
-    ): o_2<ReportProgressInt>
+    ): Single<ReportProgressInt>
 
     fun getPromos(
         tradePointId: String,
         start: DateOnlyDate,
         end: DateOnlyDate
-    ): o_2<BaseListResponse<Promo>>
+    ): Single<BaseListResponse<Promo>>
 
     fun getPromosPaginate(
         url: String
-    ): o_2<BaseListResponse<Promo>>
+    ): Single<BaseListResponse<Promo>>
 
     /**
      * Needs both the trade point's location and the user's location, plus a name-and-address
@@ -144,22 +144,22 @@ interface TaskRepository {
         tradePointNameAndAddress: String,
         tradePointLocationArk: LocationArk,
         userLocationArk: LocationArk
-    ): o_2<Visit>
+    ): Single<Visit>
 
-    fun getVisitWithoutCreate(): o_2<Visit>
-    fun saveVisit(visit: Visit): o_2<Boolean>
+    fun getVisitWithoutCreate(): Single<Visit>
+    fun saveVisit(visit: Visit): Single<Boolean>
     /**
      * The only non-suspend member with no return value, so callers get no result or error object
      * back.
      */
     fun saveTask(task: Task)
-    fun takeTask(taskIds: List<String>): o_2<TakeTaskResponse>
+    fun takeTask(taskIds: List<String>): Single<TakeTaskResponse>
     fun cancelReservation(
         task: Task2,
         declineReason: String
-    ): o_2<d_2>
+    ): Single<d_2>
 
-    fun sendAnswers2(): o_2<EndVisitStatus>
+    fun sendAnswers2(): Single<EndVisitStatus>
 
     /**
      * offset and limit have no defaults, so every caller must pass them, even as null.
@@ -182,7 +182,7 @@ interface TaskRepository {
 
     fun attachUnallocatedTask(
         unallocatedTaskId: String
-    ): o_2<ResponseBody>
+    ): Single<ResponseBody>
 
     /**
      * Returns a plain List rather than a paged response; uri may be omitted.

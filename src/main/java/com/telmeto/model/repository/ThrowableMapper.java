@@ -1,9 +1,9 @@
 package com.telmeto.model.repository;
 
-import sf.i_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /* Maps an error to a fallback result; the selector picks the handler. */
-public final class ThrowableMapper implements i_2 {
+public final class ThrowableMapper implements Function {
     /**
      * Fixed at construction. Values 0 to 4 pick specific handlers; every other value, negatives
      * included, goes to the fifth statistics handler.

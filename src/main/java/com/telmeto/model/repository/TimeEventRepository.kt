@@ -3,7 +3,7 @@ package com.telmeto.model.repository
 import com.telmeto.model.DateOnlyDate
 import com.telmeto.model.Empty
 import com.telmeto.model.TimeSheetStatusEnum
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Sets one timesheet status for one user on one date.
@@ -13,5 +13,5 @@ interface TimeEventRepository {
         userId: String,
         timeSheetStatus: TimeSheetStatusEnum,
         date: DateOnlyDate
-    ): o_2<Empty>
+    ): Single<Empty>
 }

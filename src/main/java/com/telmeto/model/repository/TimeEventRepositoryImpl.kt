@@ -5,14 +5,14 @@ import com.telmeto.model.Empty
 import com.telmeto.model.TimeSheetStatusEnum
 import com.telmeto.model.requests.SetTimeEventStatusesRequest
 import com.telmeto.network.api.TimeEventApi
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 class TimeEventRepositoryImpl(private val timeEventApi: TimeEventApi) : TimeEventRepository {
     override fun setTimeEventStatuses(
         userId: String,
         timeSheetStatus: TimeSheetStatusEnum,
         date: DateOnlyDate
-    ): o_2<Empty> {
+    ): Single<Empty> {
         // Arguments go in as userId, date, status, which differs from this method's parameter
         // order; keep it matched to the request's constructor.
         val requestBody = SetTimeEventStatusesRequest(

@@ -4,7 +4,7 @@ import com.telmeto.model.DateOnlyDate
 import com.telmeto.model.TimeSheetTask
 import com.telmeto.model.TimeSheetType
 import com.telmeto.model.responses.BaseListResponse
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 interface TimeSheetRepository {
     /**
@@ -15,7 +15,7 @@ interface TimeSheetRepository {
         userId: String,
         startDate: DateOnlyDate,
         endDate: DateOnlyDate
-    ): o_2<BaseListResponse<TimeSheetTask>>
+    ): Single<BaseListResponse<TimeSheetTask>>
 
-    fun getTimeSheetTypes():o_2<List<TimeSheetType>>
+    fun getTimeSheetTypes():Single<List<TimeSheetType>>
 }

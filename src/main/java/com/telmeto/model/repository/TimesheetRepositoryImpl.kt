@@ -5,10 +5,10 @@ import com.telmeto.model.TimeSheetTask
 import com.telmeto.model.TimeSheetType
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.network.api.TimeSheetApi
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 class TimesheetRepositoryImpl(private val timeSheetApi: TimeSheetApi): TimeSheetRepository {
-    override fun getTimeSheetTypes(): o_2<List<TimeSheetType>> {
+    override fun getTimeSheetTypes(): Single<List<TimeSheetType>> {
         return timeSheetApi.getTimeSheetTypes()
     }
 
@@ -20,7 +20,7 @@ class TimesheetRepositoryImpl(private val timeSheetApi: TimeSheetApi): TimeSheet
         userId: String,
         startDate: DateOnlyDate,
         endDate: DateOnlyDate
-    ): o_2<BaseListResponse<TimeSheetTask>> {
+    ): Single<BaseListResponse<TimeSheetTask>> {
         return timeSheetApi.getTimeSheet(userId, startDate, endDate)
     }
 

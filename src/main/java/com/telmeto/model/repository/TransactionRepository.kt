@@ -6,7 +6,7 @@ import com.telmeto.model.TransactionTask
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.model.responses.TransactionResponse
 import com.telmeto.model.valuename.ValueNameWithString
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every member returns a wrapped result except where noted; calls are not made until the
@@ -17,13 +17,13 @@ interface TransactionRepository {
     fun createTransaction(
         taskIds: List<String>?,
         card: String?,
-    ): o_2<TransactionResponse>
+    ): Single<TransactionResponse>
 
     fun getTransaction(
         statusValue: String?,
-    ): o_2<BaseListResponse<TransactionGroup>>
+    ): Single<BaseListResponse<TransactionGroup>>
 
-    val transactionAvailable: o_2<List<AvailableTransaction>>
+    val transactionAvailable: Single<List<AvailableTransaction>>
 
     /**
      * Takes a full url instead of filter arguments, so a later page comes from a link and
@@ -31,11 +31,11 @@ interface TransactionRepository {
      */
     fun getTransactionPaginate(
         url: String,
-    ): o_2<BaseListResponse<TransactionGroup>>
+    ): Single<BaseListResponse<TransactionGroup>>
 
-    fun getTransactionStatuses(): o_2<List<ValueNameWithString>>
+    fun getTransactionStatuses(): Single<List<ValueNameWithString>>
 
     fun getTransactionTask(
         transactionId: String?,
-    ): o_2<List<TransactionTask>>
+    ): Single<List<TransactionTask>>
 }

@@ -8,7 +8,7 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.model.responses.TransactionResponse
 import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.network.api.TransactionApi
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 internal class TransactionRepositoryImpl(
     private val transactionApi: TransactionApi,
@@ -17,7 +17,7 @@ internal class TransactionRepositoryImpl(
     override fun createTransaction(
         taskIds: List<String>?,
         card: String?,
-    ): o_2<TransactionResponse> =
+    ): Single<TransactionResponse> =
         transactionApi.createTransaction(
             TransactionRequest(
                 card,
@@ -27,7 +27,7 @@ internal class TransactionRepositoryImpl(
 
     override fun getTransaction(
         statusValue: String?,
-    ): o_2<BaseListResponse<TransactionGroup>> =
+    ): Single<BaseListResponse<TransactionGroup>> =
         transactionApi.getTransaction(
             statusValue,
         )
@@ -36,15 +36,15 @@ internal class TransactionRepositoryImpl(
      * A getter, not a stored value. Each read calls the API again and gives a fresh result, so
      * read it once per use.
      */
-    override val transactionAvailable: o_2<List<AvailableTransaction>>
+    override val transactionAvailable: Single<List<AvailableTransaction>>
         get() = transactionApi.getTransactionAvailable()
 
-    override fun getTransactionPaginate(url: String): o_2<BaseListResponse<TransactionGroup>> =
+    override fun getTransactionPaginate(url: String): Single<BaseListResponse<TransactionGroup>> =
         transactionApi.getTransactionPaginate(url)
 
-    override fun getTransactionStatuses(): o_2<List<ValueNameWithString>> =
+    override fun getTransactionStatuses(): Single<List<ValueNameWithString>> =
         transactionApi.getTransactionStatuses()
 
-    override fun getTransactionTask(transactionId: String?): o_2<List<TransactionTask>> =
+    override fun getTransactionTask(transactionId: String?): Single<List<TransactionTask>> =
         transactionApi.getTransactionTask(transactionId)
 }

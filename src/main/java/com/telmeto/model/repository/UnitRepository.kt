@@ -3,16 +3,16 @@ package com.telmeto.model.repository
 import com.telmeto.model.UnitARK
 import com.telmeto.model.UnitTypeEnum
 import com.telmeto.model.valuename.ValueName
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 interface UnitRepository {
 
-    val units: o_2<List<UnitARK>>
+    val units: Single<List<UnitARK>>
 
     /**
      * The implementation uses only unitType.value; the rest of unitType is ignored.
      */
-    fun getUnitByType(unitType: ValueName<UnitTypeEnum>): o_2<List<UnitARK>>
+    fun getUnitByType(unitType: ValueName<UnitTypeEnum>): Single<List<UnitARK>>
 
-    val unitTypesMobile: o_2<List<ValueName<UnitTypeEnum>>>
+    val unitTypesMobile: Single<List<ValueName<UnitTypeEnum>>>
 }

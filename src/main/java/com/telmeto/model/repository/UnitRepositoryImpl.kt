@@ -4,7 +4,7 @@ import com.telmeto.model.UnitARK
 import com.telmeto.model.UnitTypeEnum
 import com.telmeto.model.valuename.ValueName
 import com.telmeto.network.api.UnitApi
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 internal class UnitRepositoryImpl(
     private val unitApi: UnitApi,
@@ -13,12 +13,12 @@ internal class UnitRepositoryImpl(
     /**
      * Each read starts a new API call; the lambda keeps only results from the response.
      */
-    override val units: o_2<List<UnitARK>>
+    override val units: Single<List<UnitARK>>
         get() = unitApi.getUnits().d { it.results }
 
-    override fun getUnitByType(unitType: ValueName<UnitTypeEnum>): o_2<List<UnitARK>> =
+    override fun getUnitByType(unitType: ValueName<UnitTypeEnum>): Single<List<UnitARK>> =
         unitApi.getUnitByType(unitType.value?.name?.lowercase()).d { it.results }
 
-    override val unitTypesMobile: o_2<List<ValueName<UnitTypeEnum>>>
+    override val unitTypesMobile: Single<List<ValueName<UnitTypeEnum>>>
         get() = unitApi.getUnitTypesMobile()
 }

@@ -16,7 +16,7 @@ import com.telmeto.model.UserRole
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.model.responses.RefreshTokenResponse
 import com.telmeto.model.responses.RegistrationResponse
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 interface UserRepository {
 
@@ -43,7 +43,7 @@ interface UserRepository {
      * Returns the refresh response without storing it. saveUpdateToken takes the access and
      * refresh tokens together as a pair.
      */
-    fun refreshToken(): o_2<RefreshTokenResponse>
+    fun refreshToken(): Single<RefreshTokenResponse>
 
     /**
      * Each list query here has a Paginate twin that takes a full url, so later pages are fetched
@@ -53,96 +53,96 @@ interface UserRepository {
         supervisorId: String,
         day: DateOnlyDate,
         search: String,
-    ): o_2<BaseListResponse<Staff>>
+    ): Single<BaseListResponse<Staff>>
 
     fun getMerchandisersInfoPaginate(
         url: String,
-    ): o_2<BaseListResponse<Staff>>
+    ): Single<BaseListResponse<Staff>>
 
     fun getMerchandiserInfo(
         merchandiserId: String,
         day: DateOnlyDate,
-    ): o_2<Collaborator>
+    ): Single<Collaborator>
 
     fun getTaskReportME(
         supervisorId: String,
         startDate: DateOnlyDate,
         endDate: DateOnlyDate,
-    ): o_2<BaseListResponse<Report>>
+    ): Single<BaseListResponse<Report>>
 
     fun getTaskReportMEPaginate(
         url: String,
-    ): o_2<BaseListResponse<Report>>
+    ): Single<BaseListResponse<Report>>
 
     fun getTaskStatistic(
         supervisorId: String,
         startDate: DateOnlyDate,
         endDate: DateOnlyDate,
-    ): o_2<BaseListResponse<AllTimeStatisticModel>>
+    ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     fun getTaskStatisticPaginate(
         url: String,
-    ): o_2<BaseListResponse<AllTimeStatisticModel>>
+    ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     fun getMinutesReportME(
         supervisorId: String,
         startDate: DateOnlyDate,
         endDate: DateOnlyDate,
-    ): o_2<BaseListResponse<Report>>
+    ): Single<BaseListResponse<Report>>
 
     fun getMinutesReportMEPaginate(
         url: String,
-    ): o_2<BaseListResponse<Report>>
+    ): Single<BaseListResponse<Report>>
 
     fun getMinutesStatisticByMe(
         supervisorId: String,
         startDate: DateOnlyDate,
         endDate: DateOnlyDate,
-    ): o_2<BaseListResponse<AllTimeStatisticModel>>
+    ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     fun getMinutesStatisticByMePaginate(
         url: String,
-    ): o_2<BaseListResponse<AllTimeStatisticModel>>
+    ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     fun getUtilizationReportME(
         supervisorId: String,
         startDate: DateOnlyDate,
         endDate: DateOnlyDate,
-    ): o_2<BaseListResponse<Report>>
+    ): Single<BaseListResponse<Report>>
 
     fun getUtilizationReportMEPaginate(
         url: String,
-    ): o_2<BaseListResponse<Report>>
+    ): Single<BaseListResponse<Report>>
 
     fun getUtilizationStatisticByMe(
         supervisorId: String,
         startDate: DateOnlyDate,
         endDate: DateOnlyDate,
-    ): o_2<BaseListResponse<AllTimeStatisticModel>>
+    ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     fun getUtilizationStatisticByMePaginate(
         url: String,
-    ): o_2<BaseListResponse<AllTimeStatisticModel>>
+    ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     fun getVisitReportME(
         supervisorId: String,
         startDate: DateOnlyDate,
         endDate: DateOnlyDate,
-    ): o_2<BaseListResponse<Report>>
+    ): Single<BaseListResponse<Report>>
 
     fun getVisitReportMEPaginate(
         url: String,
-    ): o_2<BaseListResponse<Report>>
+    ): Single<BaseListResponse<Report>>
 
     fun getVisitStatistic(
         supervisorId: String,
         startDate: DateOnlyDate,
         endDate: DateOnlyDate,
-    ): o_2<BaseListResponse<AllTimeStatisticModel>>
+    ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     fun getVisitStatisticPaginate(
         url: String,
-    ): o_2<BaseListResponse<AllTimeStatisticModel>>
+    ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     /**
      * reportKPI is a plain string, not an enum, so nothing here checks which KPI report it names.
@@ -151,11 +151,11 @@ interface UserRepository {
         startDate: DateOnlyDate,
         endDate: DateOnlyDate,
         reportKPI: String,
-    ): o_2<BaseListResponse<ReportKPI>>
+    ): Single<BaseListResponse<ReportKPI>>
 
     fun getReportKPIPaginate(
         url: String,
-    ): o_2<BaseListResponse<ReportKPI>>
+    ): Single<BaseListResponse<ReportKPI>>
 
     /**
      * Returns a single progress value rather than a paged list, so there is no Paginate variant.
@@ -163,22 +163,22 @@ interface UserRepository {
     fun getReportUtilization(
         startDate: DateOnlyDate,
         endDate: DateOnlyDate,
-    ): o_2<ReportProgressDouble>
+    ): Single<ReportProgressDouble>
 
     fun getReportMinutes(
         startDate: DateOnlyDate,
         endDate: DateOnlyDate,
-    ): o_2<ReportProgressDouble>
+    ): Single<ReportProgressDouble>
 
     fun getTimeSheets(
         search: String,
         startDate: DateOnlyDate,
         endDate: DateOnlyDate,
-    ): o_2<BaseListResponse<TimeSheet>>
+    ): Single<BaseListResponse<TimeSheet>>
 
     fun getTimeSheetsPaginate(
         url: String,
-    ): o_2<BaseListResponse<TimeSheet>>
+    ): Single<BaseListResponse<TimeSheet>>
 
     /**
      * The only suspend member. It returns User unwrapped, so a failure reaches the caller as an
@@ -194,20 +194,20 @@ interface UserRepository {
         role: UserRole? = null,
         territorialManagerId: String? = null,
         supervisorId: String? = null,
-    ): o_2<BaseListResponse<UserCompact>>
+    ): Single<BaseListResponse<UserCompact>>
 
     fun getUsersByTradePoint(
         tradePointId: String,
         date: DateOnlyDate,
-    ): o_2<BaseListResponse<UserByTradePoint>>
+    ): Single<BaseListResponse<UserByTradePoint>>
 
     /**
      * Two ways to list ME users for a new claim: by trade point here, or by an existing claim id
      * below.
      */
-    fun getMEForClaimCreateByTT(tradePointId: String): o_2<BaseListResponse<UserCompact>>
+    fun getMEForClaimCreateByTT(tradePointId: String): Single<BaseListResponse<UserCompact>>
 
-    fun getMEForClaimCreateByClaim(claimId: String): o_2<BaseListResponse<UserCompact>>
+    fun getMEForClaimCreateByClaim(claimId: String): Single<BaseListResponse<UserCompact>>
 
     /**
      * Read and written directly, unlike the pin code and encrypted message, which are set through
@@ -224,5 +224,5 @@ interface UserRepository {
         middleName: String,
         phone: String,
         code: String,
-    ): o_2<RegistrationResponse>
+    ): Single<RegistrationResponse>
 }

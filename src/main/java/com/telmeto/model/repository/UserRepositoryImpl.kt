@@ -22,8 +22,8 @@ import com.telmeto.network.api.UserApi
 import com.telmeto.support.ext.clearPhone
 import com.telmeto.support.ext.valueOrNull
 import mj.i_2
-import qf.o_2
-import zf.c_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 
 /**
  * Every member either forwards to UserApi or reads and writes SharedStorage, so the repository
@@ -53,26 +53,26 @@ class UserRepositoryImpl(
             initializationVector = sharedStorage.initializationVector
         )
 
-    override fun getMEForClaimCreateByClaim(claimId: String?): o_2<BaseListResponse<UserCompact>> =
+    override fun getMEForClaimCreateByClaim(claimId: String?): Single<BaseListResponse<UserCompact>> =
         userApi.getMEForClaimCreateByClaim(claimId)
 
     /**
      * The by-trade-point variant maps to the API's plain getMEForClaimCreate.
      */
-    override fun getMEForClaimCreateByTT(tradePointId: String?): o_2<BaseListResponse<UserCompact>> =
+    override fun getMEForClaimCreateByTT(tradePointId: String?): Single<BaseListResponse<UserCompact>> =
         userApi.getMEForClaimCreate(tradePointId)
 
     override fun getMerchandiserInfo(
         merchandiserId: String,
         day: DateOnlyDate?
-    ): o_2<Collaborator> {
+    ): Single<Collaborator> {
 
         // Both requests use the same merchandiserId, and only the first one takes the day.
         val singleCollaborator = userApi.getMerchandiserInfo(merchandiserId, day)
         val success = userApi.getUserInfo(merchandiserId)
 
         // Copy the phone from the user profile into the collaborator
-        return o_2.l(
+        return Single.zip(
             singleCollaborator,
             success
         ) { collaborator, user ->
@@ -91,72 +91,72 @@ class UserRepositoryImpl(
         supervisorId: String?,
         day: DateOnlyDate?,
         search: String?
-    ): o_2<BaseListResponse<Staff>> = userApi.getMerchandisersInfo(supervisorId ?: sharedStorage.userId, day, search.valueOrNull())
+    ): Single<BaseListResponse<Staff>> = userApi.getMerchandisersInfo(supervisorId ?: sharedStorage.userId, day, search.valueOrNull())
 
-    override fun getMerchandisersInfoPaginate(url: String): o_2<BaseListResponse<Staff>> =
+    override fun getMerchandisersInfoPaginate(url: String): Single<BaseListResponse<Staff>> =
         userApi.getMerchandisersInfoPaginate(url)
 
     override fun getMinutesReportME(
         supervisorId: String,
         startDate: DateOnlyDate?,
         endDate: DateOnlyDate?
-    ): o_2<BaseListResponse<Report>> = userApi.getMinutesReportME(supervisorId, startDate, endDate)
+    ): Single<BaseListResponse<Report>> = userApi.getMinutesReportME(supervisorId, startDate, endDate)
 
-    override fun getMinutesReportMEPaginate(url: String): o_2<BaseListResponse<Report>> =
+    override fun getMinutesReportMEPaginate(url: String): Single<BaseListResponse<Report>> =
         userApi.getMinutesReportMEPaginate(url)
 
     override fun getMinutesStatisticByMe(
         supervisorId: String,
         startDate: DateOnlyDate?,
         endDate: DateOnlyDate?
-    ): o_2<BaseListResponse<AllTimeStatisticModel>> =
+    ): Single<BaseListResponse<AllTimeStatisticModel>> =
         userApi.getMinutesStatisticByMe(supervisorId, startDate, endDate)
 
-    override fun getMinutesStatisticByMePaginate(url: String): o_2<BaseListResponse<AllTimeStatisticModel>> =
+    override fun getMinutesStatisticByMePaginate(url: String): Single<BaseListResponse<AllTimeStatisticModel>> =
         userApi.getMinutesStatisticByMePaginate(url)
 
     override fun getReportKPI(
         startDate: DateOnlyDate?,
         endDate: DateOnlyDate?,
         reportKPI: String?
-    ): o_2<BaseListResponse<ReportKPI>> = userApi.getReportKPI(startDate, endDate, reportKPI)
+    ): Single<BaseListResponse<ReportKPI>> = userApi.getReportKPI(startDate, endDate, reportKPI)
 
-    override fun getReportKPIPaginate(url: String): o_2<BaseListResponse<ReportKPI>> =
+    override fun getReportKPIPaginate(url: String): Single<BaseListResponse<ReportKPI>> =
         userApi.getReportKPIPaginate(url)
 
-    override fun getReportMinutes(startDate: DateOnlyDate?, endDate: DateOnlyDate?): o_2<ReportProgressDouble> =
+    override fun getReportMinutes(startDate: DateOnlyDate?, endDate: DateOnlyDate?): Single<ReportProgressDouble> =
         userApi.getReportMinutes(startDate, endDate)
 
     override fun getReportUtilization(
         startDate: DateOnlyDate?,
         endDate: DateOnlyDate?
-    ): o_2<ReportProgressDouble> = userApi.getReportUtilization(startDate, endDate)
+    ): Single<ReportProgressDouble> = userApi.getReportUtilization(startDate, endDate)
 
     override fun getTaskReportME(
         supervisorId: String,
         startDate: DateOnlyDate?,
         endDate: DateOnlyDate?
-    ): o_2<BaseListResponse<Report>> = userApi.getTaskReportME(supervisorId, startDate, endDate)
+    ): Single<BaseListResponse<Report>> = userApi.getTaskReportME(supervisorId, startDate, endDate)
 
-    override fun getTaskReportMEPaginate(url: String): o_2<BaseListResponse<Report>> =
+    override fun getTaskReportMEPaginate(url: String): Single<BaseListResponse<Report>> =
         userApi.getTaskReportMEPaginate(url)
 
     override fun getTaskStatistic(
         supervisorId: String,
         startDate: DateOnlyDate?,
         endDate: DateOnlyDate?
-    ): o_2<BaseListResponse<AllTimeStatisticModel>> = userApi.getTaskStatistic(supervisorId, startDate, endDate)
+    ): Single<BaseListResponse<AllTimeStatisticModel>> = userApi.getTaskStatistic(supervisorId, startDate, endDate)
 
-    override fun getTaskStatisticPaginate(url: String): o_2<BaseListResponse<AllTimeStatisticModel>> =
+    override fun getTaskStatisticPaginate(url: String): Single<BaseListResponse<AllTimeStatisticModel>> =
         userApi.getTaskStatisticPaginate(url)
 
     override fun getTimeSheets(
         search: String?,
         startDate: DateOnlyDate?,
         endDate: DateOnlyDate?
-    ): o_2<BaseListResponse<TimeSheet>> = userApi.getTimeSheet(search, startDate, endDate)
+    ): Single<BaseListResponse<TimeSheet>> = userApi.getTimeSheet(search, startDate, endDate)
 
-    override fun getTimeSheetsPaginate(url: String): o_2<BaseListResponse<TimeSheet>> =
+    override fun getTimeSheetsPaginate(url: String): Single<BaseListResponse<TimeSheet>> =
         userApi.getTimeSheetPaginate(url)
 
     override suspend fun getUserArketa() = userApi.getUserArketa()
@@ -168,7 +168,7 @@ class UserRepositoryImpl(
         role: UserRole?,
         territorialManagerId: String?,
         supervisorId: String?
-    ): o_2<BaseListResponse<UserCompact>> = userApi.getUserCompacts(role?.role, territorialManagerId.valueOrNull(), supervisorId.valueOrNull())
+    ): Single<BaseListResponse<UserCompact>> = userApi.getUserCompacts(role?.role, territorialManagerId.valueOrNull(), supervisorId.valueOrNull())
 
     /**
      * The stored userId is always sent as the third argument, so callers cannot choose it.
@@ -176,49 +176,49 @@ class UserRepositoryImpl(
     override fun getUsersByTradePoint(
         tradePointId: String?,
         date: DateOnlyDate?
-    ): o_2<BaseListResponse<UserByTradePoint>> =
+    ): Single<BaseListResponse<UserByTradePoint>> =
         userApi.getUsersByTradePoint(tradePointId, date, sharedStorage.userId)
 
     override fun getUtilizationReportME(
         supervisorId: String,
         startDate: DateOnlyDate?,
         endDate: DateOnlyDate?
-    ): o_2<BaseListResponse<Report>> = userApi.getUtilizationReportME(supervisorId, startDate, endDate)
+    ): Single<BaseListResponse<Report>> = userApi.getUtilizationReportME(supervisorId, startDate, endDate)
 
-    override fun getUtilizationReportMEPaginate(url: String): o_2<BaseListResponse<Report>> =
+    override fun getUtilizationReportMEPaginate(url: String): Single<BaseListResponse<Report>> =
         userApi.getUtilizationReportMEPaginate(url)
 
     override fun getUtilizationStatisticByMe(
         supervisorId: String,
         startDate: DateOnlyDate?,
         endDate: DateOnlyDate?
-    ): o_2<BaseListResponse<AllTimeStatisticModel>> =
+    ): Single<BaseListResponse<AllTimeStatisticModel>> =
         userApi.getUtilizationStatisticByMe(supervisorId, startDate, endDate)
 
-    override fun getUtilizationStatisticByMePaginate(url: String): o_2<BaseListResponse<AllTimeStatisticModel>> =
+    override fun getUtilizationStatisticByMePaginate(url: String): Single<BaseListResponse<AllTimeStatisticModel>> =
         userApi.getUtilizationStatisticByMePaginate(url)
 
     override fun getVisitReportME(
         supervisorId: String,
         startDate: DateOnlyDate?,
         endDate: DateOnlyDate?
-    ): o_2<BaseListResponse<Report>> = userApi.getVisitReportME(supervisorId, startDate, endDate)
+    ): Single<BaseListResponse<Report>> = userApi.getVisitReportME(supervisorId, startDate, endDate)
 
-    override fun getVisitReportMEPaginate(url: String): o_2<BaseListResponse<Report>> =
+    override fun getVisitReportMEPaginate(url: String): Single<BaseListResponse<Report>> =
         userApi.getVisitReportMEPaginate(url)
 
     override fun getVisitStatistic(
         supervisorId: String,
         startDate: DateOnlyDate?,
         endDate: DateOnlyDate?
-    ): o_2<BaseListResponse<AllTimeStatisticModel>> = userApi.getVisitStatistic(supervisorId, startDate, endDate)
+    ): Single<BaseListResponse<AllTimeStatisticModel>> = userApi.getVisitStatistic(supervisorId, startDate, endDate)
 
-    override fun getVisitStatisticPaginate(url: String): o_2<BaseListResponse<AllTimeStatisticModel>> =
+    override fun getVisitStatisticPaginate(url: String): Single<BaseListResponse<AllTimeStatisticModel>> =
         userApi.getVisitStatisticPaginate(url)
 
     // Stores the new token once the refresh succeeds
-    override fun refreshToken(): o_2<RefreshTokenResponse> =
-        c_2(userApi.refreshToken(RefreshTokenRequest(sharedStorage.finalToken))) { refreshTokenResponse ->
+    override fun refreshToken(): Single<RefreshTokenResponse> =
+        SingleDoOnSuccess(userApi.refreshToken(RefreshTokenRequest(sharedStorage.finalToken))) { refreshTokenResponse ->
             refreshTokenResponse.token?.takeIf { !i_2.O1(it) }?.let {
                 // Only a non-null token that fails the i_2.O1 check is written; otherwise the
                 // stored token stays as it was. The refresh value is never updated here, and the
@@ -259,7 +259,7 @@ class UserRepositoryImpl(
         middleName: String?,
         phone: String?,
         code: String?
-    ): o_2<RegistrationResponse> = userApi.registration(
+    ): Single<RegistrationResponse> = userApi.registration(
         RegistrationRequest(
             lastName,
             firstName,

@@ -27,7 +27,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 import okhttp3.ResponseBody
 
@@ -37,13 +37,13 @@ import okhttp3.ResponseBody
  */
 interface AccountApi {
     @GET("v2/user/me/")
-    fun getUserMeV2(): o_2<User>
+    fun getUserMeV2(): Single<User>
 
     @GET("v1/user/me/")
-    fun getUserMeV1(): o_2<User>
+    fun getUserMeV1(): Single<User>
 
     @GET("v1/user/profile/sv/")
-    fun getUserProfileSV(): o_2<UserProfileSV>
+    fun getUserProfileSV(): Single<UserProfileSV>
 
     /**
      * Only offset has a default. Limit must be passed, though null is allowed. Retrofit leaves out
@@ -56,7 +56,7 @@ interface AccountApi {
         @Query("search") search: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int?
-    ): o_2<BaseListResponse<DailyTimetable>>
+    ): Single<BaseListResponse<DailyTimetable>>
 
     /**
      * Takes the same parameters and returns the same list type as getDailyTimetable, but calls the
@@ -69,7 +69,7 @@ interface AccountApi {
         @Query("search") search: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int?
-    ): o_2<BaseListResponse<DailyTimetable>>
+    ): Single<BaseListResponse<DailyTimetable>>
 
     /**
      * Limit defaults to Int.MAX_VALUE (2147483647), which asks for every task in one page unless
@@ -82,14 +82,14 @@ interface AccountApi {
         @Query("executor") userId: String,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<Task>>
+    ): Single<BaseListResponse<Task>>
 
     @GET("v1/task/by_trade_point/{trade_point_id}/")
     fun getTaskByTradePoint(
         @Path("trade_point_id") tradePointId: String,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<Task>>
+    ): Single<BaseListResponse<Task>>
 
     @GET("v1/task/by_trade_point/{trade_point_id}/sv/")
     fun getTaskByTradePointSV(
@@ -97,20 +97,20 @@ interface AccountApi {
         @Query("search") search: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<Task>>
+    ): Single<BaseListResponse<Task>>
 
     @GET
-    fun getTaskByTradePointSVPaginate(@Url url: String): o_2<BaseListResponse<Task>>
+    fun getTaskByTradePointSVPaginate(@Url url: String): Single<BaseListResponse<Task>>
 
     @GET
-    fun getTaskByTradePointPage(@Url url: String): o_2<BaseListResponse<Task>>
+    fun getTaskByTradePointPage(@Url url: String): Single<BaseListResponse<Task>>
 
     /**
      * Shares its path with getTaskByTradePoint2Uber. Only the type the body is parsed into differs
      * (Task here, Task2 there).
      */
     @GET("v1/task/mobile/{trade_point_id}/current/")
-    fun getTaskByTradePointUber(@Path("trade_point_id") tradePointId: String): o_2<Task>
+    fun getTaskByTradePointUber(@Path("trade_point_id") tradePointId: String): Single<Task>
 
     @GET(" v1/task/by_trade_point/{trade_point_id}/user/{user_id}/")
     fun getTasksByTradePointByUser(
@@ -118,14 +118,14 @@ interface AccountApi {
         @Path("user_id") userId: String,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<Task>>
+    ): Single<BaseListResponse<Task>>
 
     @GET("v1/task/by_trade_point2/{trade_point_id}/")
     fun getTaskByTradePoint2(
         @Path("trade_point_id") tradePointId: String,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<Task2>>
+    ): Single<BaseListResponse<Task2>>
 
     /**
      * loginArk and loginArketa hit the same path with the same body. Both send the fixed header
@@ -133,33 +133,33 @@ interface AccountApi {
      */
     @Headers("Authorization:no-auth")
     @POST("v1/user/login/")
-    fun loginArk(@Body credentials: Credentials): o_2<LoginResponse>
+    fun loginArk(@Body credentials: Credentials): Single<LoginResponse>
 
     @Headers("Authorization:no-auth")
     @POST("v1/user/check_code/")
-    fun checkCode(@Body checkCodeRequest: CheckCodeRequest): o_2<CheckCodeResponse>
+    fun checkCode(@Body checkCodeRequest: CheckCodeRequest): Single<CheckCodeResponse>
 
     @Headers("Authorization:no-auth")
     @POST("v1/user/send_check_code/")
-    fun sendCheckCode(@Body sendCheckCodeRequest: SendCheckCodeRequest): o_2<SendCheckCodeResponse>
+    fun sendCheckCode(@Body sendCheckCodeRequest: SendCheckCodeRequest): Single<SendCheckCodeResponse>
 
     @Headers("Authorization:no-auth")
     @POST("v1/user/send_code/")
-    fun sendCheckCodeUber(@Body sendCheckCodeRequest: SendCheckCodeRequest): o_2<SendCheckCodeResponse>
+    fun sendCheckCodeUber(@Body sendCheckCodeRequest: SendCheckCodeRequest): Single<SendCheckCodeResponse>
 
     @Headers("Authorization:no-auth")
     @POST("v1/user/login/")
-    fun loginArketa(@Body credentials: Credentials): o_2<LoginResponse>
+    fun loginArketa(@Body credentials: Credentials): Single<LoginResponse>
 
     @GET("v1/user/profile/")
-    fun getUserProfile(): o_2<User>
+    fun getUserProfile(): Single<User>
 
     @GET
-    fun getDailyTimetablePaginate(@Url url: String): o_2<BaseListResponse<DailyTimetable>>
+    fun getDailyTimetablePaginate(@Url url: String): Single<BaseListResponse<DailyTimetable>>
 
 
     @GET("v1/task/mobile/{trade_point_id}/current/")
-    fun getTaskByTradePoint2Uber(@Path("trade_point_id") tradePointId: String): o_2<Task2>
+    fun getTaskByTradePoint2Uber(@Path("trade_point_id") tradePointId: String): Single<Task2>
 
     /**
      * Same path as getTaskByTradePointSV, parsed as Task2 instead of Task.
@@ -170,17 +170,17 @@ interface AccountApi {
         @Query("search") search: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<Task2>>
+    ): Single<BaseListResponse<Task2>>
 
 
     /**
      * sendAnswersArk and sendAnswersArketa post to the same endpoint with the same body type.
      */
     @POST("v1/task/mobile/answer/")
-    fun sendAnswersArk(@Body sendAnswerResponse: SendAnswer2Response): o_2<Empty>
+    fun sendAnswersArk(@Body sendAnswerResponse: SendAnswer2Response): Single<Empty>
 
     @POST("v1/task/mobile/answer/")
-    fun sendAnswersArketa(@Body sendAnswerResponse: SendAnswer2Response): o_2<Empty>
+    fun sendAnswersArketa(@Body sendAnswerResponse: SendAnswer2Response): Single<Empty>
 
     /**
      * As suspend functions, these return the parsed body directly, and Retrofit throws
@@ -200,18 +200,18 @@ interface AccountApi {
      * Returns the raw body, unparsed, so the caller decides how to read it.
      */
     @POST("v1/task/{unallocated_task_id}/take/")
-    fun attachUnallocatedTask(@Path("unallocated_task_id") unallocatedTaskId: String): o_2<ResponseBody>
+    fun attachUnallocatedTask(@Path("unallocated_task_id") unallocatedTaskId: String): Single<ResponseBody>
 
 
     @POST("v2/user/mobile/registration/")
-    fun registration(@Body registrationRequest: RegistrationRequest): o_2<RegistrationResponse>
+    fun registration(@Body registrationRequest: RegistrationRequest): Single<RegistrationResponse>
 
     /**
      * Reuses the check-code request and response types.
      */
     @Headers("Authorization:no-auth")
     @POST("v1/user/reset_password/")
-    fun resetPassword(@Body checkCodeRequest: CheckCodeRequest): o_2<CheckCodeResponse>
+    fun resetPassword(@Body checkCodeRequest: CheckCodeRequest): Single<CheckCodeResponse>
 
 
     /**

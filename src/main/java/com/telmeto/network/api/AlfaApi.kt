@@ -8,7 +8,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Url
 
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Onboarding acceptance can be addressed either by id or by a full URL.
@@ -19,14 +19,14 @@ interface AlfaApi {
      * This POST sends no body.
      */
     @POST("v1/alfa/onboarding/")
-    fun onboarding(): o_2<AlfaOnboardingResponse>
+    fun onboarding(): Single<AlfaOnboardingResponse>
 
     @GET("v2/alfa/onboarding/status/")
-    fun getOnboardingStatus(): o_2<AlfaOnboardingResponse>
+    fun getOnboardingStatus(): Single<AlfaOnboardingResponse>
 
     @GET("v1/alfa/onboarding/{id}/accept/")
-    fun onboardingAcceptById(@Path("id") id: String): o_2<Empty>
+    fun onboardingAcceptById(@Path("id") id: String): Single<Empty>
 
     @GET
-    fun onboardingAcceptByUrl(@Url url: String): o_2<Empty>
+    fun onboardingAcceptByUrl(@Url url: String): Single<Empty>
 }

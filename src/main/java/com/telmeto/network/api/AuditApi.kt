@@ -16,15 +16,15 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 interface AuditApi {
 
     @POST("v1/audit/mobile/create_audit/")
-    fun createAuditMobile(@Body createAuditMobileRequest: CreateAuditMobileRequest): o_2<Audit>
+    fun createAuditMobile(@Body createAuditMobileRequest: CreateAuditMobileRequest): Single<Audit>
 
     @POST("v1/audit/mobile/add_answer/")
-    fun auditMobileAddAnswer(@Body auditMobileAddAnswerRequest: AuditMobileAddAnswerRequest): o_2<Empty>
+    fun auditMobileAddAnswer(@Body auditMobileAddAnswerRequest: AuditMobileAddAnswerRequest): Single<Empty>
 
 
 
@@ -33,10 +33,10 @@ interface AuditApi {
         @Query("trade_point") tradePointId: String,
         @Query("search") search: String?,
         @Query("offset") offset: Int? = 0
-    ): o_2<BaseListResponse<Company>>
+    ): Single<BaseListResponse<Company>>
 
     @GET
-    fun getAuditMobileCompanyPaginate(@Url url: String): o_2<BaseListResponse<Company>>
+    fun getAuditMobileCompanyPaginate(@Url url: String): Single<BaseListResponse<Company>>
 
 
 
@@ -45,10 +45,10 @@ interface AuditApi {
         @Query("trade_point") tradePointId: String,
         @Query("search") search: String?,
         @Query("offset") offset: Int? = 0
-    ): o_2<BaseListResponse<UserCompact>>
+    ): Single<BaseListResponse<UserCompact>>
 
     @GET
-    fun getAuditMobileMerchandiserPaginate(@Url url: String): o_2<BaseListResponse<UserCompact>>
+    fun getAuditMobileMerchandiserPaginate(@Url url: String): Single<BaseListResponse<UserCompact>>
 
 
 
@@ -63,10 +63,10 @@ interface AuditApi {
         @Query("excluded_audits") excludedAudits: String,
         @Query("search") search: String?,
         @Query("offset") offset: Int? = 0
-    ): o_2<BaseListResponse<Checklist>>
+    ): Single<BaseListResponse<Checklist>>
 
     @GET
-    fun getAuditMobileChecklistPaginate(@Url url: String): o_2<BaseListResponse<Checklist>>
+    fun getAuditMobileChecklistPaginate(@Url url: String): Single<BaseListResponse<Checklist>>
 
 
 
@@ -75,8 +75,8 @@ interface AuditApi {
     fun getAuditMobileTradePoint(
         @Query("search") search: String?,
         @Query("offset") offset: Int? = 0
-    ): o_2<BaseListResponse<TradePointAudit>>
+    ): Single<BaseListResponse<TradePointAudit>>
 
     @GET
-    fun getAuditMobileTradePointPaginate(@Url url: String): o_2<BaseListResponse<TradePointAudit>>
+    fun getAuditMobileTradePointPaginate(@Url url: String): Single<BaseListResponse<TradePointAudit>>
 }

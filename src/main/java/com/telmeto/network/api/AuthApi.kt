@@ -9,23 +9,23 @@ import com.telmeto.model.responses.LoginResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * The paths are constants so that other code can compare request paths against the same values.
  */
 interface AuthApi {
     @POST(LOGIN_PATH)
-    fun login(@Body loginRequest: LoginRequest): o_2<LoginResponse>
+    fun login(@Body loginRequest: LoginRequest): Single<LoginResponse>
 
     /**
      * Refresh returns the same response type as login.
      */
     @POST(REFRESH_PATH)
-    fun refresh(@Body refreshRequest: RefreshRequest): o_2<LoginResponse>
+    fun refresh(@Body refreshRequest: RefreshRequest): Single<LoginResponse>
 
     @POST(LOGOUT_PATH)
-    fun logout(@Body logoutRequest: LogoutRequest): o_2<Empty>
+    fun logout(@Body logoutRequest: LogoutRequest): Single<Empty>
 
     companion object {
         const val LOGIN_PATH = "v2/auth/login/"

@@ -8,15 +8,15 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Two calls: one sends a selfie, the other queries whether verification is needed.
  */
 interface AutoSelfieApi {
     @POST("v1/autoselfie/")
-    fun sendAutoselfie(@Body autoSelfieBody: AutoSelfieBody): o_2<AutoSelfieResponse>
+    fun sendAutoselfie(@Body autoSelfieBody: AutoSelfieBody): Single<AutoSelfieResponse>
 
     @GET("v1/autoselfie/need_verification/")
-    fun autoselfieNeedVerification(): o_2<AutoSelfieNeedVerificationResponse>
+    fun autoselfieNeedVerification(): Single<AutoSelfieNeedVerificationResponse>
 }

@@ -34,7 +34,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Paths have no leading slash, so Retrofit resolves them against the base URL and keeps any path

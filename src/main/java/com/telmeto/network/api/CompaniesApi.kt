@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 interface CompaniesApi {
 

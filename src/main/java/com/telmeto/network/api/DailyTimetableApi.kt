@@ -10,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * A query argument passed as null is left out of the request. This makes latitude, longitude,

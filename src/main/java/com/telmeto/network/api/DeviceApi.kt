@@ -6,7 +6,7 @@ import com.telmeto.model.responses.UpdatePushTokenResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 interface DeviceApi {
 

@@ -25,51 +25,51 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import okhttp3.MultipartBody
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 interface DocumentApi {
 
     /**
      * getDocuments and getDocumentMy call the same endpoint with the same default ordering. Only
-     * the return style differs: getDocuments returns o_2, and getDocumentMy suspends and returns
+     * the return style differs: getDocuments returns Single, and getDocumentMy suspends and returns
      * the body.
      */
     @GET("v1/document/my/")
-    fun getDocuments(@Query("ordering") ordering: String = "-type"): o_2<MyDocumentsResponse>
+    fun getDocuments(@Query("ordering") ordering: String = "-type"): Single<MyDocumentsResponse>
     @GET("v1/document/my/")
     suspend fun getDocumentMy(@Query("ordering") ordering: String = "-type"): MyDocumentsResponse
 
     @GET("v1/document/my/{id}/")
-    fun getDocument(@Path("id") id: String): o_2<MyDocument>
+    fun getDocument(@Path("id") id: String): Single<MyDocument>
 
     /**
      * Response<Void> gives the caller the status of a delete that has no body. The id is
      * URL-encoded into one path segment.
      */
     @DELETE("v1/document/my/{id}/")
-    fun deleteDocument(@Path("id") id: String): o_2<Response<Void>>
+    fun deleteDocument(@Path("id") id: String): Single<Response<Void>>
 
     @POST("v1/document/my/additional/")
-    fun createAdditionalDocument(@Body createAdditionalDocumentRequest: CreateAdditionalDocumentRequest): o_2<MyDocument>
+    fun createAdditionalDocument(@Body createAdditionalDocumentRequest: CreateAdditionalDocumentRequest): Single<MyDocument>
 
     /**
      * editDocument uses the same path. This call sends PATCH with PatchDocumentRequest, and
      * editDocument sends PUT with a full MyDocumentUpload.
      */
     @PATCH("v1/document/my/{id}/")
-    fun patchDocument(@Path("id") documentId: String, @Body patchDocumentRequest: PatchDocumentRequest): o_2<MyDocument>
+    fun patchDocument(@Path("id") documentId: String, @Body patchDocumentRequest: PatchDocumentRequest): Single<MyDocument>
 
     @PUT("v1/document/my/{id}/")
-    fun editDocument(@Path("id") id: String, @Body myDocumentUpload: MyDocumentUpload): o_2<MyDocument>
+    fun editDocument(@Path("id") id: String, @Body myDocumentUpload: MyDocumentUpload): Single<MyDocument>
 
     @POST("v1/document/my/additional/update_fields/")
-    fun updateFields(@Body updateFieldsRequest: UpdateFieldsRequest): o_2<List<MyDocumentAdditionalField>>
+    fun updateFields(@Body updateFieldsRequest: UpdateFieldsRequest): Single<List<MyDocumentAdditionalField>>
 
     @GET("v1/document/my/status/")
-    fun getDocumentsStatus(): o_2<ValueName<AvailableTransactionStatus>>
+    fun getDocumentsStatus(): Single<ValueName<AvailableTransactionStatus>>
 
     @GET("v1/document/my/additional/available_types/")
-    fun getAdditionalDocumentAvailableTypes(): o_2<List<AdditionalDocumentAvailableType>>
+    fun getAdditionalDocumentAvailableTypes(): Single<List<AdditionalDocumentAvailableType>>
 
     /**
      * Each vararg part becomes one multipart section, so calling with no parts sends none.
@@ -77,19 +77,19 @@ interface DocumentApi {
      */
     @POST("v1/document/my/{id}/selfie_verify/")
     @Multipart
-    fun selfieVerify(@Path("id") documentId: String, @Part vararg file: MultipartBody.Part): o_2<PassportPageData>
+    fun selfieVerify(@Path("id") documentId: String, @Part vararg file: MultipartBody.Part): Single<PassportPageData>
 
     @POST("v1/document/my/{id}/passport_verify/")
     @Multipart
-    fun passportVerify(@Path("id") documentId: String, @Part vararg file: MultipartBody.Part): o_2<PassportPageData>
+    fun passportVerify(@Path("id") documentId: String, @Part vararg file: MultipartBody.Part): Single<PassportPageData>
 
     @POST("v1/document/my/{id}/spread_verify/")
     @Multipart
-    fun spreadVerify(@Path("id") documentId: String, @Part vararg file: MultipartBody.Part): o_2<PassportPageData>
+    fun spreadVerify(@Path("id") documentId: String, @Part vararg file: MultipartBody.Part): Single<PassportPageData>
 
     @GET("v1/document/my/requisites/")
-    fun getMyRequisites(): o_2<MyRequisitesResponse>
+    fun getMyRequisites(): Single<MyRequisitesResponse>
 
     @POST("v1/document/my/{id}/approve/")
-    fun approveDocument(@Path("id") documentId: String): o_2<ApproveDocumentResponse>
+    fun approveDocument(@Path("id") documentId: String): Single<ApproveDocumentResponse>
 }

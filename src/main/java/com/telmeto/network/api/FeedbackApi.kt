@@ -10,7 +10,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 interface FeedbackApi {
 
@@ -18,17 +18,17 @@ interface FeedbackApi {
      * offset defaults to 0. An explicit null drops the parameter from the query.
      */
     @GET("v1/feedback/mobile/notifications/")
-    fun getFeedbackMobileNotificationsSingle(@Query("offset") offset: Int? = 0): o_2<BaseListResponse<Notification>>
+    fun getFeedbackMobileNotificationsSingle(@Query("offset") offset: Int? = 0): Single<BaseListResponse<Notification>>
 
     /**
      * Sends unread_exists=true unless told otherwise. The result has the same list type as the
      * other notification calls.
      */
     @GET("v1/feedback/mobile/notifications/")
-    fun getFeedbackMobileNotificationsUnreadCount(@Query("unread_exists") unreadExists: Boolean = true): o_2<BaseListResponse<Notification>>
+    fun getFeedbackMobileNotificationsUnreadCount(@Query("unread_exists") unreadExists: Boolean = true): Single<BaseListResponse<Notification>>
 
     @GET
-    fun getFeedbackMobileNotificationsPaginate(@Url url: String): o_2<BaseListResponse<Notification>>
+    fun getFeedbackMobileNotificationsPaginate(@Url url: String): Single<BaseListResponse<Notification>>
 
     /**
      * Each null argument is left out of the query, so passing all nulls calls the bare endpoint.
@@ -41,8 +41,8 @@ interface FeedbackApi {
     ): BaseListResponse<Notification>
 
     @POST("v1/feedback/mobile/")
-    fun createFeedback(@Body createFeedbackRequest: CreateFeedbackRequest): o_2<FeedbackMobileRead>
+    fun createFeedback(@Body createFeedbackRequest: CreateFeedbackRequest): Single<FeedbackMobileRead>
 
     @POST("v1/feedback/mobile/{feedback_id}/show_to_executor/")
-    fun feedbackShowToExecutor(@Path("feedback_id") feedbackId: String): o_2<FeedbackMobileRead>
+    fun feedbackShowToExecutor(@Path("feedback_id") feedbackId: String): Single<FeedbackMobileRead>
 }

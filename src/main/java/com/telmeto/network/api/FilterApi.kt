@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 interface FilterApi {
 
@@ -17,14 +17,14 @@ interface FilterApi {
      * url picks the endpoint at call time. The default empty filters map adds no query parameters.
      */
     @GET
-    fun filterPageKind(@Url url: String, @QueryMap filters: Map<String, String> = emptyMap()): o_2<BaseListResponse<ValueNameWithString>>
+    fun filterPageKind(@Url url: String, @QueryMap filters: Map<String, String> = emptyMap()): Single<BaseListResponse<ValueNameWithString>>
 
     /**
      * filterPageSingle and filterPage post the same body to the same url. Only the return style
      * differs.
      */
     @POST
-    fun filterPageSingle(@Url url: String, @Body filterPageRequest: FilterPageRequest): o_2<TradePointVacantFilterPageResponse>
+    fun filterPageSingle(@Url url: String, @Body filterPageRequest: FilterPageRequest): Single<TradePointVacantFilterPageResponse>
 
     @POST
     suspend fun filterPage(@Url url: String, @Body filterPageRequest: FilterPageRequest): TradePointVacantFilterPageResponse

@@ -18,18 +18,18 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 interface HotlineApi {
 
     @GET("v1/hot_line/mobile/")
-    fun getHotLineMobile(@QueryMap filters: Map<String, String>): o_2<BaseListResponse<HotLineClient>>
+    fun getHotLineMobile(@QueryMap filters: Map<String, String>): Single<BaseListResponse<HotLineClient>>
 
     @POST("v1/hot_line/")
     suspend fun postHotline(@Body body: HotlineBody): HotlineResponse
 
     @GET
-    fun getHotLinePaginate(@Url url: String): o_2<BaseListResponse<HotLineClient>>
+    fun getHotLinePaginate(@Url url: String): Single<BaseListResponse<HotLineClient>>
 
     /**
      * limit defaults to Int.MAX_VALUE, so one call asks for every reason in a single page. A null
@@ -41,7 +41,7 @@ interface HotlineApi {
         @Query("category") categoryId: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<Situation>>
+    ): Single<BaseListResponse<Situation>>
 
     /**
      * client_with_common is filled from clientId. The same Int.MAX_VALUE default asks for every
@@ -53,21 +53,21 @@ interface HotlineApi {
         @Query("client_with_common") clientId: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<Cause>>
+    ): Single<BaseListResponse<Cause>>
 
     @POST("v1/hot_line/by_task/")
-    fun hotLineByTask(@Body hotLineByTaskRequest: HotLineByTaskRequest): o_2<Empty>
+    fun hotLineByTask(@Body hotLineByTaskRequest: HotLineByTaskRequest): Single<Empty>
 
     @GET("v1/hot_line/")
-    fun getHotLine(@QueryMap filters: Map<String, String>): o_2<BaseListResponse<HotLineClient>>
+    fun getHotLine(@QueryMap filters: Map<String, String>): Single<BaseListResponse<HotLineClient>>
 
     @GET("v1/hot_line/{hot_line_id}/")
-    fun getHotLineById(@Path("hot_line_id") hotLineId: String): o_2<HotLineClient>
+    fun getHotLineById(@Path("hot_line_id") hotLineId: String): Single<HotLineClient>
 
     /**
      * With no body given, the default builds HotLineClientProcess from the same hotLineId with
      * status DONE. A one-argument call therefore marks that entry done.
      */
     @PATCH("v1/hot_line/{hot_line_id}/")
-    fun processHotLineById(@Path("hot_line_id") hotLineId: String, @Body hotLineClientProcess: HotLineClientProcess = HotLineClientProcess(hotLineId, HotLineClientStatus.DONE)): o_2<HotLineClientProcess>
+    fun processHotLineById(@Path("hot_line_id") hotLineId: String, @Body hotLineClientProcess: HotLineClientProcess = HotLineClientProcess(hotLineId, HotLineClientStatus.DONE)): Single<HotLineClientProcess>
 }

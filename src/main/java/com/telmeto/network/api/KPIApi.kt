@@ -7,7 +7,7 @@ import com.telmeto.model.responses.BaseListResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.Url
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 interface KPIApi {
     /**
@@ -18,7 +18,7 @@ interface KPIApi {
     fun getKPI(
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<KPI>>
+    ): Single<BaseListResponse<KPI>>
 
     /**
      * A null date or client is dropped from the query string.
@@ -28,8 +28,8 @@ interface KPIApi {
         @Query("report_start") startDate: DateOnlyDate?,
         @Query("report_end") endDate: DateOnlyDate?,
         @Query("report_client") reportClient: String?
-    ): o_2<BaseListResponse<ReportKPIClient>>
+    ): Single<BaseListResponse<ReportKPIClient>>
 
     @GET
-    fun getReportClientPaginate(@Url url: String): o_2<BaseListResponse<ReportKPIClient>>
+    fun getReportClientPaginate(@Url url: String): Single<BaseListResponse<ReportKPIClient>>
 }

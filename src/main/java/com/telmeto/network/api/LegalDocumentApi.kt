@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * The model type is written fully qualified because it has the same name, LegalDocumentApi, as
@@ -24,7 +24,7 @@ interface LegalDocumentApi {
         @Query("is_signed") isSigned: Boolean? = null,
         @Query("offset") offset: Int = 0,
         @Query("limit") limit: Int = Int.MAX_VALUE
-    ): o_2<BaseListResponse<com.telmeto.model.LegalDocumentApi>>
+    ): Single<BaseListResponse<com.telmeto.model.LegalDocumentApi>>
 
     @GET("v1/legal_document/mobile/")
     suspend fun getLegalDocument(
@@ -35,5 +35,5 @@ interface LegalDocumentApi {
     ): BaseListResponse<com.telmeto.model.LegalDocumentApi>
 
     @POST("v1/legal_document/mobile/sign/")
-    fun legalDocumentSign(@Body legalDocumentSignRequest: LegalDocumentSignRequest): o_2<com.telmeto.model.LegalDocumentApi>
+    fun legalDocumentSign(@Body legalDocumentSignRequest: LegalDocumentSignRequest): Single<com.telmeto.model.LegalDocumentApi>
 }

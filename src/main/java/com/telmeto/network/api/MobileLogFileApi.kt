@@ -5,7 +5,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import okhttp3.MultipartBody
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 interface MobileLogFileApi {
 
@@ -14,5 +14,5 @@ interface MobileLogFileApi {
      */
     @Multipart
     @POST("v1/mobile_logfile/")
-    fun uploadLogfile(@Part file: MultipartBody.Part): o_2<TelmetoFile>
+    fun uploadLogfile(@Part file: MultipartBody.Part): Single<TelmetoFile>
 }

@@ -5,7 +5,7 @@ import com.telmeto.model.Planogram
 import com.telmeto.model.responses.BaseListResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 interface PlanogramApi {
     /**
@@ -19,7 +19,7 @@ interface PlanogramApi {
         @Query("end") end: DateOnlyDate?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<Planogram>>
+    ): Single<BaseListResponse<Planogram>>
 
     /**
      * is_active is always sent, and it is true unless the caller says otherwise.
@@ -30,5 +30,5 @@ interface PlanogramApi {
         @Query("is_active") isActive: Boolean = true,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<Planogram>>
+    ): Single<BaseListResponse<Planogram>>
 }

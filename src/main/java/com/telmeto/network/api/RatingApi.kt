@@ -5,7 +5,7 @@ import com.telmeto.model.responses.BaseListResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.Url
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 interface RatingApi {
 
@@ -16,8 +16,8 @@ interface RatingApi {
     fun getRatingME(
         @Query("by_supervisor") supervisorId: String?,
         @Query("search") search: String?
-    ): o_2<BaseListResponse<RatingME>>
+    ): Single<BaseListResponse<RatingME>>
 
     @GET
-    fun getRatingMEPaginate(@Url url: String): o_2<BaseListResponse<RatingME>>
+    fun getRatingMEPaginate(@Url url: String): Single<BaseListResponse<RatingME>>
 }

@@ -8,7 +8,7 @@ import com.telmeto.model.requests.RecognitionMobileAnswerRequest
 import com.telmeto.model.responses.DetectOneResponse
 import com.telmeto.model.responses.GetDetectOneResponse
 import com.telmeto.model.responses.RecognitionMobileAnswerResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.Body

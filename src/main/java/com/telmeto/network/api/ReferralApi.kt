@@ -4,7 +4,7 @@ import com.telmeto.model.UserCompact
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.model.responses.GetReferralBotAuthLinkResponse
 import com.telmeto.model.responses.GetReferralCodeDeepLinkResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 
 interface ReferralApi {

@@ -6,7 +6,7 @@ import com.telmeto.model.requests.ResetPasswordSendCodeRequest
 import com.telmeto.model.responses.ResetPasswordCheckCodeResponse
 import com.telmeto.model.responses.ResetPasswordCompleteResponse
 import com.telmeto.model.responses.ResetPasswordSendCodeResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 

@@ -4,7 +4,7 @@ import com.telmeto.model.Doc
 import com.telmeto.model.responses.PhoneKeyTtlResponse
 import com.telmeto.model.responses.SettingsRegistrationDocsResponse
 import com.telmeto.model.responses.SettingsResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 
 interface SettingsApi {

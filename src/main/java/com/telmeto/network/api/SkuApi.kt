@@ -3,7 +3,7 @@ package com.telmeto.network.api
 import com.telmeto.model.DateOnlyDate
 import com.telmeto.model.Sku
 import com.telmeto.model.responses.BaseListResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.Url

@@ -7,7 +7,7 @@ import com.telmeto.model.StatisticsTasks
 import com.telmeto.model.StatisticsVisitMe
 import com.telmeto.model.StatisticsWorkTime
 import com.telmeto.model.responses.BaseListResponse
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.Url

@@ -18,7 +18,7 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.model.responses.GetTaskMobileAvailableForReserveResponse
 import com.telmeto.model.responses.TakeTaskResponse
 import com.telmeto.model.valuename.ValueNameArketaTasksStatuses
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -2,7 +2,7 @@ package com.telmeto.network.api
 
 import com.telmeto.model.Empty
 import com.telmeto.model.requests.SetTimeEventStatusesRequest
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 

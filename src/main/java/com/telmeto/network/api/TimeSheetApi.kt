@@ -6,7 +6,7 @@ import com.telmeto.model.TimeSheetType
 import com.telmeto.model.responses.BaseListResponse
 import hk.f_2
 import hk.t_2
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 internal interface TimeSheetApi {
     /**
@@ -18,8 +18,8 @@ internal interface TimeSheetApi {
         @t_2("user") userId: String,
         @t_2("start_date") startDate: DateOnlyDate,
         @t_2("end_date") endDate: DateOnlyDate
-    ): o_2<BaseListResponse<TimeSheetTask>>
+    ): Single<BaseListResponse<TimeSheetTask>>
 
     @f_2("v1/timesheet/types/")
-    fun getTimeSheetTypes(): o_2<List<TimeSheetType>>
+    fun getTimeSheetTypes(): Single<List<TimeSheetType>>
 }

@@ -15,7 +15,7 @@ import hk.f_2
 import hk.s_2
 import hk.t_2
 import hk.y_2
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Most list calls default offset to 0 and limit to Int.MAX_VALUE (2147483647), which requests
@@ -30,7 +30,7 @@ internal interface TradePointApi {
         @t_2("search") search: String,
         @t_2("offset") offset: Int? = 0,
         @t_2("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<City>>
+    ): Single<BaseListResponse<City>>
 
     /**
      * Dates go under start_date_claim and end_date_claim, unlike the task and visit reports, which
@@ -41,7 +41,7 @@ internal interface TradePointApi {
         @t_2("by_supervisor") supervisorId: String,
         @t_2("start_date_claim") startDate: DateOnlyDate,
         @t_2("end_date_claim") endDate: DateOnlyDate
-    ): o_2<BaseListResponse<Report>>
+    ): Single<BaseListResponse<Report>>
 
     /**
      * Takes a full url instead of a fixed path, so the claim report filters are not re-sent here
@@ -50,7 +50,7 @@ internal interface TradePointApi {
     @f_2
     fun getClaimReportTTPaginate(
         @y_2 url: String
-    ): o_2<BaseListResponse<Report>>
+    ): Single<BaseListResponse<Report>>
 
     @f_2("v1/region/")
     fun getRegions(
@@ -60,19 +60,19 @@ internal interface TradePointApi {
         @t_2("search") search: String,
         @t_2("offset") offset: Int? = 0,
         @t_2("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<Region>>
+    ): Single<BaseListResponse<Region>>
 
     @f_2("v1/trade_point/task_report/")
     fun getTaskReportTT(
         @t_2("by_supervisor") supervisorId: String,
         @t_2("start_date_visit") startDate: DateOnlyDate,
         @t_2("end_date_visit") endDate: DateOnlyDate
-    ): o_2<BaseListResponse<Report>>
+    ): Single<BaseListResponse<Report>>
 
     @f_2
     fun getTaskReportTTPaginate(
         @y_2 url: String
-    ): o_2<BaseListResponse<Report>>
+    ): Single<BaseListResponse<Report>>
 
     @f_2("v1/trade_network/")
     fun getTradeNetworks(
@@ -82,7 +82,7 @@ internal interface TradePointApi {
         @t_2("search") search: String,
         @t_2("offset") offset: Int? = 0,
         @t_2("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<TradePointNetwork>>
+    ): Single<BaseListResponse<TradePointNetwork>>
 
     /**
      * latitude and longitude are nullable but have no default, so every caller has to pass them
@@ -99,7 +99,7 @@ internal interface TradePointApi {
         @t_2("longitude") longitude: Double?,
         @t_2("offset") offset: Int? = 0,
         @t_2("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<TradePoint>>
+    ): Single<BaseListResponse<TradePoint>>
 
     /**
      * Each filter endpoint takes the same region office, region, city and network keys but has its
@@ -114,7 +114,7 @@ internal interface TradePointApi {
         @t_2("search_city") search: String,
         @t_2("offset") offset: Int? = 0,
         @t_2("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<City>>
+    ): Single<BaseListResponse<City>>
 
     @f_2("v1/trade_point/mobile/info/filter/network/")
     fun getTradePointMobileInfoFilterNetwork(
@@ -125,7 +125,7 @@ internal interface TradePointApi {
         @t_2("search_network") search: String,
         @t_2("offset") offset: Int? = 0,
         @t_2("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<TradePointNetwork>>
+    ): Single<BaseListResponse<TradePointNetwork>>
 
     @f_2("v1/trade_point/mobile/info/filter/region/")
     fun getTradePointMobileInfoFilterRegion(
@@ -136,7 +136,7 @@ internal interface TradePointApi {
         @t_2("search_region") search: String,
         @t_2("offset") offset: Int? = 0,
         @t_2("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<Region>>
+    ): Single<BaseListResponse<Region>>
 
     @f_2("v1/trade_point/mobile/info/filter/region_office/")
     fun getTradePointMobileInfoFilterRegionOffice(
@@ -147,7 +147,7 @@ internal interface TradePointApi {
         @t_2("search_region_office") search: String,
         @t_2("offset") offset: Int? = 0,
         @t_2("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<RegionOffice>>
+    ): Single<BaseListResponse<RegionOffice>>
 
     /**
      * The only call here that returns a single TradePoint instead of a list wrapper; tradePointId
@@ -158,7 +158,7 @@ internal interface TradePointApi {
         @s_2("id") tradePointId: String,
         @t_2("start") start: DateOnlyDate,
         @t_2("end") end: DateOnlyDate
-    ): o_2<TradePoint>
+    ): Single<TradePoint>
 
     /**
      * Unlike the other list calls here, every filter is nullable and defaults to null, so
@@ -173,7 +173,7 @@ internal interface TradePointApi {
         @t_2("search") search: String? = null,
         @t_2("offset") offset: Int? = 0,
         @t_2("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<TradePoint>>
+    ): Single<BaseListResponse<TradePoint>>
 
     @f_2("v1/trade_point/by_client/")
     fun getTradePointsByClient(
@@ -181,7 +181,7 @@ internal interface TradePointApi {
         @t_2("date") date: DateOnlyDate,
         @t_2("offset") offset: Int? = 0,
         @t_2("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<TradePointByClient>>
+    ): Single<BaseListResponse<TradePointByClient>>
 
     /**
      * supervisorId goes under by_supervisor, as in the report calls, not under the supervisor key
@@ -194,21 +194,21 @@ internal interface TradePointApi {
         @t_2("by_supervisor") supervisorId: String,
         @t_2("offset") offset: Int? = 0,
         @t_2("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<TradePointByMerchandiser>>
+    ): Single<BaseListResponse<TradePointByMerchandiser>>
 
     @f_2("v1/trade_point/compact/")
     fun getTradePointsCompact(
         @t_2("supervisor") supervisorId: String? = null,
         @t_2("offset") offset: Int? = 0,
         @t_2("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<TradePointCompact>>
+    ): Single<BaseListResponse<TradePointCompact>>
 
     @f_2("v1/trade_point/visit_report/")
     fun getVisitReportTT(
         @t_2("by_supervisor") supervisorId: String,
         @t_2("start_date_visit") startDate: DateOnlyDate,
         @t_2("end_date_visit") endDate: DateOnlyDate
-    ): o_2<BaseListResponse<Report>>
+    ): Single<BaseListResponse<Report>>
 
     /**
      * The visit, task and claim paginate variants all return the same Report list shape.
@@ -216,5 +216,5 @@ internal interface TradePointApi {
     @f_2
     fun getVisitReportTTPaginate(
         @y_2 url: String
-    ): o_2<BaseListResponse<Report>>
+    ): Single<BaseListResponse<Report>>
 }

@@ -16,6 +16,7 @@ import hk.o_2
 import hk.s_2
 import hk.t_2
 import hk.y_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Status changes such as favorite, started and passed return Empty, so no data comes back from
@@ -25,22 +26,22 @@ internal interface TrainingApi {
     @o_2("v1/course/mobile/{id}/add_favorite/")
     fun courseAddFavorite(
         @s_2("id") courseId: String
-    ): qf.o_2<Empty>
+    ): Single<Empty>
 
     @o_2("v1/course/mobile/{id}/add_started/")
     fun courseAddStarted(
         @s_2("id") courseId: String
-    ): qf.o_2<Empty>
+    ): Single<Empty>
 
     @o_2("v1/course/mobile/{id}/remove_favorite/")
     fun courseRemoveFavorite(
         @s_2("id") courseId: String
-    ): qf.o_2<Empty>
+    ): Single<Empty>
 
     @o_2("v1/exam/mobile/{id}/add_started/")
     fun examAddStarted(
         @s_2("id") examId: String
-    ): qf.o_2<Empty>
+    ): Single<Empty>
 
     /**
      * The only call here with a request object beyond the path id; it answers with
@@ -50,13 +51,13 @@ internal interface TrainingApi {
     fun examCheck(
         @s_2("id") examId: String,
         @a_2 examCheckRequest: ExamCheckRequest
-    ): qf.o_2<ExamCheckResponse>
+    ): Single<ExamCheckResponse>
 
     @f_2("v1/course/mobile/statuses/")
     fun getCourseStatuses(
         @t_2("offset") offset: Int? = 0,
         @t_2("limit") limit: Int? = Int.MAX_VALUE
-    ): qf.o_2<List<ValueNameWithString>>
+    ): Single<List<ValueNameWithString>>
 
     /**
      * limit defaults to null here and in getSkills, not to Int.MAX_VALUE as in getTags and
@@ -69,12 +70,12 @@ internal interface TrainingApi {
         @t_2("search") search: String,
         @t_2("offset") offset: Int? = 0,
         @t_2("limit") limit: Int? = null
-    ): qf.o_2<BaseListResponse<TrainingCourse>>
+    ): Single<BaseListResponse<TrainingCourse>>
 
     @f_2("v1/course/mobile/{id}/")
     fun getCoursesDetail(
         @s_2("id") courseId: String
-    ): qf.o_2<CourseDetail>
+    ): Single<CourseDetail>
 
     /**
      * Takes a full url instead of a path, so status, tags and search must already be inside it.
@@ -82,30 +83,30 @@ internal interface TrainingApi {
     @f_2
     fun getCoursesPaginate(
         @y_2 url: String
-    ): qf.o_2<BaseListResponse<TrainingCourse>>
+    ): Single<BaseListResponse<TrainingCourse>>
 
     @f_2("v1/exam/mobile/{id}/")
     fun getExamDetail(
         @s_2("id") examId: String
-    ): qf.o_2<LessonAndExam.Exam>
+    ): Single<LessonAndExam.Exam>
 
     @f_2("v1/lesson/mobile/{id}/")
     fun getLessonDetail(
         @s_2("id") lessonId: String
-    ): qf.o_2<LessonAndExam.Lesson>
+    ): Single<LessonAndExam.Lesson>
 
     @f_2("v1/main/")
     fun getMain(
         @t_2("search") search: String
-    ): qf.o_2<TrainingMainPage>
+    ): Single<TrainingMainPage>
 
     @f_2("v1/skill/mobile/{id}/")
     fun getSkill(
         @s_2("id") skillId: String
-    ): qf.o_2<TrainingSkill>
+    ): Single<TrainingSkill>
 
     @f_2("v1/skill/mobile/statuses/")
-    fun getSkillStatuses(): qf.o_2<List<ValueNameWithString>>
+    fun getSkillStatuses(): Single<List<ValueNameWithString>>
 
     @f_2("v1/skill/mobile/")
     fun getSkills(
@@ -113,19 +114,19 @@ internal interface TrainingApi {
         @t_2("search") search: String,
         @t_2("offset") offset: Int? = 0,
         @t_2("limit") limit: Int? = null
-    ): qf.o_2<BaseListResponse<TrainingSkill>>
+    ): Single<BaseListResponse<TrainingSkill>>
 
     @f_2
     fun getSkillsPaginate(
         @y_2 url: String
-    ): qf.o_2<BaseListResponse<TrainingSkill>>
+    ): Single<BaseListResponse<TrainingSkill>>
 
     @f_2("v1/tag/mobile/")
     fun getTags(
         @t_2("search") search: String,
         @t_2("offset") offset: Int? = 0,
         @t_2("limit") limit: Int? = Int.MAX_VALUE
-    ): qf.o_2<BaseListResponse<ValueNameWithString>>
+    ): Single<BaseListResponse<ValueNameWithString>>
 
     /**
      * The parameter is named id here, while the course, exam and lesson detail calls name it
@@ -134,10 +135,10 @@ internal interface TrainingApi {
     @o_2("v1/lesson/mobile/{id}/add_passed/")
     fun lessonAddPassed(
         @s_2("id") id: String
-    ): qf.o_2<Empty>
+    ): Single<Empty>
 
     @o_2("v1/lesson/mobile/{id}/add_started/")
     fun lessonAddStarted(
         @s_2("id") id: String
-    ): qf.o_2<Empty>
+    ): Single<Empty>
 }

@@ -13,6 +13,7 @@ import hk.o_2
 import hk.s_2
 import hk.t_2
 import hk.y_2
+import io.reactivex.rxjava3.core.Single
 
 internal interface TransactionApi {
     /**
@@ -21,15 +22,15 @@ internal interface TransactionApi {
     @o_2("v2/transaction/mobile/")
     fun createTransaction(
         @a_2 transactionRequest: TransactionRequest
-    ): qf.o_2<TransactionResponse>
+    ): Single<TransactionResponse>
 
     @f_2("v1/transaction/mobile/")
     fun getTransaction(
         @t_2("status") status: String
-    ): qf.o_2<BaseListResponse<TransactionGroup>>
+    ): Single<BaseListResponse<TransactionGroup>>
 
     @f_2("v1/transaction/mobile/available/")
-    fun getTransactionAvailable(): qf.o_2<List<AvailableTransaction>>
+    fun getTransactionAvailable(): Single<List<AvailableTransaction>>
 
     /**
      * Takes a full url instead of a path, so the status filter from getTransaction must already be
@@ -38,10 +39,10 @@ internal interface TransactionApi {
     @f_2
     fun getTransactionPaginate(
         @y_2 url: String
-    ): qf.o_2<BaseListResponse<TransactionGroup>>
+    ): Single<BaseListResponse<TransactionGroup>>
 
     @f_2("v1/transaction/mobile/statuses/")
-    fun getTransactionStatuses(): qf.o_2<List<ValueNameWithString>>
+    fun getTransactionStatuses(): Single<List<ValueNameWithString>>
 
     /**
      * The path key here is transaction_id, not id.
@@ -49,5 +50,5 @@ internal interface TransactionApi {
     @f_2("v1/transaction/mobile/{transaction_id}/task/")
     fun getTransactionTask(
         @s_2("transaction_id") transactionId: String
-    ): qf.o_2<List<TransactionTask>>
+    ): Single<List<TransactionTask>>
 }

@@ -6,7 +6,7 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.model.valuename.ValueName
 import hk.f_2
 import hk.t_2
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 internal interface UnitApi {
 
@@ -18,18 +18,18 @@ internal interface UnitApi {
         @t_2("type") type: String,
         @t_2("offset") offset: Int? = 0,
         @t_2("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<UnitARK>>
+    ): Single<BaseListResponse<UnitARK>>
 
     /**
      * Returns a bare list with no offset or limit.
      */
     @f_2("v1/unit/types/mobile/")
-    fun getUnitTypesMobile(): o_2<List<ValueName<UnitTypeEnum>>>
+    fun getUnitTypesMobile(): Single<List<ValueName<UnitTypeEnum>>>
 
     @f_2("v1/unit/")
     fun getUnits(
         @t_2("offset") offset: Int? = 0,
         @t_2("limit") limit: Int? = Int.MAX_VALUE
-    ): o_2<BaseListResponse<UnitARK>>
+    ): Single<BaseListResponse<UnitARK>>
 
 }

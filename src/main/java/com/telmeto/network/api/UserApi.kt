@@ -25,11 +25,11 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Retrofit service for user, staff, report and statistic endpoints. Every call except
- * getUserArketa returns o_2 rather than suspending.
+ * getUserArketa returns Single rather than suspending.
  */
 interface UserApi {
 
@@ -43,10 +43,10 @@ interface UserApi {
      */
     @Headers("Authorization:no-auth")
     @POST("v1/user/join/")
-    fun registration(@Body registrationRequest: RegistrationRequest): o_2<RegistrationResponse>
+    fun registration(@Body registrationRequest: RegistrationRequest): Single<RegistrationResponse>
 
     @POST(REFRESH_TOKEN_PATH)
-    fun refreshToken(@Body refreshTokenRequest: RefreshTokenRequest): o_2<RefreshTokenResponse>
+    fun refreshToken(@Body refreshTokenRequest: RefreshTokenRequest): Single<RefreshTokenResponse>
 
     /**
      * This is the only suspend call here. Retrofit returns the parsed body directly, and a non-2xx
@@ -66,33 +66,33 @@ interface UserApi {
         @Query("supervisor") supervisorId: String,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE,
-    ): o_2<BaseListResponse<UserCompact>>
+    ): Single<BaseListResponse<UserCompact>>
 
     @GET("v1/user/merchandisers_info/")
     fun getMerchandisersInfo(
         @Query("supervisor") supervisorId: String,
         @Query("day") day: DateOnlyDate,
         @Query("search") search: String,
-    ): o_2<BaseListResponse<Staff>>
+    ): Single<BaseListResponse<Staff>>
 
     @GET
-    fun getMerchandisersInfoPaginate(@Url url: String): o_2<BaseListResponse<Staff>>
+    fun getMerchandisersInfoPaginate(@Url url: String): Single<BaseListResponse<Staff>>
 
     @GET("v1/user/{merchandiser_id}/merchandiser_info")
     fun getMerchandiserInfo(
         @Path("merchandiser_id") merchandiserId: String,
         @Query("day") day: DateOnlyDate,
-    ): o_2<Collaborator>
+    ): Single<Collaborator>
 
     @GET("v1/user/kpi_report/")
     fun getReportKPI(
         @Query("report_start") startDate: DateOnlyDate,
         @Query("report_end") endDate: DateOnlyDate,
         @Query("report_kpi") reportKPI: String,
-    ): o_2<BaseListResponse<ReportKPI>>
+    ): Single<BaseListResponse<ReportKPI>>
 
     @GET
-    fun getReportKPIPaginate(@Url url: String): o_2<BaseListResponse<ReportKPI>>
+    fun getReportKPIPaginate(@Url url: String): Single<BaseListResponse<ReportKPI>>
 
     /**
      * The supervisor filter is sent as by_supervisor on the *ME report and statistic calls, but as
@@ -103,20 +103,20 @@ interface UserApi {
         @Query("by_supervisor") supervisorId: String,
         @Query("start_date_visit") startDate: DateOnlyDate,
         @Query("end_date_visit") endDate: DateOnlyDate,
-    ): o_2<BaseListResponse<Report>>
+    ): Single<BaseListResponse<Report>>
 
     @GET
-    fun getVisitReportMEPaginate(@Url url: String): o_2<BaseListResponse<Report>>
+    fun getVisitReportMEPaginate(@Url url: String): Single<BaseListResponse<Report>>
 
     @GET("v1/user/task_report/")
     fun getTaskReportME(
         @Query("by_supervisor") supervisorId: String,
         @Query("start_date_task") startDate: DateOnlyDate,
         @Query("end_date_task") endDate: DateOnlyDate,
-    ): o_2<BaseListResponse<Report>>
+    ): Single<BaseListResponse<Report>>
 
     @GET
-    fun getTaskReportMEPaginate(@Url url: String): o_2<BaseListResponse<Report>>
+    fun getTaskReportMEPaginate(@Url url: String): Single<BaseListResponse<Report>>
 
     /**
      * Each report type names its date range differently: _visit, _task, _minutes, or plain
@@ -127,70 +127,70 @@ interface UserApi {
         @Query("by_supervisor") supervisorId: String,
         @Query("start_date_minutes") startDate: DateOnlyDate,
         @Query("end_date_minutes") endDate: DateOnlyDate,
-    ): o_2<BaseListResponse<Report>>
+    ): Single<BaseListResponse<Report>>
 
     @GET
-    fun getMinutesReportMEPaginate(@Url url: String): o_2<BaseListResponse<Report>>
+    fun getMinutesReportMEPaginate(@Url url: String): Single<BaseListResponse<Report>>
 
     @GET("v1/user/utilization_report_by_me/")
     fun getUtilizationReportME(
         @Query("by_supervisor") supervisorId: String,
         @Query("start_date") startDate: DateOnlyDate,
         @Query("end_date") endDate: DateOnlyDate,
-    ): o_2<BaseListResponse<Report>>
+    ): Single<BaseListResponse<Report>>
 
     @GET
-    fun getUtilizationReportMEPaginate(@Url url: String): o_2<BaseListResponse<Report>>
+    fun getUtilizationReportMEPaginate(@Url url: String): Single<BaseListResponse<Report>>
 
     @GET("v1/user/visit_statistic/")
     fun getVisitStatistic(
         @Query("by_supervisor") supervisorId: String,
         @Query("start_date_visit") startDate: DateOnlyDate,
         @Query("end_date_visit") endDate: DateOnlyDate,
-    ): o_2<BaseListResponse<AllTimeStatisticModel>>
+    ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     @GET
-    fun getVisitStatisticPaginate(@Url url: String): o_2<BaseListResponse<AllTimeStatisticModel>>
+    fun getVisitStatisticPaginate(@Url url: String): Single<BaseListResponse<AllTimeStatisticModel>>
 
     @GET("v1/user/task_statistic/")
     fun getTaskStatistic(
         @Query("by_supervisor") supervisorId: String,
         @Query("start_date_task") startDate: DateOnlyDate,
         @Query("end_date_task") endDate: DateOnlyDate,
-    ): o_2<BaseListResponse<AllTimeStatisticModel>>
+    ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     @GET
-    fun getTaskStatisticPaginate(@Url url: String): o_2<BaseListResponse<AllTimeStatisticModel>>
+    fun getTaskStatisticPaginate(@Url url: String): Single<BaseListResponse<AllTimeStatisticModel>>
 
     @GET("v1/user/minutes_statistic_by_me/")
     fun getMinutesStatisticByMe(
         @Query("by_supervisor") supervisorId: String,
         @Query("start_date_minutes") startDate: DateOnlyDate,
         @Query("end_date_minutes") endDate: DateOnlyDate,
-    ): o_2<BaseListResponse<AllTimeStatisticModel>>
+    ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     @GET
-    fun getMinutesStatisticByMePaginate(@Url url: String): o_2<BaseListResponse<AllTimeStatisticModel>>
+    fun getMinutesStatisticByMePaginate(@Url url: String): Single<BaseListResponse<AllTimeStatisticModel>>
 
     @GET("v1/user/utilization_statistic_by_me/")
     fun getUtilizationStatisticByMe(
         @Query("by_supervisor") supervisorId: String,
         @Query("start_date") startDate: DateOnlyDate,
         @Query("end_date") endDate: DateOnlyDate,
-    ): o_2<BaseListResponse<AllTimeStatisticModel>>
+    ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     @GET
-    fun getUtilizationStatisticByMePaginate(@Url url: String): o_2<BaseListResponse<AllTimeStatisticModel>>
+    fun getUtilizationStatisticByMePaginate(@Url url: String): Single<BaseListResponse<AllTimeStatisticModel>>
 
     @GET("v1/user/timesheet/")
     fun getTimeSheet(
         @Query("search") search: String,
         @Query("start_date_timesheet") startDate: DateOnlyDate,
         @Query("end_date_timesheet") endDate: DateOnlyDate,
-    ): o_2<BaseListResponse<TimeSheet>>
+    ): Single<BaseListResponse<TimeSheet>>
 
     @GET
-    fun getTimeSheetPaginate(@Url url: String): o_2<BaseListResponse<TimeSheet>>
+    fun getTimeSheetPaginate(@Url url: String): Single<BaseListResponse<TimeSheet>>
 
     /**
      * Same paging defaults as getUserCompacts, so one page holds the whole list unless offset or
@@ -203,19 +203,19 @@ interface UserApi {
         @Query("by_supervisor") supervisorId: String,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE,
-    ): o_2<BaseListResponse<UserByTradePoint>>
+    ): Single<BaseListResponse<UserByTradePoint>>
 
     @GET("v1/user/minutes_report/")
     fun getReportMinutes(
         @Query("start_date_minutes") startDate: DateOnlyDate,
         @Query("end_date_minutes") endDate: DateOnlyDate,
-    ): o_2<ReportProgressDouble>
+    ): Single<ReportProgressDouble>
 
     @GET("v1/user/utilization_report/")
     fun getReportUtilization(
         @Query("start_date") startDate: DateOnlyDate,
         @Query("end_date") endDate: DateOnlyDate,
-    ): o_2<ReportProgressDouble>
+    ): Single<ReportProgressDouble>
 
     /**
      * role defaults to "merchandiser", so callers that omit it only ever request that role.
@@ -226,13 +226,13 @@ interface UserApi {
         @Query("role") role: String = "merchandiser",
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE,
-    ): o_2<BaseListResponse<UserCompact>>
+    ): Single<BaseListResponse<UserCompact>>
 
     /**
      * Unlike the other list calls, this has no offset or limit parameters.
      */
     @GET("v1/claim/{id}/available_executors/")
-    fun getMEForClaimCreateByClaim(@Path("id") id: String): o_2<BaseListResponse<UserCompact>>
+    fun getMEForClaimCreateByClaim(@Path("id") id: String): Single<BaseListResponse<UserCompact>>
 
     /**
      * Despite the parameter name, this fills the user_id segment with any user id.
@@ -240,5 +240,5 @@ interface UserApi {
     @GET("v1/user/{user_id}/")
     fun getUserInfo(
         @Path("user_id") merchandiserId: String,
-    ): o_2<User>
+    ): Single<User>
 }

@@ -18,7 +18,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Retrofit service for trade points and visits. The start and end calls come in two variants. The
@@ -27,25 +27,25 @@ import qf.o_2
 interface VisitApi {
 
     @GET("v1/trade_point/extended")
-    fun getSVTradePoints(@Query("search") search: String): o_2<BaseListResponse<TradePointSV>>
+    fun getSVTradePoints(@Query("search") search: String): Single<BaseListResponse<TradePointSV>>
 
     /**
      * Takes a full next-page URL, which replaces the base URL.
      */
     @GET
-    fun getSVTradePointsPaginate(@Url url: String): o_2<BaseListResponse<TradePointSV>>
+    fun getSVTradePointsPaginate(@Url url: String): Single<BaseListResponse<TradePointSV>>
 
     @GET("v1/visit/report/")
     fun getReportVisit(
         @Query("start_date") startDate: DateOnlyDate,
         @Query("end_date") endDate: DateOnlyDate,
-    ): o_2<ReportProgressInt>
+    ): Single<ReportProgressInt>
 
     @POST("v1/visit/mobile/start/")
-    fun startVisitArketa(@Body startVisitRequestArketa: StartVisitRequestArketa): o_2<StartVisitResponse>
+    fun startVisitArketa(@Body startVisitRequestArketa: StartVisitRequestArketa): Single<StartVisitResponse>
 
     @POST("v1/visit/start/")
-    fun startVisitArk(@Body startVisitRequestArk: StartVisitRequestArk): o_2<StartVisitResponse>
+    fun startVisitArk(@Body startVisitRequestArk: StartVisitRequestArk): Single<StartVisitResponse>
 
     /**
      * visit_id goes into the path, so it must be the id from an earlier start response.
@@ -54,11 +54,11 @@ interface VisitApi {
     fun endVisitArketa(
         @Path("visit_id") visitId: String,
         @Body endVisitRequestArketa: EndVisitRequestArketa,
-    ): o_2<EndVisitResponse>
+    ): Single<EndVisitResponse>
 
     @POST("v1/visit/{visit_id}/end/")
     fun endVisitArk(
         @Path("visit_id") visitId: String,
         @Body endVisitRequestArk: EndVisitRequestArk,
-    ): o_2<EndVisitResponse>
+    ): Single<EndVisitResponse>
 }

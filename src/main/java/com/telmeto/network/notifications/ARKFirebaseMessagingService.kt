@@ -21,7 +21,7 @@ import com.telmeto.model.storage.SharedStorage
 import com.telmeto.support.ext.async
 import com.telmeto.ui.main.activity.MainActivity
 import dagger.android.AndroidInjection
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.UUID
 import javax.inject.Inject
 

@@ -1,16 +1,16 @@
 package com.telmeto.support.ext;
 
-import qf.j_2;
-import qf.k_2;
-import qf.l_2;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Applies applyAsyncObservable to every upstream given to a. It keeps no state, so one instance
  * can be reused.
  */
-public final class RxUtilsConverter implements l_2 {
+public final class RxUtilsConverter implements ObservableTransformer {
     @Override
-    public final k_2 a(j_2 upstream) {
+    public final ObservableSource a(Observable upstream) {
         return RxUtilsKt.applyAsyncObservable(upstream);
     }
 }

@@ -55,7 +55,8 @@ import f0.p_2
 import f0.q_2
 import java.util.UUID
 import javax.inject.Inject
-import qf.j_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Observable
 import androidx.viewbinding.ViewBinding
 import zd.e_2
 
@@ -395,7 +396,7 @@ abstract class BaseActivity<VM : BaseViewModel>(
     private var mutableSetPermissions: MutableSet<String>? = null
     private var required: Boolean? = null
     private var permissionResult: PermissionResult? = null
-    private var permissionDisposable: rf.b_2? = null
+    private var permissionDisposable: Disposable? = null
     fun checkPermissions(
         required: Boolean,
         permissionResult: PermissionResult,
@@ -412,7 +413,7 @@ abstract class BaseActivity<VM : BaseViewModel>(
         // runs.
         permissionDisposable = try {
             getRxPermissions()?.let { rxPermissions ->
-                j_2.j(e_2.b)
+                Observable.just(e_2.b)
                     .e(zd.c_2(rxPermissions, mutableSetPermissions.toTypedArray()))
                     .k(
                         { permissionGranted: Boolean ->

@@ -1,8 +1,8 @@
 package com.telmeto.ui.base
 
-import sf.d_2
+import io.reactivex.rxjava3.functions.Consumer
 
-object BaseFragmentCheckPermissionsErrorConsumer : d_2<Throwable> {
+object BaseFragmentCheckPermissionsErrorConsumer : Consumer<Throwable> {
     /**
      * Any error is discarded here; neither permission callback runs for it.
      */

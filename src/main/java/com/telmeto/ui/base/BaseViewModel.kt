@@ -16,15 +16,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import qf.c_2
-import qf.j_2
-import qf.o_2
-import rf.a_2
-import rf.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 import w1.d_2
 
 abstract class BaseViewModel : ViewModel() {
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private val _navigationLiveEvent = SingleLiveEvent<NavigationCommand>()
     val navigationLiveEvent: LiveData<NavigationCommand> = _navigationLiveEvent
@@ -32,7 +32,7 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Registered subscriptions stay alive until onCleared disposes them together.
      */
-    private fun b_2.autoDispose(): b_2 = apply {
+    private fun Disposable.autoDispose(): Disposable = apply {
         compositeDisposable.a(this)
     }
 
@@ -99,16 +99,16 @@ abstract class BaseViewModel : ViewModel() {
             .collectLatest { data -> this@launchPagingData.postValue(data) }
     }
 
-    fun <T> c_2<T>.execute(resultLiveData: MutableLiveData<LoadableResult<T>>): b_2 =
+    fun <T> Flowable<T>.execute(resultLiveData: MutableLiveData<LoadableResult<T>>): Disposable =
         convert(async()) { resultLiveData.postValue(it) }.autoDispose()
 
-    fun <T> c_2<T>.execute(block: (LoadableResult<T>) -> Unit): b_2 =
+    fun <T> Flowable<T>.execute(block: (LoadableResult<T>) -> Unit): Disposable =
         convert(async()) { block(it) }.autoDispose()
 
-    fun <T> o_2<T>.execute(
+    fun <T> Single<T>.execute(
         resultLiveData: MutableLiveData<LoadableResult<T>>,
         autoDispose: Boolean = true
-    ): b_2 {
+    ): Disposable {
         val disposable = convert(async()) { resultLiveData.postValue(it) }
         // With autoDispose false the caller owns the returned subscription, and onCleared will not
         // end it.
@@ -118,7 +118,7 @@ abstract class BaseViewModel : ViewModel() {
         return disposable
     }
 
-    fun <T> o_2<T>.execute(autoDispose: Boolean = true, block: (LoadableResult<T>) -> Unit): b_2 {
+    fun <T> Single<T>.execute(autoDispose: Boolean = true, block: (LoadableResult<T>) -> Unit): Disposable {
         val disposable = convert(async()) { block(it) }
         if (autoDispose) {
             disposable.autoDispose()
@@ -126,10 +126,10 @@ abstract class BaseViewModel : ViewModel() {
         return disposable
     }
 
-    fun <T> j_2<T>.execute(resultLiveData: MutableLiveData<LoadableResult<T>>): b_2 =
+    fun <T> Observable<T>.execute(resultLiveData: MutableLiveData<LoadableResult<T>>): Disposable =
         convert(async()) { resultLiveData.postValue(it) }.autoDispose()
 
-    fun <T> j_2<T>.execute(block: (LoadableResult<T>) -> Unit): b_2 =
+    fun <T> Observable<T>.execute(block: (LoadableResult<T>) -> Unit): Disposable =
         convert(async()) { block(it) }.autoDispose()
 
     fun navigate(navigationCommand: NavigationCommand) {

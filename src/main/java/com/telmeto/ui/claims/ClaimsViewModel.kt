@@ -14,7 +14,7 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.claims.create.ClaimCreateMode
 import com.telmeto.ui.views.LoadingListItemCreator
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import xd.a_2
 import java.net.UnknownHostException
 
@@ -30,8 +30,8 @@ class ClaimsViewModel(
 
     val filters = MutableLiveData<List<Filter>?>(emptyList())
 
-    private var claimStatusesDisposable: b_2? = null
-    private var claimsDisposable: b_2? = null
+    private var claimStatusesDisposable: Disposable? = null
+    private var claimsDisposable: Disposable? = null
 
     var claimStatuses = MutableLiveData<LoadableResult<List<ValueNameWithString>>>()
     var selectedStatus = MutableLiveData<ValueNameWithString?>()

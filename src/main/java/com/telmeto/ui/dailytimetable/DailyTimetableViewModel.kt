@@ -14,8 +14,10 @@ import com.telmeto.model.storage.SharedStorage
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseLocationViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
-import qf.o_2
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.functions.BiFunction
 import xd.a_2
 import yd.e_2
 
@@ -38,7 +40,7 @@ class DailyTimetableViewModel(
 
     val dailyTimetableStatisticLiveData = MutableLiveData<DailyTimetableStatistic>()
 
-    private var dailyTimetableDisposable: b_2? = null
+    private var dailyTimetableDisposable: Disposable? = null
 
     val search = MutableLiveData("")
 
@@ -57,10 +59,10 @@ class DailyTimetableViewModel(
         dailyTimetableDisposable?.dispose()
 
         dailyTimetableDisposable = execute<BaseListResponse<DailyTimetable>>(
-            o_2.l(
-                taskRepository.getDailyTimetable(latitude, longitude, search, null, null).h(gg.a_2.c),
-                dailyTimetableRepository.getDailyTimetableStatistic().h(gg.a_2.c),
-                sf.b_2 { dailyTimetableList, dailyTimetableStatistic ->
+            Single.zip(
+                taskRepository.getDailyTimetable(latitude, longitude, search, null, null).subscribeOn(Schedulers.io()),
+                dailyTimetableRepository.getDailyTimetableStatistic().subscribeOn(Schedulers.io()),
+                BiFunction { dailyTimetableList, dailyTimetableStatistic ->
                     dailyTimetableStatisticLiveData.postValue(dailyTimetableStatistic)
                     // The statistic is posted as a side effect of combining the two requests, and
                     // only the timetable response is passed on.

@@ -9,7 +9,7 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import xd.a_2
 import yd.e_2
 
@@ -20,7 +20,7 @@ class NotificationsViewModel(
     val notificationsList = MutableLiveData(listOf<Notification>())
     val notificationsResult = MutableLiveData<LoadableResult<BaseListResponse<Notification>>>()
     var notificationsPaginateResult = MutableLiveData<LoadableResult<BaseListResponse<Notification>>>()
-    private var notificationsDisposable: b_2? = null
+    private var notificationsDisposable: Disposable? = null
 
     private var paginate: a_2? = null
 

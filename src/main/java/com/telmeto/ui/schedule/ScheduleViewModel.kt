@@ -12,7 +12,7 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseLocationViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 import paginate.Paginate
-import reactive.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import recycler.LoadingSpanSizeLookup
 import recycler.RecyclerPaginate
 

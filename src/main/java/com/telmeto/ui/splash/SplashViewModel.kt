@@ -12,11 +12,12 @@ import com.telmeto.model.repository.SettingsRepository
 import com.telmeto.model.storage.SharedStorage
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseLocationViewModel
-import gg.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
 import mj.i_2
-import qf.j_2
-import qf.o_2
 import java.util.concurrent.TimeUnit
 
 class SplashViewModel(
@@ -88,11 +89,11 @@ class SplashViewModel(
                 // Both sources use the same scheduler. Failure and Loading pass through unchanged.
                 // On Success the response body is dropped and the flag is recomputed from
                 // sharedStorage.
-                val scheduler = a_2.c
+                val scheduler = Schedulers.io()
                 // The one-second interval is zipped with the settings request
-                execute(o_2.l(
-                    yf.c_2(ObservableSubscribeOn(j_2.i(1L, TimeUnit.SECONDS), scheduler), 0L),
-                    settingsRepository.settings.h(scheduler)
+                execute(Single.zip(
+                    ObservableElementAtSingle(ObservableSubscribeOn(Observable.interval(1L, TimeUnit.SECONDS), scheduler), 0L, null),
+                    settingsRepository.settings.subscribeOn(scheduler)
                 ) { _, allSettingsResponse -> allSettingsResponse }) { result ->
                     settingsResult.postValue(
                         when(result) {
@@ -105,8 +106,8 @@ class SplashViewModel(
             }
         } else {
             // Without settingsServer no settings request is made. The flag is still posted from
-            // the execute callback after j_2.i, not synchronously.
-            execute(j_2.i(1L, TimeUnit.SECONDS)) {
+            // the execute callback after Observable.interval, not synchronously.
+            execute(Observable.interval(1L, TimeUnit.SECONDS)) {
                 settingsResult.postValue(LoadableResult.success(!i_2.O1(sharedStorage.finalToken) && (appInfoRepository.appFlavor != AppFlavor.FLAVOR_ARK || !sharedStorage.singleAuth || !i_2.O1(sharedStorage.selectedServer))))
             }
         }

@@ -12,7 +12,7 @@ import com.telmeto.support.ext.addAllIfHas
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 import java.util.Calendar
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import xd.a_2
 import yd.e_2
 
@@ -20,7 +20,7 @@ class SVAllTimeStatisticViewModel(
     private val sharedStorage: SharedStorage,
     private val userRepository: UserRepository
 ) : BaseViewModel() {
-    private var allTimeStatisticDisposable: b_2? = null
+    private var allTimeStatisticDisposable: Disposable? = null
 
     /**
      * This starting range is never used, because init replaces it before anything reads it; with

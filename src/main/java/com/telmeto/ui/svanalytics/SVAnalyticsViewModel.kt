@@ -10,7 +10,7 @@ import com.telmeto.model.toDateOnlyDate
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import java.util.Calendar
-import rf.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SVAnalyticsViewModel(
     private val destinations: SVAnalyticsDestinations,

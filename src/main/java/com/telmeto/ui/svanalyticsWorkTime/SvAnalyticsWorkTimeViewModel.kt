@@ -15,7 +15,7 @@ import com.telmeto.ui.base.BaseViewModel
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SvAnalyticsWorkTimeViewModel(
     private val destinations: SvAnalyticsWorkTimeDestinations,
@@ -23,8 +23,8 @@ class SvAnalyticsWorkTimeViewModel(
     private val sharedStorage: SharedStorage,
 ) : BaseViewModel() {
 
-    private var statisticsWorkTimeDisposable: b_2? = null
-    private var statisticsWorkTimeTotalDisposable: b_2? = null
+    private var statisticsWorkTimeDisposable: Disposable? = null
+    private var statisticsWorkTimeTotalDisposable: Disposable? = null
 
     val selectedEndDateLD = MutableLiveData<Calendar>(getCurrentDate())
     val selectedStartDateLD = MutableLiveData<Calendar>(getWeekAgoDate())

@@ -18,7 +18,7 @@ import com.telmeto.ui.views.LoadingListItemCreator
 import java.util.ArrayList
 import java.util.Calendar
 
-import reactive.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import paging.Paginator
 

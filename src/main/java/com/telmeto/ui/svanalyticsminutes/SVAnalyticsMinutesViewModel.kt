@@ -14,7 +14,7 @@ import com.telmeto.ui.views.LoadingListItemCreator
 import paging.Paginator
 import recyclerpaging.LayoutManagerSpanLookup
 import recyclerpaging.RecyclerPaginator
-import rx.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Calendar
 
 class SVAnalyticsMinutesViewModel(

@@ -12,7 +12,7 @@ import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.svanalytics.SVAnalyticsInterval
 import com.telmeto.ui.views.LoadingListItemCreator
 import java.util.Calendar
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import xd.a_2
 import yd.e_2
 
@@ -29,7 +29,7 @@ class SVAnalyticsRecycleViewModel(
      * Each new load disposes the previous subscription before it starts, so only one request is
      * kept at a time.
      */
-    private var recycleDisposable: b_2? = null
+    private var recycleDisposable: Disposable? = null
 
     val selectedStartDate: MutableLiveData<Calendar> = MutableLiveData<Calendar>()
     val selectedEndDate: MutableLiveData<Calendar> = MutableLiveData<Calendar>()

@@ -17,7 +17,7 @@ import com.telmeto.ui.views.LoadingListItemCreator
 
 import java.util.Calendar
 
-import rx.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import paginate.Paginate
 

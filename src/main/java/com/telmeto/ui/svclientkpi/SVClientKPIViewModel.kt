@@ -13,8 +13,8 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 import java.util.Calendar
-import qf.o_2
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Single
 import xd.a_2
 
 class SVClientKPIViewModel(
@@ -28,7 +28,7 @@ class SVClientKPIViewModel(
     val clientsKPIList = MutableLiveData<List<ReportKPIClient>>(listOf())
     val clientsKPIResult = MutableLiveData<LoadableResult<BaseListResponse<ReportKPIClient>>>()
 
-    private var clientsKPIDisposable: b_2? = null
+    private var clientsKPIDisposable: Disposable? = null
 
     private val todayCalendar: Calendar by lazy {
         Calendar.getInstance()
@@ -55,7 +55,7 @@ class SVClientKPIViewModel(
             }
             // No company id means no report request; an empty response is returned instead.
             if (selectedCompany?.id.isNullOrBlank()) {
-                return@b o_2.c<BaseListResponse<ReportKPIClient>>(
+                return@b Single.just<BaseListResponse<ReportKPIClient>>(
                     BaseListResponse()
                 )
             } else {

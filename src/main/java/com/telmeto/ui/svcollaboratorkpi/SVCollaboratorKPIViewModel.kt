@@ -13,8 +13,8 @@ import com.telmeto.model.toDateOnlyDate
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
-import qf.o_2
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Single
 import xd.a_2
 import java.util.ArrayList
 import java.util.Calendar
@@ -32,7 +32,7 @@ class SVCollaboratorKPIViewModel(
     val selectedKPI = MutableLiveData<KPI?>()
     val usersKPIList = MutableLiveData(emptyList<ReportKPI>())
     val usersKPIResult = MutableLiveData<LoadableResult<BaseListResponse<ReportKPI>>>()
-    private var usersKPIDisposable: b_2? = null
+    private var usersKPIDisposable: Disposable? = null
 
     private var today: Date = Calendar.getInstance().time
 
@@ -108,7 +108,7 @@ class SVCollaboratorKPIViewModel(
                     // With no KPI id no report is requested and an empty response is used instead,
                     // which clears the user list.
                     if (first?.id.isNullOrBlank()) {
-                        o_2.c(BaseListResponse())
+                        Single.just(BaseListResponse())
                     } else {
                         userRepository.getReportKPI(
                             startDate = selectedMonth.value,

@@ -17,7 +17,7 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.support.SingleLiveEvent
 import com.telmeto.ui.base.BaseViewModel
 import pagination.Paginator
-import reactive.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import recyclerpagination.LoadingItemCreator
 import recyclerpagination.RecyclerPaginator
 import recyclerpagination.SpanLookup

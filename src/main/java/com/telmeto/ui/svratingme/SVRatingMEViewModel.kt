@@ -10,7 +10,7 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 import pagination.Pagination
-import reactive.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import recyclerpagination.LayoutManagerLookup
 import recyclerpagination.RecyclerPagination
 

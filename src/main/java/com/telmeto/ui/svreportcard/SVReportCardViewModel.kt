@@ -9,7 +9,7 @@ import com.telmeto.model.toDateOnlyDate
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Calendar
 
 class SVReportCardViewModel(private val userRepository: UserRepository) : BaseViewModel() {
@@ -23,7 +23,7 @@ class SVReportCardViewModel(private val userRepository: UserRepository) : BaseVi
   val selectedDates: MutableLiveData<Pair<Calendar?, Calendar?>> =
       MutableLiveData(Pair(Calendar.getInstance(), Calendar.getInstance()))
 
-  private var timeSheetDisposable: b_2? = null
+  private var timeSheetDisposable: Disposable? = null
 
   private val todayCalendar by lazy {
     Calendar.getInstance()

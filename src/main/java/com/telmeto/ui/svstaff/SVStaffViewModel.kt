@@ -17,14 +17,14 @@ import com.telmeto.model.toDateOnlyDate
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 import java.util.Date
 import pagination.Paginate
-import reactive.Single
 import recyclerpaging.LayoutManagerSpanLookup
 import recyclerpaging.RecyclerPaginate
-import schedulers.SchedulerHolder
 
 class SVStaffViewModel(
     sharedStorage: SharedStorage,
@@ -108,8 +108,8 @@ class SVStaffViewModel(
                     selectedSV.value?.id,
                     selectedDate.value?.toDateOnlyDate(),
                     query
-                ).subscribeOn(SchedulerHolder.io),
-                timeSheetRepository.getTimeSheetTypes().subscribeOn(SchedulerHolder.io),
+                ).subscribeOn(Schedulers.io()),
+                timeSheetRepository.getTimeSheetTypes().subscribeOn(Schedulers.io()),
                 { merchandisersInfo: BaseListResponse<Staff>, timeSheetStatuses: List<TimeSheetType> ->
                     this.timeSheetStatuses.postValue(timeSheetStatuses)
                     // Only the staff response passes on. The timesheet types are posted on the

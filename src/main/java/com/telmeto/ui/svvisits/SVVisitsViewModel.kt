@@ -22,8 +22,9 @@ import com.telmeto.support.SingleLiveEvent
 import com.telmeto.ui.base.BaseLocationViewModel
 import com.telmeto.ui.visit2.SendAnswersLiveData
 import java.net.UnknownHostException
-import qf.o_2
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import xd.a_2
 
 class SVVisitsViewModel constructor(
@@ -43,7 +44,7 @@ class SVVisitsViewModel constructor(
 
     val search = MutableLiveData<String?>()
 
-    var checkCounterDisposable: b_2? = null
+    var checkCounterDisposable: Disposable? = null
     fun checkCounter() {
         // Disposing the previous check means only the latest count reaches answerAndClaimCount.
         checkCounterDisposable?.dispose()
@@ -53,7 +54,7 @@ class SVVisitsViewModel constructor(
         )
     }
 
-    private var sendAnswersDisposable: b_2? = null
+    private var sendAnswersDisposable: Disposable? = null
     /**
      * Starts as a success with an empty list, so observers have a value before the first check.
      */
@@ -77,15 +78,15 @@ class SVVisitsViewModel constructor(
         // Disposing the previous send means only the latest run posts to sendAnswersLocalLiveData.
         sendAnswersDisposable?.dispose()
         sendAnswersDisposable = execute(
-            o_2.j(
+            Single.zip(
                 taskRepository.sendAnswers2()
-                    .h(gg.a_2.c),
+                    .subscribeOn(Schedulers.io()),
                 claimRepository.sendMessages2()
-                    .h(gg.a_2.c),
+                    .subscribeOn(Schedulers.io()),
                 autoSelfieRepository.sendAutoselfie()
-                    .h(gg.a_2.c),
+                    .subscribeOn(Schedulers.io()),
                 visitRepository.sendEndVisits()
-                    .h(gg.a_2.c),
+                    .subscribeOn(Schedulers.io()),
             ) { taskStatus: EndVisitStatus, claimStatus: EndVisitStatus, autoSelfieStatus: EndVisitStatus, visitStatus: EndVisitStatus ->
                 var status =
                     if (taskStatus.success) {
@@ -115,7 +116,7 @@ class SVVisitsViewModel constructor(
     val initPaginateSingleLiveEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
     val unbindPaginateSingleLiveEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
-    private var tradePointsDisposable: b_2? = null
+    private var tradePointsDisposable: Disposable? = null
     fun getData(search: String? = null) {
         // Pagination is detached before reloading, so the old scroll listener cannot request pages
         // while the list is replaced.
@@ -124,14 +125,14 @@ class SVVisitsViewModel constructor(
         // flight.
         tradePointsDisposable?.dispose()
         tradePointsDisposable = execute(
-            o_2.l(
+            Single.zip(
                 visitRepository.getSVTradePoints(
                     search = search
                         ?: if (this.search.value != null) this.search.value else null
                 )
-                    .h(gg.a_2.c),
+                    .subscribeOn(Schedulers.io()),
                 settingsRepository.settings
-                    .h(gg.a_2.c)
+                    .subscribeOn(Schedulers.io())
             ) { t1: BaseListResponse<TradePointSV>, _: AllSettingsResponse -> t1 }
         ) { result ->
             if (result !is LoadableResult.Loading) {

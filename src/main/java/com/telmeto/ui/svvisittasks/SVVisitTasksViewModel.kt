@@ -18,10 +18,10 @@ import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.main.activity.MainSharedViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 
-import qf.j_2
-import qf.o_2
-
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 
 import yd.e_2
 
@@ -35,7 +35,7 @@ class SVVisitTasksViewModel(
 	private val svVisitTasksDestinations: SVVisitTasksDestinations
 ) : BaseViewModel() {
 
-	private var timerDisposable: b_2? = null
+	private var timerDisposable: Disposable? = null
 	val timerLiveData = MutableLiveData<String>()
 
 	val showHotLine = MutableLiveData<Boolean>()
@@ -47,7 +47,7 @@ class SVVisitTasksViewModel(
 	val visitResult = MutableLiveData<LoadableResult<Visit>>()
 
 	val taskList = MutableLiveData<List<Task>>(emptyList())
-	private var tasksDisposable: b_2? = null
+	private var tasksDisposable: Disposable? = null
 	val taskListResult = MutableLiveData<LoadableResult<BaseListResponse<Task>>?>()
 
 	private val callbacks = object : xd.a_2.a_3 {
@@ -131,10 +131,10 @@ class SVVisitTasksViewModel(
 
 	fun setTradePoint(tradePoint: TradePointSV, location: LocationArk, mainSharedViewModel: MainSharedViewModel) {
 		val taskByTradePoint = taskRepository.getTaskByTradePoint(tradePoint.id)
-		val scheduler = gg.a_2.c
-		o_2.l(
-			taskByTradePoint.h(scheduler),
-			settingsRepository.getSettings().h(scheduler)
+		val scheduler = Schedulers.io()
+		Single.zip(
+			taskByTradePoint.subscribeOn(scheduler),
+			settingsRepository.getSettings().subscribeOn(scheduler)
 		) { baseListResponseTask: BaseListResponse<Task>, _: AllSettingsResponse ->
 			baseListResponseTask
 		}
@@ -144,7 +144,7 @@ class SVVisitTasksViewModel(
 						val id = visit.id
 						// A visit without an id has not been started on the server yet
 						if (!id.isNullOrBlank()) {
-							o_2.c(visit)
+							Single.just(visit)
 						} else {
 							visitRepository.startVisit(
 								tradePoint.id,
@@ -167,7 +167,7 @@ class SVVisitTasksViewModel(
 						// LiveData.
 						timerDisposable?.dispose()
 						// Updates the elapsed visit time every second
-						timerDisposable = j_2.i(1L, TimeUnit.SECONDS).execute { _ ->
+						timerDisposable = Observable.interval(1L, TimeUnit.SECONDS).execute { _ ->
 							val diff: Long = Calendar.getInstance().timeInMillis - visit.timestamp
 
 							val hours: Long = TimeUnit.MILLISECONDS.toHours(diff)

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.telmeto.model.db.entities.DailyTimetableEntity
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface DailyTimetableDao {
@@ -14,10 +14,10 @@ interface DailyTimetableDao {
     }
 
     @Query("SELECT * FROM $TABLE_NAME")
-    fun getAllDailyTimetables(): o_2<List<DailyTimetableEntity>>
+    fun getAllDailyTimetables(): Single<List<DailyTimetableEntity>>
 
     @Query("SELECT * FROM $TABLE_NAME where id = :dailyTimetableId limit 1")
-    fun getDailyTimetableById(dailyTimetableId: String): o_2<DailyTimetableEntity>
+    fun getDailyTimetableById(dailyTimetableId: String): Single<DailyTimetableEntity>
 
     /**
      * REPLACE overwrites any row with the same id, so saving a refreshed list updates stored

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.telmeto.model.db.entities.TaskEntity
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface TaskDao {
@@ -14,13 +14,13 @@ interface TaskDao {
     }
 
     @Query("SELECT * FROM $TABLE_NAME")
-    fun getAllTasks(): o_2<List<TaskEntity>>
+    fun getAllTasks(): Single<List<TaskEntity>>
 
     /**
      * id is the primary key, so this matches at most one row.
      */
     @Query("SELECT * FROM $TABLE_NAME where id = :taskId")
-    fun getTasksById(taskId: String): o_2<TaskEntity>
+    fun getTasksById(taskId: String): Single<TaskEntity>
 
     /**
      * A row with an existing id is replaced, so re-saving a task overwrites its stored body.

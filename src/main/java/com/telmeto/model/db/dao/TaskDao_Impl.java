@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import qf.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Room implementation of {@link TaskDao}.

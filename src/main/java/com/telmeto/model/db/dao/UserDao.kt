@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.telmeto.model.db.entities.UserEntity
-import qf.c_2
+import io.reactivex.rxjava3.core.Flowable
 
 @Dao
 interface UserDao {
@@ -15,7 +15,7 @@ interface UserDao {
     }
 
     @Query("SELECT * FROM $TABLE_NAME")
-    fun getUser(): c_2<List<UserEntity>>
+    fun getUser(): Flowable<List<UserEntity>>
 
     @Insert(entity = UserEntity::class, onConflict = OnConflictStrategy.REPLACE)
     fun saveUser(user: UserEntity)

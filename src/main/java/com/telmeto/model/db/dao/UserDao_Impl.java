@@ -29,9 +29,11 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import qf.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
-import uf.ObjectHelper;
 
 /**
  * Room implementation of {@link UserDao}.
@@ -142,9 +144,9 @@ public final class UserDao_Impl implements UserDao {
     final Object _marker = e2.f_2.a;
     // Observes the user table and runs the query on the database's query executor.
     final Executor _queryExecutor = _database.getQueryExecutor();
-    final io.reactivex.rxjava3.internal.schedulers.b_2 _unusedScheduler = gg.a_2.a;
+    final io.reactivex.rxjava3.internal.schedulers.b_2 _unusedScheduler = Schedulers.a;
     final ExecutorScheduler _scheduler = new ExecutorScheduler(_queryExecutor);
-    final xf.a_2 _maybe = new xf.a_2<>(_callable);
+    final MaybeFromCallable _maybe = new MaybeFromCallable<>(_callable);
     final e2.c_2 _onSubscribe = new e2.c_2(_tableNames, _database);
     // LATEST keeps only the newest pending item when the subscriber is slow, so bursts of
     // emissions collapse into one.

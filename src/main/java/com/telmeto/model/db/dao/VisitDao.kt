@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.telmeto.model.db.entities.VisitEntity
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface VisitDao {
@@ -14,7 +14,7 @@ interface VisitDao {
     }
 
     @Query("SELECT * FROM $TABLE_NAME limit 1")
-    fun getVisit(): o_2<VisitEntity>
+    fun getVisit(): Single<VisitEntity>
 
     /**
      * The key is tradePointId, so saving a visit for the same trade point overwrites the earlier

@@ -8,8 +8,8 @@ import com.telmeto.model.responses.AddCardResponse
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.network.api.PayCardApi
 import ek.u_2
-import qf.j_2
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 
 class PayCardRepositoryImpl(
     private val payCardApi: PayCardApi,
@@ -19,12 +19,12 @@ class PayCardRepositoryImpl(
      * Every card gets its issuer icon from fileRepository.getFile, and the response is copied with
      * the new results, so its other fields are kept.
      */
-    override fun getCards(): o_2<BaseListResponse<Card>> {
+    override fun getCards(): Single<BaseListResponse<Card>> {
         // A card with no issuer keeps a null issuer, but getFile is still called, with a null
         // icon.
         return payCardApi.getCards()
             .b { cardListResponse ->
-                j_2.h(cardListResponse.results as Iterable<Card>)
+                Observable.fromIterable(cardListResponse.results as Iterable<Card>)
                     .g { card ->
                         // Load the issuer icon file and attach it to the card
                         fileRepository.getFile(card.issuer?.icon).d { fileResult ->
@@ -47,9 +47,9 @@ class PayCardRepositoryImpl(
     /**
      * Same icon lookup as getCards. The url goes to the API unchanged.
      */
-    override fun getCardsPaginate(url: String): o_2<BaseListResponse<Card>> {
+    override fun getCardsPaginate(url: String): Single<BaseListResponse<Card>> {
         return payCardApi.getCardsPaginate(url).b { cardListResponse ->
-            j_2.h(cardListResponse.results as Iterable<Card>)
+            Observable.fromIterable(cardListResponse.results as Iterable<Card>)
                 .g { card ->
                     // Load the issuer icon file and attach it to the card
                     fileRepository.getFile(card.issuer?.icon).d { fileResult ->
@@ -67,15 +67,15 @@ class PayCardRepositoryImpl(
         }
     }
 
-    override fun addCard(cardNumber: String): o_2<AddCardResponse> {
+    override fun addCard(cardNumber: String): Single<AddCardResponse> {
         return payCardApi.addCard(AddCardRequest(cardNumber))
     }
 
-    override fun deleteCard(id: String): o_2<u_2<Void>> {
+    override fun deleteCard(id: String): Single<u_2<Void>> {
         return payCardApi.deleteCard(id)
     }
 
-    override fun patchCard(cardId: String, isMain: Boolean): o_2<Card> {
+    override fun patchCard(cardId: String, isMain: Boolean): Single<Card> {
         // The patch request carries only isMain, so no other card field is changed by this call.
         return payCardApi.patchCard(cardId, PatchCardRequest(isMain = isMain))
     }

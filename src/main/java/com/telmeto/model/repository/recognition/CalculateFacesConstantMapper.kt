@@ -1,11 +1,11 @@
 package com.telmeto.model.repository.recognition
 
 import com.telmeto.model.Empty
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Ignores the list, even an empty one, and always returns t.
  */
-internal class CalculateFacesConstantMapper<T>(private val t: T) : i_2<List<Empty>, T> {
+internal class CalculateFacesConstantMapper<T>(private val t: T) : Function<List<Empty>, T> {
     override fun apply(it: List<Empty>): T = t
 }

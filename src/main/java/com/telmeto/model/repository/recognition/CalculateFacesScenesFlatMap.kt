@@ -2,18 +2,18 @@ package com.telmeto.model.repository.recognition
 
 import com.telmeto.model.Empty
 import com.telmeto.model.RecognitionResultSku
-import qf.s_2
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
 
 internal class CalculateFacesScenesFlatMap(
     private val repository: RecognitionRepositoryImpl,
     private val answerId: String
-) : i_2<RecognitionResultSku, s_2<out Empty>> {
+) : Function<RecognitionResultSku, SingleSource<out Empty>> {
     /**
      * Scenes for answerId are reloaded for every incoming result, which then goes to
      * CalculateFacesResultMapper.
      */
-    override fun apply(it: RecognitionResultSku): s_2<out Empty> =
+    override fun apply(it: RecognitionResultSku): SingleSource<out Empty> =
         repository.realmHelper.getAllScenesSingle(answerId)
             .b(CalculateFacesResultMapper(it, repository))
 }

@@ -2,11 +2,11 @@ package com.telmeto.model.repository.recognition
 
 import com.telmeto.model.RecognitionV3SceneRealm
 import com.telmeto.model.RecognitionV3SceneStatus
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
 internal class DetectMatrixFilterScenes(
     private val fromEndVisit: Boolean
-) : i_2<List<RecognitionV3SceneRealm>, List<RecognitionV3SceneRealm>> {
+) : Function<List<RecognitionV3SceneRealm>, List<RecognitionV3SceneRealm>> {
     /**
      * OK scenes never pass. LOADING and RUNNING scenes are picked up only when fromEndVisit is
      * true. An empty input gives an empty list.

@@ -1,10 +1,10 @@
 package com.telmeto.model.repository.recognition
 
 import com.telmeto.model.DetectMatrixRequestScene
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
 internal object DetectMatrixNonEmptyRequests :
-    i_2<List<DetectMatrixRequestScene>, List<DetectMatrixRequestScene>> {
+    Function<List<DetectMatrixRequestScene>, List<DetectMatrixRequestScene>> {
     /**
      * Removes requests equal to EMPTY, which skipped or reset scenes leave behind.
      */

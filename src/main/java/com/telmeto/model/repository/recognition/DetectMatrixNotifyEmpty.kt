@@ -3,11 +3,11 @@ package com.telmeto.model.repository.recognition
 import com.telmeto.model.DetectMatrixRequestScene
 import com.telmeto.model.Empty
 import pg.d_2
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
 
 internal class DetectMatrixNotifyEmpty(
     private val repository: RecognitionRepositoryImpl
-) : i_2<Empty, DetectMatrixRequestScene> {
+) : Function<Empty, DetectMatrixRequestScene> {
     /**
      * Runs only after the reset scene is saved. The EMPTY result is removed later by
      * DetectMatrixNonEmptyRequests.

@@ -1,15 +1,15 @@
 package com.telmeto.model.repository.recognition
 
 import com.telmeto.model.RecognitionV3Photo
-import qf.o_2
-import qf.s_2
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
 
 internal class DetectMatrixPhotoRecognition(
     private val repository: RecognitionRepositoryImpl,
     private val answerId: String
-) : i_2<RecognitionV3Photo, s_2<out RecognitionV3Photo>> {
-    override fun apply(photo: RecognitionV3Photo): s_2<out RecognitionV3Photo> {
+) : Function<RecognitionV3Photo, SingleSource<out RecognitionV3Photo>> {
+    override fun apply(photo: RecognitionV3Photo): SingleSource<out RecognitionV3Photo> {
         val recognitionId = photo.recognitionId
         // Only a photo whose recognitionId is null or matched by O1 is sent to detectOne. Any
         // other photo is returned untouched, so a rerun skips it.
@@ -18,6 +18,6 @@ internal class DetectMatrixPhotoRecognition(
                 .b(DetectMatrixSavePhoto(photo, repository))
                 .d(DetectMatrixNotifyPhoto(repository))
         else
-            o_2.c(photo)
+            Single.just(photo)
     }
 }

@@ -6,20 +6,20 @@ import com.telmeto.model.RecognitionV3SceneStatus
 import com.telmeto.model.SceneAndPhotos
 import com.telmeto.model.db.SetOrUpdateSingle
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate
-import qf.o_2
-import qf.s_2
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
 
 internal class DetectMatrixRequestBuilder(
     private val repository: RecognitionRepositoryImpl
-) : i_2<SceneAndPhotos, s_2<out DetectMatrixRequestScene>> {
+) : Function<SceneAndPhotos, SingleSource<out DetectMatrixRequestScene>> {
     /**
      * Scenes already RUNNING or OK are not sent again: they yield EMPTY and nothing is saved.
      */
-    override fun apply(sceneAndPhotos: SceneAndPhotos): s_2<out DetectMatrixRequestScene> =
+    override fun apply(sceneAndPhotos: SceneAndPhotos): SingleSource<out DetectMatrixRequestScene> =
         if (sceneAndPhotos.scene?.status == RecognitionV3SceneStatus.RUNNING ||
             sceneAndPhotos.scene?.status == RecognitionV3SceneStatus.OK)
-            o_2.c(DetectMatrixRequestScene.EMPTY)
+            Single.just(DetectMatrixRequestScene.EMPTY)
         else {
             // One entry per photo that has a recognitionId, carrying its column and row; photos
             // without one are skipped.
@@ -38,7 +38,7 @@ internal class DetectMatrixRequestBuilder(
             }
             // For example, three photos of which two have ids give a request with two matrixes.
             if (matrixes.isNotEmpty())
-                o_2.c(
+                Single.just(
                     DetectMatrixRequestScene(
                         sceneAndPhotos.scene?.localId,
                         sceneAndPhotos.scene?.getSceneName(repository.resourcesRepository),

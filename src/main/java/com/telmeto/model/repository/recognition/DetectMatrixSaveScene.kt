@@ -4,13 +4,13 @@ import com.telmeto.model.RecognitionV3SceneRealm
 import com.telmeto.model.RecognitionV3SceneStatus
 import com.telmeto.model.db.SetOrUpdateSingle
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate
-import qf.s_2
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
 
 internal class DetectMatrixSaveScene(
     private val repository: RecognitionRepositoryImpl
-) : i_2<RecognitionV3SceneRealm, s_2<out RecognitionV3SceneRealm>> {
-    override fun apply(scene: RecognitionV3SceneRealm): s_2<out RecognitionV3SceneRealm> {
+) : Function<RecognitionV3SceneRealm, SingleSource<out RecognitionV3SceneRealm>> {
+    override fun apply(scene: RecognitionV3SceneRealm): SingleSource<out RecognitionV3SceneRealm> {
         // The status is set before saving, so the stored record marks the scene as in progress.
         scene.status = RecognitionV3SceneStatus.LOADING
         // A scene whose realm is null is saved as is; otherwise it goes through realm.b0 first.

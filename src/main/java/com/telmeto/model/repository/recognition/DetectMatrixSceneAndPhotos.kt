@@ -3,16 +3,16 @@ package com.telmeto.model.repository.recognition
 import com.telmeto.model.RecognitionV3Photo
 import com.telmeto.model.RecognitionV3SceneRealm
 import com.telmeto.model.SceneAndPhotos
-import qf.o_2
-import qf.s_2
-import sf.i_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
 
 internal class DetectMatrixSceneAndPhotos(
     private val scene: RecognitionV3SceneRealm
-) : i_2<List<RecognitionV3Photo>, s_2<out SceneAndPhotos>> {
+) : Function<List<RecognitionV3Photo>, SingleSource<out SceneAndPhotos>> {
     /**
      * Pairs the scene fixed at construction with the photo list, which may be empty.
      */
-    override fun apply(it: List<RecognitionV3Photo>): s_2<out SceneAndPhotos> =
-        o_2.c(SceneAndPhotos(scene, it))
+    override fun apply(it: List<RecognitionV3Photo>): SingleSource<out SceneAndPhotos> =
+        Single.just(SceneAndPhotos(scene, it))
 }

@@ -3,7 +3,7 @@ package com.telmeto.model.repository.recognition
 import com.telmeto.model.GetDetectMatrixReportResponseScene
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
-import qf.j_2
+import io.reactivex.rxjava3.core.Observable
 
 internal class MatrixReportFlatMapper(
         private val repository: RecognitionRepositoryImpl
@@ -13,7 +13,7 @@ internal class MatrixReportFlatMapper(
      * list is emitted, so the next step sees server data.
      */
     override fun apply(getDetectMatrixReportResponse: List<GetDetectMatrixReportResponseScene>): SingleSource<out List<GetDetectMatrixReportResponseScene>> {
-        return j_2.h(getDetectMatrixReportResponse)
+        return Observable.fromIterable(getDetectMatrixReportResponse)
             .g(MatrixReportSceneLoader(repository)).m()
             .map(MatrixReportResultKeeper(getDetectMatrixReportResponse))
     }

@@ -5,7 +5,7 @@ import com.telmeto.model.RecognitionV3SceneRealm
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
-import qf.j_2
+import io.reactivex.rxjava3.core.Observable
 
 internal class MatrixReportScenesHandler(
         private val repository: RecognitionRepositoryImpl,
@@ -19,7 +19,7 @@ internal class MatrixReportScenesHandler(
                 repository.recognitionUpdatePhotoLiveData.postValue(Unit)
                 Single.just(listOf())
             }
-            else -> j_2.h(scenes)
+            else -> Observable.fromIterable(scenes)
                 .g(MatrixReportSceneIdMapper).m()
                 .flatMap(MatrixReportSceneIdsFetcher(repository))
                 .flatMap(MatrixReportFlatMapper(repository))

@@ -6,30 +6,30 @@ import com.telmeto.model.RecognitionMobileAnswerReport
 import com.telmeto.model.RecognitionV3Photo
 import com.telmeto.model.RecognitionV3SceneForRemove
 import com.telmeto.model.responses.RecognitionMobileAnswerResponse
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Интерфейс репозитория для получения распознавания
  */
 interface RecognitionRepository {
 
-    fun getRecognitionMobileAnswerReport(recognitionAnswerId:String): o_2<RecognitionMobileAnswerReport>
+    fun getRecognitionMobileAnswerReport(recognitionAnswerId:String): Single<RecognitionMobileAnswerReport>
 
-    fun getDetectOne(photoLocalId: String, recognitionId: String): o_2<Empty>
+    fun getDetectOne(photoLocalId: String, recognitionId: String): Single<Empty>
 
     /**
      * fromEndVIsit defaults to false, so callers outside the end of a visit may leave it out.
      */
-    fun detectMatrix(answerId: String, fromEndVIsit: Boolean = false) : o_2<List<Empty>>
+    fun detectMatrix(answerId: String, fromEndVIsit: Boolean = false) : Single<List<Empty>>
 
     /**
      * A Set holds each scene once, so a scene selected twice is sent once.
      */
-    fun detectMatrixDeleteScene(answerId: String, selectedScenes: Set<RecognitionV3SceneForRemove>) : o_2<List<String>>
+    fun detectMatrixDeleteScene(answerId: String, selectedScenes: Set<RecognitionV3SceneForRemove>) : Single<List<String>>
 
-    fun detectOne(answerId: String, recognitionV3Photo: RecognitionV3Photo) : o_2<String>
+    fun detectOne(answerId: String, recognitionV3Photo: RecognitionV3Photo) : Single<String>
 
-    fun getDetectMatrixReport(answerId: String, visitId:String): o_2<List<GetDetectMatrixReportResponseScene>>
+    fun getDetectMatrixReport(answerId: String, visitId:String): Single<List<GetDetectMatrixReportResponseScene>>
 
-    fun runRecognitionMobileAnswer(answerId: String, visitId: String): o_2<RecognitionMobileAnswerResponse>
+    fun runRecognitionMobileAnswer(answerId: String, visitId: String): Single<RecognitionMobileAnswerResponse>
 }

@@ -4,7 +4,7 @@ import com.telmeto.model.DetectMatrixResponseScene
 import com.telmeto.model.requests.DetectMatrixRequest
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
-import qf.j_2
+import io.reactivex.rxjava3.core.Observable
 
 // When the request fails, the requested scenes are saved locally and an empty result is returned
 class RequestSceneFallbackMapper(private val request: DetectMatrixRequest, private val repository: RecognitionRepositoryImpl) :
@@ -14,7 +14,7 @@ class RequestSceneFallbackMapper(private val request: DetectMatrixRequest, priva
      * empty list unless saving fails.
      */
     override fun apply(error: Throwable): SingleSource<List<DetectMatrixResponseScene>> {
-        return j_2.h(request.scenes)
+        return Observable.fromIterable(request.scenes)
             .g(RequestSceneSingleMapper(repository))
             .m()
             .map(DetectMatrixEmptyMapper(repository))

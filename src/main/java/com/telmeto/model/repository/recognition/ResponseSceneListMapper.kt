@@ -4,7 +4,7 @@ import com.telmeto.model.DetectMatrixResponseScene
 import com.telmeto.model.Empty
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
-import qf.j_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Stores each response scene's id on its stored scene through ResponseSceneSingleMapper, then
@@ -13,7 +13,7 @@ import qf.j_2
 class ResponseSceneListMapper(private val repository: RecognitionRepositoryImpl) :
     Function<List<DetectMatrixResponseScene>, SingleSource<List<Empty>>> {
     override fun apply(detectMatrixResponseSceneList: List<DetectMatrixResponseScene>): SingleSource<List<Empty>> {
-        return j_2.h(detectMatrixResponseSceneList)
+        return Observable.fromIterable(detectMatrixResponseSceneList)
             .g(ResponseSceneSingleMapper(repository))
             .m()
             .map(ResponseEmptyMapper(repository))

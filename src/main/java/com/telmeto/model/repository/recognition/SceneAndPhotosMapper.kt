@@ -4,7 +4,7 @@ import com.telmeto.model.DetectMatrixResponseScene
 import com.telmeto.model.SceneAndPhotos
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
-import qf.j_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Each SceneAndPhotos passes through SceneAndPhotosSingleMapper and SceneAndPhotosErrorHandler
@@ -13,7 +13,7 @@ import qf.j_2
 class SceneAndPhotosMapper(private val repository: RecognitionRepositoryImpl) :
     Function<List<SceneAndPhotos>, SingleSource<List<DetectMatrixResponseScene>>> {
     override fun apply(sceneAndPhotosList: List<SceneAndPhotos>): SingleSource<List<DetectMatrixResponseScene>> {
-        return j_2.h(sceneAndPhotosList)
+        return Observable.fromIterable(sceneAndPhotosList)
             .g(SceneAndPhotosSingleMapper(repository))
             .m()
             .map(SceneAndPhotosErrorHandler)

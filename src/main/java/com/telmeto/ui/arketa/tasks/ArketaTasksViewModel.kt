@@ -32,8 +32,8 @@ import com.telmeto.ui.arketa.tasks.my.ArketaTasksMyDestinations
 import com.telmeto.ui.arketa.tasks.my.ArketaTasksMyViewModel
 import com.telmeto.ui.base.BaseLocationViewModel
 import com.telmeto.ui.visit2.SendAnswersLiveData
-import io.reactivex.Single
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Single
 import java.net.UnknownHostException
 
 class ArketaTasksViewModel(

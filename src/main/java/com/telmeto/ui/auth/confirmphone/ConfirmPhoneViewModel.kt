@@ -10,7 +10,7 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.support.SingleLiveEvent
 import com.telmeto.support.ext.clearPhone
 import com.telmeto.ui.base.BaseViewModel
-import qf.j_2
+import io.reactivex.rxjava3.core.Observable
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -29,7 +29,7 @@ class ConfirmPhoneViewModel(
 
     init {
         // Refresh the countdown every 500 ms
-        execute(j_2.i(500L, TimeUnit.MILLISECONDS)) { checkTimer() }
+        execute(Observable.interval(500L, TimeUnit.MILLISECONDS)) { checkTimer() }
     }
 
     private fun checkTimer() {

@@ -28,8 +28,8 @@ import com.telmeto.support.ext.orDefault
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.camera.CameraOverlay
 import io.realm.RealmList
-import qf.j_2
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Observable
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -53,8 +53,8 @@ class AuditAnswerViewModel(
 
     val runRecognitionMobileAnswerLiveData = SingleLiveEvent<LoadableResult<RecognitionMobileAnswerResponse>>()
 
-    private var getRecognitionMobileAnswerReportDisposable: b_2? = null
-    private var timerDisposable: b_2? = null
+    private var getRecognitionMobileAnswerReportDisposable: Disposable? = null
+    private var timerDisposable: Disposable? = null
 
     private val startRecognitionMobileAnswerTimerLiveData = MutableLiveData<Long?>()
     val recognitionMobileAnswerTimerLiveData = SingleLiveEvent<String?>()
@@ -334,7 +334,7 @@ class AuditAnswerViewModel(
         startRecognitionMobileAnswerTimerLiveData.value = Calendar.getInstance().timeInMillis
         // The previous timer is disposed first, so a restart never leaves two timers running.
         timerDisposable?.dispose()
-        timerDisposable = execute(j_2.i(1, TimeUnit.SECONDS)) {
+        timerDisposable = execute(Observable.interval(1, TimeUnit.SECONDS)) {
             val startTime = startRecognitionMobileAnswerTimerLiveData.value ?: 0L
 
             val diffMls = Calendar.getInstance().timeInMillis - startTime

@@ -34,7 +34,7 @@ import com.telmeto.ui.claims.SelectValueItem
 
 import java.util.Calendar
 
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class ClaimCreateViewModel(
     private val destinations: ClaimCreateDestinations,
@@ -52,10 +52,10 @@ class ClaimCreateViewModel(
      * Each request keeps its handle so that a repeated call disposes the previous one before
      * starting, and only the latest result reaches its LiveData.
      */
-    private var addAnswersDisposable: b_2? = null
-    private var answerTypesDisposable: b_2? = null
-    private var createAuditDisposable: b_2? = null
-    private var createClaimDisposable: b_2? = null
+    private var addAnswersDisposable: Disposable? = null
+    private var answerTypesDisposable: Disposable? = null
+    private var createAuditDisposable: Disposable? = null
+    private var createClaimDisposable: Disposable? = null
 
     var addAnswersLiveData = SingleLiveEvent<LoadableResult<Empty>>()
     var answerType = MutableLiveData<List<SelectValueItem>>()

@@ -9,9 +9,9 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.support.SingleLiveEvent
 import com.telmeto.ui.base.BaseViewModel
 
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Function
 
-import sf.i_2
 
 // This class handles events from the UI, and delegates functionality to the repositories.
 class ClaimDetailViewModel constructor(
@@ -27,10 +27,10 @@ class ClaimDetailViewModel constructor(
     var closeClaimLiveData = SingleLiveEvent<LoadableResult<Claim>>()
 
     // Separate disposable for each function.
-    private var getClaimDisposable: b_2? = null
-    private var getClaimForNavigateBackDisposable: b_2? = null
-    private var setExecutorDisposable: b_2? = null
-    private var closeClaimDisposable: b_2? = null
+    private var getClaimDisposable: Disposable? = null
+    private var getClaimForNavigateBackDisposable: Disposable? = null
+    private var setExecutorDisposable: Disposable? = null
+    private var closeClaimDisposable: Disposable? = null
 
 
     fun claimView() {
@@ -57,7 +57,7 @@ class ClaimDetailViewModel constructor(
         // newer one. Each function has its own disposable for this reason.
         getClaimDisposable?.dispose()
         getClaimDisposable = execute(
-                claimRepository.getClaimMobile(claimId).d(i_2<Claim, Claim> {
+                claimRepository.getClaimMobile(claimId).d(Function<Claim, Claim> {
                     // Only the first load that finds this empty sets it, so later refreshes keep
                     // the starting claim. postValue lets this run off the main thread.
                     if (startClaimLiveData.value == null) {

@@ -9,7 +9,7 @@ import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.claims.SelectValue
 import com.telmeto.ui.claims.SelectValueItem
 import com.telmeto.ui.views.LoadingListItemCreator
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import xd.a_2
 import yd.e_2
 
@@ -24,7 +24,7 @@ class ClaimCreateSelectViewModel(
 
     private var paginate: a_2? = null
 
-    private var selectValueListDisposable: b_2? = null
+    private var selectValueListDisposable: Disposable? = null
 
     val tradePointId = MutableLiveData<String>("")
     val merchandiserId = MutableLiveData<String>("")

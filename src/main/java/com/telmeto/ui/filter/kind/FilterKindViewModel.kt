@@ -8,7 +8,7 @@ import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import paginate.Paginate
 import recycler.PaginateLayoutManager
 import recycler.RecyclerPaginate

@@ -14,8 +14,8 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
-import rf.b_2
-import sf.i_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Function
 import xd.a_2
 import yd.e_2
 
@@ -34,7 +34,7 @@ class HotlineClientListViewModel(
     var hotLineClientListPaginateResult = MutableLiveData<LoadableResult<BaseListResponse<HotLineClient>>?>()
 
     private var paginate: a_2? = null
-    private var tradePointsDisposable: b_2? = null
+    private var tradePointsDisposable: Disposable? = null
 
     fun search(view: RecyclerView?, tradePointId: String, dateStart: DateOnlyDate?, dateEnd: DateOnlyDate?, query: String?) {
         // A blank query reloads only when a non-blank search was active.
@@ -138,7 +138,7 @@ class HotlineClientListViewModel(
                 if (tradePointId.isBlank()) {
                     // Without a trade point, the filter page is resolved first and its uri is
                     // passed as the next link, and the dates are not sent.
-                    filterRepository.filterPageSingle("v1/hot_line/mobile/filter_page/", null, false, filters.value).b(i_2 {
+                    filterRepository.filterPageSingle("v1/hot_line/mobile/filter_page/", null, false, filters.value).b(Function {
                         hotlineRepository.getHotLine(query, next = it.uri)
                     })
                 } else {

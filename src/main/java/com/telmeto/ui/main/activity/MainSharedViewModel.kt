@@ -33,7 +33,7 @@ import com.telmeto.support.validation.PhoneValidationResult
 import com.telmeto.support.validation.Validator
 import com.telmeto.ui.base.BaseViewModel
 import io.realm.RealmList
-import rf.b
+import io.reactivex.rxjava3.disposables.Disposable
 
 class MainSharedViewModel(
 
@@ -83,9 +83,9 @@ class MainSharedViewModel(
 
     var sendClaimMobileChatLiveData = SingleLiveEvent<LoadableResult<ClaimMobileChatResponse>>()
 
-    private var getVisitDisposable: b? = null
+    private var getVisitDisposable: Disposable? = null
 
-    private var sendClaimMobileChatDisposable: b? = null
+    private var sendClaimMobileChatDisposable: Disposable? = null
 
     val planorgamOpenedLiveData = MutableLiveData<Boolean>(false)
 

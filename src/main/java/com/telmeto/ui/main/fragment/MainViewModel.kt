@@ -22,11 +22,11 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.support.SingleLiveEvent
 import com.telmeto.ui.base.BaseLocationViewModel
 import com.telmeto.ui.visit2.SendAnswersLiveData
-import gg.a_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.UnknownHostException
 import java.util.Calendar
-import qf.o_2
-import rf.b_2
 
 class MainViewModel(
     val sendAnswersLiveData: SendAnswersLiveData,
@@ -47,9 +47,9 @@ class MainViewModel(
      * This starts true so the loader shows before the first load.
      */
     var fullscreenLoader:  MutableLiveData<Boolean> = MutableLiveData(true)
-    private var dailyTimetableDisposable: b_2? = null
-    private var sendAnswersDisposable: b_2? = null
-    var checkCounterDisposable : b_2? = null
+    private var dailyTimetableDisposable: Disposable? = null
+    private var sendAnswersDisposable: Disposable? = null
+    var checkCounterDisposable : Disposable? = null
     var dailyTimetableLiveData: MutableLiveData<LoadableResult<BaseListResponse<DailyTimetable>>> =
         MutableLiveData()
     val dataToSend = SingleLiveEvent<Unit>()
@@ -97,15 +97,15 @@ class MainViewModel(
         dailyTimetableDisposable?.dispose()
         // Timetable, its statistic and settings are loaded together; the statistic is published separately
         dailyTimetableDisposable = execute(
-            o_2.k(
-                taskRepository.getDailyTimetable(latitude, longitude, offset = 0, limit = 1).h(
-                    a_2.c
+            Single.zip(
+                taskRepository.getDailyTimetable(latitude, longitude, offset = 0, limit = 1).subscribeOn(
+                    Schedulers.io()
                 ),
-                dailyTimetableRepository.getDailyTimetableStatistic().h(
-                    a_2.c
+                dailyTimetableRepository.getDailyTimetableStatistic().subscribeOn(
+                    Schedulers.io()
                 ),
-                settingsRepository.getSettings().h(
-                    a_2.c
+                settingsRepository.getSettings().subscribeOn(
+                    Schedulers.io()
                 ),
                 { dailyTimetableListResponse: BaseListResponse<DailyTimetable>, dailyTimetableStatistic: DailyTimetableStatistic, _ ->
                     dailyTimetableStatisticLiveData.postValue(dailyTimetableStatistic)
@@ -156,7 +156,7 @@ class MainViewModel(
             sendAnswersDisposable?.dispose()
             // The first failed status wins; if all succeed the visit is reported as completed
             sendAnswersDisposable = execute(
-                o_2.j(
+                Single.zip(
                     taskRepository.sendAnswers2(),
                     claimRepository.sendMessages2(),
                     autoSelfieRepository.sendAutoselfie(),

@@ -11,7 +11,7 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.support.doAsync
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
-import rf.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import xd.Paginate
 import yd.LayoutManagerWrapper
 import yd.RecyclerPaginate

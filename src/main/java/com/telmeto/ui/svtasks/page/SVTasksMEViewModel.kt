@@ -21,7 +21,7 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.svtasks.SVTasksType
 
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Drives a cascading filter: territorial manager, then supervisor, then a user, company or trade
@@ -67,13 +67,13 @@ class SVTasksMEViewModel(
      * Each field holds the pending request for one list. It is disposed before a new request
      * starts, so a slower earlier response cannot post over a newer one.
      */
-    private var tasksDisposable: b_2? = null
-    private var timeSheetsDisposable: b_2? = null
-    private var tmUserCompactsDisposable: b_2? = null
-    private var svUserCompactsDisposable: b_2? = null
-    private var tradePointsDisposable: b_2? = null
-    private var companiesCompactsDisposable: b_2? = null
-    private var userCompactsDisposable: b_2? = null
+    private var tasksDisposable: Disposable? = null
+    private var timeSheetsDisposable: Disposable? = null
+    private var tmUserCompactsDisposable: Disposable? = null
+    private var svUserCompactsDisposable: Disposable? = null
+    private var tradePointsDisposable: Disposable? = null
+    private var companiesCompactsDisposable: Disposable? = null
+    private var userCompactsDisposable: Disposable? = null
 
     private fun getCompaniesCompacts() {
         companiesCompactsDisposable?.dispose()

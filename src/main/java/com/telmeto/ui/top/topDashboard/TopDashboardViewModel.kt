@@ -11,7 +11,8 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.ui.ScreenType
 import com.telmeto.ui.base.BaseViewModel
 import java.util.Calendar
-import qf.o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class TopDashboardViewModel(
     private val destinations: TopDashboardDestinations,
@@ -59,12 +60,12 @@ class TopDashboardViewModel(
 
 
         // All five requests share the same date range.
-        execute(o_2.i(
-            visitRepository.getReportVisit(dateBeg,dateEnd).h(gg.a_2.c),
-            taskRepository.getReportTask(dateBeg,dateEnd).h(gg.a_2.c),
-            userRepository.getReportMinutes(dateBeg,dateEnd).h(gg.a_2.c),
-            claimRepository.getReportClaim(dateBeg,dateEnd).h(gg.a_2.c),
-            userRepository.getReportUtilization(dateBeg,dateEnd).h(gg.a_2.c)
+        execute(Single.zip(
+            visitRepository.getReportVisit(dateBeg,dateEnd).subscribeOn(Schedulers.io()),
+            taskRepository.getReportTask(dateBeg,dateEnd).subscribeOn(Schedulers.io()),
+            userRepository.getReportMinutes(dateBeg,dateEnd).subscribeOn(Schedulers.io()),
+            claimRepository.getReportClaim(dateBeg,dateEnd).subscribeOn(Schedulers.io()),
+            userRepository.getReportUtilization(dateBeg,dateEnd).subscribeOn(Schedulers.io())
         ){
                 it1, it2, it3, it4, it5 ->
             val list = arrayListOf<TopDashboardReport>()

@@ -21,10 +21,10 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.model.toDateOnlyDate
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseLocationViewModel
-import io.reactivex.Single
-import io.reactivex.disposables.Disposable
-import io.reactivex.functions.BiFunction
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
 import java.util.Calendar
 
 @SuppressLint("NullSafeMutableLiveData")

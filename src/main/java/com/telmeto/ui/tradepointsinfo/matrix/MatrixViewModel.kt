@@ -12,13 +12,13 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class MatrixViewModel(
     private val destinations: MatrixDestinations,
     private val skuRepository: SkuRepository
 ) : BaseViewModel() {
-    private var skuMobileDisposable: b_2? = null
+    private var skuMobileDisposable: Disposable? = null
 
     private var paginate: Paginate? = null
 

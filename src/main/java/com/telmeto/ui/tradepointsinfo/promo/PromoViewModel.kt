@@ -10,7 +10,7 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.tradepointsinfo.matrix.MatrixDestinations
 import com.telmeto.ui.views.LoadingListItemCreator
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import xd.a_2
 import yd.e_2
 
@@ -18,7 +18,7 @@ class PromoViewModel(
     private val destinations: MatrixDestinations,
     private val taskRepository: TaskRepository
 ) : BaseViewModel() {
-    private var promoDisposable: b_2? = null
+    private var promoDisposable: Disposable? = null
     val promoList = MutableLiveData<List<Promo>>(emptyList())
     var promosResult = MutableLiveData<LoadableResult<BaseListResponse<Promo>>>()
     val promosPaginateResult = MutableLiveData<LoadableResult<BaseListResponse<Promo>>>()

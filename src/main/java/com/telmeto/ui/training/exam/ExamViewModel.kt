@@ -14,9 +14,9 @@ import com.telmeto.ui.base.BaseViewModel
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 
-import qf.j_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Observable
 
-import rf.b_2
 
 /**
  * ViewModel экрана экзамена
@@ -27,9 +27,9 @@ class ExamViewModel(
     private val realmHelper: RealmHelper
 ) : BaseViewModel() {
 
-    private var examDetailDisposable: b_2? = null
-    private var examCheckDisposable: b_2? = null
-    internal var timerDisposable: b_2? = null
+    private var examDetailDisposable: Disposable? = null
+    private var examCheckDisposable: Disposable? = null
+    internal var timerDisposable: Disposable? = null
 
     var examDetail = MutableLiveData<LoadableResult<LessonAndExam.Exam>>()
     var examCheckResponse = MutableLiveData<LoadableResult<ExamCheckResponse>>()
@@ -83,7 +83,7 @@ class ExamViewModel(
         var mutableSeconds = duration
         // Restarting cancels any running countdown, so two never update timerLiveData together.
         timerDisposable?.dispose()
-        timerDisposable = j_2.i(1L, TimeUnit.SECONDS)
+        timerDisposable = Observable.interval(1L, TimeUnit.SECONDS)
             .execute {
                 mutableSeconds--
                 if (mutableSeconds < 0) {

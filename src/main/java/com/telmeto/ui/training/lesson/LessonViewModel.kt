@@ -6,7 +6,7 @@ import com.telmeto.model.LessonAndExamStatus
 import com.telmeto.model.repository.TrainingRepository
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.net.UnknownHostException
 
 class LessonViewModel constructor(

@@ -10,7 +10,7 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 import java.net.UnknownHostException
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import xd.a_2
 
 class SkillsViewModel(
@@ -18,7 +18,7 @@ class SkillsViewModel(
   private val trainingRepository: TrainingRepository
 ) :
     BaseViewModel() {
-    private var skillStatusesDisposable: b_2? = null
+    private var skillStatusesDisposable: Disposable? = null
     var skillStatuses = MutableLiveData<LoadableResult<List<ValueNameWithString>>>()
 
     var selectedStatus = MutableLiveData<ValueNameWithString>()
@@ -26,7 +26,7 @@ class SkillsViewModel(
 
     val search = MutableLiveData("")
 
-    private var skillsDisposable: b_2? = null
+    private var skillsDisposable: Disposable? = null
 
     val skillList   = MutableLiveData<List<TrainingSkill>>(listOf())
 

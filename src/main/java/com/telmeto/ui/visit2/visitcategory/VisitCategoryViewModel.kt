@@ -28,13 +28,13 @@ import com.telmeto.support.ext.toDate
 import com.telmeto.ui.base.BaseLocationViewModel
 import com.telmeto.ui.main.activity.MainSharedViewModel
 import com.telmeto.ui.visit2.SendAnswersLiveData
-import gg.a_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import qf.j_2
-import qf.o_2
-import rf.b_2
-import zf.e_2
 
 class VisitCategoryViewModel(
     val sendAnswersLiveData: SendAnswersLiveData,
@@ -64,7 +64,7 @@ class VisitCategoryViewModel(
     val taskAndClaimStatuses = MutableLiveData<LinkedHashMap<String, Boolean>>()
 
     val timerLiveData = MutableLiveData<String>()
-    private var timerDisposable: b_2? = null
+    private var timerDisposable: Disposable? = null
 
     val dataLiveData = MutableLiveData<List<Task2OrClaim2>>()
     val endVisit = SingleLiveEvent<Unit>()
@@ -112,7 +112,7 @@ class VisitCategoryViewModel(
                     } else {
                         // A visit that already has an id is passed on unchanged, with no second
                         // start request.
-                        o_2.c(it)
+                        Single.just(it)
                     }
                 }
             }.d { visit ->
@@ -121,7 +121,7 @@ class VisitCategoryViewModel(
                 // same timerLiveData.
                 timerDisposable?.dispose()
                 timerDisposable = execute(
-                    j_2.i(1, TimeUnit.SECONDS),
+                    Observable.interval(1, TimeUnit.SECONDS),
                     success = {
                         val currentTimestamp = Calendar.getInstance().timeInMillis
                         val autoselfieTime = sharedStorage.getAutoselfieTime()
@@ -224,12 +224,12 @@ class VisitCategoryViewModel(
             if (anonymousAnswers) {
                 sendAnswersLiveData.clear()
                 execute(
-                    o_2.k(
-                        taskRepository.sendAnswers2().h(a_2.c),
+                    Single.zip(
+                        taskRepository.sendAnswers2().subscribeOn(Schedulers.io()),
                         claimRepository.sendMessages2(
                             dataLiveData.value?.mapNotNull { it.claim?.chat?.id },
-                        ).h(a_2.c),
-                        autoSelfieRepository.sendAutoselfie().h(a_2.c),
+                        ).subscribeOn(Schedulers.io()),
+                        autoSelfieRepository.sendAutoselfie().subscribeOn(Schedulers.io()),
                     ) { taskStatus: EndVisitStatus, claimStatus: EndVisitStatus, autoSelfieStatus: EndVisitStatus ->
                         when {
                             // Only the first failing status is passed on, checked in the order
@@ -259,7 +259,7 @@ class VisitCategoryViewModel(
             } else {
                 // In the non-anonymous branch the local visit is cleared, and the save prompt is
                 // shown only when clearing succeeds.
-                execute(e_2 {
+                execute(SingleFromCallable {
                     databaseStorage.clearVisit()
                 }, success = {
                     if (it is LoadableResult.Success) {

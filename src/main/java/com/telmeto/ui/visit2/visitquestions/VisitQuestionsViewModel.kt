@@ -35,17 +35,15 @@ import java.util.LinkedHashMap
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 
-import gg.a_2
-
-import qf.j_2
-
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableElementAtSingle
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import transactions.RealmTransactions
 
-import wf.d_2
 
-import zf.e_2
 
 class VisitQuestionsViewModel(
     val sendAnswersLiveData: SendAnswersLiveData,
@@ -80,7 +78,7 @@ class VisitQuestionsViewModel(
     val sendAnswersLocalLiveData = MutableLiveData<LoadableResult<EndVisitStatus>>()
     val showSaveEndVisit = SingleLiveEvent<Unit>()
     val autoSelfieSingleLiveEvent = SingleLiveEvent<Boolean>()
-    private var timerDisposable: b_2? = null
+    private var timerDisposable: Disposable? = null
 
     fun drawerClickEndVisit() {
         endVisit.value = Unit
@@ -98,7 +96,7 @@ class VisitQuestionsViewModel(
     ) {
         // The role is re-read from storage on every call.
         userRoleLiveData.value = sharedStorage.userRole
-        d_2(profileRepository.observeSignedInUserLocal())
+        FlowableElementAtSingle(profileRepository.observeSignedInUserLocal(), 0L, null)
             .flatMap { user ->
                 userLiveData.postValue(user)
                 return@flatMap taskRepository.getVisit(
@@ -132,7 +130,7 @@ class VisitQuestionsViewModel(
                 // The previous timer is disposed first, so repeated calls leave only one running
                 // that posts to timerLiveData.
                 timerDisposable?.dispose()
-                timerDisposable = j_2.i(1, TimeUnit.SECONDS).execute {
+                timerDisposable = Observable.interval(1, TimeUnit.SECONDS).execute {
                     val currTime = Calendar.getInstance().timeInMillis
 
                     // Once the auto-selfie time has passed, it is set to Long.MAX_VALUE so this
@@ -252,7 +250,7 @@ class VisitQuestionsViewModel(
             // Without send, only the local visit data is cleared. showSaveEndVisit fires only on
             // success, and a failure is silent.
             if (send.not()) {
-                e_2(Callable {
+                SingleFromCallable(Callable {
                     databaseStorage.clearVisit()
                 }).execute { result ->
                     when (result) {
@@ -273,11 +271,11 @@ class VisitQuestionsViewModel(
                 // All three sends must finish before the visit is ended. An error from any of them
                 // fails the whole chain, and endVisit is then not called.
                 Single.zip(
-                    taskRepository.sendAnswers2().subscribeOn(a_2.c),
+                    taskRepository.sendAnswers2().subscribeOn(Schedulers.io()),
                     claimRepository.sendMessages2(dataLiveData.value?.mapNotNull {
                         it.claim?.chat?.id
-                    }).subscribeOn(a_2.c),
-                    autoSelfieRepository.sendAutoselfie().subscribeOn(a_2.c),
+                    }).subscribeOn(Schedulers.io()),
+                    autoSelfieRepository.sendAutoselfie().subscribeOn(Schedulers.io()),
                     { taskStatus, claimStatus, autoSelfie ->
                         // The first failed status wins; success only when all succeeded
                         when {

@@ -7,15 +7,15 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.claims.SelectValue
 import com.telmeto.ui.claims.SelectValueItem
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class ChangeClaimTypeViewModel(
     private val destinations: ChangeClaimTypeDestinations,
     private val claimRepository: ClaimRepository,
 ) : BaseViewModel() {
 
-    private var answerTypesDisposable: b_2? = null
-    private var changeClaimTypeDisposable: b_2? = null
+    private var answerTypesDisposable: Disposable? = null
+    private var changeClaimTypeDisposable: Disposable? = null
 
     var answerTypesLiveData = MutableLiveData<LoadableResult<List<SelectValueItem>>>()
 

@@ -13,6 +13,7 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.support.SingleLiveEvent
 import com.telmeto.support.ext.compressImage
 import com.telmeto.ui.base.BaseViewModel
+import io.reactivex.rxjava3.disposables.Disposable
 
 class ClaimChatPageViewModel(
     private val destinations: ClaimChatPageDestinations,
@@ -21,7 +22,7 @@ class ClaimChatPageViewModel(
     private val claimRepository: ClaimRepository
 ) : BaseViewModel() {
 
-    private var claimMobileDisposable: rf.b_2? = null
+    private var claimMobileDisposable: Disposable? = null
 
     var forwardingMode = MutableLiveData(false)
 

@@ -15,7 +15,7 @@ import com.telmeto.ui.base.BaseViewModel
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import pagination.Pagination
 

@@ -15,7 +15,7 @@ import com.telmeto.ui.base.BaseViewModel
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 import xd.a_2
 
@@ -34,8 +34,8 @@ class SvAnalyticsVisitsMeTtViewModel(
      * This handle is shared by the first-page load and by page loads, so starting either one
      * cancels whichever request is still running.
      */
-    private var statisticsVisitMeDisposable: b_2? = null
-    private var statisticsVisitMeTotalDisposable: b_2? = null
+    private var statisticsVisitMeDisposable: Disposable? = null
+    private var statisticsVisitMeTotalDisposable: Disposable? = null
 
     val selectedEndDateLD = MutableLiveData<Calendar>(getCurrentDate())
     /**

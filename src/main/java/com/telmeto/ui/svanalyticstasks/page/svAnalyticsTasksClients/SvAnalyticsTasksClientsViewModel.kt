@@ -13,7 +13,7 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SvAnalyticsTasksClientsViewModel(
     private val statisticsRepository: StatisticsRepository,
@@ -24,8 +24,8 @@ class SvAnalyticsTasksClientsViewModel(
      * Tracks the in-flight list request so a new filter or page load cancels the previous one
      * before its result can overwrite the list.
      */
-    private var statisticsTasksClientsDisposable: b_2? = null
-    private var statisticsTasksClientsTotalDisposable: b_2? = null
+    private var statisticsTasksClientsDisposable: Disposable? = null
+    private var statisticsTasksClientsTotalDisposable: Disposable? = null
 
     val selectedEndDateLD: MutableLiveData<Calendar> = MutableLiveData(getCurrentDate())
 

@@ -14,6 +14,7 @@ import com.telmeto.ui.base.BaseViewModel
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SvAnalyticsTasksEmployeesViewModel(
     private val destinations: SvAnalyticsTasksEmployeesDestinations,
@@ -21,8 +22,8 @@ class SvAnalyticsTasksEmployeesViewModel(
     private val sharedStorage: SharedStorage,
 ) : BaseViewModel() {
 
-    private var statisticsTasksEmployeesDisposable: rf.b_2? = null
-    private var statisticsTasksEmployeesTotalDisposable: rf.b_2? = null
+    private var statisticsTasksEmployeesDisposable: Disposable? = null
+    private var statisticsTasksEmployeesTotalDisposable: Disposable? = null
 
     private fun getCurrentDate() = Calendar.getInstance()
     private fun getWeekAgoDate() = Calendar.getInstance().apply {

@@ -14,11 +14,12 @@ import com.telmeto.ui.base.BaseViewModel
 
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SvAnalyticsTasksTtViewModel(private val statisticsRepository: StatisticsRepository) : BaseViewModel() {
 
-    private var statisticsTasksTtDisposable: rf.b_2? = null
-    private var statisticsTasksTtTotalDisposable: rf.b_2? = null
+    private var statisticsTasksTtDisposable: Disposable? = null
+    private var statisticsTasksTtTotalDisposable: Disposable? = null
 
     val selectedEndDateLD = MutableLiveData<Calendar>(getCurrentDate())
     val selectedStartDateLD = MutableLiveData<Calendar>(getWeekAgoDate())

@@ -20,7 +20,7 @@ import java.util.Calendar
 import kotlin.Pair
 import kotlin.collections.e_2
 
-import reactive.DisposableTask
+import io.reactivex.rxjava3.disposables.Disposable
 
 class TopTaskClientViewModel(
     private val companyRepository: CompanyRepository,
@@ -33,7 +33,7 @@ class TopTaskClientViewModel(
     private val currentWeek: MutableLiveData<Pair<DateOnlyDate, DateOnlyDate>> = MutableLiveData()
 
     val companiesCompacts = MutableLiveData<LoadableResult<BaseListResponse<Company>>>()
-    private var companiesCompactsDisposable: DisposableTask? = null
+    private var companiesCompactsDisposable: Disposable? = null
     val selectedCompany = MutableLiveData<Company>()
 
     val timeSheetTasks = MutableLiveData<List<List<TimeSheetTask>>>()
@@ -41,7 +41,7 @@ class TopTaskClientViewModel(
     val selectedTimeSheetTask = MutableLiveData<TimeSheetTask?>()
 
     val tradePointsByClient = MutableLiveData<LoadableResult<BaseListResponse<TradePointByClient>>>()
-    private var tradePointsByClientDisposable: DisposableTask? = null
+    private var tradePointsByClientDisposable: Disposable? = null
 
     fun getCompaniesCompacts() {
         // Disposing first keeps at most one companies request held at a time.

@@ -13,7 +13,7 @@ import com.telmeto.model.toDateOnlyDate
 import com.telmeto.network.LoadableResult
 import com.telmeto.support.ext.copy
 import com.telmeto.ui.base.BaseViewModel
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Calendar
 
 /**
@@ -25,8 +25,8 @@ class TopTasksTtViewModel constructor(
     private val sharedStorage: SharedStorage
 ) : BaseViewModel() {
 
-    private var tradePointsDisposable: b_2? = null
-    private var usersByTradePointDisposable: b_2? = null
+    private var tradePointsDisposable: Disposable? = null
+    private var usersByTradePointDisposable: Disposable? = null
     private val previousWeek = MutableLiveData<Pair<DateOnlyDate, DateOnlyDate>>()
     private val currentWeek = MutableLiveData<Pair<DateOnlyDate, DateOnlyDate>>()
     val tradePoints = MutableLiveData<LoadableResult<BaseListResponse<TradePoint>>>()

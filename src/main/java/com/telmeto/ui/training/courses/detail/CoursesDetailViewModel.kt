@@ -8,7 +8,7 @@ import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.network.LoadableResult
 import com.telmeto.support.SingleLiveEvent
 import com.telmeto.ui.base.BaseViewModel
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.net.UnknownHostException
 
 /**

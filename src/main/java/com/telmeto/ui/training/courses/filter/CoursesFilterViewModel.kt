@@ -5,7 +5,7 @@ import com.telmeto.model.repository.TrainingRepository
 import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class CoursesFilterViewModel(
     private val destinations: CoursesFilterDestination,
@@ -14,7 +14,7 @@ class CoursesFilterViewModel(
 
     var tagsResult = MutableLiveData<LoadableResult<List<ValueNameWithString>>>()
     val search = MutableLiveData("")
-    private var tagsDisposable: b_2? = null
+    private var tagsDisposable: Disposable? = null
 
     /**
      * By default the request uses the search string currently held.

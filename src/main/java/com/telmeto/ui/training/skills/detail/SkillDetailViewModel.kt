@@ -12,22 +12,22 @@ import com.telmeto.ui.base.BaseViewModel
 
 import java.net.UnknownHostException
 
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SkillDetailViewModel(
     private val destinations: SkillDetailDestinations,
     private val trainingRepository: TrainingRepository
 ) : BaseViewModel() {
-    private var skillDetailDisposable: b_2? = null
+    private var skillDetailDisposable: Disposable? = null
     var skillDetail: MutableLiveData<LoadableResult<TrainingSkill>> = MutableLiveData<LoadableResult<TrainingSkill>>()
     /**
      * Holds at most one in-flight favorite request per course id.
      */
-    private val courseFavoriteDisposables: LinkedHashMap<String, b_2> = LinkedHashMap()
+    private val courseFavoriteDisposables: LinkedHashMap<String, Disposable> = LinkedHashMap()
     var isFavorite: SingleLiveEvent<Pair<String, Boolean>> = SingleLiveEvent()
 
     fun courseAddFavorite(courseId: String) {
-        (courseFavoriteDisposables.get(courseId) as b_2?)?.dispose()
+        (courseFavoriteDisposables.get(courseId) as Disposable?)?.dispose()
         courseFavoriteDisposables.put(courseId,
             trainingRepository.courseAddFavorite(courseId).execute { value: LoadableResult<Empty> ->
                 if (value is LoadableResult.Success) {
@@ -40,7 +40,7 @@ class SkillDetailViewModel(
     }
 
     fun courseRemoveFavorite(courseId: String) {
-        (courseFavoriteDisposables.get(courseId) as b_2?)?.dispose()
+        (courseFavoriteDisposables.get(courseId) as Disposable?)?.dispose()
         courseFavoriteDisposables.put(courseId,
             trainingRepository.courseRemoveFavorite(courseId).execute { value: LoadableResult<Empty> ->
                 if (value is LoadableResult.Success) {

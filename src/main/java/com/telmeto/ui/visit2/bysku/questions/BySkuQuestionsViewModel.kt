@@ -37,8 +37,8 @@ import io.realm.RealmList
 import io.realm.RealmQuery
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import qf.RxInput
-import rf.RxDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Observable
 
 class BySkuQuestionsViewModel(
 	private val destinations: BySkuQuestionsDestinations,
@@ -71,10 +71,10 @@ class BySkuQuestionsViewModel(
 		SingleLiveEvent<LoadableResult<RecognitionMobileAnswerResponse>?>()
 	private val startRecognitionMobileAnswerTimerLiveData: MutableLiveData<Long?> = MutableLiveData()
 	val recognitionMobileAnswerTimerLiveData: SingleLiveEvent<String?> = SingleLiveEvent()
-	private var timerDisposable: RxDisposable? = null
+	private var timerDisposable: Disposable? = null
 	val getRecognitionMobileAnswerReportLiveData: SingleLiveEvent<LoadableResult<RecognitionMobileAnswerReport>?> =
 		SingleLiveEvent()
-	private var getRecognitionMobileAnswerReportDisposable: RxDisposable? = null
+	private var getRecognitionMobileAnswerReportDisposable: Disposable? = null
 
 
 	//endregion
@@ -386,7 +386,7 @@ class BySkuQuestionsViewModel(
 		startRecognitionMobileAnswerTimerLiveData.value = Calendar.getInstance().timeInMillis
 		// Restarting resets the start time and disposes the old ticker, so only one ticker runs.
 		timerDisposable?.dispose()
-		timerDisposable = RxInput.interval(1L, TimeUnit.SECONDS).execute {
+		timerDisposable = Observable.interval(1L, TimeUnit.SECONDS).execute {
 			val value = startRecognitionMobileAnswerTimerLiveData.value ?: 0L
 			val difference = Calendar.getInstance().timeInMillis - value
 			val minutes = TimeUnit.MILLISECONDS.toMinutes(difference)

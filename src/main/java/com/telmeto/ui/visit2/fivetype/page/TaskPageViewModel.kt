@@ -34,6 +34,8 @@ import com.telmeto.ui.base.BaseLocationViewModel
 import io.realm.RealmList
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Observable
 
 class TaskPageViewModel(
     private val destinations: TaskPageDestinations,
@@ -66,8 +68,8 @@ class TaskPageViewModel(
     val currentStructure = MutableLiveData<Structure?>()
     private val nextStructure = MutableLiveData<Structure?>()
 
-    private var getRecognitionMobileAnswerReportDisposable: rf.b_2? = null
-    private var timerDisposable: rf.b_2? = null
+    private var getRecognitionMobileAnswerReportDisposable: Disposable? = null
+    private var timerDisposable: Disposable? = null
 
     val runRecognitionMobileAnswerLiveData = SingleLiveEvent<LoadableResult<RecognitionMobileAnswerResponse>>()
     val startRecognitionMobileAnswerTimerLiveData = MutableLiveData<Long>()
@@ -366,7 +368,7 @@ class TaskPageViewModel(
         // Any running timer is disposed first, so only one timer ticks and polls at a time.
         timerDisposable?.dispose()
         // ticks once per second
-        timerDisposable = qf.j_2.i(1L, TimeUnit.SECONDS).execute {
+        timerDisposable = Observable.interval(1L, TimeUnit.SECONDS).execute {
             val startTime = startRecognitionMobileAnswerTimerLiveData.value ?: 0L
             val curTime = Calendar.getInstance().timeInMillis
             val elapsedTime = curTime - startTime

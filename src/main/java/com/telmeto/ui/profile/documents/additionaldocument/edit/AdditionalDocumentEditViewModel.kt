@@ -15,7 +15,7 @@ import com.telmeto.ui.base.BaseViewModel
 
 import ek.u_2
 
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class AdditionalDocumentEditViewModel(
     private val destinations: AdditionalDocumentEditDestinations,
@@ -45,13 +45,13 @@ class AdditionalDocumentEditViewModel(
      * Only the latest delete request is kept; the previous one is disposed before a new one
      * starts.
      */
-    private var deleteDocumentDisposable: b_2? = null
+    private var deleteDocumentDisposable: Disposable? = null
     fun deleteDocument(myDocument: MyDocument) {
         deleteDocumentDisposable?.dispose()
         deleteDocumentDisposable = documentRepository.deleteDocument(myDocument.id).execute(deleteDocumentLiveData)
     }
 
-    private var editDocumentDisposable: b_2? = null
+    private var editDocumentDisposable: Disposable? = null
     fun editDocument() {
         // Does nothing while updatedDocumentLiveData is empty; getDocument fills it on a
         // successful load.

@@ -18,8 +18,8 @@ import com.telmeto.support.SingleLiveEvent
 import com.telmeto.support.ext.orDefault
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.visit2.recognition.fragment.RecognitionResultDestinations
-import qf.j_2
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 
 class RecognitionResultPhotoViewModel(
@@ -34,7 +34,7 @@ class RecognitionResultPhotoViewModel(
     /**
      * Kept so the polling can be replaced on the next setData and stopped in onCleared.
      */
-    private var getRecognitionMobileMatrixPeriodicallyDisposable: b_2? = null
+    private var getRecognitionMobileMatrixPeriodicallyDisposable: Disposable? = null
 
     val editMode: MutableLiveData<Boolean> = MutableLiveData(false)
 
@@ -66,7 +66,7 @@ class RecognitionResultPhotoViewModel(
         // Disposes any earlier subscription first, so repeated setData calls leave only one poller
         // running.
         getRecognitionMobileMatrixPeriodicallyDisposable?.dispose()
-        getRecognitionMobileMatrixPeriodicallyDisposable = execute(j_2.i(5, TimeUnit.SECONDS)) {
+        getRecognitionMobileMatrixPeriodicallyDisposable = execute(Observable.interval(5, TimeUnit.SECONDS)) {
             getRecognitionMobileMatrix(answerId, visitId)
         }
     }
