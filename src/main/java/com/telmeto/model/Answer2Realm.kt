@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import android.content.Context
-import ab.i_2
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.telmeto.model.db.RealmHelper
 import com.telmeto.model.repository.GsonRepository
@@ -116,11 +116,11 @@ open class Answer2Realm(
      */
     var recognition: RecognitionAnswer?
         get() = if (_recognition.isNullOrBlank()) null else runCatching {
-            i_2()
+            Gson()
                 .b(RecognitionAnswer::class.java, _recognition) as RecognitionAnswer?
         }.getOrNull()
         set(value) {
-            _recognition = i_2().h(value)
+            _recognition = Gson().toJson(value)
         }
 
     var ailetStatus: String? = ailetStatus

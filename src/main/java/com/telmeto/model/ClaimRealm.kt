@@ -1,7 +1,7 @@
 package com.telmeto.model
 
 import io.realm.RealmObject
-import json.JsonMapper
+import com.google.gson.Gson
 
 open class ClaimRealm(
 
@@ -14,7 +14,7 @@ open class ClaimRealm(
     /**
      * The claim is kept as raw JSON and parsed again on every call.
      */
-    fun toClaim2(gson: JsonMapper): Claim = gson.parse(Claim::class.java, json) as Claim
+    fun toClaim2(gson: Gson): Claim = gson.fromJson(json, Claim::class.java) as Claim
 
     companion object {
 

@@ -2,7 +2,8 @@ package com.telmeto.model
 
 import android.os.Parcelable
 
-import ab.Gson
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 import com.google.gson.annotations.SerializedName
 
@@ -10,8 +11,6 @@ import com.telmeto.R
 import com.telmeto.model.repository.ResourcesRepository
 import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.support.ext.orDefault
-
-import fb.TypeToken
 
 import io.realm.RealmObject
 
@@ -43,7 +42,7 @@ open class RecognitionResultSku(
             null
         else
             try {
-                Gson().b(Sku::class.java, _sku) as Sku?
+                Gson().fromJson(_sku, Sku::class.java) as Sku?
             } catch (e: Exception) {
                 null
             }

@@ -1,6 +1,6 @@
 package com.telmeto.model
 
-import ab.i_2
+import com.google.gson.Gson
 import android.content.Context
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -268,11 +268,11 @@ data class Task2 constructor(
         return ((skues.sortedBy { it.sortedBy }))
     }
 
-    // The record keeps the id next to the whole task serialized through the given i_2.
-    fun toTaskRealm(gson: i_2): TaskRealm {
+    // The record keeps the id next to the whole task serialized through the given Gson.
+    fun toTaskRealm(gson: Gson): TaskRealm {
         return TaskRealm(
             id = id,
-            json = gson.i(this, Task2::class.java)
+            json = gson.toJson(this, Task2::class.java)
         )
     }
 

@@ -1,6 +1,6 @@
 package com.telmeto.model
 
-import ab.JsonMapper
+import com.google.gson.Gson
 
 import io.realm.RealmObject
 
@@ -18,7 +18,7 @@ open class TaskRealm(
         val EMPTY = TaskRealm("", "")
     }
 
-    fun toTask2(gson: JsonMapper): Task2 {
+    fun toTask2(gson: Gson): Task2 {
         return gson.fromJson(Task2::class.java, json)
     }
 }

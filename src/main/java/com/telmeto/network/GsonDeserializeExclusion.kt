@@ -1,7 +1,7 @@
 package com.telmeto.network
 
-import ab.ExclusionStrategy
-import ab.FieldAttributes
+import com.google.gson.ExclusionStrategy
+import com.google.gson.FieldAttributes
 import java.text.SimpleDateFormat
 
 class GsonDeserializeExclusion : ExclusionStrategy {

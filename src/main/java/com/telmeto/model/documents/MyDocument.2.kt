@@ -1,6 +1,6 @@
 package com.telmeto.model.documents
 
-import ab.i_2
+import com.google.gson.Gson
 import android.content.Context
 import com.telmeto.model.repository.GsonRepositoryImpl
 
@@ -8,8 +8,8 @@ fun MyDocument?.clone(context: Context?): MyDocument? {
     if (this == null) return null
     // Without a context, a default-built instance is used instead of the one set up by
     // GsonRepositoryImpl.
-    val gson: i_2 = if(context == null) i_2() else GsonRepositoryImpl(context).gson
-    return gson.b(MyDocument::class.java, gson.i(this, MyDocument::class.java))
+    val gson: Gson = if(context == null) Gson() else GsonRepositoryImpl(context).gson
+    return gson.fromJson(gson.toJson(this, MyDocument::class.java), MyDocument::class.java)
 }
 
 fun MyDocument?.forUpload():MyDocumentUpload? {

@@ -25,7 +25,7 @@ import com.telmeto.model.responses.ClaimMobileDeadlineResponse
 import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.ui.claims.SelectValue
 import com.telmeto.ui.claims.SelectValueItem
-import hk.Url
+import retrofit2.http.Url
 import io.reactivex.rxjava3.core.Single
 import java.util.Date
 

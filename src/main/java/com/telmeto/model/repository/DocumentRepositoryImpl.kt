@@ -29,7 +29,7 @@ import com.telmeto.model.valuename.ValueName
 import com.telmeto.network.api.DocumentApi
 import com.telmeto.support.ext.orDefault
 import com.telmeto.ui.pay.moneywithdrawal.AvailableTransactionStatus
-import ek.u_2
+import retrofit2.Response
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -129,7 +129,7 @@ class DocumentRepositoryImpl(
         )
     )
 
-    override fun deleteDocument(id: String): Single<u_2<Void>> = documentApi.deleteDocument(id)
+    override fun deleteDocument(id: String): Single<Response<Void>> = documentApi.deleteDocument(id)
 
     override fun editDocument(myDocument: MyDocument): Single<MyDocument> = documentApi.editDocument(
         id = myDocument.id,

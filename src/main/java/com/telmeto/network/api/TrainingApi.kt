@@ -10,12 +10,12 @@ import com.telmeto.model.requests.ExamCheckRequest
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.model.responses.ExamCheckResponse
 import com.telmeto.model.valuename.ValueNameWithString
-import hk.a_2
-import hk.f_2
-import hk.o_2
-import hk.s_2
-import hk.t_2
-import hk.y_2
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Url
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -23,122 +23,122 @@ import io.reactivex.rxjava3.core.Single
  * them.
  */
 internal interface TrainingApi {
-    @o_2("v1/course/mobile/{id}/add_favorite/")
+    @POST("v1/course/mobile/{id}/add_favorite/")
     fun courseAddFavorite(
-        @s_2("id") courseId: String
+        @Path("id") courseId: String
     ): Single<Empty>
 
-    @o_2("v1/course/mobile/{id}/add_started/")
+    @POST("v1/course/mobile/{id}/add_started/")
     fun courseAddStarted(
-        @s_2("id") courseId: String
+        @Path("id") courseId: String
     ): Single<Empty>
 
-    @o_2("v1/course/mobile/{id}/remove_favorite/")
+    @POST("v1/course/mobile/{id}/remove_favorite/")
     fun courseRemoveFavorite(
-        @s_2("id") courseId: String
+        @Path("id") courseId: String
     ): Single<Empty>
 
-    @o_2("v1/exam/mobile/{id}/add_started/")
+    @POST("v1/exam/mobile/{id}/add_started/")
     fun examAddStarted(
-        @s_2("id") examId: String
+        @Path("id") examId: String
     ): Single<Empty>
 
     /**
      * The only call here with a request object beyond the path id; it answers with
      * ExamCheckResponse rather than Empty.
      */
-    @o_2("v1/exam/mobile/{id}/check/")
+    @POST("v1/exam/mobile/{id}/check/")
     fun examCheck(
-        @s_2("id") examId: String,
-        @a_2 examCheckRequest: ExamCheckRequest
+        @Path("id") examId: String,
+        @Body examCheckRequest: ExamCheckRequest
     ): Single<ExamCheckResponse>
 
-    @f_2("v1/course/mobile/statuses/")
+    @GET("v1/course/mobile/statuses/")
     fun getCourseStatuses(
-        @t_2("offset") offset: Int? = 0,
-        @t_2("limit") limit: Int? = Int.MAX_VALUE
+        @Query("offset") offset: Int? = 0,
+        @Query("limit") limit: Int? = Int.MAX_VALUE
     ): Single<List<ValueNameWithString>>
 
     /**
      * limit defaults to null here and in getSkills, not to Int.MAX_VALUE as in getTags and
      * getCourseStatuses.
      */
-    @f_2("v1/course/mobile/")
+    @GET("v1/course/mobile/")
     fun getCourses(
-        @t_2("status") status: String,
-        @t_2("tags") tags: String,
-        @t_2("search") search: String,
-        @t_2("offset") offset: Int? = 0,
-        @t_2("limit") limit: Int? = null
+        @Query("status") status: String,
+        @Query("tags") tags: String,
+        @Query("search") search: String,
+        @Query("offset") offset: Int? = 0,
+        @Query("limit") limit: Int? = null
     ): Single<BaseListResponse<TrainingCourse>>
 
-    @f_2("v1/course/mobile/{id}/")
+    @GET("v1/course/mobile/{id}/")
     fun getCoursesDetail(
-        @s_2("id") courseId: String
+        @Path("id") courseId: String
     ): Single<CourseDetail>
 
     /**
      * Takes a full url instead of a path, so status, tags and search must already be inside it.
      */
-    @f_2
+    @GET
     fun getCoursesPaginate(
-        @y_2 url: String
+        @Url url: String
     ): Single<BaseListResponse<TrainingCourse>>
 
-    @f_2("v1/exam/mobile/{id}/")
+    @GET("v1/exam/mobile/{id}/")
     fun getExamDetail(
-        @s_2("id") examId: String
+        @Path("id") examId: String
     ): Single<LessonAndExam.Exam>
 
-    @f_2("v1/lesson/mobile/{id}/")
+    @GET("v1/lesson/mobile/{id}/")
     fun getLessonDetail(
-        @s_2("id") lessonId: String
+        @Path("id") lessonId: String
     ): Single<LessonAndExam.Lesson>
 
-    @f_2("v1/main/")
+    @GET("v1/main/")
     fun getMain(
-        @t_2("search") search: String
+        @Query("search") search: String
     ): Single<TrainingMainPage>
 
-    @f_2("v1/skill/mobile/{id}/")
+    @GET("v1/skill/mobile/{id}/")
     fun getSkill(
-        @s_2("id") skillId: String
+        @Path("id") skillId: String
     ): Single<TrainingSkill>
 
-    @f_2("v1/skill/mobile/statuses/")
+    @GET("v1/skill/mobile/statuses/")
     fun getSkillStatuses(): Single<List<ValueNameWithString>>
 
-    @f_2("v1/skill/mobile/")
+    @GET("v1/skill/mobile/")
     fun getSkills(
-        @t_2("status") status: String,
-        @t_2("search") search: String,
-        @t_2("offset") offset: Int? = 0,
-        @t_2("limit") limit: Int? = null
+        @Query("status") status: String,
+        @Query("search") search: String,
+        @Query("offset") offset: Int? = 0,
+        @Query("limit") limit: Int? = null
     ): Single<BaseListResponse<TrainingSkill>>
 
-    @f_2
+    @GET
     fun getSkillsPaginate(
-        @y_2 url: String
+        @Url url: String
     ): Single<BaseListResponse<TrainingSkill>>
 
-    @f_2("v1/tag/mobile/")
+    @GET("v1/tag/mobile/")
     fun getTags(
-        @t_2("search") search: String,
-        @t_2("offset") offset: Int? = 0,
-        @t_2("limit") limit: Int? = Int.MAX_VALUE
+        @Query("search") search: String,
+        @Query("offset") offset: Int? = 0,
+        @Query("limit") limit: Int? = Int.MAX_VALUE
     ): Single<BaseListResponse<ValueNameWithString>>
 
     /**
      * The parameter is named id here, while the course, exam and lesson detail calls name it
      * courseId, examId or lessonId. The {id} path key is the same in all of them.
      */
-    @o_2("v1/lesson/mobile/{id}/add_passed/")
+    @POST("v1/lesson/mobile/{id}/add_passed/")
     fun lessonAddPassed(
-        @s_2("id") id: String
+        @Path("id") id: String
     ): Single<Empty>
 
-    @o_2("v1/lesson/mobile/{id}/add_started/")
+    @POST("v1/lesson/mobile/{id}/add_started/")
     fun lessonAddStarted(
-        @s_2("id") id: String
+        @Path("id") id: String
     ): Single<Empty>
 }

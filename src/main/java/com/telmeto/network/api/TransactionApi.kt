@@ -7,48 +7,48 @@ import com.telmeto.model.requests.TransactionRequest
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.model.responses.TransactionResponse
 import com.telmeto.model.valuename.ValueNameWithString
-import hk.a_2
-import hk.f_2
-import hk.o_2
-import hk.s_2
-import hk.t_2
-import hk.y_2
+import retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Url
+import retrofit2.http.Path
 import io.reactivex.rxjava3.core.Single
 
 internal interface TransactionApi {
     /**
      * Creation uses the v2 path, while every read below stays on v1.
      */
-    @o_2("v2/transaction/mobile/")
+    @POST("v2/transaction/mobile/")
     fun createTransaction(
-        @a_2 transactionRequest: TransactionRequest
+        @Body transactionRequest: TransactionRequest
     ): Single<TransactionResponse>
 
-    @f_2("v1/transaction/mobile/")
+    @GET("v1/transaction/mobile/")
     fun getTransaction(
-        @t_2("status") status: String
+        @Query("status") status: String
     ): Single<BaseListResponse<TransactionGroup>>
 
-    @f_2("v1/transaction/mobile/available/")
+    @GET("v1/transaction/mobile/available/")
     fun getTransactionAvailable(): Single<List<AvailableTransaction>>
 
     /**
      * Takes a full url instead of a path, so the status filter from getTransaction must already be
      * in it.
      */
-    @f_2
+    @GET
     fun getTransactionPaginate(
-        @y_2 url: String
+        @Url url: String
     ): Single<BaseListResponse<TransactionGroup>>
 
-    @f_2("v1/transaction/mobile/statuses/")
+    @GET("v1/transaction/mobile/statuses/")
     fun getTransactionStatuses(): Single<List<ValueNameWithString>>
 
     /**
      * The path key here is transaction_id, not id.
      */
-    @f_2("v1/transaction/mobile/{transaction_id}/task/")
+    @GET("v1/transaction/mobile/{transaction_id}/task/")
     fun getTransactionTask(
-        @s_2("transaction_id") transactionId: String
+        @Path("transaction_id") transactionId: String
     ): Single<List<TransactionTask>>
 }

@@ -4,8 +4,8 @@ import com.telmeto.model.UnitARK
 import com.telmeto.model.UnitTypeEnum
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.model.valuename.ValueName
-import hk.f_2
-import hk.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import io.reactivex.rxjava3.core.Single
 
 internal interface UnitApi {
@@ -13,23 +13,23 @@ internal interface UnitApi {
     /**
      * Same path as getUnits; only the added type key sets them apart.
      */
-    @f_2("v1/unit/")
+    @GET("v1/unit/")
     fun getUnitByType(
-        @t_2("type") type: String,
-        @t_2("offset") offset: Int? = 0,
-        @t_2("limit") limit: Int? = Int.MAX_VALUE
+        @Query("type") type: String,
+        @Query("offset") offset: Int? = 0,
+        @Query("limit") limit: Int? = Int.MAX_VALUE
     ): Single<BaseListResponse<UnitARK>>
 
     /**
      * Returns a bare list with no offset or limit.
      */
-    @f_2("v1/unit/types/mobile/")
+    @GET("v1/unit/types/mobile/")
     fun getUnitTypesMobile(): Single<List<ValueName<UnitTypeEnum>>>
 
-    @f_2("v1/unit/")
+    @GET("v1/unit/")
     fun getUnits(
-        @t_2("offset") offset: Int? = 0,
-        @t_2("limit") limit: Int? = Int.MAX_VALUE
+        @Query("offset") offset: Int? = 0,
+        @Query("limit") limit: Int? = Int.MAX_VALUE
     ): Single<BaseListResponse<UnitARK>>
 
 }

@@ -1,11 +1,11 @@
 package com.telmeto.network.typeadapters
 
-import ab.m_2
-import ab.n_2
-import ab.o_2
-import ab.s_2
-import ab.t_2
-import ab.u_2
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonSerializer
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonDeserializationContext
 
 import android.content.Context
 
@@ -22,7 +22,7 @@ import java.util.Date
 
 class DateOnlyDateAdapter(
     @ApplicationContext private val context: Context
-) : n_2<DateOnlyDate>, u_2<DateOnlyDate> {
+) : JsonDeserializer<DateOnlyDate>, JsonSerializer<DateOnlyDate> {
 
     companion object {
         /**
@@ -34,8 +34,8 @@ class DateOnlyDateAdapter(
     override fun serialize(
         src: DateOnlyDate?,
         typeOfSrc: Type?,
-        context: t_2?
-    ): o_2? {
+        context: JsonSerializationContext?
+    ): JsonElement? {
         if (src == null) return null
         // Missing parts get fixed fallbacks. With no year, month 3 and day 7, this writes
         // "1970-03-07", and a missing month or day becomes "-01".
@@ -55,17 +55,17 @@ class DateOnlyDateAdapter(
             else -> "-$dayNum"
         }
 
-        return s_2("$year$month$day")
+        return JsonPrimitive("$year$month$day")
     }
 
     override fun deserialize(
-        json: o_2?,
+        json: JsonElement?,
         typeOfT: Type?,
-        context: m_2?
+        context: JsonDeserializationContext?
     ): DateOnlyDate? {
         if (json == null) return null
         return try {
-            json.b().i()
+            json.asJsonPrimitive.asString
                 .parseDate(DATE_FORMAT, this.context)
                 ?.let { date: Date -> DateOnlyDate(date) }
         } catch (t: Throwable) {

@@ -1,11 +1,11 @@
 package com.telmeto.network.typeadapters
 
-import ab.m_2
-import ab.n_2
-import ab.o_2
-import ab.s_2
-import ab.t_2
-import ab.u_2
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonSerializer
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonDeserializationContext
 
 import android.content.Context
 
@@ -20,7 +20,7 @@ import java.util.Date
 
 class DateOnlyTimeAdapter(
     @ApplicationContext private val context: Context
-) : n_2<DateOnlyTime>, u_2<DateOnlyTime> {
+) : JsonDeserializer<DateOnlyTime>, JsonSerializer<DateOnlyTime> {
 
     companion object {
         /**
@@ -33,19 +33,19 @@ class DateOnlyTimeAdapter(
     override fun serialize(
         src: DateOnlyTime?,
         typeOfSrc: Type?,
-        context: t_2?
-    ): o_2? {
-        return if (src == null) null else s_2(src.formatDate(DATE_FORMAT, this.context))
+        context: JsonSerializationContext?
+    ): JsonElement? {
+        return if (src == null) null else JsonPrimitive(src.formatDate(DATE_FORMAT, this.context))
     }
 
     override fun deserialize(
-        json: o_2?,
+        json: JsonElement?,
         typeOfT: Type?,
-        context: m_2?
+        context: JsonDeserializationContext?
     ): DateOnlyTime? {
         if (json == null) return null
         return try {
-            json.b().i()
+            json.asJsonPrimitive.asString
                 .parseDate(DATE_FORMAT, this.context)
                 ?.let { date: Date -> DateOnlyTime(date) }
         } catch (t: Throwable) {

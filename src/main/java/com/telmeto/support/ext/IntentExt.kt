@@ -10,7 +10,7 @@ import android.os.Parcelable
 import com.telmeto.model.AiletResult
 import com.telmeto.model.Question
 import com.telmeto.model.Visit
-import json.JsonParser
+import com.google.gson.Gson
 import org.json.JSONException
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -74,7 +74,7 @@ fun Intent?.getAiletResult(context: Context?): AiletResult? {
         if (str != null) {
             if (str.isNotBlank()) {
                 try {
-                    return JsonParser().fromJson(AiletResult::class.java, str)
+                    return Gson().fromJson(str, AiletResult::class.java)
                 } catch (e: JSONException) {
                     return null
                 }

@@ -2,7 +2,7 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.model.repository.GsonRepository;
 
-import converter.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 
 
 /**
- * Supplies the ConverterFactory built by BaseApiServiceModule.provideGsonConverterFactory from a
+ * Supplies the GsonConverterFactory built by BaseApiServiceModule.provideGsonConverterFactory from a
  * GsonRepository.
  */
-public final class BaseApiServiceModule_ProvideGsonConverterFactoryFactory implements Factory<ConverterFactory> {
+public final class BaseApiServiceModule_ProvideGsonConverterFactoryFactory implements Factory<GsonConverterFactory> {
     private final BaseApiServiceModule module;
 
     private final Provider<GsonRepository> gsonRepositoryProvider;
@@ -26,7 +26,7 @@ public final class BaseApiServiceModule_ProvideGsonConverterFactoryFactory imple
     }
 
     @Override
-    public ConverterFactory get() {
+    public GsonConverterFactory get() {
         // The repository is taken from its provider on each call. Whether callers share one
         // converter factory depends on that provider and the module, not on this class.
         return provideGsonConverterFactory(module, gsonRepositoryProvider.get());
@@ -41,9 +41,9 @@ public final class BaseApiServiceModule_ProvideGsonConverterFactoryFactory imple
      * Static form for callers that already hold a GsonRepository. The result passes through
      * Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static ConverterFactory provideGsonConverterFactory(BaseApiServiceModule instance,
+    public static GsonConverterFactory provideGsonConverterFactory(BaseApiServiceModule instance,
             GsonRepository gsonRepository) {
-        ConverterFactory converterFactory = instance.provideGsonConverterFactory(gsonRepository);
+        GsonConverterFactory converterFactory = instance.provideGsonConverterFactory(gsonRepository);
         Preconditions.checkNotNullFromProvides(converterFactory);
         return converterFactory;
     }

@@ -1,16 +1,16 @@
 package com.telmeto.di.module.api;
 
-import adapter.CallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 
 /**
- * Supplies the CallAdapterFactory from BaseApiServiceModule.provideRxJava3CallAdapterFactory. It
+ * Supplies the RxJava3CallAdapterFactory from BaseApiServiceModule.provideRxJava3CallAdapterFactory. It
  * needs no dependencies beyond the module itself.
  */
-public final class BaseApiServiceModule_ProvideRxJava3CallAdapterFactoryFactory implements Factory<CallAdapterFactory> {
+public final class BaseApiServiceModule_ProvideRxJava3CallAdapterFactoryFactory implements Factory<RxJava3CallAdapterFactory> {
     private final BaseApiServiceModule module;
 
     public BaseApiServiceModule_ProvideRxJava3CallAdapterFactoryFactory(
@@ -19,7 +19,7 @@ public final class BaseApiServiceModule_ProvideRxJava3CallAdapterFactoryFactory 
     }
 
     @Override
-    public CallAdapterFactory get() {
+    public RxJava3CallAdapterFactory get() {
         // Each get() calls the module again, because this class keeps no instance between calls.
         return provideRxJava3CallAdapterFactory(module);
     }
@@ -32,8 +32,8 @@ public final class BaseApiServiceModule_ProvideRxJava3CallAdapterFactoryFactory 
     /**
      * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static CallAdapterFactory provideRxJava3CallAdapterFactory(BaseApiServiceModule instance) {
-        CallAdapterFactory callAdapterFactory = instance.provideRxJava3CallAdapterFactory();
+    public static RxJava3CallAdapterFactory provideRxJava3CallAdapterFactory(BaseApiServiceModule instance) {
+        RxJava3CallAdapterFactory callAdapterFactory = instance.provideRxJava3CallAdapterFactory();
         Preconditions.checkNotNullFromProvides(callAdapterFactory);
         return callAdapterFactory;
     }

@@ -2,7 +2,7 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.FileApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
 public final class MainApiServiceModule_ProvideFileApiServiceFactory implements Factory<FileApi> {
   private final MainApiServiceModule module;
 
-  private final Provider<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvideFileApiServiceFactory(MainApiServiceModule module,
-      Provider<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,12 +30,12 @@ public final class MainApiServiceModule_ProvideFileApiServiceFactory implements 
   }
 
   public static MainApiServiceModule_ProvideFileApiServiceFactory create(MainApiServiceModule module,
-      Provider<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvideFileApiServiceFactory(module, retrofitProvider);
   }
 
   public static FileApi provideFileApiService(MainApiServiceModule instance,
-      v_2 retrofit) {
+      Retrofit retrofit) {
     FileApi api = instance.provideFileApiService(retrofit);
     // The module's result passes through Preconditions.checkNotNullFromProvides before returning. The return value of that call
     // is ignored, so the same reference comes back.

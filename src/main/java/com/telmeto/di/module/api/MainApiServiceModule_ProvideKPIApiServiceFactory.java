@@ -2,7 +2,7 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.KPIApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
 public final class MainApiServiceModule_ProvideKPIApiServiceFactory implements Factory<KPIApi> {
   private final MainApiServiceModule module;
 
-  private final Provider<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvideKPIApiServiceFactory(MainApiServiceModule module,
-      Provider<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,11 +30,11 @@ public final class MainApiServiceModule_ProvideKPIApiServiceFactory implements F
   }
 
   public static MainApiServiceModule_ProvideKPIApiServiceFactory create(MainApiServiceModule module,
-      Provider<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvideKPIApiServiceFactory(module, retrofitProvider);
   }
 
-  public static KPIApi provideKPIApiService(MainApiServiceModule instance, v_2 retrofit) {
+  public static KPIApi provideKPIApiService(MainApiServiceModule instance, Retrofit retrofit) {
     KPIApi api = instance.provideKPIApiService(retrofit);
     // Its return value is discarded, and api goes back as the same reference.
     Preconditions.checkNotNullFromProvides(api);

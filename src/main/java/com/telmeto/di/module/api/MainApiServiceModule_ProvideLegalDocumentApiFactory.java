@@ -2,7 +2,7 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.LegalDocumentApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
 public final class MainApiServiceModule_ProvideLegalDocumentApiFactory implements Factory<LegalDocumentApi> {
   private final MainApiServiceModule module;
 
-  private final Provider<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvideLegalDocumentApiFactory(MainApiServiceModule module,
-      Provider<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,12 +30,12 @@ public final class MainApiServiceModule_ProvideLegalDocumentApiFactory implement
   }
 
   public static MainApiServiceModule_ProvideLegalDocumentApiFactory create(MainApiServiceModule module,
-      Provider<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvideLegalDocumentApiFactory(module, retrofitProvider);
   }
 
   public static LegalDocumentApi provideLegalDocumentApi(MainApiServiceModule instance,
-      v_2 retrofit) {
+      Retrofit retrofit) {
     LegalDocumentApi api = instance.provideLegalDocumentApi(retrofit);
     // The module's result is passed here before being returned. The return value of this call is
     // not used.

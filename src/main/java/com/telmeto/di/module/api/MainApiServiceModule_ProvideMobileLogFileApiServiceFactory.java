@@ -2,7 +2,7 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.MobileLogFileApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
 public final class MainApiServiceModule_ProvideMobileLogFileApiServiceFactory implements Factory<MobileLogFileApi> {
   private final MainApiServiceModule module;
 
-  private final Provider<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvideMobileLogFileApiServiceFactory(MainApiServiceModule module,
-      Provider<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,12 +29,12 @@ public final class MainApiServiceModule_ProvideMobileLogFileApiServiceFactory im
   }
 
   public static MainApiServiceModule_ProvideMobileLogFileApiServiceFactory create(MainApiServiceModule module,
-      Provider<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvideMobileLogFileApiServiceFactory(module, retrofitProvider);
   }
 
   public static MobileLogFileApi provideMobileLogFileApiService(MainApiServiceModule instance,
-      v_2 retrofit) {
+      Retrofit retrofit) {
     MobileLogFileApi api = instance.provideMobileLogFileApiService(retrofit);
     // This runs on the module's result before returning it. The return value of this call is
     // ignored, and the same api reference goes back.

@@ -2,7 +2,7 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.PayCardApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
 public final class MainApiServiceModule_ProvidePayCardApiFactory implements Factory<PayCardApi> {
   private final MainApiServiceModule module;
 
-  private final Provider<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvidePayCardApiFactory(MainApiServiceModule module,
-      Provider<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,11 +30,11 @@ public final class MainApiServiceModule_ProvidePayCardApiFactory implements Fact
   }
 
   public static MainApiServiceModule_ProvidePayCardApiFactory create(MainApiServiceModule module,
-      Provider<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvidePayCardApiFactory(module, retrofitProvider);
   }
 
-  public static PayCardApi providePayCardApi(MainApiServiceModule instance, v_2 retrofit) {
+  public static PayCardApi providePayCardApi(MainApiServiceModule instance, Retrofit retrofit) {
     PayCardApi api = instance.providePayCardApi(retrofit);
     // Its result is discarded, and the same api reference is returned.
     Preconditions.checkNotNullFromProvides(api);

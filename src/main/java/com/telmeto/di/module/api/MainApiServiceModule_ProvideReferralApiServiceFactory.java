@@ -2,7 +2,7 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.ReferralApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
 public final class MainApiServiceModule_ProvideReferralApiServiceFactory implements Factory<ReferralApi> {
   private final MainApiServiceModule module;
 
-  private final Provider<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvideReferralApiServiceFactory(MainApiServiceModule module,
-      Provider<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,7 +30,7 @@ public final class MainApiServiceModule_ProvideReferralApiServiceFactory impleme
   }
 
   public static MainApiServiceModule_ProvideReferralApiServiceFactory create(MainApiServiceModule module,
-      Provider<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvideReferralApiServiceFactory(module, retrofitProvider);
   }
 
@@ -39,7 +39,7 @@ public final class MainApiServiceModule_ProvideReferralApiServiceFactory impleme
    * runs Preconditions.checkNotNullFromProvides.
    */
   public static ReferralApi provideReferralApiService(MainApiServiceModule instance,
-      v_2 retrofit) {
+      Retrofit retrofit) {
     ReferralApi api = instance.provideReferralApiService(retrofit);
     Preconditions.checkNotNullFromProvides(api);
     return api;

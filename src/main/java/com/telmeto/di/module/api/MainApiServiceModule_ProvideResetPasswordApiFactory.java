@@ -2,7 +2,7 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.ResetPasswordApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
 public final class MainApiServiceModule_ProvideResetPasswordApiFactory implements Factory<ResetPasswordApi> {
   private final MainApiServiceModule module;
 
-  private final Provider<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvideResetPasswordApiFactory(MainApiServiceModule module,
-      Provider<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,12 +30,12 @@ public final class MainApiServiceModule_ProvideResetPasswordApiFactory implement
   }
 
   public static MainApiServiceModule_ProvideResetPasswordApiFactory create(MainApiServiceModule module,
-      Provider<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvideResetPasswordApiFactory(module, retrofitProvider);
   }
 
   public static ResetPasswordApi provideResetPasswordApi(MainApiServiceModule instance,
-      v_2 retrofit) {
+      Retrofit retrofit) {
     ResetPasswordApi api = instance.provideResetPasswordApi(retrofit);
     // This runs on the module's result before the return. This call's own result is not used.
     Preconditions.checkNotNullFromProvides(api);

@@ -2,7 +2,7 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.SettingsApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
 public final class MainApiServiceModule_ProvideSettingsApiServiceFactory implements Factory<SettingsApi> {
   private final MainApiServiceModule module;
 
-  private final Provider<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvideSettingsApiServiceFactory(MainApiServiceModule module,
-      Provider<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,12 +30,12 @@ public final class MainApiServiceModule_ProvideSettingsApiServiceFactory impleme
   }
 
   public static MainApiServiceModule_ProvideSettingsApiServiceFactory create(MainApiServiceModule module,
-      Provider<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvideSettingsApiServiceFactory(module, retrofitProvider);
   }
 
   public static SettingsApi provideSettingsApiService(MainApiServiceModule instance,
-      v_2 retrofit) {
+      Retrofit retrofit) {
     SettingsApi api = instance.provideSettingsApiService(retrofit);
     // This is applied to api before it is returned. The module's reference is returned, not this
     // call's result.

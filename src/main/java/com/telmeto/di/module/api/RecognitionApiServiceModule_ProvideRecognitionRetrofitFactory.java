@@ -1,8 +1,8 @@
 package com.telmeto.di.module.api;
 
-import ek.v_2;
-
-import fk.g_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,22 +11,22 @@ import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 
 /**
- * Builds the recognition v_2 through the module. Each get() fetches the client and both factory
+ * Builds the recognition Retrofit through the module. Each get() fetches the client and both factory
  * inputs again and then calls the module, with no caching here.
  */
-public final class RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory implements Factory<v_2> {
+public final class RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory implements Factory<Retrofit> {
   private final RecognitionApiServiceModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider<gk.a_2> gsonConverterFactoryProvider;
+  private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
-  private final Provider<g_2> rxJava3CallAdapterFactoryProvider;
+  private final Provider<RxJava3CallAdapterFactory> rxJava3CallAdapterFactoryProvider;
 
   public RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory(
       RecognitionApiServiceModule module, Provider<OkHttpClient> okHttpClientProvider,
-      Provider<gk.a_2> gsonConverterFactoryProvider,
-      Provider<g_2> rxJava3CallAdapterFactoryProvider) {
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<RxJava3CallAdapterFactory> rxJava3CallAdapterFactoryProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
@@ -34,7 +34,7 @@ public final class RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory
   }
 
   @Override
-  public v_2 get() {
+  public Retrofit get() {
     // The three inputs have different types, so reordering them here fails to compile rather than
     // wiring them wrongly.
     return provideRecognitionRetrofit(module, okHttpClientProvider.get(), gsonConverterFactoryProvider.get(), rxJava3CallAdapterFactoryProvider.get());
@@ -42,16 +42,16 @@ public final class RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory
 
   public static RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory create(
       RecognitionApiServiceModule module, Provider<OkHttpClient> okHttpClientProvider,
-      Provider<gk.a_2> gsonConverterFactoryProvider,
-      Provider<g_2> rxJava3CallAdapterFactoryProvider) {
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<RxJava3CallAdapterFactory> rxJava3CallAdapterFactoryProvider) {
     return new RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory(module, okHttpClientProvider, gsonConverterFactoryProvider, rxJava3CallAdapterFactoryProvider);
   }
 
-  public static v_2 provideRecognitionRetrofit(RecognitionApiServiceModule instance,
-      OkHttpClient okHttpClient, gk.a_2 gsonConverterFactory,
-      g_2 adapterFactory) {
-    v_2 retrofit = instance.provideRecognitionRetrofit(okHttpClient, gsonConverterFactory, adapterFactory);
-    // The module's v_2 is passed to Preconditions.checkNotNullFromProvides and returned as the same reference.
+  public static Retrofit provideRecognitionRetrofit(RecognitionApiServiceModule instance,
+      OkHttpClient okHttpClient, GsonConverterFactory gsonConverterFactory,
+      RxJava3CallAdapterFactory adapterFactory) {
+    Retrofit retrofit = instance.provideRecognitionRetrofit(okHttpClient, gsonConverterFactory, adapterFactory);
+    // The module's Retrofit is passed to Preconditions.checkNotNullFromProvides and returned as the same reference.
     Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }

@@ -2,7 +2,7 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.TrainingApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,16 +10,16 @@ import dagger.internal.Preconditions;
 
 
 /**
- * Supplies TrainingApi by handing a v_2 to the module. Each get() fetches a v_2 and calls the
+ * Supplies TrainingApi by handing a Retrofit to the module. Each get() fetches a Retrofit and calls the
  * module again.
  */
 public final class TrainingApiServiceModule_ProvideTrainingApiServiceFactory implements Factory<TrainingApi> {
   private final TrainingApiServiceModule module;
 
-  private final Provider<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public TrainingApiServiceModule_ProvideTrainingApiServiceFactory(
-      TrainingApiServiceModule module, Provider<v_2> retrofitProvider) {
+      TrainingApiServiceModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,12 +30,12 @@ public final class TrainingApiServiceModule_ProvideTrainingApiServiceFactory imp
   }
 
   public static TrainingApiServiceModule_ProvideTrainingApiServiceFactory create(
-      TrainingApiServiceModule module, Provider<v_2> retrofitProvider) {
+      TrainingApiServiceModule module, Provider<Retrofit> retrofitProvider) {
     return new TrainingApiServiceModule_ProvideTrainingApiServiceFactory(module, retrofitProvider);
   }
 
   public static TrainingApi provideTrainingApiService(TrainingApiServiceModule instance,
-      v_2 retrofit) {
+      Retrofit retrofit) {
     TrainingApi api = instance.provideTrainingApiService(retrofit);
     // The module's api object goes through Preconditions.checkNotNullFromProvides and is returned as is.
     Preconditions.checkNotNullFromProvides(api);

@@ -1,8 +1,8 @@
 package com.telmeto.di.module.api;
 
-import ek.v_2;
-
-import fk.g_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,22 +11,22 @@ import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 
 /**
- * Builds the training v_2 through the module. Each get() fetches the client and both factory
+ * Builds the training Retrofit through the module. Each get() fetches the client and both factory
  * inputs again, and nothing is cached here.
  */
-public final class TrainingApiServiceModule_ProvideTrainingRetrofitFactory implements Factory<v_2> {
+public final class TrainingApiServiceModule_ProvideTrainingRetrofitFactory implements Factory<Retrofit> {
   private final TrainingApiServiceModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider<gk.a_2> gsonConverterFactoryProvider;
+  private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
-  private final Provider<g_2> rxJava3CallAdapterFactoryProvider;
+  private final Provider<RxJava3CallAdapterFactory> rxJava3CallAdapterFactoryProvider;
 
   public TrainingApiServiceModule_ProvideTrainingRetrofitFactory(TrainingApiServiceModule module,
       Provider<OkHttpClient> okHttpClientProvider,
-      Provider<gk.a_2> gsonConverterFactoryProvider,
-      Provider<g_2> rxJava3CallAdapterFactoryProvider) {
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<RxJava3CallAdapterFactory> rxJava3CallAdapterFactoryProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
@@ -34,7 +34,7 @@ public final class TrainingApiServiceModule_ProvideTrainingRetrofitFactory imple
   }
 
   @Override
-  public v_2 get() {
+  public Retrofit get() {
     // The inputs have distinct types, so reordering them breaks compilation instead of silently
     // miswiring.
     return provideTrainingRetrofit(module, okHttpClientProvider.get(), gsonConverterFactoryProvider.get(), rxJava3CallAdapterFactoryProvider.get());
@@ -42,16 +42,16 @@ public final class TrainingApiServiceModule_ProvideTrainingRetrofitFactory imple
 
   public static TrainingApiServiceModule_ProvideTrainingRetrofitFactory create(
       TrainingApiServiceModule module, Provider<OkHttpClient> okHttpClientProvider,
-      Provider<gk.a_2> gsonConverterFactoryProvider,
-      Provider<g_2> rxJava3CallAdapterFactoryProvider) {
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<RxJava3CallAdapterFactory> rxJava3CallAdapterFactoryProvider) {
     return new TrainingApiServiceModule_ProvideTrainingRetrofitFactory(module, okHttpClientProvider, gsonConverterFactoryProvider, rxJava3CallAdapterFactoryProvider);
   }
 
-  public static v_2 provideTrainingRetrofit(TrainingApiServiceModule instance,
-      OkHttpClient okHttpClient, gk.a_2 gsonConverterFactory,
-      g_2 adapterFactory) {
-    v_2 retrofit = instance.provideTrainingRetrofit(okHttpClient, gsonConverterFactory, adapterFactory);
-    // The module's v_2 goes through Preconditions.checkNotNullFromProvides and is returned unchanged.
+  public static Retrofit provideTrainingRetrofit(TrainingApiServiceModule instance,
+      OkHttpClient okHttpClient, GsonConverterFactory gsonConverterFactory,
+      RxJava3CallAdapterFactory adapterFactory) {
+    Retrofit retrofit = instance.provideTrainingRetrofit(okHttpClient, gsonConverterFactory, adapterFactory);
+    // The module's Retrofit goes through Preconditions.checkNotNullFromProvides and is returned unchanged.
     Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }

@@ -3,7 +3,7 @@ package com.telmeto.model.repository.paycard
 import com.telmeto.model.Card
 import com.telmeto.model.responses.AddCardResponse
 import com.telmeto.model.responses.BaseListResponse
-import ek.u_2
+import retrofit2.Response
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -19,7 +19,7 @@ interface PayCardRepository {
 
     fun addCard(cardNumber: String): Single<AddCardResponse>
 
-    fun deleteCard(id: String): Single<u_2<Void>>
+    fun deleteCard(id: String): Single<Response<Void>>
 
     fun patchCard(cardId: String, isMain: Boolean): Single<Card>
 }

@@ -7,7 +7,7 @@ import com.telmeto.model.requests.PatchCardRequest
 import com.telmeto.model.responses.AddCardResponse
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.network.api.PayCardApi
-import ek.u_2
+import retrofit2.Response
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Observable
 
@@ -71,7 +71,7 @@ class PayCardRepositoryImpl(
         return payCardApi.addCard(AddCardRequest(cardNumber))
     }
 
-    override fun deleteCard(id: String): Single<u_2<Void>> {
+    override fun deleteCard(id: String): Single<Response<Void>> {
         return payCardApi.deleteCard(id)
     }
 

@@ -6,7 +6,7 @@ import com.telmeto.model.repository.paycard.PayCardRepository
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
-import ek.u_2
+import retrofit2.Response
 
 class CardsViewModel(
     private val destinations: CardsDestinations,
@@ -14,7 +14,7 @@ class CardsViewModel(
 ) : BaseViewModel() {
     val cardsLiveData = b0_2<LoadableResult<BaseListResponse<Card>>>()
     val makeCardMainLiveData = b0_2<LoadableResult<Card>>()
-    val deleteCardLiveData = b0_2<LoadableResult<u_2<Void>>>()
+    val deleteCardLiveData = b0_2<LoadableResult<Response<Void>>>()
     /**
      * Delete mode starts off.
      */

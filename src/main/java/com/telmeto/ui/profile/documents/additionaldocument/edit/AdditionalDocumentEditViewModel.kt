@@ -13,7 +13,7 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.support.ext.compressImage
 import com.telmeto.ui.base.BaseViewModel
 
-import ek.u_2
+import retrofit2.Response
 
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -28,7 +28,7 @@ class AdditionalDocumentEditViewModel(
     val updatedDocumentLiveData = MutableLiveData<MyDocument>()
 
     val myDocumentLiveData = MutableLiveData<LoadableResult<MyDocument>>()
-    val deleteDocumentLiveData = MutableLiveData<LoadableResult<u_2<Void>>>()
+    val deleteDocumentLiveData = MutableLiveData<LoadableResult<Response<Void>>>()
     val editDocumentLiveData = MutableLiveData<LoadableResult<List<MyDocumentAdditionalField>>>()
 
     var compressImageLiveData = MutableLiveData<LoadableResult<List<String>>>()

@@ -6,7 +6,7 @@ import com.telmeto.model.documents.MyDocument
 import com.telmeto.model.repository.DocumentRepository
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
-import ek.u_2
+import retrofit2.Response
 
 class AdditionalDocumentInfoViewModel(
     private val destinations: AdditionalDocumentInfoDestinations,
@@ -18,7 +18,7 @@ class AdditionalDocumentInfoViewModel(
      * observers can tell a reload from a deletion.
      */
     val myDocumentLiveData = MutableLiveData<LoadableResult<MyDocument>>()
-    val deleteDocumentLiveData = MutableLiveData<LoadableResult<u_2<Void>>>()
+    val deleteDocumentLiveData = MutableLiveData<LoadableResult<Response<Void>>>()
 
     fun openAdditionalDocumentEdit(myDocument: MyDocument) {
         navigate(
