@@ -1,14 +1,14 @@
 package com.telmeto
 
 import android.os.Bundle
-import t1.l_2
+import androidx.navigation.NavDirections
 
 class NavAutoSelfiePreviewDirections private constructor() {
   public data class ActionGlobalToCameraResultPreview(
     public val path: String,
     public val fromEndVisit: Boolean = false,
     public val showSaveButton: Boolean = false,
-  ) : l_2 {
+  ) : NavDirections {
     public override val actionId: Int = R.id.action_global_to_cameraResultPreview
 
     /**
@@ -33,7 +33,7 @@ class NavAutoSelfiePreviewDirections private constructor() {
       path: String,
       fromEndVisit: Boolean = false,
       showSaveButton: Boolean = false,
-    ): l_2 = ActionGlobalToCameraResultPreview(path, fromEndVisit,
+    ): NavDirections = ActionGlobalToCameraResultPreview(path, fromEndVisit,
         showSaveButton)
   }
 }

@@ -3,14 +3,14 @@ package com.telmeto
 import android.os.Bundle
 import android.os.Parcelable
 import com.google.zxing.BarcodeFormat
-import t1.l_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 class NavBarcodeDirections private constructor() {
   public data class ActionGlobalToBarcode(
     public val barcode: String,
     public val barcodeFormat: BarcodeFormat = BarcodeFormat.QR_CODE,
-  ) : l_2 {
+  ) : NavDirections {
     public override val actionId: Int = R.id.action_global_to_barcode
 
     public override val arguments: Bundle
@@ -33,7 +33,7 @@ class NavBarcodeDirections private constructor() {
      * Defaults mirror the data class, so keep QR_CODE in both.
      */
     public fun actionGlobalToBarcode(barcode: String,
-        barcodeFormat: BarcodeFormat = BarcodeFormat.QR_CODE): l_2 =
+        barcodeFormat: BarcodeFormat = BarcodeFormat.QR_CODE): NavDirections =
         ActionGlobalToBarcode(barcode, barcodeFormat)
   }
 }

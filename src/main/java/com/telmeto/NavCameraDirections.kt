@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.telmeto.ui.camera.CameraFacing
 import com.telmeto.ui.camera.CameraMode
 import com.telmeto.ui.camera.CameraOverlay
-import t1.l_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 class NavCameraDirections private constructor() {
@@ -16,7 +16,7 @@ class NavCameraDirections private constructor() {
     public val overlay: CameraOverlay = CameraOverlay.NONE,
     public val forEndVisit: Boolean = false,
     public val warning: String? = null,
-  ) : l_2 {
+  ) : NavDirections {
     public override val actionId: Int = R.id.action_global_to_camera
 
     public override val arguments: Bundle
@@ -59,6 +59,6 @@ class NavCameraDirections private constructor() {
       overlay: CameraOverlay = CameraOverlay.NONE,
       forEndVisit: Boolean = false,
       warning: String? = null,
-    ): l_2 = ActionGlobalToCamera(requestKey, mode, facing, overlay, forEndVisit, warning)
+    ): NavDirections = ActionGlobalToCamera(requestKey, mode, facing, overlay, forEndVisit, warning)
   }
 }

@@ -1,7 +1,7 @@
 package com.telmeto.ui.badgeinfo
 
 import com.telmeto.NavMainProfileDirections
-import t1.l_2
+import androidx.navigation.NavDirections
 
 class BadgeInfoFragmentDirections private constructor() {
     companion object {
@@ -12,7 +12,7 @@ class BadgeInfoFragmentDirections private constructor() {
         fun actionGlobalToProfile(
             openDocuments: Boolean = false,
             openLegalDocuments: Boolean = false
-        ): l_2 = NavMainProfileDirections.actionGlobalToProfile(
+        ): NavDirections = NavMainProfileDirections.actionGlobalToProfile(
             openDocuments,
             openLegalDocuments
         )

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.telmeto.model.DateOnlyDate
 import com.telmeto.model.TradePoint
 import java.io.Serializable
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * Optional arguments for the claims screen. Every field defaults to null, so an empty bundle or
@@ -17,7 +17,7 @@ data class ClaimsFragmentArgs(
     val tradePoint: TradePoint? = null,
     val start: DateOnlyDate? = null,
     val end: DateOnlyDate? = null
-) : NavigationArgs {
+) : NavArgs {
     /**
      * A null field is still written under its key, so containsKey is true on the way back and the
      * value reads as null.

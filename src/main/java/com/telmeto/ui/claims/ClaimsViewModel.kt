@@ -15,7 +15,9 @@ import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.claims.create.ClaimCreateMode
 import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
-import xd.a_2
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 import java.net.UnknownHostException
 
 /**
@@ -143,8 +145,8 @@ class ClaimsViewModel(
         navigate(destinations.filters(filters.value))
     }
 
-    private var paginate: a_2? = null
-    private var callback: a_2.a_3 = object : a_2.a_3 {
+    private var paginate: Paginate? = null
+    private var callback: Paginate.Callbacks = object : Paginate.Callbacks {
         override fun isLoading(): Boolean {
             // True while either the first page or a following page is loading.
             return claimsResult.value?.isLoading == true || claimsPaginateResult.value?.isLoading == true
@@ -191,13 +193,13 @@ class ClaimsViewModel(
             if (recyclerViewClaims.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
-            paginate = yd.e_2(
+            paginate = RecyclerPaginate(
                 recyclerViewClaims,
                 callback,
                 2,
                 true,
                 loadingListItemCreator,
-                yd.a_2(recyclerViewClaims.layoutManager)
+                DefaultLoadingListItemSpanLookup(recyclerViewClaims.layoutManager)
             )
         }
     }
@@ -218,7 +220,7 @@ class ClaimsViewModel(
     }
 
     fun unbindPaginate() {
-        paginate?.a()
+        paginate?.unbind()
         paginate = null
     }
 

@@ -18,8 +18,9 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.functions.BiFunction
-import xd.a_2
-import yd.e_2
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 /**
  * Loads the daily timetable together with its statistic and pages through further results.
@@ -84,7 +85,7 @@ class DailyTimetableViewModel(
         }
     }
 
-    private val callback = object : a_2.a_3 {
+    private val callback = object : Paginate.Callbacks {
         override fun onLoadMore() {
             // Грузим следующий пагинейт
             val data = (dailyTimetablePaginateResult.value ?: dailyTimetableResult.value)?.orNull
@@ -118,7 +119,7 @@ class DailyTimetableViewModel(
         }
     }
 
-    private var paginate: a_2? = null
+    private var paginate: Paginate? = null
 
     fun initPaginate(recyclerView: RecyclerView?) {
         recyclerView?.let {
@@ -132,7 +133,7 @@ class DailyTimetableViewModel(
             if (it.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
-            paginate = e_2(it, callback, 2, true, creator, yd.a_2(it.layoutManager))
+            paginate = RecyclerPaginate(it, callback, 2, true, creator, DefaultLoadingListItemSpanLookup(it.layoutManager))
         }
     }
 
@@ -147,7 +148,7 @@ class DailyTimetableViewModel(
 
     fun unbindPaginate() {
         // This does nothing when no paginator is bound.
-        paginate?.a()
+        paginate?.unbind()
         paginate = null
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import java.io.Serializable
-import t1.e_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the doc screen. docType is required and non-null, and every read path
@@ -12,7 +12,7 @@ import t1.e_2
  */
 data class DocFragmentArgs(
   val docType: DocType
-) : e_2 {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     // Kotlin enums are also Serializable, so the Parcelable check must come first. Otherwise

@@ -2,7 +2,7 @@ package com.telmeto.ui.mainevents
 
 import com.telmeto.NavTopTasksDirections
 
-import t1.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Only forwards to NavTopTasksDirections; the private constructor leaves the companion functions

@@ -2,7 +2,7 @@ package com.telmeto.ui.mainstaff
 
 import com.telmeto.NavTopTasksDirections
 
-import t1.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Delegates the same global actions as NavTopTasksDirections, so callers on this screen need not

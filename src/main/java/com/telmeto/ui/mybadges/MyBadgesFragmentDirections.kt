@@ -3,8 +3,8 @@ package com.telmeto.ui.mybadges
 import com.telmeto.NavMainProfileDirections
 import com.telmeto.R
 
-import t1.ActionOnlyNavDirections
-import t1.NavDirections
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 class MyBadgesFragmentDirections private constructor() {
 

@@ -10,8 +10,9 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
-import xd.a_2
-import yd.e_2
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 class NotificationsViewModel(
     private val destinations: NotificationsDestinations,
@@ -22,10 +23,10 @@ class NotificationsViewModel(
     var notificationsPaginateResult = MutableLiveData<LoadableResult<BaseListResponse<Notification>>>()
     private var notificationsDisposable: Disposable? = null
 
-    private var paginate: a_2? = null
+    private var paginate: Paginate? = null
 
-    private var callback: a_2.a_3 =
-        object : a_2.a_3 {
+    private var callback: Paginate.Callbacks =
+        object : Paginate.Callbacks {
             // All pages are loaded once the latest response has no next link
             override fun hasLoadedAllItems(): Boolean =
                 (notificationsPaginateResult.value?.getOrNull() ?: notificationsResult.value?.getOrNull())
@@ -102,7 +103,7 @@ class NotificationsViewModel(
             if (view.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
-            paginate = e_2(view, callback, 2, true, loadingItemCreator, yd.a_2(view.layoutManager))
+            paginate = RecyclerPaginate(view, callback, 2, true, loadingItemCreator, DefaultLoadingListItemSpanLookup(view.layoutManager))
         }
     }
 
@@ -111,7 +112,7 @@ class NotificationsViewModel(
     }
 
     fun unbindPaginate() {
-        paginate?.a()
+        paginate?.unbind()
         paginate = null
     }
 

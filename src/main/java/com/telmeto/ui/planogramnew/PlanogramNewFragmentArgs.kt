@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.telmeto.model.DateOnlyDate
 import java.io.Serializable
-import t1.NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * Every field has a default. An argument missing from a bundle or saved state reads back as "",
@@ -16,7 +16,7 @@ data class PlanogramNewFragmentArgs(
     val fromTradePointInfo: Boolean = false,
     val start: DateOnlyDate? = null,
     val end: DateOnlyDate? = null,
-) : NavigationArgs {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("tradePointId", this.tradePointId)

@@ -7,7 +7,7 @@ import com.telmeto.R
 import com.telmeto.model.DateOnlyDate
 import com.telmeto.model.Planogram
 import java.io.Serializable
-import t1.NavDirections
+import androidx.navigation.NavDirections
 
 class PlanogramNewFragmentDirections private constructor() {
 

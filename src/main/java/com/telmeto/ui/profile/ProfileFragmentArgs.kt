@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.j0_2
 
-import t1.e_2
+import androidx.navigation.NavArgs
 
 /**
  * Both flags default to false, and each read path falls back to false for a key that is absent.
@@ -12,7 +12,7 @@ import t1.e_2
 data class ProfileFragmentArgs(
     val openDocuments: Boolean = false,
     val openLegalDocuments: Boolean = false,
-) : e_2 {
+) : NavArgs {
     @Suppress("CanBeVal")
     fun toBundle(): Bundle {
         val result = Bundle()

@@ -10,8 +10,8 @@ import com.telmeto.ui.language.LanguageOpenCase
 
 import java.io.Serializable
 
-import t1.a_2
-import t1.l_2
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 class ProfileFragmentDirections private constructor() {
     companion object {
@@ -20,44 +20,44 @@ class ProfileFragmentDirections private constructor() {
          * defaults.
          */
         fun actionGlobalToProfile(openDocuments: Boolean = false, openLegalDocuments: Boolean =
-                false): l_2 = NavMainProfileDirections.actionGlobalToProfile(openDocuments,
+                false): NavDirections = NavMainProfileDirections.actionGlobalToProfile(openDocuments,
                 openLegalDocuments)
 
-        fun actionProfileToCourse(courseId: String): l_2 =
+        fun actionProfileToCourse(courseId: String): NavDirections =
                 ActionProfileToCourse(courseId)
 
-        fun actionProfileToDoc(docType: DocType): l_2 = ActionProfileToDoc(docType)
+        fun actionProfileToDoc(docType: DocType): NavDirections = ActionProfileToDoc(docType)
 
-        fun actionProfileToJoiningReferralTeam(): l_2 =
-                a_2(R.id.action_profile_to_joiningReferralTeam)
+        fun actionProfileToJoiningReferralTeam(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_profile_to_joiningReferralTeam)
 
-        fun actionProfileToLanguage(openCase: LanguageOpenCase): l_2 =
+        fun actionProfileToLanguage(openCase: LanguageOpenCase): NavDirections =
                 ActionProfileToLanguage(openCase)
 
-        fun actionProfileToLegalDocuments(): l_2 =
-                a_2(R.id.action_profile_to_legalDocuments)
+        fun actionProfileToLegalDocuments(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_profile_to_legalDocuments)
 
-        fun actionProfileToLogs(): l_2 = a_2(R.id.action_profile_to_logs)
+        fun actionProfileToLogs(): NavDirections = ActionOnlyNavDirections(R.id.action_profile_to_logs)
 
-        fun actionProfileToMainDocuments(): l_2 =
-                a_2(R.id.action_profile_to_mainDocuments)
+        fun actionProfileToMainDocuments(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_profile_to_mainDocuments)
 
-        fun actionProfileToMyBadges(): l_2 =
-                a_2(R.id.action_profile_to_myBadges)
+        fun actionProfileToMyBadges(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_profile_to_myBadges)
 
-        fun actionProfileToPartTimeModeConfirm(): l_2 =
-                a_2(R.id.action_profile_to_partTimeModeConfirm)
+        fun actionProfileToPartTimeModeConfirm(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_profile_to_partTimeModeConfirm)
 
-        fun actionProfileToPersonalData(): l_2 =
-                a_2(R.id.action_profile_to_personalData)
+        fun actionProfileToPersonalData(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_profile_to_personalData)
 
-        fun actionProfileToStatistics(): l_2 =
-                a_2(R.id.action_profile_to_statistics)
+        fun actionProfileToStatistics(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_profile_to_statistics)
     }
 
     data class ActionProfileToCourse(
         val courseId: String,
-    ) : l_2 {
+    ) : NavDirections {
         /**
          * actionId is fixed per class, so instances differ only in their argument values.
          */
@@ -77,7 +77,7 @@ class ProfileFragmentDirections private constructor() {
 
     data class ActionProfileToDoc(
         val docType: DocType,
-    ) : l_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.action_profile_to_doc
 
         override val arguments: Bundle
@@ -102,7 +102,7 @@ class ProfileFragmentDirections private constructor() {
 
     data class ActionProfileToLanguage(
         val openCase: LanguageOpenCase,
-    ) : l_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.action_profile_to_language
 
         override val arguments: Bundle

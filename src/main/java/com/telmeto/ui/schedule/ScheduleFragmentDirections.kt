@@ -3,7 +3,7 @@ package com.telmeto.ui.schedule
 import com.telmeto.NavMainDirections
 import com.telmeto.model.StartVisit
 import com.telmeto.model.Task2
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Navigation actions for the schedule screen. Every method forwards to NavMainDirections with the

@@ -11,10 +11,10 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseLocationViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
-import paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
+import com.paginate.Paginate
 import io.reactivex.rxjava3.disposables.Disposable
-import recycler.LoadingSpanSizeLookup
-import recycler.RecyclerPaginate
 
 class ScheduleViewModel(
     private val dailyTimetableRepository: DailyTimetableRepository,
@@ -61,7 +61,7 @@ class ScheduleViewModel(
             val layoutManager = view.layoutManager
                 ?: throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             // Loads more when 2 items from the end, showing a loading item at the bottom
-            RecyclerPaginate(view, callbacks, 2, true, creator, LoadingSpanSizeLookup(layoutManager))
+            RecyclerPaginate(view, callbacks, 2, true, creator, DefaultLoadingListItemSpanLookup(layoutManager))
         }
     }
 

@@ -13,8 +13,9 @@ import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 import java.util.Calendar
 import io.reactivex.rxjava3.disposables.Disposable
-import xd.a_2
-import yd.e_2
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 class SVAllTimeStatisticViewModel(
     private val sharedStorage: SharedStorage,
@@ -138,7 +139,7 @@ class SVAllTimeStatisticViewModel(
         getAllTimeStatistic()
     }
 
-    private var callbacks = object : a_2.a_3 {
+    private var callbacks = object : Paginate.Callbacks {
         override fun onLoadMore() {
             // Does nothing when the latest result has no next value, for example after a type or
             // period change that is still loading.
@@ -221,7 +222,7 @@ class SVAllTimeStatisticViewModel(
             checkNotNull(it.adapter) { "Adapter needs to be set!" }
             checkNotNull(it.layoutManager) { "LayoutManager needs to be set on the RecyclerView" }
             // Attaches pagination to the list; the created object registers itself on the RecyclerView
-            e_2(it, callbacks, 2, true, loadingItemCreator, yd.a_2(it.layoutManager))
+            RecyclerPaginate(it, callbacks, 2, true, loadingItemCreator, DefaultLoadingListItemSpanLookup(it.layoutManager))
         }
     }
 }

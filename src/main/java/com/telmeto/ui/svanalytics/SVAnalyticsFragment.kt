@@ -31,7 +31,7 @@ import dagger.android.HasAndroidInjector
 import io.flutter.embedding.android.FlutterFragment
 import io.flutter.plugin.common.MethodChannel
 import javax.inject.Inject
-import nav.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import net.cachapa.expandablelayout.ExpandableLayout
 
 class SVAnalyticsFragment : FlutterFragment(), HasAndroidInjector {
@@ -70,26 +70,26 @@ class SVAnalyticsFragment : FlutterFragment(), HasAndroidInjector {
         runCatching {
             val itemId = item?.id
             when (itemId) {
-                R.id.bottomTraining ->                    NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToTraining()) 
+                R.id.bottomTraining ->                    NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToTraining()) 
                 R.id.bottomTrainingAnonymous ->           Unit 
-                R.id.bottomCommunications ->              NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToMainCommunications()) 
+                R.id.bottomCommunications ->              NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToMainCommunications()) 
                 R.id.bottomCommunicationsAnonymous ->     Unit 
                 // The same Tasks tab leads to different screens depending on the stored role.
                 R.id.bottomTasks ->                       when (sharedStorage.userRole) {
-                                                                UserRole.UBER ->   NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToArketaTasks(taskId = null))
-                                                                else ->            NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToMain(null))
+                                                                UserRole.UBER ->   NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToArketaTasks(taskId = null))
+                                                                else ->            NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToMain(null))
                                                           }
                 R.id.bottomTasksAnonymous ->              Unit                                     
-                R.id.bottomBonuses ->                     NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToMainBonuses()) 
-                R.id.bottomPay ->                         NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToPay()) 
+                R.id.bottomBonuses ->                     NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToMainBonuses()) 
+                R.id.bottomPay ->                         NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToPay()) 
                 R.id.bottomPayAnonymous ->                Unit 
-                R.id.bottomProfile ->                     NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToProfile())
+                R.id.bottomProfile ->                     NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToProfile())
                 R.id.bottomProfileAnonymous ->            Unit
-                R.id.bottomAnalyticsSVPlus ->             NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToSvanalytics(null))
-                R.id.bottomTasksSVPlus ->                 NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToSvtasks())
-                R.id.bottomTasksClientPlus ->             NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToClientTasks())
-                R.id.bottomEventRibbonSVPlus ->           NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToEvents(null))
-                R.id.bottomClaimsSVPlus ->                NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToSvclaims())                                                                                                      
+                R.id.bottomAnalyticsSVPlus ->             NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToSvanalytics(null))
+                R.id.bottomTasksSVPlus ->                 NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToSvtasks())
+                R.id.bottomTasksClientPlus ->             NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToClientTasks())
+                R.id.bottomEventRibbonSVPlus ->           NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToEvents(null))
+                R.id.bottomClaimsSVPlus ->                NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToSvclaims())                                                                                                      
                 else -> Unit
             }
         }.onFailure {
@@ -290,16 +290,16 @@ class SVAnalyticsFragment : FlutterFragment(), HasAndroidInjector {
         val context = context
         runCatching {
             when (item?.id) {
-                R.id.bottomVisitsSV ->              NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToSvvisits())
-                R.id.bottomProfileSVPlus ->         NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToProfile())
-                R.id.bottomEmployeesSV ->           NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToSvstaff())
+                R.id.bottomVisitsSV ->              NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToSvvisits())
+                R.id.bottomProfileSVPlus ->         NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToProfile())
+                R.id.bottomEmployeesSV ->           NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToSvstaff())
                 // No destination here, so a tap only collapses the panel.
                 R.id.bottomTasksOutsideSV ->        { }
-                R.id.bottomEmployeesAdmin ->        NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToSvstaff())
-                R.id.bottomReportsAdmin ->          NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToSvreports())
-                R.id.bottomHotLineHead ->           NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToMainHotlineClient())
-                R.id.bottomTradePointsInfo ->       NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToTradePointsInfo())
-                R.id.bottomReportsHead ->           NavigationHelper.findNavController(this).navigate(NavMainDirections.actionGlobalToSvreports())            
+                R.id.bottomEmployeesAdmin ->        NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToSvstaff())
+                R.id.bottomReportsAdmin ->          NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToSvreports())
+                R.id.bottomHotLineHead ->           NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToMainHotlineClient())
+                R.id.bottomTradePointsInfo ->       NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToTradePointsInfo())
+                R.id.bottomReportsHead ->           NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToSvreports())            
                 else -> { }
             }
         }.onFailure {

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.telmeto.ui.arketa.tasks.ArketaTasksUtils
 import com.telmeto.ui.svanalytics.SVAnalyticsInterval
 import java.io.Serializable
-import t1.e_2
+import androidx.navigation.NavArgs
 
 /**
  * Carries the single required "svAnalyticsInterval" argument. The Bundle and the SavedStateHandle
@@ -14,7 +14,7 @@ import t1.e_2
  */
 data class SVAnalyticsClaimsFragmentArgs(
   val svAnalyticsInterval: SVAnalyticsInterval
-) : e_2 {
+) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toBundle(): Bundle {
     val result = Bundle()

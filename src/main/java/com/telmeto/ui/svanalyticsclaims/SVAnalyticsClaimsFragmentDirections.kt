@@ -4,8 +4,8 @@ import com.telmeto.NavMainDirections
 import com.telmeto.R
 import com.telmeto.model.StartVisit
 import com.telmeto.model.Task2
-import t1.a_2
-import t1.l_2
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * Holds only factory functions and cannot be instantiated.
@@ -16,77 +16,77 @@ class SVAnalyticsClaimsFragmentDirections private constructor() {
      * The one action local to this screen. It is built from its own action id rather than taken
      * from NavMainDirections.
      */
-    fun actionSvanalyticsclaimsToSvstaff(): l_2 =
-        a_2(R.id.action_svanalyticsclaims_to_svstaff)
+    fun actionSvanalyticsclaimsToSvstaff(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_svanalyticsclaims_to_svstaff)
 
     /**
      * The global actions below pass straight through to NavMainDirections. Their default argument
      * values here must be kept equal to the ones there, or callers of the two classes get
      * different destinations' arguments.
      */
-    fun actionGlobalToAuth(openRegistration: Boolean = false): l_2 =
+    fun actionGlobalToAuth(openRegistration: Boolean = false): NavDirections =
         NavMainDirections.actionGlobalToAuth(openRegistration)
 
-    fun actionGlobalToChangePin(): l_2 =
+    fun actionGlobalToChangePin(): NavDirections =
         NavMainDirections.actionGlobalToChangePin()
 
-    fun actionGlobalToOnBoarding(task: Task2, beforeTraining: Boolean): l_2
+    fun actionGlobalToOnBoarding(task: Task2, beforeTraining: Boolean): NavDirections
         = NavMainDirections.actionGlobalToOnBoarding(task, beforeTraining)
 
     fun actionGlobalToArketaTasks(openAvailableTasks: Boolean = false, startVisit: StartVisit? =
-        null): l_2 = NavMainDirections.actionGlobalToArketaTasks(openAvailableTasks,
+        null): NavDirections = NavMainDirections.actionGlobalToArketaTasks(openAvailableTasks,
         startVisit)
 
-    fun actionGlobalToTradePointsInfo(): l_2 =
+    fun actionGlobalToTradePointsInfo(): NavDirections =
         NavMainDirections.actionGlobalToTradePointsInfo()
 
-    fun actionGlobalToAuthArk(): l_2 = NavMainDirections.actionGlobalToAuthArk()
+    fun actionGlobalToAuthArk(): NavDirections = NavMainDirections.actionGlobalToAuthArk()
 
-    fun actionGlobalToAuthArkChooseService(): l_2 =
+    fun actionGlobalToAuthArkChooseService(): NavDirections =
         NavMainDirections.actionGlobalToAuthArkChooseService()
 
-    fun actionGlobalToTraining(): l_2 = NavMainDirections.actionGlobalToTraining()
+    fun actionGlobalToTraining(): NavDirections = NavMainDirections.actionGlobalToTraining()
 
-    fun actionGlobalToEvents(startVisit: StartVisit? = null): l_2 =
+    fun actionGlobalToEvents(startVisit: StartVisit? = null): NavDirections =
         NavMainDirections.actionGlobalToEvents(startVisit)
 
-    fun actionGlobalToSvclaims(): l_2 = NavMainDirections.actionGlobalToSvclaims()
+    fun actionGlobalToSvclaims(): NavDirections = NavMainDirections.actionGlobalToSvclaims()
 
-    fun actionGlobalToSvanalytics(startVisit: StartVisit? = null): l_2 =
+    fun actionGlobalToSvanalytics(startVisit: StartVisit? = null): NavDirections =
         NavMainDirections.actionGlobalToSvanalytics(startVisit)
 
-    fun actionGlobalToSvvisits(): l_2 = NavMainDirections.actionGlobalToSvvisits()
+    fun actionGlobalToSvvisits(): NavDirections = NavMainDirections.actionGlobalToSvvisits()
 
-    fun actionGlobalToSvreports(): l_2 = NavMainDirections.actionGlobalToSvreports()
+    fun actionGlobalToSvreports(): NavDirections = NavMainDirections.actionGlobalToSvreports()
 
-    fun actionGlobalToSvtasks(): l_2 = NavMainDirections.actionGlobalToSvtasks()
+    fun actionGlobalToSvtasks(): NavDirections = NavMainDirections.actionGlobalToSvtasks()
 
-    fun actionGlobalToSvstaff(): l_2 = NavMainDirections.actionGlobalToSvstaff()
+    fun actionGlobalToSvstaff(): NavDirections = NavMainDirections.actionGlobalToSvstaff()
 
-    fun actionGlobalToToptasks(): l_2 = NavMainDirections.actionGlobalToToptasks()
+    fun actionGlobalToToptasks(): NavDirections = NavMainDirections.actionGlobalToToptasks()
 
-    fun actionGlobalToTopdashboard(): l_2 =
+    fun actionGlobalToTopdashboard(): NavDirections =
         NavMainDirections.actionGlobalToTopdashboard()
 
-    fun actionGlobalToClientTasks(): l_2 = NavMainDirections.actionGlobalToClientTasks()
+    fun actionGlobalToClientTasks(): NavDirections = NavMainDirections.actionGlobalToClientTasks()
 
-    fun actionGlobalToMainBonuses(): l_2 = NavMainDirections.actionGlobalToMainBonuses()
+    fun actionGlobalToMainBonuses(): NavDirections = NavMainDirections.actionGlobalToMainBonuses()
 
-    fun actionGlobalToMainCommunications(): l_2 =
+    fun actionGlobalToMainCommunications(): NavDirections =
         NavMainDirections.actionGlobalToMainCommunications()
 
-    fun actionGlobalToPay(showReferralInfoDialog: Boolean = false): l_2 =
+    fun actionGlobalToPay(showReferralInfoDialog: Boolean = false): NavDirections =
         NavMainDirections.actionGlobalToPay(showReferralInfoDialog)
 
     fun actionGlobalToProfile(
       openDocuments: Boolean = false,
       openLegalDocuments: Boolean = false
-    ): l_2 = NavMainDirections.actionGlobalToProfile(openDocuments, openLegalDocuments)
+    ): NavDirections = NavMainDirections.actionGlobalToProfile(openDocuments, openLegalDocuments)
 
-    fun actionGlobalToMainHotlineClient(): l_2 =
+    fun actionGlobalToMainHotlineClient(): NavDirections =
         NavMainDirections.actionGlobalToMainHotlineClient()
 
-    fun actionGlobalToMain(startVisit: StartVisit? = null): l_2 =
+    fun actionGlobalToMain(startVisit: StartVisit? = null): NavDirections =
         NavMainDirections.actionGlobalToMain(startVisit)
   }
 }

@@ -20,10 +20,10 @@ import java.util.Calendar
 
 import io.reactivex.rxjava3.disposables.Disposable
 
-import paging.Paginator
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.Paginate
 
-import recyclerpaging.LoadingSpanLookup
-import recyclerpaging.RecyclerPaginator
 
 class SVAnalyticsClaimsViewModel(
     private val sharedStorage: SharedStorage,
@@ -149,7 +149,7 @@ class SVAnalyticsClaimsViewModel(
             // property initializers finish during construction.
             val paginateCallbacks = callbacks
             val creator = LoadingListItemCreator()
-            // Both checks must come before LoadingSpanLookup, which is built from the layout
+            // Both checks must come before DefaultLoadingListItemSpanLookup, which is built from the layout
             // manager.
             if (it.adapter == null) {
                 throw IllegalStateException("Adapter needs to be set!")
@@ -157,8 +157,8 @@ class SVAnalyticsClaimsViewModel(
             if (it.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
-            val spanLookup = LoadingSpanLookup(it.layoutManager)
-            RecyclerPaginator(it, paginateCallbacks, 2, true, creator, spanLookup)
+            val spanLookup = DefaultLoadingListItemSpanLookup(it.layoutManager)
+            RecyclerPaginate(it, paginateCallbacks, 2, true, creator, spanLookup)
         }
     }
 
@@ -167,7 +167,7 @@ class SVAnalyticsClaimsViewModel(
         getData()
     }
 
-    private val callbacks = object : Paginator.Callbacks {
+    private val callbacks = object : Paginate.Callbacks {
         override fun onLoadMore() {
             // The next-page value comes from the most recent result. A reload from getData resets
             // it to the first page of the new query.

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.telmeto.ui.arketa.tasks.ArketaTasksUtils
 import com.telmeto.ui.svanalytics.SVAnalyticsInterval
 import java.io.Serializable
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * The single required argument is stored under the key "svAnalyticsInterval". All four conversions
@@ -14,7 +14,7 @@ import navigation.NavigationArgs
  */
 data class SVAnalyticsMinutesFragmentArgs(
   val svAnalyticsInterval: SVAnalyticsInterval
-) : NavigationArgs {
+) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
     // The checks test the class, not the value, so every instance takes the same branch.

@@ -4,8 +4,8 @@ import com.telmeto.NavMainDirections
 import com.telmeto.R
 import com.telmeto.model.StartVisit
 import com.telmeto.model.Task2
-import navigation.ActionDirection
-import navigation.NavDirections
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * The private constructor means this class is used only through its companion functions.
@@ -91,6 +91,6 @@ class SVAnalyticsMinutesFragmentDirections private constructor() {
      * action id alone.
      */
     public fun actionSvanalyticsminutesToSvstaff(): NavDirections =
-        ActionDirection(R.id.action_svanalyticsminutes_to_svstaff)
+        ActionOnlyNavDirections(R.id.action_svanalyticsminutes_to_svstaff)
   }
 }

@@ -11,9 +11,9 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.svanalytics.SVAnalyticsInterval
 import com.telmeto.ui.views.LoadingListItemCreator
-import paging.Paginator
-import recyclerpaging.LayoutManagerSpanLookup
-import recyclerpaging.RecyclerPaginator
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Calendar
 
@@ -31,12 +31,12 @@ class SVAnalyticsMinutesViewModel(
 
   val minutesResult: MutableLiveData<LoadableResult<BaseListResponse<Report>>>
 
-  private val callbacks: Paginator.Callbacks
+  private val callbacks: Paginate.Callbacks
 
   init {
     minutesMEList = MutableLiveData(emptyList<Report>())
     minutesResult = MutableLiveData<LoadableResult<BaseListResponse<Report>>>()
-    callbacks = object:Paginator.Callbacks {
+    callbacks = object:Paginate.Callbacks {
       override fun hasLoadedAllItems(): Boolean {
         val result = minutesResult.value
         // A null or blank next link means no further pages. With no result yet, this also reports
@@ -154,8 +154,8 @@ class SVAnalyticsMinutesViewModel(
       }
       val layoutManager = recyclerView.layoutManager
           ?: throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
-      RecyclerPaginator(recyclerView, callbacks, 2, true, creator,
-          LayoutManagerSpanLookup(layoutManager))
+      RecyclerPaginate(recyclerView, callbacks, 2, true, creator,
+          DefaultLoadingListItemSpanLookup(layoutManager))
     }
   }
 

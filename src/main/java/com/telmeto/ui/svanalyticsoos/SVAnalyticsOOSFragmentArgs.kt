@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.telmeto.ui.svanalytics.SVAnalyticsInterval
 import java.io.Serializable
-import t1.e_2
+import androidx.navigation.NavArgs
 
 /**
  * Holds the single required argument. All four conversions below use the same key,
@@ -13,7 +13,7 @@ import t1.e_2
  */
 data class SVAnalyticsOOSFragmentArgs(
   val svAnalyticsInterval: SVAnalyticsInterval
-) : e_2 {
+) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toBundle(): Bundle {
     val result = Bundle()

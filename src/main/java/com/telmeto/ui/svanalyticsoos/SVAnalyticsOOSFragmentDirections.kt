@@ -4,8 +4,8 @@ import com.telmeto.NavMainDirections
 import com.telmeto.R
 import com.telmeto.model.StartVisit
 import com.telmeto.model.Task2
-import t1.a_2
-import t1.l_2
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * The constructor is private, so only the companion functions are used. Each global action
@@ -14,76 +14,76 @@ import t1.l_2
  */
 class SVAnalyticsOOSFragmentDirections private constructor() {
   companion object {
-    fun actionGlobalToMain(startVisit: StartVisit? = null): l_2 =
+    fun actionGlobalToMain(startVisit: StartVisit? = null): NavDirections =
         NavMainDirections.actionGlobalToMain(startVisit)
 
-    fun actionGlobalToToptasks(): l_2 = NavMainDirections.actionGlobalToToptasks()
+    fun actionGlobalToToptasks(): NavDirections = NavMainDirections.actionGlobalToToptasks()
 
-    fun actionGlobalToSvanalytics(startVisit: StartVisit? = null): l_2 =
+    fun actionGlobalToSvanalytics(startVisit: StartVisit? = null): NavDirections =
         NavMainDirections.actionGlobalToSvanalytics(startVisit)
 
-    fun actionGlobalToMainBonuses(): l_2 = NavMainDirections.actionGlobalToMainBonuses()
+    fun actionGlobalToMainBonuses(): NavDirections = NavMainDirections.actionGlobalToMainBonuses()
 
-    fun actionGlobalToSvclaims(): l_2 = NavMainDirections.actionGlobalToSvclaims()
+    fun actionGlobalToSvclaims(): NavDirections = NavMainDirections.actionGlobalToSvclaims()
 
-    fun actionGlobalToMainCommunications(): l_2 =
+    fun actionGlobalToMainCommunications(): NavDirections =
         NavMainDirections.actionGlobalToMainCommunications()
 
-    fun actionGlobalToPay(showReferralInfoDialog: Boolean = false): l_2 =
+    fun actionGlobalToPay(showReferralInfoDialog: Boolean = false): NavDirections =
         NavMainDirections.actionGlobalToPay(showReferralInfoDialog)
 
-    fun actionGlobalToMainHotlineClient(): l_2 =
+    fun actionGlobalToMainHotlineClient(): NavDirections =
         NavMainDirections.actionGlobalToMainHotlineClient()
 
-    fun actionGlobalToSvstaff(): l_2 = NavMainDirections.actionGlobalToSvstaff()
+    fun actionGlobalToSvstaff(): NavDirections = NavMainDirections.actionGlobalToSvstaff()
 
     /**
      * The defaults here are declared separately from NavMainDirections. A caller that omits
      * arguments gets false and null from this file.
      */
     fun actionGlobalToArketaTasks(openAvailableTasks: Boolean = false, startVisit: StartVisit? =
-        null): l_2 = NavMainDirections.actionGlobalToArketaTasks(openAvailableTasks,
+        null): NavDirections = NavMainDirections.actionGlobalToArketaTasks(openAvailableTasks,
         startVisit)
 
-    fun actionGlobalToTradePointsInfo(): l_2 =
+    fun actionGlobalToTradePointsInfo(): NavDirections =
         NavMainDirections.actionGlobalToTradePointsInfo()
 
     fun actionGlobalToProfile(openDocuments: Boolean = false, openLegalDocuments: Boolean = false):
-        l_2 = NavMainDirections.actionGlobalToProfile(openDocuments, openLegalDocuments)
+        NavDirections = NavMainDirections.actionGlobalToProfile(openDocuments, openLegalDocuments)
 
-    fun actionGlobalToEvents(startVisit: StartVisit? = null): l_2 =
+    fun actionGlobalToEvents(startVisit: StartVisit? = null): NavDirections =
         NavMainDirections.actionGlobalToEvents(startVisit)
 
-    fun actionGlobalToSvvisits(): l_2 = NavMainDirections.actionGlobalToSvvisits()
+    fun actionGlobalToSvvisits(): NavDirections = NavMainDirections.actionGlobalToSvvisits()
 
-    fun actionGlobalToTopdashboard(): l_2 = NavMainDirections.actionGlobalToTopdashboard()
+    fun actionGlobalToTopdashboard(): NavDirections = NavMainDirections.actionGlobalToTopdashboard()
 
-    fun actionGlobalToAuth(openRegistration: Boolean = false): l_2 =
+    fun actionGlobalToAuth(openRegistration: Boolean = false): NavDirections =
         NavMainDirections.actionGlobalToAuth(openRegistration)
 
-    fun actionGlobalToClientTasks(): l_2 = NavMainDirections.actionGlobalToClientTasks()
+    fun actionGlobalToClientTasks(): NavDirections = NavMainDirections.actionGlobalToClientTasks()
 
-    fun actionGlobalToChangePin(): l_2 = NavMainDirections.actionGlobalToChangePin()
+    fun actionGlobalToChangePin(): NavDirections = NavMainDirections.actionGlobalToChangePin()
 
     /**
      * There are no defaults here, so callers must always pass both task and beforeTraining.
      */
-    fun actionGlobalToOnBoarding(task: Task2, beforeTraining: Boolean): l_2 =
+    fun actionGlobalToOnBoarding(task: Task2, beforeTraining: Boolean): NavDirections =
         NavMainDirections.actionGlobalToOnBoarding(task, beforeTraining)
 
-    fun actionGlobalToSvreports(): l_2 = NavMainDirections.actionGlobalToSvreports()
+    fun actionGlobalToSvreports(): NavDirections = NavMainDirections.actionGlobalToSvreports()
 
-    fun actionGlobalToTraining(): l_2 = NavMainDirections.actionGlobalToTraining()
+    fun actionGlobalToTraining(): NavDirections = NavMainDirections.actionGlobalToTraining()
 
-    fun actionGlobalToAuthArk(): l_2 = NavMainDirections.actionGlobalToAuthArk()
+    fun actionGlobalToAuthArk(): NavDirections = NavMainDirections.actionGlobalToAuthArk()
 
-    fun actionGlobalToAuthArkChooseService(): l_2 =
+    fun actionGlobalToAuthArkChooseService(): NavDirections =
         NavMainDirections.actionGlobalToAuthArkChooseService()
 
     /**
      * This is the only entry specific to this screen. It passes just the id and no arguments.
      */
-    fun actionSvanalyticsoosToSvstaff(): l_2 =
-        a_2(R.id.action_svanalyticsoos_to_svstaff)
+    fun actionSvanalyticsoosToSvstaff(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_svanalyticsoos_to_svstaff)
   }
 }

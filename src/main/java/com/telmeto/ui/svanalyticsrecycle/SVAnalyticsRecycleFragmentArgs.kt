@@ -5,11 +5,11 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.telmeto.ui.svanalytics.SVAnalyticsInterval
 import java.io.Serializable
-import t1.e_2
+import androidx.navigation.NavArgs
 
 data class SVAnalyticsRecycleFragmentArgs(
   val svAnalyticsInterval: SVAnalyticsInterval
-) : e_2 {
+) : NavArgs {
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): SVAnalyticsRecycleFragmentArgs {

@@ -4,8 +4,8 @@ import com.telmeto.NavMainDirections
 import com.telmeto.R
 import com.telmeto.model.StartVisit
 import com.telmeto.model.Task2
-import t1.a_2
-import t1.l_2
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * The constructor is private, so every entry point is on the companion. None of them takes an
@@ -17,53 +17,53 @@ class SVAnalyticsRecycleFragmentDirections private constructor() {
      * This is the only action local to this screen. It is built from its id and takes no
      * arguments.
      */
-    fun actionSvanalyticsrecycleToSvstaff(): l_2 = a_2(R.id.action_svanalyticsrecycle_to_svstaff)
+    fun actionSvanalyticsrecycleToSvstaff(): NavDirections = ActionOnlyNavDirections(R.id.action_svanalyticsrecycle_to_svstaff)
 
     /**
      * Every function from here on forwards unchanged to NavMainDirections. Arguments and defaults
      * are passed through as given.
      */
-    fun actionGlobalToToptasks(): l_2 = NavMainDirections.actionGlobalToToptasks()
+    fun actionGlobalToToptasks(): NavDirections = NavMainDirections.actionGlobalToToptasks()
 
-    fun actionGlobalToTopdashboard(): l_2 = NavMainDirections.actionGlobalToTopdashboard()
+    fun actionGlobalToTopdashboard(): NavDirections = NavMainDirections.actionGlobalToTopdashboard()
 
-    fun actionGlobalToChangePin(): l_2 = NavMainDirections.actionGlobalToChangePin()
+    fun actionGlobalToChangePin(): NavDirections = NavMainDirections.actionGlobalToChangePin()
 
-    fun actionGlobalToOnBoarding(task: Task2, beforeTraining: Boolean): l_2 =
+    fun actionGlobalToOnBoarding(task: Task2, beforeTraining: Boolean): NavDirections =
         NavMainDirections.actionGlobalToOnBoarding(task, beforeTraining)
 
     /**
      * startVisit defaults to null, so omitting it is the same as passing null.
      */
-    fun actionGlobalToMain(startVisit: StartVisit? = null): l_2 =
+    fun actionGlobalToMain(startVisit: StartVisit? = null): NavDirections =
         NavMainDirections.actionGlobalToMain(startVisit)
 
-    fun actionGlobalToTraining(): l_2 = NavMainDirections.actionGlobalToTraining()
+    fun actionGlobalToTraining(): NavDirections = NavMainDirections.actionGlobalToTraining()
 
-    fun actionGlobalToSvtasks(): l_2 = NavMainDirections.actionGlobalToSvtasks()
+    fun actionGlobalToSvtasks(): NavDirections = NavMainDirections.actionGlobalToSvtasks()
 
-    fun actionGlobalToTradePointsInfo(): l_2 =
+    fun actionGlobalToTradePointsInfo(): NavDirections =
         NavMainDirections.actionGlobalToTradePointsInfo()
 
-    fun actionGlobalToSvclaims(): l_2 = NavMainDirections.actionGlobalToSvclaims()
+    fun actionGlobalToSvclaims(): NavDirections = NavMainDirections.actionGlobalToSvclaims()
 
-    fun actionGlobalToSvanalytics(startVisit: StartVisit? = null): l_2 =
+    fun actionGlobalToSvanalytics(startVisit: StartVisit? = null): NavDirections =
         NavMainDirections.actionGlobalToSvanalytics(startVisit)
 
-    fun actionGlobalToSvreports(): l_2 = NavMainDirections.actionGlobalToSvreports()
+    fun actionGlobalToSvreports(): NavDirections = NavMainDirections.actionGlobalToSvreports()
 
-    fun actionGlobalToEvents(startVisit: StartVisit? = null): l_2 =
+    fun actionGlobalToEvents(startVisit: StartVisit? = null): NavDirections =
         NavMainDirections.actionGlobalToEvents(startVisit)
 
     /**
      * Both flags default to false and keep their order when forwarded.
      */
     fun actionGlobalToProfile(openDocuments: Boolean = false, openLegalDocuments: Boolean = false):
-        l_2 = NavMainDirections.actionGlobalToProfile(openDocuments, openLegalDocuments)
+        NavDirections = NavMainDirections.actionGlobalToProfile(openDocuments, openLegalDocuments)
 
-    fun actionGlobalToAuthArk(): l_2 = NavMainDirections.actionGlobalToAuthArk()
+    fun actionGlobalToAuthArk(): NavDirections = NavMainDirections.actionGlobalToAuthArk()
 
-    fun actionGlobalToAuth(openRegistration: Boolean = false): l_2 =
+    fun actionGlobalToAuth(openRegistration: Boolean = false): NavDirections =
         NavMainDirections.actionGlobalToAuth(openRegistration)
 
     /**
@@ -71,27 +71,27 @@ class SVAnalyticsRecycleFragmentDirections private constructor() {
      * editing either one.
      */
     fun actionGlobalToArketaTasks(openAvailableTasks: Boolean = false, startVisit: StartVisit? =
-        null): l_2 = NavMainDirections.actionGlobalToArketaTasks(openAvailableTasks,
+        null): NavDirections = NavMainDirections.actionGlobalToArketaTasks(openAvailableTasks,
         startVisit)
 
-    fun actionGlobalToAuthArkChooseService(): l_2 =
+    fun actionGlobalToAuthArkChooseService(): NavDirections =
         NavMainDirections.actionGlobalToAuthArkChooseService()
 
-    fun actionGlobalToSvvisits(): l_2 = NavMainDirections.actionGlobalToSvvisits()
+    fun actionGlobalToSvvisits(): NavDirections = NavMainDirections.actionGlobalToSvvisits()
 
-    fun actionGlobalToPay(showReferralInfoDialog: Boolean = false): l_2 =
+    fun actionGlobalToPay(showReferralInfoDialog: Boolean = false): NavDirections =
         NavMainDirections.actionGlobalToPay(showReferralInfoDialog)
 
-    fun actionGlobalToSvstaff(): l_2 = NavMainDirections.actionGlobalToSvstaff()
+    fun actionGlobalToSvstaff(): NavDirections = NavMainDirections.actionGlobalToSvstaff()
 
-    fun actionGlobalToMainHotlineClient(): l_2 =
+    fun actionGlobalToMainHotlineClient(): NavDirections =
         NavMainDirections.actionGlobalToMainHotlineClient()
 
-    fun actionGlobalToMainCommunications(): l_2 =
+    fun actionGlobalToMainCommunications(): NavDirections =
         NavMainDirections.actionGlobalToMainCommunications()
 
-    fun actionGlobalToMainBonuses(): l_2 = NavMainDirections.actionGlobalToMainBonuses()
+    fun actionGlobalToMainBonuses(): NavDirections = NavMainDirections.actionGlobalToMainBonuses()
 
-    fun actionGlobalToClientTasks(): l_2 = NavMainDirections.actionGlobalToClientTasks()
+    fun actionGlobalToClientTasks(): NavDirections = NavMainDirections.actionGlobalToClientTasks()
   }
 }

@@ -13,8 +13,9 @@ import com.telmeto.ui.svanalytics.SVAnalyticsInterval
 import com.telmeto.ui.views.LoadingListItemCreator
 import java.util.Calendar
 import io.reactivex.rxjava3.disposables.Disposable
-import xd.a_2
-import yd.e_2
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 /**
  * Holds the selected date range and the paged utilization report list. Any date change reloads
@@ -38,7 +39,7 @@ class SVAnalyticsRecycleViewModel(
     val recycleResult: MutableLiveData<LoadableResult<BaseListResponse<Report>>> = MutableLiveData()
 
     // Loads the next page of the report while the list is scrolled
-    private var callbacks = object : a_2.a_3 {
+    private var callbacks = object : Paginate.Callbacks {
         override fun onLoadMore() {
             // If the latest result has no next cursor, no page is requested.
             val stationsNext = recycleResult.value?.getOrNull()?.next
@@ -139,7 +140,7 @@ class SVAnalyticsRecycleViewModel(
             if (view.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
-            e_2(view, callbacks, 2, true, loadingViewCreator, yd.a_2(view.layoutManager))
+            RecyclerPaginate(view, callbacks, 2, true, loadingViewCreator, DefaultLoadingListItemSpanLookup(view.layoutManager))
         }
     }
 

@@ -3,7 +3,7 @@ package com.telmeto.ui.svanalyticstasks
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import t1.e_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 import java.util.Date
 
@@ -17,7 +17,7 @@ data class SVAnalyticsTasksFragmentArgs(
     val title: String?,
     val startDate: Date,
     val endDate: Date
-) : e_2 {
+) : NavArgs {
 
     /**
      * putString with a null value still stores the key. That lets a null userId or title pass the

@@ -6,8 +6,8 @@ import com.telmeto.NavMainDirections
 import com.telmeto.R
 import com.telmeto.model.StartVisit
 import com.telmeto.model.Task2
-import t1.a_2
-import t1.l_2
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import java.io.Serializable
 import java.util.Date
 
@@ -26,7 +26,7 @@ class SVAnalyticsTasksFragmentDirections private constructor() {
         val title: String?,
         val startDate: Date,
         val endDate: Date
-    ) : l_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.action_svanalyticstasks_to_svanalyticstasks
 
         /**
@@ -68,78 +68,78 @@ class SVAnalyticsTasksFragmentDirections private constructor() {
      * handling are kept in one place.
      */
     companion object {
-        fun actionGlobalToAuth(openRegistration: Boolean = false): l_2 =
+        fun actionGlobalToAuth(openRegistration: Boolean = false): NavDirections =
                 NavMainDirections.actionGlobalToAuth(openRegistration)
 
-        fun actionGlobalToAuthArk(): l_2 = NavMainDirections.actionGlobalToAuthArk()
+        fun actionGlobalToAuthArk(): NavDirections = NavMainDirections.actionGlobalToAuthArk()
 
-        fun actionGlobalToAuthArkChooseService(): l_2 =
+        fun actionGlobalToAuthArkChooseService(): NavDirections =
                 NavMainDirections.actionGlobalToAuthArkChooseService()
 
-        fun actionGlobalToToptasks(): l_2 = NavMainDirections.actionGlobalToToptasks()
+        fun actionGlobalToToptasks(): NavDirections = NavMainDirections.actionGlobalToToptasks()
 
-        fun actionGlobalToTopdashboard(): l_2 =
+        fun actionGlobalToTopdashboard(): NavDirections =
                 NavMainDirections.actionGlobalToTopdashboard()
 
         fun actionGlobalToProfile(
             openDocuments: Boolean = false,
             openLegalDocuments: Boolean = false
-        ): l_2 = NavMainDirections.actionGlobalToProfile(openDocuments,
+        ): NavDirections = NavMainDirections.actionGlobalToProfile(openDocuments,
                 openLegalDocuments)
 
-        fun actionGlobalToChangePin(): l_2 = NavMainDirections.actionGlobalToChangePin()
+        fun actionGlobalToChangePin(): NavDirections = NavMainDirections.actionGlobalToChangePin()
 
-        fun actionGlobalToClientTasks(): l_2 =
+        fun actionGlobalToClientTasks(): NavDirections =
                 NavMainDirections.actionGlobalToClientTasks()
 
-        fun actionGlobalToSvstaff(): l_2 = NavMainDirections.actionGlobalToSvstaff()
+        fun actionGlobalToSvstaff(): NavDirections = NavMainDirections.actionGlobalToSvstaff()
 
-        fun actionGlobalToSvanalytics(startVisit: StartVisit? = null): l_2 =
+        fun actionGlobalToSvanalytics(startVisit: StartVisit? = null): NavDirections =
                 NavMainDirections.actionGlobalToSvanalytics(startVisit)
 
         fun actionGlobalToArketaTasks(openAvailableTasks: Boolean = false,
-                startVisit: StartVisit? = null): l_2 =
+                startVisit: StartVisit? = null): NavDirections =
                 NavMainDirections.actionGlobalToArketaTasks(openAvailableTasks, startVisit)
 
-        fun actionGlobalToSvtasks(): l_2 = NavMainDirections.actionGlobalToSvtasks()
+        fun actionGlobalToSvtasks(): NavDirections = NavMainDirections.actionGlobalToSvtasks()
 
-        fun actionGlobalToSvvisits(): l_2 = NavMainDirections.actionGlobalToSvvisits()
+        fun actionGlobalToSvvisits(): NavDirections = NavMainDirections.actionGlobalToSvvisits()
 
-        fun actionGlobalToSvclaims(): l_2 = NavMainDirections.actionGlobalToSvclaims()
+        fun actionGlobalToSvclaims(): NavDirections = NavMainDirections.actionGlobalToSvclaims()
 
-        fun actionGlobalToSvreports(): l_2 = NavMainDirections.actionGlobalToSvreports()
+        fun actionGlobalToSvreports(): NavDirections = NavMainDirections.actionGlobalToSvreports()
 
-        fun actionGlobalToMain(startVisit: StartVisit? = null): l_2 =
+        fun actionGlobalToMain(startVisit: StartVisit? = null): NavDirections =
                 NavMainDirections.actionGlobalToMain(startVisit)
 
-        fun actionGlobalToOnBoarding(task: Task2, beforeTraining: Boolean): l_2 =
+        fun actionGlobalToOnBoarding(task: Task2, beforeTraining: Boolean): NavDirections =
                 NavMainDirections.actionGlobalToOnBoarding(task, beforeTraining)
 
-        fun actionGlobalToTraining(): l_2 = NavMainDirections.actionGlobalToTraining()
+        fun actionGlobalToTraining(): NavDirections = NavMainDirections.actionGlobalToTraining()
 
-        fun actionGlobalToMainHotlineClient(): l_2 =
+        fun actionGlobalToMainHotlineClient(): NavDirections =
                 NavMainDirections.actionGlobalToMainHotlineClient()
 
-        fun actionGlobalToTradePointsInfo(): l_2 =
+        fun actionGlobalToTradePointsInfo(): NavDirections =
                 NavMainDirections.actionGlobalToTradePointsInfo()
 
-        fun actionGlobalToEvents(startVisit: StartVisit? = null): l_2 =
+        fun actionGlobalToEvents(startVisit: StartVisit? = null): NavDirections =
                 NavMainDirections.actionGlobalToEvents(startVisit)
 
-        fun actionGlobalToPay(showReferralInfoDialog: Boolean = false): l_2 =
+        fun actionGlobalToPay(showReferralInfoDialog: Boolean = false): NavDirections =
                 NavMainDirections.actionGlobalToPay(showReferralInfoDialog)
 
-        fun actionGlobalToMainCommunications(): l_2 =
+        fun actionGlobalToMainCommunications(): NavDirections =
                 NavMainDirections.actionGlobalToMainCommunications()
 
-        fun actionGlobalToMainBonuses(): l_2 =
+        fun actionGlobalToMainBonuses(): NavDirections =
                 NavMainDirections.actionGlobalToMainBonuses()
 
         /**
          * Only the action id is passed here. No arguments go with this action.
          */
-        fun actionSvanalyticstasksToSvstaff(): l_2 =
-                a_2(R.id.action_svanalyticstasks_to_svstaff)
+        fun actionSvanalyticstasksToSvstaff(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_svanalyticstasks_to_svstaff)
 
         /**
          * Parameters are passed in constructor order. Swapping startDate and endDate would compile
@@ -151,7 +151,7 @@ class SVAnalyticsTasksFragmentDirections private constructor() {
             title: String?,
             startDate: Date,
             endDate: Date
-        ): l_2 = ActionSvanalyticstasksToSvanalyticstasks(role, userId, title,
+        ): NavDirections = ActionSvanalyticstasksToSvanalyticstasks(role, userId, title,
                 startDate, endDate)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.telmeto.ui.svanalytics.SVAnalyticsInterval
 import java.io.Serializable
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the visits analytics screen. The single interval is required and
@@ -13,7 +13,7 @@ import navigation.NavigationArgs
  */
 data class SVAnalyticsVisitsFragmentArgs(
     val svAnalyticsInterval: SVAnalyticsInterval
-) : NavigationArgs {
+) : NavArgs {
     fun toBundle(): Bundle {
         val bundle = Bundle()
         // The checks test the class, not the value, so every instance takes the same branch. A

@@ -4,8 +4,8 @@ import com.telmeto.NavMainDirections
 import com.telmeto.R
 import com.telmeto.model.StartVisit
 import com.telmeto.model.Task2
-import navigation.ActionDirection
-import navigation.NavDirections
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * Navigation targets reachable from the visits analytics screen. The private constructor leaves
@@ -18,7 +18,7 @@ class SVAnalyticsVisitsFragmentDirections private constructor() {
          * unchanged to NavMainDirections.
          */
         fun actionSvanalyticsvisitsToSvstaff(): NavDirections =
-            ActionDirection(R.id.action_svanalyticsvisits_to_svstaff)
+            ActionOnlyNavDirections(R.id.action_svanalyticsvisits_to_svstaff)
 
         /**
          * These defaults apply when the caller omits an argument. The resulting values are

@@ -19,10 +19,10 @@ import java.util.Calendar
 
 import io.reactivex.rxjava3.disposables.Disposable
 
-import paginate.Paginate
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
-import recyclerpaginate.LoadingListItemSpanLookup
-import recyclerpaginate.RecyclerPaginate
 
 class SVAnalyticsVisitsViewModel(
     private val sharedStorage: SharedStorage,
@@ -191,7 +191,7 @@ class SVAnalyticsVisitsViewModel(
             val layoutManager = view.layoutManager
                 ?: throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             // Loads more when 2 items remain, showing a loading list item
-            RecyclerPaginate(view, callbacks, 2, true, loadingListItemCreator, LoadingListItemSpanLookup(layoutManager))
+            RecyclerPaginate(view, callbacks, 2, true, loadingListItemCreator, DefaultLoadingListItemSpanLookup(layoutManager))
         }
     }
 }

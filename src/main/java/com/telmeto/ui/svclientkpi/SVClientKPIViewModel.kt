@@ -15,7 +15,9 @@ import com.telmeto.ui.views.LoadingListItemCreator
 import java.util.Calendar
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Single
-import xd.a_2
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
+import com.paginate.Paginate
 
 class SVClientKPIViewModel(
     private val kpiRepository: KPIRepository,
@@ -94,7 +96,7 @@ class SVClientKPIViewModel(
             }
             val layoutManager = recyclerView.layoutManager
                 ?: throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
-            yd.e_2(recyclerView, callbacks, 2, true, loadingListItemCreator, yd.a_2(layoutManager))
+            RecyclerPaginate(recyclerView, callbacks, 2, true, loadingListItemCreator, DefaultLoadingListItemSpanLookup(layoutManager))
         }
     }
 
@@ -122,7 +124,7 @@ class SVClientKPIViewModel(
         }
     }
 
-    private var callbacks = object : a_2.a_3 {
+    private var callbacks = object : Paginate.Callbacks {
         override fun onLoadMore() {
             clientsKPIResult.value?.getOrNull()?.next?.let {
                 clientsKPIDisposable?.dispose()

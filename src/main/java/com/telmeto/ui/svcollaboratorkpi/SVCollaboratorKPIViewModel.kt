@@ -15,7 +15,9 @@ import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Single
-import xd.a_2
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Calendar.DAY_OF_MONTH
@@ -36,7 +38,7 @@ class SVCollaboratorKPIViewModel(
 
     private var today: Date = Calendar.getInstance().time
 
-    private val callbacks = object : a_2.a_3 {
+    private val callbacks = object : Paginate.Callbacks {
         override fun onLoadMore() {
             // More pages load only when the last result holds a non-null next link.
             usersKPIResult.value?.getOrNull()?.next?.let { next ->
@@ -145,7 +147,7 @@ class SVCollaboratorKPIViewModel(
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
             // pagination with a loading item, triggered 2 items before the end
-            yd.e_2(it, callbacks, 2, true, creator, yd.a_2(it.layoutManager))
+            RecyclerPaginate(it, callbacks, 2, true, creator, DefaultLoadingListItemSpanLookup(it.layoutManager))
         }
     }
 

@@ -16,11 +16,11 @@ import com.telmeto.model.storage.SharedStorage
 import com.telmeto.network.LoadableResult
 import com.telmeto.support.SingleLiveEvent
 import com.telmeto.ui.base.BaseViewModel
-import pagination.Paginator
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.LoadingListItemCreator
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 import io.reactivex.rxjava3.disposables.Disposable
-import recyclerpagination.LoadingItemCreator
-import recyclerpagination.RecyclerPaginator
-import recyclerpagination.SpanLookup
 
 class SVEventsViewModel(
     private val destinations: SVEventsDestinations,
@@ -61,7 +61,7 @@ class SVEventsViewModel(
 
 
     // Pagination callbacks
-    private val callbacks = object : Paginator.Callbacks {
+    private val callbacks = object : Paginate.Callbacks {
         // The first-page result is checked before the pagination result, so while a first-page
         // result exists its loading state decides whether a page load is in progress.
         override fun isLoading(): Boolean =
@@ -130,13 +130,13 @@ class SVEventsViewModel(
             checkNotNull(recyclerView.adapter) { "Adapter needs to be set!" }
             checkNotNull(recyclerView.layoutManager) { "LayoutManager needs to be set on the RecyclerView" }
             // load threshold of 2 items, no loading list item
-            RecyclerPaginator(
+            RecyclerPaginate(
                 recyclerView,
                 callbacks,
                 2,
                 false,
-                LoadingItemCreator.DEFAULT,
-                SpanLookup(recyclerView.layoutManager)
+                LoadingListItemCreator.DEFAULT,
+                DefaultLoadingListItemSpanLookup(recyclerView.layoutManager)
             )
         }
     }

@@ -9,10 +9,10 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
-import pagination.Pagination
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 import io.reactivex.rxjava3.disposables.Disposable
-import recyclerpagination.LayoutManagerLookup
-import recyclerpagination.RecyclerPagination
 
 /**
  * Loads and pages the rating list for the signed-in user, filtered by the current search text.
@@ -63,9 +63,9 @@ class SVRatingMEViewModel(
     }
 
 
-    // MARK: - Pagination
+    // MARK: - Paginate
 
-    private var callbacks = object : Pagination.Callbacks {
+    private var callbacks = object : Paginate.Callbacks {
 
         // While a request is in flight, no further page is requested.
         override fun isLoading() = ratingMEResult.value?.isLoading ?: false
@@ -115,13 +115,13 @@ class SVRatingMEViewModel(
             val itemCreator = LoadingListItemCreator()
             checkNotNull(recyclerView.adapter) { "Adapter needs to be set!" }
             checkNotNull(recyclerView.layoutManager) { "LayoutManager needs to be set on the RecyclerView" }
-            RecyclerPagination(
+            RecyclerPaginate(
                     recyclerView,
                     callbacks,
                     2,
                     true,
                     itemCreator,
-                    LayoutManagerLookup(recyclerView.layoutManager)
+                    DefaultLoadingListItemSpanLookup(recyclerView.layoutManager)
             )
         }
     }

@@ -11,6 +11,9 @@ import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Calendar
+import com.paginate.Paginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
+import com.paginate.recycler.RecyclerPaginate
 
 class SVReportCardViewModel(private val userRepository: UserRepository) : BaseViewModel() {
   val timeSheetList: MutableLiveData<List<TimeSheet>> = MutableLiveData(listOf())
@@ -81,7 +84,7 @@ class SVReportCardViewModel(private val userRepository: UserRepository) : BaseVi
   }
 
 
-  private var callbacks = object : xd.a_2.a_3 {
+  private var callbacks = object : Paginate.Callbacks {
     override fun onLoadMore() {
       // The next-page reference is read from the latest stored result. If it is null, the call
       // does nothing.
@@ -139,8 +142,8 @@ class SVReportCardViewModel(private val userRepository: UserRepository) : BaseVi
       if (it.layoutManager == null) {
         throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
       }
-      val spanLookup = yd.a_2(it.layoutManager)
-      yd.e_2(it, callbacks, 2, true, creator, spanLookup)
+      val spanLookup = DefaultLoadingListItemSpanLookup(it.layoutManager)
+      RecyclerPaginate(it, callbacks, 2, true, creator, spanLookup)
     }
   }
 

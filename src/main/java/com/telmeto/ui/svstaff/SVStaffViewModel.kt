@@ -22,9 +22,9 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 import java.util.Date
-import pagination.Paginate
-import recyclerpaging.LayoutManagerSpanLookup
-import recyclerpaging.RecyclerPaginate
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 class SVStaffViewModel(
     sharedStorage: SharedStorage,
@@ -196,7 +196,7 @@ class SVStaffViewModel(
                 2,
                 true,
                 creator,
-                LayoutManagerSpanLookup(view.layoutManager)
+                DefaultLoadingListItemSpanLookup(view.layoutManager)
             )
         }
     }

@@ -25,7 +25,10 @@ import java.net.UnknownHostException
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import xd.a_2
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.LoadingListItemCreator
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 class SVVisitsViewModel constructor(
     val sendAnswersLiveData: SendAnswersLiveData,
@@ -163,8 +166,8 @@ class SVVisitsViewModel constructor(
         }
     }
 
-    private var paginate: a_2? = null
-    private var callbacks: a_2.a_3 = object : a_2.a_3 {
+    private var paginate: Paginate? = null
+    private var callbacks: Paginate.Callbacks = object : Paginate.Callbacks {
         override fun onLoadMore() {
             // The next URL comes from the last posted page. When it is null, no request is made.
             val url: String? = tradePointSVListResult.value?.orNull()?.next
@@ -220,13 +223,13 @@ class SVVisitsViewModel constructor(
             throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
         }
         // Load more when 5 items remain, with a loading row
-        paginate = yd.e_2(
+        paginate = RecyclerPaginate(
             recyclerView,
             callbacks,
             5,
             true,
-            yd.b_2.a,
-            yd.a_2(recyclerView.layoutManager),
+            LoadingListItemCreator.DEFAULT,
+            DefaultLoadingListItemSpanLookup(recyclerView.layoutManager),
         )
     }
 
@@ -254,6 +257,6 @@ class SVVisitsViewModel constructor(
 
     fun unbindPaginate() {
         // Does nothing if initPaginate was never called.
-        paginate?.a()
+        paginate?.unbind()
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.j0_2
 import com.telmeto.model.LocationArk
 import com.telmeto.model.TradePointSV
 import java.io.Serializable
-import t1.e_2
+import androidx.navigation.NavArgs
 
 /**
  * Both arguments are required and non-null. The keys "tradePoint" and "location" must match
@@ -15,7 +15,7 @@ import t1.e_2
 data class SVVisitTasksFragmentArgs(
   val tradePoint: TradePointSV,
   val location: LocationArk
-) : e_2 {
+) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toBundle(): Bundle {
     val result = Bundle()

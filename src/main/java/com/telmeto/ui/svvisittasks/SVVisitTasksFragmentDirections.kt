@@ -6,7 +6,7 @@ import com.telmeto.NavSvVisitsDirections
 import com.telmeto.R
 import com.telmeto.model.StartVisit
 import java.io.Serializable
-import t1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor leaves the companion factories as the only entry points.
@@ -14,7 +14,7 @@ import t1.l_2
 class SVVisitTasksFragmentDirections private constructor() {
   data class ActionSvvisittasksToVisit2(
     val startVisit: StartVisit
-  ) : l_2 {
+  ) : NavDirections {
     /**
      * Each read of arguments builds a new Bundle, so the action holds no shared mutable state.
      */
@@ -43,9 +43,9 @@ class SVVisitTasksFragmentDirections private constructor() {
      * Delegates to the global action in NavSvVisitsDirections, so this screen and that graph use
      * the same action.
      */
-    fun actionGlobalToSvvisits(): l_2 = NavSvVisitsDirections.actionGlobalToSvvisits()
+    fun actionGlobalToSvvisits(): NavDirections = NavSvVisitsDirections.actionGlobalToSvvisits()
 
-    fun actionSvvisittasksToVisit2(startVisit: StartVisit): l_2 =
+    fun actionSvvisittasksToVisit2(startVisit: StartVisit): NavDirections =
         ActionSvvisittasksToVisit2(startVisit)
   }
 }

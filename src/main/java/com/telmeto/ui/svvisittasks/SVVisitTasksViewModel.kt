@@ -23,7 +23,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Observable
 
-import yd.e_2
+import com.paginate.Paginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
+import com.paginate.recycler.RecyclerPaginate
 
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -50,7 +52,7 @@ class SVVisitTasksViewModel(
 	private var tasksDisposable: Disposable? = null
 	val taskListResult = MutableLiveData<LoadableResult<BaseListResponse<Task>>?>()
 
-	private val callbacks = object : xd.a_2.a_3 {
+	private val callbacks = object : Paginate.Callbacks {
 		override fun isLoading(): Boolean = this@SVVisitTasksViewModel.taskListResult.value
 			?.isLoading == true
 
@@ -120,8 +122,8 @@ class SVVisitTasksViewModel(
 			if (it.layoutManager == null) {
 				throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
 			}
-			val spanLookup = yd.a_2(it.layoutManager)
-			e_2(it, callbacks, 2, true, creator, spanLookup)
+			val spanLookup = DefaultLoadingListItemSpanLookup(it.layoutManager)
+			RecyclerPaginate(it, callbacks, 2, true, creator, spanLookup)
 		}
 	}
 

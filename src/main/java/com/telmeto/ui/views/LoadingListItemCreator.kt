@@ -1,10 +1,9 @@
 package com.telmeto.ui.views
 
-import adapter.ListItemCreator
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-class LoadingListItemCreator : ListItemCreator {
+class LoadingListItemCreator : com.paginate.recycler.LoadingListItemCreator {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as LoadingViewHolder).apply {
             bind()

@@ -3,7 +3,7 @@ package com.telmeto.ui.cards.cards
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.telmeto.ui.arketa.tasks.ArketaTasksUtils
-import t1.e_2
+import androidx.navigation.NavArgs
 
 /**
  * Wherever the isFromMyDocuments key is absent, the value defaults to true, and both readers below
@@ -11,7 +11,7 @@ import t1.e_2
  */
 data class CardsFragmentArgs(
     val isFromMyDocuments: Boolean = true
-) : e_2 {
+) : NavArgs {
     /**
      * The key string must match the one read in fromBundle and fromSavedStateHandle.
      */

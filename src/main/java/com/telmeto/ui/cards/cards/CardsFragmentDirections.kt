@@ -2,10 +2,10 @@ package com.telmeto.ui.cards.cards
 
 import android.os.Bundle
 import com.telmeto.R
-import t1.l_2
+import androidx.navigation.NavDirections
 
 class CardsFragmentDirections private constructor() {
-    data class ActionCardsToAddCard(val isFromMyDocuments : Boolean = true) : l_2 {
+    data class ActionCardsToAddCard(val isFromMyDocuments : Boolean = true) : NavDirections {
         override val actionId = R.id.action_cards_to_add_card
 
         override val arguments: Bundle
@@ -20,6 +20,6 @@ class CardsFragmentDirections private constructor() {
 
     companion object {
 
-        fun actionCardsToAddCard(isFromMyDocuments : Boolean = true): l_2 = ActionCardsToAddCard(isFromMyDocuments)
+        fun actionCardsToAddCard(isFromMyDocuments : Boolean = true): NavDirections = ActionCardsToAddCard(isFromMyDocuments)
     }
 }

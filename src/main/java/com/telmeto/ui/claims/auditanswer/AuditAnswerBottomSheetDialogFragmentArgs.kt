@@ -6,12 +6,12 @@ import androidx.lifecycle.SavedStateHandle
 import com.telmeto.model.Audit
 import com.telmeto.ui.claims.SelectValueItem
 import java.io.Serializable
-import t1.e_2
+import androidx.navigation.NavArgs
 
 data class AuditAnswerBottomSheetDialogFragmentArgs(
     val audit: Audit,
     val checklist: SelectValueItem? = null
-) : e_2 {
+) : NavArgs {
     /**
      * The keys "audit" and "checklist" must match those read back in fromBundle and
      * fromSavedStateHandle.

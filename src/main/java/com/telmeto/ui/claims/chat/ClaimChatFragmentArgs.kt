@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.telmeto.model.Claim
 import com.telmeto.model.responses.ClaimMobileChatResponse
 import java.io.Serializable
-import t1.NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the claim chat screen. The claim key is required, but its value may be null. Both
@@ -17,7 +17,7 @@ data class ClaimChatFragmentArgs(
   val initiatorId: String,
   val executorId: String,
   val claimMobileChatResponse: ClaimMobileChatResponse? = null
-) : NavigationArgs {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     // The check is on the Claim class, not on the value. An unsupported type therefore throws even

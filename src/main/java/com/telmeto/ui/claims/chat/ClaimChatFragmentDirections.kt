@@ -10,7 +10,7 @@ import com.telmeto.ui.camera.CameraFacing
 import com.telmeto.ui.camera.CameraMode
 import com.telmeto.ui.camera.CameraOverlay
 import java.io.Serializable
-import t1.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Actions are built only through the companion factories, because the constructor is private.

@@ -7,7 +7,7 @@ import com.telmeto.model.ClaimAnswer
 import com.telmeto.model.TaskCheck
 import com.telmeto.model.TradePoint
 import com.telmeto.model.TelmetoFile
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
@@ -21,7 +21,7 @@ data class ClaimCreateFragmentArgs(
   val structurePosition: Int = 0,
   val answers: Array<ClaimAnswer>? = null,
   val tradePoint: TradePoint? = null
-) : NavigationArgs {
+) : NavArgs {
   /**
    * Keys written here must match those read by fromBundle and fromSavedStateHandle. A null
    * optional field is still stored under its key, and the readers return null for it.

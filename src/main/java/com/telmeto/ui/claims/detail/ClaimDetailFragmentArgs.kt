@@ -2,7 +2,7 @@ package com.telmeto.ui.claims.detail
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import t1.NavArgs
+import androidx.navigation.NavArgs
 
 data class ClaimDetailFragmentArgs(
     val claimId: String? = null

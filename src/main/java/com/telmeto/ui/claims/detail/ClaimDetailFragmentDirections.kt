@@ -9,7 +9,7 @@ import com.telmeto.model.responses.ClaimMobileChatResponse
 import com.telmeto.ui.claims.SelectValue
 import com.telmeto.ui.claims.SelectValueItem
 import java.io.Serializable
-import t1.NavDirections
+import androidx.navigation.NavDirections
 
 class ClaimDetailFragmentDirections private constructor() {
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.telmeto.ui.claims.SelectValue
 import com.telmeto.ui.claims.SelectValueItem
 import java.io.Serializable
-import t1.e_2
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the claim select screen. The first four are required; the last three have
@@ -21,7 +21,7 @@ data class ClaimCreateSelectFragmentArgs(
     val selectValue: SelectValue? = null,
     val selectedValues: Array<SelectValueItem>? = null,
     val isCompact: Boolean = false
-) : e_2 {
+) : NavArgs {
     /**
      * Keys written here must match those read in fromBundle. Renaming only one side breaks the
      * round trip.

@@ -3,7 +3,7 @@ package com.telmeto.ui.claims.select
 import com.telmeto.NavMainDirections
 import com.telmeto.model.StartVisit
 import com.telmeto.model.Task2
-import t1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * Never instantiated. It only exposes the global actions reachable from the claim select screen.
@@ -14,32 +14,32 @@ class ClaimCreateSelectFragmentDirections private constructor() {
          * Every action here delegates to NavMainDirections, so the destination and arguments are
          * defined in one place.
          */
-        public fun actionGlobalToSvtasks(): l_2 = NavMainDirections.actionGlobalToSvtasks()
+        public fun actionGlobalToSvtasks(): NavDirections = NavMainDirections.actionGlobalToSvtasks()
 
-        public fun actionGlobalToSvvisits(): l_2 = NavMainDirections.actionGlobalToSvvisits()
+        public fun actionGlobalToSvvisits(): NavDirections = NavMainDirections.actionGlobalToSvvisits()
 
-        public fun actionGlobalToSvclaims(): l_2 = NavMainDirections.actionGlobalToSvclaims()
+        public fun actionGlobalToSvclaims(): NavDirections = NavMainDirections.actionGlobalToSvclaims()
 
-        public fun actionGlobalToSvstaff(): l_2 = NavMainDirections.actionGlobalToSvstaff()
+        public fun actionGlobalToSvstaff(): NavDirections = NavMainDirections.actionGlobalToSvstaff()
 
-        public fun actionGlobalToSvreports(): l_2 = NavMainDirections.actionGlobalToSvreports()
+        public fun actionGlobalToSvreports(): NavDirections = NavMainDirections.actionGlobalToSvreports()
 
         /**
          * With startVisit left as null, the action carries no visit.
          */
-        public fun actionGlobalToSvanalytics(startVisit: StartVisit? = null): l_2 =
+        public fun actionGlobalToSvanalytics(startVisit: StartVisit? = null): NavDirections =
                 NavMainDirections.actionGlobalToSvanalytics(startVisit)
 
-        public fun actionGlobalToMainBonuses(): l_2 = NavMainDirections.actionGlobalToMainBonuses()
+        public fun actionGlobalToMainBonuses(): NavDirections = NavMainDirections.actionGlobalToMainBonuses()
 
-        public fun actionGlobalToMainCommunications(): l_2 =
+        public fun actionGlobalToMainCommunications(): NavDirections =
                 NavMainDirections.actionGlobalToMainCommunications()
 
-        public fun actionGlobalToTraining(): l_2 = NavMainDirections.actionGlobalToTraining()
+        public fun actionGlobalToTraining(): NavDirections = NavMainDirections.actionGlobalToTraining()
 
-        public fun actionGlobalToChangePin(): l_2 = NavMainDirections.actionGlobalToChangePin()
+        public fun actionGlobalToChangePin(): NavDirections = NavMainDirections.actionGlobalToChangePin()
 
-        public fun actionGlobalToEvents(startVisit: StartVisit? = null): l_2 =
+        public fun actionGlobalToEvents(startVisit: StartVisit? = null): NavDirections =
                 NavMainDirections.actionGlobalToEvents(startVisit)
 
         public
@@ -47,30 +47,30 @@ class ClaimCreateSelectFragmentDirections private constructor() {
                  * Both flags default to false, so a bare call just opens the profile.
                  */
                 fun actionGlobalToProfile(openDocuments: Boolean = false,
-                openLegalDocuments: Boolean = false): l_2 = NavMainDirections.actionGlobalToProfile(openDocuments,openLegalDocuments)
+                openLegalDocuments: Boolean = false): NavDirections = NavMainDirections.actionGlobalToProfile(openDocuments,openLegalDocuments)
 
-        public fun actionGlobalToAuth(openRegistration: Boolean = false): l_2 =
+        public fun actionGlobalToAuth(openRegistration: Boolean = false): NavDirections =
                 NavMainDirections.actionGlobalToAuth(openRegistration)
 
-        public fun actionGlobalToTopdashboard(): l_2 = NavMainDirections.actionGlobalToTopdashboard()
+        public fun actionGlobalToTopdashboard(): NavDirections = NavMainDirections.actionGlobalToTopdashboard()
 
-        public fun actionGlobalToToptasks(): l_2 = NavMainDirections.actionGlobalToToptasks()
+        public fun actionGlobalToToptasks(): NavDirections = NavMainDirections.actionGlobalToToptasks()
 
-        public fun actionGlobalToAuthArk(): l_2 = NavMainDirections.actionGlobalToAuthArk()
+        public fun actionGlobalToAuthArk(): NavDirections = NavMainDirections.actionGlobalToAuthArk()
 
-        public fun actionGlobalToAuthArkChooseService(): l_2 =
+        public fun actionGlobalToAuthArkChooseService(): NavDirections =
                 NavMainDirections.actionGlobalToAuthArkChooseService()
 
-        public fun actionGlobalToMainHotlineClient(): l_2 =
+        public fun actionGlobalToMainHotlineClient(): NavDirections =
                 NavMainDirections.actionGlobalToMainHotlineClient()
 
-        public fun actionGlobalToTradePointsInfo(): l_2 =
+        public fun actionGlobalToTradePointsInfo(): NavDirections =
                 NavMainDirections.actionGlobalToTradePointsInfo()
 
-        public fun actionGlobalToArketaTasks(openAvailableTasks: Boolean = false, startVisit: StartVisit? = null): l_2 =
+        public fun actionGlobalToArketaTasks(openAvailableTasks: Boolean = false, startVisit: StartVisit? = null): NavDirections =
             NavMainDirections.actionGlobalToArketaTasks(openAvailableTasks, startVisit)
 
-        public fun actionGlobalToClientTasks(): l_2 =
+        public fun actionGlobalToClientTasks(): NavDirections =
             NavMainDirections.actionGlobalToClientTasks()
 
         /**
@@ -79,12 +79,12 @@ class ClaimCreateSelectFragmentDirections private constructor() {
         public fun actionGlobalToOnBoarding(
             task: Task2,
             beforeTraining: Boolean
-        ): l_2 = NavMainDirections.actionGlobalToOnBoarding(task, beforeTraining)
+        ): NavDirections = NavMainDirections.actionGlobalToOnBoarding(task, beforeTraining)
 
-        public fun actionGlobalToPay(showReferralInfoDialog: Boolean = false): l_2 =
+        public fun actionGlobalToPay(showReferralInfoDialog: Boolean = false): NavDirections =
             NavMainDirections.actionGlobalToPay(showReferralInfoDialog)
 
-        public fun actionGlobalToMain(startVisit: StartVisit? = null): l_2 =
+        public fun actionGlobalToMain(startVisit: StartVisit? = null): NavDirections =
             NavMainDirections.actionGlobalToMain(startVisit)
     }
 }

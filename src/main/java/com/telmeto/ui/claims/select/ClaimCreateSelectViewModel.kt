@@ -10,8 +10,9 @@ import com.telmeto.ui.claims.SelectValue
 import com.telmeto.ui.claims.SelectValueItem
 import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
-import xd.a_2
-import yd.e_2
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 /**
  * Pagination is attached only after the first page loads successfully, and is torn down before
@@ -22,7 +23,7 @@ class ClaimCreateSelectViewModel(
     private val claimRepository: ClaimRepository
 ) : BaseViewModel() {
 
-    private var paginate: a_2? = null
+    private var paginate: Paginate? = null
 
     private var selectValueListDisposable: Disposable? = null
 
@@ -84,7 +85,7 @@ class ClaimCreateSelectViewModel(
             val layoutManager = view.layoutManager
                 ?: throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             // Loading trigger threshold of 2 items, with a loading list item added
-            paginate = e_2(view, callback, 2, true, loadingListItemCreator, yd.a_2(layoutManager))
+            paginate = RecyclerPaginate(view, callback, 2, true, loadingListItemCreator, DefaultLoadingListItemSpanLookup(layoutManager))
         }
     }
 
@@ -98,11 +99,11 @@ class ClaimCreateSelectViewModel(
     }
 
     fun unbindPaginate() {
-        paginate?.a()
+        paginate?.unbind()
         paginate = null
     }
 
-    private var callback: a_2.a_3 = object : a_2.a_3 {
+    private var callback: Paginate.Callbacks = object : Paginate.Callbacks {
 
         override fun onLoadMore() {
             // The latest page result holds the newest cursor. Before any page loads, the

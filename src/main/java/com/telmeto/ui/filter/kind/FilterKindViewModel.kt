@@ -9,9 +9,9 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
-import paginate.Paginate
-import recycler.PaginateLayoutManager
-import recycler.RecyclerPaginate
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 class FilterKindViewModel(
     private val destinations: FilterKindDestinations,
@@ -102,7 +102,7 @@ class FilterKindViewModel(
             2,
             true,
             creator,
-            PaginateLayoutManager(view.layoutManager)
+            DefaultLoadingListItemSpanLookup(view.layoutManager)
         )
     }
 

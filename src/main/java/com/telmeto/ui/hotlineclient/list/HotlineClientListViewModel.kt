@@ -16,8 +16,9 @@ import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function
-import xd.a_2
-import yd.e_2
+import com.paginate.Paginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
+import com.paginate.recycler.RecyclerPaginate
 
 @SuppressLint("NullSafeMutableLiveData")
 class HotlineClientListViewModel(
@@ -33,7 +34,7 @@ class HotlineClientListViewModel(
     val hotLineClientListResult = MutableLiveData<LoadableResult<BaseListResponse<HotLineClient>>?>()
     var hotLineClientListPaginateResult = MutableLiveData<LoadableResult<BaseListResponse<HotLineClient>>?>()
 
-    private var paginate: a_2? = null
+    private var paginate: Paginate? = null
     private var tradePointsDisposable: Disposable? = null
 
     fun search(view: RecyclerView?, tradePointId: String, dateStart: DateOnlyDate?, dateEnd: DateOnlyDate?, query: String?) {
@@ -53,7 +54,7 @@ class HotlineClientListViewModel(
     }
 
     fun unbindPaginate() {
-        paginate?.a()
+        paginate?.unbind()
         paginate = null
     }
 
@@ -78,8 +79,8 @@ class HotlineClientListViewModel(
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
             // loading trigger threshold 2, with a loading list item
-            val spanSizeLookup = yd.a_2(recyclerView.layoutManager)
-            paginate = e_2(recyclerView, callback, 2, true, creator, spanSizeLookup)
+            val spanSizeLookup = DefaultLoadingListItemSpanLookup(recyclerView.layoutManager)
+            paginate = RecyclerPaginate(recyclerView, callback, 2, true, creator, spanSizeLookup)
         }
     }
 
@@ -87,7 +88,7 @@ class HotlineClientListViewModel(
         navigate(destinations.filters(filters.value))
     }
 
-    private var callback: a_2.a_3 = object : a_2.a_3 {
+    private var callback: Paginate.Callbacks = object : Paginate.Callbacks {
         override fun onLoadMore() {
             (hotLineClientListPaginateResult.value ?: hotLineClientListResult.value)?.orNull?.next?.let {
                 tradePointsDisposable?.dispose()

@@ -5,14 +5,14 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.telmeto.model.Task2
 import java.io.Serializable
-import t1.e_2
+import androidx.navigation.NavArgs
 
 /**
  * Typed arguments of the map screen. The single task argument is required and never null.
  */
 data class OnBoardingMapFragmentArgs(
   val task: Task2
-) : e_2 {
+) : NavArgs {
  fun toBundle(): Bundle {
     val result = Bundle()
     // Task2 must be Parcelable or Serializable. Parcelable is checked first, so a class

@@ -6,7 +6,7 @@ import com.telmeto.NavOnBoardingDirections
 import com.telmeto.R
 import com.telmeto.model.Task2
 import java.io.Serializable
-import t1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * Holds the map screen's navigation actions. The private constructor leaves the companion as the
@@ -15,7 +15,7 @@ import t1.l_2
 class OnBoardingMapFragmentDirections private constructor() {
   data class ActionOnBoardingMapToOnBoardingTaskConfirmation(
     val task: Task2
-  ) : l_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_onBoardingMap_to_onBoardingTaskConfirmation
 
     /**
@@ -38,7 +38,7 @@ class OnBoardingMapFragmentDirections private constructor() {
   }
 
   companion object {
-   fun actionOnBoardingMapToOnBoardingTaskConfirmation(task: Task2): l_2 =
+   fun actionOnBoardingMapToOnBoardingTaskConfirmation(task: Task2): NavDirections =
       ActionOnBoardingMapToOnBoardingTaskConfirmation(task)
 
    /**
@@ -46,6 +46,6 @@ class OnBoardingMapFragmentDirections private constructor() {
     * this screen.
     */
    fun actionGlobalToOnBoarding(task: Task2, beforeTraining: Boolean):
-        l_2 = NavOnBoardingDirections.actionGlobalToOnBoarding(task, beforeTraining)
+        NavDirections = NavOnBoardingDirections.actionGlobalToOnBoarding(task, beforeTraining)
   }
 }

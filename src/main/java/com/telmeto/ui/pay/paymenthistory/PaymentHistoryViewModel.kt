@@ -12,9 +12,9 @@ import com.telmeto.support.doAsync
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
-import xd.Paginate
-import yd.LayoutManagerWrapper
-import yd.RecyclerPaginate
+import com.paginate.Paginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
+import com.paginate.recycler.RecyclerPaginate
 import java.net.UnknownHostException
 
 class PaymentHistoryViewModel(
@@ -143,7 +143,7 @@ class PaymentHistoryViewModel(
             checkNotNull(adapter) { "Adapter needs to be set!" }
             val finalLayoutManager = it.layoutManager
             checkNotNull(finalLayoutManager) { "LayoutManager needs to be set on the RecyclerView" }
-            val layoutManagerWrapper = LayoutManagerWrapper(finalLayoutManager)
+            val layoutManagerWrapper = DefaultLoadingListItemSpanLookup(finalLayoutManager)
 
             paginate = RecyclerPaginate(
                 it,

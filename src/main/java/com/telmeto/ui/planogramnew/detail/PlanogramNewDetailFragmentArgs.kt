@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.telmeto.model.Planogram
 import com.telmeto.ui.arketa.tasks.ArketaTasksUtils
 import java.io.Serializable
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the planogram detail screen. planogram is required; fromTradePointInfo falls back
@@ -15,7 +15,7 @@ import navigation.NavigationArgs
 data class PlanogramNewDetailFragmentArgs(
     val planogram: Planogram,
     val fromTradePointInfo: Boolean = false
-) : NavigationArgs {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         // Parcelable is tested before Serializable, so a type implementing both is stored as

@@ -6,7 +6,7 @@ import com.telmeto.NavStandardDirections
 import com.telmeto.R
 import com.telmeto.model.DateOnlyDate
 import com.telmeto.model.TelmetoFile
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Never instantiated; callers use only the companion factories.

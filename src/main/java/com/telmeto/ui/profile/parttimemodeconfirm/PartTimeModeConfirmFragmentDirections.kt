@@ -1,7 +1,7 @@
 package com.telmeto.ui.profile.parttimemodeconfirm
 
 import com.telmeto.NavMainProfileDirections
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 class PartTimeModeConfirmFragmentDirections private constructor() {
   companion object {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.telmeto.model.EventPhotoFeedEvent
-import t1.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the fullscreen photo feed. "events" is required and may not be null; "position"

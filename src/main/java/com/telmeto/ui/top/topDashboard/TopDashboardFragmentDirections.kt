@@ -1,14 +1,14 @@
 package com.telmeto.ui.top.topDashboard
 
 import com.telmeto.NavTopDashboardDirections
-import t1.l_2
+import androidx.navigation.NavDirections
 
 class TopDashboardFragmentDirections private constructor() {
     companion object {
         /**
          * Delegates to the navigation graph's global action for this screen.
          */
-        fun actionGlobalToTopdashboard(): l_2 = NavTopDashboardDirections
+        fun actionGlobalToTopdashboard(): NavDirections = NavTopDashboardDirections
             .actionGlobalToTopdashboard()
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.telmeto.model.DateOnlyDate
 import com.telmeto.ui.arketa.tasks.ArketaTasksUtils
 import java.io.Serializable
-import t1.e_2
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the promo screen. Every field has a default, so a missing key leaves tradePointId
@@ -16,7 +16,7 @@ data class PromoFragmentArgs(
   val tradePointId: String = "",
   val start: DateOnlyDate? = null,
   val end: DateOnlyDate? = null
-) : e_2 {
+) : NavArgs {
   /**
    * The keys written here must match the ones read back in fromBundle.
    */

@@ -2,7 +2,7 @@ package com.telmeto.ui.tradepointsinfo.promo
 
 import com.telmeto.NavPromoDirections
 import com.telmeto.model.DateOnlyDate
-import t1.l_2
+import androidx.navigation.NavDirections
 
 class PromoFragmentDirections private constructor() {
   companion object {
@@ -13,6 +13,6 @@ class PromoFragmentDirections private constructor() {
       tradePointId: String = "",
       start: DateOnlyDate? = null,
       end: DateOnlyDate? = null
-    ): l_2 = NavPromoDirections.actionGlobalToPromo(tradePointId, start, end)
+    ): NavDirections = NavPromoDirections.actionGlobalToPromo(tradePointId, start, end)
   }
 }

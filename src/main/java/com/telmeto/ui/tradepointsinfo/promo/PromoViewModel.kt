@@ -11,8 +11,9 @@ import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.tradepointsinfo.matrix.MatrixDestinations
 import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
-import xd.a_2
-import yd.e_2
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 class PromoViewModel(
     private val destinations: MatrixDestinations,
@@ -50,9 +51,9 @@ class PromoViewModel(
 
     }
 
-    private var paginate: a_2? = null
+    private var paginate: Paginate? = null
 
-    private var callback = object : a_2.a_3 {
+    private var callback = object : Paginate.Callbacks {
         override fun onLoadMore() {
             // The next link comes from the first-page result, otherwise from the last paginated
             // result.
@@ -105,13 +106,13 @@ class PromoViewModel(
         if (recyclerView.layoutManager == null) {
             throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
         }
-        paginate = e_2(
+        paginate = RecyclerPaginate(
             recyclerView,
             callback,
             2,
             true,
             loadingListItemCreator,
-            yd.a_2(recyclerView.layoutManager)
+            DefaultLoadingListItemSpanLookup(recyclerView.layoutManager)
         )
     }
 
@@ -119,7 +120,7 @@ class PromoViewModel(
      * A null paginate is skipped, so this can be called repeatedly.
      */
     fun unbindPaginate() {
-        paginate?.a()
+        paginate?.unbind()
         paginate = null
     }
 }

@@ -6,12 +6,12 @@ import androidx.lifecycle.SavedStateHandle
 import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.ui.arketa.tasks.ArketaTasksUtils
 import java.io.Serializable
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 
 data class CoursesListFragmentArgs(
     val tag: ValueNameWithString? = null,
     val status: String? = null
-) : NavigationArgs {
+) : NavArgs {
     
     /**
      * Writes the key "tag" only when ValueNameWithString implements Parcelable or Serializable.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.telmeto.R
 import com.telmeto.model.valuename.ValueNameWithString
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 class CoursesListFragmentDirections private constructor() {
     data class ActionTrainingCoursesToTrainingCourseDetail(

@@ -3,14 +3,14 @@ package com.telmeto.ui.training.general
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.telmeto.ui.arketa.tasks.ArketaTasksUtils
-import t1.e_2
+import androidx.navigation.NavArgs
 
 /**
  * courseId defaults to "" so an instance can be built with no argument supplied.
  */
 data class GeneralFragmentArgs(
     val courseId: String = ""
-) : e_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("courseId", this.courseId)

@@ -5,28 +5,28 @@ import android.os.Parcelable
 import com.telmeto.R
 import com.telmeto.model.valuename.ValueNameWithString
 import java.io.Serializable
-import t1.a_2
-import t1.l_2
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 class GeneralFragmentDirections private constructor() {
 
     companion object {
-        fun actionTrainingGeneralToTrainingSkills(): l_2 {
+        fun actionTrainingGeneralToTrainingSkills(): NavDirections {
             // Only the action id is passed here, with no argument values.
-            return a_2(R.id.action_trainingGeneral_to_trainingSkills)
+            return ActionOnlyNavDirections(R.id.action_trainingGeneral_to_trainingSkills)
         }
 
         fun actionTrainingGeneralToTrainingCourses(
             tag: ValueNameWithString? = null,
             status: String? = null
-        ): l_2 {
+        ): NavDirections {
             return ActionTrainingGeneralToTrainingCourses(tag, status)
         }
 
         fun actionTrainingGeneralToTrainingSkillDetail(
             skillId: String? = null,
             skillTitle: String? = null
-        ): l_2 {
+        ): NavDirections {
             return ActionTrainingGeneralToTrainingSkillDetail(skillId, skillTitle)
         }
 
@@ -34,7 +34,7 @@ class GeneralFragmentDirections private constructor() {
             courseId: String,
             courseTitle: String = "",
             courseStatus: String = ""
-        ): l_2 {
+        ): NavDirections {
             return ActionTrainingGeneralToTrainingCourseDetail(courseId, courseTitle, courseStatus)
         }
     }
@@ -42,7 +42,7 @@ class GeneralFragmentDirections private constructor() {
     data class ActionTrainingGeneralToTrainingCourses(
         val tag: ValueNameWithString? = null,
         val status: String? = null
-    ) : l_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.action_trainingGeneral_to_trainingCourses
         /**
          * A new Bundle is built on every read, so edits to a returned bundle are not seen by later
@@ -68,7 +68,7 @@ class GeneralFragmentDirections private constructor() {
     data class ActionTrainingGeneralToTrainingSkillDetail(
         val skillId: String? = null,
         val skillTitle: String? = null
-    ) : l_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.action_trainingGeneral_to_trainingSkillDetail
         override val arguments: Bundle
             get() {
@@ -86,7 +86,7 @@ class GeneralFragmentDirections private constructor() {
         val courseId: String,
         val courseTitle: String = "",
         val courseStatus: String = ""
-    ) : l_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.action_trainingGeneral_to_trainingCourseDetail
         override val arguments: Bundle
             get() {

@@ -2,19 +2,19 @@ package com.telmeto.ui.training.skills
 
 import android.os.Bundle
 import com.telmeto.R
-import t1.l_2
+import androidx.navigation.NavDirections
 
 class SkillsFragmentDirections private constructor() {
   companion object {
     fun actionTrainingSkillsToTrainingSkillDetail(skillId: String? = null, skillTitle:
-        String? = null): l_2 = ActionTrainingSkillsToTrainingSkillDetail(skillId,
+        String? = null): NavDirections = ActionTrainingSkillsToTrainingSkillDetail(skillId,
         skillTitle)
   }
 
   data class ActionTrainingSkillsToTrainingSkillDetail(
     val skillId: String? = null,
     val skillTitle: String? = null,
-  ) : l_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_trainingSkills_to_trainingSkillDetail
 
     override val arguments: Bundle

@@ -11,7 +11,9 @@ import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 import java.net.UnknownHostException
 import io.reactivex.rxjava3.disposables.Disposable
-import xd.a_2
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 class SkillsViewModel(
   private val destinations: SkillsDestinations,
@@ -32,9 +34,9 @@ class SkillsViewModel(
 
     var skillsResult = MutableLiveData<LoadableResult<BaseListResponse<TrainingSkill>>>()
 
-    private var paginate: a_2? = null
+    private var paginate: Paginate? = null
 
-    private var callback: a_2.a_3 = object : a_2.a_3 {
+    private var callback: Paginate.Callbacks = object : Paginate.Callbacks {
 
         override fun onLoadMore() {
             // The first page's next link is used until a paginated page arrives. After that,
@@ -118,13 +120,13 @@ class SkillsViewModel(
             }
             val layoutManager = recycler.layoutManager
                 ?: throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
-            paginate = yd.e_2(
+            paginate = RecyclerPaginate(
                 recycler,
                 callback,
                 2,
                 true,
                 loadingListItemCreator,
-                yd.a_2(layoutManager)
+                DefaultLoadingListItemSpanLookup(layoutManager)
             )
         }
     }
@@ -156,7 +158,7 @@ class SkillsViewModel(
 
     fun unbindPaginate() {
         // Detach the current paginator from the list
-        paginate?.a()
+        paginate?.unbind()
         paginate = null
     }
 }

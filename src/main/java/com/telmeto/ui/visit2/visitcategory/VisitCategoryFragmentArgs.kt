@@ -6,7 +6,7 @@ import androidx.lifecycle.j0_2
 import com.telmeto.model.StartVisit
 import com.telmeto.model.Task2OrClaim2
 import java.io.Serializable
-import t1.e_2
+import androidx.navigation.NavArgs
 
 /**
  * All three arguments are required. Both readers throw IllegalArgumentException when a key is
@@ -16,7 +16,7 @@ data class VisitCategoryFragmentArgs(
     val startVisit: StartVisit,
     val taskOrClaimArray: Array<Task2OrClaim2>,
     val taskCount: Int,
-) : e_2 {
+) : NavArgs {
 
     fun toBundle(): Bundle {
         val result = Bundle()

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.telmeto.model.StartVisit
 import com.telmeto.model.Task2OrClaim2
 import java.io.Serializable
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the visit questions screen. All four are required with no defaults:
@@ -18,7 +18,7 @@ data class VisitQuestionsFragmentArgs(
     val taskOrClaimArray: Array<Task2OrClaim2>,
     val position: Int,
     val taskCount: Int
-) : NavigationArgs {
+) : NavArgs {
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toBundle(): Bundle {
         val result = Bundle()

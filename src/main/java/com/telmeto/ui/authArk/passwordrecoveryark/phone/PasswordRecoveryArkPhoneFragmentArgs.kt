@@ -4,11 +4,11 @@ import android.os.Bundle
 
 import androidx.lifecycle.SavedStateHandle
 
-import t1.NavigationArgs
+import androidx.navigation.NavArgs
 
 data class PasswordRecoveryArkPhoneFragmentArgs(
     val phone: String = ""
-) : NavigationArgs {
+) : NavArgs {
     /**
      * Writes under the same KEY_PHONE that fromBundle and fromSavedStateHandle read, so a round
      * trip returns an equal instance.

@@ -7,7 +7,7 @@ import com.telmeto.R
 import com.telmeto.model.StartVisit
 import com.telmeto.model.Task2
 
-import t1.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Only the companion functions are used; the private constructor blocks instances.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.telmeto.model.LegalDocumentApi
 import java.io.Serializable
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the legal document info screen. The one document is required and non-null, and it
@@ -13,7 +13,7 @@ import navigation.NavigationArgs
  */
 data class LegalDocumentInfoFragmentArgs(
     val legalDocumentApi: LegalDocumentApi,
-) : NavigationArgs {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): LegalDocumentInfoFragmentArgs {

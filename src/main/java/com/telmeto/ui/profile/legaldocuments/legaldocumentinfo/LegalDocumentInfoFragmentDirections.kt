@@ -1,7 +1,7 @@
 package com.telmeto.ui.profile.legaldocuments.legaldocumentinfo
 
 import com.telmeto.NavLegalDocumentsDirections
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The only action offered from this screen is the global one back to the legal documents list.

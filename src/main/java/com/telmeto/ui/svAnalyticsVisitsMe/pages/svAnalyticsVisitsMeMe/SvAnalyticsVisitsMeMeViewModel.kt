@@ -17,11 +17,11 @@ import java.util.concurrent.TimeUnit
 
 import io.reactivex.rxjava3.disposables.Disposable
 
-import pagination.Pagination
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.LoadingListItemCreator
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
+import com.paginate.Paginate
 
-import recyclerpagination.LoadingItemCreator
-import recyclerpagination.LoadingItemSpanLookup
-import recyclerpagination.RecyclerPagination
 
 class SvAnalyticsVisitsMeMeViewModel(
     private val statisticsRepository: StatisticsRepository,
@@ -124,18 +124,18 @@ class SvAnalyticsVisitsMeMeViewModel(
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
 
-            RecyclerPagination(
+            RecyclerPaginate(
                 view,
                 callbacks,
                 2,
                 false,
-                LoadingItemCreator.DEFAULT,
-                LoadingItemSpanLookup(view.layoutManager)
+                LoadingListItemCreator.DEFAULT,
+                DefaultLoadingListItemSpanLookup(view.layoutManager)
             )
         }
     }
 
-    private var callbacks = object : Pagination.Callbacks {
+    private var callbacks = object : Paginate.Callbacks {
 
         override fun isLoading(): Boolean {
             return visitsMeResult.value?.isLoading == true

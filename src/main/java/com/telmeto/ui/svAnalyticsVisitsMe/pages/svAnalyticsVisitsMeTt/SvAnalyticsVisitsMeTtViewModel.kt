@@ -17,9 +17,11 @@ import java.util.concurrent.TimeUnit
 
 import io.reactivex.rxjava3.disposables.Disposable
 
-import xd.a_2
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.LoadingListItemCreator
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
-import yd.e_2
 
 /**
  * Loads the "visits me" statistics list and its total for the chosen date range and search text.
@@ -52,7 +54,7 @@ class SvAnalyticsVisitsMeTtViewModel(
     val visitsMeResult = MutableLiveData<LoadableResult<BaseListResponse<StatisticsVisitMe>>>()
     val visitsMePagination = MutableLiveData<LoadableResult<BaseListResponse<StatisticsVisitMe>>>()
 
-    private var callbacks: a_2.a_3 = object : a_2.a_3 {
+    private var callbacks: Paginate.Callbacks = object : Paginate.Callbacks {
 
         override fun isLoading(): Boolean {
             return visitsMeResult.value?.isLoading() == true
@@ -151,7 +153,7 @@ class SvAnalyticsVisitsMeTtViewModel(
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
             // Attach pagination to the list, driven by the callbacks above
-            e_2(recyclerV, callbacks, 2, false, yd.b_2.a, yd.a_2(recyclerV.layoutManager))
+            RecyclerPaginate(recyclerV, callbacks, 2, false, LoadingListItemCreator.DEFAULT, DefaultLoadingListItemSpanLookup(recyclerV.layoutManager))
         }
     }
 

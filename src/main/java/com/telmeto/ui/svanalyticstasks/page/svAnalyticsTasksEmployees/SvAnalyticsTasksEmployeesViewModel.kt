@@ -15,6 +15,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.disposables.Disposable
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.LoadingListItemCreator
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 class SvAnalyticsTasksEmployeesViewModel(
     private val destinations: SvAnalyticsTasksEmployeesDestinations,
@@ -32,7 +36,7 @@ class SvAnalyticsTasksEmployeesViewModel(
         timeInMillis -= TimeUnit.DAYS.toMillis(7)
     }
 
-    private var callbacks: xd.a_2.a_3 = object : xd.a_2.a_3 {
+    private var callbacks: Paginate.Callbacks = object : Paginate.Callbacks {
 
         override fun onLoadMore() {
             tasksEmployeesResult.value?.getOrNull()?.next?.let { url ->
@@ -123,7 +127,7 @@ class SvAnalyticsTasksEmployeesViewModel(
             if (view.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
-            yd.e_2(view, paginateCallbacks, 2, false, yd.b_2.a, yd.a_2(view.layoutManager))
+            RecyclerPaginate(view, paginateCallbacks, 2, false, LoadingListItemCreator.DEFAULT, DefaultLoadingListItemSpanLookup(view.layoutManager))
         }
     }
 

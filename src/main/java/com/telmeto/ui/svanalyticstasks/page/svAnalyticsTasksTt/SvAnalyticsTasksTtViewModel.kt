@@ -15,6 +15,10 @@ import com.telmeto.ui.base.BaseViewModel
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.disposables.Disposable
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.LoadingListItemCreator
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
+import com.paginate.Paginate
 
 class SvAnalyticsTasksTtViewModel(private val statisticsRepository: StatisticsRepository) : BaseViewModel() {
 
@@ -61,7 +65,7 @@ class SvAnalyticsTasksTtViewModel(private val statisticsRepository: StatisticsRe
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
             // Attaches the pagination callbacks to the list
-            yd.e_2(recyclerView, callbacks, 2, false, yd.b_2.a, yd.a_2(recyclerView.layoutManager))
+            RecyclerPaginate(recyclerView, callbacks, 2, false, LoadingListItemCreator.DEFAULT, DefaultLoadingListItemSpanLookup(recyclerView.layoutManager))
         }
     }
 
@@ -113,7 +117,7 @@ class SvAnalyticsTasksTtViewModel(private val statisticsRepository: StatisticsRe
         ).execute(t = tasksTtTotal)
     }
 
-    private var callbacks = object : xd.a_2.a_3 {
+    private var callbacks = object : Paginate.Callbacks {
 
         override fun isLoading(): Boolean {
             return tasksTtResult.value?.isLoading ?: false

@@ -1,7 +1,7 @@
 package com.telmeto.ui.top.topDashboard.utilization
 
 import com.telmeto.NavDarkLandscapeDirections
-import t1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * Every action forwards to NavDarkLandscapeDirections, so this screen offers the same seven
@@ -9,12 +9,12 @@ import t1.l_2
  */
 class UtilizationFragmentDirections private constructor() {
     companion object {
-        fun actionLandscapeToTopDashboardChecksSv(): l_2 = NavDarkLandscapeDirections.actionLandscapeToTopDashboardChecksSv()
-        fun actionLandscapeToTopDashboardClaims(): l_2 = NavDarkLandscapeDirections.actionLandscapeToTopDashboardClaims()
-        fun actionLandscapeToTopDashboardMinutes(): l_2 = NavDarkLandscapeDirections.actionLandscapeToTopDashboardMinutes()
-        fun actionLandscapeToTopDashboardTasks(): l_2 = NavDarkLandscapeDirections.actionLandscapeToTopDashboardTasks()
-        fun actionLandscapeToTopDashboardUtilization(): l_2 = NavDarkLandscapeDirections.actionLandscapeToTopDashboardUtilization()
-        fun actionLandscapeToTopDashboardVisitsMe(): l_2 = NavDarkLandscapeDirections.actionLandscapeToTopDashboardVisitsMe()
-        fun actionLandscapeToTopDashboardVisitsSv(): l_2 = NavDarkLandscapeDirections.actionLandscapeToTopDashboardVisitsSv()
+        fun actionLandscapeToTopDashboardChecksSv(): NavDirections = NavDarkLandscapeDirections.actionLandscapeToTopDashboardChecksSv()
+        fun actionLandscapeToTopDashboardClaims(): NavDirections = NavDarkLandscapeDirections.actionLandscapeToTopDashboardClaims()
+        fun actionLandscapeToTopDashboardMinutes(): NavDirections = NavDarkLandscapeDirections.actionLandscapeToTopDashboardMinutes()
+        fun actionLandscapeToTopDashboardTasks(): NavDirections = NavDarkLandscapeDirections.actionLandscapeToTopDashboardTasks()
+        fun actionLandscapeToTopDashboardUtilization(): NavDirections = NavDarkLandscapeDirections.actionLandscapeToTopDashboardUtilization()
+        fun actionLandscapeToTopDashboardVisitsMe(): NavDirections = NavDarkLandscapeDirections.actionLandscapeToTopDashboardVisitsMe()
+        fun actionLandscapeToTopDashboardVisitsSv(): NavDirections = NavDarkLandscapeDirections.actionLandscapeToTopDashboardVisitsSv()
     }
 }

@@ -2,7 +2,7 @@ package com.telmeto.ui.training.courses.detail
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import t1.e_2
+import androidx.navigation.NavArgs
 
 /**
  * courseId is required. courseTitle and courseStatus fall back to "" when their key is absent.
@@ -11,7 +11,7 @@ data class CoursesDetailFragmentArgs(
   val courseId: String,
   val courseTitle: String = "",
   val courseStatus: String = ""
-) : e_2 {
+) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   public fun toBundle(): Bundle {
     val __result = Bundle()

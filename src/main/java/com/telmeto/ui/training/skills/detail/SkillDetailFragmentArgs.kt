@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.SavedStateHandle
 
-import t1.e_2
+import androidx.navigation.NavArgs
 
 /**
  * Both arguments are optional and default to null, so an empty bundle still yields valid args.
@@ -12,7 +12,7 @@ import t1.e_2
 data class SkillDetailFragmentArgs(
     val skillId: String? = null,
     val skillTitle: String? = null
-) : e_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         // These key strings must match the ones read in fromBundle and fromSavedStateHandle.

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.telmeto.R
 
-import t1.l_2
+import androidx.navigation.NavDirections
 
 class SkillDetailFragmentDirections private constructor() {
     /**
@@ -15,7 +15,7 @@ class SkillDetailFragmentDirections private constructor() {
         val courseId: String,
         val courseTitle: String = "",
         val courseStatus: String = ""
-    ) : l_2 {
+    ) : NavDirections {
         override val actionId: Int
             get() = R.id.action_trainingSkillDetail_to_trainingCourseDetail
 
@@ -38,7 +38,7 @@ class SkillDetailFragmentDirections private constructor() {
             courseId: String,
             courseTitle: String = "",
             courseStatus: String = ""
-        ): l_2 = ActionTrainingSkillDetailToTrainingCourseDetail(courseId, courseTitle,
+        ): NavDirections = ActionTrainingSkillDetailToTrainingCourseDetail(courseId, courseTitle,
             courseStatus
         )
     }

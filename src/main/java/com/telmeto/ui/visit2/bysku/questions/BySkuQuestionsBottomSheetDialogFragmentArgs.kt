@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.telmeto.model.Sku
 import com.telmeto.model.Structure
 import java.io.Serializable
-import t1.e_2
+import androidx.navigation.NavArgs
 
 /**
  * Every key written here is required on read. fromBundle and fromSavedStateHandle throw if any key
@@ -20,7 +20,7 @@ data class BySkuQuestionsBottomSheetDialogFragmentArgs(
   val structure: Structure?,
   val skues: Array<Sku>?,
   val questionOnFirstScreen: Boolean
-) : e_2 {
+) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
     result.putBoolean("isRun", this.isRun)

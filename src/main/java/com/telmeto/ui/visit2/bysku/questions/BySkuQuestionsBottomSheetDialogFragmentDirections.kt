@@ -8,7 +8,7 @@ import com.telmeto.ui.camera.CameraFacing
 import com.telmeto.ui.camera.CameraMode
 import com.telmeto.ui.camera.CameraOverlay
 import java.io.Serializable
-import t1.l_2
+import androidx.navigation.NavDirections
 
 /**
  * With the constructor private, only the nested action and the companion factories are used.
@@ -20,7 +20,7 @@ public class BySkuQuestionsBottomSheetDialogFragmentDirections private construct
     public val facing: CameraFacing,
     public val overlay: CameraOverlay = CameraOverlay.NONE,
     public val forEndVisit: Boolean = false
-  ) : l_2 {
+  ) : NavDirections {
     public override val actionId: Int = R.id.action_bySkuQuestions_to_camera
 
     public override val arguments: Bundle
@@ -67,12 +67,12 @@ public class BySkuQuestionsBottomSheetDialogFragmentDirections private construct
       facing: CameraFacing,
       overlay: CameraOverlay = CameraOverlay.NONE,
       forEndVisit: Boolean = false,
-    ): l_2 = ActionBySkuQuestionsToCamera(requestKey, mode, facing, overlay, forEndVisit)
+    ): NavDirections = ActionBySkuQuestionsToCamera(requestKey, mode, facing, overlay, forEndVisit)
 
     /**
      * Delegates to NavSvVisitsDirections, so this screen uses the same global action as the rest
      * of that graph.
      */
-    public fun actionGlobalToSvvisits(): l_2 = NavSvVisitsDirections.actionGlobalToSvvisits()
+    public fun actionGlobalToSvvisits(): NavDirections = NavSvVisitsDirections.actionGlobalToSvvisits()
   }
 }

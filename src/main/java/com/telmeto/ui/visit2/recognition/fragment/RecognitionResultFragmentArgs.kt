@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.SavedStateHandle
 
-import t1.e_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments of the result screen. All four IDs are required and non-null, and none has
@@ -15,7 +15,7 @@ data class RecognitionResultFragmentArgs(
     val questionId: String,
     val answerId: String,
     val visitId: String,
-) : e_2 {
+) : NavArgs {
     /**
      * The keys written here must match the ones fromBundle and fromSavedStateHandle read. Renaming
      * one makes the round trip throw IllegalArgumentException.

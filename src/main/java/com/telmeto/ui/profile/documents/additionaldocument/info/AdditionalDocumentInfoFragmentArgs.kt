@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.telmeto.model.documents.MyDocument
 import com.telmeto.ui.arketa.tasks.ArketaTasksUtils
 import java.io.Serializable
-import t1.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Carries the single required argument "myDocument", using the same key for Bundle and

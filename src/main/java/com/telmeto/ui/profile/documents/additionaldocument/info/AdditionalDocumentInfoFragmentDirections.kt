@@ -7,7 +7,7 @@ import com.telmeto.R
 import com.telmeto.model.documents.MyDocument
 import com.telmeto.ui.profile.documents.additionaldocument.edit.AdditionalDocumentEditMode
 import java.io.Serializable
-import t1.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor leaves the companion factories as the only way to obtain these

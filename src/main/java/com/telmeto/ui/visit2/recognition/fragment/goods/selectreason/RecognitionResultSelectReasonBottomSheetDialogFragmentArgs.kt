@@ -7,7 +7,7 @@ import com.telmeto.model.RecognitionResultSku
 import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.ui.arketa.tasks.ArketaTasksUtils
 import java.io.Serializable
-import t1.e_2
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the reason bottom sheet; both values are required and non-null. Array equality in
@@ -16,7 +16,7 @@ import t1.e_2
 data class RecognitionResultSelectReasonBottomSheetDialogFragmentArgs(
     val reasons: Array<ValueNameWithString>,
     val currentItem: RecognitionResultSku
-) : e_2 {
+) : NavArgs {
     /**
      * The casts run only inside the branch whose type check matched, so the compiler warning is
      * suppressed.

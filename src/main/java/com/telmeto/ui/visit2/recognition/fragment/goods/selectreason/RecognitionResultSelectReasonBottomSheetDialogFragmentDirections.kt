@@ -1,7 +1,7 @@
 package com.telmeto.ui.visit2.recognition.fragment.goods.selectreason
 
 import com.telmeto.NavRecognitionResultDirections
-import t1.l_2
+import androidx.navigation.NavDirections
 
 class RecognitionResultSelectReasonBottomSheetDialogFragmentDirections private constructor() {
     companion object {
@@ -14,7 +14,7 @@ class RecognitionResultSelectReasonBottomSheetDialogFragmentDirections private c
             questionId: String,
             answerId: String,
             visitId: String
-        ): l_2 =
+        ): NavDirections =
             NavRecognitionResultDirections.actionGlobalToRecognitionResult(
                 taskId,
                 questionId,
