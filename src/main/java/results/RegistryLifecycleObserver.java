@@ -5,20 +5,21 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import d.a_2;
-import d.f_2;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public final class RegistryLifecycleObserver implements LifecycleEventObserver {
     /** registry this observer belongs to */
-    public final f_2 registry;
+    public final ActivityResultRegistry registry;
     /** callback that receives the result */
-    public final a_2 callback;
+    public final ActivityResultCallback callback;
     /** contract that parses the raw result */
-    public final e.a_2 contract;
+    public final ActivityResultContract contract;
     /** key the callback is registered under */
     public final String key;
 
-    public RegistryLifecycleObserver(f_2 registry, String uniqueKey, a_2 callback, e.a_2 contract) {
+    public RegistryLifecycleObserver(ActivityResultRegistry registry, String uniqueKey, ActivityResultCallback callback, ActivityResultContract contract) {
         this.registry = registry;
         this.key = uniqueKey;
         this.callback = callback;
@@ -30,7 +31,7 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
         // Events other than start, stop and destroy are ignored.
         if (Lifecycle.Event.ON_START.equals(event)) {
             // The key is registered again on every ON_START and removed on ON_STOP.
-            registry.e.put(key, new f_2.a_2<>(contract, callback));
+            registry.e.put(key, new ActivityResultRegistry.a_2<>(contract, callback));
             // deliver results that arrived while the owner was stopped
             if (registry.f.containsKey(key)) {
                 Object o = registry.f.get(key);

@@ -40,8 +40,11 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
 import net.cachapa.expandablelayout.ExpandableLayout
-import s0.s0_2
-import s0.s_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 import v9.j0_2
 
 /**
@@ -53,8 +56,8 @@ class DispatchingListener(
     @JvmField val kind: Int,
     @JvmField val target: Any,
 ) : f_2, o0.f_2.b_2, t0.d_2, oa.a_2.a_3, f7.a_2, d0_2.a_2.b_2,
-    ExpandableLayout.OnExpansionUpdateListener, TabLayoutMediator.TabConfigurationStrategy, s_2, DatePickerDialog.OnDateSetListener,
-    AHBottomNavigation.OnTabSelectedListener, SwipeRefreshLayout.OnRefreshListener, d.a_2, ee.a_2.b_2 {
+    ExpandableLayout.OnExpansionUpdateListener, TabLayoutMediator.TabConfigurationStrategy, OnApplyWindowInsetsListener, DatePickerDialog.OnDateSetListener,
+    AHBottomNavigation.OnTabSelectedListener, SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, ee.a_2.b_2 {
 
     override fun a(result: Any?) {
         LocationPermissionsHelper.handleActivityResult(target as LocationPermissionsHelper, result as ActivityResult?)
@@ -79,7 +82,7 @@ class DispatchingListener(
         }
     }
 
-    override fun d(v: View, insets: s0_2): s0_2 {
+    override fun d(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         return MainActivity.onApplyWindowInsets(target as MainActivity, v, insets)
     }
 
@@ -163,21 +166,21 @@ class DispatchingListener(
         }
         val contentInfo: g_2.c_2 = inputContentInfo.a
         val clip = ClipData(contentInfo.description, ClipData.Item(contentInfo.a()))
-        val builder: s0.c_2.b_2
+        val builder: ContentInfoCompat.b_2
         // Both branches carry the same clip and source value. Only the builder type differs by API
         // level.
         if (sdkInt >= 31) {
-            builder = s0.c_2.a_2(clip, 2)
+            builder = ContentInfoCompat.a_2(clip, 2)
         } else {
-            val compatBuilder = s0.c_2.c_3()
+            val compatBuilder = ContentInfoCompat.c_3()
             builder = compatBuilder
             compatBuilder.a = clip
             compatBuilder.b = 2
         }
         builder.c(contentInfo.c())
         builder.a(extras)
-        // True only when s0.d0_2.n returns null.
-        return s0.d0_2.n(view, builder.b()) == null
+        // True only when ViewCompat.n returns null.
+        return ViewCompat.n(view, builder.b()) == null
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.listeners
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.ViewModelProvider
 
 import com.chuckerteam.chucker.internal.ui.transaction.TransactionViewModel
 
-public class TransactionViewModelFactory(public val initialValue: Long = 0L) : w0_2.c_2() {
+public class TransactionViewModelFactory(public val initialValue: Long = 0L) : ViewModelProvider.NewInstanceFactory() {
   @Suppress("UNCHECKED_CAST")
   public override fun <T : ViewModel> create(modelClass: Class<T>): T {
     // Only an exact class match is accepted. Subclasses and other ViewModels throw.

@@ -1,12 +1,12 @@
 package com.telmeto.data
 
 import android.location.Location
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LiveData
 
 /**
  * Each location passed to updateLocation is handed to postValue as it arrives.
  */
-class LocationLiveData : y_2<Location>() {
+class LocationLiveData : LiveData<Location>() {
     fun updateLocation(location: Location) {
         postValue(location)
     }

@@ -2,7 +2,7 @@ package com.telmeto.support
 
 import android.content.Context
 import android.graphics.Typeface
-import h0.g_2
+import androidx.core.content.res.ResourcesCompat
 
 fun Font?.typeface(context: Context?): Typeface {
     this ?: return Typeface.DEFAULT
@@ -10,5 +10,5 @@ fun Font?.typeface(context: Context?): Typeface {
 
     // Any null, whether the font, the context or the lookup result, falls back to
     // Typeface.DEFAULT, so callers never get null.
-    return g_2.c(context, this.font) ?: Typeface.DEFAULT
+    return ResourcesCompat.getFont(context, this.font) ?: Typeface.DEFAULT
 }

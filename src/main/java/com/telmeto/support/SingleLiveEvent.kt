@@ -2,10 +2,10 @@ package com.telmeto.support
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.atomic.AtomicBoolean
 
-open class SingleLiveEvent<T> : b0_2<T>() {
+open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     /**
      * Set on every setValue, and cleared by the first observer that receives the value.

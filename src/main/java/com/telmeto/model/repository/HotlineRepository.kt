@@ -1,6 +1,6 @@
 package com.telmeto.model.repository
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LiveData
 import com.telmeto.model.Cause
 import com.telmeto.model.DateOnlyDate
 import com.telmeto.model.Empty
@@ -55,7 +55,7 @@ interface HotlineRepository {
     fun processHotLineById(hotLineId: String): Single<HotLineClientProcess>
 
     /**
-     * Unlike the other calls, the save methods return y_2 wrapping Resource<Boolean> instead of
+     * Unlike the other calls, the save methods return LiveData wrapping Resource<Boolean> instead of
      * Single.
      */
     fun saveSKU(
@@ -65,12 +65,12 @@ interface HotlineRepository {
         causeId: String,
         situationId: String,
         comment: String
-    ): y_2<Resource<Boolean>>
+    ): LiveData<Resource<Boolean>>
 
     fun saveTT(
         companyId: String,
         tradePointId: String,
         reasonId: String
-    ): y_2<Resource<Boolean>>
+    ): LiveData<Resource<Boolean>>
 
 }

@@ -1,6 +1,6 @@
 package com.telmeto.model.repository
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LiveData
 import com.telmeto.model.Cause
 import com.telmeto.model.DateOnlyDate
 import com.telmeto.model.Empty
@@ -106,7 +106,7 @@ class HotlineRepositoryImpl(private val hotlineApi: HotlineApi) : HotlineReposit
         companyId: String,
         tradePointId: String,
         reasonId: String?
-    ): y_2<Resource<Boolean>> {
+    ): LiveData<Resource<Boolean>> {
 
         // Only company, trade point and reasonId (sent as situationId) are set; the other body
         // fields keep their defaults.
@@ -129,7 +129,7 @@ class HotlineRepositoryImpl(private val hotlineApi: HotlineApi) : HotlineReposit
         causeId: String,
         situationId: String,
         comment: String?
-    ): y_2<Resource<Boolean>> {
+    ): LiveData<Resource<Boolean>> {
 
         // Arguments are positional, so their order must match the HotlineBody constructor
         // parameters.

@@ -27,6 +27,7 @@ import com.telmeto.App
 import com.telmeto.R
 import com.telmeto.model.DiffText
 import com.telmeto.support.ActionDialogButtonStyle
+import androidx.core.content.ContextCompat
 
 fun Activity?.app(): App? = (this as? Context).app()
 
@@ -71,7 +72,7 @@ fun Activity?.getToast(text: String, duration: Int = -1) = this?.run {
             // pixels, so it sits above the bottom edge instead of touching it.
             layout.translationY = -resources.getDimensionPixelOffset(R.dimen.toast_translation_y).toFloat()
 
-            (layout.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(g0.a_2.b(h, R.color.main_white))
+            (layout.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(ContextCompat.getColor(h, R.color.main_white))
         }
     } else null
 }

@@ -51,8 +51,8 @@ import com.telmeto.ui.base.plugin.BasePlugin
 import com.telmeto.ui.base.plugin.LifecycleEvent
 import com.telmeto.ui.base.plugin.viewbinding.ViewBindingPlugin
 import dagger.android.HasAndroidInjector
-import f0.p_2
-import f0.q_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.NotificationCompat
 import java.util.UUID
 import javax.inject.Inject
 import io.reactivex.rxjava3.disposables.Disposable
@@ -64,7 +64,7 @@ import zd.e_2
 abstract class BaseActivity<VM : BaseViewModel>(
     @LayoutRes val layoutRes: Int,
     private val viewModelClass: Class<VM>
-) : g.g_2(layoutRes), ScreenMetricsInterface {
+) : AppCompatActivity(layoutRes), ScreenMetricsInterface {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -534,31 +534,31 @@ abstract class BaseActivity<VM : BaseViewModel>(
 
         val applicationName = getString(R.string.app_name)
         val message = getString(R.string.success_registration_push)
-        val builder: q_2
+        val builder: NotificationCompat.Builder
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // A name-based UUID always gives the same id for the same app name. Repeated calls
             // therefore reuse one channel instead of creating new ones.
             val notificationChannelId = UUID.nameUUIDFromBytes(applicationName.toByteArray()).toString()
-            builder = q_2(this, notificationChannelId)
+            builder = NotificationCompat.Builder(this, notificationChannelId)
             i3.l_2.p()
             manager.createNotificationChannel(w_2.h(notificationChannelId, applicationName))
         } else {
-            builder = q_2(this, null)
+            builder = NotificationCompat.Builder(this, null)
         }
-        builder.e = q_2.b(applicationName)
-        builder.t.icon = R.drawable.ic_launcher_foreground
-        builder.d(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher))
-        builder.c(true)
-        builder.e(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+        builder.setContentTitle(applicationName)
+        builder.setSmallIcon(R.drawable.ic_launcher_foreground)
+        builder.setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher))
+        builder.setAutoCancel(true)
+        builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         if (!message.isBlank() || !message.isBlank()) {
-            val style = p_2(builder)
+            val style = NotificationCompat.BigTextStyle(builder)
             message.isBlank()
-            style.b = q_2.b(message)
-            builder.f(style)
+            style.bigText(message)
+            builder.setStyle(style)
             message.isBlank()
-            builder.f = q_2.b(message)
+            builder.setContentText(message)
         }
         // The fixed id makes a new notification replace the earlier one instead of stacking.
-        manager.notify(SUCCESS_REGISTRATION_PUSH_ID, builder.a())
+        manager.notify(SUCCESS_REGISTRATION_PUSH_ID, builder.build())
     }
 }

@@ -1,6 +1,6 @@
 package com.telmeto.ui.base;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telmeto.model.repository.GsonRepository;
 import com.telmeto.model.repository.ResourcesRepository;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * be private.
  */
 public final class BaseActivity_MembersInjector<VM extends BaseViewModel> implements MembersInjector<BaseActivity<VM>> {
-  private final Provider<w0_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SharedStorage> sharedStorageProvider;
 
@@ -26,7 +26,7 @@ public final class BaseActivity_MembersInjector<VM extends BaseViewModel> implem
 
   private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
-  public BaseActivity_MembersInjector(Provider<w0_2.b_2> viewModelFactoryProvider,
+  public BaseActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,
@@ -43,7 +43,7 @@ public final class BaseActivity_MembersInjector<VM extends BaseViewModel> implem
    * checked at run time.
    */
   public static <VM extends BaseViewModel> MembersInjector<BaseActivity<VM>> create(
-      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,
@@ -52,7 +52,7 @@ public final class BaseActivity_MembersInjector<VM extends BaseViewModel> implem
   }
 
   public static <VM extends BaseViewModel> void injectViewModelFactory(BaseActivity<VM> instance,
-      w0_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

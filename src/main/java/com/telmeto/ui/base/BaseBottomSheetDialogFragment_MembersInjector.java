@@ -1,6 +1,6 @@
 package com.telmeto.ui.base;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telmeto.model.repository.GsonRepository;
 import com.telmeto.model.repository.ResourcesRepository;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * added to only one of them is not set by the other.
  */
 public final class BaseBottomSheetDialogFragment_MembersInjector<VM extends BaseViewModel> implements MembersInjector<BaseBottomSheetDialogFragment<VM>> {
-  private final Provider<w0_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SharedStorage> sharedStorageProvider;
 
@@ -26,7 +26,7 @@ public final class BaseBottomSheetDialogFragment_MembersInjector<VM extends Base
   private final Provider<ConnectivityRepository> connectivityRepositoryProvider;
 
   public BaseBottomSheetDialogFragment_MembersInjector(
-      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,
@@ -39,7 +39,7 @@ public final class BaseBottomSheetDialogFragment_MembersInjector<VM extends Base
   }
 
   public static <VM extends BaseViewModel> MembersInjector<BaseBottomSheetDialogFragment<VM>> create(
-      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,
@@ -52,7 +52,7 @@ public final class BaseBottomSheetDialogFragment_MembersInjector<VM extends Base
    * BaseBottomSheetDialogFragment.viewModelFactory must stay visible to this package.
    */
   public static <VM extends BaseViewModel> void injectViewModelFactory(
-      BaseBottomSheetDialogFragment<VM> instance, w0_2.b_2 viewModelFactory) {
+      BaseBottomSheetDialogFragment<VM> instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,12 +1,12 @@
 package com.telmeto.ui.base
 
 import androidx.fragment.app.Fragment
-import r1.a_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class BaseFragmentArkViewCreationExtrasLambda(private val thisArkViewModels: Fragment) :
-    () -> a_2 {
+    () -> CreationExtras {
     /**
      * Extras come from the activity even when the store is the fragment's.
      */
-    override fun invoke(): a_2 = thisArkViewModels.requireActivity().defaultViewModelCreationExtras
+    override fun invoke(): CreationExtras = thisArkViewModels.requireActivity().defaultViewModelCreationExtras
 }

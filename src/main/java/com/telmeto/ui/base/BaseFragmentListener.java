@@ -5,22 +5,22 @@ import android.view.View;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 
-import s0.s0_2;
-import s0.s_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One object serves both listener roles for a fragment, forwarding each call with the stored
  * fragment to a static BaseFragment method.
  */
-public final class BaseFragmentListener implements s_2, AHBottomNavigation.OnTabSelectedListener {
+public final class BaseFragmentListener implements OnApplyWindowInsetsListener, AHBottomNavigation.OnTabSelectedListener {
     public final BaseFragment fragment;
 
     public BaseFragmentListener(BaseFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // s0.s_2
-    public final s0_2 d(View v, s0_2 insets) {
+    @Override // OnApplyWindowInsetsListener
+    public final WindowInsetsCompat d(View v, WindowInsetsCompat insets) {
         return BaseFragment.applyWindowInsetsListener(this.fragment, v, insets);
     }
 

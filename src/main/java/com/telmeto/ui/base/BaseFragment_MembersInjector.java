@@ -1,6 +1,6 @@
 package com.telmeto.ui.base;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telmeto.data.LocationLiveData;
 import com.telmeto.model.repository.GsonRepository;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * provider last, so positional callers must keep that slot.
  */
 public final class BaseFragment_MembersInjector<VM extends BaseViewModel> implements MembersInjector<BaseFragment<VM>> {
-  private final Provider<w0_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SharedStorage> sharedStorageProvider;
 
@@ -29,7 +29,7 @@ public final class BaseFragment_MembersInjector<VM extends BaseViewModel> implem
 
   private final Provider<LocationLiveData> locationLiveDataProvider;
 
-  public BaseFragment_MembersInjector(Provider<w0_2.b_2> viewModelFactoryProvider,
+  public BaseFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,
@@ -44,7 +44,7 @@ public final class BaseFragment_MembersInjector<VM extends BaseViewModel> implem
   }
 
   public static <VM extends BaseViewModel> MembersInjector<BaseFragment<VM>> create(
-      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,
@@ -54,7 +54,7 @@ public final class BaseFragment_MembersInjector<VM extends BaseViewModel> implem
   }
 
   public static <VM extends BaseViewModel> void injectViewModelFactory(BaseFragment<VM> instance,
-      w0_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Observable
-import w1.d_2
+import androidx.paging.CombinedLoadStates
 
 abstract class BaseViewModel : ViewModel() {
     private val compositeDisposable = CompositeDisposable()
@@ -38,7 +38,7 @@ abstract class BaseViewModel : ViewModel() {
 
     @Suppress("unused")
     fun MutableLiveData<LoadableResult<Unit>>.bindPagingState(
-        loadState: d_2,
+        loadState: CombinedLoadStates,
         loading: Boolean = true
     ) {
         // NotLoading posts success, whether or not anything was loaded yet.

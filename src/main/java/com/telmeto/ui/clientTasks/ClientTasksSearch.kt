@@ -1,11 +1,11 @@
 package com.telmeto.ui.clientTasks
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LiveData
 
 /**
  * Holds the current search text shared by the task screens.
  */
-class ClientTasksSearch : y_2<String>() {
+class ClientTasksSearch : LiveData<String>() {
 
     /**
      * Hands the text to postValue of the base class.

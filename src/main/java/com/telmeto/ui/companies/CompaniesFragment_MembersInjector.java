@@ -1,6 +1,6 @@
 package com.telmeto.ui.companies;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telmeto.data.LocationLiveData;
 import com.telmeto.model.repository.GsonRepository;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * providers, not values, so each injection asks them afresh.
  */
 public final class CompaniesFragment_MembersInjector implements MembersInjector<CompaniesFragment> {
-  private final Provider<w0_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SharedStorage> sharedStorageProvider;
 
@@ -31,7 +31,7 @@ public final class CompaniesFragment_MembersInjector implements MembersInjector<
 
   private final Provider<CompaniesAdapter> companiesAdapterProvider;
 
-  public CompaniesFragment_MembersInjector(Provider<w0_2.b_2> viewModelFactoryProvider,
+  public CompaniesFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,
@@ -48,7 +48,7 @@ public final class CompaniesFragment_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<CompaniesFragment> create(
-      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,

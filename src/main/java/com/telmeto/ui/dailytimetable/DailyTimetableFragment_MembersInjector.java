@@ -1,6 +1,6 @@
 package com.telmeto.ui.dailytimetable;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telmeto.data.LocationLiveData;
 import com.telmeto.model.repository.GsonRepository;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * injection asks each one again for its value.
  */
 public final class DailyTimetableFragment_MembersInjector implements MembersInjector<DailyTimetableFragment> {
-  private final Provider<w0_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SharedStorage> sharedStorageProvider;
 
@@ -31,7 +31,7 @@ public final class DailyTimetableFragment_MembersInjector implements MembersInje
 
   private final Provider<DailyTimetableAdapter> dailyTimetableAdapterProvider;
 
-  public DailyTimetableFragment_MembersInjector(Provider<w0_2.b_2> viewModelFactoryProvider,
+  public DailyTimetableFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,
@@ -48,7 +48,7 @@ public final class DailyTimetableFragment_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<DailyTimetableFragment> create(
-      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,

@@ -2,7 +2,7 @@ package com.telmeto.ui.profile
 
 import android.os.Bundle
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.SavedStateHandle
 
 import androidx.navigation.NavArgs
 
@@ -24,8 +24,8 @@ data class ProfileFragmentArgs(
     }
 
     @Suppress("CanBeVal")
-    fun toSavedStateHandle(): j0_2 {
-        val result = j0_2()
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
         result.d(this.openDocuments, "openDocuments")
         result.d(this.openLegalDocuments, "openLegalDocuments")
         return result
@@ -52,7 +52,7 @@ data class ProfileFragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: j0_2): ProfileFragmentArgs
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ProfileFragmentArgs
             {
             // A key that passes the check but holds null throws IllegalArgumentException instead
             // of defaulting, because the flag is a non-null Boolean.

@@ -14,7 +14,7 @@ import com.telmeto.support.ext.setDouble
 import com.telmeto.support.ext.setMoney
 import com.telmeto.support.ext.setTextColorRes
 import com.telmeto.ui.base.BindingViewHolder
-import g0.a_2
+import androidx.core.content.ContextCompat
 import kotlin.random.Random
 
 /**
@@ -141,7 +141,7 @@ class StatisticsAdapter(sharedStorage: SharedStorage) : RecyclerView.Adapter<Sta
             // SRC_IN keeps the icon's shape and replaces its colours with item.color, so the icon
             // matches the value text.
             imegeStatistic.setColorFilter(
-                a_2.b(context, item.color),
+                ContextCompat.getColor(context, item.color),
                 PorterDuff.Mode.SRC_IN
             )
 

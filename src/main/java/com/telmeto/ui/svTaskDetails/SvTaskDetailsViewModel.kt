@@ -1,6 +1,6 @@
 package com.telmeto.ui.svTaskDetails
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.telmeto.model.ClaimAnswer
 import com.telmeto.model.Empty
 import com.telmeto.model.TaskCheck
@@ -10,7 +10,7 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 
 /**
- * Loads and confirms a task check, publishing each result to its own b0_2; navigation goes through
+ * Loads and confirms a task check, publishing each result to its own MutableLiveData; navigation goes through
  * destinations.
  */
 class SvTaskDetailsViewModel(
@@ -18,8 +18,8 @@ class SvTaskDetailsViewModel(
     private val taskRepository: TaskRepository,
 ) : BaseViewModel() {
 
-    private val dataLiveData = b0_2<LoadableResult<TaskCheck>>()
-    private val confirmedLiveData = b0_2<LoadableResult<Empty>>()
+    private val dataLiveData = MutableLiveData<LoadableResult<TaskCheck>>()
+    private val confirmedLiveData = MutableLiveData<LoadableResult<Empty>>()
 
     fun getDataLiveData() = dataLiveData
 

@@ -1,6 +1,6 @@
 package com.telmeto.ui.svanalyticsvisits;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telmeto.data.LocationLiveData;
 import com.telmeto.model.repository.GsonRepository;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class SVAnalyticsVisitsFragment_MembersInjector
         implements MembersInjector<SVAnalyticsVisitsFragment> {
 
-    private final Provider<w0_2.b_2> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     private final Provider<SharedStorage> sharedStorageProvider;
 
@@ -36,7 +36,7 @@ public final class SVAnalyticsVisitsFragment_MembersInjector
      * once per injected fragment.
      */
     public SVAnalyticsVisitsFragment_MembersInjector(
-            Provider<w0_2.b_2> viewModelFactoryProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<SharedStorage> sharedStorageProvider,
             Provider<GsonRepository> gsonRepositoryProvider,
             Provider<ResourcesRepository> resourcesRepositoryProvider,
@@ -55,7 +55,7 @@ public final class SVAnalyticsVisitsFragment_MembersInjector
     }
 
     public static MembersInjector<SVAnalyticsVisitsFragment> create(
-            Provider<w0_2.b_2> viewModelFactoryProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<SharedStorage> sharedStorageProvider,
             Provider<GsonRepository> gsonRepositoryProvider,
             Provider<ResourcesRepository> resourcesRepositoryProvider,

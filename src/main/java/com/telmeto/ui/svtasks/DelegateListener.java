@@ -23,14 +23,13 @@ import com.telmeto.ui.visit2.newclaim.fullscreenimage.FullScreenImageActivity;
 import com.telmeto.utils.permissions.PermissionCheckHelper;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import d.a_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.Map;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
-
-import s0.s0_2;
-import s0.s_2;
 
 import xe.c_2;
 import xe.g_2;
@@ -40,7 +39,7 @@ import xe.g_2;
  * is the object that handler receives. kind and target must match the registered interface: each
  * branch casts target, and a mismatch throws ClassCastException.
  */
-public final class DelegateListener implements TabLayoutMediator.TabConfigurationStrategy, DatePickerDialog.OnDateSetListener, ExpandableLayout.OnExpansionUpdateListener, Toolbar.OnMenuItemClickListener, s_2, a_2, c_2.a_2, g_2.b_2, cf.b_2.a_2 {
+public final class DelegateListener implements TabLayoutMediator.TabConfigurationStrategy, DatePickerDialog.OnDateSetListener, ExpandableLayout.OnExpansionUpdateListener, Toolbar.OnMenuItemClickListener, OnApplyWindowInsetsListener, ActivityResultCallback, c_2.a_2, g_2.b_2, cf.b_2.a_2 {
     public final int kind;
     public final Object target;
 
@@ -120,7 +119,7 @@ public final class DelegateListener implements TabLayoutMediator.TabConfiguratio
     }
 
     @Override
-    public final s0_2 d(View view, s0_2 insets) {
+    public final WindowInsetsCompat d(View view, WindowInsetsCompat insets) {
         return FullScreenImageActivity.applyWindowInsets((FullScreenImageActivity) this.target, view, insets);
     }
 }

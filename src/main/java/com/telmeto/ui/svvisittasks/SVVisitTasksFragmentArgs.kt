@@ -2,7 +2,7 @@ package com.telmeto.ui.svvisittasks
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.SavedStateHandle
 import com.telmeto.model.LocationArk
 import com.telmeto.model.TradePointSV
 import java.io.Serializable
@@ -39,11 +39,11 @@ data class SVVisitTasksFragmentArgs(
   }
 
   /**
-   * Same rules and keys as toBundle, applied to j0_2.
+   * Same rules and keys as toBundle, applied to SavedStateHandle.
    */
   @Suppress("CAST_NEVER_SUCCEEDS")
-  fun toSavedStateHandle(): j0_2 {
-    val result = j0_2()
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(TradePointSV::class.java)) {
       result.d(this.tradePoint as Parcelable, "tradePoint")
     } else if (Serializable::class.java.isAssignableFrom(TradePointSV::class.java)) {
@@ -110,7 +110,7 @@ data class SVVisitTasksFragmentArgs(
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
     @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: j0_2): SVVisitTasksFragmentArgs {
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): SVVisitTasksFragmentArgs {
       val __tradePoint : TradePointSV?
       if (savedStateHandle.b("tradePoint")) {
         if (Parcelable::class.java.isAssignableFrom(TradePointSV::class.java) ||

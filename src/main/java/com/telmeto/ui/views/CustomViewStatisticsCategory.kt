@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.telmeto.R
 import com.telmeto.databinding.CustomViewTopStatiticsCategoryBinding
 import com.telmeto.support.ext.setTextColorRes
-import h0.g_2
+import androidx.core.content.res.ResourcesCompat
 
 class CustomViewStatisticsCategory: ConstraintLayout {
 
@@ -76,10 +76,10 @@ class CustomViewStatisticsCategory: ConstraintLayout {
     override fun setSelected(selected: Boolean) {
         super.setSelected(selected)
         if (selected) {
-            icon.setColorFilter(g_2.b(resources, R.color.black))
+            icon.setColorFilter(ResourcesCompat.getColor(resources, R.color.black, null))
             title.setTextColorRes(R.color.black)
         } else {
-            icon.setColorFilter(g_2.b(resources, R.color.main_grey))
+            icon.setColorFilter(ResourcesCompat.getColor(resources, R.color.main_grey, null))
             title.setTextColorRes(R.color.main_grey)
         }
     }

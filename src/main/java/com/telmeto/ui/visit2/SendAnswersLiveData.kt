@@ -1,6 +1,6 @@
 package com.telmeto.ui.visit2
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LiveData
 import com.telmeto.model.SendProgress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Every update is posted to the main dispatcher, so value has not changed when a call returns.
  * Each update reads the value current at that point.
  */
-class SendAnswersLiveData : y_2<SendProgress>() {
+class SendAnswersLiveData : LiveData<SendProgress>() {
     fun setAnswerTotal(answerTotal: Int?) {
         GlobalScope.launch(Dispatchers.Main) {
             val old = value ?: SendProgress()

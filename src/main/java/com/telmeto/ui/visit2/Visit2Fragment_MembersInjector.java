@@ -1,6 +1,6 @@
 package com.telmeto.ui.visit2;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telmeto.data.LocationLiveData;
 import com.telmeto.model.db.RealmHelper;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * reachable from this package, because the static inject methods assign them directly.
  */
 public final class Visit2Fragment_MembersInjector implements MembersInjector<Visit2Fragment> {
-    private final Provider<w0_2.b_2> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final Provider<SelectedFilterAdapter> selectedFilterAdapterProvider;
     private final Provider<RealmHelper> realmHelperProvider;
     private final Provider<GsonRepository> gsonRepositoryProvider;
@@ -35,7 +35,7 @@ public final class Visit2Fragment_MembersInjector implements MembersInjector<Vis
      * create must follow the parameter list. Each source has a distinct type, so a swap fails to
      * compile rather than mis-wiring.
      */
-    public Visit2Fragment_MembersInjector(Provider<w0_2.b_2> viewModelFactoryProvider, Provider<SharedStorage> sharedStorageProvider, Provider<GsonRepository> gsonRepositoryProvider, Provider<ResourcesRepository> resourcesRepositoryProvider, Provider<ConnectivityRepository> connectivityRepositoryProvider, Provider<LocationLiveData> locationLiveDataProvider, Provider<RealmHelper> realmHelperProvider, Provider<SelectedFilterAdapter> selectedFilterAdapterProvider, Provider<TaskOrClaimAdapter> taskOrClaimAdapterProvider) {
+    public Visit2Fragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SharedStorage> sharedStorageProvider, Provider<GsonRepository> gsonRepositoryProvider, Provider<ResourcesRepository> resourcesRepositoryProvider, Provider<ConnectivityRepository> connectivityRepositoryProvider, Provider<LocationLiveData> locationLiveDataProvider, Provider<RealmHelper> realmHelperProvider, Provider<SelectedFilterAdapter> selectedFilterAdapterProvider, Provider<TaskOrClaimAdapter> taskOrClaimAdapterProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.sharedStorageProvider = sharedStorageProvider;
         this.gsonRepositoryProvider = gsonRepositoryProvider;
@@ -63,7 +63,7 @@ public final class Visit2Fragment_MembersInjector implements MembersInjector<Vis
         injectTaskOrClaimAdapter(fragment, this.taskOrClaimAdapterProvider.get());
     }
 
-    public static MembersInjector<Visit2Fragment> create(Provider<w0_2.b_2> viewModelFactoryProvider, Provider<SharedStorage> sharedStorageProvider, Provider<GsonRepository> gsonRepositoryProvider, Provider<ResourcesRepository> resourcesRepositoryProvider, Provider<ConnectivityRepository> connectivityRepositoryProvider, Provider<LocationLiveData> locationLiveDataProvider, Provider<RealmHelper> realmHelperProvider, Provider<SelectedFilterAdapter> selectedFilterAdapterProvider, Provider<TaskOrClaimAdapter> taskOrClaimAdapterProvider) {
+    public static MembersInjector<Visit2Fragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SharedStorage> sharedStorageProvider, Provider<GsonRepository> gsonRepositoryProvider, Provider<ResourcesRepository> resourcesRepositoryProvider, Provider<ConnectivityRepository> connectivityRepositoryProvider, Provider<LocationLiveData> locationLiveDataProvider, Provider<RealmHelper> realmHelperProvider, Provider<SelectedFilterAdapter> selectedFilterAdapterProvider, Provider<TaskOrClaimAdapter> taskOrClaimAdapterProvider) {
         return new Visit2Fragment_MembersInjector(viewModelFactoryProvider, sharedStorageProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, locationLiveDataProvider, realmHelperProvider, selectedFilterAdapterProvider, taskOrClaimAdapterProvider);
     }
 

@@ -10,10 +10,9 @@ import androidx.room.rxjava3.EmptyResultSetException;
 
 import com.telmeto.model.db.entities.DailyTimetableEntity;
 
-import f2.CursorUtil;
-import f2.DBUtil;
-
-import i2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
 

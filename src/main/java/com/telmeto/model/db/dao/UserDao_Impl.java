@@ -9,10 +9,9 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.telmeto.model.db.entities.UserEntity;
 
-import f2.CursorUtil;
-import f2.DBUtil;
-
-import i2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableCreate;

@@ -7,11 +7,11 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import s3.f_2
+import com.bumptech.glide.request.target.ViewTarget
 
 /**
  * Uses a software layer while a PictureDrawable is shown and no layer after a failure. The cast
- * fails unless target is an f_2 holding an ImageView in a.
+ * fails unless target is a ViewTarget holding an ImageView in view.
  */
 class SvgSoftwareLayerSetter : RequestListener<PictureDrawable> {
     override fun onLoadFailed(
@@ -21,7 +21,7 @@ class SvgSoftwareLayerSetter : RequestListener<PictureDrawable> {
         isFirstResource: Boolean
     ): Boolean {
 
-        ((target as f_2<*, *>).a as ImageView).setLayerType(
+        ((target as ViewTarget<*, *>).view as ImageView).setLayerType(
             View.LAYER_TYPE_NONE, null)
         return false
     }
@@ -34,7 +34,7 @@ class SvgSoftwareLayerSetter : RequestListener<PictureDrawable> {
         isFirstResource: Boolean
     ): Boolean {
 
-        ((target as f_2<*, *>).a as ImageView).setLayerType(
+        ((target as ViewTarget<*, *>).view as ImageView).setLayerType(
             View.LAYER_TYPE_SOFTWARE, null)
         // Returning false leaves normal delivery of the result to the target.
         return false

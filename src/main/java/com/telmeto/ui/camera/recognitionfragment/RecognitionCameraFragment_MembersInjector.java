@@ -1,6 +1,6 @@
 package com.telmeto.ui.camera.recognitionfragment;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telmeto.data.LocationLiveData;
 import com.telmeto.model.db.RealmHelper;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * and indicator adapter.
  */
 public final class RecognitionCameraFragment_MembersInjector implements MembersInjector<RecognitionCameraFragment> {
-  private final Provider<w0_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SharedStorage> sharedStorageProvider;
 
@@ -37,7 +37,7 @@ public final class RecognitionCameraFragment_MembersInjector implements MembersI
   /**
    * Stores eight providers without calling them. Values are obtained only inside injectMembers.
    */
-  public RecognitionCameraFragment_MembersInjector(Provider<w0_2.b_2> viewModelFactoryProvider,
+  public RecognitionCameraFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,
@@ -58,7 +58,7 @@ public final class RecognitionCameraFragment_MembersInjector implements MembersI
    * Same arguments and order as the constructor; returns the injector typed by its interface.
    */
   public static MembersInjector<RecognitionCameraFragment> create(
-      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,

@@ -1,6 +1,6 @@
 package com.telmeto.ui.cards.cards
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.telmeto.model.Card
 import com.telmeto.model.repository.paycard.PayCardRepository
 import com.telmeto.model.responses.BaseListResponse
@@ -12,13 +12,13 @@ class CardsViewModel(
     private val destinations: CardsDestinations,
     private val payCardRepository: PayCardRepository,
 ) : BaseViewModel() {
-    val cardsLiveData = b0_2<LoadableResult<BaseListResponse<Card>>>()
-    val makeCardMainLiveData = b0_2<LoadableResult<Card>>()
-    val deleteCardLiveData = b0_2<LoadableResult<Response<Void>>>()
+    val cardsLiveData = MutableLiveData<LoadableResult<BaseListResponse<Card>>>()
+    val makeCardMainLiveData = MutableLiveData<LoadableResult<Card>>()
+    val deleteCardLiveData = MutableLiveData<LoadableResult<Response<Void>>>()
     /**
      * Delete mode starts off.
      */
-    val isDeleteModeLiveData = b0_2(false)
+    val isDeleteModeLiveData = MutableLiveData(false)
 
     fun getCards(needFullScreenLoader: Boolean = true) {
         // Only Loading results carry the caller's loader choice, so a refresh can pass false to

@@ -1,6 +1,6 @@
 package com.telmeto.ui.claims.detail
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.telmeto.model.Claim
 import com.telmeto.model.repository.ClaimRepository
@@ -20,9 +20,9 @@ class ClaimDetailViewModel constructor(
         private val metricRepository: MetricRepository
 ) : BaseViewModel() {
 
-    var startClaimLiveData = b0_2<Claim>()
-    var getClaimLiveData = b0_2<LoadableResult<Claim>>()
-    var getClaimForNavigateBackLiveData = b0_2<LoadableResult<Claim>>()
+    var startClaimLiveData = MutableLiveData<Claim>()
+    var getClaimLiveData = MutableLiveData<LoadableResult<Claim>>()
+    var getClaimForNavigateBackLiveData = MutableLiveData<LoadableResult<Claim>>()
     var setExecutorLiveData = SingleLiveEvent<LoadableResult<Claim>>()
     var closeClaimLiveData = SingleLiveEvent<LoadableResult<Claim>>()
 

@@ -1,6 +1,6 @@
 package com.telmeto.ui.visit2.sort;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telmeto.data.LocationLiveData;
 import com.telmeto.model.repository.GsonRepository;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * its own sortTaskAdapter.
  */
 public final class SortTaskFragment_MembersInjector implements MembersInjector<SortTaskFragment> {
-    private final Provider<w0_2.b_2> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     private final Provider<SharedStorage> sharedStorageProvider;
 
@@ -34,7 +34,7 @@ public final class SortTaskFragment_MembersInjector implements MembersInjector<S
     /**
      * Providers are stored unresolved. Nothing is fetched until injectMembers runs.
      */
-    public SortTaskFragment_MembersInjector(Provider<w0_2.b_2> viewModelFactoryProvider,
+    public SortTaskFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<SharedStorage> sharedStorageProvider,
             Provider<GsonRepository> gsonRepositoryProvider,
             Provider<ResourcesRepository> resourcesRepositoryProvider,
@@ -51,7 +51,7 @@ public final class SortTaskFragment_MembersInjector implements MembersInjector<S
     }
 
     public static MembersInjector<SortTaskFragment> create(
-            Provider<w0_2.b_2> viewModelFactoryProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<SharedStorage> sharedStorageProvider,
             Provider<GsonRepository> gsonRepositoryProvider,
             Provider<ResourcesRepository> resourcesRepositoryProvider,

@@ -1,6 +1,6 @@
 package com.telmeto.ui.visit2.stockreport;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telmeto.data.LocationLiveData;
 import com.telmeto.model.repository.GsonRepository;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Same shape as the sort-task injector: six base-fragment fields, then stockReportAdapter.
  */
 public final class StockReportFragment_MembersInjector implements MembersInjector<StockReportFragment> {
-    private final Provider<w0_2.b_2> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     private final Provider<SharedStorage> sharedStorageProvider;
 
@@ -29,7 +29,7 @@ public final class StockReportFragment_MembersInjector implements MembersInjecto
 
     private final Provider<StockReportAdapter> stockReportAdapterProvider;
 
-    public StockReportFragment_MembersInjector(Provider<w0_2.b_2> viewModelFactoryProvider,
+    public StockReportFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<SharedStorage> sharedStorageProvider,
             Provider<GsonRepository> gsonRepositoryProvider,
             Provider<ResourcesRepository> resourcesRepositoryProvider,
@@ -46,7 +46,7 @@ public final class StockReportFragment_MembersInjector implements MembersInjecto
     }
 
     public static MembersInjector<StockReportFragment> create(
-            Provider<w0_2.b_2> viewModelFactoryProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<SharedStorage> sharedStorageProvider,
             Provider<GsonRepository> gsonRepositoryProvider,
             Provider<ResourcesRepository> resourcesRepositoryProvider,

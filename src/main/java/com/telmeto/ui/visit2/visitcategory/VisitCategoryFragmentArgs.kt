@@ -2,7 +2,7 @@ package com.telmeto.ui.visit2.visitcategory
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.SavedStateHandle
 import com.telmeto.model.StartVisit
 import com.telmeto.model.Task2OrClaim2
 import java.io.Serializable
@@ -39,8 +39,8 @@ data class VisitCategoryFragmentArgs(
         return result
     }
 
-    fun toSavedStateHandle(): j0_2 {
-        val result = j0_2()
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(StartVisit::class.java)) {
             result.d(this.startVisit as Parcelable, "startVisit")
         } else if (Serializable::class.java.isAssignableFrom(StartVisit::class.java)) {
@@ -127,7 +127,7 @@ data class VisitCategoryFragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: j0_2): VisitCategoryFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): VisitCategoryFragmentArgs {
             val _startVisit: StartVisit?
             if (savedStateHandle.b("startVisit")) {
                 if (Parcelable::class.java.isAssignableFrom(StartVisit::class.java) ||

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 
 import com.telmeto.ui.base.BaseActivity
 
-import g.g_2
+import androidx.appcompat.app.AppCompatActivity
 
 fun <T : ViewBinding> BaseActivity<*>.viewBinding(
   vbFactory: (View) -> T,
@@ -51,7 +51,7 @@ fun findRootView(activity: BaseActivity<*>): View {
   }
 }
 
-fun <V : View> g_2.requireViewByIdCompat(@IdRes id: Int): V {
+fun <V : View> AppCompatActivity.requireViewByIdCompat(@IdRes id: Int): V {
   // On API 28 and above the platform lookup is used. Below that, the fallback keeps the same
   // throw-on-missing contract.
   return if (Build.VERSION.SDK_INT >= 28) {

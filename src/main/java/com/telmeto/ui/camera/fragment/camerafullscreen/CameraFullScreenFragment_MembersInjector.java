@@ -1,6 +1,6 @@
 package com.telmeto.ui.camera.fragment.camerafullscreen;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telmeto.data.LocationLiveData;
 import com.telmeto.model.repository.GsonRepository;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * adapter.
  */
 public final class CameraFullScreenFragment_MembersInjector implements MembersInjector<CameraFullScreenFragment> {
-  private final Provider<w0_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SharedStorage> sharedStorageProvider;
 
@@ -36,7 +36,7 @@ public final class CameraFullScreenFragment_MembersInjector implements MembersIn
    * at construction.
    */
   public CameraFullScreenFragment_MembersInjector(
-      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,
@@ -57,7 +57,7 @@ public final class CameraFullScreenFragment_MembersInjector implements MembersIn
    * by its interface.
    */
   public static MembersInjector<CameraFullScreenFragment> create(
-      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,

@@ -1,6 +1,6 @@
 package com.telmeto.ui.profile.documents.pasportdata;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telmeto.data.LocationLiveData;
 import com.telmeto.model.repository.GsonRepository;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * itself.
  */
 public final class PassportDataFragment_MembersInjector implements MembersInjector<PassportDataFragment> {
-  private final Provider<w0_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SharedStorage> sharedStorageProvider;
 
@@ -36,7 +36,7 @@ public final class PassportDataFragment_MembersInjector implements MembersInject
    * injection gets whatever each source's get() returns at that time.
    */
   public PassportDataFragment_MembersInjector(
-      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,
@@ -53,7 +53,7 @@ public final class PassportDataFragment_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<PassportDataFragment> create(
-      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,

@@ -1,6 +1,6 @@
 package com.telmeto.ui.profile.legaldocuments.legaldocument
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.telmeto.model.LegalDocument
 import com.telmeto.model.LegalDocumentApi
 import com.telmeto.ui.base.BaseViewModel
@@ -10,7 +10,7 @@ class LegalDocumentViewModel(
     private val destinations: LegalDocumentDestinations,
 ) : BaseViewModel() {
 
-    val legalDocumentLiveData = b0_2<LegalDocument>()
+    val legalDocumentLiveData = MutableLiveData<LegalDocument>()
 
     /**
      * A null argument is ignored and no navigation happens.

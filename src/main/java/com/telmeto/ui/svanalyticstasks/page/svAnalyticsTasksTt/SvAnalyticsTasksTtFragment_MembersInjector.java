@@ -1,6 +1,6 @@
 package com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksTt;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telmeto.data.LocationLiveData;
 import com.telmeto.model.repository.GsonRepository;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class SvAnalyticsTasksTtFragment_MembersInjector
         implements MembersInjector<SvAnalyticsTasksTtFragment> {
 
-    private final Provider<w0_2.b_2> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     private final Provider<SharedStorage> sharedStorageProvider;
 
@@ -34,7 +34,7 @@ public final class SvAnalyticsTasksTtFragment_MembersInjector
      * injectMembers, once per injected fragment.
      */
     public SvAnalyticsTasksTtFragment_MembersInjector(
-            Provider<w0_2.b_2> viewModelFactoryProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<SharedStorage> sharedStorageProvider,
             Provider<GsonRepository> gsonRepositoryProvider,
             Provider<ResourcesRepository> resourcesRepositoryProvider,
@@ -51,7 +51,7 @@ public final class SvAnalyticsTasksTtFragment_MembersInjector
     }
 
     public static MembersInjector<SvAnalyticsTasksTtFragment> create(
-            Provider<w0_2.b_2> viewModelFactoryProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<SharedStorage> sharedStorageProvider,
             Provider<GsonRepository> gsonRepositoryProvider,
             Provider<ResourcesRepository> resourcesRepositoryProvider,

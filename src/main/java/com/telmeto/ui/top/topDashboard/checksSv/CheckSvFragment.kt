@@ -12,7 +12,7 @@ import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.views.CustomCombinedChartRender
 import e5.c_2
-import h0.g_2
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Static chart of fixed sample figures: bars and a smoothed line share one x index per month
@@ -29,8 +29,8 @@ class CheckSvFragment : BaseFragment<CheckSvViewModel>(
     override val currentFragmentIds: List<Int> =
         listOf(R.id.topDashboardChecksSv)
 
-    private val linesColor by lazy { g_2.b(resources, R.color.color33383C) }
-    private val labelsColor by lazy { g_2.b(resources, R.color.main_grey) }
+    private val linesColor by lazy { ResourcesCompat.getColor(resources, R.color.color33383C, null) }
+    private val labelsColor by lazy { ResourcesCompat.getColor(resources, R.color.main_grey, null) }
 
     /**
      * The axis formatter indexes this by x value, so it needs a label for every x used below (0 to
@@ -71,9 +71,9 @@ class CheckSvFragment : BaseFragment<CheckSvViewModel>(
             )
 
             barSet.colors = arrayListOf(
-                g_2.b(
+                ResourcesCompat.getColor(
                     resources,
-                    R.color.main_biryuza
+                    R.color.main_biryuza, null
                 )
             )
             val barData = d5.a_2(barSet)
@@ -92,9 +92,9 @@ class CheckSvFragment : BaseFragment<CheckSvViewModel>(
                 )
             ).apply {
                 mode = LineDataSet.Mode.CUBIC_BEZIER
-                colors = arrayListOf(g_2.b(resources, R.color.color2D3338))
-                circleColors = arrayListOf(g_2.b(resources, R.color.color2D3338))
-                g_2.b(resources, R.color.color2D3338)
+                colors = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
+                circleColors = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
+                ResourcesCompat.getColor(resources, R.color.color2D3338, null)
             }
 
             val lineData = d5.k_2(lineSet)

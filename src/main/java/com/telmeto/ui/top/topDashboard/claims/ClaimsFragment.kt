@@ -10,7 +10,7 @@ import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.views.RoundedBarChartRender
 import e5.c_2
-import h0.g_2
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Static bar chart screen. Every value shown is written inline here, and nothing is read from
@@ -50,16 +50,16 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
      * onSetupLayout.
      */
     private val linesColor by lazy {
-        g_2.b(
+        ResourcesCompat.getColor(
             this.resources,
-            R.color.color33383C
+            R.color.color33383C, null
         )
     }
 
     private val labelsColor by lazy {
-        g_2.b(
+        ResourcesCompat.getColor(
             this.resources,
-            R.color.main_grey
+            R.color.main_grey, null
         )
     }
 
@@ -103,9 +103,9 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
 
             val set1 = d5.b_2(entries1).apply {
                 a = arrayListOf(
-                    g_2.b(
+                    ResourcesCompat.getColor(
                         resources,
-                        R.color.main_biryuza
+                        R.color.main_biryuza, null
                     )
                 )
             }

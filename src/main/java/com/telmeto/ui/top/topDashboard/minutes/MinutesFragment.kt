@@ -12,7 +12,7 @@ import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.views.CustomCombinedChartRender
 import e5.c_2
-import h0.g_2
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Combined chart of bars and a smoothed line over the same 14 x positions. All values are written
@@ -50,16 +50,16 @@ class MinutesFragment : BaseFragment<MinutesViewModel>(
      * construction would throw. They are first used in setup, called from onSetupLayout.
      */
     private val linesColor by lazy {
-        g_2.b(
+        ResourcesCompat.getColor(
             this.resources,
-            R.color.color33383C
+            R.color.color33383C, null
         )
     }
 
     private val labelsColor by lazy {
-        g_2.b(
+        ResourcesCompat.getColor(
             this.resources,
-            R.color.main_grey
+            R.color.main_grey, null
         )
     }
 
@@ -120,9 +120,9 @@ class MinutesFragment : BaseFragment<MinutesViewModel>(
 
             val set1 = d5.b_2(entries1).apply {
                 a = arrayListOf(
-                    g_2.b(
+                    ResourcesCompat.getColor(
                         resources,
-                        R.color.main_biryuza
+                        R.color.main_biryuza, null
                     )
                 )
             }
@@ -134,10 +134,10 @@ class MinutesFragment : BaseFragment<MinutesViewModel>(
             // CUBIC_BEZIER smooths the curve between points instead of joining them with straight
             // segments.
             set2.y = LineDataSet.Mode.CUBIC_BEZIER
-            set2.a = arrayListOf(g_2.b(resources, R.color.color2D3338))
-            set2.z = arrayListOf(g_2.b(resources, R.color.color2D3338))
+            set2.a = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
+            set2.z = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
 
-            g_2.b(resources, R.color.color2D3338)
+            ResourcesCompat.getColor(resources, R.color.color2D3338, null)
 
             val lineData = d5.k_2(set2)
             lineData.i()

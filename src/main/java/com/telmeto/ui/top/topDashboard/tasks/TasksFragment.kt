@@ -20,7 +20,7 @@ import d5.k_2
 
 import e5.c_2
 
-import h0.g_2
+import androidx.core.content.res.ResourcesCompat
 
 class TasksFragment : BaseFragment<TasksViewModel>(
     R.layout.fragment_top_dashboard_tasks,
@@ -48,8 +48,8 @@ class TasksFragment : BaseFragment<TasksViewModel>(
         "Фев",
     )
 
-    private val linesColor by lazy { g_2.b(resources, R.color.color33383C) }
-    private val labelsColor by lazy { g_2.b(resources, R.color.main_grey) }
+    private val linesColor by lazy { ResourcesCompat.getColor(resources, R.color.color33383C, null) }
+    private val labelsColor by lazy { ResourcesCompat.getColor(resources, R.color.main_grey, null) }
 
     /**
      * Binds from requireView(), so it must not be read before the fragment's view exists.
@@ -95,7 +95,7 @@ class TasksFragment : BaseFragment<TasksViewModel>(
             )
 
             val barDataSet = b_2(barEntries).apply {
-                a = arrayListOf(g_2.b(resources, R.color.main_biryuza))
+                a = arrayListOf(ResourcesCompat.getColor(resources, R.color.main_biryuza, null))
             }
 
             val barData = a_2(barDataSet).apply {
@@ -123,9 +123,9 @@ class TasksFragment : BaseFragment<TasksViewModel>(
 
             val lineDataSet = LineDataSet(lineEntries).apply {
                 y = LineDataSet.Mode.CUBIC_BEZIER
-                a = arrayListOf(g_2.b(resources, R.color.color2D3338))
-                z = arrayListOf(g_2.b(resources, R.color.color2D3338))
-                g_2.b(resources, R.color.color2D3338)
+                a = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
+                z = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
+                ResourcesCompat.getColor(resources, R.color.color2D3338, null)
             }
 
             val lineData = k_2(lineDataSet).apply {

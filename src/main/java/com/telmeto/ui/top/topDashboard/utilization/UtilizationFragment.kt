@@ -11,7 +11,7 @@ import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.views.RoundedBarChartRender
 import c5.a_2
 import e5.c_2
-import h0.g_2
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Bar chart of eight fixed monthly values. The chart takes no touch input, and the view model only
@@ -66,7 +66,7 @@ class UtilizationFragment :
                 BarEntry(7f, 131f)
             )
             val dataSet = d5.b_2(entries).apply {
-                a = arrayListOf(g_2.b(resources, R.color.main_biryuza))
+                a = arrayListOf(ResourcesCompat.getColor(resources, R.color.main_biryuza, null))
             }
             val barData = d5.a_2(dataSet)
             barData.i()
@@ -89,8 +89,8 @@ class UtilizationFragment :
      * Lazy because resources need an attached fragment. The first read happens inside setup, after
      * the view exists.
      */
-    private val linesColor by lazy { g_2.b(resources, R.color.color33383C) }
-    private val labelsColor by lazy { g_2.b(resources, R.color.main_grey) }
+    private val linesColor by lazy { ResourcesCompat.getColor(resources, R.color.color33383C, null) }
+    private val labelsColor by lazy { ResourcesCompat.getColor(resources, R.color.main_grey, null) }
 
     private fun BarChart.setup() {
         // All gestures are turned off, so the chart is display only.

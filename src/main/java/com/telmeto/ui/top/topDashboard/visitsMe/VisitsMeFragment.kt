@@ -13,7 +13,7 @@ import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.views.CustomCombinedChartRender
 import c5.a_2
 import e5.c_2
-import h0.g_2
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Bars and a cubic line drawn together over the same eight months. Both come from fixed values,
@@ -69,7 +69,7 @@ class VisitsMeFragment :
                 BarEntry(7f, 131f)
             )
             val dataSet = d5.b_2(entries).apply {
-                a = arrayListOf(g_2.b(resources, R.color.main_biryuza))
+                a = arrayListOf(ResourcesCompat.getColor(resources, R.color.main_biryuza, null))
             }
             val barData = d5.a_2(dataSet)
             barData.i()
@@ -90,9 +90,9 @@ class VisitsMeFragment :
                 // Cubic mode draws a smooth curve through the eight points instead of straight
                 // segments.
                 y = LineDataSet.Mode.CUBIC_BEZIER
-                a = arrayListOf(g_2.b(resources, R.color.color2D3338))
-                z = arrayListOf(g_2.b(resources, R.color.color2D3338))
-                g_2.b(resources, R.color.color2D3338)
+                a = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
+                z = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
+                ResourcesCompat.getColor(resources, R.color.color2D3338, null)
             }
             val lineData: d5.k_2 = d5.k_2(lineDataSet)
             lineData.i()
@@ -123,8 +123,8 @@ class VisitsMeFragment :
      * Lazy because resources need an attached fragment. The first read happens in setup, after the
      * view exists.
      */
-    private val linesColor by lazy { g_2.b(resources, R.color.color33383C) }
-    private val labelsColor by lazy { g_2.b(resources, R.color.main_grey) }
+    private val linesColor by lazy { ResourcesCompat.getColor(resources, R.color.color33383C, null) }
+    private val labelsColor by lazy { ResourcesCompat.getColor(resources, R.color.main_grey, null) }
 
     private fun CombinedChart.setup() {
         setTouchEnabled(false)

@@ -1,6 +1,6 @@
 package com.telmeto.ui.top.topTasks.tt;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telmeto.data.LocationLiveData;
 import com.telmeto.model.repository.GsonRepository;
@@ -23,7 +23,7 @@ public final class TopTasksTtFragment_MembersInjector implements MembersInjector
      * Providers are kept rather than values, so each injectMembers call asks every provider again.
      * Whether that gives a new object or a shared one depends on each provider's binding.
      */
-    private final Provider<w0_2.b_2> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     private final Provider<SharedStorage> sharedStorageProvider;
 
@@ -40,7 +40,7 @@ public final class TopTasksTtFragment_MembersInjector implements MembersInjector
     private final Provider<TopTaskTtTradePointAdapter> topTaskTtTradePointAdapterProvider;
 
     public TopTasksTtFragment_MembersInjector(
-            Provider<w0_2.b_2> viewModelFactoryProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<SharedStorage> sharedStorageProvider,
             Provider<GsonRepository> gsonRepositoryProvider,
             Provider<ResourcesRepository> resourcesRepositoryProvider,
@@ -59,7 +59,7 @@ public final class TopTasksTtFragment_MembersInjector implements MembersInjector
     }
 
     public static MembersInjector<TopTasksTtFragment> create(
-            Provider<w0_2.b_2> viewModelFactoryProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<SharedStorage> sharedStorageProvider,
             Provider<GsonRepository> gsonRepositoryProvider,
             Provider<ResourcesRepository> resourcesRepositoryProvider,

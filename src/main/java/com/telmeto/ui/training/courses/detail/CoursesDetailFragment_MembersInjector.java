@@ -1,6 +1,6 @@
 package com.telmeto.ui.training.courses.detail;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telmeto.data.LocationLiveData;
 import com.telmeto.model.repository.GsonRepository;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * then detailCoursesAdapter and courseTagAndSkillAdapter, which only this screen has.
  */
 public final class CoursesDetailFragment_MembersInjector implements MembersInjector<CoursesDetailFragment> {
-    private final Provider<w0_2.b_2> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final Provider<SharedStorage> sharedStorageProvider;
     private final Provider<GsonRepository> gsonRepositoryProvider;
     private final Provider<ResourcesRepository> resourcesRepositoryProvider;
@@ -27,7 +27,7 @@ public final class CoursesDetailFragment_MembersInjector implements MembersInjec
     private final Provider<CourseTagAndSkillAdapter> courseTagAndSkillAdapterProvider;
 
     public CoursesDetailFragment_MembersInjector(
-        Provider<w0_2.b_2> viewModelFactoryProvider,
+        Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
         Provider<SharedStorage> sharedStorageProvider,
         Provider<GsonRepository> gsonRepositoryProvider,
         Provider<ResourcesRepository> resourcesRepositoryProvider,
@@ -68,7 +68,7 @@ public final class CoursesDetailFragment_MembersInjector implements MembersInjec
      * fail to compile.
      */
     public static MembersInjector<CoursesDetailFragment> create(
-        Provider<w0_2.b_2> viewModelFactoryProvider,
+        Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
         Provider<SharedStorage> sharedStorageProvider,
         Provider<GsonRepository> gsonRepositoryProvider,
         Provider<ResourcesRepository> resourcesRepositoryProvider,

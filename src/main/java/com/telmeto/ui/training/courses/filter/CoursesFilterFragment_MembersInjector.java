@@ -1,6 +1,6 @@
 package com.telmeto.ui.training.courses.filter;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telmeto.data.LocationLiveData;
 import com.telmeto.model.repository.GsonRepository;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * fragment reads any of them, or they stay null.
  */
 public final class CoursesFilterFragment_MembersInjector implements MembersInjector<CoursesFilterFragment> {
-  private final Provider<w0_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SharedStorage> sharedStorageProvider;
 
@@ -35,7 +35,7 @@ public final class CoursesFilterFragment_MembersInjector implements MembersInjec
    * Only providers are stored here, so no dependency is resolved until injectMembers runs.
    */
   public CoursesFilterFragment_MembersInjector(
-      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,
@@ -52,7 +52,7 @@ public final class CoursesFilterFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<CoursesFilterFragment> create(
-      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,

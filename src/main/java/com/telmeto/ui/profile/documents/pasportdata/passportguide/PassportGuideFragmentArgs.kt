@@ -3,7 +3,7 @@ package com.telmeto.ui.profile.documents.pasportdata.passportguide
 import android.os.Bundle
 import android.os.Parcelable
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 import com.telmeto.ui.arketa.tasks.ArketaTasksUtils
@@ -33,8 +33,8 @@ data class PassportGuideFragmentArgs(
     }
 
     // Uses the same "guide" key and the same Parcelable-first order as toBundle.
-    fun toSavedStateHandle(): j0_2 {
-        val result = j0_2()
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(PassportGuide::class.java)) {
             result.d(guide as Parcelable, "guide")
         } else if (Serializable::class.java.isAssignableFrom(PassportGuide::class.java)) {
@@ -72,7 +72,7 @@ data class PassportGuideFragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: j0_2): PassportGuideFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PassportGuideFragmentArgs {
             val __guide : PassportGuide?
             if (savedStateHandle.b("guide")) {
                 if (Parcelable::class.java.isAssignableFrom(PassportGuide::class.java) ||

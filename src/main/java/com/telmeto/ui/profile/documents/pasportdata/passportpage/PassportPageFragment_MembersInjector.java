@@ -1,6 +1,6 @@
 package com.telmeto.ui.profile.documents.pasportdata.passportpage;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telmeto.data.LocationLiveData;
 import com.telmeto.model.repository.GsonRepository;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * plus its own inputMasker and passportPageAdapter.
  */
 public final class PassportPageFragment_MembersInjector implements MembersInjector<PassportPageFragment> {
-  private final Provider<w0_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SharedStorage> sharedStorageProvider;
 
@@ -39,7 +39,7 @@ public final class PassportPageFragment_MembersInjector implements MembersInject
    * injector does nothing to the dependencies.
    */
   public PassportPageFragment_MembersInjector(
-      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,
@@ -57,7 +57,7 @@ public final class PassportPageFragment_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<PassportPageFragment> create(
-      Provider<w0_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedStorage> sharedStorageProvider,
       Provider<GsonRepository> gsonRepositoryProvider,
       Provider<ResourcesRepository> resourcesRepositoryProvider,
