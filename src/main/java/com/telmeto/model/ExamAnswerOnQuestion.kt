@@ -3,14 +3,14 @@ package com.telmeto.model
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
-import io.realm.h1_2
+import io.realm.com_telmeto_model_ExamAnswerOnQuestionRealmProxyInterface
 import io.realm.internal.RealmObjectProxy
 
 /**
  * Values are assigned through the realmSet$ accessors so that a RealmObjectProxy subclass can
  * redirect them; its object context must be injected before those calls.
  */
-open class ExamAnswerOnQuestion(examId: String = "", questionId: String = "", answerIds: RealmList<RealmString>? = null) : RealmObject(), h1_2 {
+open class ExamAnswerOnQuestion(examId: String = "", questionId: String = "", answerIds: RealmList<RealmString>? = null) : RealmObject(), com_telmeto_model_ExamAnswerOnQuestionRealmProxyInterface {
 
     @SerializedName("exam") private var examId: String = ""
 

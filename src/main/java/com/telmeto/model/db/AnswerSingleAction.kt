@@ -16,12 +16,12 @@ internal class AnswerSingleAction(
         emitter: SingleEmitter<Answer2Realm>
     ) {
 
-        val query = realm.u0(Answer2Realm::class.java).apply {
+        val query = realm.where(Answer2Realm::class.java).apply {
             c("id", answerId)
             c("userId", realmHelper.sharedStorage.userId)
         }
 
-        val answer = query.e() as Answer2Realm?
+        val answer = query.findFirst() as Answer2Realm?
 
         var preparedAnswer: RealmObject? = answer
 
@@ -30,12 +30,12 @@ internal class AnswerSingleAction(
         if (!visitId.isNullOrBlank() && preparedAnswer != null) {
             answer?.visitId = visitId
 
-            realm.h0(preparedAnswer)
+            realm.insertOrUpdate(preparedAnswer)
         }
 
         (preparedAnswer as? Answer2Realm?)?.let {
             // An answer with no realm reference is emitted as is.
-            preparedAnswer = it.realm?.b0(it) ?: it
+            preparedAnswer = it.realm?.copyFromRealm(it) ?: it
         }
 
         // A missing answer is emitted as Answer2Realm.EMPTY, so subscribers always get a value,

@@ -2,13 +2,13 @@ package com.telmeto.model.db
 
 import com.telmeto.model.Answer2Realm
 
-import io.realm.d0_2
+import io.realm.Realm
 
 /**
  * Holds no state, so one shared instance serves every call.
  */
-object ClearAnswer2Transaction : d0_2.a_2 {
-    override fun execute(realm: d0_2) {
-        realm.u0(Answer2Realm::class.java).d().b()
+object ClearAnswer2Transaction : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        realm.where(Answer2Realm::class.java).findAll().deleteAllFromRealm()
     }
 }

@@ -2,13 +2,13 @@ package com.telmeto.model.db
 
 import com.telmeto.model.ClaimChatMessageRealm
 
-import io.realm.d0_2
+import io.realm.Realm
 
 /**
  * Holds no state, so one shared instance serves every call.
  */
-object ClearClaimChatMessageTransaction : d0_2.a_2 {
-    override fun execute(realm: d0_2) {
-        realm.u0(ClaimChatMessageRealm::class.java).d().b()
+object ClearClaimChatMessageTransaction : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        realm.where(ClaimChatMessageRealm::class.java).findAll().deleteAllFromRealm()
     }
 }

@@ -2,13 +2,13 @@ package com.telmeto.model.db
 
 import com.telmeto.model.TelmetoFile
 
-import io.realm.d0_2
+import io.realm.Realm
 
 /**
  * Holds no state, so one shared instance serves every call.
  */
-object ClearTelmetoFileTransaction : d0_2.a_2 {
-    override fun execute(realm: d0_2) {
-        realm.u0(TelmetoFile::class.java).d().b()
+object ClearTelmetoFileTransaction : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        realm.where(TelmetoFile::class.java).findAll().deleteAllFromRealm()
     }
 }

@@ -2,14 +2,14 @@ package com.telmeto.model.db
 
 import com.telmeto.model.Logs
 
-import io.realm.d0_2
+import io.realm.Realm
 
 /**
  * Holds no state, so one shared instance serves every call.
  */
-object DeleteAllLogsTransaction : d0_2.a_2 {
-    override fun execute(realm: d0_2) {
-        realm.u0(Logs::class.java)
+object DeleteAllLogsTransaction : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        realm.where(Logs::class.java)
             .d()
             .b()
     }

@@ -16,19 +16,19 @@ internal class PhotoFirstSingleAction(
         emitter: SingleEmitter<RecognitionV3Photo>
     ) {
 
-        val query = realm.u0(RecognitionV3Photo::class.java).apply {
+        val query = realm.where(RecognitionV3Photo::class.java).apply {
             // Filters are applied in array order; an empty array makes no c calls.
             filters.forEach {
                 c(it.first, it.second)
             }
         }
 
-        val first = query.e() as RealmObject?
+        val first = query.findFirst() as RealmObject?
 
         var preparedPhoto: RealmObject? = first
 
         (preparedPhoto as? RecognitionV3Photo)?.let {
-            preparedPhoto = it.realm?.b0(it) ?: it
+            preparedPhoto = it.realm?.copyFromRealm(it) ?: it
         }
 
         // When nothing matches, the supplied empty is emitted; anything but a RecognitionV3Photo

@@ -18,19 +18,19 @@ internal class PhotosBySceneIdSingleAction(
             .apply { clear() }
 
 
-        val query = realm.u0(RecognitionV3Photo::class.java).apply {
+        val query = realm.where(RecognitionV3Photo::class.java).apply {
             filters.forEach {
                 c(it.first, it.second)
             }
         }
 
-        val all = query.d().also {
+        val all = query.findAll().also {
             if (it.isNotEmpty()) {
                 // Null rows and non-RealmObject rows are skipped; the rest are added in query
                 // order.
                 it.forEach {
                     (it as? RealmObject?)
-                        ?.let { realmObj -> realmObj.realm?.b0(realmObj) ?: realmObj }
+                        ?.let { realmObj -> realmObj.realm?.copyFromRealm(realmObj) ?: realmObj }
                         ?.let { realmObj -> result.add(realmObj as RecognitionV3Photo) }
                 }
             }

@@ -16,19 +16,19 @@ internal class SceneFirstSingleAction(
         emitter: SingleEmitter<RecognitionV3SceneRealm>
     ) {
 
-        val query = realm.u0(RecognitionV3SceneRealm::class.java).apply {
+        val query = realm.where(RecognitionV3SceneRealm::class.java).apply {
             filters.forEach {
                 c(it.first, it.second)
             }
         }
 
-        val first = (query.e() as RealmObject?)
+        val first = (query.findFirst() as RealmObject?)
 
         var preparedScene: RealmObject? = first
 
         (preparedScene as? RecognitionV3SceneRealm)?.let {
             // A scene with no realm reference is emitted as is.
-            preparedScene = it.realm?.b0(it) ?: it
+            preparedScene = it.realm?.copyFromRealm(it) ?: it
         }
 
 

@@ -3,16 +3,16 @@ package com.telmeto.model.db
 import com.telmeto.model.RecognitionV3Photo
 import com.telmeto.model.valuename.ValueNameWithString
 
-import io.realm.d0_2
+import io.realm.Realm
 
 import kotlin.jvm.internal.Lambda
 
 import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class SceneValueWriter(private val photo: RecognitionV3Photo) : Lambda<Unit>(2),
-    (d0_2, SingleEmitter<ValueNameWithString>) -> Unit {
+    (Realm, SingleEmitter<ValueNameWithString>) -> Unit {
 
-    override fun invoke(realm: d0_2, emitter: SingleEmitter<ValueNameWithString>) = with(realm) {
+    override fun invoke(realm: Realm, emitter: SingleEmitter<ValueNameWithString>) = with(realm) {
         // Reads photo.scene without a null check, so it must be set before this runs.
         val managedScene = i0(ValueNameWithString::class.java).also {
             it.value = photo.scene.value

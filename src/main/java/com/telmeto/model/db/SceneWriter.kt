@@ -2,16 +2,16 @@ package com.telmeto.model.db
 
 import com.telmeto.model.valuename.ValueNameWithString
 
-import io.realm.d0_2
+import io.realm.Realm
 
 import kotlin.jvm.internal.Lambda
 
 import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class SceneWriter(private val scene: ValueNameWithString?) : Lambda<Unit>(2),
-    (d0_2, SingleEmitter<ValueNameWithString>) -> Unit {
+    (Realm, SingleEmitter<ValueNameWithString>) -> Unit {
 
-    override fun invoke(realm: d0_2, emitter: SingleEmitter<ValueNameWithString>) = with(realm) {
+    override fun invoke(realm: Realm, emitter: SingleEmitter<ValueNameWithString>) = with(realm) {
         val realmScene = i0(ValueNameWithString::class.java)
 
         // A null scene falls back to the MAIN_RACK value, name and count.

@@ -15,7 +15,7 @@ class SetOrUpdateSingleAction(
     ) {
         // A null object skips the write but still emits Empty, so callers always get a value.
         withoutRealm?.run {
-            realm.h0(withoutRealm)
+            realm.insertOrUpdate(withoutRealm)
         }
 
         emitter.onSuccess(Empty())

@@ -1,6 +1,6 @@
 package com.telmeto.model.db
 
-import io.realm.d0_2
+import io.realm.Realm
 
 import kotlin.jvm.internal.Lambda
 
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.SingleEmitter
 /**
  * Does nothing with either argument and never calls the emitter.
  */
-internal object SingleRealmOnSubscribeNoOp : Lambda<Unit>(2), (d0_2, SingleEmitter<*>) -> Unit {
+internal object SingleRealmOnSubscribeNoOp : Lambda<Unit>(2), (Realm, SingleEmitter<*>) -> Unit {
 
-    override fun invoke(realm: d0_2, emitter: SingleEmitter<*>) = Unit
+    override fun invoke(realm: Realm, emitter: SingleEmitter<*>) = Unit
 }

@@ -17,18 +17,18 @@ internal class SkusSingleAction(
             .apply { clear() }
 
 
-        val query = realm.u0(RecognitionResultSku::class.java).apply {
+        val query = realm.where(RecognitionResultSku::class.java).apply {
             filters.forEach {
                 c(it.first, it.second)
             }
         }
 
-        val all = query.d().also {
+        val all = query.findAll().also {
             if (it.isNotEmpty()) {
                 it.forEach {
                     // Null rows are skipped; every other row must be a RecognitionResultSku or the
                     // cast throws.
-                    it?.let { realmObj -> realmObj.realm?.b0(realmObj as RecognitionResultSku) ?: (realmObj as RecognitionResultSku) }
+                    it?.let { realmObj -> realmObj.realm?.copyFromRealm(realmObj as RecognitionResultSku) ?: (realmObj as RecognitionResultSku) }
                         ?.let { realmObj -> result.add(realmObj as RecognitionResultSku) }
                 }
             }

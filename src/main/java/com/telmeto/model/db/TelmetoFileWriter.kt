@@ -4,7 +4,7 @@ import com.telmeto.model.RecognitionV3Photo
 import com.telmeto.model.TelmetoFile
 import com.telmeto.support.ext.orDefault
 
-import io.realm.d0_2
+import io.realm.Realm
 
 import java.util.Calendar
 
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda
 import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class TelmetoFileWriter(private val photo: RecognitionV3Photo) : Lambda<Unit>(2),
-    (d0_2, SingleEmitter<TelmetoFile>) -> Unit {
+    (Realm, SingleEmitter<TelmetoFile>) -> Unit {
 
-    override fun invoke(realm: d0_2, emitter: SingleEmitter<TelmetoFile>) {
+    override fun invoke(realm: Realm, emitter: SingleEmitter<TelmetoFile>) {
         // Keyed by photo.localId, not photo.id.
-        val managedFile = realm.m0(TelmetoFile::class.java, photo.localId).apply {
+        val managedFile = realm.createObject(TelmetoFile::class.java, photo.localId).apply {
             val telmetoFile = photo.photo
             // When photo.photo or its clientCreatedAt is null, the current time is used.
             clientCreatedAt = telmetoFile?.clientCreatedAt ?: Calendar.getInstance().time

@@ -2,7 +2,7 @@ package com.telmeto.model.repository
 
 import com.telmeto.model.TelmetoFile
 import com.telmeto.support.ext.checkAndCommitTransaction
-import io.realm.q0_2
+import io.realm.RealmModel
 import io.reactivex.rxjava3.functions.Consumer
 import transactions.RealmTransactions
 
@@ -10,12 +10,12 @@ internal class AuditPhotoRealmSaver(
     private val repository: ClaimRepositoryImpl
 ) : Consumer<TelmetoFile> {
     override fun accept(telmetoFile: TelmetoFile) {
-        var file: q0_2? = telmetoFile
+        var file: RealmModel? = telmetoFile
         with(repository.realmHelper) {
             // A file that has a realm is passed through that realm's b0 first; otherwise the
             // instance itself is used.
             if (telmetoFile.realm != null) {
-                file = telmetoFile.realm.b0(telmetoFile)
+                file = telmetoFile.realm.copyFromRealm(telmetoFile)
             }
             // When file ends up null, no transaction is begun or committed.
             if (file != null) {

@@ -90,8 +90,8 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
         val userAnswers = mutableListOf<Answer2>()
         val completedAnswers = mutableListOf<Answer2Realm>()
         val answersQuery = realmHelper.realm.where(Answer2Realm::class.java)
-        answersQuery.c("userId", sharedStorage.userId)
-        val answersResults = answersQuery.d()
+        answersQuery.equalTo("userId", sharedStorage.userId)
+        val answersResults = answersQuery.findAll()
         if (!answersResults.isEmpty()) {
             // work on detached copies of the stored answers
             for (storedAnswer in answersResults) {
@@ -109,8 +109,8 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
         completedAnswers.forEach { answerRealm ->
             if (answerRealm.isEmpty(realmHelper) || answerRealm.getPreviousServerAnswer(context) == null) {
                 val deleteQuery = realmHelper.realm.where(Answer2Realm::class.java)
-                deleteQuery.c("id", answerRealm.id)
-                val storedAnswer = deleteQuery.e()
+                deleteQuery.equalTo("id", answerRealm.id)
+                val storedAnswer = deleteQuery.findFirst()
                 if (storedAnswer != null) {
                     realmHelper.realm.checkAndBeginTransaction()
                     storedAnswer.deleteFromRealm()
@@ -124,8 +124,8 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                     // removed.
                     if (answer.isEmpty()) {
                         val deleteQuery = realmHelper.realm.where(Answer2Realm::class.java)
-                        deleteQuery.c("id", answerRealm.id)
-                        val storedAnswer = deleteQuery.e()
+                        deleteQuery.equalTo("id", answerRealm.id)
+                        val storedAnswer = deleteQuery.findFirst()
                         if (storedAnswer != null) {
                             realmHelper.realm.checkAndBeginTransaction()
                             storedAnswer.deleteFromRealm()
@@ -174,8 +174,8 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                         // because rows were deleted from Realm after that list was built.
                         val storedAnswers = mutableListOf<Answer2Realm>()
                         val sentQuery = realmHelper.realm.where(Answer2Realm::class.java)
-                        sentQuery.c("userId", sharedStorage.userId)
-                        val sentResults = sentQuery.d()
+                        sentQuery.equalTo("userId", sharedStorage.userId)
+                        val sentResults = sentQuery.findAll()
                         if (!sentResults.isEmpty()) {
                             for (storedAnswer in sentResults) {
                                 var answerCopy: Answer2Realm? = storedAnswer
@@ -195,8 +195,8 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                             !it.isEmpty(realmHelper) && it.getPreviousServerAnswer(context) != null
                         }.forEach { answerRealm ->
                             val deleteQuery = realmHelper.realm.where(Answer2Realm::class.java)
-                            deleteQuery.c("id", answerRealm.id)
-                            val storedAnswer = deleteQuery.e()
+                            deleteQuery.equalTo("id", answerRealm.id)
+                            val storedAnswer = deleteQuery.findFirst()
                             if (storedAnswer != null) {
                                 realmHelper.realm.checkAndBeginTransaction()
                                 storedAnswer.deleteFromRealm()
@@ -638,7 +638,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
         val messages = mutableListOf<ClaimChatMessageRealm>()
 
         val storedMessages = mutableListOf<ClaimChatMessageRealm>()
-        val messagesResults = realmHelper.realm.where(ClaimChatMessageRealm::class.java).d()
+        val messagesResults = realmHelper.realm.where(ClaimChatMessageRealm::class.java).findAll()
         if (!messagesResults.isEmpty()) {
             // work on detached copies of the stored messages
             for (storedMessage in messagesResults) {
@@ -691,8 +691,8 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                             // The stored row is fetched again by id because the message is a
                             // detached copy; deleting from Realm needs the managed object.
                             val deleteQuery = realmHelper.realm.where(ClaimChatMessageRealm::class.java)
-                            deleteQuery.c("id", message.id)
-                            val sentMessage = deleteQuery.e()
+                            deleteQuery.equalTo("id", message.id)
+                            val sentMessage = deleteQuery.findFirst()
                             if (sentMessage != null) {
                                 realmHelper.realm.checkAndBeginTransaction()
                                 sentMessage.deleteFromRealm()

@@ -15,8 +15,8 @@ internal class ClaimRepositoryImplSendMessages22Accept2(
         // The counter grows by the whole batch size on every call, not by one.
         repository.sendAnswersLiveData.incClaimReady(messages.size)
         val helper = repository.realmHelper
-        val stored = helper.realm.u0(ClaimChatMessageRealm::class.java).c(message::id.name, message.id)
-            .e()
+        val stored = helper.realm.where(ClaimChatMessageRealm::class.java).equalTo(message::id.name, message.id)
+            .findFirst()
         // A message already gone from Realm is skipped; the transaction wraps only the delete.
         if (stored != null) {
             helper.realm.checkAndBeginTransaction()

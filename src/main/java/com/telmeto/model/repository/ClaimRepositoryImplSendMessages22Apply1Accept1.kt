@@ -2,7 +2,7 @@ package com.telmeto.model.repository
 
 import com.telmeto.model.TelmetoFile
 import com.telmeto.support.ext.checkAndCommitTransaction
-import io.realm.q0_2
+import io.realm.RealmModel
 import parcel.ParcelHelper
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -12,8 +12,8 @@ internal class ClaimRepositoryImplSendMessages22Apply1Accept1(
     override fun accept(telmetoFile: TelmetoFile) {
         val helper = repository.realmHelper
         // A managed object is copied out of its Realm before being stored again
-        val model: q0_2? = if (telmetoFile.realm != null && telmetoFile.realm != null) {
-            telmetoFile.realm.b0(telmetoFile)
+        val model: RealmModel? = if (telmetoFile.realm != null && telmetoFile.realm != null) {
+            telmetoFile.realm.copyFromRealm(telmetoFile)
         }
         else {
             telmetoFile

@@ -2,7 +2,7 @@ package com.telmeto.model.repository
 
 import com.telmeto.model.TelmetoFile
 import com.telmeto.support.ext.checkAndCommitTransaction
-import io.realm.q0_2
+import io.realm.RealmModel
 import io.reactivex.rxjava3.functions.Consumer
 import transactions.RealmTransactions
 
@@ -10,10 +10,10 @@ internal class CreateClaimPhotoRealmSaver(
     private val repository: ClaimRepositoryImpl
 ) : Consumer<TelmetoFile> {
     override fun accept(telmetoFile: TelmetoFile) {
-        var file: q0_2? = telmetoFile
+        var file: RealmModel? = telmetoFile
         with(repository.realmHelper) {
             if (telmetoFile.realm != null) {
-                file = telmetoFile.realm.b0(telmetoFile)
+                file = telmetoFile.realm.copyFromRealm(telmetoFile)
             }
             if (file != null) {
                 RealmTransactions.begin(this).h0(file)

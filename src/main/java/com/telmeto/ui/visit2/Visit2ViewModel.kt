@@ -284,7 +284,7 @@ class Visit2ViewModel(
     fun saveSelfie(path: String?, needSendAnswers: Boolean, visit: Visit?, location: LocationArk) {
         var file: TelmetoFile? = TelmetoFile(path = path, visitId = visit?.id)
         if (file?.realm != null) {
-            file = file.realm.b0(file)
+            file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
             realmHelper.realmInTransaction().h0(file)
@@ -309,10 +309,10 @@ class Visit2ViewModel(
     fun sendAnswers(visit: Visit?, location: LocationArk) {
         analyticsRepository.taskFinishExec()
         val query = realmHelper.realm.where(TelmetoFile::class.java)
-        query.c("visitId", visit?.id)
-        var file: TelmetoFile? = query.e()
+        query.equalTo("visitId", visit?.id)
+        var file: TelmetoFile? = query.findFirst()
         if (file?.realm != null) {
-            file = file.realm.b0(file)
+            file = file.realm.copyFromRealm(file)
         }
         val selfie = file
         // With no file stored for this visit, the auto-selfie event is posted with true and
@@ -373,7 +373,7 @@ class Visit2ViewModel(
         // Builds a file record with this visit id and no path, in place of a selfie.
         var file: TelmetoFile? = TelmetoFile(visitId = visit?.id)
         if (file?.realm != null) {
-            file = file.realm.b0(file)
+            file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
             realmHelper.realmInTransaction().h0(file)

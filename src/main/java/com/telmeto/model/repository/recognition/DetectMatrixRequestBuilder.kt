@@ -55,7 +55,7 @@ internal class DetectMatrixRequestBuilder(
                 val realm = scene?.realm
                 SingleCreate(
                     repository.realmHelper.SingleRealmOnSubscribe(
-                        SetOrUpdateSingle(if (realm == null) scene else realm.b0(scene))
+                        SetOrUpdateSingle(if (realm == null) scene else realm.copyFromRealm(scene))
                     )
                 ).d(DetectMatrixNotifyEmpty(repository))
             }

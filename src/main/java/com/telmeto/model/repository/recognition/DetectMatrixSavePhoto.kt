@@ -17,7 +17,7 @@ internal class DetectMatrixSavePhoto(
         val realm = photo.realm
         return SingleCreate(
             repository.realmHelper.SingleRealmOnSubscribe(
-                SetOrUpdateSingle(if (realm == null) photo else realm.b0(photo))
+                SetOrUpdateSingle(if (realm == null) photo else realm.copyFromRealm(photo))
             )
         ).d(DetectMatrixReturnPhoto(photo))
     }

@@ -18,7 +18,7 @@ internal class DetectMatrixSaveScene(
         // Emits the caller's scene object, not the saved one.
         return SingleCreate(
             repository.realmHelper.SingleRealmOnSubscribe(
-                SetOrUpdateSingle(if (realm == null) scene else realm.b0(scene))
+                SetOrUpdateSingle(if (realm == null) scene else realm.copyFromRealm(scene))
             )
         ).d(DetectMatrixReturnScene(scene))
     }

@@ -10,7 +10,7 @@ class RecognitionSaveMapper(private val repository: RecognitionRepositoryImpl) :
     override fun apply(telmetoFile: TelmetoFile): SingleSource<out TelmetoFile> {
         // If the file has a realm, the value from b0 is saved instead of the file itself.
         return repository.realmHelper
-            .setOrUpdateSingle(telmetoFile.realm?.b0(telmetoFile) ?: telmetoFile)
+            .setOrUpdateSingle(telmetoFile.realm?.copyFromRealm(telmetoFile) ?: telmetoFile)
             .map { telmetoFile }
     }
 }

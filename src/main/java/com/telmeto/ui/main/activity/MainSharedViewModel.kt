@@ -212,7 +212,7 @@ class MainSharedViewModel(
             val realmModel = if (claimMobileChatMessageRealm.realm == null) {
                 claimMobileChatMessageRealm
             } else {
-                claimMobileChatMessageRealm.realm.b0(claimMobileChatMessageRealm)
+                claimMobileChatMessageRealm.realm.copyFromRealm(claimMobileChatMessageRealm)
             }
             realmModel?.let {
                 ParcelHelper.beginTransaction(realmHelper).h0(it)

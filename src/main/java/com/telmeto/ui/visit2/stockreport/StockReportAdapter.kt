@@ -57,7 +57,7 @@ class StockReportAdapter(private val realmHelper: RealmHelper) : RecyclerView.Ad
         // The SKU is matched by id. With no match, the name and barcode fields are set to null and
         // show blank.
         val sku = task?.skues?.firstOrNull { it.id == question?.skuId }
-        val answer2 = realmHelper.getAnswer(question?.answerId)?.let { if (it.realm != null) it.realm.b0(it) else it }
+        val answer2 = realmHelper.getAnswer(question?.answerId)?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }
         // Offers only the task's choices whose ids this question lists, kept in the task's order.
         // A question with no list offers none.
         val availabilityChoices = task?.availabilityChoices?.filter { question?.availabilityChoices?.contains(it.id) == true }.orEmpty()
@@ -82,11 +82,11 @@ class StockReportAdapter(private val realmHelper: RealmHelper) : RecyclerView.Ad
                 // answerToQuestion.
                 if (answer2 != null && answer2.isEmpty(realmHelper)) {
                     answer2.availability = AvailabilityRealm("true")
-                    answer2.setPreviousServerAnswer(context, if (answer2.realm == null) answer2 else answer2.realm.b0(answer2))
+                    answer2.setPreviousServerAnswer(context, if (answer2.realm == null) answer2 else answer2.realm.copyFromRealm(answer2))
                     // Availability and visitId are set before the save below, so the stored record
                     // carries both.
                     answer2.visitId = visitId
-                    val unmanagedAnswer = if (answer2.realm == null) answer2 else answer2.realm.b0(answer2)
+                    val unmanagedAnswer = if (answer2.realm == null) answer2 else answer2.realm.copyFromRealm(answer2)
                     if (unmanagedAnswer != null) {
                         realmHelper.writableRealm().h0(unmanagedAnswer)
                         // The commit follows the write. answerToQuestion runs only after both, so
@@ -133,11 +133,11 @@ class StockReportAdapter(private val realmHelper: RealmHelper) : RecyclerView.Ad
                     if (answer2?.availability?.answer != true) {
                         answer2?.availability = AvailabilityRealm("true")
                         answer2?.let { answer ->
-                            answer.setPreviousServerAnswer(context, if (answer.realm == null) answer else answer.realm.b0(answer))
+                            answer.setPreviousServerAnswer(context, if (answer.realm == null) answer else answer.realm.copyFromRealm(answer))
                         }
                         answer2?.visitId = visitId
                         answer2?.let { answer ->
-                            val unmanagedAnswer = if (answer.realm == null) answer else answer.realm.b0(answer)
+                            val unmanagedAnswer = if (answer.realm == null) answer else answer.realm.copyFromRealm(answer)
                             if (unmanagedAnswer != null) {
                                 realmHelper.writableRealm().h0(unmanagedAnswer)
                                 realmHelper.realm.checkAndCommitTransaction()
@@ -157,11 +157,11 @@ class StockReportAdapter(private val realmHelper: RealmHelper) : RecyclerView.Ad
                     if (answer2?.availability?.answer != false) {
                         answer2?.availability = AvailabilityRealm("false")
                         answer2?.let { answer ->
-                            answer.setPreviousServerAnswer(context, if (answer.realm == null) answer else answer.realm.b0(answer))
+                            answer.setPreviousServerAnswer(context, if (answer.realm == null) answer else answer.realm.copyFromRealm(answer))
                         }
                         answer2?.visitId = visitId
                         answer2?.let { answer ->
-                            val unmanagedAnswer = if (answer.realm == null) answer else answer.realm.b0(answer)
+                            val unmanagedAnswer = if (answer.realm == null) answer else answer.realm.copyFromRealm(answer)
                             if (unmanagedAnswer != null) {
                                 realmHelper.writableRealm().h0(unmanagedAnswer)
                                 realmHelper.realm.checkAndCommitTransaction()
@@ -191,11 +191,11 @@ class StockReportAdapter(private val realmHelper: RealmHelper) : RecyclerView.Ad
                             onItemSelected = { choice, _ ->
                                 answer2?.availability = AvailabilityRealm("false", choice.id)
                                 answer2?.let { answer ->
-                                    answer.setPreviousServerAnswer(context, if (answer.realm == null) answer else answer.realm.b0(answer))
+                                    answer.setPreviousServerAnswer(context, if (answer.realm == null) answer else answer.realm.copyFromRealm(answer))
                                 }
                                 answer2?.visitId = visitId
                                 answer2?.let { answer ->
-                                    val unmanagedAnswer = if (answer.realm == null) answer else answer.realm.b0(answer)
+                                    val unmanagedAnswer = if (answer.realm == null) answer else answer.realm.copyFromRealm(answer)
                                     if (unmanagedAnswer != null) {
                                         realmHelper.writableRealm().h0(unmanagedAnswer)
                                         realmHelper.realm.checkAndCommitTransaction()

@@ -220,8 +220,8 @@ class VisitByCategoryViewModel(
     fun sendAnswers(isOnline: Boolean, visit: Visit?, location: LocationArk) {
         analyticsRepository.taskFinishExec()
         val query = realmHelper.getRealm().where(TelmetoFile::class.java)
-        query.c("visitId", visit?.id)
-        var selfieFile: TelmetoFile? = query.e()
+        query.equalTo("visitId", visit?.id)
+        var selfieFile: TelmetoFile? = query.findFirst()
         if (selfieFile?.realm != null) {
             // copyFromRealm gives an unmanaged copy, so the file can be read outside this Realm
             // instance.

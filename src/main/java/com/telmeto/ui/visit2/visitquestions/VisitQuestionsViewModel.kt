@@ -215,7 +215,7 @@ class VisitQuestionsViewModel(
             visitId = visit?.id
         )
         if (file?.realm != null) {
-            file = file.realm.b0(file)
+            file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
             RealmTransactions.beginTransaction(realmHelper).h0(file)
@@ -236,9 +236,9 @@ class VisitQuestionsViewModel(
         analyticsRepository.taskFinishExec()
 
         var localFile = realmHelper.realm
-            .where(TelmetoFile::class.java).c(Pair("visitId", visit?.id).first, Pair("visitId", visit?.id).second).e() as TelmetoFile?
+            .where(TelmetoFile::class.java).equalTo(Pair("visitId", visit?.id).first, Pair("visitId", visit?.id).second).e() as TelmetoFile?
         if (localFile != null && localFile.realm != null) {
-            localFile = localFile.realm.b0(localFile)
+            localFile = localFile.realm.copyFromRealm(localFile)
         }
 
         // With no file record for this visit, the auto-selfie event is posted with true and
@@ -304,7 +304,7 @@ class VisitQuestionsViewModel(
             visitId = visit?.id
         )
         if (file?.realm != null) {
-            file = file.realm.b0(file)
+            file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
             RealmTransactions.beginTransaction(realmHelper).h0(file)

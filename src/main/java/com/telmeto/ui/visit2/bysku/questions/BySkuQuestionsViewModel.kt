@@ -188,7 +188,7 @@ class BySkuQuestionsViewModel(
 			context?.let {
 				answer?.getPreviousServerAnswer(it)?.apply { this.visitId = visitId }
 					?.let { previousAnswer ->
-						if (previousAnswer.realm != null) previousAnswer.realm.b0(previousAnswer) else previousAnswer
+						if (previousAnswer.realm != null) previousAnswer.realm.copyFromRealm(previousAnswer) else previousAnswer
 					}
 					?.let { unmanaged ->
 						ParcelHelper.realmOf(realmHelper).h0(unmanaged)
@@ -209,11 +209,11 @@ class BySkuQuestionsViewModel(
 	}
 
 	fun setTaskById(taskId: String?, structureIds: Array<String>, skuIds: Array<String>) {
-		val query: RealmQuery<TaskRealm> = realmHelper.realm.u0(TaskRealm::class.java)
-		query.c("id", taskId)
-		var taskRealm: TaskRealm? = query.e()
+		val query: RealmQuery<TaskRealm> = realmHelper.realm.where(TaskRealm::class.java)
+		query.equalTo("id", taskId)
+		var taskRealm: TaskRealm? = query.findFirst()
 		if (taskRealm?.realm != null) {
-			taskRealm = taskRealm.realm.b0(taskRealm)
+			taskRealm = taskRealm.realm.copyFromRealm(taskRealm)
 		}
 		// Only SKUs and structures whose ids appear in the arrays are kept, in the task's own
 		// order. A null taskId or no matching record leaves task null.
@@ -244,11 +244,11 @@ class BySkuQuestionsViewModel(
 			if (context != null) {
 				answer2Realm.setPreviousServerAnswer(
 					context,
-					if (answer2Realm.realm == null) answer2Realm else answer2Realm.realm.b0(answer2Realm)
+					if (answer2Realm.realm == null) answer2Realm else answer2Realm.realm.copyFromRealm(answer2Realm)
 				)
 			}
 			answer2Realm.visitId = visitId
-			(if (answer2Realm.realm != null) answer2Realm.realm.b0(answer2Realm) else answer2Realm)
+			(if (answer2Realm.realm != null) answer2Realm.realm.copyFromRealm(answer2Realm) else answer2Realm)
 				?.let { unmanaged ->
 					ParcelHelper.realmOf(realmHelper).h0(unmanaged)
 					checkAndCommitTransaction(realmHelper.realm)
@@ -285,11 +285,11 @@ class BySkuQuestionsViewModel(
 			if (context != null) {
 				answer2Realm.setPreviousServerAnswer(
 					context,
-					if (answer2Realm.realm == null) answer2Realm else answer2Realm.realm.b0(answer2Realm)
+					if (answer2Realm.realm == null) answer2Realm else answer2Realm.realm.copyFromRealm(answer2Realm)
 				)
 			}
 			answer2Realm.visitId = visitId
-			(if (answer2Realm.realm != null) answer2Realm.realm.b0(answer2Realm) else answer2Realm)
+			(if (answer2Realm.realm != null) answer2Realm.realm.copyFromRealm(answer2Realm) else answer2Realm)
 				?.let { unmanaged ->
 					ParcelHelper.realmOf(realmHelper).h0(unmanaged)
 					checkAndCommitTransaction(realmHelper.realm)
@@ -307,11 +307,11 @@ class BySkuQuestionsViewModel(
 			if (context != null) {
 				answer2Realm.setPreviousServerAnswer(
 					context,
-					if (answer2Realm.realm == null) answer2Realm else answer2Realm.realm.b0(answer2Realm)
+					if (answer2Realm.realm == null) answer2Realm else answer2Realm.realm.copyFromRealm(answer2Realm)
 				)
 			}
 			answer2Realm.visitId = visitId
-			(if (answer2Realm.realm != null) answer2Realm.realm.b0(answer2Realm) else answer2Realm)
+			(if (answer2Realm.realm != null) answer2Realm.realm.copyFromRealm(answer2Realm) else answer2Realm)
 				?.let { unmanaged ->
 					ParcelHelper.realmOf(realmHelper).h0(unmanaged)
 					checkAndCommitTransaction(realmHelper.realm)
@@ -450,7 +450,7 @@ class BySkuQuestionsViewModel(
 								recognitionMobileAnswerReport = recognitionMobileAnswerReport
 							)
 						}?.apply { this.visitId = visitId }?.let { saved ->
-							(if (saved.realm != null) saved.realm.b0(saved) else saved)
+							(if (saved.realm != null) saved.realm.copyFromRealm(saved) else saved)
 								?.let { unmanaged ->
 									ParcelHelper.realmOf(realmHelper).h0(unmanaged)
 									checkAndCommitTransaction(realmHelper.realm)

@@ -29,12 +29,12 @@ class ChoiceItemSelected(
 
         answer?.setPreviousServerAnswer(
             holder.context,
-            if (answer.realm != null) answer.realm.b0(answer) else answer
+            if (answer.realm != null) answer.realm.copyFromRealm(answer) else answer
         )
         answer?.visitId = visitId
 
         with(adapter.realmHelper) {
-            answer?.let { if (it.realm != null) it.realm.b0(it) else it }?.also {
+            answer?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.also {
                 k_2.h(this).h0(it)
                 checkAndCommitTransaction(realm)
             }

@@ -3,7 +3,7 @@ package com.telmeto.ui.visit2.fivetype.page
 import ak.k_2
 import com.telmeto.model.Answer2Realm
 import com.telmeto.support.ext.checkAndCommitTransaction
-import io.realm.k0_2
+import io.realm.RealmList
 
 /**
  * Callback for a multi-choice change. When the adapter is not running, nothing is stored and the
@@ -20,15 +20,15 @@ class MultiChoiceChanged(
         if (adapter.isRun) {
             // The selection is copied in order into a fresh list, which replaces the earlier
             // multiChoice as a whole.
-            answer?.multiChoice = k0_2<String>().also { list -> it.forEach { list.add(it) } }
+            answer?.multiChoice = RealmList<String>().also { list -> it.forEach { list.add(it) } }
             answer?.setPreviousServerAnswer(
                 holder.context,
-                if (answer.realm != null) answer.realm.b0(answer) else answer
+                if (answer.realm != null) answer.realm.copyFromRealm(answer) else answer
             )
             answer?.visitId = visitId
 
             with(adapter.realmHelper) {
-                answer?.let { if (it.realm != null) it.realm.b0(it) else it }?.also {
+                answer?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.also {
                     k_2.h(this).h0(it)
                     checkAndCommitTransaction(realm)
                 }

@@ -3,15 +3,15 @@ package com.telmeto.ui.visit2.fivetype.page;
 import com.telmeto.model.Answer2Realm;
 import com.telmeto.ui.base.BindingViewHolder;
 
-import io.realm.internal.OsObject;
-import io.realm.n0_2;
-import io.realm.r0_2;
+import io.realm.ObjectChangeSet;
+import io.realm.RealmObjectChangeListener;
+import io.realm.RealmModel;
 
 /**
- * The answer is captured at construction. a() also receives a model and an OsObject change set,
+ * The answer is captured at construction. onChange() also receives a model and an ObjectChangeSet,
  * and both are passed on alongside it.
  */
-public final class PhotoRecognitionRealmListener implements r0_2 {
+public final class PhotoRecognitionRealmListener implements RealmObjectChangeListener {
     // Selects which handler a() dispatches to.
     public final int type;
     public final Answer2Realm answer;
@@ -28,7 +28,7 @@ public final class PhotoRecognitionRealmListener implements r0_2 {
     }
 
     @Override
-    public final void a(n0_2 model, OsObject.b_2 changes) {
+    public final void onChange(RealmModel model, ObjectChangeSet changes) {
         int type = this.type;
         BindingViewHolder bindingViewHolder = this.holder;
         if (type == 0) {

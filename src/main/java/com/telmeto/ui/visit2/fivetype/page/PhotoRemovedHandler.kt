@@ -5,7 +5,7 @@ import com.telmeto.model.Answer2Realm
 import com.telmeto.model.TelmetoFile
 import com.telmeto.support.ext.checkAndBeginTransaction
 import com.telmeto.support.ext.checkAndCommitTransaction
-import io.realm.k0_2
+import io.realm.RealmList
 
 /**
  * Removes a photo from the answer, matched by localId, and saves the result.
@@ -22,27 +22,27 @@ class PhotoRemovedHandler(
             // Opened before the copy is built, so the photo list is replaced inside this
             // transaction.
             checkAndBeginTransaction(adapter.realmHelper.realm)
-            val copy = answer?.let { if (it.realm != null) it.realm.b0(it) else it }
+            val copy = answer?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }
             if (copy != null) {
                 // Photos with a different localId are kept in their order, and every photo sharing
                 // the removed localId is dropped. A null list becomes empty.
                 copy.photos =
-                    k0_2<TelmetoFile>().also { list ->
+                    RealmList<TelmetoFile>().also { list ->
                         copy.photos?.forEach { photo ->
                             if (photo.localId != removedPhoto.localId) {
-                                list.add(if (photo.realm != null) photo.realm.b0(photo) else photo)
+                                list.add(if (photo.realm != null) photo.realm.copyFromRealm(photo) else photo)
                             }
                         }
                     }
             }
             copy?.setPreviousServerAnswer(
                 holder.context,
-                if (copy.realm == null) copy else copy.realm.b0(copy)
+                if (copy.realm == null) copy else copy.realm.copyFromRealm(copy)
             )
             copy?.visitId = visitId
 
             with(adapter.realmHelper) {
-                copy?.let { if (it.realm != null) it.realm.b0(it) else it }?.also {
+                copy?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.also {
                     k_2.h(this).h0(it)
                     checkAndCommitTransaction(realm)
                 }

@@ -347,10 +347,10 @@ class TaskPageViewModel(
 
     fun setTaskById(taskId: String?, structureIds: Array<String>, skuIds: Array<String>) {
         val query = realmHelper.realm.where(TaskRealm::class.java)
-        query.c("id", taskId)
+        query.equalTo("id", taskId)
         // A detached copy is used so the task can be read outside a transaction. The result is
         // null when no task has this id.
-        val taskRealm = query.e()?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }
+        val taskRealm = query.findFirst()?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }
         // Only SKUs and structures whose ids are passed in are kept, so empty arrays give empty
         // lists.
         task.value = taskRealm?.toTask2(gsonRepository.gson)?.let { task2 ->

@@ -31,7 +31,7 @@ import com.telmeto.support.ext.orDefault
 import com.telmeto.support.ext.setTextColorRes
 import com.telmeto.support.ext.visible
 import com.telmeto.ui.base.BindingViewHolder
-import io.realm.q0_2
+import io.realm.RealmModel
 
 /**
  * Lists recognised SKUs, with an optional warning row at adapter position 0 whenever
@@ -137,8 +137,8 @@ class RecognitionResultGoodsAdapter(private val resourcesRepository: ResourcesRe
     @SuppressLint("NotifyDataSetChanged")
     internal fun setReasonAndFaces(sku: RecognitionResultSku) {
         realmHelper.let { realmHelper ->
-            val skuRealm: q0_2? = when {
-                sku.realm != null -> sku.realm.b0(sku)
+            val skuRealm: RealmModel? = when {
+                sku.realm != null -> sku.realm.copyFromRealm(sku)
                 else -> sku
             }
             skuRealm?.let { skuRealm ->
