@@ -26,11 +26,11 @@ import dagger.android.DaggerApplication
 import g.Startup
 import java.util.Calendar
 import javax.inject.Inject
-import jk.Log
-import k9.ComponentHolder
+import com.microsoft.appcenter.AppCenter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import timber.log.Timber
+import com.google.firebase.FirebaseApp
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import r9.CrashReporter
-import rc.Starter
 
 class App : DaggerApplication() {
 
@@ -125,25 +125,25 @@ class App : DaggerApplication() {
         RxJavaPlugins.setErrorHandler {
             parseThrowable(it)
         }
-        val starter = Starter.getInstance()
+        val starter = AppCenter.getInstance()
         synchronized(starter) {
             starter.startServices(this, arrayOf(Analytics::class.java, Crashes::class.java))
         }
         // A build that is neither release nor debug leaves collection settings untouched; a
         // missing component stops startup with an exception.
         if (appInfoRepository.isRelease()) {
-            val crashReporter = ComponentHolder.instance().getComponent(CrashReporter::class.java)
+            val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
                 ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
-            crashReporter.setCrashCollectionEnabled(true)
+            crashReporter.setCrashlyticsCollectionEnabled(true)
             FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(true)
         } else if (appInfoRepository.isDebug()) {
             TooLargeTool.startLogging(this)
-            val crashReporter = ComponentHolder.instance().getComponent(CrashReporter::class.java)
+            val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
                 ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
-            crashReporter.setCrashCollectionEnabled(false)
+            crashReporter.setCrashlyticsCollectionEnabled(false)
             FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(false)
 
-            Log.plant(Log.DebugTree())
+            Timber.plant(Timber.DebugTree())
         }
     }
 

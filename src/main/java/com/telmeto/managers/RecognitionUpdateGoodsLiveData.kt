@@ -1,9 +1,9 @@
 package com.telmeto.managers
 
 import com.telmeto.support.SingleLiveEvent
-import pg.d_2
+import kotlin.Unit
 
 /**
  * A separate subclass gives goods updates their own type, apart from photo updates.
  */
-class RecognitionUpdateGoodsLiveData : SingleLiveEvent<d_2>()
+class RecognitionUpdateGoodsLiveData : SingleLiveEvent<Unit>()

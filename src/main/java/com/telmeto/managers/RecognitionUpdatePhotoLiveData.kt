@@ -1,9 +1,9 @@
 package com.telmeto.managers
 
 import com.telmeto.support.SingleLiveEvent
-import pg.d_2
+import kotlin.Unit
 
 /**
  * A separate subclass gives photo updates their own type, apart from goods updates.
  */
-class RecognitionUpdatePhotoLiveData : SingleLiveEvent<d_2>()
+class RecognitionUpdatePhotoLiveData : SingleLiveEvent<Unit>()

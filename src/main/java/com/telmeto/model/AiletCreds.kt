@@ -4,7 +4,7 @@ import android.os.Parcelable
 import android.util.Base64
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import mj.a_2
+import kotlin.text.Charsets
 
 @Parcelize
 data class AiletCreds(
@@ -21,5 +21,5 @@ data class AiletCreds(
 
     // The stored password is Base64-encoded
     val password: String
-        get() = String(Base64.decode(_password ?: "", Base64.DEFAULT), a_2.b)
+        get() = String(Base64.decode(_password ?: "", Base64.DEFAULT), Charsets.UTF_8)
 }

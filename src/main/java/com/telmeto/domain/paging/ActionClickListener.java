@@ -2,7 +2,7 @@ package com.telmeto.domain.paging;
 
 import android.view.View;
 
-import ah.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.telmeto.ui.clientTasks.ClientTasksFragment;
 import com.telmeto.ui.tradepointsinfo.general.TradePointsInfoFragment;
@@ -14,9 +14,9 @@ import com.telmeto.ui.views.CustomEditText;
  */
 public final class ActionClickListener implements android.view.View.OnClickListener {
     public final int actionId;
-    public final a_2 handler;
+    public final Function0 handler;
 
-    public ActionClickListener(int actionId, a_2 handler) {
+    public ActionClickListener(int actionId, Function0 handler) {
         this.actionId = actionId;
         this.handler = handler;
     }

@@ -1,7 +1,7 @@
 package com.telmeto.model.repository
 
 import android.content.Context
-import biometric.BiometricChecker
+import androidx.biometric.BiometricManager
 import com.telmeto.di.ApplicationContext
 
 class BiometricRepositoryImpl(
@@ -14,8 +14,8 @@ class BiometricRepositoryImpl(
     override val canAuthenticateByBiometric: Boolean
         get() {
             // 0 — проверка пройдена успешно
-            return BiometricChecker(
-                BiometricChecker.Config(context)
+            return BiometricManager(
+                BiometricManager.Config(context)
             ).canAuthenticate() == 0
         }
 }

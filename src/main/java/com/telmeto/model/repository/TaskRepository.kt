@@ -20,7 +20,7 @@ import com.telmeto.model.responses.GetTaskMobileAvailableForReserveResponse
 import com.telmeto.model.responses.TakeTaskResponse
 import com.telmeto.model.valuename.ValueNameArketaTasksStatuses
 import okhttp3.ResponseBody
-import pg.d_2
+import kotlin.Unit
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -157,7 +157,7 @@ interface TaskRepository {
     fun cancelReservation(
         task: Task2,
         declineReason: String
-    ): Single<d_2>
+    ): Single<Unit>
 
     fun sendAnswers2(): Single<EndVisitStatus>
 

@@ -1,6 +1,6 @@
 package com.telmeto.support.ext;
 
-import ah.p_2;
+import kotlin.jvm.functions.Function3;
 
 import android.view.View;
 
@@ -49,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ContextExtKt.actionNegativeClick$lambda$18((p_2) this.firstArg, (MaterialDialog) this.secondArg, (DialogActionBinding) this.thirdArg, view);
+                ContextExtKt.actionNegativeClick$lambda$18((Function3) this.firstArg, (MaterialDialog) this.secondArg, (DialogActionBinding) this.thirdArg, view);
                 return;
             case 1:
                 ArketaTasksInfoAdapter.UberTradePointTaskViewHolder.setOnItemSelect$lambda$1((ArketaTasksInfoAdapter.UberTradePointTaskViewHolder) this.firstArg, (ArketaTasksInfoAdapter) this.secondArg, (Task2) this.thirdArg, view);

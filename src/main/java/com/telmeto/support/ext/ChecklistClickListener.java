@@ -1,6 +1,6 @@
 package com.telmeto.support.ext;
 
-import ah.p_2;
+import kotlin.jvm.functions.Function3;
 
 import android.view.View;
 
@@ -44,7 +44,7 @@ public final class ChecklistClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ContextExtKt.actionNeutralClick$lambda$20((p_2) this.firstArg, (MaterialDialog) this.secondArg, (DialogActionBinding) this.thirdArg, view);
+                ContextExtKt.actionNeutralClick$lambda$20((Function3) this.firstArg, (MaterialDialog) this.secondArg, (DialogActionBinding) this.thirdArg, view);
                 return;
             case 1:
                 ClaimCreateChecklistAdapter.ChecklistViewHolder.bindSelectButton$lambda$0((ClaimCreateChecklistAdapter) this.firstArg, (Audit) this.secondArg, (SelectValueItem) this.thirdArg, view);

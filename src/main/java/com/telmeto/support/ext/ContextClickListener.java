@@ -1,6 +1,6 @@
 package com.telmeto.support.ext;
 
-import ah.l_2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 
@@ -12,13 +12,13 @@ public final class ContextClickListener implements View.OnClickListener {
      * Only 0 has its own case. Any other value runs setNegativeClickListener$lambda$11.
      */
     public final int kind;
-    public final l_2 actionHandler;
+    public final Function2 actionHandler;
     public final MaterialDialog dialog;
 
     /**
      * Fields are typed, so unlike the Object-based listeners no cast can fail at click time.
      */
-    public ContextClickListener(l_2 actionHandler, MaterialDialog dialog, int kind) {
+    public ContextClickListener(Function2 actionHandler, MaterialDialog dialog, int kind) {
         this.kind = kind;
         this.actionHandler = actionHandler;
         this.dialog = dialog;

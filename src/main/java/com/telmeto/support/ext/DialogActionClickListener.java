@@ -1,6 +1,6 @@
 package com.telmeto.support.ext;
 
-import ah.l_2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 
@@ -12,13 +12,13 @@ public final class DialogActionClickListener implements View.OnClickListener {
      * Only 0 has its own case. Any other value runs setImageButtonClickListener$lambda$9.
      */
     public final int kind;
-    public final l_2 actionHandler;
+    public final Function2 actionHandler;
     public final MaterialDialog dialog;
 
     /**
      * Both handlers take the same handler and dialog, so kind alone decides which runs.
      */
-    public DialogActionClickListener(l_2 actionHandler, MaterialDialog dialog, int kind) {
+    public DialogActionClickListener(Function2 actionHandler, MaterialDialog dialog, int kind) {
         this.kind = kind;
         this.actionHandler = actionHandler;
         this.dialog = dialog;

@@ -1,6 +1,6 @@
 package com.telmeto.support.ext;
 
-import ah.l_2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.DialogInterface;
 
@@ -34,7 +34,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         switch (this.kind) {
             case 0:
                 // The handler gets both the stored dialog and the DialogInterface being dismissed.
-                ContextExtKt.setDismissListener$lambda$7((l_2) this.firstArg, (MaterialDialog) this.secondArg, dialogInterface);
+                ContextExtKt.setDismissListener$lambda$7((Function2) this.firstArg, (MaterialDialog) this.secondArg, dialogInterface);
                 return;
             default:
                 ExtKt.setDismissListener$lambda$9$lambda$8((DialogSelectSceneBinding) this.firstArg, (TabLayout.d_2) this.secondArg, dialogInterface);

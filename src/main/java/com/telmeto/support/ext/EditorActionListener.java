@@ -1,6 +1,6 @@
 package com.telmeto.support.ext;
 
-import ah.l_2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.KeyEvent;
 import android.widget.EditText;
@@ -10,10 +10,10 @@ import android.widget.TextView;
  * Every editor action on the field goes to the search handler together with the stored EditText.
  */
 public final class EditorActionListener implements TextView.OnEditorActionListener {
-    public final l_2 actionHandler;
+    public final Function2 actionHandler;
     public final EditText editText;
 
-    public EditorActionListener(EditText editText, l_2 actionHandler) {
+    public EditorActionListener(EditText editText, Function2 actionHandler) {
         this.actionHandler = actionHandler;
         this.editText = editText;
     }

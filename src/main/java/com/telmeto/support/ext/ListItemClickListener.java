@@ -1,6 +1,6 @@
 package com.telmeto.support.ext;
 
-import ah.l_2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 
@@ -86,7 +86,7 @@ public final class ListItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Here firstArg is the handler and secondArg the dialog, not an owner and an item.
-                ContextExtKt.setPositiveListClickListener$lambda$18((l_2) this.firstArg, (MaterialDialog) this.secondArg, view);
+                ContextExtKt.setPositiveListClickListener$lambda$18((Function2) this.firstArg, (MaterialDialog) this.secondArg, view);
                 return;
             case 1:
                 // Cases 1 and 6 both carry a TradePoint but go to different owners. The kind, not

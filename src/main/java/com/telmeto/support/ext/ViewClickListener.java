@@ -1,7 +1,7 @@
 package com.telmeto.support.ext;
 
-import ah.l_2;
-import ah.p_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 import android.widget.TextView;
@@ -46,7 +46,7 @@ public final class ViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ContextExtKt.actionPositiveClick$lambda$19((p_2) this.firstArg, (MaterialDialog) this.secondArg, (DialogActionBinding) this.thirdArg, view);
+                ContextExtKt.actionPositiveClick$lambda$19((Function3) this.firstArg, (MaterialDialog) this.secondArg, (DialogActionBinding) this.thirdArg, view);
                 return;
             case 1:
                 TaskDateHelper.DefaultImpls.showDatePopup$lambda$0((TaskDateHelper) this.firstArg, (TextView) this.secondArg, (DiffText) this.thirdArg, view);
@@ -54,7 +54,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 2:
                 // thirdArg is passed before secondArg because this handler takes the binding
                 // before the dialog.
-                ExtKt.setPositiveClickListener$lambda$8((l_2) this.firstArg, (DialogSelectSceneBinding) this.thirdArg, (MaterialDialog) this.secondArg, view);
+                ExtKt.setPositiveClickListener$lambda$8((Function2) this.firstArg, (DialogSelectSceneBinding) this.thirdArg, (MaterialDialog) this.secondArg, view);
                 return;
             case 3:
                 SkuInfoFragment.showGenerateBarcodeDialog$lambda$8((SkuInfoFragment) this.firstArg, (String) this.secondArg, (BarcodeFormat) this.thirdArg, view);
@@ -74,7 +74,7 @@ public final class ViewClickListener implements View.OnClickListener {
      * Builds the kind 2 listener. The binding goes to thirdArg and the dialog to secondArg, which
      * is the layout case 2 expects.
      */
-    public ViewClickListener(l_2 actionHandler, DialogSelectSceneBinding dialogSelectSceneBinding, MaterialDialog materialDialog) {
+    public ViewClickListener(Function2 actionHandler, DialogSelectSceneBinding dialogSelectSceneBinding, MaterialDialog materialDialog) {
         this.kind = 2;
         this.firstArg = actionHandler;
         this.thirdArg = dialogSelectSceneBinding;

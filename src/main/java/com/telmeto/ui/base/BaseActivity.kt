@@ -59,6 +59,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Observable
 import androidx.viewbinding.ViewBinding
 import zd.e_2
+import timber.log.Timber
 
 @SuppressLint("Registered")
 abstract class BaseActivity<VM : BaseViewModel>(
@@ -237,7 +238,7 @@ abstract class BaseActivity<VM : BaseViewModel>(
     }
 
     private fun dispatchEventToPlugins(event: LifecycleEvent) {
-        val logger = jk.a_2.a
+        val logger = Timber.a
         logger.g("LifeCircle")
         logger.a("${this::class.java.name}(${this::class.java.simpleName}.kt:1) $event")
 

@@ -1,6 +1,6 @@
 package com.telmeto.ui.svtasks;
 
-import ah.l_2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.MenuItem;
 import android.view.View;
@@ -94,7 +94,7 @@ public final class DelegateListener implements TabLayoutMediator.TabConfiguratio
 
     @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        return TelmetoToolbar.handleMenuItemClick((l_2) this.target, menuItem);
+        return TelmetoToolbar.handleMenuItemClick((Function2) this.target, menuItem);
     }
 
     @Override

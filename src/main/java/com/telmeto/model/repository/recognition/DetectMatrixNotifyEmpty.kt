@@ -2,7 +2,7 @@ package com.telmeto.model.repository.recognition
 
 import com.telmeto.model.DetectMatrixRequestScene
 import com.telmeto.model.Empty
-import pg.d_2
+import kotlin.Unit
 import io.reactivex.rxjava3.functions.Function
 
 internal class DetectMatrixNotifyEmpty(
@@ -13,7 +13,7 @@ internal class DetectMatrixNotifyEmpty(
      * DetectMatrixNonEmptyRequests.
      */
     override fun apply(it: Empty): DetectMatrixRequestScene {
-        repository.recognitionUpdatePhotoLiveData.postValue(d_2.a)
+        repository.recognitionUpdatePhotoLiveData.postValue(Unit)
         return DetectMatrixRequestScene.EMPTY
     }
 }

@@ -1,7 +1,7 @@
 package com.telmeto.model.repository.recognition
 
 import com.telmeto.model.RecognitionV3Photo
-import pg.d_2
+import kotlin.Unit
 import io.reactivex.rxjava3.functions.Function
 
 internal class DetectMatrixNotifyPhoto(
@@ -9,7 +9,7 @@ internal class DetectMatrixNotifyPhoto(
 ) : Function<RecognitionV3Photo, RecognitionV3Photo> {
     override fun apply(it: RecognitionV3Photo): RecognitionV3Photo {
         // Posts a change signal after each save; the photo itself passes through unchanged.
-        repository.recognitionUpdatePhotoLiveData.postValue(d_2.a)
+        repository.recognitionUpdatePhotoLiveData.postValue(Unit)
         return it
     }
 }

@@ -1,13 +1,13 @@
 package com.telmeto.ui.main.activity;
 
-import functions.OneArgFunction;
+import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
 
-import tasks.OnSuccessListener;
 
 public final class MainActivitySuccessCallback implements OnSuccessListener {
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public MainActivitySuccessCallback(OneArgFunction oneArgFunction) {
+    public MainActivitySuccessCallback(Function1 oneArgFunction) {
         this.callback = oneArgFunction;
     }
 

@@ -1,6 +1,6 @@
 package com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksEmployees;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -145,15 +145,15 @@ public final class SvAnalyticsTasksEmployeesClickListener implements View.OnClic
                 SkillDetailCoursesAdapter.CourseViewHolder
                 .onCourseClicked((SkillDetailCoursesAdapter)target, (TrainingCourse)item, v);
                 break;
-            // Kinds 18 and 19 take a OneArgFunction as target, so the caller passes the callback
+            // Kinds 18 and 19 take a Function1 as target, so the caller passes the callback
             // itself rather than its owner.
             case 18:
                 ArketaTaskHeaderView
-                    .onTaskClick((OneArgFunction)target, (Task2)item, v);
+                    .onTaskClick((Function1)target, (Task2)item, v);
                 break;
             case 19:
                 CustomViewDashboardRegions.CvRegionsAdapter.RegionsVH
-                        .onRegionClick((OneArgFunction)target, (RegionsModel)item, v);
+                        .onRegionClick((Function1)target, (RegionsModel)item, v);
                 break;
             case 20:
                 NewClaimFragment

@@ -11,7 +11,12 @@ import com.telmeto.databinding.FragmentTopDashboardChecksSvBinding
 import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.views.CustomCombinedChartRender
-import e5.c_2
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.CombinedData
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.components.AxisBase
 import androidx.core.content.res.ResourcesCompat
 
 /**
@@ -57,7 +62,7 @@ class CheckSvFragment : BaseFragment<CheckSvViewModel>(
 
             setup(chart)
 
-            val barSet = d5.b_2(
+            val barSet = BarDataSet(
                 arrayListOf(
                     BarEntry(0f, 158f),
                     BarEntry(1f, 141f),
@@ -76,7 +81,7 @@ class CheckSvFragment : BaseFragment<CheckSvViewModel>(
                     R.color.main_biryuza, null
                 )
             )
-            val barData = d5.a_2(barSet)
+            val barData = BarData(barSet)
             barData.notifyDataChanged()
 
             val lineSet = LineDataSet(
@@ -97,10 +102,10 @@ class CheckSvFragment : BaseFragment<CheckSvViewModel>(
                 ResourcesCompat.getColor(resources, R.color.color2D3338, null)
             }
 
-            val lineData = d5.k_2(lineSet)
+            val lineData = LineData(lineSet)
             lineData.notifyDataChanged()
 
-            val combinedData = d5.j_2()
+            val combinedData = CombinedData()
             // CombinedData keeps one slot per chart type, so bar and line data sit side by side
             // rather than replacing each other.
             combinedData.setData(barData)
@@ -169,10 +174,10 @@ class CheckSvFragment : BaseFragment<CheckSvViewModel>(
             axisMinimum = 0F
             setLabelCount(month.size, false)
             granularity = 1.0F
-            valueFormatter = object : c_2() {
+            valueFormatter = object : ValueFormatter() {
                 // toInt truncates toward zero, so -0.6 gives label 0 and 7.6 gives 7. An x of 8 or
                 // more falls outside month.
-                override fun getAxisLabel(px: Float, axis: c5.a_2) =
+                override fun getAxisLabel(px: Float, axis: AxisBase) =
                     month[px.toInt()]
             }
         }

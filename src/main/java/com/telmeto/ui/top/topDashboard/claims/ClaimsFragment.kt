@@ -9,7 +9,10 @@ import com.telmeto.databinding.FragmentTopDashboardClaimsBinding
 import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.views.RoundedBarChartRender
-import e5.c_2
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.components.AxisBase
 import androidx.core.content.res.ResourcesCompat
 
 /**
@@ -101,7 +104,7 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
                 BarEntry(13f, 113f),
             )
 
-            val set1 = d5.b_2(entries1).apply {
+            val set1 = BarDataSet(entries1).apply {
                 a = arrayListOf(
                     ResourcesCompat.getColor(
                         resources,
@@ -110,7 +113,7 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
                 )
             }
 
-            val barData = d5.a_2(set1)
+            val barData = BarData(set1)
             barData.i()
 
             binding.chart.xAxis.e(barData.c + 0.6f)
@@ -188,8 +191,8 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
             g()
             // month.size (14) is passed here, so resizing the label list keeps this value in step.
             h(month.size)
-            f = object : c_2() {
-                override fun getAxisLabel(value: Float, axis: c5.a_2): String? {
+            f = object : ValueFormatter() {
+                override fun getAxisLabel(value: Float, axis: AxisBase): String? {
                     // toInt truncates toward zero, so 2.7 gives "Мар" and -0.5 gives index 0. A
                     // value of 14 or more, or -1 or less, throws IndexOutOfBoundsException.
                     return month[value.toInt()]

@@ -11,7 +11,12 @@ import com.telmeto.databinding.FragmentTopDashboardMinutesBinding
 import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.views.CustomCombinedChartRender
-import e5.c_2
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.CombinedData
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.components.AxisBase
 import androidx.core.content.res.ResourcesCompat
 
 /**
@@ -118,7 +123,7 @@ class MinutesFragment : BaseFragment<MinutesViewModel>(
                 Entry(13f, 70f),
             )
 
-            val set1 = d5.b_2(entries1).apply {
+            val set1 = BarDataSet(entries1).apply {
                 a = arrayListOf(
                     ResourcesCompat.getColor(
                         resources,
@@ -127,7 +132,7 @@ class MinutesFragment : BaseFragment<MinutesViewModel>(
                 )
             }
 
-            val barData = d5.a_2(set1)
+            val barData = BarData(set1)
             barData.i()
 
             val set2: LineDataSet = LineDataSet(entries2)
@@ -139,12 +144,12 @@ class MinutesFragment : BaseFragment<MinutesViewModel>(
 
             ResourcesCompat.getColor(resources, R.color.color2D3338, null)
 
-            val lineData = d5.k_2(set2)
+            val lineData = LineData(set2)
             lineData.i()
 
             // Bars and line go into one combined data object, which is the single value handed to
             // setData.
-            val data = d5.j_2()
+            val data = CombinedData()
             data.k = barData
             data.h()
             data.j = lineData
@@ -227,8 +232,8 @@ class MinutesFragment : BaseFragment<MinutesViewModel>(
             // step.
             h(month.size)
             g()
-            f = object : c_2() {
-                override fun getAxisLabel(value: Float, axis: c5.a_2): String? {
+            f = object : ValueFormatter() {
+                override fun getAxisLabel(value: Float, axis: AxisBase): String? {
                     // toInt truncates toward zero, so 5.9 gives "Июн". A value of 14 or more, or
                     // -1 or less, throws ArrayIndexOutOfBoundsException.
                     return month[value.toInt()]

@@ -13,12 +13,12 @@ import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.views.CustomCombinedChartRender
 
-import d5.a_2
-import d5.b_2
-import d5.j_2
-import d5.k_2
-
-import e5.c_2
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.CombinedData
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.components.AxisBase
 
 import androidx.core.content.res.ResourcesCompat
 
@@ -94,11 +94,11 @@ class TasksFragment : BaseFragment<TasksViewModel>(
                 BarEntry(13f, 113f),
             )
 
-            val barDataSet = b_2(barEntries).apply {
+            val barDataSet = BarDataSet(barEntries).apply {
                 a = arrayListOf(ResourcesCompat.getColor(resources, R.color.main_biryuza, null))
             }
 
-            val barData = a_2(barDataSet).apply {
+            val barData = BarData(barDataSet).apply {
                 i()
             }
 
@@ -128,11 +128,11 @@ class TasksFragment : BaseFragment<TasksViewModel>(
                 ResourcesCompat.getColor(resources, R.color.color2D3338, null)
             }
 
-            val lineData = k_2(lineDataSet).apply {
+            val lineData = LineData(lineDataSet).apply {
                 i()
             }
 
-            val combinedData = j_2().apply {
+            val combinedData = CombinedData().apply {
                 k = barData
                 h()
                 j = lineData
@@ -202,8 +202,8 @@ class TasksFragment : BaseFragment<TasksViewModel>(
         xAxis.g()
 
         // Labels the x axis with month abbreviations by index
-        xAxis.f = object : c_2() {
-            override fun getAxisLabel(value: Float, axis: c5.a_2?): String {
+        xAxis.f = object : ValueFormatter() {
+            override fun getAxisLabel(value: Float, axis: AxisBase?): String {
                 // The x value is truncated to an index, so any value outside 0..13 would throw on
                 // this list.
                 return month[value.toInt()]

@@ -9,8 +9,10 @@ import com.telmeto.databinding.FragmentTopDashboardUtilizationBinding
 import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.views.RoundedBarChartRender
-import c5.a_2
-import e5.c_2
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.components.AxisBase
 import androidx.core.content.res.ResourcesCompat
 
 /**
@@ -65,10 +67,10 @@ class UtilizationFragment :
                 BarEntry(6f, 87f),
                 BarEntry(7f, 131f)
             )
-            val dataSet = d5.b_2(entries).apply {
+            val dataSet = BarDataSet(entries).apply {
                 a = arrayListOf(ResourcesCompat.getColor(resources, R.color.main_biryuza, null))
             }
-            val barData = d5.a_2(dataSet)
+            val barData = BarData(dataSet)
             barData.i()
             // Pull the x range in so the outer bars are not clipped
             chart.xAxis.e(barData.c + 0.6f)
@@ -145,8 +147,8 @@ class UtilizationFragment :
             f(0f)
             h(month.size)
             g()
-            f = object : c_2() {
-                override fun getAxisLabel(value: Float, axis: a_2): String {
+            f = object : ValueFormatter() {
+                override fun getAxisLabel(value: Float, axis: AxisBase): String {
                     // toInt truncates, so 2.9 reads the label at index 2. A value outside 0..7
                     // throws.
                     return month[value.toInt()]

@@ -11,8 +11,12 @@ import com.telmeto.databinding.FragmentTopDashboardVisitsMeBinding
 import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.views.CustomCombinedChartRender
-import c5.a_2
-import e5.c_2
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.CombinedData
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.components.AxisBase
 import androidx.core.content.res.ResourcesCompat
 
 /**
@@ -68,10 +72,10 @@ class VisitsMeFragment :
                 BarEntry(6f, 87f),
                 BarEntry(7f, 131f)
             )
-            val dataSet = d5.b_2(entries).apply {
+            val dataSet = BarDataSet(entries).apply {
                 a = arrayListOf(ResourcesCompat.getColor(resources, R.color.main_biryuza, null))
             }
-            val barData = d5.a_2(dataSet)
+            val barData = BarData(dataSet)
             barData.i()
             // These use the same x positions as the bars, so each line point sits over its month's
             // bar and shares its label.
@@ -94,12 +98,12 @@ class VisitsMeFragment :
                 z = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
                 ResourcesCompat.getColor(resources, R.color.color2D3338, null)
             }
-            val lineData: d5.k_2 = d5.k_2(lineDataSet)
+            val lineData: LineData = LineData(lineDataSet)
             lineData.i()
 
             // Bar and line data share one combined object, so both use the same x axis and the x
             // limits set below.
-            val combinedData = d5.j_2()
+            val combinedData = CombinedData()
             combinedData.k = barData
             combinedData.h()
             combinedData.j = lineData
@@ -178,8 +182,8 @@ class VisitsMeFragment :
             f(0f)
             h(month.size)
             g()
-            f = object : c_2() {
-                override fun getAxisLabel(value: Float, axis: a_2): String {
+            f = object : ValueFormatter() {
+                override fun getAxisLabel(value: Float, axis: AxisBase): String {
                     // toInt truncates, so 2.9 reads index 2. A value outside 0..7 throws.
                     return month[value.toInt()]
                 }

@@ -17,6 +17,7 @@ import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.training.exam.ExamInterface
 import javax.inject.Inject
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher
 
 class ExamPageFragment :
     BaseFragment<ExamPageViewModel>(R.layout.fragment_exam_page, ExamPageViewModel::class.java) {
@@ -103,7 +104,7 @@ class ExamPageFragment :
                     scrollingPagerIndicatorExamPageImages.gone()
                 } else {
                     scrollingPagerIndicatorExamPageImages.visible()
-                    scrollingPagerIndicatorExamPageImages.b(viewPagerExamPageImages, ik.d_2())
+                    scrollingPagerIndicatorExamPageImages.b(viewPagerExamPageImages, ViewPagerAttacher())
                 }
             }
         }
