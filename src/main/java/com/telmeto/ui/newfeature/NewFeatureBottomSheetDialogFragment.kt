@@ -11,7 +11,7 @@ import com.telmeto.databinding.FragmentNewFeatureBinding
 import com.telmeto.ui.base.BaseBottomSheetDialogFragment
 import com.telmeto.ui.base.plugin.viewbinding.dialogViewBinding
 
-import o0.e_2
+import androidx.core.os.bundleOf
 
 /**
  * Bundle key used by both newInstance and the lazy reader, so both sides must use this same
@@ -85,7 +85,7 @@ class NewFeatureBottomSheetDialogFragment :
     fun newInstance(newFeatureEnum: NewFeatureEnum): NewFeatureBottomSheetDialogFragment {
       return NewFeatureBottomSheetDialogFragment().apply {
         // Stores the enum as a Parcelable under ARG_KEY_NEW_FEATURE for the lazy reader.
-        arguments = e_2.a().apply { putParcelable(ARG_KEY_NEW_FEATURE, newFeatureEnum) }
+        arguments = bundleOf().apply { putParcelable(ARG_KEY_NEW_FEATURE, newFeatureEnum) }
       }
     }
   }

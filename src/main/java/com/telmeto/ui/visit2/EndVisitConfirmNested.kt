@@ -1,7 +1,7 @@
 package com.telmeto.ui.visit2
 
 import com.afollestad.materialdialogs.MaterialDialog
-import payloads.PayloadFactory
+import androidx.core.os.bundleOf
 import results.ResultPublisher
 
 internal class EndVisitConfirmNested(
@@ -16,7 +16,7 @@ internal class EndVisitConfirmNested(
     override fun invoke(it: MaterialDialog) {
         fragment.mainSharedViewModel.endVisit.value = true
 
-        ResultPublisher.publish(PayloadFactory.create(), fragment, "com.telmeto.ui.visit2")
+        ResultPublisher.publish(bundleOf(), fragment, "com.telmeto.ui.visit2")
 
         viewModel.navigateBack()
     }

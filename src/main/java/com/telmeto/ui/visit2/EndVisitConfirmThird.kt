@@ -1,7 +1,7 @@
 package com.telmeto.ui.visit2
 
 import com.afollestad.materialdialogs.MaterialDialog
-import payloads.PayloadFactory
+import androidx.core.os.bundleOf
 import results.ResultPublisher
 
 internal class EndVisitConfirmThird(
@@ -17,7 +17,7 @@ internal class EndVisitConfirmThird(
         fragment.mainSharedViewModel.endVisit.value = true
 
         ResultPublisher.publish(
-            PayloadFactory.create(),
+            bundleOf(),
             fragment,
             "com.telmeto.ui.visit2"
         )

@@ -18,8 +18,8 @@ import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.cards.addCard.activity.AddCardActivity
 import javax.inject.Inject
-import k9.KeyboardUtils
-import o0.ResultBundles
+import androidx.fragment.app.setFragmentResult
+import androidx.core.os.bundleOf
 
 class AddCardFragment : BaseFragment<AddCardViewModel>(R.layout.fragment_add_card, AddCardViewModel::class.java) {
     companion object {
@@ -62,7 +62,7 @@ class AddCardFragment : BaseFragment<AddCardViewModel>(R.layout.fragment_add_car
                     if (!(activity as? AddCardActivity != null && !args.isFromMyDocuments)) {
                         showDialog(showInfoDialog(R.string.add_card_dialog_title, R.string.add_card_dialog_description, drawableRes = R.drawable.ic_info_dialog_success, colorRes = R.color.main_biryuza, neutralFunction = {
                             viewModel.navigateBack()
-                            KeyboardUtils.sendFragmentResult(ResultBundles.empty(), this, REQ_ADD_CARD_TO_RESULT)
+                            setFragmentResult(REQ_ADD_CARD_TO_RESULT, bundleOf())
                         }))
                     } else {
                         showDialog(showActionDialog(getString(R.string.add_card_dialog2_title, it.value.pan), getString(R.string.add_card_dialog2_description),

@@ -39,7 +39,7 @@ import com.telmeto.ui.profile.documents.additionaldocument.AdditionalDocumentAda
 import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
-import k9.b_2
+import androidx.fragment.app.setFragmentResultListener
 import android.util.Log
 
 class AdditionalDocumentEditFragment :
@@ -469,7 +469,7 @@ class AdditionalDocumentEditFragment :
         setOnBackPressedListener { navigateBack() }
         // Camera results arrive as a fragment result. A missing key, null array or
         // non-TelmetoFile entries add nothing, and an empty list skips the adapter call.
-        b_2.R(this, "request.key.camera") { _, bundle ->
+        setFragmentResultListener("request.key.camera") { _, bundle ->
             val files = ArrayList<TelmetoFile>()
             if (bundle.containsKey("com.telmeto.ui.camera.result.files")) {
                 // From API 33 the array is read through a separate helper. Older versions use the
