@@ -1,6 +1,5 @@
 package com.telmeto.model.repository
 
-import com.google.crypto.tink.shaded.protobuf.r0_2
 import com.telmeto.model.ClaimChatMessageRealm
 import com.telmeto.model.Empty
 import com.telmeto.model.TelmetoFile
@@ -32,7 +31,7 @@ internal class ClaimRepositoryImplSendMessages22Apply2(
         // After the send, Accept2 removes this message's local copy and advances the ready counter
         // by the batch size.
         return SingleDoOnSuccess(
-            repository.claimApi.sendMessages2(body = r0_2.t(body)),
+            repository.claimApi.sendMessages2(body = listOf(body)),
             ClaimRepositoryImplSendMessages22Accept2(repository, messages, message)
         )
     }

@@ -1,6 +1,5 @@
 package com.telmeto.model.repository
 
-import com.google.crypto.tink.shaded.protobuf.r0_2
 import com.telmeto.model.EndVisitStatus
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.SingleSource
@@ -16,7 +15,7 @@ internal object ClaimRepositoryImplSendMessages4 :
         return Single.just(
             EndVisitStatus(
                 isSuccess = false,
-                errors = r0_2.w(arrayOf<Throwable>(it))
+                errors = listOf(*arrayOf<Throwable>(it))
             )
         )
     }

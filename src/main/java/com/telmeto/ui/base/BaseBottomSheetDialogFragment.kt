@@ -36,7 +36,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.BaseTransientBottomBar.LENGTH_SHORT
 import com.google.android.material.snackbar.Snackbar
-import com.google.crypto.tink.shaded.protobuf.r0_2
+import dagger.android.support.AndroidSupportInjection
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.telmeto.R
 import com.telmeto.databinding.DialogNeedPermissionBinding
@@ -188,7 +188,7 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel>(
 		)
 	
 	override fun onAttach(context: Context) {
-		r0_2.q(this)
+		AndroidSupportInjection.inject(this)
 		super.onAttach(context)
 	}
 	

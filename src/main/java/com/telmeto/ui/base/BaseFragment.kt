@@ -42,7 +42,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
 import com.google.android.material.snackbar.Snackbar
-import com.google.crypto.tink.shaded.protobuf.r0_2
+import dagger.android.support.AndroidSupportInjection
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.telmeto.App
 import com.telmeto.NavMainDirections
@@ -355,7 +355,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
     ///////////////////////////////////////////////////////////////////////////
 
     override fun onAttach(context: Context) {
-        r0_2.q(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         setupBottomNavigationVisibility(context.activity)
     }

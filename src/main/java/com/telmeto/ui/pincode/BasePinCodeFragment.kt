@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import com.google.crypto.tink.shaded.protobuf.r0_2
 import com.telmeto.R
 import com.telmeto.databinding.FragmentPinCodeBinding
 import com.telmeto.model.AppFlavor
@@ -60,8 +59,8 @@ abstract class BasePinCodeFragment<VM: BasePinCodeViewModel>(viewModelClass: Cla
     override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> = with(binding) {
         when (appInfoRepository.appFlavor) {
             AppFlavor.FLAVOR_ARK -> ArketaTasksUtils.listOfPair(layoutPinCodeData, 0)
-            AppFlavor.FLAVOR_EDUARK -> r0_2.t(frameLayoutPinCodeRoot to 0)
-            AppFlavor.FLAVOR_ARKETA -> r0_2.t(frameLayoutPinCodeRoot to 0)
+            AppFlavor.FLAVOR_EDUARK -> listOf(frameLayoutPinCodeRoot to 0)
+            AppFlavor.FLAVOR_ARKETA -> listOf(frameLayoutPinCodeRoot to 0)
         }
     }
 

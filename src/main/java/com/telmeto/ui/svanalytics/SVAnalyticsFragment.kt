@@ -15,7 +15,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.afollestad.materialdialogs.MaterialDialog
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
-import com.google.crypto.tink.shaded.protobuf.r0_2
+import dagger.android.support.AndroidSupportInjection
 import com.telmeto.NavMainDirections
 import com.telmeto.R
 import com.telmeto.model.UserRole
@@ -109,7 +109,7 @@ class SVAnalyticsFragment : FlutterFragment(), HasAndroidInjector {
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
     
     override fun onAttach(context: Context) {
-        r0_2.q(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -2,7 +2,6 @@ package com.telmeto.ui.cards.cardsAccounts
 
 import android.os.Bundle
 import android.view.View
-import com.google.crypto.tink.shaded.protobuf.r0_2
 import com.telmeto.R
 import com.telmeto.databinding.FragmentCardsAccountsBinding
 import com.telmeto.model.AlfaOnboardingStatus
@@ -22,7 +21,7 @@ class CardsAccountsFragment : BaseFragment<CardsAccountsViewModel>(R.layout.frag
 
     override val showBottomNavigationView = true
 
-    override val currentFragmentIds = r0_2.w(arrayOf(R.id.cardsAccounts))
+    override val currentFragmentIds = listOf(*arrayOf(R.id.cardsAccounts))
 
     override val binding by viewBinding(FragmentCardsAccountsBinding::bind)
 
