@@ -3,25 +3,25 @@ package com.telmeto.model.db
 import com.telmeto.model.Answer2Realm
 import io.realm.Realm
 import io.realm.RealmObject
-import qf.p_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class AnswerSingleAction(
     private val visitId: String?,
     private val answerId: String,
     private val realmHelper: RealmHelper
-) : (Realm, p_2<Answer2Realm>) -> Unit {
+) : (Realm, SingleEmitter<Answer2Realm>) -> Unit {
 
     override fun invoke(
         realm: Realm,
-        emitter: p_2<Answer2Realm>
+        emitter: SingleEmitter<Answer2Realm>
     ) {
 
-        val query = realm.u0(Answer2Realm::class.java).apply {
+        val query = realm.where(Answer2Realm::class.java).apply {
             c("id", answerId)
             c("userId", realmHelper.sharedStorage.userId)
         }
 
-        val answer = query.e() as Answer2Realm?
+        val answer = query.findFirst() as Answer2Realm?
 
         var preparedAnswer: RealmObject? = answer
 
@@ -30,12 +30,12 @@ internal class AnswerSingleAction(
         if (!visitId.isNullOrBlank() && preparedAnswer != null) {
             answer?.visitId = visitId
 
-            realm.h0(preparedAnswer)
+            realm.insertOrUpdate(preparedAnswer)
         }
 
         (preparedAnswer as? Answer2Realm?)?.let {
             // An answer with no realm reference is emitted as is.
-            preparedAnswer = it.realm?.b0(it) ?: it
+            preparedAnswer = it.realm?.copyFromRealm(it) ?: it
         }
 
         // A missing answer is emitted as Answer2Realm.EMPTY, so subscribers always get a value,

@@ -4,31 +4,31 @@ import com.telmeto.model.RecognitionV3Photo
 import io.realm.Realm
 import io.realm.RealmObject
 import kotlin.Pair
-import qf.p_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class PhotoFirstSingleAction(
     private val empty: RealmObject,
     private val filters: Array<Pair<String, String>>
-) : (Realm, p_2<RecognitionV3Photo>) -> Unit {
+) : (Realm, SingleEmitter<RecognitionV3Photo>) -> Unit {
 
     override fun invoke(
         realm: Realm,
-        emitter: p_2<RecognitionV3Photo>
+        emitter: SingleEmitter<RecognitionV3Photo>
     ) {
 
-        val query = realm.u0(RecognitionV3Photo::class.java).apply {
+        val query = realm.where(RecognitionV3Photo::class.java).apply {
             // Filters are applied in array order; an empty array makes no c calls.
             filters.forEach {
                 c(it.first, it.second)
             }
         }
 
-        val first = query.e() as RealmObject?
+        val first = query.findFirst() as RealmObject?
 
         var preparedPhoto: RealmObject? = first
 
         (preparedPhoto as? RecognitionV3Photo)?.let {
-            preparedPhoto = it.realm?.b0(it) ?: it
+            preparedPhoto = it.realm?.copyFromRealm(it) ?: it
         }
 
         // When nothing matches, the supplied empty is emitted; anything but a RecognitionV3Photo

@@ -4,31 +4,31 @@ import com.telmeto.model.RecognitionV3SceneRealm
 import io.realm.Realm
 import io.realm.RealmObject
 import kotlin.Pair
-import qf.p_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class SceneFirstSingleAction(
     private val empty: RealmObject,
     private val filters: Array<Pair<String, String>>
-) : (Realm, p_2<RecognitionV3SceneRealm>) -> Unit {
+) : (Realm, SingleEmitter<RecognitionV3SceneRealm>) -> Unit {
 
     override fun invoke(
         realm: Realm,
-        emitter: p_2<RecognitionV3SceneRealm>
+        emitter: SingleEmitter<RecognitionV3SceneRealm>
     ) {
 
-        val query = realm.u0(RecognitionV3SceneRealm::class.java).apply {
+        val query = realm.where(RecognitionV3SceneRealm::class.java).apply {
             filters.forEach {
                 c(it.first, it.second)
             }
         }
 
-        val first = (query.e() as RealmObject?)
+        val first = (query.findFirst() as RealmObject?)
 
         var preparedScene: RealmObject? = first
 
         (preparedScene as? RecognitionV3SceneRealm)?.let {
             // A scene with no realm reference is emitted as is.
-            preparedScene = it.realm?.b0(it) ?: it
+            preparedScene = it.realm?.copyFromRealm(it) ?: it
         }
 
 

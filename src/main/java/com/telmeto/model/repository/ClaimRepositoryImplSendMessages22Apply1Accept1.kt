@@ -2,18 +2,18 @@ package com.telmeto.model.repository
 
 import com.telmeto.model.TelmetoFile
 import com.telmeto.support.ext.checkAndCommitTransaction
-import io.realm.q0_2
+import io.realm.RealmModel
 import parcel.ParcelHelper
-import sf.d_2
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class ClaimRepositoryImplSendMessages22Apply1Accept1(
     private val repository: ClaimRepositoryImpl
-) : d_2<TelmetoFile> {
+) : Consumer<TelmetoFile> {
     override fun accept(telmetoFile: TelmetoFile) {
         val helper = repository.realmHelper
         // A managed object is copied out of its Realm before being stored again
-        val model: q0_2? = if (telmetoFile.realm != null && telmetoFile.realm != null) {
-            telmetoFile.realm.b0(telmetoFile)
+        val model: RealmModel? = if (telmetoFile.realm != null && telmetoFile.realm != null) {
+            telmetoFile.realm.copyFromRealm(telmetoFile)
         }
         else {
             telmetoFile

@@ -2,11 +2,11 @@ package com.telmeto.ui.svvisittasks
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.SavedStateHandle
 import com.telmeto.model.LocationArk
 import com.telmeto.model.TradePointSV
 import java.io.Serializable
-import t1.e_2
+import androidx.navigation.NavArgs
 
 /**
  * Both arguments are required and non-null. The keys "tradePoint" and "location" must match
@@ -15,7 +15,7 @@ import t1.e_2
 data class SVVisitTasksFragmentArgs(
   val tradePoint: TradePointSV,
   val location: LocationArk
-) : e_2 {
+) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toBundle(): Bundle {
     val result = Bundle()
@@ -39,11 +39,11 @@ data class SVVisitTasksFragmentArgs(
   }
 
   /**
-   * Same rules and keys as toBundle, applied to j0_2.
+   * Same rules and keys as toBundle, applied to SavedStateHandle.
    */
   @Suppress("CAST_NEVER_SUCCEEDS")
-  fun toSavedStateHandle(): j0_2 {
-    val result = j0_2()
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(TradePointSV::class.java)) {
       result.d(this.tradePoint as Parcelable, "tradePoint")
     } else if (Serializable::class.java.isAssignableFrom(TradePointSV::class.java)) {
@@ -110,7 +110,7 @@ data class SVVisitTasksFragmentArgs(
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
     @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: j0_2): SVVisitTasksFragmentArgs {
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): SVVisitTasksFragmentArgs {
       val __tradePoint : TradePointSV?
       if (savedStateHandle.b("tradePoint")) {
         if (Parcelable::class.java.isAssignableFrom(TradePointSV::class.java) ||

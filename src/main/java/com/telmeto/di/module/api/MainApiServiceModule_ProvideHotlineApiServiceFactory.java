@@ -2,19 +2,20 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.HotlineApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvideHotlineApiServiceFactory implements c_2<HotlineApi> {
+public final class MainApiServiceModule_ProvideHotlineApiServiceFactory implements Factory<HotlineApi> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvideHotlineApiServiceFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,15 +30,15 @@ public final class MainApiServiceModule_ProvideHotlineApiServiceFactory implemen
   }
 
   public static MainApiServiceModule_ProvideHotlineApiServiceFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvideHotlineApiServiceFactory(module, retrofitProvider);
   }
 
   public static HotlineApi provideHotlineApiService(MainApiServiceModule instance,
-      v_2 retrofit) {
+      Retrofit retrofit) {
     HotlineApi api = instance.provideHotlineApiService(retrofit);
     // This runs before the return. The api reference is returned, not the value of this call.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -2,19 +2,20 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.LocationApiService;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvideLocationApiServiceFactory implements c_2<LocationApiService> {
+public final class MainApiServiceModule_ProvideLocationApiServiceFactory implements Factory<LocationApiService> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvideLocationApiServiceFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,16 +30,16 @@ public final class MainApiServiceModule_ProvideLocationApiServiceFactory impleme
   }
 
   public static MainApiServiceModule_ProvideLocationApiServiceFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvideLocationApiServiceFactory(module, retrofitProvider);
   }
 
   public static LocationApiService provideLocationApiService(MainApiServiceModule instance,
-      v_2 retrofit) {
+      Retrofit retrofit) {
     LocationApiService service = instance.provideLocationApiService(retrofit);
     // This is applied to the module's result before it leaves the method. The same service
     // reference is returned.
-    o6.a_2.s(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,28 +1,28 @@
 package com.telmeto.di.module.api;
 
-import ek.v_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import fk.g_2;
-
-import je.c_2;
-
-import og.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-public final class MainApiServiceModule_ProvideMainRetrofitFactory implements c_2<v_2> {
+public final class MainApiServiceModule_ProvideMainRetrofitFactory implements Factory<Retrofit> {
   private final MainApiServiceModule module;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<gk.a_2> gsonConverterFactoryProvider;
+  private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
-  private final a_2<g_2> rxJava3CallAdapterFactoryProvider;
+  private final Provider<RxJava3CallAdapterFactory> rxJava3CallAdapterFactoryProvider;
 
   public MainApiServiceModule_ProvideMainRetrofitFactory(MainApiServiceModule module,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<gk.a_2> gsonConverterFactoryProvider,
-      a_2<g_2> rxJava3CallAdapterFactoryProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<RxJava3CallAdapterFactory> rxJava3CallAdapterFactoryProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
@@ -34,25 +34,25 @@ public final class MainApiServiceModule_ProvideMainRetrofitFactory implements c_
    * the module again. None of them are cached.
    */
   @Override
-  public v_2 get() {
+  public Retrofit get() {
     return provideMainRetrofit(module, okHttpClientProvider.get(), gsonConverterFactoryProvider.get(), rxJava3CallAdapterFactoryProvider.get());
   }
 
   public static MainApiServiceModule_ProvideMainRetrofitFactory create(MainApiServiceModule module,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<gk.a_2> gsonConverterFactoryProvider,
-      a_2<g_2> rxJava3CallAdapterFactoryProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<RxJava3CallAdapterFactory> rxJava3CallAdapterFactoryProvider) {
     return new MainApiServiceModule_ProvideMainRetrofitFactory(module, okHttpClientProvider, gsonConverterFactoryProvider, rxJava3CallAdapterFactoryProvider);
   }
 
-  public static v_2 provideMainRetrofit(MainApiServiceModule instance, OkHttpClient okHttpClient,
-      gk.a_2 gsonConverterFactory,
-      g_2 rxJava3CallAdapterFactory) {
+  public static Retrofit provideMainRetrofit(MainApiServiceModule instance, OkHttpClient okHttpClient,
+      GsonConverterFactory gsonConverterFactory,
+      RxJava3CallAdapterFactory rxJava3CallAdapterFactory) {
     // The argument order must match the module method, which alone decides how these three are
     // combined.
-    v_2 retrofit = instance.provideMainRetrofit(okHttpClient, gsonConverterFactory, rxJava3CallAdapterFactory);
-    // The result passes through o6.a_2.s before the return, and the same reference comes back.
-    o6.a_2.s(retrofit);
+    Retrofit retrofit = instance.provideMainRetrofit(okHttpClient, gsonConverterFactory, rxJava3CallAdapterFactory);
+    // The result passes through Preconditions.checkNotNullFromProvides before the return, and the same reference comes back.
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -2,19 +2,20 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.MobileLogFileApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvideMobileLogFileApiServiceFactory implements c_2<MobileLogFileApi> {
+public final class MainApiServiceModule_ProvideMobileLogFileApiServiceFactory implements Factory<MobileLogFileApi> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvideMobileLogFileApiServiceFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,16 +29,16 @@ public final class MainApiServiceModule_ProvideMobileLogFileApiServiceFactory im
   }
 
   public static MainApiServiceModule_ProvideMobileLogFileApiServiceFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvideMobileLogFileApiServiceFactory(module, retrofitProvider);
   }
 
   public static MobileLogFileApi provideMobileLogFileApiService(MainApiServiceModule instance,
-      v_2 retrofit) {
+      Retrofit retrofit) {
     MobileLogFileApi api = instance.provideMobileLogFileApiService(retrofit);
     // This runs on the module's result before returning it. The return value of this call is
     // ignored, and the same api reference goes back.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

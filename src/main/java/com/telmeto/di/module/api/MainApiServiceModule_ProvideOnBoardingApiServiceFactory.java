@@ -2,19 +2,20 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.OnBoardingApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvideOnBoardingApiServiceFactory implements c_2<OnBoardingApi> {
+public final class MainApiServiceModule_ProvideOnBoardingApiServiceFactory implements Factory<OnBoardingApi> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvideOnBoardingApiServiceFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,16 +30,16 @@ public final class MainApiServiceModule_ProvideOnBoardingApiServiceFactory imple
   }
 
   public static MainApiServiceModule_ProvideOnBoardingApiServiceFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvideOnBoardingApiServiceFactory(module, retrofitProvider);
   }
 
   public static OnBoardingApi provideOnBoardingApiService(MainApiServiceModule instance,
-      v_2 retrofit) {
+      Retrofit retrofit) {
     OnBoardingApi api = instance.provideOnBoardingApiService(retrofit);
     // This is applied after the module call and before the return. The same api reference is
     // returned as the module gave it.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

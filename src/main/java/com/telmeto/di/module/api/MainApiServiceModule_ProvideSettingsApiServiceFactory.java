@@ -2,19 +2,20 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.SettingsApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvideSettingsApiServiceFactory implements c_2<SettingsApi> {
+public final class MainApiServiceModule_ProvideSettingsApiServiceFactory implements Factory<SettingsApi> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvideSettingsApiServiceFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,16 +30,16 @@ public final class MainApiServiceModule_ProvideSettingsApiServiceFactory impleme
   }
 
   public static MainApiServiceModule_ProvideSettingsApiServiceFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvideSettingsApiServiceFactory(module, retrofitProvider);
   }
 
   public static SettingsApi provideSettingsApiService(MainApiServiceModule instance,
-      v_2 retrofit) {
+      Retrofit retrofit) {
     SettingsApi api = instance.provideSettingsApiService(retrofit);
     // This is applied to api before it is returned. The module's reference is returned, not this
     // call's result.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -10,15 +10,17 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 import java.net.UnknownHostException
-import rf.b_2
-import xd.a_2
+import io.reactivex.rxjava3.disposables.Disposable
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 class SkillsViewModel(
   private val destinations: SkillsDestinations,
   private val trainingRepository: TrainingRepository
 ) :
     BaseViewModel() {
-    private var skillStatusesDisposable: b_2? = null
+    private var skillStatusesDisposable: Disposable? = null
     var skillStatuses = MutableLiveData<LoadableResult<List<ValueNameWithString>>>()
 
     var selectedStatus = MutableLiveData<ValueNameWithString>()
@@ -26,15 +28,15 @@ class SkillsViewModel(
 
     val search = MutableLiveData("")
 
-    private var skillsDisposable: b_2? = null
+    private var skillsDisposable: Disposable? = null
 
     val skillList   = MutableLiveData<List<TrainingSkill>>(listOf())
 
     var skillsResult = MutableLiveData<LoadableResult<BaseListResponse<TrainingSkill>>>()
 
-    private var paginate: a_2? = null
+    private var paginate: Paginate? = null
 
-    private var callback: a_2.a_3 = object : a_2.a_3 {
+    private var callback: Paginate.Callbacks = object : Paginate.Callbacks {
 
         override fun onLoadMore() {
             // The first page's next link is used until a paginated page arrives. After that,
@@ -118,13 +120,13 @@ class SkillsViewModel(
             }
             val layoutManager = recycler.layoutManager
                 ?: throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
-            paginate = yd.e_2(
+            paginate = RecyclerPaginate(
                 recycler,
                 callback,
                 2,
                 true,
                 loadingListItemCreator,
-                yd.a_2(layoutManager)
+                DefaultLoadingListItemSpanLookup(layoutManager)
             )
         }
     }
@@ -156,7 +158,7 @@ class SkillsViewModel(
 
     fun unbindPaginate() {
         // Detach the current paginator from the list
-        paginate?.a()
+        paginate?.unbind()
         paginate = null
     }
 }

@@ -2,11 +2,11 @@ package com.telmeto.ui.visit2.visitcategory
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.SavedStateHandle
 import com.telmeto.model.StartVisit
 import com.telmeto.model.Task2OrClaim2
 import java.io.Serializable
-import t1.e_2
+import androidx.navigation.NavArgs
 
 /**
  * All three arguments are required. Both readers throw IllegalArgumentException when a key is
@@ -16,7 +16,7 @@ data class VisitCategoryFragmentArgs(
     val startVisit: StartVisit,
     val taskOrClaimArray: Array<Task2OrClaim2>,
     val taskCount: Int,
-) : e_2 {
+) : NavArgs {
 
     fun toBundle(): Bundle {
         val result = Bundle()
@@ -39,8 +39,8 @@ data class VisitCategoryFragmentArgs(
         return result
     }
 
-    fun toSavedStateHandle(): j0_2 {
-        val result = j0_2()
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(StartVisit::class.java)) {
             result.d(this.startVisit as Parcelable, "startVisit")
         } else if (Serializable::class.java.isAssignableFrom(StartVisit::class.java)) {
@@ -127,7 +127,7 @@ data class VisitCategoryFragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: j0_2): VisitCategoryFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): VisitCategoryFragmentArgs {
             val _startVisit: StartVisit?
             if (savedStateHandle.b("startVisit")) {
                 if (Parcelable::class.java.isAssignableFrom(StartVisit::class.java) ||

@@ -14,6 +14,11 @@ import com.telmeto.ui.base.BaseViewModel
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.disposables.Disposable
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.LoadingListItemCreator
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 class SvAnalyticsTasksEmployeesViewModel(
     private val destinations: SvAnalyticsTasksEmployeesDestinations,
@@ -21,8 +26,8 @@ class SvAnalyticsTasksEmployeesViewModel(
     private val sharedStorage: SharedStorage,
 ) : BaseViewModel() {
 
-    private var statisticsTasksEmployeesDisposable: rf.b_2? = null
-    private var statisticsTasksEmployeesTotalDisposable: rf.b_2? = null
+    private var statisticsTasksEmployeesDisposable: Disposable? = null
+    private var statisticsTasksEmployeesTotalDisposable: Disposable? = null
 
     private fun getCurrentDate() = Calendar.getInstance()
     private fun getWeekAgoDate() = Calendar.getInstance().apply {
@@ -31,7 +36,7 @@ class SvAnalyticsTasksEmployeesViewModel(
         timeInMillis -= TimeUnit.DAYS.toMillis(7)
     }
 
-    private var callbacks: xd.a_2.a_3 = object : xd.a_2.a_3 {
+    private var callbacks: Paginate.Callbacks = object : Paginate.Callbacks {
 
         override fun onLoadMore() {
             tasksEmployeesResult.value?.getOrNull()?.next?.let { url ->
@@ -122,7 +127,7 @@ class SvAnalyticsTasksEmployeesViewModel(
             if (view.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
-            yd.e_2(view, paginateCallbacks, 2, false, yd.b_2.a, yd.a_2(view.layoutManager))
+            RecyclerPaginate(view, paginateCallbacks, 2, false, LoadingListItemCreator.DEFAULT, DefaultLoadingListItemSpanLookup(view.layoutManager))
         }
     }
 

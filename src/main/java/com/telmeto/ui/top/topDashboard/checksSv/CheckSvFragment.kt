@@ -11,8 +11,13 @@ import com.telmeto.databinding.FragmentTopDashboardChecksSvBinding
 import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.views.CustomCombinedChartRender
-import e5.c_2
-import h0.g_2
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.CombinedData
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.components.AxisBase
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Static chart of fixed sample figures: bars and a smoothed line share one x index per month
@@ -29,8 +34,8 @@ class CheckSvFragment : BaseFragment<CheckSvViewModel>(
     override val currentFragmentIds: List<Int> =
         listOf(R.id.topDashboardChecksSv)
 
-    private val linesColor by lazy { g_2.b(resources, R.color.color33383C) }
-    private val labelsColor by lazy { g_2.b(resources, R.color.main_grey) }
+    private val linesColor by lazy { ResourcesCompat.getColor(resources, R.color.color33383C, null) }
+    private val labelsColor by lazy { ResourcesCompat.getColor(resources, R.color.main_grey, null) }
 
     /**
      * The axis formatter indexes this by x value, so it needs a label for every x used below (0 to
@@ -57,7 +62,7 @@ class CheckSvFragment : BaseFragment<CheckSvViewModel>(
 
             setup(chart)
 
-            val barSet = d5.b_2(
+            val barSet = BarDataSet(
                 arrayListOf(
                     BarEntry(0f, 158f),
                     BarEntry(1f, 141f),
@@ -71,12 +76,12 @@ class CheckSvFragment : BaseFragment<CheckSvViewModel>(
             )
 
             barSet.colors = arrayListOf(
-                g_2.b(
+                ResourcesCompat.getColor(
                     resources,
-                    R.color.main_biryuza
+                    R.color.main_biryuza, null
                 )
             )
-            val barData = d5.a_2(barSet)
+            val barData = BarData(barSet)
             barData.notifyDataChanged()
 
             val lineSet = LineDataSet(
@@ -92,15 +97,15 @@ class CheckSvFragment : BaseFragment<CheckSvViewModel>(
                 )
             ).apply {
                 mode = LineDataSet.Mode.CUBIC_BEZIER
-                colors = arrayListOf(g_2.b(resources, R.color.color2D3338))
-                circleColors = arrayListOf(g_2.b(resources, R.color.color2D3338))
-                g_2.b(resources, R.color.color2D3338)
+                colors = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
+                circleColors = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
+                ResourcesCompat.getColor(resources, R.color.color2D3338, null)
             }
 
-            val lineData = d5.k_2(lineSet)
+            val lineData = LineData(lineSet)
             lineData.notifyDataChanged()
 
-            val combinedData = d5.j_2()
+            val combinedData = CombinedData()
             // CombinedData keeps one slot per chart type, so bar and line data sit side by side
             // rather than replacing each other.
             combinedData.setData(barData)
@@ -169,10 +174,10 @@ class CheckSvFragment : BaseFragment<CheckSvViewModel>(
             axisMinimum = 0F
             setLabelCount(month.size, false)
             granularity = 1.0F
-            valueFormatter = object : c_2() {
+            valueFormatter = object : ValueFormatter() {
                 // toInt truncates toward zero, so -0.6 gives label 0 and 7.6 gives 7. An x of 8 or
                 // more falls outside month.
-                override fun getAxisLabel(px: Float, axis: c5.a_2) =
+                override fun getAxisLabel(px: Float, axis: AxisBase) =
                     month[px.toInt()]
             }
         }

@@ -37,8 +37,8 @@ import io.realm.RealmList
 import io.realm.RealmQuery
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import qf.RxInput
-import rf.RxDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Observable
 
 class BySkuQuestionsViewModel(
 	private val destinations: BySkuQuestionsDestinations,
@@ -71,10 +71,10 @@ class BySkuQuestionsViewModel(
 		SingleLiveEvent<LoadableResult<RecognitionMobileAnswerResponse>?>()
 	private val startRecognitionMobileAnswerTimerLiveData: MutableLiveData<Long?> = MutableLiveData()
 	val recognitionMobileAnswerTimerLiveData: SingleLiveEvent<String?> = SingleLiveEvent()
-	private var timerDisposable: RxDisposable? = null
+	private var timerDisposable: Disposable? = null
 	val getRecognitionMobileAnswerReportLiveData: SingleLiveEvent<LoadableResult<RecognitionMobileAnswerReport>?> =
 		SingleLiveEvent()
-	private var getRecognitionMobileAnswerReportDisposable: RxDisposable? = null
+	private var getRecognitionMobileAnswerReportDisposable: Disposable? = null
 
 
 	//endregion
@@ -188,7 +188,7 @@ class BySkuQuestionsViewModel(
 			context?.let {
 				answer?.getPreviousServerAnswer(it)?.apply { this.visitId = visitId }
 					?.let { previousAnswer ->
-						if (previousAnswer.realm != null) previousAnswer.realm.b0(previousAnswer) else previousAnswer
+						if (previousAnswer.realm != null) previousAnswer.realm.copyFromRealm(previousAnswer) else previousAnswer
 					}
 					?.let { unmanaged ->
 						ParcelHelper.realmOf(realmHelper).h0(unmanaged)
@@ -209,11 +209,11 @@ class BySkuQuestionsViewModel(
 	}
 
 	fun setTaskById(taskId: String?, structureIds: Array<String>, skuIds: Array<String>) {
-		val query: RealmQuery<TaskRealm> = realmHelper.realm.u0(TaskRealm::class.java)
-		query.c("id", taskId)
-		var taskRealm: TaskRealm? = query.e()
+		val query: RealmQuery<TaskRealm> = realmHelper.realm.where(TaskRealm::class.java)
+		query.equalTo("id", taskId)
+		var taskRealm: TaskRealm? = query.findFirst()
 		if (taskRealm?.realm != null) {
-			taskRealm = taskRealm.realm.b0(taskRealm)
+			taskRealm = taskRealm.realm.copyFromRealm(taskRealm)
 		}
 		// Only SKUs and structures whose ids appear in the arrays are kept, in the task's own
 		// order. A null taskId or no matching record leaves task null.
@@ -244,11 +244,11 @@ class BySkuQuestionsViewModel(
 			if (context != null) {
 				answer2Realm.setPreviousServerAnswer(
 					context,
-					if (answer2Realm.realm == null) answer2Realm else answer2Realm.realm.b0(answer2Realm)
+					if (answer2Realm.realm == null) answer2Realm else answer2Realm.realm.copyFromRealm(answer2Realm)
 				)
 			}
 			answer2Realm.visitId = visitId
-			(if (answer2Realm.realm != null) answer2Realm.realm.b0(answer2Realm) else answer2Realm)
+			(if (answer2Realm.realm != null) answer2Realm.realm.copyFromRealm(answer2Realm) else answer2Realm)
 				?.let { unmanaged ->
 					ParcelHelper.realmOf(realmHelper).h0(unmanaged)
 					checkAndCommitTransaction(realmHelper.realm)
@@ -285,11 +285,11 @@ class BySkuQuestionsViewModel(
 			if (context != null) {
 				answer2Realm.setPreviousServerAnswer(
 					context,
-					if (answer2Realm.realm == null) answer2Realm else answer2Realm.realm.b0(answer2Realm)
+					if (answer2Realm.realm == null) answer2Realm else answer2Realm.realm.copyFromRealm(answer2Realm)
 				)
 			}
 			answer2Realm.visitId = visitId
-			(if (answer2Realm.realm != null) answer2Realm.realm.b0(answer2Realm) else answer2Realm)
+			(if (answer2Realm.realm != null) answer2Realm.realm.copyFromRealm(answer2Realm) else answer2Realm)
 				?.let { unmanaged ->
 					ParcelHelper.realmOf(realmHelper).h0(unmanaged)
 					checkAndCommitTransaction(realmHelper.realm)
@@ -307,11 +307,11 @@ class BySkuQuestionsViewModel(
 			if (context != null) {
 				answer2Realm.setPreviousServerAnswer(
 					context,
-					if (answer2Realm.realm == null) answer2Realm else answer2Realm.realm.b0(answer2Realm)
+					if (answer2Realm.realm == null) answer2Realm else answer2Realm.realm.copyFromRealm(answer2Realm)
 				)
 			}
 			answer2Realm.visitId = visitId
-			(if (answer2Realm.realm != null) answer2Realm.realm.b0(answer2Realm) else answer2Realm)
+			(if (answer2Realm.realm != null) answer2Realm.realm.copyFromRealm(answer2Realm) else answer2Realm)
 				?.let { unmanaged ->
 					ParcelHelper.realmOf(realmHelper).h0(unmanaged)
 					checkAndCommitTransaction(realmHelper.realm)
@@ -386,7 +386,7 @@ class BySkuQuestionsViewModel(
 		startRecognitionMobileAnswerTimerLiveData.value = Calendar.getInstance().timeInMillis
 		// Restarting resets the start time and disposes the old ticker, so only one ticker runs.
 		timerDisposable?.dispose()
-		timerDisposable = RxInput.interval(1L, TimeUnit.SECONDS).execute {
+		timerDisposable = Observable.interval(1L, TimeUnit.SECONDS).execute {
 			val value = startRecognitionMobileAnswerTimerLiveData.value ?: 0L
 			val difference = Calendar.getInstance().timeInMillis - value
 			val minutes = TimeUnit.MILLISECONDS.toMinutes(difference)
@@ -450,7 +450,7 @@ class BySkuQuestionsViewModel(
 								recognitionMobileAnswerReport = recognitionMobileAnswerReport
 							)
 						}?.apply { this.visitId = visitId }?.let { saved ->
-							(if (saved.realm != null) saved.realm.b0(saved) else saved)
+							(if (saved.realm != null) saved.realm.copyFromRealm(saved) else saved)
 								?.let { unmanaged ->
 									ParcelHelper.realmOf(realmHelper).h0(unmanaged)
 									checkAndCommitTransaction(realmHelper.realm)

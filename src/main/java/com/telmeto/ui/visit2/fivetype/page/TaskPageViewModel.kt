@@ -34,6 +34,8 @@ import com.telmeto.ui.base.BaseLocationViewModel
 import io.realm.RealmList
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Observable
 
 class TaskPageViewModel(
     private val destinations: TaskPageDestinations,
@@ -66,8 +68,8 @@ class TaskPageViewModel(
     val currentStructure = MutableLiveData<Structure?>()
     private val nextStructure = MutableLiveData<Structure?>()
 
-    private var getRecognitionMobileAnswerReportDisposable: rf.b_2? = null
-    private var timerDisposable: rf.b_2? = null
+    private var getRecognitionMobileAnswerReportDisposable: Disposable? = null
+    private var timerDisposable: Disposable? = null
 
     val runRecognitionMobileAnswerLiveData = SingleLiveEvent<LoadableResult<RecognitionMobileAnswerResponse>>()
     val startRecognitionMobileAnswerTimerLiveData = MutableLiveData<Long>()
@@ -345,10 +347,10 @@ class TaskPageViewModel(
 
     fun setTaskById(taskId: String?, structureIds: Array<String>, skuIds: Array<String>) {
         val query = realmHelper.realm.where(TaskRealm::class.java)
-        query.c("id", taskId)
+        query.equalTo("id", taskId)
         // A detached copy is used so the task can be read outside a transaction. The result is
         // null when no task has this id.
-        val taskRealm = query.e()?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }
+        val taskRealm = query.findFirst()?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }
         // Only SKUs and structures whose ids are passed in are kept, so empty arrays give empty
         // lists.
         task.value = taskRealm?.toTask2(gsonRepository.gson)?.let { task2 ->
@@ -366,7 +368,7 @@ class TaskPageViewModel(
         // Any running timer is disposed first, so only one timer ticks and polls at a time.
         timerDisposable?.dispose()
         // ticks once per second
-        timerDisposable = qf.j_2.i(1L, TimeUnit.SECONDS).execute {
+        timerDisposable = Observable.interval(1L, TimeUnit.SECONDS).execute {
             val startTime = startRecognitionMobileAnswerTimerLiveData.value ?: 0L
             val curTime = Calendar.getInstance().timeInMillis
             val elapsedTime = curTime - startTime

@@ -39,7 +39,8 @@ import com.telmeto.ui.profile.documents.additionaldocument.AdditionalDocumentAda
 import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
-import k9.b_2
+import androidx.fragment.app.setFragmentResultListener
+import android.util.Log
 
 class AdditionalDocumentEditFragment :
         BaseFragment<AdditionalDocumentEditViewModel>(
@@ -276,14 +277,14 @@ class AdditionalDocumentEditFragment :
                     // twice. URIs from the "uris" extra are appended in either case.
                     if (data.dataString != null) {
                         val dataString = data.dataString
-                        o6.a_2.G("a", "handleFileData: $dataString")
+                        Log.d("a", "handleFileData: $dataString")
                         uris.add(dataString)
                     } else if (data.clipData != null) {
                         val clipData = data.clipData!!
-                        o6.a_2.G("a", "handleFileData: Multiple files with ClipData")
+                        Log.d("a", "handleFileData: Multiple files with ClipData")
                         for (i in 0 until clipData.itemCount) {
                             val item = clipData.getItemAt(i)
-                            o6.a_2.G("a", "Item [$i]: " + item.uri.toString())
+                            Log.d("a", "Item [$i]: " + item.uri.toString())
                             uris.add(item.uri.toString())
                         }
                     }
@@ -468,7 +469,7 @@ class AdditionalDocumentEditFragment :
         setOnBackPressedListener { navigateBack() }
         // Camera results arrive as a fragment result. A missing key, null array or
         // non-TelmetoFile entries add nothing, and an empty list skips the adapter call.
-        b_2.R(this, "request.key.camera") { _, bundle ->
+        setFragmentResultListener("request.key.camera") { _, bundle ->
             val files = ArrayList<TelmetoFile>()
             if (bundle.containsKey("com.telmeto.ui.camera.result.files")) {
                 // From API 33 the array is read through a separate helper. Older versions use the
