@@ -26,6 +26,33 @@ onClasspath.extension = 'aar'
 onClasspath.language = 'java'
 onClasspath.addedToClasspath = true
 
+// ---- kotlin-parcelize-compiler is built for the shaded (embeddable) compiler; kotlin-maven-plugin runs the
+// unshaded one: relocate org.jetbrains.kotlin.com.intellij back to com.intellij for kotlinc's -Xplugin ----
+def parcelize = project.artifacts.find { it.artifactId == 'kotlin-parcelize-compiler' }
+if (parcelize != null) {
+    File out = new File(target, 'kotlin-plugins/parcelize-compiler.jar')
+    if (!out.exists() || out.lastModified() < parcelize.file.lastModified()) {
+        out.parentFile.mkdirs()
+        def remapper = new org.objectweb.asm.commons.Remapper() {
+            String map(String name) { name.startsWith('org/jetbrains/kotlin/com/intellij/') ? name.substring('org/jetbrains/kotlin/'.length()) : name }
+        }
+        new ZipFile(parcelize.file).withCloseable { z ->
+            new java.util.zip.ZipOutputStream(new FileOutputStream(out)).withCloseable { zo ->
+                z.entries().each { e ->
+                    if (e.directory) return
+                    byte[] b = z.getInputStream(e).bytes
+                    if (e.name.endsWith('.class')) {
+                        def w = new org.objectweb.asm.ClassWriter(0)
+                        new org.objectweb.asm.ClassReader(b).accept(new org.objectweb.asm.commons.ClassRemapper(w, remapper), 0)
+                        b = w.toByteArray()
+                    }
+                    zo.putNextEntry(new java.util.zip.ZipEntry(e.name)); zo.write(b); zo.closeEntry()
+                }
+            }
+        }
+    }
+}
+
 // ---- source set: src/main/java less excluded.txt, plus stubs/ ----
 File srcMain = new File(base, 'src/main/java')
 File included = new File(target, 'included-src')
