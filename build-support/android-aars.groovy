@@ -49,6 +49,107 @@ File stubs = new File(base, 'stubs')
 if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.path)
 log.info("android-aars: ${nSrc} source files in the build, ${excluded.size()} left out (${excludedList.name})")
 
+// ---- aapt v1 can't read some aapt2-era library res: rewrite the unpacked copies ----
+// Framework resources that framework-res.apk (API 29) holds, read once from `aapt dump resources`.
+File fwList = new File(aarRoot, 'framework-res.names')
+if (!fwList.exists() || fwList.lastModified() < new File(p['aapt.framework']).lastModified()) {
+    aarRoot.mkdirs()
+    def dump = new ProcessBuilder([p['aapt.executable'] ?: 'aapt', 'dump', 'resources', p['aapt.framework']]).redirectErrorStream(true).start()
+    def names = new TreeSet<String>()
+    dump.inputStream.eachLine { l -> def m = l =~ /spec resource 0x\w+ android:(\w+\/[\w.]+):/; if (m) names << m[0][1] }
+    dump.waitFor()
+    fwList.text = names.join('\n') + '\n'
+}
+Set<String> fw = new HashSet<String>(fwList.readLines())
+// a value naming a framework resource that API 29 lacks: @android:type/x, ?android:attr/x, ?android:x
+def fwRef = /(?:@\*?android:([a-z]+)\/([\w.]+))|(?:\?\*?android:(?:attr\/)?([\w.]+))/
+def missingFw = { String v ->
+    if (v == null || !v.contains('android:')) return false
+    def m = v =~ fwRef
+    while (m.find()) {
+        String t = m.group(1) ? m.group(1) + '/' + m.group(2) : 'attr/' + m.group(3)
+        if (!(t in fw)) return true
+    }
+    false
+}
+def fwAttrMissing = { String name -> name.startsWith('android:') && !("attr/" + name.substring(8) in fw) }
+def xmlOut = { org.w3c.dom.Document doc, File f ->
+    def tf = javax.xml.transform.TransformerFactory.newInstance().newTransformer()
+    tf.setOutputProperty(javax.xml.transform.OutputKeys.ENCODING, 'UTF-8')
+    f.withOutputStream { tf.transform(new javax.xml.transform.dom.DOMSource(doc), new javax.xml.transform.stream.StreamResult(it)) }
+}
+def elements = { org.w3c.dom.Node n -> def l = []; def c = n.childNodes; for (int i = 0; i < c.length; i++) if (c.item(i) instanceof org.w3c.dom.Element) l << c.item(i); l }
+int fwApi = (p['aapt.framework.api'] ?: '29') as int
+rewriteRes = { File res ->
+    // res for a newer platform than framework-res (values-v31, color-v31 ...) names its new resources: left out
+    res.listFiles().findAll { d -> d.isDirectory() && d.name.split('-').any { q -> q ==~ /v\d+/ && (q.substring(1) as int) > fwApi } }*.deleteDir()
+    def dbf = DocumentBuilderFactory.newInstance()
+    def files = []
+    res.eachFileRecurse(groovy.io.FileType.FILES) { if (it.name.endsWith('.xml')) files << it }
+    // aapt2 macros (<macro name="m">value</macro>, used as @macro/m): put the value in place of each use
+    def macros = [:]
+    files.findAll { it.parentFile.name.startsWith('values') }.each { f ->
+        def t = f.getText('UTF-8')
+        if (t.contains('<macro')) (t =~ /<macro\s+name="([^"]+)"\s*>([^<]*)<\/macro>/).each { macros[it[1]] = it[2].trim() }
+    }
+    def expand
+    expand = { String v -> v.replaceAll(/@macro\/([\w.]+)/) { all, n -> macros.containsKey(n) ? expand(macros[n]) : all } }
+    files.each { f ->
+        String t = f.getText('UTF-8')
+        String u = t
+        if (macros) u = expand(u.replaceAll(/(?s)\s*<macro\s+name="[^"]+"\s*>[^<]*<\/macro>/, ''))
+        if (f.parentFile.name.startsWith('values')) {
+            // aapt v1 does not know aapt2's shorthand <id name="x"/>: <item type="id" name="x"/>
+            u = u.replaceAll(/<id\s+name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
+                 .replaceAll(/<id\s+name="([^"]+)"\s*>\s*<\/id>/, '<item type="id" name="$1"/>')
+                 // aapt v1 rejects a format on a framework attr inside declare-styleable
+                 .replaceAll(/<attr\s+format="[^"]*"\s+name="(android:[^"]+)"/, '<attr name="$1"')
+                 .replaceAll(/<attr\s+name="(android:[^"]+)"\s+format="[^"]*"/, '<attr name="$1"')
+                 // aapt v1 takes a percentage dimen only as an item with format="fraction"
+                 .replaceAll(/<dimen\s+name="([^"]+)"\s*>\s*(-?[\d.]+%p?)\s*<\/dimen>/, '<item type="dimen" format="fraction" name="$1">$2</item>')
+        } else {
+            // aapt v1 fails on a forward @id/x whose @+id/x comes later in the file
+            u = u.replace('"@id/', '"@+id/')
+        }
+        boolean changed = u != t
+        if (u.contains('android:')) {
+            // framework attributes and resources newer than framework-res (API 29): drop what names them
+            def doc = dbf.newDocumentBuilder().parse(new ByteArrayInputStream(u.getBytes('UTF-8')))
+            boolean dropped = false
+            if (f.parentFile.name.startsWith('values')) {
+                elements(doc.documentElement).each { top ->
+                    if (top.tagName in ['style', 'declare-styleable', 'array', 'string-array', 'integer-array', 'plurals']) {
+                        elements(top).each { e ->
+                            if ((e.tagName in ['item', 'attr'] && fwAttrMissing(e.getAttribute('name'))) || missingFw(e.textContent)) {
+                                top.removeChild(e); dropped = true
+                            }
+                        }
+                        if (missingFw(top.getAttribute('parent'))) { top.removeAttribute('parent'); dropped = true }
+                    } else if (missingFw(top.textContent)) {
+                        top.parentNode.removeChild(top); dropped = true
+                    }
+                }
+            } else {
+                def walk
+                walk = { org.w3c.dom.Element e ->
+                    def attrs = e.attributes
+                    def drop = []
+                    for (int i = 0; i < attrs.length; i++) {
+                        def at = attrs.item(i)
+                        if (fwAttrMissing(at.nodeName) || missingFw(at.nodeValue)) drop << at.nodeName
+                    }
+                    drop.each { e.removeAttribute(it) }
+                    if (drop) dropped = true
+                    elements(e).each { walk(it) }
+                }
+                walk(doc.documentElement)
+            }
+            if (dropped) { xmlOut(doc, f); changed = false }
+        }
+        if (changed) f.setText(u, 'UTF-8')
+    }
+}
+
 def resDirs = []
 def libSymbols = [:].withDefault { [] }   // library package -> R.txt files (two AARs may share one)
 int count = 0
@@ -71,24 +172,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
                 }
             }
         }
-        // aapt v1 does not know aapt2's shorthand <id name="x"/>: rewrite it to <item type="id" name="x"/>
-        if (new File(dir, 'res').isDirectory()) new File(dir, 'res').eachFileRecurse { f ->
-            if (f.name.endsWith('.xml') && !f.parentFile.name.startsWith('values')) {
-                // aapt v1 fails on a forward @id/x whose @+id/x comes later in the file
-                String t = f.getText('UTF-8')
-                String u = t.replace('"@id/', '"@+id/')
-                if (u != t) f.setText(u, 'UTF-8')
-            }
-            if (f.name.endsWith('.xml') && f.parentFile.name.startsWith('values')) {
-                String t = f.getText('UTF-8')
-                String u = t.replaceAll(/<id\s+name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
-                            .replaceAll(/<id\s+name="([^"]+)"\s*>\s*<\/id>/, '<item type="id" name="$1"/>')
-                            // aapt v1 rejects a format on a framework attr inside declare-styleable
-                            .replaceAll(/<attr\s+format="[^"]*"\s+name="(android:[^"]+)"/, '<attr name="$1"')
-                            .replaceAll(/<attr\s+name="(android:[^"]+)"\s+format="[^"]*"/, '<attr name="$1"')
-                if (u != t) f.setText(u, 'UTF-8')
-            }
-        }
+        if (new File(dir, 'res').isDirectory()) rewriteRes(new File(dir, 'res'))
         stamp.text = a.file.path
     }
     File classes = new File(dir, 'classes.jar')
