@@ -176,10 +176,27 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
         stamp.text = a.file.path
     }
     File classes = new File(dir, 'classes.jar')
-    if (!classes.exists()) {   // resource-only AAR: give it an empty jar
-        new java.util.jar.JarOutputStream(new FileOutputStream(classes)).close()
+    File libs = new File(dir, 'libs')
+    if (!classes.exists() || libs.isDirectory()) {
+        // resource-only AAR: an empty jar; an AAR with libs/*.jar (emoji2's repackaged flatbuffers): one jar of all
+        File all = new File(dir, 'all-classes.jar')
+        def seen = [] as Set
+        new java.util.jar.JarOutputStream(new FileOutputStream(all)).withCloseable { out ->
+            ([classes] + (libs.listFiles()?.findAll { it.name.endsWith('.jar') }?.sort() ?: [])).findAll { it.exists() }.each { j ->
+                new ZipFile(j).withCloseable { z ->
+                    z.entries().each { e ->
+                        if (e.directory || e.name.startsWith('META-INF/MANIFEST') || !seen.add(e.name)) return
+                        out.putNextEntry(new java.util.zip.ZipEntry(e.name))
+                        z.getInputStream(e).withCloseable { out << it }
+                        out.closeEntry()
+                    }
+                }
+            }
+        }
+        libs.deleteDir()
+        classes.delete()
+        all.renameTo(classes)
     }
-    if (new File(dir, 'libs').exists()) log.warn("${a.id}: has libs/*.jar, not put on the class path")
     a.file = classes
     a.artifactHandler = onClasspath
     if (a.scope in ['compile', 'runtime']) {
