@@ -1,0 +1,840 @@
+// Stand-in for the app's REST backend: the endpoints the app's jobs call (network/api), by the app's wire names.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+final class Routes {
+    private Routes() {
+    }
+
+    static void register(StubServer s) {
+        auth(s);
+        dayPlan(s);
+        visits(s);
+        claims(s);
+        pay(s);
+        profile(s);
+        feedback(s);
+        catalogue(s);
+        training(s);
+    }
+
+    // ------------------------------------------------------------------ settings, sign-in, units, user
+
+    private static void auth(StubServer s) {
+        s.single("v1/settings/", "settings", true);
+        s.single("v1/settings/phone_key_ttl/", "settings", true);
+        s.single("v1/settings/legal_user_agreement/", "docs", true);
+        s.single("v1/settings/legal_privacy_policy/", "docs", true);
+        s.single("v1/settings/personal_data/", "docs", true);
+        s.single("v1/settings/registration_docs/", "docs", true);
+
+        s.open("POST", "v2/auth/login/", r -> tokens(s, signIn(s, r)));
+        s.open("POST", "v1/user/login/", r -> {
+            JsonObject t = tokens(s, signIn(s, r));
+            t.addProperty("main_token", t.get("token").getAsString());
+            t.addProperty("uber_token", t.get("token").getAsString());
+            t.addProperty("user_server", r.server);
+            return t;
+        });
+        StubServer.Handler refresh = r -> {
+            String refreshToken = r.need(r.body(), "refresh");
+            String userId = s.refreshTokens.remove(refreshToken);
+            if (userId == null) throw new StubServer.ApiError(401, "detail", "Token is invalid or expired.");
+            return tokens(s, s.store.find("users", userId));
+        };
+        s.open("POST", "v2/auth/refresh/", refresh);
+        s.open("POST", "v1/user/refresh/", refresh);
+        s.route("POST", "v2/auth/logout/", r -> {
+            String me = r.userId();
+            s.tokens.values().removeIf(me::equals);
+            s.refreshTokens.values().removeIf(me::equals);
+            return new JsonObject();
+        });
+
+        s.list("v1/unit/", "units");
+        s.array("v1/unit/types/mobile/", "unit_types");
+
+        StubServer.Handler me = r -> s.wire(r, r.user());
+        s.route("GET", "v2/user/me/", me);
+        s.route("GET", "v1/user/me/", me);
+        s.route("GET", "v1/user/profile/", me);
+        s.route("GET", "v1/user/profile/sv/", me);
+        s.route("GET", "v1/onboarding/task/", r -> {
+            JsonObject out = new JsonObject();
+            for (JsonObject t : mine(r, s.store.all("tasks"))) {
+                if (t.has("is_onboarding_task") && t.get("is_onboarding_task").getAsBoolean()) out.addProperty("task_id", t.get("id").getAsString());
+            }
+            return out;
+        });
+        s.list("v1/user/compact/", "users");
+        s.list("v1/user/", "users");
+        s.item("v1/user/{id}/", "users");
+
+        s.route("POST", "v1/location/", r -> stored(s, r, "locations"));
+        s.route("POST", "v1/metric/", r -> stored(s, r, "metrics"));
+        s.route("POST", "v1/device/", r -> {
+            JsonObject device = r.body();
+            r.need(device, "registration_id");
+            device.addProperty("user", r.userId());
+            s.store.insert("devices", device);
+            return s.wire(r, device);
+        });
+    }
+
+    /** The user whose phone (digits only) and password the body gives; a 400 otherwise. */
+    private static JsonObject signIn(StubServer s, StubServer.Req r) {
+        JsonObject body = r.body();
+        String phone = r.need(body, "phone").replaceAll("\\D", "");
+        String password = r.need(body, "password");
+        for (JsonObject u : s.store.all("users")) {
+            if (u.has("phone") && u.get("phone").getAsString().replaceAll("\\D", "").equals(phone)
+                    && u.has("_password") && u.get("_password").getAsString().equals(password)) {
+                return u;
+            }
+        }
+        throw new StubServer.ApiError(400, "non_field_errors", "Invalid phone number or password.");
+    }
+
+    private static JsonObject tokens(StubServer s, JsonObject user) {
+        String id = user.get("id").getAsString();
+        String token = Store.newId();
+        String refresh = Store.newId();
+        s.tokens.put(token, id);
+        s.refreshTokens.put(refresh, id);
+        JsonObject out = new JsonObject();
+        out.addProperty("token", token);
+        out.addProperty("refresh", refresh);
+        return out;
+    }
+
+    /** Stores the posted object with its author; answers {}. */
+    private static JsonElement stored(StubServer s, StubServer.Req r, String collection) {
+        JsonObject o = r.body();
+        o.addProperty("_user", r.userId());
+        o.addProperty("created_at", StubServer.now());
+        s.store.insert(collection, o);
+        return new JsonObject();
+    }
+
+    /** The items that belong to the signed-in user: those whose owner field (executor, merchandiser, user, ...) is the user, and those with none. */
+    static List<JsonObject> mine(StubServer.Req r, List<JsonObject> items) {
+        String me = r.userId();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : items) {
+            String owner = null;
+            for (String f : new String[]{"_user", "executor", "merchandiser", "user"}) {
+                JsonElement v = o.get(f);
+                if (v != null && !v.isJsonNull()) {
+                    owner = v.isJsonObject() ? v.getAsJsonObject().get("id").getAsString() : v.getAsString();
+                    owner = owner.substring(owner.lastIndexOf('/') + 1);
+                    break;
+                }
+            }
+            if (owner == null || owner.equals(me)) out.add(o);
+        }
+        return out;
+    }
+
+    private static String str(JsonObject o, String field) {
+        JsonElement v = o == null ? null : o.get(field);
+        return v == null || v.isJsonNull() ? null : v.isJsonPrimitive() ? v.getAsString() : v.toString();
+    }
+
+    private static String id(JsonElement e) {
+        if (e == null || e.isJsonNull()) return null;
+        if (e.isJsonObject()) return str(e.getAsJsonObject(), "id");
+        String v = e.getAsString();
+        return v.substring(v.lastIndexOf('/') + 1);
+    }
+
+    private static JsonObject valueName(String value, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("value", value);
+        o.addProperty("name", name);
+        return o;
+    }
+
+    // ------------------------------------------------------------------ day plan (C1-C3)
+
+    private static void dayPlan(StubServer s) {
+        StubServer.Handler timetable = r -> s.page(r, counted(s, r, s.filter(r, mine(r, s.store.all("daily_timetable")))));
+        s.route("GET", "v1/daily_timetable/", timetable);
+        s.route("GET", "v1/daily_timetable/by_day/", timetable);
+        s.route("GET", "v1/daily_timetable/extended", timetable);
+        s.route("GET", "v1/trade_point/uber/", timetable);
+        StubServer.Handler statistic = r -> {
+            int tasks = 0;
+            double cost = 0;
+            double money = 0;
+            List<JsonObject> entries = counted(s, r, s.filter(r, mine(r, s.store.all("daily_timetable"))));
+            for (JsonObject e : entries) {
+                tasks += e.get("task_count").getAsInt();
+                cost += e.has("cost") ? e.get("cost").getAsDouble() : 0;
+                money += e.has("price") ? e.get("price").getAsDouble() : 0;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("task_count", tasks);
+            out.addProperty("trade_point_count", entries.size());
+            out.addProperty("cost", cost);
+            out.addProperty("money", money);
+            return out;
+        };
+        s.route("GET", "v1/daily_timetable/statistic/", statistic);
+        s.route("GET", "v1/daily_timetable/statistic/uber/", statistic);
+    }
+
+    /** Timetable entries with task_count / ready_task_count / trade_point_status from the stored tasks of their trade point. */
+    private static List<JsonObject> counted(StubServer s, StubServer.Req r, List<JsonObject> entries) {
+        for (JsonObject e : entries) {
+            String tp = id(e.get("trade_point"));
+            int all = 0;
+            int ready = 0;
+            for (JsonObject t : mine(r, s.store.all("tasks"))) {
+                if (tp != null && tp.equals(id(t.get("trade_point")))) {
+                    all++;
+                    if ("complete".equals(str(t.getAsJsonObject("status"), "value"))) ready++;
+                }
+            }
+            e.addProperty("task_count", all);
+            e.addProperty("ready_task_count", ready);
+            e.add("trade_point_status", ready == 0 ? valueName("non_complete", "Not started")
+                    : ready < all ? valueName("partial_complete", "In progress") : valueName("complete", "Done"));
+        }
+        return entries;
+    }
+
+    // ------------------------------------------------------------------ visits, tasks, answers, files (B2, D, G)
+
+    private static void visits(StubServer s) {
+        StubServer.Handler tasks = r -> s.page(r, s.filter(r, mine(r, s.store.all("tasks"))));
+        s.route("GET", "v1/task/by_trade_point2/{trade_point}/", tasks);
+        s.route("GET", "v1/task/by_trade_point/{trade_point}/sv/", r -> s.page(r, s.filter(r, s.store.all("tasks"))));
+        s.route("GET", "v1/task/by_trade_point/{trade_point}/user/{executor}/", r -> s.page(r, s.filter(r, s.store.all("tasks"))));
+        s.route("GET", "v1/task/by_trade_point/{trade_point}/", tasks);
+        s.route("GET", "v1/task/by_daily_timetable/{daily_timetable_id}/", r -> s.page(r, s.filter(r, s.store.all("tasks"))));
+        s.route("GET", "v1/task/mobile/current/", tasks);
+        s.route("GET", "v1/task/mobile/{trade_point}/current/", r -> {
+            List<JsonObject> found = s.filter(r, mine(r, s.store.all("tasks")));
+            if (found.isEmpty()) throw StubServer.notFound();
+            return found.get(0);
+        });
+        s.route("GET", "v1/task/mobile/{id}/preview/", r -> s.wire(r, s.get("tasks", r.param("id"))));
+        s.array("v1/task/mobile/statuses/", "task_statuses");
+        s.list("v1/task/mobile/promo/", "promos");
+        s.route("POST", "v1/task/mobile/answer/", r -> answers(s, r));
+        s.route("POST", "v1/task/mobile/{id}/cancel_reservation/", r -> {
+            JsonObject task = s.get("tasks", r.param("id"));
+            task.add("executor", null);
+            task.addProperty("decline_reason", str(r.body(), "decline_reason"));
+            return new JsonObject();
+        });
+        // vacant tasks: those with no executor; taking one makes the signed-in user its executor
+        s.route("GET", "v1/task/vacant/", r -> s.wire(r, vacant(s, r)));
+        s.route("GET", "v2/trade_point/vacant/", r -> {
+            List<JsonObject> points = new ArrayList<>();
+            for (JsonObject t : vacant(s, r)) {
+                JsonObject tp = t.getAsJsonObject("trade_point");
+                if (tp != null && points.stream().noneMatch(p -> p.get("id").equals(tp.get("id")))) points.add(tp);
+            }
+            return s.page(r, points);
+        });
+        s.route("POST", "v1/task/{id}/take/", r -> {
+            take(s, r, r.param("id"));
+            return s.wire(r, s.get("tasks", r.param("id")));
+        });
+        s.route("POST", "v1/task/vacant/take/", r -> {
+            JsonObject body = r.body();
+            r.need(body, "tasks");
+            for (JsonElement id : body.getAsJsonArray("tasks")) take(s, r, id.getAsString());
+            return body;
+        });
+        s.item("v1/task/{id}/", "tasks");
+
+        // visits
+        StubServer.Handler start = r -> {
+            JsonObject visit = r.body();
+            if (!visit.has("trade_point") && visit.has("task")) {
+                visit.add("trade_point", s.get("tasks", r.need(visit, "task")).get("trade_point"));
+            }
+            String tp = id(visit.get("trade_point"));
+            if (tp == null) throw new StubServer.ApiError(400, "trade_point", "This field is required.");
+            s.get("trade_points", tp);
+            visit.addProperty("trade_point", tp);
+            if (!visit.has("location") && visit.has("start_location")) visit.add("location", visit.get("start_location"));
+            visit.addProperty("_user", r.userId());
+            visit.addProperty("min_duration", 0);
+            s.store.insert("visits", visit);
+            r.status = 201;
+            return s.wire(r, visit);
+        };
+        s.route("POST", "v1/visit/start/", start);
+        s.route("POST", "v1/visit/mobile/start/", start);
+        StubServer.Handler end = r -> {
+            JsonObject visit = s.get("visits", r.param("id"));
+            JsonObject body = r.body();
+            visit.add("client_end", body.get("client_end"));
+            visit.add("end_location", body.has("location") ? body.get("location") : body.get("end_location"));
+            JsonObject out = new JsonObject();
+            out.add("client_end", visit.get("client_end"));
+            out.add("location", visit.get("end_location"));
+            return out;
+        };
+        s.route("POST", "v1/visit/{id}/end/", end);
+        s.route("POST", "v1/visit/mobile/{id}/end/", end);
+        s.route("GET", "v1/trade_point/extended", r -> s.page(r, s.filter(r, s.store.all("trade_points"))));
+
+        // auto-selfie and files
+        s.route("POST", "v1/autoselfie/", r -> {
+            JsonObject file = s.get("files", r.need(r.body(), "file"));
+            JsonObject selfie = new JsonObject();
+            selfie.add("file", file.get("file"));
+            selfie.addProperty("_user", r.userId());
+            s.store.insert("autoselfies", selfie);
+            return s.wire(r, selfie);
+        });
+        s.single("v1/autoselfie/need_verification/", "autoselfie", false);
+        s.route("POST", "v1/file/", r -> s.wire(r, upload(s, r, "file")));
+        s.route("POST", "v1/mobile_logfile/", r -> s.wire(r, upload(s, r, "file")));
+        s.item("v1/file/{id}", "files");
+    }
+
+    /** Merges each posted answer into the stored answer of the same id, then marks its task complete when every answer holds a value. */
+    private static JsonElement answers(StubServer s, StubServer.Req r) {
+        JsonObject body = r.body();
+        r.need(body, "answers");
+        for (JsonElement e : body.getAsJsonArray("answers")) {
+            JsonObject posted = e.getAsJsonObject();
+            String answerId = r.need(posted, "id");
+            JsonObject task = null;
+            JsonObject answer = null;
+            for (JsonObject t : s.store.all("tasks")) {
+                for (JsonElement a : t.has("answers") ? t.getAsJsonArray("answers") : new JsonArray()) {
+                    if (answerId.equals(str(a.getAsJsonObject(), "id"))) {
+                        task = t;
+                        answer = a.getAsJsonObject();
+                    }
+                }
+            }
+            if (answer == null) throw new StubServer.ApiError(400, "answers", "Unknown answer " + answerId + ".");
+            if (posted.has("photo") && posted.get("photo").isJsonArray()) {
+                JsonArray photos = new JsonArray();
+                for (JsonElement p : posted.getAsJsonArray("photo")) photos.add(Store.ref("files", s.get("files", id(p)).get("id").getAsString()));
+                posted.add("photo", photos);
+            }
+            for (String f : posted.keySet()) answer.add(f, posted.get(f));
+            if (body.has("visit")) answer.add("visit", body.get("visit"));
+            int filled = 0;
+            JsonArray all = task.getAsJsonArray("answers");
+            for (JsonElement a : all) if (hasValue(a.getAsJsonObject())) filled++;
+            task.add("status", filled == 0 ? valueName("non_complete", "Not done")
+                    : filled < all.size() ? valueName("partial_complete", "Partly done") : valueName("complete", "Done"));
+        }
+        return new JsonObject();
+    }
+
+    private static boolean hasValue(JsonObject answer) {
+        for (String f : new String[]{"numeric", "monetary", "boolean", "textual", "choice", "multi_choice", "availability", "date", "recognition"}) {
+            JsonElement v = answer.get(f);
+            if (v != null && !v.isJsonNull() && !(v.isJsonArray() && v.getAsJsonArray().isEmpty())) return true;
+        }
+        JsonElement photos = answer.get("photo");
+        return photos != null && photos.isJsonArray() && !photos.getAsJsonArray().isEmpty();
+    }
+
+    private static List<JsonObject> vacant(StubServer s, StubServer.Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : s.filter(r, s.store.all("tasks"))) {
+            if (!t.has("executor") || t.get("executor").isJsonNull()) out.add(t);
+        }
+        return out;
+    }
+
+    private static void take(StubServer s, StubServer.Req r, String taskId) {
+        JsonObject task = s.get("tasks", taskId);
+        if (task.has("executor") && !task.get("executor").isJsonNull()) {
+            throw new StubServer.ApiError(400, "non_field_errors", "The task is already taken.");
+        }
+        task.addProperty("executor", Store.ref("users", r.userId()));
+    }
+
+    /** Stores the file of a multipart body (the part named partName, else the first with a file name) as a TelmetoFile. */
+    static JsonObject upload(StubServer s, StubServer.Req r, String partName) {
+        String ct = r.contentType == null ? "" : r.contentType;
+        int b = ct.indexOf("boundary=");
+        if (b < 0) throw new StubServer.ApiError(400, partName, "No file was submitted.");
+        String boundary = "--" + ct.substring(b + 9).replace("\"", "").split(";")[0].trim();
+        String text = new String(r.bytes, StandardCharsets.ISO_8859_1);
+        JsonObject file = null;
+        JsonObject fields = new JsonObject();
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0) continue;
+            String headers = part.substring(0, headerEnd);
+            String content = part.substring(headerEnd + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            String name = attr(headers, "name");
+            String fileName = attr(headers, "filename");
+            if (fileName == null) {
+                if (name != null) fields.addProperty(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                continue;
+            }
+            if (file != null && !partName.equals(name)) continue;
+            byte[] data = content.getBytes(StandardCharsets.ISO_8859_1);
+            String id = Store.newId();
+            s.media.put(id, data);
+            file = new JsonObject();
+            file.addProperty("id", id);
+            file.addProperty("file", "{server}media/" + id + "/" + fileName);
+            file.addProperty("name", fileName);
+            file.addProperty("extension", fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT) : "");
+            file.addProperty("size", (double) data.length);
+            file.addProperty("human_size", data.length < 1024 ? data.length + " B" : (data.length / 1024) + " KB");
+            file.addProperty("client_created_at", StubServer.now());
+        }
+        if (file == null) throw new StubServer.ApiError(400, partName, "No file was submitted.");
+        for (String f : fields.keySet()) if (!file.has(f)) file.add(f, fields.get(f));
+        s.store.insert("files", file);
+        r.status = 201;
+        return file;
+    }
+
+    private static String attr(String headers, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + name + "=\"([^\"]*)\"").matcher(headers);
+        return m.find() ? m.group(1) : null;
+    }
+
+    // ------------------------------------------------------------------ claims and audits (E)
+
+    private static void claims(StubServer s) {
+        s.array("v1/claim/mobile/statuses/", "claim_statuses");
+        s.array("v1/claim/mobile/answer_types/", "claim_answer_types");
+        s.list("v1/claim/mobile/category/", "categories");
+        s.list("v1/claim/category", "categories");
+        s.list("v1/claim/mobile/company/client/", "companies");
+        s.list("v1/claim/mobile/company/agency/", "companies");
+        s.list("v1/claim/mobile/trade_point/", "trade_points");
+        s.list("v1/claim/mobile/sku/", "skus");
+        s.list("v1/claim/mobile/executor/", "users");
+        s.list("v1/claim/{claim}/available_executors/", "users");
+        s.list("v1/claim/mobile/by_trade_point/", "claims");
+        s.list("v1/claim/mobile/", "claims");
+        s.list("v1/claim/claim_dialog_me/", "claims");
+        s.list("v1/claim/", "claims");
+        s.route("POST", "v1/claim/mobile/deadline/", r -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("date", LocalDate.now().plusDays(3).toString());
+            return out;
+        });
+        StubServer.Handler create = r -> {
+            JsonObject claim = StubServer.refs(r.body(), "photos", "files", "trade_point", "trade_points", "executor", "users",
+                    "categories", "categories", "client", "companies", "skues", "skus");
+            claim.remove("id");
+            claim.addProperty("number", s.store.all("claims").size() + 1);
+            claim.add("status", valueName("IN_SV", "New"));
+            claim.addProperty("initiator", Store.ref("users", r.userId()));
+            claim.addProperty("created_at", StubServer.now());
+            claim.addProperty("is_overdue", false);
+            for (String chat : new String[]{"in_sv_chat", "sv_ex_chat"}) {
+                JsonObject c = new JsonObject();
+                c.add("messages", new JsonArray());
+                claim.addProperty(chat, Store.ref("chats", s.store.insert("chats", c).get("id").getAsString()));
+            }
+            s.store.insert("claims", claim);
+            r.status = 201;
+            return new JsonObject();
+        };
+        s.route("POST", "v1/claim/mobile/", create);
+        s.route("POST", "v1/claim/mobile/task/", create);
+        s.route("POST", "v1/claim/mobile/chat/batch/", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement m : r.bodyArray()) {
+                chatMessage(s, r, m.getAsJsonObject());
+                out.add(new JsonObject());
+            }
+            return out;
+        });
+        s.route("POST", "v1/claim/mobile/chat/", r -> {
+            JsonObject m = r.body();
+            chatMessage(s, r, m.deepCopy());
+            return m;
+        });
+        s.route("POST", "v1/claim/mobile/{id}/close/", r -> {
+            JsonObject claim = s.get("claims", r.param("id"));
+            claim.add("status", valueName("CLOSED", "Closed"));
+            claim.addProperty("closed_at", StubServer.now());
+            return s.wire(r, claim);
+        });
+        s.route("POST", "v1/claim/mobile/{id}/executor/", r -> {
+            JsonObject claim = s.get("claims", r.param("id"));
+            claim.addProperty("executor", Store.ref("users", s.get("users", r.need(r.body(), "executor")).get("id").getAsString()));
+            claim.add("status", valueName("SV_EX", "With the executor"));
+            return new JsonObject();
+        });
+        s.route("PATCH", "v1/claim/{id}/set_executor/", r -> {
+            JsonObject claim = s.get("claims", r.param("id"));
+            claim.addProperty("executor", Store.ref("users", s.get("users", r.need(r.body(), "executor")).get("id").getAsString()));
+            return new JsonObject();
+        });
+        s.route("POST", "v1/claim/mobile/{id}/answer_type/", r -> {
+            JsonObject claim = s.get("claims", r.param("id"));
+            String type = r.need(r.body(), "answer_type");
+            JsonObject known = null;
+            for (JsonObject t : s.store.all("claim_answer_types")) if (type.equals(str(t, "value"))) known = t;
+            if (known == null) throw new StubServer.ApiError(400, "answer_type", "Unknown answer type.");
+            claim.add("answer_type", known);
+            JsonObject out = new JsonObject();
+            out.addProperty("id", r.param("id"));
+            out.addProperty("answer_type", type);
+            return out;
+        });
+        s.route("GET", "v1/claim/mobile/{id}/{chat_type}/", r -> {
+            JsonObject claim = s.get("claims", r.param("id"));
+            JsonElement chat = claim.get(r.param("chat_type"));
+            if (chat == null || chat.isJsonNull()) throw StubServer.notFound();
+            return s.wire(r, chat);
+        });
+        s.item("v1/claim/mobile/{id}/", "claims");
+        s.item("v1/claim/{id}/", "claims");
+
+        // audits
+        s.list("v1/audit/mobile/company/", "companies");
+        s.list("v1/audit/mobile/merchandiser/", "users");
+        s.list("v1/audit/mobile/checklist/", "checklists");
+        s.list("v1/audit/mobile/trade_point/", "trade_points");
+        s.create("v1/audit/mobile/create_audit/", "audits", "trade_point", "trade_points", "checklist", "checklists");
+        s.route("POST", "v1/audit/mobile/add_answer/", r -> stored(s, r, "audit_answers"));
+    }
+
+    /** Appends a message {chat, comment, created_at, photo: [file ids]} to its chat, authored by the signed-in user. */
+    private static void chatMessage(StubServer s, StubServer.Req r, JsonObject m) {
+        JsonObject chat = s.get("chats", r.need(m, "chat"));
+        m.remove("chat");
+        m.addProperty("id", Store.newId());
+        m.addProperty("author", Store.ref("users", r.userId()));
+        if (!m.has("created_at") || m.get("created_at").isJsonNull()) m.addProperty("created_at", StubServer.now());
+        StubServer.refs(m, "photo", "files");
+        chat.getAsJsonArray("messages").add(m);
+    }
+
+    // ------------------------------------------------------------------ pay and cards (H)
+
+    private static void pay(StubServer s) {
+        s.route("GET", "v1/transaction/mobile/available/", r -> s.wire(r, mine(r, s.store.all("available_transactions"))));
+        s.array("v1/transaction/mobile/statuses/", "transaction_statuses");
+        s.route("GET", "v1/transaction/mobile/", r -> s.page(r, s.filter(r, mine(r, s.store.all("transaction_groups")))));
+        s.route("GET", "v1/transaction/mobile/{id}/task/", r -> {
+            JsonObject transaction = null;
+            for (JsonObject g : mine(r, s.store.all("transaction_groups"))) {
+                for (JsonElement t : g.getAsJsonArray("transactions")) {
+                    if (r.param("id").equals(str(t.getAsJsonObject(), "id"))) transaction = t.getAsJsonObject();
+                }
+            }
+            if (transaction == null) throw StubServer.notFound();
+            return s.wire(r, transaction.has("_tasks") ? transaction.get("_tasks") : new JsonArray());
+        });
+        // a withdrawal moves the chosen available payments into a new transaction paid to the card
+        s.route("POST", "v2/transaction/mobile/", r -> {
+            JsonObject body = r.body();
+            JsonObject card = s.get("cards", r.need(body, "card"));
+            r.need(body, "tasks");
+            JsonArray tasks = new JsonArray();
+            JsonArray points = new JsonArray();
+            double sum = 0;
+            for (JsonElement id : body.getAsJsonArray("tasks")) {
+                JsonObject paid = s.store.find("available_transactions", id.getAsString());
+                if (paid == null || !mine(r, List.of(paid)).contains(paid)) throw new StubServer.ApiError(400, "tasks", "Unknown task " + id.getAsString() + ".");
+                s.store.remove("available_transactions", id.getAsString());
+                tasks.add(paid);
+                points.add(str(paid, "address"));
+                sum += paid.get("price").getAsDouble();
+            }
+            JsonObject transaction = new JsonObject();
+            transaction.addProperty("id", Store.newId());
+            transaction.addProperty("title", "Withdrawal to " + str(card, "mask_pan"));
+            transaction.addProperty("price", -sum);
+            transaction.add("_tasks", tasks);
+            JsonObject group = new JsonObject();
+            group.addProperty("date_label", LocalDate.now().toString());
+            group.add("transactions", new JsonArray());
+            group.getAsJsonArray("transactions").add(transaction);
+            group.addProperty("_user", r.userId());
+            s.store.all("transaction_groups").add(0, group);
+            group.addProperty("id", Store.newId());
+            JsonObject out = new JsonObject();
+            out.add("trade_points", points);
+            r.status = 201;
+            return out;
+        });
+
+        s.route("GET", "v1/paycard/mobile/", r -> s.page(r, s.filter(r, mine(r, s.store.all("cards")))));
+        s.route("POST", "v1/paycard/mobile/", r -> {
+            String pan = r.need(r.body(), "pan").replaceAll("\\D", "");
+            if (pan.length() < 13 || pan.length() > 19) throw new StubServer.ApiError(400, "pan", "Enter a valid card number.");
+            JsonObject card = new JsonObject();
+            card.addProperty("mask_pan", pan.substring(0, 6) + "******" + pan.substring(pan.length() - 4));
+            card.addProperty("is_main", mine(r, s.store.all("cards")).isEmpty());
+            card.addProperty("_user", r.userId());
+            s.store.insert("cards", card);
+            JsonObject out = new JsonObject();
+            out.add("id", card.get("id"));
+            out.addProperty("pan", card.get("mask_pan").getAsString());
+            r.status = 201;
+            return out;
+        });
+        s.route("PATCH", "v1/paycard/mobile/{id}/", r -> {
+            JsonObject card = s.get("cards", r.param("id"));
+            JsonElement main = r.body().get("is_main");
+            if (main != null && main.getAsBoolean()) for (JsonObject c : mine(r, s.store.all("cards"))) c.addProperty("is_main", false);
+            if (main != null) card.add("is_main", main);
+            return s.wire(r, card);
+        });
+        s.delete("v1/paycard/mobile/{id}/", "cards");
+
+        s.single("v2/alfa/onboarding/status/", "alfa_onboarding", false);
+        s.route("POST", "v1/alfa/onboarding/", r -> s.wire(r, s.store.single("alfa_onboarding")));
+        s.route("GET", "v1/alfa/onboarding/{id}/accept/", r -> {
+            s.store.single("alfa_onboarding").add("status", valueName("accept", "Accepted"));
+            return new JsonObject();
+        });
+        s.list("v1/referral/team/", "referral_team");
+        s.single("v1/referral/bot/auth_link/", "referral", false);
+        s.single("v1/referral/code/deep_link/", "referral", false);
+    }
+
+    // ------------------------------------------------------------------ profile, documents (I)
+
+    private static void profile(StubServer s) {
+        StubServer.Handler documents = r -> {
+            JsonObject out = new JsonObject();
+            for (String group : new String[]{"common", "common_alfa", "additional"}) out.add(group, new JsonArray());
+            for (JsonObject d : mine(r, s.store.all("documents"))) {
+                String group = str(d, "_group") == null ? "common" : str(d, "_group");
+                out.getAsJsonArray(group).add(d);
+            }
+            out.addProperty("can_create_additional", true);
+            return s.wire(r, out);
+        };
+        s.route("GET", "v1/document/my/", documents);
+        s.route("GET", "v1/document/my/status/", r -> {
+            String status = "accept";
+            for (JsonObject d : mine(r, s.store.all("documents"))) {
+                String v = str(d.getAsJsonObject("status"), "value");
+                if (!"accept".equals(v)) status = "new";
+            }
+            return valueName(status, status);
+        });
+        s.array("v1/document/my/additional/available_types/", "document_types");
+        s.single("v1/document/my/requisites/", "requisites", false);
+        s.route("POST", "v1/document/my/additional/update_fields/", r -> {
+            JsonArray fields = r.bodyArray();
+            return fields;
+        });
+        s.route("POST", "v1/document/my/additional/", r -> {
+            JsonObject doc = r.body();
+            doc.addProperty("_group", "additional");
+            doc.addProperty("_user", r.userId());
+            doc.add("status", valueName("new", "New"));
+            if (!doc.has("type")) doc.add("type", valueName("additional", "Additional"));
+            s.store.insert("documents", doc);
+            r.status = 201;
+            return s.wire(r, doc);
+        });
+        for (String verify : new String[]{"selfie_verify", "passport_verify", "spread_verify"}) {
+            s.route("POST", "v1/document/my/{id}/" + verify + "/", r -> {
+                JsonObject doc = s.get("documents", r.param("id"));
+                JsonObject file = upload(s, r, "file");
+                r.status = 200;
+                doc.addProperty(verify, Store.ref("files", file.get("id").getAsString()));
+                doc.add("status", valueName("approval", "On approval"));
+                JsonObject out = new JsonObject();
+                out.add("file", file);
+                return s.wire(r, out);
+            });
+        }
+        s.route("POST", "v1/document/my/{id}/approve/", r -> {
+            JsonObject doc = s.get("documents", r.param("id"));
+            doc.add("status", valueName("approval", "On approval"));
+            return s.wire(r, doc);
+        });
+        s.update("PUT", "v1/document/my/{id}/", "documents");
+        s.update("PATCH", "v1/document/my/{id}/", "documents");
+        s.delete("v1/document/my/{id}/", "documents");
+        s.item("v1/document/my/{id}/", "documents");
+
+        s.route("GET", "v1/legal_document/mobile/", r -> s.page(r, s.filter(r, mine(r, s.store.all("legal_documents")))));
+        s.route("POST", "v1/legal_document/mobile/sign/", r -> {
+            JsonObject doc = s.get("legal_documents", r.need(r.body(), "document"));
+            doc.addProperty("is_signed", true);
+            return s.wire(r, doc);
+        });
+    }
+
+    // ------------------------------------------------------------------ notifications, feedback, hot line (D10, J, M5)
+
+    private static void feedback(StubServer s) {
+        s.route("GET", "v1/feedback/mobile/notifications/", r -> s.page(r, s.filter(r, mine(r, s.store.all("notifications")))));
+        s.route("POST", "v1/feedback/mobile/", r -> {
+            JsonObject f = StubServer.refs(r.body(), "files", "files");
+            s.get("tasks", r.need(f, "task"));
+            f.addProperty("created_at", StubServer.now());
+            f.addProperty("was_seen_by_executor", false);
+            f.addProperty("_user", r.userId());
+            s.store.insert("feedbacks", f);
+            r.status = 201;
+            return s.wire(r, f);
+        });
+        s.route("POST", "v1/feedback/mobile/{id}/show_to_executor/", r -> {
+            JsonObject f = s.get("feedbacks", r.param("id"));
+            f.addProperty("was_seen_by_executor", true);
+            return s.wire(r, f);
+        });
+
+        s.list("v1/hot_line/reason/", "hotline_reasons");
+        s.list("v1/hot_line/reason_category/", "hotline_causes");
+        s.list("v1/hot_line/mobile/", "hotlines");
+        StubServer.Handler post = r -> {
+            JsonObject body = r.body();
+            JsonObject h = StubServer.refs(body.deepCopy(), "client", "companies", "sku", "skus", "trade_point", "trade_points",
+                    "reason", "hotline_reasons", "cause", "hotline_causes");
+            h.addProperty("user", Store.ref("users", r.userId()));
+            h.addProperty("number", s.store.all("hotlines").size() + 1);
+            h.addProperty("created_at", StubServer.now());
+            h.add("status", valueName("new", "New"));
+            s.store.insert("hotlines", h);
+            body.add("id", h.get("id"));
+            r.status = 201;
+            return body;
+        };
+        s.route("POST", "v1/hot_line/", post);
+        s.route("POST", "v1/hot_line/by_task/", post);
+        s.list("v1/hot_line/", "hotlines");
+        s.update("PATCH", "v1/hot_line/{id}/", "hotlines");
+        s.item("v1/hot_line/{id}/", "hotlines");
+    }
+
+    // ------------------------------------------------------------------ catalogue: companies, trade points, SKUs, planograms (D10, M, O)
+
+    private static void catalogue(StubServer s) {
+        s.list("v1/companies/compact/", "companies");
+        s.list("v1/companies/", "companies");
+        s.list("v1/sku/compact/", "skus");
+        s.list("v1/sku/mobile/", "skus");
+        s.list("v1/sku/", "skus");
+        s.list("v1/planogram/", "planograms");
+        s.list("v1/city/", "cities");
+        s.list("v1/region/", "regions");
+        s.list("v1/trade_network/", "networks");
+        s.list("v1/task/mobile/trade_point/filter/network/", "networks");
+        s.list("v1/task/mobile/trade_point/filter/region/", "regions");
+        s.list("v1/task/mobile/trade_point/filter/city/", "cities");
+        s.list("v1/trade_point/mobile/info/filter/network/", "networks");
+        s.list("v1/trade_point/mobile/info/filter/region/", "regions");
+        s.list("v1/trade_point/mobile/info/filter/city/", "cities");
+        s.list("v1/task/mobile/trade_point/", "trade_points");
+        s.list("v1/trade_point/mobile/info/", "trade_points");
+        s.item("v1/trade_point/mobile/info/{id}/", "trade_points");
+        s.list("v1/trade_point/compact/", "trade_points");
+        s.list("v1/trade_point/", "trade_points");
+        s.list("v1/event_feed/mobile/", "events");
+    }
+
+    // ------------------------------------------------------------------ training (P)
+
+    private static void training(StubServer s) {
+        s.route("GET", "v1/main/", r -> {
+            JsonObject out = new JsonObject();
+            JsonArray courses = s.wire(r, s.store.all("courses")).getAsJsonArray();
+            for (JsonElement c : courses) {
+                if ("started".equals(str(c.getAsJsonObject().getAsJsonObject("status"), "value")) && !out.has("started_course")) out.add("started_course", c);
+            }
+            out.add("courses", courses);
+            out.add("skills", s.wire(r, s.store.all("skills")));
+            return out;
+        });
+        s.list("v1/course/mobile/", "courses");
+        s.array("v1/course/mobile/statuses/", "course_statuses");
+        s.array("v1/skill/mobile/statuses/", "course_statuses");
+        s.list("v1/skill/mobile/", "skills");
+        s.item("v1/skill/mobile/{id}/", "skills");
+        s.list("v1/tag/mobile/", "tags");
+        s.item("v1/course/mobile/{id}/", "courses");
+        s.item("v1/lesson/mobile/{id}/", "lessons");
+        s.route("GET", "v1/exam/mobile/{id}/", r -> {
+            JsonObject exam = s.wire(r, s.get("exams", r.param("id"))).getAsJsonObject();
+            return exam;
+        });
+        s.route("POST", "v1/course/mobile/{id}/add_favorite/", r -> flag(s, r, "courses", "is_favorite", true));
+        s.route("POST", "v1/course/mobile/{id}/remove_favorite/", r -> flag(s, r, "courses", "is_favorite", false));
+        s.route("POST", "v1/course/mobile/{id}/add_started/", r -> {
+            s.get("courses", r.param("id")).add("status", valueName("started", "Started"));
+            return new JsonObject();
+        });
+        s.route("POST", "v1/lesson/mobile/{id}/add_started/", r -> {
+            s.get("lessons", r.param("id")).add("status", valueName("started", "Started"));
+            return new JsonObject();
+        });
+        s.route("POST", "v1/lesson/mobile/{id}/add_passed/", r -> {
+            JsonObject lesson = s.get("lessons", r.param("id"));
+            lesson.add("status", valueName("passed", "Passed"));
+            lesson.addProperty("progress", 100.0);
+            progress(s, id(lesson.get("_course")));
+            return new JsonObject();
+        });
+        s.route("POST", "v1/exam/mobile/{id}/add_started/", r -> {
+            s.get("exams", r.param("id")).add("status", valueName("started", "Started"));
+            return new JsonObject();
+        });
+        // the exam is scored against the stored right answers ("_right" of each question)
+        s.route("POST", "v1/exam/mobile/{id}/check/", r -> {
+            JsonObject exam = s.get("exams", r.param("id"));
+            JsonObject body = r.body();
+            r.need(body, "answer_log");
+            JsonArray questions = exam.getAsJsonArray("questions");
+            int right = 0;
+            for (JsonElement q : questions) {
+                JsonObject question = q.getAsJsonObject();
+                for (JsonElement a : body.getAsJsonArray("answer_log")) {
+                    JsonObject given = a.getAsJsonObject();
+                    if (str(question, "id").equals(str(given, "question")) && given.get("answers").equals(question.get("_right"))) right++;
+                }
+            }
+            int percent = questions.size() == 0 ? 0 : right * 100 / questions.size();
+            boolean success = percent >= (exam.has("passing_score") ? exam.get("passing_score").getAsInt() : 100);
+            exam.add("status", success ? valueName("passed", "Passed") : valueName("failed", "Failed"));
+            exam.addProperty("progress", (double) percent);
+            JsonObject out = new JsonObject();
+            out.addProperty("success", success);
+            out.addProperty("percent", percent);
+            out.addProperty("online", true);
+            return out;
+        });
+    }
+
+    private static JsonElement flag(StubServer s, StubServer.Req r, String collection, String field, boolean value) {
+        s.get(collection, r.param("id")).addProperty(field, value);
+        return new JsonObject();
+    }
+
+    /** A course's progress: the share of its lessons passed. */
+    private static void progress(StubServer s, String courseId) {
+        JsonObject course = s.store.find("courses", courseId);
+        if (course == null || !course.has("lessons")) return;
+        JsonArray lessons = course.getAsJsonArray("lessons");
+        int passed = 0;
+        for (JsonElement l : lessons) {
+            JsonObject lesson = s.store.find("lessons", id(l));
+            if (lesson != null && "passed".equals(str(lesson.getAsJsonObject("status"), "value"))) passed++;
+        }
+        course.addProperty("progress", lessons.size() == 0 ? 0.0 : passed * 100.0 / lessons.size());
+        if (passed == lessons.size()) course.add("status", valueName("passed", "Passed"));
+    }
+}
