@@ -267,7 +267,7 @@ final class Routes {
             }
             String tp = id(visit.get("trade_point"));
             if (tp == null) throw new StubServer.ApiError(400, "trade_point", "This field is required.");
-            s.get("trade_points", tp);
+            if (s.store.find("trade_points", tp) == null) throw new StubServer.ApiError(400, "trade_point", "Unknown trade point " + tp + ".");
             visit.addProperty("trade_point", tp);
             if (!visit.has("location") && visit.has("start_location")) visit.add("location", visit.get("start_location"));
             visit.addProperty("_user", r.userId());
@@ -368,12 +368,20 @@ final class Routes {
 
     /** Stores the file of a multipart body (the part named partName, else the first with a file name) as a TelmetoFile. */
     static JsonObject upload(StubServer s, StubServer.Req r, String partName) {
+        List<JsonObject> files = uploads(s, r);
+        if (files.isEmpty()) throw new StubServer.ApiError(400, partName, "No file was submitted.");
+        for (JsonObject f : files) if (partName.equals(str(f, "_part"))) return f;
+        return files.get(0);
+    }
+
+    /** Stores every file part of a multipart body as a TelmetoFile, the body's plain fields added to each. */
+    static List<JsonObject> uploads(StubServer s, StubServer.Req r) {
         String ct = r.contentType == null ? "" : r.contentType;
         int b = ct.indexOf("boundary=");
-        if (b < 0) throw new StubServer.ApiError(400, partName, "No file was submitted.");
+        if (b < 0) throw new StubServer.ApiError(400, "file", "No file was submitted.");
         String boundary = "--" + ct.substring(b + 9).replace("\"", "").split(";")[0].trim();
         String text = new String(r.bytes, StandardCharsets.ISO_8859_1);
-        JsonObject file = null;
+        List<JsonObject> files = new ArrayList<>();
         JsonObject fields = new JsonObject();
         for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
             int headerEnd = part.indexOf("\r\n\r\n");
@@ -387,24 +395,26 @@ final class Routes {
                 if (name != null) fields.addProperty(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 continue;
             }
-            if (file != null && !partName.equals(name)) continue;
             byte[] data = content.getBytes(StandardCharsets.ISO_8859_1);
             String id = Store.newId();
             s.media.put(id, data);
-            file = new JsonObject();
+            JsonObject file = new JsonObject();
             file.addProperty("id", id);
+            file.addProperty("_part", name);
             file.addProperty("file", "{server}media/" + id + "/" + fileName);
             file.addProperty("name", fileName);
             file.addProperty("extension", fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT) : "");
             file.addProperty("size", (double) data.length);
             file.addProperty("human_size", data.length < 1024 ? data.length + " B" : (data.length / 1024) + " KB");
             file.addProperty("client_created_at", StubServer.now());
+            files.add(file);
         }
-        if (file == null) throw new StubServer.ApiError(400, partName, "No file was submitted.");
-        for (String f : fields.keySet()) if (!file.has(f)) file.add(f, fields.get(f));
-        s.store.insert("files", file);
+        for (JsonObject file : files) {
+            for (String f : fields.keySet()) if (!file.has(f)) file.add(f, fields.get(f));
+            s.store.insert("files", file);
+        }
         r.status = 201;
-        return file;
+        return files;
     }
 
     private static String attr(String headers, String name) {
@@ -634,36 +644,77 @@ final class Routes {
         });
         s.array("v1/document/my/additional/available_types/", "document_types");
         s.single("v1/document/my/requisites/", "requisites", false);
+        // additional documents: made from a type's field templates; update_fields fills those fields
         s.route("POST", "v1/document/my/additional/update_fields/", r -> {
-            JsonArray fields = r.bodyArray();
-            return fields;
+            JsonObject body = r.body();
+            r.need(body, "values");
+            JsonArray out = new JsonArray();
+            for (JsonElement v : body.getAsJsonArray("values")) {
+                JsonObject value = StubServer.refs(v.getAsJsonObject(), "images", "files", "files", "files");
+                JsonObject field = null;
+                for (JsonObject d : mine(r, s.store.all("documents"))) {
+                    JsonObject additional = d.getAsJsonObject("additional");
+                    if (additional == null) continue;
+                    for (JsonElement f : additional.getAsJsonArray("fields")) {
+                        if (str(value, "id").equals(str(f.getAsJsonObject(), "id"))) field = f.getAsJsonObject();
+                    }
+                }
+                if (field == null) throw new StubServer.ApiError(400, "values", "Unknown field " + str(value, "id") + ".");
+                for (String f : value.keySet()) field.add(f, value.get(f));
+                out.add(field);
+            }
+            return s.wire(r, out);
         });
         s.route("POST", "v1/document/my/additional/", r -> {
-            JsonObject doc = r.body();
+            JsonObject type = s.store.find("document_types", r.need(r.body(), "additional_document_type_id"));
+            if (type == null) throw new StubServer.ApiError(400, "additional_document_type_id", "Unknown document type.");
+            JsonObject additional = new JsonObject();
+            additional.addProperty("id", Store.newId());
+            additional.add("name", type.get("name"));
+            additional.addProperty("description", "");
+            additional.add("status", valueName("new", "New"));
+            JsonArray fields = new JsonArray();
+            for (JsonElement f : type.getAsJsonArray("_fields")) {
+                JsonObject field = f.getAsJsonObject().deepCopy();
+                field.addProperty("id", Store.newId());
+                fields.add(field);
+            }
+            additional.add("fields", fields);
+            JsonObject doc = new JsonObject();
             doc.addProperty("_group", "additional");
             doc.addProperty("_user", r.userId());
+            doc.add("title", type.get("name"));
             doc.add("status", valueName("new", "New"));
-            if (!doc.has("type")) doc.add("type", valueName("additional", "Additional"));
+            doc.add("type", valueName("additional", "Additional"));
+            doc.add("additional", additional);
             s.store.insert("documents", doc);
             r.status = 201;
             return s.wire(r, doc);
         });
-        for (String verify : new String[]{"selfie_verify", "passport_verify", "spread_verify"}) {
-            s.route("POST", "v1/document/my/{id}/" + verify + "/", r -> {
+        // passport pages: the uploaded photos become the page of the document's passport
+        String[][] pages = {{"selfie_verify", "selfie"}, {"passport_verify", "registration"}, {"spread_verify", "spread"}};
+        for (String[] page : pages) {
+            s.route("POST", "v1/document/my/{id}/" + page[0] + "/", r -> {
                 JsonObject doc = s.get("documents", r.param("id"));
-                JsonObject file = upload(s, r, "file");
+                JsonArray files = new JsonArray();
+                for (JsonObject f : uploads(s, r)) files.add(Store.ref("files", f.get("id").getAsString()));
+                if (files.isEmpty()) throw new StubServer.ApiError(400, "file", "No file was submitted.");
                 r.status = 200;
-                doc.addProperty(verify, Store.ref("files", file.get("id").getAsString()));
-                doc.add("status", valueName("approval", "On approval"));
-                JsonObject out = new JsonObject();
-                out.add("file", file);
-                return s.wire(r, out);
+                if (!doc.has("passport")) doc.add("passport", new JsonObject());
+                JsonObject data = new JsonObject();
+                data.addProperty("id", Store.newId());
+                data.add("file", files);
+                data.add("status", valueName("approval", "On approval"));
+                doc.getAsJsonObject("passport").add(page[1], data);
+                return s.wire(r, data);
             });
         }
         s.route("POST", "v1/document/my/{id}/approve/", r -> {
             JsonObject doc = s.get("documents", r.param("id"));
             doc.add("status", valueName("approval", "On approval"));
-            return s.wire(r, doc);
+            JsonObject out = new JsonObject();
+            out.add("status", doc.get("status"));
+            return out;
         });
         s.update("PUT", "v1/document/my/{id}/", "documents");
         s.update("PATCH", "v1/document/my/{id}/", "documents");
