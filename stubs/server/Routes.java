@@ -60,6 +60,7 @@ final class Routes {
             return new JsonObject();
         });
 
+        codes(s);
         s.list("v1/unit/", "units");
         s.array("v1/unit/types/mobile/", "unit_types");
 
@@ -90,17 +91,106 @@ final class Routes {
         });
     }
 
+    /**
+     * Phone codes: there is no SMS, so a sent code comes back in the response (the models carry
+     * "code"); registration and password resets need the last code sent to the phone.
+     */
+    private static void codes(StubServer s) {
+        StubServer.Handler send = r -> {
+            String phone = r.need(r.body(), "phone").replaceAll("\\D", "");
+            String code = String.valueOf(1000 + new java.util.Random().nextInt(9000));
+            s.codes.put(phone, code);
+            JsonObject out = new JsonObject();
+            out.addProperty("phone", phone);
+            out.addProperty("code", code);
+            out.addProperty("is_sent", true);
+            out.addProperty("time_to_resend", 60);
+            return out;
+        };
+        s.open("POST", "v1/user/send_check_code/", send);
+        s.open("POST", "v1/user/send_code/", send);
+        s.open("POST", "v2/reset_password/send_code/", send);
+        StubServer.Handler check = r -> {
+            JsonObject body = r.body();
+            String phone = checkCode(s, r, body);
+            JsonObject out = new JsonObject();
+            out.addProperty("phone", phone);
+            out.add("code", body.get("code"));
+            JsonObject user = userByPhone(s, phone);
+            out.addProperty("user_exists", user != null);
+            if (user != null) out.add("user", s.wire(r, user));
+            return out;
+        };
+        s.open("POST", "v1/user/check_code/", check);
+        s.open("POST", "v2/reset_password/check_code/", check);
+        s.open("POST", "v1/user/reset_password/", r -> {
+            JsonObject body = r.body();
+            JsonObject user = userByPhone(s, checkCode(s, r, body));
+            if (user == null) throw new StubServer.ApiError(400, "phone", "No user with this phone number.");
+            String password = Store.newId().substring(0, 8);
+            user.addProperty("_password", password);
+            s.codes.remove(str(user, "phone"));
+            JsonObject out = new JsonObject();
+            out.add("phone", user.get("phone"));
+            out.addProperty("new_password", password);
+            out.addProperty("is_sent", true);
+            return out;
+        });
+        s.open("POST", "v2/reset_password/complete/", r -> {
+            JsonObject body = r.body();
+            String phone = checkCode(s, r, body);
+            JsonObject user = userByPhone(s, phone);
+            if (user == null) throw new StubServer.ApiError(400, "phone", "No user with this phone number.");
+            String password = r.need(body, "password1");
+            if (!password.equals(str(body, "password2"))) throw new StubServer.ApiError(400, "password2", "The passwords do not match.");
+            user.addProperty("_password", password);
+            s.codes.remove(phone);
+            return body;
+        });
+        // registration makes a gig worker whose password is the code sent to the phone
+        StubServer.Handler register = r -> {
+            JsonObject body = r.body();
+            String phone = checkCode(s, r, body);
+            if (userByPhone(s, phone) != null) throw new StubServer.ApiError(400, "phone", "A user with this phone number already exists.");
+            JsonObject user = new JsonObject();
+            user.addProperty("first_name", r.need(body, "first_name"));
+            user.addProperty("last_name", r.need(body, "last_name"));
+            user.add("middle_name", body.get("middle_name"));
+            user.addProperty("phone", phone);
+            user.addProperty("fio", str(body, "last_name") + " " + str(body, "first_name"));
+            user.add("role", valueName("uber", "Executor"));
+            user.add("inn", body.get("inn"));
+            user.add("referral_code", body.get("referral_code"));
+            user.addProperty("_password", s.codes.remove(phone));
+            s.store.insert("users", user);
+            r.status = 201;
+            return new JsonObject();
+        };
+        s.open("POST", "v2/user/mobile/registration/", register);
+        s.open("POST", "v1/user/join/", register);
+    }
+
+    /** The phone of a body whose code is the last one sent to it; a 400 otherwise. */
+    private static String checkCode(StubServer s, StubServer.Req r, JsonObject body) {
+        String phone = r.need(body, "phone").replaceAll("\\D", "");
+        if (!r.need(body, "code").equals(s.codes.get(phone))) throw new StubServer.ApiError(400, "code", "Wrong code.");
+        return phone;
+    }
+
+    private static JsonObject userByPhone(StubServer s, String phone) {
+        for (JsonObject u : s.store.all("users")) {
+            if (u.has("phone") && u.get("phone").getAsString().replaceAll("\\D", "").equals(phone)) return u;
+        }
+        return null;
+    }
+
     /** The user whose phone (digits only) and password the body gives; a 400 otherwise. */
     private static JsonObject signIn(StubServer s, StubServer.Req r) {
         JsonObject body = r.body();
         String phone = r.need(body, "phone").replaceAll("\\D", "");
         String password = r.need(body, "password");
-        for (JsonObject u : s.store.all("users")) {
-            if (u.has("phone") && u.get("phone").getAsString().replaceAll("\\D", "").equals(phone)
-                    && u.has("_password") && u.get("_password").getAsString().equals(password)) {
-                return u;
-            }
-        }
+        JsonObject u = userByPhone(s, phone);
+        if (u != null && password.equals(str(u, "_password"))) return u;
         throw new StubServer.ApiError(400, "non_field_errors", "Invalid phone number or password.");
     }
 
@@ -221,7 +311,11 @@ final class Routes {
         s.route("GET", "v1/task/by_trade_point/{trade_point}/user/{executor}/", r -> s.page(r, s.filter(r, s.store.all("tasks"))));
         s.route("GET", "v1/task/by_trade_point/{trade_point}/", tasks);
         s.route("GET", "v1/task/by_daily_timetable/{daily_timetable_id}/", r -> s.page(r, s.filter(r, s.store.all("tasks"))));
-        s.route("GET", "v1/task/mobile/current/", tasks);
+        s.route("GET", "v1/task/mobile/current/", r -> {
+            List<JsonObject> taken = new ArrayList<>();
+            for (JsonObject t : s.filter(r, s.store.all("tasks"))) if (r.userId().equals(id(t.get("executor")))) taken.add(t);
+            return s.page(r, taken);
+        });
         s.route("GET", "v1/task/mobile/{trade_point}/current/", r -> {
             List<JsonObject> found = s.filter(r, mine(r, s.store.all("tasks")));
             if (found.isEmpty()) throw StubServer.notFound();

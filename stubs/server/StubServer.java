@@ -176,6 +176,8 @@ public final class StubServer {
     /** Access and refresh tokens, each to its user id. */
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> refreshTokens = new HashMap<>();
+    /** The last code sent to each phone (digits only). */
+    final Map<String, String> codes = new HashMap<>();
     /** Uploaded file bodies by file id. */
     final Map<String, byte[]> media = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
