@@ -25,6 +25,11 @@ final class Routes {
         feedback(s);
         catalogue(s);
         training(s);
+        supervisor(s);
+        // last: these would take the fixed paths above as ids
+        s.item("v1/user/{id}/", "users");
+        s.item("v1/task/{id}/", "tasks");
+        s.item("v1/claim/{id}/", "claims");
     }
 
     // ------------------------------------------------------------------ settings, sign-in, units, user
@@ -78,7 +83,6 @@ final class Routes {
         });
         s.list("v1/user/compact/", "users");
         s.list("v1/user/", "users");
-        s.item("v1/user/{id}/", "users");
 
         s.route("POST", "v1/location/", r -> stored(s, r, "locations"));
         s.route("POST", "v1/metric/", r -> stored(s, r, "metrics"));
@@ -351,7 +355,6 @@ final class Routes {
             for (JsonElement id : body.getAsJsonArray("tasks")) take(s, r, id.getAsString());
             return body;
         });
-        s.item("v1/task/{id}/", "tasks");
 
         // visits
         StubServer.Handler start = r -> {
@@ -607,7 +610,6 @@ final class Routes {
             return s.wire(r, chat);
         });
         s.item("v1/claim/mobile/{id}/", "claims");
-        s.item("v1/claim/{id}/", "claims");
 
         // audits
         s.list("v1/audit/mobile/company/", "companies");
@@ -981,5 +983,142 @@ final class Routes {
         }
         course.addProperty("progress", lessons.size() == 0 ? 0.0 : passed * 100.0 / lessons.size());
         if (passed == lessons.size()) course.add("status", valueName("passed", "Passed"));
+    }
+
+    // ------------------------------------------------------------------ supervisor analytics and staff (K, L, N): counted from the stored tasks, timetable and visits
+
+    private static void supervisor(StubServer s) {
+        // tasks: plan = tasks, fact = tasks complete; visits: plan = timetable entries, fact = those with a visit started
+        s.route("GET", "v1/statistics/task/", r -> report(tasks(s, r)));
+        s.route("GET", "v1/task/report/", r -> report(tasks(s, r)));
+        s.route("GET", "v1/statistics/visit/", r -> report(visits(s, r)));
+        s.route("GET", "v1/visit/report/", r -> report(visits(s, r)));
+        s.route("GET", "v1/statistics/task/user", r -> s.page(r, grouped(tasks(s, r), "executor", "user")));
+        s.route("GET", "v1/statistics/task/trade_point", r -> s.page(r, grouped(tasks(s, r), "trade_point", "trade_point")));
+        s.route("GET", "v1/statistics/task/client", r -> s.page(r, grouped(tasks(s, r), "company", "client")));
+        s.route("GET", "v1/statistics/visit/user/", r -> s.page(r, grouped(visits(s, r), "merchandiser", "user")));
+        s.route("GET", "v1/statistics/visit/trade_point/", r -> s.page(r, grouped(visits(s, r), "trade_point", "trade_point")));
+        s.route("GET", "v1/user/visit_report/", r -> s.page(r, reports(grouped(visits(s, r), "merchandiser", "user"), "visit_report")));
+        s.route("GET", "v1/user/task_report/", r -> s.page(r, reports(grouped(tasks(s, r), "executor", "user"), "task_report")));
+        s.route("GET", "v1/trade_point/visit_report/", r -> s.page(r, reports(grouped(visits(s, r), "trade_point", "trade_point"), "visit_report")));
+        s.route("GET", "v1/trade_point/task_report/", r -> s.page(r, reports(grouped(tasks(s, r), "trade_point", "trade_point"), "task_report")));
+        s.route("GET", "v1/companies/task_report/", r -> s.page(r, reports(grouped(tasks(s, r), "company", "client"), "task_report")));
+
+        // staff and the time sheet
+        s.array("v1/timesheet/types/", "timesheet_types");
+        s.route("POST", "v1/timesheet/", r -> {
+            JsonObject body = r.body();
+            JsonObject user = s.get("users", r.need(body, "user"));
+            String date = r.need(body, "date");
+            String status = r.need(body, "status");
+            JsonObject type = null;
+            for (JsonObject t : s.store.all("timesheet_types")) if (status.equals(str(t, "value"))) type = t;
+            if (type == null) throw new StubServer.ApiError(400, "status", "Unknown status.");
+            s.store.all("timesheet").removeIf(t -> date.equals(str(t, "date")) && str(user, "id").equals(str(t, "_user")));
+            JsonObject entry = new JsonObject();
+            entry.addProperty("date", date);
+            entry.add("status", type);
+            entry.addProperty("_user", str(user, "id"));
+            s.store.insert("timesheet", entry);
+            return new JsonObject();
+        });
+        StubServer.Handler days = r -> {
+            List<JsonObject> out = new ArrayList<>();
+            String user = r.query("user") != null ? r.query("user") : r.userId();
+            for (JsonObject t : s.store.all("timesheet")) if (user.equals(str(t, "_user"))) out.add(s.store.resolve(t, r.server).getAsJsonObject());
+            return s.page(r, out);
+        };
+        s.route("GET", "v1/timesheet/", days);
+        s.route("GET", "v1/daily_timetable/days", r -> ((JsonObject) days.handle(r)).get("results"));
+        s.route("GET", "v1/user/merchandisers_info/", r -> {
+            List<JsonObject> staff = new ArrayList<>();
+            for (JsonObject u : s.filter(r, s.store.all("users"))) {
+                if (!"merchandiser".equals(str(u.getAsJsonObject("role"), "value"))) continue;
+                JsonObject visit = report(visitsOf(s, r, str(u, "id")));
+                int plan = visit.get("plan").getAsInt();
+                u.addProperty("utilization_percent", plan == 0 ? 0.0 : visit.get("fact").getAsInt() * 100.0 / plan);
+                String status = null;
+                for (JsonObject t : s.store.all("timesheet")) {
+                    if (str(u, "id").equals(str(t, "_user")) && (r.query("day") == null || r.query("day").equals(str(t, "date")))) status = str(t.getAsJsonObject("status"), "value");
+                }
+                u.addProperty("timesheet_status", status == null ? "unknown" : status);
+                staff.add(u);
+            }
+            return s.page(r, staff);
+        });
+        s.route("GET", "v1/user/{id}/merchandiser_info", r -> {
+            JsonObject u = s.wire(r, s.get("users", r.param("id"))).getAsJsonObject();
+            JsonArray points = new JsonArray();
+            for (JsonObject e : visitsOf(s, r, r.param("id"))) points.add(e.get("trade_point"));
+            u.add("trade_points", points);
+            return u;
+        });
+    }
+
+    private static List<JsonObject> tasks(StubServer s, StubServer.Req r) {
+        return s.filter(r, s.store.all("tasks"));
+    }
+
+    /** Timetable entries (resolved), each marked "done" when its merchandiser started a visit at its trade point. */
+    private static List<JsonObject> visits(StubServer s, StubServer.Req r) {
+        List<JsonObject> out = s.filter(r, s.store.all("daily_timetable"));
+        for (JsonObject e : out) {
+            boolean done = false;
+            for (JsonObject v : s.store.all("visits")) {
+                done |= str(v, "trade_point").equals(id(e.get("trade_point"))) && str(v, "_user").equals(id(e.get("merchandiser")));
+            }
+            e.add("status", valueName(done ? "complete" : "non_complete", done ? "Visited" : "Not visited"));
+        }
+        return out;
+    }
+
+    private static List<JsonObject> visitsOf(StubServer s, StubServer.Req r, String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : visits(s, r)) if (userId.equals(id(e.get("merchandiser")))) out.add(e);
+        return out;
+    }
+
+    /** {plan, fact}: the items, and those whose status is complete. */
+    private static JsonObject report(List<JsonObject> items) {
+        int fact = 0;
+        for (JsonObject o : items) if ("complete".equals(str(o.getAsJsonObject("status"), "value"))) fact++;
+        JsonObject out = new JsonObject();
+        out.addProperty("plan", items.size());
+        out.addProperty("fact", fact);
+        return out;
+    }
+
+    /** One {as: the object, plan, fact} per distinct value of the items' field. */
+    private static List<JsonObject> grouped(List<JsonObject> items, String field, String as) {
+        java.util.Map<String, List<JsonObject>> groups = new java.util.LinkedHashMap<>();
+        java.util.Map<String, JsonElement> keys = new java.util.HashMap<>();
+        for (JsonObject o : items) {
+            String key = id(o.get(field));
+            if (key == null) continue;
+            groups.computeIfAbsent(key, k -> new ArrayList<>()).add(o);
+            keys.put(key, o.get(field));
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (java.util.Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
+            JsonObject row = report(g.getValue());
+            row.addProperty("id", g.getKey());
+            row.add(as, keys.get(g.getKey()));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** Report rows: the group's own fields (names, address, network) and its {plan, fact} under the report's name. */
+    private static List<JsonObject> reports(List<JsonObject> rows, String name) {
+        for (JsonObject row : rows) {
+            JsonObject of = row.getAsJsonObject(row.has("user") ? "user" : row.has("trade_point") ? "trade_point" : "client");
+            for (String f : new String[]{"first_name", "middle_name", "last_name", "address", "name"}) if (of.has(f)) row.add(f, of.get(f));
+            if (of.has("network") && of.get("network").isJsonObject()) row.add("network", of.getAsJsonObject("network").get("name"));
+            JsonObject progress = new JsonObject();
+            progress.add("plan", row.get("plan"));
+            progress.add("fact", row.get("fact"));
+            row.add(name, progress);
+        }
+        return rows;
     }
 }
