@@ -891,7 +891,11 @@ final class Routes {
         s.item("v1/trade_point/mobile/info/{id}/", "trade_points");
         s.list("v1/trade_point/compact/", "trade_points");
         s.list("v1/trade_point/", "trade_points");
+        s.list("v1/event_feed/mobile/photo/", "photo_events");
+        s.array("v1/event_feed/mobile/types/", "event_types");
         s.list("v1/event_feed/mobile/", "events");
+        s.list("v1/kpi/", "kpis");
+        s.route("GET", "v1/rating/me/", r -> s.page(r, s.filter(r, mine(r, s.store.all("ratings")))));
     }
 
     // ------------------------------------------------------------------ training (P)

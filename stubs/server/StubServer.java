@@ -447,8 +447,8 @@ public final class StubServer {
                     if (store.single("server").has("update_required") && store.single("server").get("update_required").getAsBoolean()) {
                         throw new ApiError(418, "detail", "Update the app.");
                     }
-                    if (!route.open) r.user();
                     synchronized (store) {
+                        if (!route.open) r.user();
                         out = route.handler.handle(r);
                     }
                 } catch (ApiError e) {
