@@ -4,33 +4,33 @@ import com.telmeto.model.RecognitionV3Photo
 import io.realm.Realm
 import io.realm.RealmObject
 import kotlin.Pair
-import qf.p_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class PhotosBySceneIdSingleAction(
     private val filters: Array<Pair<String, String>>
-) : (Realm, p_2<List<RecognitionV3Photo>>) -> Unit {
+) : (Realm, SingleEmitter<List<RecognitionV3Photo>>) -> Unit {
 
     override fun invoke(
         realm: Realm,
-        emitter: p_2<List<RecognitionV3Photo>>
+        emitter: SingleEmitter<List<RecognitionV3Photo>>
     ) {
         val result = arrayListOf<RecognitionV3Photo>()
             .apply { clear() }
 
 
-        val query = realm.u0(RecognitionV3Photo::class.java).apply {
+        val query = realm.where(RecognitionV3Photo::class.java).apply {
             filters.forEach {
                 c(it.first, it.second)
             }
         }
 
-        val all = query.d().also {
+        val all = query.findAll().also {
             if (it.isNotEmpty()) {
                 // Null rows and non-RealmObject rows are skipped; the rest are added in query
                 // order.
                 it.forEach {
                     (it as? RealmObject?)
-                        ?.let { realmObj -> realmObj.realm?.b0(realmObj) ?: realmObj }
+                        ?.let { realmObj -> realmObj.realm?.copyFromRealm(realmObj) ?: realmObj }
                         ?.let { realmObj -> result.add(realmObj as RecognitionV3Photo) }
                 }
             }

@@ -3,32 +3,32 @@ package com.telmeto.model.db
 import com.telmeto.model.RecognitionResultSku
 import io.realm.Realm
 import kotlin.Pair
-import qf.p_2
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class SkusSingleAction(
     private val filters: Array<Pair<String, String>>
-) : (Realm, p_2<List<RecognitionResultSku>>) -> Unit {
+) : (Realm, SingleEmitter<List<RecognitionResultSku>>) -> Unit {
 
     override fun invoke(
         realm: Realm,
-        emitter: p_2<List<RecognitionResultSku>>
+        emitter: SingleEmitter<List<RecognitionResultSku>>
     ) {
         val result = arrayListOf<RecognitionResultSku>()
             .apply { clear() }
 
 
-        val query = realm.u0(RecognitionResultSku::class.java).apply {
+        val query = realm.where(RecognitionResultSku::class.java).apply {
             filters.forEach {
                 c(it.first, it.second)
             }
         }
 
-        val all = query.d().also {
+        val all = query.findAll().also {
             if (it.isNotEmpty()) {
                 it.forEach {
                     // Null rows are skipped; every other row must be a RecognitionResultSku or the
                     // cast throws.
-                    it?.let { realmObj -> realmObj.realm?.b0(realmObj as RecognitionResultSku) ?: (realmObj as RecognitionResultSku) }
+                    it?.let { realmObj -> realmObj.realm?.copyFromRealm(realmObj as RecognitionResultSku) ?: (realmObj as RecognitionResultSku) }
                         ?.let { realmObj -> result.add(realmObj as RecognitionResultSku) }
                 }
             }

@@ -25,8 +25,8 @@ import com.telmeto.model.responses.ClaimMobileDeadlineResponse
 import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.ui.claims.SelectValue
 import com.telmeto.ui.claims.SelectValueItem
-import hk.Url
-import qf.Single
+import retrofit2.http.Url
+import io.reactivex.rxjava3.core.Single
 import java.util.Date
 
 /**

@@ -1,20 +1,19 @@
 package com.telmeto.model.repository
 
-import com.google.crypto.tink.shaded.protobuf.r0_2
 import com.telmeto.model.ClaimChatMessageRealm
 import com.telmeto.model.Empty
 import com.telmeto.model.TelmetoFile
 import com.telmeto.model.requests.SendMessagesRequest
-import qf.s_2
-import sf.i_2
-import zf.c_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 
 internal class ClaimRepositoryImplSendMessages22Apply2(
     private val repository: ClaimRepositoryImpl,
     private val message: ClaimChatMessageRealm,
     private val messages: List<ClaimChatMessageRealm>
-) : i_2<List<TelmetoFile>, s_2<out List<Empty>>> {
-    override fun apply(photos: List<TelmetoFile>): s_2<out List<Empty>> {
+) : Function<List<TelmetoFile>, SingleSource<out List<Empty>>> {
+    override fun apply(photos: List<TelmetoFile>): SingleSource<out List<Empty>> {
         // Chat id, text and creation time come from the local message copy.
         val body = SendMessagesRequest(
             chatId = message.chatId,
@@ -31,8 +30,8 @@ internal class ClaimRepositoryImplSendMessages22Apply2(
         )
         // After the send, Accept2 removes this message's local copy and advances the ready counter
         // by the batch size.
-        return c_2(
-            repository.claimApi.sendMessages2(body = r0_2.t(body)),
+        return SingleDoOnSuccess(
+            repository.claimApi.sendMessages2(body = listOf(body)),
             ClaimRepositoryImplSendMessages22Accept2(repository, messages, message)
         )
     }

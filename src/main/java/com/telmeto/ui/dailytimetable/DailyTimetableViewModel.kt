@@ -14,10 +14,13 @@ import com.telmeto.model.storage.SharedStorage
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseLocationViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
-import qf.o_2
-import rf.b_2
-import xd.a_2
-import yd.e_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.functions.BiFunction
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 /**
  * Loads the daily timetable together with its statistic and pages through further results.
@@ -38,7 +41,7 @@ class DailyTimetableViewModel(
 
     val dailyTimetableStatisticLiveData = MutableLiveData<DailyTimetableStatistic>()
 
-    private var dailyTimetableDisposable: b_2? = null
+    private var dailyTimetableDisposable: Disposable? = null
 
     val search = MutableLiveData("")
 
@@ -57,10 +60,10 @@ class DailyTimetableViewModel(
         dailyTimetableDisposable?.dispose()
 
         dailyTimetableDisposable = execute<BaseListResponse<DailyTimetable>>(
-            o_2.l(
-                taskRepository.getDailyTimetable(latitude, longitude, search, null, null).h(gg.a_2.c),
-                dailyTimetableRepository.getDailyTimetableStatistic().h(gg.a_2.c),
-                sf.b_2 { dailyTimetableList, dailyTimetableStatistic ->
+            Single.zip(
+                taskRepository.getDailyTimetable(latitude, longitude, search, null, null).subscribeOn(Schedulers.io()),
+                dailyTimetableRepository.getDailyTimetableStatistic().subscribeOn(Schedulers.io()),
+                BiFunction { dailyTimetableList, dailyTimetableStatistic ->
                     dailyTimetableStatisticLiveData.postValue(dailyTimetableStatistic)
                     // The statistic is posted as a side effect of combining the two requests, and
                     // only the timetable response is passed on.
@@ -82,7 +85,7 @@ class DailyTimetableViewModel(
         }
     }
 
-    private val callback = object : a_2.a_3 {
+    private val callback = object : Paginate.Callbacks {
         override fun onLoadMore() {
             // Грузим следующий пагинейт
             val data = (dailyTimetablePaginateResult.value ?: dailyTimetableResult.value)?.orNull
@@ -116,7 +119,7 @@ class DailyTimetableViewModel(
         }
     }
 
-    private var paginate: a_2? = null
+    private var paginate: Paginate? = null
 
     fun initPaginate(recyclerView: RecyclerView?) {
         recyclerView?.let {
@@ -130,7 +133,7 @@ class DailyTimetableViewModel(
             if (it.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
-            paginate = e_2(it, callback, 2, true, creator, yd.a_2(it.layoutManager))
+            paginate = RecyclerPaginate(it, callback, 2, true, creator, DefaultLoadingListItemSpanLookup(it.layoutManager))
         }
     }
 
@@ -145,7 +148,7 @@ class DailyTimetableViewModel(
 
     fun unbindPaginate() {
         // This does nothing when no paginator is bound.
-        paginate?.a()
+        paginate?.unbind()
         paginate = null
     }
 

@@ -13,9 +13,11 @@ import com.telmeto.model.toDateOnlyDate
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
-import qf.o_2
-import rf.b_2
-import xd.a_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Single
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Calendar.DAY_OF_MONTH
@@ -32,11 +34,11 @@ class SVCollaboratorKPIViewModel(
     val selectedKPI = MutableLiveData<KPI?>()
     val usersKPIList = MutableLiveData(emptyList<ReportKPI>())
     val usersKPIResult = MutableLiveData<LoadableResult<BaseListResponse<ReportKPI>>>()
-    private var usersKPIDisposable: b_2? = null
+    private var usersKPIDisposable: Disposable? = null
 
     private var today: Date = Calendar.getInstance().time
 
-    private val callbacks = object : a_2.a_3 {
+    private val callbacks = object : Paginate.Callbacks {
         override fun onLoadMore() {
             // More pages load only when the last result holds a non-null next link.
             usersKPIResult.value?.getOrNull()?.next?.let { next ->
@@ -108,7 +110,7 @@ class SVCollaboratorKPIViewModel(
                     // With no KPI id no report is requested and an empty response is used instead,
                     // which clears the user list.
                     if (first?.id.isNullOrBlank()) {
-                        o_2.c(BaseListResponse())
+                        Single.just(BaseListResponse())
                     } else {
                         userRepository.getReportKPI(
                             startDate = selectedMonth.value,
@@ -145,7 +147,7 @@ class SVCollaboratorKPIViewModel(
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
             // pagination with a loading item, triggered 2 items before the end
-            yd.e_2(it, callbacks, 2, true, creator, yd.a_2(it.layoutManager))
+            RecyclerPaginate(it, callbacks, 2, true, creator, DefaultLoadingListItemSpanLookup(it.layoutManager))
         }
     }
 

@@ -22,9 +22,13 @@ import com.telmeto.support.SingleLiveEvent
 import com.telmeto.ui.base.BaseLocationViewModel
 import com.telmeto.ui.visit2.SendAnswersLiveData
 import java.net.UnknownHostException
-import qf.o_2
-import rf.b_2
-import xd.a_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.LoadingListItemCreator
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 class SVVisitsViewModel constructor(
     val sendAnswersLiveData: SendAnswersLiveData,
@@ -43,7 +47,7 @@ class SVVisitsViewModel constructor(
 
     val search = MutableLiveData<String?>()
 
-    var checkCounterDisposable: b_2? = null
+    var checkCounterDisposable: Disposable? = null
     fun checkCounter() {
         // Disposing the previous check means only the latest count reaches answerAndClaimCount.
         checkCounterDisposable?.dispose()
@@ -53,7 +57,7 @@ class SVVisitsViewModel constructor(
         )
     }
 
-    private var sendAnswersDisposable: b_2? = null
+    private var sendAnswersDisposable: Disposable? = null
     /**
      * Starts as a success with an empty list, so observers have a value before the first check.
      */
@@ -77,15 +81,15 @@ class SVVisitsViewModel constructor(
         // Disposing the previous send means only the latest run posts to sendAnswersLocalLiveData.
         sendAnswersDisposable?.dispose()
         sendAnswersDisposable = execute(
-            o_2.j(
+            Single.zip(
                 taskRepository.sendAnswers2()
-                    .h(gg.a_2.c),
+                    .subscribeOn(Schedulers.io()),
                 claimRepository.sendMessages2()
-                    .h(gg.a_2.c),
+                    .subscribeOn(Schedulers.io()),
                 autoSelfieRepository.sendAutoselfie()
-                    .h(gg.a_2.c),
+                    .subscribeOn(Schedulers.io()),
                 visitRepository.sendEndVisits()
-                    .h(gg.a_2.c),
+                    .subscribeOn(Schedulers.io()),
             ) { taskStatus: EndVisitStatus, claimStatus: EndVisitStatus, autoSelfieStatus: EndVisitStatus, visitStatus: EndVisitStatus ->
                 var status =
                     if (taskStatus.success) {
@@ -115,7 +119,7 @@ class SVVisitsViewModel constructor(
     val initPaginateSingleLiveEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
     val unbindPaginateSingleLiveEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
-    private var tradePointsDisposable: b_2? = null
+    private var tradePointsDisposable: Disposable? = null
     fun getData(search: String? = null) {
         // Pagination is detached before reloading, so the old scroll listener cannot request pages
         // while the list is replaced.
@@ -124,14 +128,14 @@ class SVVisitsViewModel constructor(
         // flight.
         tradePointsDisposable?.dispose()
         tradePointsDisposable = execute(
-            o_2.l(
+            Single.zip(
                 visitRepository.getSVTradePoints(
                     search = search
                         ?: if (this.search.value != null) this.search.value else null
                 )
-                    .h(gg.a_2.c),
+                    .subscribeOn(Schedulers.io()),
                 settingsRepository.settings
-                    .h(gg.a_2.c)
+                    .subscribeOn(Schedulers.io())
             ) { t1: BaseListResponse<TradePointSV>, _: AllSettingsResponse -> t1 }
         ) { result ->
             if (result !is LoadableResult.Loading) {
@@ -162,8 +166,8 @@ class SVVisitsViewModel constructor(
         }
     }
 
-    private var paginate: a_2? = null
-    private var callbacks: a_2.a_3 = object : a_2.a_3 {
+    private var paginate: Paginate? = null
+    private var callbacks: Paginate.Callbacks = object : Paginate.Callbacks {
         override fun onLoadMore() {
             // The next URL comes from the last posted page. When it is null, no request is made.
             val url: String? = tradePointSVListResult.value?.orNull()?.next
@@ -219,13 +223,13 @@ class SVVisitsViewModel constructor(
             throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
         }
         // Load more when 5 items remain, with a loading row
-        paginate = yd.e_2(
+        paginate = RecyclerPaginate(
             recyclerView,
             callbacks,
             5,
             true,
-            yd.b_2.a,
-            yd.a_2(recyclerView.layoutManager),
+            LoadingListItemCreator.DEFAULT,
+            DefaultLoadingListItemSpanLookup(recyclerView.layoutManager),
         )
     }
 
@@ -253,6 +257,6 @@ class SVVisitsViewModel constructor(
 
     fun unbindPaginate() {
         // Does nothing if initPaginate was never called.
-        paginate?.a()
+        paginate?.unbind()
     }
 }

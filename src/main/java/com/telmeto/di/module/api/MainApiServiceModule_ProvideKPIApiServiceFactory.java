@@ -2,19 +2,20 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.KPIApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvideKPIApiServiceFactory implements c_2<KPIApi> {
+public final class MainApiServiceModule_ProvideKPIApiServiceFactory implements Factory<KPIApi> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvideKPIApiServiceFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,14 +30,14 @@ public final class MainApiServiceModule_ProvideKPIApiServiceFactory implements c
   }
 
   public static MainApiServiceModule_ProvideKPIApiServiceFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvideKPIApiServiceFactory(module, retrofitProvider);
   }
 
-  public static KPIApi provideKPIApiService(MainApiServiceModule instance, v_2 retrofit) {
+  public static KPIApi provideKPIApiService(MainApiServiceModule instance, Retrofit retrofit) {
     KPIApi api = instance.provideKPIApiService(retrofit);
     // Its return value is discarded, and api goes back as the same reference.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

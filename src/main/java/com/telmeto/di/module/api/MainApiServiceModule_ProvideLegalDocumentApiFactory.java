@@ -2,25 +2,26 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.LegalDocumentApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvideLegalDocumentApiFactory implements c_2<LegalDocumentApi> {
+public final class MainApiServiceModule_ProvideLegalDocumentApiFactory implements Factory<LegalDocumentApi> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvideLegalDocumentApiFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   /**
-   * This delegates to the static method, so both paths run the same o6.a_2.s step after the module
+   * This delegates to the static method, so both paths run the same Preconditions.checkNotNullFromProvides step after the module
    * call.
    */
   @Override
@@ -29,16 +30,16 @@ public final class MainApiServiceModule_ProvideLegalDocumentApiFactory implement
   }
 
   public static MainApiServiceModule_ProvideLegalDocumentApiFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvideLegalDocumentApiFactory(module, retrofitProvider);
   }
 
   public static LegalDocumentApi provideLegalDocumentApi(MainApiServiceModule instance,
-      v_2 retrofit) {
+      Retrofit retrofit) {
     LegalDocumentApi api = instance.provideLegalDocumentApi(retrofit);
     // The module's result is passed here before being returned. The return value of this call is
     // not used.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -2,19 +2,20 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.PlanogramApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvidePlanogramApiServiceFactory implements c_2<PlanogramApi> {
+public final class MainApiServiceModule_ProvidePlanogramApiServiceFactory implements Factory<PlanogramApi> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvidePlanogramApiServiceFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,15 +30,15 @@ public final class MainApiServiceModule_ProvidePlanogramApiServiceFactory implem
   }
 
   public static MainApiServiceModule_ProvidePlanogramApiServiceFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvidePlanogramApiServiceFactory(module, retrofitProvider);
   }
 
   public static PlanogramApi providePlanogramApiService(MainApiServiceModule instance,
-      v_2 retrofit) {
+      Retrofit retrofit) {
     PlanogramApi api = instance.providePlanogramApiService(retrofit);
     // This runs on the module's result. The same reference is returned whatever this call returns.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

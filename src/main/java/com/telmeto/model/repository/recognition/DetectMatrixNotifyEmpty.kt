@@ -2,18 +2,18 @@ package com.telmeto.model.repository.recognition
 
 import com.telmeto.model.DetectMatrixRequestScene
 import com.telmeto.model.Empty
-import pg.d_2
-import sf.i_2
+import kotlin.Unit
+import io.reactivex.rxjava3.functions.Function
 
 internal class DetectMatrixNotifyEmpty(
     private val repository: RecognitionRepositoryImpl
-) : i_2<Empty, DetectMatrixRequestScene> {
+) : Function<Empty, DetectMatrixRequestScene> {
     /**
      * Runs only after the reset scene is saved. The EMPTY result is removed later by
      * DetectMatrixNonEmptyRequests.
      */
     override fun apply(it: Empty): DetectMatrixRequestScene {
-        repository.recognitionUpdatePhotoLiveData.postValue(d_2.a)
+        repository.recognitionUpdatePhotoLiveData.postValue(Unit)
         return DetectMatrixRequestScene.EMPTY
     }
 }

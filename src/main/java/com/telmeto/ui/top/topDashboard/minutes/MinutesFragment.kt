@@ -11,8 +11,13 @@ import com.telmeto.databinding.FragmentTopDashboardMinutesBinding
 import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.views.CustomCombinedChartRender
-import e5.c_2
-import h0.g_2
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.CombinedData
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.components.AxisBase
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Combined chart of bars and a smoothed line over the same 14 x positions. All values are written
@@ -50,16 +55,16 @@ class MinutesFragment : BaseFragment<MinutesViewModel>(
      * construction would throw. They are first used in setup, called from onSetupLayout.
      */
     private val linesColor by lazy {
-        g_2.b(
+        ResourcesCompat.getColor(
             this.resources,
-            R.color.color33383C
+            R.color.color33383C, null
         )
     }
 
     private val labelsColor by lazy {
-        g_2.b(
+        ResourcesCompat.getColor(
             this.resources,
-            R.color.main_grey
+            R.color.main_grey, null
         )
     }
 
@@ -118,33 +123,33 @@ class MinutesFragment : BaseFragment<MinutesViewModel>(
                 Entry(13f, 70f),
             )
 
-            val set1 = d5.b_2(entries1).apply {
+            val set1 = BarDataSet(entries1).apply {
                 a = arrayListOf(
-                    g_2.b(
+                    ResourcesCompat.getColor(
                         resources,
-                        R.color.main_biryuza
+                        R.color.main_biryuza, null
                     )
                 )
             }
 
-            val barData = d5.a_2(set1)
+            val barData = BarData(set1)
             barData.i()
 
             val set2: LineDataSet = LineDataSet(entries2)
             // CUBIC_BEZIER smooths the curve between points instead of joining them with straight
             // segments.
             set2.y = LineDataSet.Mode.CUBIC_BEZIER
-            set2.a = arrayListOf(g_2.b(resources, R.color.color2D3338))
-            set2.z = arrayListOf(g_2.b(resources, R.color.color2D3338))
+            set2.a = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
+            set2.z = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
 
-            g_2.b(resources, R.color.color2D3338)
+            ResourcesCompat.getColor(resources, R.color.color2D3338, null)
 
-            val lineData = d5.k_2(set2)
+            val lineData = LineData(set2)
             lineData.i()
 
             // Bars and line go into one combined data object, which is the single value handed to
             // setData.
-            val data = d5.j_2()
+            val data = CombinedData()
             data.k = barData
             data.h()
             data.j = lineData
@@ -227,8 +232,8 @@ class MinutesFragment : BaseFragment<MinutesViewModel>(
             // step.
             h(month.size)
             g()
-            f = object : c_2() {
-                override fun getAxisLabel(value: Float, axis: c5.a_2): String? {
+            f = object : ValueFormatter() {
+                override fun getAxisLabel(value: Float, axis: AxisBase): String? {
                     // toInt truncates toward zero, so 5.9 gives "Июн". A value of 14 or more, or
                     // -1 or less, throws ArrayIndexOutOfBoundsException.
                     return month[value.toInt()]

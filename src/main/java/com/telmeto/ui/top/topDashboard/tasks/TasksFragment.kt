@@ -13,14 +13,14 @@ import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.views.CustomCombinedChartRender
 
-import d5.a_2
-import d5.b_2
-import d5.j_2
-import d5.k_2
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.CombinedData
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.components.AxisBase
 
-import e5.c_2
-
-import h0.g_2
+import androidx.core.content.res.ResourcesCompat
 
 class TasksFragment : BaseFragment<TasksViewModel>(
     R.layout.fragment_top_dashboard_tasks,
@@ -48,8 +48,8 @@ class TasksFragment : BaseFragment<TasksViewModel>(
         "Фев",
     )
 
-    private val linesColor by lazy { g_2.b(resources, R.color.color33383C) }
-    private val labelsColor by lazy { g_2.b(resources, R.color.main_grey) }
+    private val linesColor by lazy { ResourcesCompat.getColor(resources, R.color.color33383C, null) }
+    private val labelsColor by lazy { ResourcesCompat.getColor(resources, R.color.main_grey, null) }
 
     /**
      * Binds from requireView(), so it must not be read before the fragment's view exists.
@@ -94,11 +94,11 @@ class TasksFragment : BaseFragment<TasksViewModel>(
                 BarEntry(13f, 113f),
             )
 
-            val barDataSet = b_2(barEntries).apply {
-                a = arrayListOf(g_2.b(resources, R.color.main_biryuza))
+            val barDataSet = BarDataSet(barEntries).apply {
+                a = arrayListOf(ResourcesCompat.getColor(resources, R.color.main_biryuza, null))
             }
 
-            val barData = a_2(barDataSet).apply {
+            val barData = BarData(barDataSet).apply {
                 i()
             }
 
@@ -123,16 +123,16 @@ class TasksFragment : BaseFragment<TasksViewModel>(
 
             val lineDataSet = LineDataSet(lineEntries).apply {
                 y = LineDataSet.Mode.CUBIC_BEZIER
-                a = arrayListOf(g_2.b(resources, R.color.color2D3338))
-                z = arrayListOf(g_2.b(resources, R.color.color2D3338))
-                g_2.b(resources, R.color.color2D3338)
+                a = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
+                z = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
+                ResourcesCompat.getColor(resources, R.color.color2D3338, null)
             }
 
-            val lineData = k_2(lineDataSet).apply {
+            val lineData = LineData(lineDataSet).apply {
                 i()
             }
 
-            val combinedData = j_2().apply {
+            val combinedData = CombinedData().apply {
                 k = barData
                 h()
                 j = lineData
@@ -202,8 +202,8 @@ class TasksFragment : BaseFragment<TasksViewModel>(
         xAxis.g()
 
         // Labels the x axis with month abbreviations by index
-        xAxis.f = object : c_2() {
-            override fun getAxisLabel(value: Float, axis: c5.a_2?): String {
+        xAxis.f = object : ValueFormatter() {
+            override fun getAxisLabel(value: Float, axis: AxisBase?): String {
                 // The x value is truncated to an index, so any value outside 0..13 would throw on
                 // this list.
                 return month[value.toInt()]

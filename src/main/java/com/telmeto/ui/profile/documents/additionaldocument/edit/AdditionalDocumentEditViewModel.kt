@@ -13,9 +13,9 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.support.ext.compressImage
 import com.telmeto.ui.base.BaseViewModel
 
-import ek.u_2
+import retrofit2.Response
 
-import rf.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class AdditionalDocumentEditViewModel(
     private val destinations: AdditionalDocumentEditDestinations,
@@ -28,7 +28,7 @@ class AdditionalDocumentEditViewModel(
     val updatedDocumentLiveData = MutableLiveData<MyDocument>()
 
     val myDocumentLiveData = MutableLiveData<LoadableResult<MyDocument>>()
-    val deleteDocumentLiveData = MutableLiveData<LoadableResult<u_2<Void>>>()
+    val deleteDocumentLiveData = MutableLiveData<LoadableResult<Response<Void>>>()
     val editDocumentLiveData = MutableLiveData<LoadableResult<List<MyDocumentAdditionalField>>>()
 
     var compressImageLiveData = MutableLiveData<LoadableResult<List<String>>>()
@@ -45,13 +45,13 @@ class AdditionalDocumentEditViewModel(
      * Only the latest delete request is kept; the previous one is disposed before a new one
      * starts.
      */
-    private var deleteDocumentDisposable: b_2? = null
+    private var deleteDocumentDisposable: Disposable? = null
     fun deleteDocument(myDocument: MyDocument) {
         deleteDocumentDisposable?.dispose()
         deleteDocumentDisposable = documentRepository.deleteDocument(myDocument.id).execute(deleteDocumentLiveData)
     }
 
-    private var editDocumentDisposable: b_2? = null
+    private var editDocumentDisposable: Disposable? = null
     fun editDocument() {
         // Does nothing while updatedDocumentLiveData is empty; getDocument fills it on a
         // successful load.
