@@ -1,0 +1,12 @@
+// Stand-in for com.kbeanie:multipicker (PickerException), not served here.
+package com.kbeanie.multipicker.api.exceptions;
+
+public class PickerException extends Exception {
+    public PickerException(String message) {
+        super(message);
+    }
+
+    public PickerException(Throwable cause) {
+        super(cause);
+    }
+}
