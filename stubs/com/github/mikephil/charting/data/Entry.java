@@ -1,0 +1,29 @@
+// Stand-in for com.github.PhilJay:MPAndroidChart (Entry), not served here.
+package com.github.mikephil.charting.data;
+
+/** One point: x and y. */
+public class Entry {
+    private float x;
+    private float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public void setX(float x) {
+        this.x = x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public void setY(float y) {
+        this.y = y;
+    }
+}
