@@ -12,9 +12,10 @@ import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.svanalytics.SVAnalyticsInterval
 import com.telmeto.ui.views.LoadingListItemCreator
 import java.util.Calendar
-import rf.b_2
-import xd.a_2
-import yd.e_2
+import io.reactivex.rxjava3.disposables.Disposable
+import com.paginate.Paginate
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 /**
  * Holds the selected date range and the paged utilization report list. Any date change reloads
@@ -29,7 +30,7 @@ class SVAnalyticsRecycleViewModel(
      * Each new load disposes the previous subscription before it starts, so only one request is
      * kept at a time.
      */
-    private var recycleDisposable: b_2? = null
+    private var recycleDisposable: Disposable? = null
 
     val selectedStartDate: MutableLiveData<Calendar> = MutableLiveData<Calendar>()
     val selectedEndDate: MutableLiveData<Calendar> = MutableLiveData<Calendar>()
@@ -38,7 +39,7 @@ class SVAnalyticsRecycleViewModel(
     val recycleResult: MutableLiveData<LoadableResult<BaseListResponse<Report>>> = MutableLiveData()
 
     // Loads the next page of the report while the list is scrolled
-    private var callbacks = object : a_2.a_3 {
+    private var callbacks = object : Paginate.Callbacks {
         override fun onLoadMore() {
             // If the latest result has no next cursor, no page is requested.
             val stationsNext = recycleResult.value?.getOrNull()?.next
@@ -139,7 +140,7 @@ class SVAnalyticsRecycleViewModel(
             if (view.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
-            e_2(view, callbacks, 2, true, loadingViewCreator, yd.a_2(view.layoutManager))
+            RecyclerPaginate(view, callbacks, 2, true, loadingViewCreator, DefaultLoadingListItemSpanLookup(view.layoutManager))
         }
     }
 

@@ -13,9 +13,11 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 import java.util.Calendar
-import qf.o_2
-import rf.b_2
-import xd.a_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Single
+import com.paginate.recycler.RecyclerPaginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
+import com.paginate.Paginate
 
 class SVClientKPIViewModel(
     private val kpiRepository: KPIRepository,
@@ -28,7 +30,7 @@ class SVClientKPIViewModel(
     val clientsKPIList = MutableLiveData<List<ReportKPIClient>>(listOf())
     val clientsKPIResult = MutableLiveData<LoadableResult<BaseListResponse<ReportKPIClient>>>()
 
-    private var clientsKPIDisposable: b_2? = null
+    private var clientsKPIDisposable: Disposable? = null
 
     private val todayCalendar: Calendar by lazy {
         Calendar.getInstance()
@@ -55,7 +57,7 @@ class SVClientKPIViewModel(
             }
             // No company id means no report request; an empty response is returned instead.
             if (selectedCompany?.id.isNullOrBlank()) {
-                return@b o_2.c<BaseListResponse<ReportKPIClient>>(
+                return@b Single.just<BaseListResponse<ReportKPIClient>>(
                     BaseListResponse()
                 )
             } else {
@@ -94,7 +96,7 @@ class SVClientKPIViewModel(
             }
             val layoutManager = recyclerView.layoutManager
                 ?: throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
-            yd.e_2(recyclerView, callbacks, 2, true, loadingListItemCreator, yd.a_2(layoutManager))
+            RecyclerPaginate(recyclerView, callbacks, 2, true, loadingListItemCreator, DefaultLoadingListItemSpanLookup(layoutManager))
         }
     }
 
@@ -122,7 +124,7 @@ class SVClientKPIViewModel(
         }
     }
 
-    private var callbacks = object : a_2.a_3 {
+    private var callbacks = object : Paginate.Callbacks {
         override fun onLoadMore() {
             clientsKPIResult.value?.getOrNull()?.next?.let {
                 clientsKPIDisposable?.dispose()

@@ -18,12 +18,14 @@ import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.main.activity.MainSharedViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 
-import qf.j_2
-import qf.o_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 
-import rf.b_2
-
-import yd.e_2
+import com.paginate.Paginate
+import com.paginate.recycler.DefaultLoadingListItemSpanLookup
+import com.paginate.recycler.RecyclerPaginate
 
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -35,7 +37,7 @@ class SVVisitTasksViewModel(
 	private val svVisitTasksDestinations: SVVisitTasksDestinations
 ) : BaseViewModel() {
 
-	private var timerDisposable: b_2? = null
+	private var timerDisposable: Disposable? = null
 	val timerLiveData = MutableLiveData<String>()
 
 	val showHotLine = MutableLiveData<Boolean>()
@@ -47,10 +49,10 @@ class SVVisitTasksViewModel(
 	val visitResult = MutableLiveData<LoadableResult<Visit>>()
 
 	val taskList = MutableLiveData<List<Task>>(emptyList())
-	private var tasksDisposable: b_2? = null
+	private var tasksDisposable: Disposable? = null
 	val taskListResult = MutableLiveData<LoadableResult<BaseListResponse<Task>>?>()
 
-	private val callbacks = object : xd.a_2.a_3 {
+	private val callbacks = object : Paginate.Callbacks {
 		override fun isLoading(): Boolean = this@SVVisitTasksViewModel.taskListResult.value
 			?.isLoading == true
 
@@ -120,8 +122,8 @@ class SVVisitTasksViewModel(
 			if (it.layoutManager == null) {
 				throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
 			}
-			val spanLookup = yd.a_2(it.layoutManager)
-			e_2(it, callbacks, 2, true, creator, spanLookup)
+			val spanLookup = DefaultLoadingListItemSpanLookup(it.layoutManager)
+			RecyclerPaginate(it, callbacks, 2, true, creator, spanLookup)
 		}
 	}
 
@@ -131,10 +133,10 @@ class SVVisitTasksViewModel(
 
 	fun setTradePoint(tradePoint: TradePointSV, location: LocationArk, mainSharedViewModel: MainSharedViewModel) {
 		val taskByTradePoint = taskRepository.getTaskByTradePoint(tradePoint.id)
-		val scheduler = gg.a_2.c
-		o_2.l(
-			taskByTradePoint.h(scheduler),
-			settingsRepository.getSettings().h(scheduler)
+		val scheduler = Schedulers.io()
+		Single.zip(
+			taskByTradePoint.subscribeOn(scheduler),
+			settingsRepository.getSettings().subscribeOn(scheduler)
 		) { baseListResponseTask: BaseListResponse<Task>, _: AllSettingsResponse ->
 			baseListResponseTask
 		}
@@ -144,7 +146,7 @@ class SVVisitTasksViewModel(
 						val id = visit.id
 						// A visit without an id has not been started on the server yet
 						if (!id.isNullOrBlank()) {
-							o_2.c(visit)
+							Single.just(visit)
 						} else {
 							visitRepository.startVisit(
 								tradePoint.id,
@@ -167,7 +169,7 @@ class SVVisitTasksViewModel(
 						// LiveData.
 						timerDisposable?.dispose()
 						// Updates the elapsed visit time every second
-						timerDisposable = j_2.i(1L, TimeUnit.SECONDS).execute { _ ->
+						timerDisposable = Observable.interval(1L, TimeUnit.SECONDS).execute { _ ->
 							val diff: Long = Calendar.getInstance().timeInMillis - visit.timestamp
 
 							val hours: Long = TimeUnit.MILLISECONDS.toHours(diff)

@@ -2,19 +2,20 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.FileApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvideFileApiServiceFactory implements c_2<FileApi> {
+public final class MainApiServiceModule_ProvideFileApiServiceFactory implements Factory<FileApi> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvideFileApiServiceFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,16 +30,16 @@ public final class MainApiServiceModule_ProvideFileApiServiceFactory implements 
   }
 
   public static MainApiServiceModule_ProvideFileApiServiceFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvideFileApiServiceFactory(module, retrofitProvider);
   }
 
   public static FileApi provideFileApiService(MainApiServiceModule instance,
-      v_2 retrofit) {
+      Retrofit retrofit) {
     FileApi api = instance.provideFileApiService(retrofit);
-    // The module's result passes through o6.a_2.s before returning. The return value of that call
+    // The module's result passes through Preconditions.checkNotNullFromProvides before returning. The return value of that call
     // is ignored, so the same reference comes back.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

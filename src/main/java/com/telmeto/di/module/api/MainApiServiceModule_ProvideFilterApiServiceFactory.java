@@ -2,19 +2,20 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.FilterApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvideFilterApiServiceFactory implements c_2<FilterApi> {
+public final class MainApiServiceModule_ProvideFilterApiServiceFactory implements Factory<FilterApi> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvideFilterApiServiceFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,7 +30,7 @@ public final class MainApiServiceModule_ProvideFilterApiServiceFactory implement
   }
 
   public static MainApiServiceModule_ProvideFilterApiServiceFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvideFilterApiServiceFactory(module, retrofitProvider);
   }
 
@@ -38,9 +39,9 @@ public final class MainApiServiceModule_ProvideFilterApiServiceFactory implement
    * instance.
    */
   public static FilterApi provideFilterApiService(MainApiServiceModule instance,
-      v_2 retrofit) {
+      Retrofit retrofit) {
     FilterApi api = instance.provideFilterApiService(retrofit);
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -2,19 +2,20 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.PayCardApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvidePayCardApiFactory implements c_2<PayCardApi> {
+public final class MainApiServiceModule_ProvidePayCardApiFactory implements Factory<PayCardApi> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvidePayCardApiFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,14 +30,14 @@ public final class MainApiServiceModule_ProvidePayCardApiFactory implements c_2<
   }
 
   public static MainApiServiceModule_ProvidePayCardApiFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvidePayCardApiFactory(module, retrofitProvider);
   }
 
-  public static PayCardApi providePayCardApi(MainApiServiceModule instance, v_2 retrofit) {
+  public static PayCardApi providePayCardApi(MainApiServiceModule instance, Retrofit retrofit) {
     PayCardApi api = instance.providePayCardApi(retrofit);
     // Its result is discarded, and the same api reference is returned.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -2,19 +2,20 @@ package com.telmeto.di.module.api;
 
 import com.telmeto.network.api.ResetPasswordApi;
 
-import ek.v_2;
+import retrofit2.Retrofit;
 
-import je.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import og.a_2;
 
-public final class MainApiServiceModule_ProvideResetPasswordApiFactory implements c_2<ResetPasswordApi> {
+public final class MainApiServiceModule_ProvideResetPasswordApiFactory implements Factory<ResetPasswordApi> {
   private final MainApiServiceModule module;
 
-  private final a_2<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MainApiServiceModule_ProvideResetPasswordApiFactory(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,15 +30,15 @@ public final class MainApiServiceModule_ProvideResetPasswordApiFactory implement
   }
 
   public static MainApiServiceModule_ProvideResetPasswordApiFactory create(MainApiServiceModule module,
-      a_2<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MainApiServiceModule_ProvideResetPasswordApiFactory(module, retrofitProvider);
   }
 
   public static ResetPasswordApi provideResetPasswordApi(MainApiServiceModule instance,
-      v_2 retrofit) {
+      Retrofit retrofit) {
     ResetPasswordApi api = instance.provideResetPasswordApi(retrofit);
     // This runs on the module's result before the return. This call's own result is not used.
-    o6.a_2.s(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }
