@@ -3,9 +3,16 @@ package com.telmeto.di.component
 import com.telmeto.App
 import com.telmeto.di.module.ActivityModule
 import com.telmeto.di.module.AppModule
+import com.telmeto.di.module.FragmentModule
 import com.telmeto.di.module.LocationProviderModule
 import com.telmeto.di.module.RepositoryModule
 import com.telmeto.di.module.ServiceModule
+import com.telmeto.di.module.ViewModelModule
+import com.telmeto.di.module.api.BaseApiServiceModule
+import com.telmeto.di.module.api.MainApiServiceModule
+import com.telmeto.di.module.api.MetricApiServiceModule
+import com.telmeto.di.module.api.RecognitionApiServiceModule
+import com.telmeto.di.module.api.TrainingApiServiceModule
 
 import dagger.BindsInstance
 import dagger.Component
@@ -19,6 +26,13 @@ import dagger.android.support.AndroidSupportInjectionModule
 	ActivityModule::class,
 	RepositoryModule::class,
 	LocationProviderModule::class,
+	FragmentModule::class,
+	ViewModelModule::class,
+	BaseApiServiceModule::class,
+	MainApiServiceModule::class,
+	MetricApiServiceModule::class,
+	RecognitionApiServiceModule::class,
+	TrainingApiServiceModule::class,
 ])
 /**
  * Extending AndroidInjector<App> gives the graph an inject(App) method for the application object.
