@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
@@ -19,6 +20,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 public class RxPermissions {
 
     static final String TAG = "RxPermissions";
+    /** The item a stream sends to start a request through ensure(). */
+    public static final Object TRIGGER = new Object();
     private final FragmentManager fragmentManager;
 
     public RxPermissions(@NonNull FragmentActivity activity) {
@@ -37,8 +40,9 @@ public class RxPermissions {
         });
     }
 
-    public boolean isGranted(String permission) {
-        return fragment().allGranted(permission);
+    /** Turns each item of a stream into a request of [permissions] and its answer. */
+    public <T> ObservableTransformer<T, Boolean> ensure(final String... permissions) {
+        return upstream -> upstream.flatMap(trigger -> request(permissions));
     }
 
     private RxPermissionsFragment fragment() {
