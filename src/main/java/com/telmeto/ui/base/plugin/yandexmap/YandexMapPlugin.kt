@@ -35,6 +35,8 @@ class YandexMapPlugin(
                 yandexMapInterfaceReference.get()?.mapView?.onStop()
                 MapKitFactory.getInstance().onStop()
             }
+
+            else -> Unit
         }
     }
 }
