@@ -1,7 +1,10 @@
 package com.telmeto;
 
+// It holds view identifier constants for dividers, documents, editors, expandable layouts, frames, headers and images.
+// Resource identifier constants; the nested class holds view ids for tabs, tasks, and text elements.
+// The first commit's hand-kept R, its twelve parts merged here. aapt makes com.telmeto.R from res/
+// (res/values/public.xml keeps these ids); this file stays out of the build.
 public final class R {
-
     public static final class drawable {
         public static int ic_wifi_exclamationmark = 2131231839;
         public static int ic_x = 2131231840;
@@ -388,5 +391,4816 @@ public final class R {
         public static int action_visitQuestions_to_camera_recognition = 2131362148;
         public static int action_visitQuestions_to_claimChat = 2131362149;
         public static int action_visitQuestions_to_companies = 2131362150;
+        public static int action_visitQuestions_to_pay = 2131362151;
+        public static int action_visitQuestions_to_recognition_result = 2131362152;
+        public static int action_visit_to_bySkuQuestions = 2131362153;
+        public static int action_visit_to_camera = 2131362154;
+        public static int action_visit_to_cameraResultPreview = 2131362155;
+        public static int action_visit_to_camera_recognition = 2131362156;
+        public static int action_visit_to_claimChat = 2131362157;
+        public static int action_visit_to_companies = 2131362158;
+        public static int action_visit_to_filterTask = 2131362159;
+        public static int action_visit_to_pay = 2131362160;
+        public static int action_visit_to_planogramNewFiles = 2131362161;
+        public static int action_visit_to_recognition_result = 2131362162;
+        public static int action_visit_to_sortTask = 2131362163;
+        public static int addCard = 2131362168;
+        public static int additionalDocumentEdit = 2131362169;
+        public static int additionalDocumentInfo = 2131362170;
+        public static int additionalDocuments = 2131362171;
+        public static int address = 2131362172;
+        public static int addressName = 2131362173;
+        public static int alfa = 2131362177;
+        public static int allStatistics = 2131362181;
+        public static int allStatisticsIcon = 2131362182;
+        public static int allStatisticsTitle = 2131362183;
+        public static int allTasksAction = 2131362184;
+        public static int analytics = 2131362189;
+        public static int answerBeforeDate = 2131362193;
+        public static int answerTitle = 2131362194;
+        public static int appbarLayoutCourseDetail = 2131362198;
+        public static int appbarLayoutSkillDetail = 2131362199;
+        public static int arkEditTextAuthArkPassword = 2131362201;
+        public static int arkEditTextAuthArkPhone = 2131362202;
+        public static int arkEditTextPasswordRecoveryArkCode = 2131362203;
+        public static int arkEditTextPasswordRecoveryArkNewCodeFirst = 2131362204;
+        public static int arkEditTextPasswordRecoveryArkNewCodeSecond = 2131362205;
+        public static int arkEditTextPasswordRecoveryArkPhone = 2131362206;
+        public static int arketaTaskHeaderViewItemBySku = 2131362207;
+        public static int arketaTaskHeaderViewNotificationDetail = 2131362208;
+        public static int arketaTaskHeaderViewStockReport = 2131362209;
+        public static int arketaTaskHeaderViewTaskPageInfo = 2131362210;
+        public static int arketaTasks = 2131362211;
+        public static int arketaTasksInfo = 2131362212;
+        public static int assignedUserInitials = 2131362214;
+        public static int assignedUserPhoto = 2131362215;
+        public static int assignedUsers = 2131362216;
+        public static int auditAnswer = 2131362218;
+        public static int auth = 2131362219;
+        public static int authArk = 2131362220;
+        public static int authArkChooseService = 2131362221;
+        public static int availableToGet = 2131362227;
+        public static int availableToGetTitle = 2131362228;
+        public static int back = 2131362229;
+        public static int badgeInfo = 2131362230;
+        public static int bankDetailsFragment = 2131362231;
+        public static int barcode = 2131362232;
+        public static int barrierAuthArkPrivacyPolicy = 2131362234;
+        public static int barrierAuthArkProcessingPersonalData = 2131362235;
+        public static int barrierBonuses = 2131362236;
+        public static int barrierCamera = 2131362237;
+        public static int barrierCameraRecognitionStatus = 2131362238;
+        public static int barrierClaim = 2131362239;
+        public static int barrierClaimDetail = 2131362240;
+        public static int barrierClaimTwo = 2131362241;
+        public static int barrierCourseDetail = 2131362242;
+        public static int barrierCourseDetailProgress = 2131362243;
+        public static int barrierEarnings = 2131362244;
+        public static int barrierFirstLine = 2131362245;
+        public static int barrierGeneralTrainingContinueLearning = 2131362246;
+        public static int barrierGeneralTrainingCoursesArk = 2131362247;
+        public static int barrierGeneralTrainingSkills = 2131362248;
+        public static int barrierHotlineClientAddress = 2131362249;
+        public static int barrierHotlineClientDetailClientAndStatus = 2131362250;
+        public static int barrierHotlineClientDetailSkuBarcode = 2131362251;
+        public static int barrierHotlineClientDetailSkuPLU = 2131362252;
+        public static int barrierItemClaim = 2131362253;
+        public static int barrierItemClientTaskTradePointInfo = 2131362254;
+        public static int barrierItemClientTaskTradePointInfoTwo = 2131362255;
+        public static int barrierItemFeedbackEstimationAndStatus = 2131362256;
+        public static int barrierItemFeedbackTypeAndDate = 2131362257;
+        public static int barrierItemFilterDate = 2131362258;
+        public static int barrierItemFilterKind = 2131362259;
+        public static int barrierItemFilterKindSelected = 2131362260;
+        public static int barrierItemFilterPrice = 2131362261;
+        public static int barrierItemGeneralTrainingCourseTags = 2131362262;
+        public static int barrierItemNotification = 2131362263;
+        public static int barrierItemRecognitionResultPhoto = 2131362264;
+        public static int barrierItemRecognitionResultPhotoSceneStatus = 2131362265;
+        public static int barrierItemUberTradePointPlanDistanceAndMoney = 2131362266;
+        public static int barrierLegalDocumentInfoSign = 2131362267;
+        public static int barrierMyMessage = 2131362268;
+        public static int barrierNavigation = 2131362269;
+        public static int barrierOtherMessage = 2131362270;
+        public static int barrierRegistrationSwitch1 = 2131362271;
+        public static int barrierRegistrationSwitch2 = 2131362272;
+        public static int barrierRegistrationSwitch3 = 2131362273;
+        public static int barrierRegistrationSwitch4 = 2131362274;
+        public static int barrierSVClaimsDate = 2131362279;
+        public static int barrierSVClientKPIDay = 2131362280;
+        public static int barrierSVCollaboratorKPIDay = 2131362281;
+        public static int barrierSVMinutesDate = 2131362282;
+        public static int barrierSVOOSDate = 2131362283;
+        public static int barrierSVRecycleDate = 2131362284;
+        public static int barrierSVReportCardDay = 2131362285;
+        public static int barrierSVStaffCurentPlanFact = 2131362286;
+        public static int barrierSVStaffDay = 2131362287;
+        public static int barrierSVTaskDateText = 2131362288;
+        public static int barrierSVTaskME = 2131362289;
+        public static int barrierSVTaskTT = 2131362290;
+        public static int barrierSVTradePointListDate = 2131362291;
+        public static int barrierSVVisitTasksFirstLine = 2131362292;
+        public static int barrierSVVisitsDate = 2131362293;
+        public static int barrierSecondLine = 2131362294;
+        public static int barrierSkillDetail = 2131362295;
+        public static int barrierSkillDetailProgress = 2131362296;
+        public static int barrierSkuBarcode = 2131362297;
+        public static int barrierSkuPLU = 2131362298;
+        public static int barrierStatistic = 2131362299;
+        public static int barrierStockReportTaskClientAndTaskType = 2131362300;
+        public static int barrierSvTtTaskFirst = 2131362301;
+        public static int barrierSvTtTaskSecond = 2131362302;
+        public static int barrierTaskHeader = 2131362303;
+        public static int barrierTopReportTableDay = 2131362304;
+        public static int barrierTradePointViewDistanceAndMoney = 2131362305;
+        public static int barrierUserExist = 2131362306;
+        public static int barrierVisit2Claim = 2131362307;
+        public static int barrierVisit2ClaimDates = 2131362308;
+        public static int barrierVisit2Task = 2131362309;
+        public static int barrierVisitByCategory = 2131362310;
+        public static int bonus_detail = 2131362318;
+        public static int bonuses = 2131362319;
+        public static int bottomAnalyticsSVPlus = 2131362321;
+        public static int bottomBonuses = 2131362322;
+        public static int bottomClaimsSVPlus = 2131362323;
+        public static int bottomCommunications = 2131362324;
+        public static int bottomCommunicationsAnonymous = 2131362325;
+        public static int bottomEmployeesAdmin = 2131362326;
+        public static int bottomEmployeesSV = 2131362327;
+        public static int bottomEventRibbonSVPlus = 2131362328;
+        public static int bottomHotLineHead = 2131362329;
+        public static int bottomMore = 2131362330;
+        public static int bottomNavigationViewHq = 2131362331;
+        public static int bottomNavigationViewSubLevel = 2131362332;
+        public static int bottomPay = 2131362333;
+        public static int bottomPayAnonymous = 2131362334;
+        public static int bottomProfile = 2131362335;
+        public static int bottomProfileAnonymous = 2131362336;
+        public static int bottomProfileSVPlus = 2131362337;
+        public static int bottomReportsAdmin = 2131362338;
+        public static int bottomReportsHead = 2131362339;
+        public static int bottomTasks = 2131362340;
+        public static int bottomTasksAnonymous = 2131362341;
+        public static int bottomTasksClientPlus = 2131362342;
+        public static int bottomTasksOutsideSV = 2131362343;
+        public static int bottomTasksSVPlus = 2131362344;
+        public static int bottomTradePointsInfo = 2131362345;
+        public static int bottomTraining = 2131362346;
+        public static int bottomTrainingAnonymous = 2131362347;
+        public static int bottomVisitsSV = 2131362348;
+        public static int btnBack = 2131362365;
+        public static int btnChange = 2131362366;
+        public static int btnConfirm = 2131362367;
+        public static int btnCreateClaim = 2131362368;
+        public static int btnGetMoney = 2131362369;
+        public static int btnGetMoneyLabel = 2131362370;
+        public static int btnGetMoneyPrice = 2131362371;
+        public static int btnGetWithdrawMoneyDialogOk = 2131362372;
+        public static int btnJoin = 2131362373;
+        public static int btnSend = 2131362374;
+        public static int btnToTasks = 2131362375;
+        public static int buttonAddCard = 2131362376;
+        public static int buttonAlfa = 2131362377;
+        public static int buttonApply = 2131362378;
+        public static int buttonAuthArkLogin = 2131362379;
+        public static int buttonBankDetailsSend = 2131362380;
+        public static int buttonBottomFeedbacksLeaveFeedback = 2131362381;
+        public static int buttonBottomFiltersApply = 2131362382;
+        public static int buttonCancelReservation = 2131362383;
+        public static int buttonCardsAccountsWarning = 2131362384;
+        public static int buttonChangeClaimType = 2131362385;
+        public static int buttonDialogInfo = 2131362386;
+        public static int buttonError = 2131362387;
+        public static int buttonFeedbackCreate = 2131362388;
+        public static int buttonInnSend = 2131362389;
+        public static int buttonItemChooseWayWithdrawalFooter = 2131362390;
+        public static int buttonItemSuperInfoButtonMainBlue = 2131362391;
+        public static int buttonItemSuperInfoButtonPrimary = 2131362392;
+        public static int buttonItemSuperInfoButtonTransparent = 2131362393;
+        public static int buttonItemUnsupportedQuestionType = 2131362394;
+        public static int buttonLegalDocumentInfoSign = 2131362395;
+        public static int buttonMainStart = 2131362396;
+        public static int buttonMoneyWithdrawalOpenBot = 2131362397;
+        public static int buttonNewFeature = 2131362398;
+        public static int buttonNotificationDetailNext = 2131362399;
+        public static int buttonOnBoardingEndFinish = 2131362400;
+        public static int buttonOnBoardingEndRepeat = 2131362401;
+        public static int buttonOnBoardingTaskConfirmationConfirm = 2131362402;
+        public static int buttonOnBoardingVisitEnd = 2131362403;
+        public static int buttonOnBoardingVisitStart = 2131362404;
+        public static int buttonPagingRetry = 2131362405;
+        public static int buttonPassportPageButtonColored = 2131362407;
+        public static int buttonPassportPageButtonTransparent = 2131362408;
+        public static int buttonPasswordRecoveryArkCode = 2131362409;
+        public static int buttonPasswordRecoveryArkNewCode = 2131362410;
+        public static int buttonPasswordRecoveryArkPhone = 2131362411;
+        public static int buttonPin0 = 2131362412;
+        public static int buttonPin1 = 2131362413;
+        public static int buttonPin2 = 2131362414;
+        public static int buttonPin3 = 2131362415;
+        public static int buttonPin4 = 2131362416;
+        public static int buttonPin5 = 2131362417;
+        public static int buttonPin6 = 2131362418;
+        public static int buttonPin7 = 2131362419;
+        public static int buttonPin8 = 2131362420;
+        public static int buttonPin9 = 2131362421;
+        public static int buttonPinLeftAction = 2131362422;
+        public static int buttonPinRightAction = 2131362423;
+        public static int buttonRecognitionResultGoodsButton = 2131362424;
+        public static int buttonRegistrationNext = 2131362425;
+        public static int buttonSetPin = 2131362426;
+        public static int buttonSkuTaskRecognitionV3AddScene = 2131362427;
+        public static int buttonUberTradePointInfoConfirm = 2131362428;
+        public static int buttonUberTradePointInfoConfirmLabel = 2131362429;
+        public static int buttonUberTradePointInfoConfirmPrice = 2131362430;
+        public static int buttonUberTradePointInfoExceedingLimit = 2131362431;
+        public static int buttonUberTradePointInfoReservationNotAvailable = 2131362432;
+        public static int buttonVisitEndVisitBottom = 2131362433;
+        public static int buttonWithdrawError = 2131362434;
+        public static int bySkuQuestions = 2131362435;
+        public static int callToMe = 2131362438;
+        public static int camera = 2131362439;
+        public static int cameraFullScreen = 2131362442;
+        public static int cameraPassportTemplateView = 2131362443;
+        public static int cameraResultPreview = 2131362444;
+        public static int cameraViewCamera = 2131362445;
+        public static int cameraViewCameraRecognition = 2131362446;
+        public static int camera_recognition = 2131362447;
+        public static int cardView = 2131362450;
+        public static int cardViewAchievementRewardLabel = 2131362451;
+        public static int cardViewBonusIcon = 2131362452;
+        public static int cardViewCompany = 2131362453;
+        public static int cardViewGetMoneyBecomeSelfEmployed = 2131362454;
+        public static int cardViewGetMoneyEarning = 2131362455;
+        public static int cardViewItemEventType = 2131362456;
+        public static int cardViewPromo = 2131362457;
+        public static int cardViewRecognitionResult = 2131362458;
+        public static int cardViewSVAnalyticsOOS = 2131362459;
+        public static int cardViewSVClaimDetail = 2131362460;
+        public static int cardViewSVCollaboratorUser = 2131362461;
+        public static int cardViewSVProfileMechandiser = 2131362462;
+        public static int cardViewSVProfileTimetable = 2131362463;
+        public static int cardViewSVProfileTodayRoute = 2131362464;
+        public static int cardViewSVProfileTradePoints = 2131362465;
+        public static int cardViewSVProfileUser = 2131362466;
+        public static int cards = 2131362467;
+        public static int cardsAccounts = 2131362468;
+        public static int cartIc = 2131362470;
+        public static int changeClaimType = 2131362479;
+        public static int changePin = 2131362480;
+        public static int chart = 2131362481;
+        public static int checkPin = 2131362482;
+        public static int childrenCount = 2131362485;
+        public static int chooseWayWithdrawal = 2131362486;
+        public static int circle = 2131362491;
+        public static int circularProgressBarAchievement = 2131362493;
+        public static int circularProgressBarAchievementList = 2131362494;
+        public static int circularProgressIndicator = 2131362495;
+        public static int circularProgressIndicatorCameraRecognition = 2131362496;
+        public static int circularProgressIndicatorItemRecognitionResultPhotoScene = 2131362497;
+        public static int clCourseCard = 2131362498;
+        public static int clProductCard = 2131362499;
+        public static int claimChat = 2131362500;
+        public static int claimCreate = 2131362501;
+        public static int claimCreateSelect = 2131362502;
+        public static int claimDetail = 2131362503;
+        public static int claims = 2131362504;
+        public static int client = 2131362507;
+        public static int clientName = 2131362508;
+        public static int clientTasks = 2131362509;
+        public static int clientTtTasks = 2131362510;
+        public static int clients = 2131362511;
+        public static int clientsKpi = 2131362512;
+        public static int clientsKpiIcon = 2131362513;
+        public static int clientsKpiTitle = 2131362514;
+        public static int commentLikesCount = 2131362524;
+        public static int commentLikesIc = 2131362525;
+        public static int commentRepliesIc = 2131362526;
+        public static int commentText = 2131362527;
+        public static int commentTime = 2131362528;
+        public static int commentUserAvatar = 2131362529;
+        public static int comments = 2131362530;
+        public static int commitBtn = 2131362531;
+        public static int communicationDiscussionDetails = 2131362532;
+        public static int communicationMessageDetails = 2131362533;
+        public static int communicationVotingDetails = 2131362534;
+        public static int communications = 2131362535;
+        public static int companies = 2131362536;
+        public static int confirmPhone = 2131362538;
+        public static int constraintLayoutAddCard = 2131362541;
+        public static int constraintLayoutArketaTasks = 2131362542;
+        public static int constraintLayoutArketaTasksAvailableMapLoading = 2131362543;
+        public static int constraintLayoutArketaTasksMyEmpty = 2131362544;
+        public static int constraintLayoutCards = 2131362545;
+        public static int constraintLayoutDialogActionCheckBox = 2131362546;
+        public static int constraintLayoutItemBySku = 2131362547;
+        public static int constraintLayoutItemLegalDocument = 2131362548;
+        public static int constraintLayoutLegalDocumentActual = 2131362549;
+        public static int constraintLayoutLegalDocumentApiList = 2131362550;
+        public static int constraintLayoutLegalDocumentNotActual = 2131362551;
+        public static int constraintLayoutRecognitionGoodInfoData = 2131362552;
+        public static int constraintLayoutSvTtTasksPlanFact = 2131362553;
+        public static int constraintLayoutVisitByCategory = 2131362554;
+        public static int containerCameraFullScreenAdd = 2131362556;
+        public static int containerWebViewLessonDetail = 2131362557;
+        public static int content = 2131362558;
+        public static int contentDailyTimetable = 2131362559;
+        public static int contentDailyTimetableList = 2131362560;
+        public static int contentItemEventType = 2131362561;
+        public static int contentOnBoardingVisit = 2131362562;
+        public static int contentVisit2 = 2131362564;
+        public static int contentVisitByCategory = 2131362565;
+        public static int contentVisitCategory = 2131362566;
+        public static int copyPushToken = 2131362570;
+        public static int countSKU = 2131362572;
+        public static int counter = 2131362573;
+        public static int createClaimSelectViewClaimsCreateAnswerType = 2131362576;
+        public static int createClaimSelectViewClaimsCreateCategory = 2131362577;
+        public static int createClaimSelectViewClaimsCreateClientOrAgency = 2131362578;
+        public static int createClaimSelectViewClaimsCreateExecutor = 2131362579;
+        public static int createClaimSelectViewClaimsCreateMerchandiser = 2131362580;
+        public static int createClaimSelectViewClaimsCreateSku = 2131362581;
+        public static int createClaimSelectViewClaimsCreateTradePoint = 2131362582;
+        public static int createPin = 2131362583;
+        public static int createPinButton = 2131362584;
+        public static int createdAtDate = 2131362585;
+        public static int cropImageViewCameraRecognition = 2131362587;
+        public static int ctlCourseAvatar = 2131362594;
+        public static int ctlDishAvatar = 2131362595;
+        public static int currentPercent = 2131362596;
+        public static int customButtonDialogBarcode = 2131362599;
+        public static int customEditTextAccountNumberBank = 2131362600;
+        public static int customEditTextAddCard = 2131362601;
+        public static int customEditTextBikBank = 2131362602;
+        public static int customEditTextInn = 2131362603;
+        public static int customEditTextItemRecognitionResultGoodCount = 2131362604;
+        public static int customEditTextNameBank = 2131362605;
+        public static int customEditTextPassportPageBirthday = 2131362606;
+        public static int customEditTextPassportPageDepartment = 2131362607;
+        public static int customEditTextPassportPageDepartmentCode = 2131362608;
+        public static int customEditTextPassportPageFirstName = 2131362609;
+        public static int customEditTextPassportPageGender = 2131362610;
+        public static int customEditTextPassportPageIssueDate = 2131362611;
+        public static int customEditTextPassportPageLastName = 2131362612;
+        public static int customEditTextPassportPageNumber = 2131362613;
+        public static int customEditTextPassportPagePatronymic = 2131362614;
+        public static int customEditTextPassportPageSeries = 2131362615;
+        public static int customEditTextRegistrationFinalFirstName = 2131362616;
+        public static int customEditTextRegistrationFinalLastName = 2131362617;
+        public static int customEditTextRegistrationFinalMiddleName = 2131362618;
+        public static int customEditTextRegistrationFinalPhone = 2131362619;
+        public static int customEditTextRegistrationFinalReferralCode = 2131362620;
+        public static int customEditTextRegistrationFinalTin = 2131362621;
+        public static int cvLabelText = 2131362624;
+        public static int cvRvUsersList = 2131362625;
+        public static int cvSVClaimCreatePickerBtns = 2131362626;
+        public static int dailyTimetable = 2131362627;
+        public static int dashboard = 2131362629;
+        public static int dateFromHint = 2131362631;
+        public static int dateLabel = 2131362632;
+        public static int dateToHint = 2131362633;
+        public static int datesBarrier = 2131362635;
+        public static int descriptionArrow = 2131362644;
+        public static int descriptionLabel = 2131362645;
+        public static int descriptionLabelBarrier = 2131362646;
+        public static int descriptionText = 2131362647;
+        public static int dialogTaskCheckConfirmNo = 2131362654;
+        public static int dialogTaskCheckConfirmYes = 2131362655;
+        public static int divider = 2131362664;
+        public static int dividerButtons = 2131362665;
+        public static int dividerClaimAssign = 2131362666;
+        public static int dividerClaimCreate = 2131362667;
+        public static int dividerConfirmAttachUnallocatedTask = 2131362668;
+        public static int dividerDailyTimetable = 2131362669;
+        public static int dividerDialogCreateClaim = 2131362670;
+        public static int dividerEndVisitProgress = 2131362671;
+        public static int dividerEvent = 2131362672;
+        public static int dividerHorizontal = 2131362673;
+        public static int dividerHotlineClientDetailFirst = 2131362674;
+        public static int dividerHotlineClientDetailSecond = 2131362675;
+        public static int dividerItemPlanogramNewClient = 2131362676;
+        public static int dividerItemRecognitionResultGood = 2131362677;
+        public static int dividerItemUberTradePointPlan = 2131362678;
+        public static int dividerKPIReport = 2131362679;
+        public static int dividerKPIReportClient = 2131362680;
+        public static int dividerKpiReportEmployee = 2131362681;
+        public static int dividerLanguage = 2131362682;
+        public static int dividerMainDrawer = 2131362683;
+        public static int dividerPayment = 2131362684;
+        public static int dividerRecognitionResultGoods = 2131362685;
+        public static int dividerReportCard = 2131362686;
+        public static int dividerSVAllTimeStatistic = 2131362687;
+        public static int dividerSVAnalyticsClaimClient = 2131362688;
+        public static int dividerSVAnalyticsClaimTT = 2131362689;
+        public static int dividerSVAnalyticsMinuteME = 2131362690;
+        public static int dividerSVAnalyticsOOSClient = 2131362691;
+        public static int dividerSVAnalyticsRecycleME = 2131362692;
+        public static int dividerSVAnalyticsTaskClient = 2131362693;
+        public static int dividerSVAnalyticsTaskME = 2131362694;
+        public static int dividerSVAnalyticsTaskTT = 2131362695;
+        public static int dividerSVAnalyticsVisitME = 2131362696;
+        public static int dividerSVAnalyticsVisitTT = 2131362697;
+        public static int     imagePassportGuideClose                   = 2131363182;
+        public static int     imagePassportPagePhoto                    = 2131363183;
+        public static int     imagePasswordRecoveryArkCodeBack          = 2131363184;
+        public static int     imagePasswordRecoveryArkNewCodeBack       = 2131363185;
+        public static int     imagePasswordRecoveryArkPhoneBack         = 2131363186;
+        public static int     imagePasswordShowHide                     = 2131363187;
+        public static int     imagePaymentHistoryItemIcon               = 2131363188;
+        public static int     imagePaymentTask                          = 2131363189;
+        public static int     imagePhoto                                = 2131363190;
+        public static int     imagePhotoRemove                          = 2131363191;
+        public static int     imagePinCodeBack                          = 2131363192;
+        public static int     imagePinCodeLogo                          = 2131363193;
+        public static int     imagePlanogram                            = 2131363194;
+        public static int     imagePopupWindowTriangleBottom            = 2131363195;
+        public static int     imagePopupWindowTriangleEnd               = 2131363196;
+        public static int     imagePopupWindowTriangleStart             = 2131363197;
+        public static int     imagePopupWindowTriangleTop               = 2131363198;
+        public static int     imageProfileAvatar                        = 2131363199;
+        public static int     imageProfileInviteFriend                  = 2131363200;
+        public static int     imageProfileLegalDocumentsArrow           = 2131363201;
+        public static int     imageProfileLegalDocumentsIcon            = 2131363202;
+        public static int     imageProfileLegalDocumentsWarning         = 2131363203;
+        public static int     imageProfileLogout                        = 2131363204;
+        public static int     imageProfileReferralBanner                = 2131363205;
+        public static int     imagePromo                                = 2131363206;
+        public static int     imageRecognitionGoodInfoBarcode           = 2131363207;
+        public static int     imageRecognitionGoodInfoNoBarcode         = 2131363208;
+        public static int     imageRegistrationSwitch1                  = 2131363209;
+        public static int     imageRegistrationSwitch2                  = 2131363210;
+        public static int     imageRegistrationSwitch3                  = 2131363211;
+        public static int     imageRegistrationSwitch4                  = 2131363212;
+        public static int     imageSVAnalyticsClaims                    = 2131363213;
+        public static int     imageSVAnalyticsIcon                      = 2131363214;
+        public static int     imageSVAnalyticsMinutes                   = 2131363215;
+        public static int     imageSVAnalyticsOOS                       = 2131363216;
+        public static int     imageSVAnalyticsRecycle                   = 2131363217;
+        public static int     imageSVAnalyticsTasks                     = 2131363218;
+        public static int     imageSVAnalyticsVisits                    = 2131363219;
+        public static int     imageSVClaimCreatePhoto                   = 2131363220;
+        public static int     imageSVCollaboratorCall                   = 2131363221;
+        public static int     imageSVReportIcon                         = 2131363222;
+        public static int     imageSVTaskTradePointNameAndAddress       = 2131363223;
+        public static int     imageSaveIcon                             = 2131363224;
+        public static int     imageSelectedAnswersClose                 = 2131363225;
+        public static int     imageSelectedCity                         = 2131363226;
+        public static int     imageSelectedFilterCategoryRemove         = 2131363227;
+        public static int     imageSelectedFilterClearAll               = 2131363228;
+        public static int     imageSelectedFilterClientRemove           = 2131363229;
+        public static int     imageSelectedRegion                       = 2131363230;
+        public static int     imageSelectedRegionOffice                 = 2131363231;
+        public static int     imageSelectedSpecificTT                   = 2131363232;
+        public static int     imageSelectedTT                           = 2131363233;
+        public static int     imageSkillDetail                          = 2131363234;
+        public static int     imageSkuTaskAilet                         = 2131363235;
+        public static int     imageSkuTaskInspectorCloud                = 2131363236;
+        public static int     imageSplash                               = 2131363237;
+        public static int     imageStockReportPlanogram                 = 2131363238;
+        public static int     imageStockReportTaskNext                  = 2131363239;
+        public static int     imageStockReportTaskPrevious              = 2131363240;
+        public static int     imageSvTtTasksClientAddress               = 2131363241;
+        public static int     imageTaskAdditionalFilesClose             = 2131363242;
+        public static int     imageTaskAdditionalInfoCommentFromCustomerChevron = 2131363243;
+        public static int     imageTaskAdditionalInfoDescription        = 2131363244;
+        public static int     imageTaskAdditionalInfoGoodsForWorkChevron = 2131363245;
+        public static int     imageTaskAdditionalInfoInstructionsChevron = 2131363246;
+        public static int     imageTaskAdditionalInfoPlanogram          = 2131363247;
+        public static int     imageTaskAdditionalInfoPlanogramChevron   = 2131363248;
+        public static int     imageTaskDescriptionClose                 = 2131363249;
+        public static int     imageTaskIndicator                        = 2131363250;
+        public static int     imageTaskNext                             = 2131363251;
+        public static int     imageTaskPrevious                         = 2131363252;
+        public static int     imageTaskRecognitionReportSkuesClose      = 2131363253;
+        public static int     imageTaskSkuesClose                       = 2131363254;
+        public static int     imageTopKpiEmployeeNextMonth              = 2131363255;
+        public static int     imageTopKpiEmployeePreviousMonth          = 2131363256;
+        public static int     imageTopTaskTradePointNameAndAddress      = 2131363257;
+        public static int     imageTradePointChevron                    = 2131363258;
+        public static int     imageTradePointCreditCardIcon             = 2131363259;
+        public static int     imageTradePointIcon                       = 2131363260;
+        public static int     imageTradePointNetworkIcon                = 2131363261;
+        public static int     imageTradePointSelectSearch               = 2131363262;
+        public static int     imageTradePointViewIndicator              = 2131363263;
+        public static int     imageTraining                             = 2131363264;
+        public static int     imageTwoLevelClose                        = 2131363265;
+        public static int     imageTwoLevelPreview                      = 2131363266;
+        public static int     imageUberTradePointInfoTaskCheckBox       = 2131363267;
+        public static int     imageUserExistBack                        = 2131363268;
+        public static int     imageUserExistNewUserArrow                = 2131363269;
+        public static int     imageUserExistNewUserIcon                 = 2131363270;
+        public static int     imageUserExistUserArrow                   = 2131363271;
+        public static int     imageUserExistUserIcon                    = 2131363272;
+        public static int     imageUserViewCall                         = 2131363273;
+        public static int     imageViewAddImageDocumentsContent         = 2131363274;
+        public static int     imageViewArketaTasksAvailableMapGpsFixed  = 2131363275;
+        public static int     imageViewArketaTasksAvailableMapMinus     = 2131363276;
+        public static int     imageViewArketaTasksAvailableMapNearestPoint = 2131363277;
+        public static int     imageViewArketaTasksAvailableMapPlus      = 2131363278;
+        public static int     imageViewBiometricQuestion                = 2131363279;
+        public static int     imageViewBiometricQuestionClose           = 2131363280;
+        public static int     imageViewBySkuQuestionsBarcode            = 2131363281;
+        public static int     imageViewChooseWayWithdrawalCardLogo     = 2131363282;
+        public static int     imageViewCreateClaimSelectArrow           = 2131363283;
+        public static int     imageViewCreateClaimSelectIcon            = 2131363284;
+        public static int     imageViewDialogBarcode                    = 2131363285;
+        public static int     imageViewEndIcon                          = 2131363286;
+        public static int     imageVisit2ClaimChevron                   = 2131363287;
+        public static int     imageVisit2TaskChevron                    = 2131363288;
+        public static int     imageVisitByCategoryChevron               = 2131363289;
+        public static int     imegeForgetPasswordSendCodeFragmentBack   = 2131363290;
+        public static int     imegeSVClientKPINextMonth                 = 2131363291;
+        public static int     imegeSVClientKPIPreviousMonth             = 2131363292;
+        public static int     imegeSVCollaboratorKPINextMonth           = 2131363293;
+        public static int     imegeSVCollaboratorKPIPreviousMonth       = 2131363294;
+        public static int     imegeSVReportCardNextWeek                 = 2131363295;
+        public static int     imegeSVReportCardPreviousWeek             = 2131363296;
+        public static int     imegeSVStaffNextDay                       = 2131363297;
+        public static int     imegeSVStaffPreviousDay                   = 2131363298;
+        public static int     imegeStatistic                            = 2131363299;
+        public static int     imegeTopKpiClientNextMonth                = 2131363300;
+        public static int     imegeTopKpiClientPreviousMonth            = 2131363301;
+        public static int     imegeTopReportTableNextWeek               = 2131363302;
+        public static int     imegeTopReportTablePreviousWeek           = 2131363303;
+        public static int     imgTmProfileSupervisorExp                 = 2131363304;
+        public static int     indicatorSVClaimChatInitiator             = 2131363309;
+        public static int     indicatorSVClaimChatMe                    = 2131363310;
+        public static int     innFragment                               = 2131363312;
+        public static int     inputCodeViewSetPin                       = 2131363313;
+        public static int     isb_progress                              = 2131363319;
+        public static int     itemAssignedUsers                         = 2131363321;
+        public static int     itemCurrentTaskTradePoint                 = 2131363322;
+        public static int     itemLabel                                 = 2131363323;
+        public static int     itemLikesCount                            = 2131363324;
+        public static int     itemLikesIc                               = 2131363325;
+        public static int     itemRepliesIc                             = 2131363326;
+        public static int     itemTaskHeaderTradePoint                  = 2131363327;
+        public static int     itemTime                                  = 2131363328;
+        public static int     itemUberTradePointNetwork                 = 2131363329;
+        public static int     ivGetWithdrawMoneyDialogClose             = 2131363331;
+        public static int     joiningReferralTeam                       = 2131363332;
+        public static int     keyboardCheckPin                          = 2131363336;
+        public static int     keyboardSetPin                            = 2131363337;
+        public static int     keyboardView                              = 2131363338;
+        public static int     keyboardViewForgetPasswordSendCodeFragment = 2131363339;
+        public static int     label                                     = 2131363340;
+        public static int     language                                  = 2131363342;
+        public static int     layotSVClaimsIndicators                   = 2131363344;
+        public static int     layoutAccounts                            = 2131363346;
+        public static int     layoutAddCard                             = 2131363347;
+        public static int     layoutAddCardWarning                      = 2131363348;
+        public static int     layoutAddPhoto                            = 2131363349;
+        public static int     layoutAdditionalDocuments                 = 2131363350;
+        public static int     layoutAlfaRoot                            = 2131363351;
+        public static int     layoutAuthArk                             = 2131363352;
+        public static int     layoutAuthArkChooseServiceButton          = 2131363353;
+        public static int     layoutAuthArkChooseServiceData            = 2131363354;
+        public static int     layoutBonusDetailShortDescription         = 2131363355;
+        public static int     layoutBottomFeedbacksLeaveFeedback        = 2131363356;
+        public static int     layoutBottomFiltersApply                  = 2131363357;
+        public static int     layoutBottomNavigationView                = 2131363358;
+        public static int     layoutBySkuDescription                    = 2131363359;
+        public static int     layoutBySkuName                           = 2131363360;
+        public static int     layoutBySkuNextQuestion                   = 2131363361;
+        public static int     layoutBySkuPlanogram                      = 2131363362;
+        public static int     layoutBySkuTaskClient                     = 2131363363;
+        public static int     layoutBySkuTaskClientAndType              = 2131363364;
+        public static int     layoutCameraFullScreenAdd                 = 2131363365;
+        public static int     layoutCameraPhoto                         = 2131363366;
+        public static int     layoutCameraPhotoRemove                   = 2131363367;
+        public static int     layoutCameraRecognitionBottom             = 2131363368;
+        public static int     layoutCameraRecognitionFantoms            = 2131363369;
+        public static int     layoutCameraRecognitionTop                = 2131363370;
+        public static int     layoutCameraResultPreviewDeleteButton     = 2131363371;
+        public static int     layoutCameraResultPreviewSaveButton       = 2131363372;
+        public static int     layoutCameraStatusCenter                  = 2131363373;
+        public static int     layoutCardTitleMain                       = 2131363374;
+        public static int     layoutCards                               = 2131363375;
+        public static int     layoutCardsAccountsWarning                = 2131363376;
+        public static int     layoutClaimChatPageInput                  = 2131363377;
+        public static int     layoutClaimChatPageInputWithPhoto         = 2131363378;
+        public static int     layoutClaimCreateButtons                  = 2131363379;
+        public static int     layoutClaimCreateSelectButtons            = 2131363380;
+        public static int     layoutClaimDetail                         = 2131363381;
+        public static int     layoutClaimDetailChat                     = 2131363382;
+        public static int     layoutClaimDetailSkues                    = 2131363383;
+        public static int     layoutClaimNextQuestion                   = 2131363384;
+        public static int     layoutClaimTaskClient                     = 2131363385;
+        public static int     layoutClaimsCreate1                       = 2131363386;
+        public static int     layoutClaimsCreate2                       = 2131363387;
+        public static int     layoutClaimsCreate3                       = 2131363388;
+        public static int     layoutCode1                               = 2131363389;
+        public static int     layoutCode2                               = 2131363390;
+        public static int     layoutCode3                               = 2131363391;
+        public static int     layoutCode4                               = 2131363392;
+        public static int     layoutContentFailure                      = 2131363393;
+        public static int     layoutContentSuccess                      = 2131363394;
+        public static int     layoutDailyTimetableListTaskCount         = 2131363395;
+        public static int     layoutDailyTimetableTaskCount             = 2131363396;
+        public static int     layoutDailyTimetableTradePointNameAndAddress = 2131363397;
+        public static int     layoutDeleteButton                        = 2131363398;
+        public static int     layoutDescription                         = 2131363399;
+        public static int     layoutDialog                              = 2131363400;
+        public static int     layoutDialogInfoBottom                    = 2131363401;
+        public static int     layoutDialogInfoContent                   = 2131363402;
+        public static int     layoutDocumentsList                       = 2131363403;
+        public static int     layoutDocumentsListAddAdditionalDocuments = 2131363404;
+        public static int     layoutEndVisit                            = 2131363405;
+        public static int     layoutEndVisitByCategory                  = 2131363406;
+        public static int     layoutEndVisitCategory                    = 2131363407;
+        public static int     layoutEventIndicator                      = 2131363408;
+        public static int     layoutEventRoot                           = 2131363409;
+        public static int     layoutEventStatus                         = 2131363410;
+        public static int     layoutExamIndicators                      = 2131363411;
+        public static int     layoutFilterKindApply                     = 2131363412;
+        public static int     layoutFilterMainButtons                   = 2131363413;
+        public static int     layoutFilterTaskApply                     = 2131363414;
+        public static int     layoutFilters                             = 2131363415;
+        public static int     layoutGeneralTrainingContinueLearning     = 2131363416;
+        public static int     layoutGeneralTrainingContinueLearningClick = 2131363417;
+        public static int     layoutHotlineClientClientName             = 2131363418;
+        public static int     layoutHotlineClientDetailClientName       = 2131363419;
+        public static int     layoutHotlineClientDetailComment          = 2131363420;
+        public static int     layoutHotlineClientDetailSku              = 2131363421;
+        public static int     layoutHotlineClientDetailSkues            = 2131363422;
+        public static int     layoutItemBySkuRadio                      = 2131363423;
+        public static int     layoutItemBySkuSku                        = 2131363424;
+        public static int     layoutItemChecklistAdd                    = 2131363425;
+        public static int     layoutItemChecklistBottom                 = 2131363426;
+        public static int     layoutItemChecklistTop                    = 2131363427;
+        public static int     layoutItemChooseService1                  = 2131363428;
+        public static int     layoutItemChooseService2                  = 2131363429;
+        public static int     layoutItemClaim                           = 2131363430;
+        public static int     layoutItemClaimCategory                   = 2131363431;
+        public static int     layoutItemClientTaskTradePointInfo        = 2131363432;
+        public static int     layoutItemCurrentTaskDistanceAndStatus    = 2131363433;
+        public static int     layoutItemCurrentTaskDistanceAndStatusAndMoney = 2131363434;
+        public static int     layoutItemFeedbackRoot                    = 2131363435;
+        public static int     layoutItemFilterDateFrom                  = 2131363436;
+        public static int     layoutItemFilterDateTo                    = 2131363437;
+        public static int     layoutItemFilterKindKind                  = 2131363438;
+        public static int     layoutItemForwardMessageChatForward       = 2131363439;
+        public static int     layoutItemForwardMessageChatRoot          = 2131363440;
+        public static int     layoutItemForwardMessages                 = 2131363441;
+        public static int     layoutItemForwardMessagesRemove           = 2131363442;
+        public static int     layoutItemInputMessageContainer           = 2131363443;
+        public static int     layoutItemInputMessageRoot                = 2131363444;
+        public static int     layoutItemMissingSkuRadio                 = 2131363445;
+        public static int     layoutItemMyDocument                      = 2131363446;
+        public static int     layoutItemOutputMessageContainer          = 2131363447;
+        public static int     layoutItemOutputMessageRoot               = 2131363448;
+        public static int     layoutItemPassportDataStatus              = 2131363449;
+        public static int     layoutItemPlanogramNewTaxNumber           = 2131363450;
+        public static int     layoutItemPromoSkues                      = 2131363451;
+        public static int     layoutItemRecognitionResultPhoto          = 2131363452;
+        public static int     layoutItemRecognitionResultPhotoAddButton = 2131363453;
+        public static int     layoutItemSkuRecognitionReportHasMissing  = 2131363454;
+        public static int     layoutItemSvNewEventsClaim                = 2131363455;
+        public static int     layoutLoginData                           = 2131363456;
+        public static int     layoutLoginSelectService                  = 2131363457;
+        public static int     layoutMainActivityNavigation              = 2131363458;
+        public static int     layoutMainDrawer                          = 2131363459;
+        public static int     layoutMainDrawerDataToSend                = 2131363460;
+        public static int     layoutMainTradePointTaskCount             = 2131363461;
+        public static int     layoutMainTradePointTaskPoints            = 2131363462;
+        public static int     layoutMainTradePointTaskPrice             = 2131363463;
+        public static int     layoutMenuNotifications                   = 2131363464;
+        public static int     layoutMenuVisitFilter                     = 2131363465;
+        public static int     layoutMoneyWithdrawal                     = 2131363466;
+        public static int     layoutMoneyWithdrawalButton               = 2131363467;
+        public static int     layoutMoneyWithdrawalData                 = 2131363468;
+        public static int     layoutMoneyWithdrawalEmpty                = 2131363469;
+        public static int     layoutMoneyWithdrawalError                = 2131363470;
+        public static int     layoutMoneyWithdrawalHeaderDynamic        = 2131363471;
+        public static int     layoutMoneyWithdrawalHeaderStatic         = 2131363472;
+        public static int     layoutMoneyWithdrawalInner                = 2131363473;
+        public static int     layoutMyAdditionalDocumentTaxNumber       = 2131363474;
+        public static int     layoutNewClaim                            = 2131363475;
+        public static int     layoutNewClaimChat                        = 2131363476;
+        public static int     layoutNewClaimSkues                       = 2131363477;
+        public static int     layoutNextQuestion                        = 2131363478;
+        public static int     layoutNotificationDetailData              = 2131363479;
+        public static int     layoutNotificationDetailNext              = 2131363480;
+        public static int     layoutOnBoardingIndicators                = 2131363481;
+        public static int     layoutOnBoardingMapTradePoint             = 2131363482;
+        public static int     layoutOnBoardingTaskConfirmationConfirm   = 2131363483;
+        public static int     layoutPassportPageFields                  = 2131363484;
+        public static int     layoutPasswordRecoveryArkCode             = 2131363485;
+        public static int     layoutPasswordRecoveryArkNewCode          = 2131363486;
+        public static int     layoutPasswordRecoveryArkPhone            = 2131363487;
+        public static int     layoutPaymentHistory                      = 2131363488;
+        public static int     layoutPaymentTask                         = 2131363489;
+        public static int     layoutPaymentTaskHeaderAndWithdrawError   = 2131363490;
+        public static int     layoutPhoto                               = 2131363491;
+        public static int     layoutPhotoRemove                         = 2131363492;
+        public static int     layoutPinCodeData                         = 2131363493;
+        public static int     layoutPlanogram                           = 2131363494;
+        public static int     layoutPlanogramNew                        = 2131363495;
+        public static int     layoutPlanogramNewClients                 = 2131363496;
+        public static int     layoutPlanogramNewDetailCollapse          = 2131363497;
+        public static int     layoutPlanogramNewFilesCollapse           = 2131363498;
+        public static int     layoutPlanogramNewFilesFileHasFile        = 2131363499;
+        public static int     layoutPlanogramNewFilesFileLoading        = 2131363500;
+        public static int     layoutPlanogramNewFilesFileNotFile        = 2131363501;
+        public static int     layoutPlanogramNewFilesPdfLoading         = 2131363502;
+        public static int     layoutPlanogramNewFilesPdfNotFile         = 2131363503;
+        public static int     layoutProfileHeader                       = 2131363504;
+        public static int     layoutProfileInviteFriend                 = 2131363505;
+        public static int     layoutProfileLegalDocuments               = 2131363506;
+        public static int     layoutProfileReferralBanner               = 2131363507;
+        public static int     layoutQuestions                           = 2131363508;
+        public static int     layoutRatingMeContent                     = 2131363509;
+        public static int     layoutRecognitionGoodInfoBarCode          = 2131363510;
+        public static int     layoutRecognitionGoodInfoBarCodeInner     = 2131363511;
+        public static int     layoutRecognitionGoodInfoText             = 2131363512;
+        public static int     layoutRecognitionIndicator                = 2131363513;
+        public static int     layoutRecognitionResultGoodsButton        = 2131363514;
+        public static int     layoutRecognitionResultPhotosEditModeButtons = 2131363515;
+        public static int     layoutRecognitionResultPhotosSendScenesButton = 2131363516;
+        public static int     layoutSVAllTimeStatisticMinutes           = 2131363517;
+        public static int     layoutSVAllTimeStatisticMinutesAndRecycle = 2131363518;
+        public static int     layoutSVAllTimeStatisticRecycle           = 2131363519;
+        public static int     layoutSVAllTimeStatisticTasks             = 2131363520;
+        public static int     layoutSVAllTimeStatisticVisits            = 2131363521;
+        public static int     layoutSVAllTimeStatisticVisitsAndTasks    = 2131363522;
+        public static int     layoutSVAnalyticsClaimClient              = 2131363523;
+        public static int     layoutSVAnalyticsClaimTT                  = 2131363524;
+        public static int     layoutSVAnalyticsRoot                     = 2131363525;
+        public static int     layoutSVClaimDetailsTabs                  = 2131363526;
+        public static int     layoutSVCollaboratorTimetabelData         = 2131363527;
+        public static int     layoutSVCollaboratorTimetabelHeaders      = 2131363528;
+        public static int     layoutSVCollaboratorTimetabelRoot         = 2131363529;
+        public static int     layoutSVStaffSelectSV                     = 2131363530;
+        public static int     layoutSVStaffSelectTM                     = 2131363531;
+        public static int     layoutSaveButton                          = 2131363532;
+        public static int     layoutScheduleSelectDate                  = 2131363533;
+        public static int     layoutSelectCity                          = 2131363534;
+        public static int     layoutSelectDateFrom                      = 2131363535;
+        public static int     layoutSelectDateTo                        = 2131363536;
+        public static int     layoutSelectMeClientTT                    = 2131363537;
+        public static int     layoutSelectRegion                        = 2131363538;
+        public static int     layoutSelectRegionOffice                  = 2131363539;
+        public static int     layoutSelectSVClientTT                    = 2131363540;
+        public static int     layoutSelectSpecificTT                    = 2131363541;
+        public static int     layoutSelectTMClientTT                    = 2131363542;
+        public static int     layoutSelectTT                            = 2131363543;
+        public static int     layoutSku                                 = 2131363544;
+        public static int     layoutSkuSingle                           = 2131363545;
+        public static int     layoutSkuTaskMoney                        = 2131363546;
+        public static int     layoutSkuTaskNumeric                      = 2131363547;
+        public static int     layoutSkuTaskRecognition                  = 2131363548;
+        public static int     layoutSkuTaskTextual                      = 2131363549;
+        public static int     layoutSortTaskContent                     = 2131363550;
+        public static int     layoutSortTaskSave                        = 2131363551;
+        public static int     layoutStaffRoot                           = 2131363552;
+        public static int     layoutStatisticMinutesContent             = 2131363553;
+        public static int     layoutStatisticRecycleContent             = 2131363554;
+        public static int     layoutStatisticTaskContent                = 2131363555;
+        public static int     layoutStatisticVisitContent               = 2131363556;
+        public static int     layoutStockReportDescription              = 2131363557;
+        public static int     layoutStockReportName                     = 2131363558;
+        public static int     layoutStockReportNextQuestion             = 2131363559;
+        public static int     layoutStockReportPlanogram                = 2131363560;
+        public static int     layoutSvVisitDrawer                       = 2131363561;
+        public static int     layoutSvVisitDrawerDataToSend             = 2131363562;
+        public static int     layoutTaskAdditionalInfoCommentFromCustomer = 2131363563;
+        public static int     layoutTaskAdditionalInfoDescription       = 2131363564;
+        public static int     layoutTaskAdditionalInfoGoodsForWork      = 2131363565;
+        public static int     layoutTaskAdditionalInfoInstructions      = 2131363566;
+        public static int     layoutTaskAdditionalInfoPlanogram         = 2131363567;
+        public static int     layoutTaskBySkuQuestionsPhotosIndicators  = 2131363568;
+        public static int     layoutTaskClient                          = 2131363569;
+        public static int     layoutTaskClientAndTaskType               = 2131363570;
+        public static int     layoutTaskDescriptionWebViewContainer     = 2131363571;
+        public static int     layoutTaskHeaderDistanceAndStatus         = 2131363572;
+        public static int recyclerViewSVTaskMEClients = 2131364166;
+        public static int recyclerViewSVTaskTTClients = 2131364167;
+        public static int recyclerViewSVTaskTradePointME = 2131364168;
+        public static int recyclerViewSVTasksDailyTimetable = 2131364169;
+        public static int recyclerViewSVTasksTimeSheetTask = 2131364170;
+        public static int recyclerViewSVTasksTradePoints = 2131364171;
+        public static int recyclerViewSVTradePointList = 2131364172;
+        public static int recyclerViewSVVisitTasks = 2131364173;
+        public static int recyclerViewSVVisits = 2131364174;
+        public static int recyclerViewSchedule = 2131364175;
+        public static int recyclerViewSelectCity = 2131364176;
+        public static int recyclerViewSelectGender = 2131364177;
+        public static int recyclerViewSelectMeClientTT = 2131364178;
+        public static int recyclerViewSelectReason = 2131364179;
+        public static int recyclerViewSelectRegion = 2131364180;
+        public static int recyclerViewSelectRegionOffice = 2131364181;
+        public static int recyclerViewSelectSVClient = 2131364182;
+        public static int recyclerViewSelectSpecificTT = 2131364183;
+        public static int recyclerViewSelectTMClient = 2131364184;
+        public static int recyclerViewSelectTT = 2131364185;
+        public static int recyclerViewSelectedAnswers = 2131364186;
+        public static int recyclerViewSelectedSku = 2131364187;
+        public static int recyclerViewSkillAndTags = 2131364188;
+        public static int recyclerViewSkillDetailCourses = 2131364189;
+        public static int recyclerViewSkuTaskRecognitionV3 = 2131364190;
+        public static int recyclerViewSkuesInfo = 2131364191;
+        public static int recyclerViewSortTask = 2131364192;
+        public static int recyclerViewStatistics = 2131364193;
+        public static int recyclerViewStockReport = 2131364194;
+        public static int recyclerViewSuperInfo = 2131364195;
+        public static int recyclerViewSvAnalyticsTasksPage = 2131364196;
+        public static int recyclerViewSvAnalyticsVisits = 2131364197;
+        public static int recyclerViewSvAnalyticsWorkTime = 2131364198;
+        public static int recyclerViewSvTasksStatuses = 2131364199;
+        public static int recyclerViewTaskAdditionalFiles = 2131364200;
+        public static int recyclerViewTaskDescription = 2131364201;
+        public static int recyclerViewTaskMultiChoice = 2131364202;
+        public static int recyclerViewTaskPhoto = 2131364203;
+        public static int recyclerViewTaskRecognitionMissingSkues = 2131364204;
+        public static int recyclerViewTaskRecognitionPhoto = 2131364205;
+        public static int recyclerViewTaskRecognitionReportPhotos = 2131364206;
+        public static int recyclerViewTaskRecognitionReportSkues = 2131364207;
+        public static int recyclerViewTaskSkues = 2131364208;
+        public static int recyclerViewTopAnalytics = 2131364209;
+        public static int recyclerViewTopKpiClient = 2131364210;
+        public static int recyclerViewTopKpiEmployee = 2131364211;
+        public static int recyclerViewTopProfileMerchandisers = 2131364212;
+        public static int recyclerViewTopProfileTradePoints = 2131364213;
+        public static int recyclerViewTopRatingME = 2131364214;
+        public static int recyclerViewTopReportTable = 2131364215;
+        public static int recyclerViewTopStatistic = 2131364216;
+        public static int recyclerViewTopTaskTradePointClients = 2131364217;
+        public static int recyclerViewTopTasksTimeSheetTask = 2131364218;
+        public static int recyclerViewTopTasksTradePoints = 2131364219;
+        public static int recyclerViewTradePointSelect = 2131364220;
+        public static int recyclerViewTradePointsInfoCalendar = 2131364221;
+        public static int recyclerViewTrainingSkills = 2131364222;
+        public static int recyclerViewTrainingSkillsStatuses = 2131364223;
+        public static int recyclerViewTwoLevelAdvantages = 2131364224;
+        public static int recyclerViewUberTradePointInfoTasks = 2131364225;
+        public static int recyclerViewUserExist = 2131364226;
+        public static int recyclerViewVisitByCategory = 2131364227;
+        public static int recyclerViewVisitByCategorySelectedFilters = 2131364228;
+        public static int recyclerViewVisitCategory = 2131364229;
+        public static int regions = 2131364231;
+        public static int relativeLayoutLanguage = 2131364232;
+        public static int relativeLayoutTaskHeaderFeedback = 2131364233;
+        public static int relativeLayoutVisitByCategory = 2131364234;
+        public static int repliesIc = 2131364235;
+        public static int reports = 2131364237;
+        public static int requisites = 2131364242;
+        public static int right = 2131364250;
+        public static int rootAuthArk = 2131364254;
+        public static int rootAuthArkChooseService = 2131364255;
+        public static int rootItemEventType = 2131364256;
+        public static int rootItemRecognitionResultPhotoInner = 2131364257;
+        public static int rootPasswordRecoveryArkCode = 2131364258;
+        public static int rootPasswordRecoveryArkNewCode = 2131364259;
+        public static int rootPasswordRecoveryArkPhone = 2131364260;
+        public static int rootReportCardLayout = 2131364261;
+        public static int rvFilters = 2131364268;
+        public static int rvList = 2131364269;
+        public static int rvQaList = 2131364270;
+        public static int rvSkuItems = 2131364271;
+        public static int rvTasks = 2131364272;
+        public static int rvTmProfileMerchandisers = 2131364273;
+        public static int schedule = 2131364279;
+        public static int scrollViewBankDetails = 2131364285;
+        public static int scrollViewMyBadges = 2131364286;
+        public static int scrollViewPersonalData = 2131364287;
+        public static int scrollingPagerIndicatorBonusesCard = 2131364289;
+        public static int scrollingPagerIndicatorExamPageImages = 2131364290;
+        public static int search = 2131364291;
+        public static int seekBarDebugVacantTradePointPerPage = 2131364308;
+        public static int segmentedGroupArketaTasksAvailable = 2131364311;
+        public static int segmentedGroupDashboardPeriod = 2131364312;
+        public static int segmentedGroupDashboardType = 2131364313;
+        public static int segmentedGroupOnBoardingMap = 2131364314;
+        public static int segmentedGroupSVAllTimeStatistic = 2131364315;
+        public static int segmentedGroupSVClaims = 2131364316;
+        public static int segmentedGroupSVVisits = 2131364317;
+        public static int segmentedGroupStatistics = 2131364318;
+        public static int segmentedGroupTopAnalytics = 2131364319;
+        public static int segmentedGroupTopStatistic = 2131364320;
+        public static int selectCause = 2131364321;
+        public static int selectSituation = 2131364322;
+        public static int selectSku = 2131364323;
+        public static int selectedState = 2131364326;
+        public static int selectedTasksCounter = 2131364327;
+        public static int selectedTasksTitle = 2131364328;
+        public static int separator = 2131364330;
+        public static int separator2 = 2131364331;
+        public static int shadowLayoutAdditionalDocuments = 2131364332;
+        public static int shadowLayoutBottom = 2131364333;
+        public static int shadowLayoutCards = 2131364334;
+        public static int shadowLayoutCardsAccounts = 2131364335;
+        public static int shadowLayoutCircleFailure = 2131364336;
+        public static int shadowLayoutCircleSuccess = 2131364337;
+        public static int shadowLayoutContentFailure = 2131364338;
+        public static int shadowLayoutContentSuccess = 2131364339;
+        public static int shadowLayoutDailyTimetable = 2131364340;
+        public static int shadowLayoutDailyTimetableInfo = 2131364341;
+        public static int shadowLayoutDialogInfoBottom = 2131364342;
+        public static int shadowLayoutDialogInfoCircle = 2131364343;
+        public static int shadowLayoutDialogInfoContent = 2131364344;
+        public static int shadowLayoutDocuments = 2131364345;
+        public static int shadowLayoutFilterTask = 2131364346;
+        public static int shadowLayoutHotlineClient = 2131364347;
+        public static int shadowLayoutHotlineClientDetail = 2131364348;
+        public static int shadowLayoutItemEventType = 2131364349;
+        public static int shadowLayoutLanguage = 2131364350;
+        public static int shadowLayoutLogsButtons = 2131364351;
+        public static int shadowLayoutLogsText = 2131364352;
+        public static int shadowLayoutPlanogramNew = 2131364353;
+        public static int shadowLayoutPlanogramNewClients = 2131364354;
+        public static int shadowLayoutSVVisit = 2131364355;
+        public static int shadowLayoutScheduleSelectDate = 2131364356;
+        public static int shadowLayoutStockReport = 2131364357;
+        public static int shadowLayoutTaskHeaderFeedback = 2131364358;
+        public static int shadowLayoutViewBottom = 2131364359;
+        public static int shadowLayoutVisit2Claim = 2131364360;
+        public static int shadowLayoutVisit2Task = 2131364361;
+        public static int shadowLayoutVisitByCategory = 2131364362;
+        public static int shopAddress = 2131364369;
+        public static int shopName = 2131364370;
+        public static int sickLeave = 2131364376;
+        public static int skuArrow = 2131364382;
+        public static int skuBarcode = 2131364383;
+        public static int skuCount = 2131364384;
+        public static int skuDetails = 2131364385;
+        public static int skuInfo = 2131364386;
+        public static int skuItemsList = 2131364387;
+        public static int skuLabel = 2131364388;
+        public static int skuLabelBarrier = 2131364389;
+        public static int skuName = 2131364390;
+        public static int skuesBarrier = 2131364391;
+        public static int skuesViewItemSelectedAnswersRoot = 2131364392;
+        public static int skuesViewSVClaim = 2131364393;
+        public static int skuesViewTaskPage = 2131364394;
+        public static int sortIc = 2131364402;
+        public static int sortTask = 2131364403;
+        public static int spaceClaimDetail = 2131364405;
+        public static int spaceItemPromo = 2131364406;
+        public static int spaceNewClaim = 2131364407;
+        public static int spaceUberTradePointInfoTask = 2131364408;
+        public static int splash = 2131364415;
+        public static int start = 2131364429;
+        public static int startGuideline = 2131364430;
+        public static int stateViewFlipper = 2131364434;
+        public static int stateViewFlipperAchievement = 2131364435;
+        public static int stateViewFlipperAchievements = 2131364436;
+        public static int stateViewFlipperAddCard = 2131364437;
+        public static int stateViewFlipperAdditionalDocumentEdit = 2131364438;
+        public static int stateViewFlipperAdditionalDocumentInfo = 2131364439;
+        public static int stateViewFlipperAdditionalDocuments = 2131364440;
+        public static int stateViewFlipperArketaTasksAvailableList = 2131364441;
+        public static int stateViewFlipperArketaTasksMy = 2131364442;
+        public static int stateViewFlipperArketaTasksMyStatuses = 2131364443;
+        public static int stateViewFlipperAuth = 2131364444;
+        public static int stateViewFlipperAuthArkChooseService = 2131364445;
+        public static int stateViewFlipperBankDetails = 2131364446;
+        public static int stateViewFlipperBarcode = 2131364447;
+        public static int stateViewFlipperBonusBuy = 2131364448;
+        public static int stateViewFlipperBonusDetail = 2131364449;
+        public static int stateViewFlipperBonusMyCards = 2131364450;
+        public static int stateViewFlipperBonuses = 2131364451;
+        public static int stateViewFlipperCards = 2131364452;
+        public static int stateViewFlipperChangeClaimType = 2131364453;
+        public static int stateViewFlipperChooseWayWithdrawal = 2131364454;
+        public static int stateViewFlipperClaimChatPage = 2131364455;
+        public static int stateViewFlipperClaimCreateSelect = 2131364456;
+        public static int stateViewFlipperClaimDetail = 2131364457;
+        public static int stateViewFlipperClaims = 2131364458;
+        public static int stateViewFlipperClaimsStatuses = 2131364459;
+        public static int stateViewFlipperClientTasks = 2131364460;
+        public static int stateViewFlipperClientTasksCity = 2131364461;
+        public static int stateViewFlipperClientTasksRegion = 2131364462;
+        public static int stateViewFlipperClientTasksSpecificTT = 2131364463;
+        public static int stateViewFlipperClientTasksTT = 2131364464;
+        public static int stateViewFlipperCompanies = 2131364465;
+        public static int stateViewFlipperCourseDetail = 2131364466;
+        public static int stateViewFlipperCourseStatuses = 2131364467;
+        public static int stateViewFlipperDailyTimetable = 2131364468;
+        public static int stateViewFlipperDoc = 2131364469;
+        public static int stateViewFlipperDocuments = 2131364470;
+        public static int stateViewFlipperExam = 2131364471;
+        public static int stateViewFlipperFilterKind = 2131364472;
+        public static int stateViewFlipperFilterMain = 2131364473;
+        public static int stateViewFlipperGeneralTraining = 2131364474;
+        public static int stateViewFlipperGetMoney = 2131364475;
+        public static int stateViewFlipperHotLineSku = 2131364476;
+        public static int stateViewFlipperHotlineClientDetail = 2131364477;
+        public static int stateViewFlipperHotlineClientList = 2131364478;
+        public static int stateViewFlipperLanguage = 2131364479;
+        public static int stateViewFlipperLegalDocument = 2131364480;
+        public static int stateViewFlipperLegalDocumentActs = 2131364481;
+        public static int stateViewFlipperLegalDocumentApiList = 2131364482;
+        public static int stateViewFlipperLegalDocumentInfo = 2131364483;
+        public static int stateViewFlipperLegalDocuments = 2131364484;
+        public static int stateViewFlipperLessonDetail = 2131364485;
+        public static int stateViewFlipperMain = 2131364486;
+        public static int stateViewFlipperMatrix = 2131364487;
+        public static int stateViewFlipperMoneyWithdrawal = 2131364488;
+        public static int stateViewFlipperMyBadges = 2131364489;
+        public static int stateViewFlipperNotificationDetail = 2131364490;
+        public static int stateViewFlipperNotifications = 2131364491;
+        public static int stateViewFlipperOnBoardingVisit = 2131364492;
+        public static int stateViewFlipperPassportData = 2131364493;
+        public static int stateViewFlipperPaymentHistory = 2131364494;
+        public static int stateViewFlipperPaymentHistoryStatuses = 2131364495;
+        public static int stateViewFlipperPaymentTask = 2131364496;
+        public static int stateViewFlipperPersonalData = 2131364497;
+        public static int stateViewFlipperPlanogramNew = 2131364498;
+        public static int stateViewFlipperPlanogramNewClient = 2131364499;
+        public static int stateViewFlipperProfile = 2131364500;
+        public static int stateViewFlipperPromo = 2131364501;
+        public static int stateViewFlipperRecognitionGoodInfo = 2131364502;
+        public static int stateViewFlipperRequisites = 2131364503;
+        public static int stateViewFlipperSVAllTimeStatistic = 2131364504;
+        public static int stateViewFlipperSVAnalytics = 2131364505;
+        public static int stateViewFlipperSVAnalyticsClaims = 2131364506;
+        public static int stateViewFlipperSVAnalyticsMinutes = 2131364507;
+        public static int stateViewFlipperSVAnalyticsOOS = 2131364508;
+        public static int stateViewFlipperSVAnalyticsRecycle = 2131364509;
+        public static int stateViewFlipperSVAnalyticsVisits = 2131364510;
+        public static int stateViewFlipperSVClaimAssign = 2131364511;
+        public static int stateViewFlipperSVClaimDetailPage = 2131364512;
+        public static int stateViewFlipperSVClaimsCreatePicker = 2131364513;
+        public static int stateViewFlipperSVClientKPI = 2131364514;
+        public static int stateViewFlipperSVCollaborator = 2131364515;
+        public static int stateViewFlipperSVCollaboratorKPI = 2131364516;
+        public static int stateViewFlipperSVEvents = 2131364517;
+        public static int stateViewFlipperSVProfile = 2131364518;
+        public static int stateViewFlipperSVRatingME = 2131364519;
+        public static int stateViewFlipperSVReportCard = 2131364520;
+        public static int stateViewFlipperSVStaff = 2131364521;
+        public static int stateViewFlipperSVStaffSV = 2131364522;
+        public static int stateViewFlipperSVStaffTM = 2131364523;
+        public static int stateViewFlipperSVTasksCity = 2131364524;
+        public static int stateViewFlipperSVTasksClientTradePoints = 2131364525;
+        public static int stateViewFlipperSVTasksClientUserCompacts = 2131364526;
+        public static int stateViewFlipperSVTasksDailyTimetable = 2131364527;
+        public static int stateViewFlipperSVTasksMETimeSheets = 2131364528;
+        public static int stateViewFlipperSVTasksMEUserCompacts = 2131364529;
+        public static int stateViewFlipperSVTasksRegion = 2131364530;
+        public static int stateViewFlipperSVTasksRegionOffice = 2131364531;
+        public static int stateViewFlipperSVTasksSVUserCompacts = 2131364532;
+        public static int stateViewFlipperSVTasksSpecificTT = 2131364533;
+        public static int stateViewFlipperSVTasksTMUserCompacts = 2131364534;
+        public static int stateViewFlipperSVTasksTT = 2131364535;
+        public static int stateViewFlipperSVTradePointList = 2131364536;
+        public static int stateViewFlipperSVVisitTasks = 2131364537;
+        public static int stateViewFlipperSVVisitTasksAllScreen = 2131364538;
+        public static int stateViewFlipperSVVisits = 2131364539;
+        public static int stateViewFlipperSchedule = 2131364540;
+        public static int stateViewFlipperSecuritySettings = 2131364541;
+        public static int stateViewFlipperSkillDetail = 2131364542;
+        public static int stateViewFlipperStatistics = 2131364543;
+        public static int stateViewFlipperSuperInfo = 2131364544;
+        public static int stateViewFlipperSvAnalyticsTasksPage = 2131364545;
+        public static int stateViewFlipperSvAnalyticsVisits = 2131364546;
+        public static int stateViewFlipperSvAnalyticsWorkTime = 2131364547;
+        public static int stateViewFlipperSvTaskDetails = 2131364548;
+        public static int stateViewFlipperSvTaskDetailsRoot = 2131364549;
+        public static int stateViewFlipperSvTtTasks = 2131364550;
+        public static int stateViewFlipperTopAnalytics = 2131364551;
+        public static int stateViewFlipperTopKpiClient = 2131364552;
+        public static int stateViewFlipperTopKpiEmployee = 2131364553;
+        public static int stateViewFlipperTopProfile = 2131364554;
+        public static int stateViewFlipperTopRatingME = 2131364555;
+        public static int stateViewFlipperTopReportTable = 2131364556;
+        public static int stateViewFlipperTopStatistic = 2131364557;
+        public static int stateViewFlipperTopTasksMeTimeSheets = 2131364558;
+        public static int stateViewFlipperTopTasksMeTradePoints = 2131364559;
+        public static int stateViewFlipperTopTasksMeUserCompacts = 2131364560;
+        public static int stateViewFlipperTopTasksTtTradePoints = 2131364561;
+        public static int stateViewFlipperTopTasksTtUserCompacts = 2131364562;
+        public static int stateViewFlipperTradePointSelect = 2131364563;
+        public static int stateViewFlipperTradePointsInfo = 2131364564;
+        public static int stateViewFlipperTrainingSkills = 2131364565;
+        public static int stateViewFlipperTrainingSkillsStatuses = 2131364566;
+        public static int stateViewFlipperUberTradePointInfo = 2131364567;
+        public static int stateViewFlipperVisit = 2131364568;
+        public static int stateViewFlipperVisitByCategory = 2131364569;
+        public static int stateViewFlipperVisitCategory = 2131364570;
+        public static int stateViewFlipperWebView = 2131364571;
+        public static int statistics = 2131364574;
+        public static int subRootReportCardLayout = 2131364580;
+        public static int svAnalyticsVisitsMe = 2131364590;
+        public static int svAnalyticsWorkTime = 2131364591;
+        public static int svTaskDetailsBottomBtns = 2131364592;
+        public static int svTaskDetailsCategoryCounter = 2131364593;
+        public static int svTaskDetailsClient = 2131364594;
+        public static int svTaskDetailsConfirm = 2131364595;
+        public static int svTaskDetailsCreateClaim = 2131364596;
+        public static int svTaskDetailsDescriptionLabel = 2131364597;
+        public static int svTaskDetailsNext = 2131364598;
+        public static int svTaskDetailsPlanogramLabel = 2131364599;
+        public static int svTaskDetailsPrev = 2131364600;
+        public static int svTaskDetailsQuestionsRv = 2131364601;
+        public static int svTaskDetailsRoot = 2131364602;
+        public static int svTaskDetailsSkuLabel = 2131364603;
+        public static int svTaskDetailsSkuQuestions = 2131364604;
+        public static int svTaskDetailsTitle = 2131364605;
+        public static int svTaskDetailsTitleBarrier = 2131364606;
+        public static int svTtTaskItemContent = 2131364607;
+        public static int svTtTasks = 2131364608;
+        public static int svTtTasksClientName = 2131364609;
+        public static int svTtTasksFactTitle = 2131364610;
+        public static int svTtTasksFactValue = 2131364611;
+        public static int svTtTasksHeaderCardView = 2131364612;
+        public static int svTtTasksPlanTitle = 2131364613;
+        public static int svTtTasksPlanValue = 2131364614;
+        public static int svTtTasksProgress = 2131364615;
+        public static int svTtTasksRecyclerView = 2131364616;
+        public static int svalltimestatistic = 2131364617;
+        public static int svanalytics = 2131364618;
+        public static int svanalyticsclaims = 2131364619;
+        public static int svanalyticsminutes = 2131364620;
+        public static int svanalyticsoos = 2131364621;
+        public static int svanalyticsrecycle = 2131364622;
+        public static int svanalyticstasks = 2131364623;
+        public static int svanalyticsvisits = 2131364624;
+        public static int svclientkpi = 2131364625;
+        public static int svcollaborator = 2131364626;
+        public static int svcollaboratorkpi = 2131364627;
+        public static int svratingme = 2131364628;
+        public static int svreportcard = 2131364629;
+        public static int svreports = 2131364630;
+        public static int svstaff = 2131364631;
+        public static int svtasks = 2131364632;
+        public static int svtradepoints = 2131364633;
+        public static int svvisits = 2131364634;
+        public static int svvisittasks = 2131364635;
+        public static int swipeLayoutItemChecklist = 2131364636;
+        public static int swipeRefreshLayoutArketaTasksAvailableList = 2131364637;
+        public static int swipeRefreshLayoutArketaTasksMy = 2131364638;
+        public static int swipeRefreshLayoutCards = 2131364639;
+        public static int swipeRefreshLayoutDocumentsList = 2131364640;
+        public static int swipeRefreshLayoutMain = 2131364641;
+        public static int swipeRefreshLayoutPassportData = 2131364642;
+        public static int swipeRefreshLayoutSvEvents = 2131364643;
+        public static int swipeRefreshLayoutVisit = 2131364644;
+        public static int swipeRefreshLayoutVisitByCategory = 2131364645;
+        public static int switchDebugDebuggable = 2131364646;
+        public static int switchDebugDistance = 2131364647;
+        public static int switchDebugLoadIconOnMap = 2131364648;
+        public static int switchProfileBiometric = 2131364649;
+        public static int switchProfileCategory = 2131364650;
+        public static int switchProfileUberMerchandiser = 2131364651;
+        public static int switchSecuritySettingsBiometry = 2131364652;
+        public static int tabLayoutArketaTasks = 2131364655;
+        public static int tabLayoutAuth = 2131364656;
+        public static int tabLayoutBonuses = 2131364657;
+        public static int table=0x7f0a0b3e;
+        public static int tableIcon=0x7f0a0b3f;
+        public static int tableTitle=0x7f0a0b40;
+        public static int tabLayoutClaimsChat=0x7f0a0b32;
+        public static int tabLayoutDialogSelectItem=0x7f0a0b33;
+        public static int tabLayoutFilterTask=0x7f0a0b34;
+        public static int tabLayoutOnBoardingMap=0x7f0a0b35;
+        public static int tabLayoutPay=0x7f0a0b36;
+        public static int tabLayoutRecognitionResult=0x7f0a0b37;
+        public static int tabLayoutSVAnalytics=0x7f0a0b38;
+        public static int tabLayoutSVTasks=0x7f0a0b39;
+        public static int tabLayoutSvAnalyticsTasks=0x7f0a0b3a;
+        public static int tabLayoutSvAnalyticsVisitsMe=0x7f0a0b3b;
+        public static int tabLayoutTopTasks=0x7f0a0b3c;
+        public static int tabs=0x7f0a0b41;
+        public static int taskAdditionalInfoViewArketaTaskHeader=0x7f0a0b51;
+        public static int taskAdditionalInfoViewUberTradePointInfo=0x7f0a0b52;
+        public static int taskClient=0x7f0a0b53;
+        public static int taskConfirmed=0x7f0a0b54;
+        public static int taskIndicator=0x7f0a0b55;
+        public static int taskItemArrow=0x7f0a0b56;
+        public static int taskTitle=0x7f0a0b57;
+        public static int taskWithClaim=0x7f0a0b58;
+        public static int tasks=0x7f0a0b59;
+        public static int tasksTotal=0x7f0a0b5a;
+        public static int text=0x7f0a0b5b;
+        public static int textAccountTitle=0x7f0a0b5d;
+        public static int textAchievementDescription=0x7f0a0b5e;
+        public static int textAchievementGroupDescription=0x7f0a0b5f;
+        public static int textAchievementGroupTitle=0x7f0a0b60;
+        public static int textAchievementListProgress=0x7f0a0b61;
+        public static int textAchievementName=0x7f0a0b62;
+        public static int textAchievementProgress=0x7f0a0b63;
+        public static int textAchievementReward=0x7f0a0b64;
+        public static int textAchievementRewardLabel=0x7f0a0b65;
+        public static int textAddCard=0x7f0a0b66;
+        public static int textAddCardWarningDescription=0x7f0a0b67;
+        public static int textAddCardWarningTitle=0x7f0a0b68;
+        public static int textAdditionalDocumentEditAction=0x7f0a0b69;
+        public static int textAdditionalDocumentEditDescription=0x7f0a0b6a;
+        public static int textAdditionalDocumentInfoDelete=0x7f0a0b6b;
+        public static int textAdditionalDocumentInfoWarning=0x7f0a0b6c;
+        public static int textAlfaDescription=0x7f0a0b6d;
+        public static int textAlfaTitle=0x7f0a0b6e;
+        public static int textArkEditTextError=0x7f0a0b6f;
+        public static int textArkEditTextLabel=0x7f0a0b70;
+        public static int textArketaEditTextError=0x7f0a0b71;
+        public static int textArketaEditTextLabel=0x7f0a0b72;
+        public static int textAuthArkChooseServiceButton=0x7f0a0b73;
+        public static int textAuthArkChooseServiceTitle=0x7f0a0b74;
+        public static int textAuthArkForgotYourPassword=0x7f0a0b75;
+        public static int textAuthArkPrivacyPolicy=0x7f0a0b76;
+        public static int textAuthArkProcessingPersonalData=0x7f0a0b77;
+        public static int textAuthArkTitle=0x7f0a0b78;
+        public static int textBack=0x7f0a0b79;
+        public static int textBankDetailWarning=0x7f0a0b7a;
+        public static int textBarcodeLandscape=0x7f0a0b7b;
+        public static int textBarcodePortrait=0x7f0a0b7c;
+        public static int textBonusCardBonusesCount=0x7f0a0b7d;
+        public static int textBonusCardLeft=0x7f0a0b7e;
+        public static int textBonusCardName=0x7f0a0b7f;
+        public static int textBonusCardPointCount=0x7f0a0b80;
+        public static int textBonusCardTitle=0x7f0a0b81;
+        public static int textBonusCardUserName=0x7f0a0b82;
+        public static int textBonusDescription=0x7f0a0b83;
+        public static int textBonusDetailActivateOrBuy=0x7f0a0b84;
+        public static int textBonusDetailBonusCount=0x7f0a0b85;
+        public static int textBonusDetailDescription=0x7f0a0b86;
+        public static int textBonusDetailExpire=0x7f0a0b87;
+        public static int textBonusDetailOtherCards=0x7f0a0b88;
+        public static int textBonusDetailTitle=0x7f0a0b89;
+        public static int textBonusExpireOrBonusCount=0x7f0a0b8a;
+        public static int textBonusTitle=0x7f0a0b8b;
+        public static int textBonuses=0x7f0a0b8c;
+        public static int textBonusesTitle=0x7f0a0b8d;
+        public static int textBottomFeedbackCreateTitle=0x7f0a0b8e;
+        public static int textBottomFeedbacksTitle=0x7f0a0b8f;
+        public static int textBottomFiltersTitle=0x7f0a0b90;
+        public static int textBySkuCheckList=0x7f0a0b91;
+        public static int textBySkuDescription=0x7f0a0b92;
+        public static int textBySkuDescriptionLabel=0x7f0a0b93;
+        public static int textBySkuMechanics=0x7f0a0b94;
+        public static int textBySkuName=0x7f0a0b95;
+        public static int textBySkuNextQuestion=0x7f0a0b96;
+        public static int textBySkuQuestionsBack=0x7f0a0b97;
+        public static int textBySkuQuestionsBarcodeAndPlu=0x7f0a0b98;
+        public static int textBySkuQuestionsNextOrOk=0x7f0a0b99;
+        public static int textBySkuQuestionsPhotosLabel=0x7f0a0b9a;
+        public static int textBySkuQuestionsSkuName=0x7f0a0b9b;
+        public static int textBySkuRecomended=0x7f0a0b9c;
+        public static int textBySkuTaskClient=0x7f0a0b9d;
+        public static int textBySkuTaskCounter=0x7f0a0b9e;
+        public static int textBySkuTaskType=0x7f0a0b9f;
+        public static int textCameraFullScreenAdd=0x7f0a0ba0;
+        public static int textCameraFullScreenAddCount=0x7f0a0ba1;
+        public static int textCameraRecognitionTitle=0x7f0a0ba2;
+        public static int textCameraRecognitionWarning=0x7f0a0ba3;
+        public static int textCameraWarning=0x7f0a0ba4;
+        public static int textCancelReservationTitle=0x7f0a0ba5;
+        public static int textCardDescription=0x7f0a0ba6;
+        public static int textCardNumber=0x7f0a0ba7;
+        public static int textCardTitleMain=0x7f0a0ba8;
+        public static int textCardTitleNotMain=0x7f0a0ba9;
+        public static int textCardsAccountsWarning=0x7f0a0baa;
+        public static int textCardsTitle=0x7f0a0bab;
+        public static int textCheckList=0x7f0a0bac;
+        public static int textChoice=0x7f0a0bad;
+        public static int textChoiceImagePickTypePickForCamera=0x7f0a0bae;
+        public static int textChoiceImagePickTypePickForGallery=0x7f0a0baf;
+        public static int textChooseWayWithdrawalCardName=0x7f0a0bb0;
+        public static int textChooseWayWithdrawalCardNumberMask=0x7f0a0bb1;
+        public static int textChooseWayWithdrawalDescription=0x7f0a0bb2;
+        public static int textChooseWayWithdrawalTitle=0x7f0a0bb3;
+        public static int textClaimAssignName=0x7f0a0bb4;
+        public static int textClaimChatForward=0x7f0a0bb5;
+        public static int textClaimChatWarning=0x7f0a0bb6;
+        public static int textClaimCreate=0x7f0a0bb7;
+        public static int textClaimCreateName=0x7f0a0bb8;
+        public static int textClaimCreateSelectCancel=0x7f0a0bb9;
+        public static int textClaimCreateSelectSelect=0x7f0a0bba;
+        public static int textClaimDetailChat=0x7f0a0bbb;
+        public static int textClaimDetailChatUnreadCount=0x7f0a0bbc;
+        public static int textClaimDetailChatWarning=0x7f0a0bbd;
+        public static int textClaimDetailClose=0x7f0a0bbe;
+        public static int textClaimDetailDeadline=0x7f0a0bbf;
+        public static int textClaimDetailDescription=0x7f0a0bc0;
+        public static int textClaimDetailExecutor=0x7f0a0bc1;
+        public static int textClaimDetailInitiator=0x7f0a0bc2;
+        public static int textClaimDetailRH=0x7f0a0bc3;
+        public static int textClaimDetailResponsible=0x7f0a0bc4;
+        public static int textClaimDetailSelectExecutor=0x7f0a0bc5;
+        public static int textClaimDetailSelectedAnswers=0x7f0a0bc6;
+        public static int textClaimDetailSkues=0x7f0a0bc7;
+        public static int textClaimDetailSkuesCount=0x7f0a0bc8;
+        public static int textClaimDetailStatus=0x7f0a0bc9;
+        public static int textClaimDetailTM=0x7f0a0bca;
+        public static int textClaimDetailTitle=0x7f0a0bcb;
+        public static int textClaimName=0x7f0a0bcc;
+        public static int textClaimNextQuestion=0x7f0a0bcd;
+        public static int textClaimTaskClient=0x7f0a0bce;
+        public static int textClaimTaskCounter=0x7f0a0bcf;
+        public static int textClaimTaskType=0x7f0a0bd0;
+        public static int textClaimsCreateClaim=0x7f0a0bd1;
+        public static int textClaimsCreateDate=0x7f0a0bd2;
+        public static int textClaimsCreateDateLabel=0x7f0a0bd3;
+        public static int textClaimsCreateDescriptionLabel=0x7f0a0bd4;
+        public static int textClaimsCreateLabel=0x7f0a0bd5;
+        public static int textClaimsCreatePhotoLabel=0x7f0a0bd6;
+        public static int textClaimsCreateSelectedAnswers=0x7f0a0bd7;
+        public static int textClientTasksClearFilters=0x7f0a0bd8;
+        public static int textCode1=0x7f0a0bd9;
+        public static int textCode2=0x7f0a0bda;
+        public static int textCode3=0x7f0a0bdb;
+        public static int textCode4=0x7f0a0bdc;
+        public static int textCompaniesButton=0x7f0a0bdd;
+        public static int textConfirmAttachUnallocatedTaskMessage=0x7f0a0bde;
+        public static int textConfirmAttachUnallocatedTaskNo=0x7f0a0bdf;
+        public static int textConfirmAttachUnallocatedTaskQuestion=0x7f0a0be0;
+        public static int textConfirmAttachUnallocatedTaskTitle=0x7f0a0be1;
+        public static int textConfirmAttachUnallocatedTaskYes=0x7f0a0be2;
+        public static int textCourseDetailCourseCount=0x7f0a0be3;
+        public static int textCourseDetailCoursesLabel=0x7f0a0be4;
+        public static int textCourseDetailDescription=0x7f0a0be5;
+        public static int textCourseDetailDescriptionShowMore=0x7f0a0be6;
+        public static int textCourseDetailProgress=0x7f0a0be7;
+        public static int textCourseDetailScore=0x7f0a0be8;
+        public static int textCourseDetailTime=0x7f0a0be9;
+        public static int textCourseDetailTitle=0x7f0a0bea;
+        public static int textDailyTimetableClientsCount=0x7f0a0beb;
+        public static int textDailyTimetableListTaskCount=0x7f0a0bec;
+        public static int textDailyTimetableNoTask=0x7f0a0bed;
+        public static int textDailyTimetableNoTaskAllDone=0x7f0a0bee;
+        public static int textDailyTimetableNoTaskUberMessage=0x7f0a0bef;
+        public static int textDailyTimetableNoTaskUberTitle=0x7f0a0bf0;
+        public static int textDailyTimetableTaskCount=0x7f0a0bf1;
+        public static int textDailyTimetableTime=0x7f0a0bf2;
+        public static int textDailyTimetableTradePointNameAndAddress=0x7f0a0bf3;
+        public static int textDescription=0x7f0a0bf4;
+        public static int textDescriptionLabel=0x7f0a0bf5;
+        public static int textDialogActionCheckBox=0x7f0a0bf6;
+        public static int textDialogActionMessage=0x7f0a0bf7;
+        public static int textDialogActionNegative=0x7f0a0bf8;
+        public static int textDialogActionNeutral=0x7f0a0bf9;
+        public static int textDialogActionPositive=0x7f0a0bfa;
+        public static int textDialogActionTitle=0x7f0a0bfb;
+        public static int textDialogAutoSelfieMessage=0x7f0a0bfc;
+        public static int textDialogAutoSelfieNegative=0x7f0a0bfd;
+        public static int textDialogAutoSelfiePositive=0x7f0a0bfe;
+        public static int textDialogAutoSelfieTitle=0x7f0a0bff;
+        public static int textDialogConfirmBookingAdvice1Text=0x7f0a0c00;
+        public static int textDialogConfirmBookingAdvice2Text=0x7f0a0c01;
+        public static int textDialogConfirmBookingMessage=0x7f0a0c02;
+        public static int textDialogConfirmBookingNegative=0x7f0a0c03;
+        public static int textDialogConfirmBookingPositive=0x7f0a0c04;
+        public static int textDialogConfirmBookingTitle=0x7f0a0c05;
+        public static int textDialogCreateClaimVisitAreYouSure=0x7f0a0c06;
+        public static int textDialogCreateClaimVisitNo=0x7f0a0c07;
+        public static int textDialogCreateClaimVisitTitle=0x7f0a0c08;
+        public static int textDialogCreateClaimVisitYes=0x7f0a0c09;
+        public static int textDialogInfoMessage=0x7f0a0c0a;
+        public static int textDialogInfoTitle=0x7f0a0c0b;
+        public static int textDialogNeedPermissionCancel=0x7f0a0c0c;
+        public static int textDialogNeedPermissionMessage=0x7f0a0c0d;
+        public static int textDialogNeedPermissionSettings=0x7f0a0c0e;
+        public static int textDialogProgress=0x7f0a0c0f;
+        public static int textDialogProgressTitle=0x7f0a0c10;
+        public static int textDialogSelectItemCancel=0x7f0a0c11;
+        public static int textDialogSelectItemTitle=0x7f0a0c12;
+        public static int textDocumentsListAddAdditionalDocuments=0x7f0a0c13;
+        public static int textEarnings=0x7f0a0c14;
+        public static int textEarningsTitle=0x7f0a0c15;
+        public static int textEndVisitProgressCount=0x7f0a0c17;
+        public static int textEndVisitProgressTitle=0x7f0a0c18;
+        public static int textErrorDescription=0x7f0a0c19;
+        public static int textEventBriefcase=0x7f0a0c1a;
+        public static int textEventCreateAt=0x7f0a0c1b;
+        public static int textEventEye=0x7f0a0c1c;
+        public static int textEventNetworkNameAndAddress=0x7f0a0c1d;
+        public static int textEventRole=0x7f0a0c1e;
+        public static int textEventStatus=0x7f0a0c1f;
+        public static int textEventTime=0x7f0a0c20;
+        public static int textEventTitle=0x7f0a0c21;
+        public static int textEventUnknown=0x7f0a0c22;
+        public static int textEventUser=0x7f0a0c23;
+        public static int textExamEndTest=0x7f0a0c24;
+        public static int textExamPosition=0x7f0a0c25;
+        public static int textExamQuestion=0x7f0a0c26;
+        public static int textExamQuestionDescription=0x7f0a0c27;
+        public static int textExamResultButton=0x7f0a0c28;
+        public static int textExamResultDescription=0x7f0a0c29;
+        public static int textExamResultSubTitle=0x7f0a0c2a;
+        public static int textExamResultTitle=0x7f0a0c2b;
+        public static int textExamTimer=0x7f0a0c2c;
+        public static int textExamTrainingAlwaysSkip=0x7f0a0c2d;
+        public static int textExamTrainingNext=0x7f0a0c2e;
+        public static int textExpandableTextInfo=0x7f0a0c2f;
+        public static int textExpandableTextInfoTitle=0x7f0a0c30;
+        public static int textFilterGoodInStock=0x7f0a0c31;
+        public static int textFilterGoodMissing=0x7f0a0c32;
+        public static int textFilterKindApply=0x7f0a0c33;
+        public static int textFilterKindSelectedValue=0x7f0a0c34;
+        public static int textFilterMainApply=0x7f0a0c35;
+        public static int textFilterMainClean=0x7f0a0c36;
+        public static int textFilterTaskApply=0x7f0a0c37;
+        public static int textFilterTaskCategory=0x7f0a0c38;
+        public static int textFilterTaskClient=0x7f0a0c39;
+        public static int textForgetPasswordSendCodeError=0x7f0a0c3a;
+        public static int textForgetPasswordSendCodeFragmentDescription=0x7f0a0c3b;
+        public static int textForgetPasswordSendCodeFragmentGetCode=0x7f0a0c3c;
+        public static int textForgetPasswordSendCodeFragmentTimer=0x7f0a0c3d;
+        public static int textForgetPasswordSendCodeFragmentTitle=0x7f0a0c3e;
+        public static int textForgotPasswordError=0x7f0a0c3f;
+        public static int textGeneralTrainingContinueLearningLabel=0x7f0a0c40;
+        public static int textGeneralTrainingContinueLearningNumber=0x7f0a0c41;
+        public static int textGeneralTrainingContinueLearningSeeAll=0x7f0a0c42;
+        public static int textGeneralTrainingContinueLearningTime=0x7f0a0c43;
+        public static int textGeneralTrainingContinueLearningTitle=0x7f0a0c44;
+        public static int textGeneralTrainingCoursesArkSeeAll=0x7f0a0c45;
+        public static int textGeneralTrainingCoursesArkTitle=0x7f0a0c46;
+        public static int textGeneralTrainingEmpty=0x7f0a0c47;
+        public static int textGeneralTrainingSkillsSeeAll=0x7f0a0c48;
+        public static int textGeneralTrainingSkillsTitle=0x7f0a0c49;
+        public static int textGetMoneyBecomeSelfEmployed=0x7f0a0c4a;
+        public static int textGetMoneyBecomeSelfEmployedAndGetMore=0x7f0a0c4b;
+        public static int textGetMoneyEarning=0x7f0a0c4c;
+        public static int textGetMoneyEarningSelfEmployedValue=0x7f0a0c4d;
+        public static int textGetMoneyEarningValue=0x7f0a0c4e;
+        public static int textGetMoneyGetMoney=0x7f0a0c4f;
+        public static int textHotLineComment=0x7f0a0c50;
+        public static int textHotlineClientAddress=0x7f0a0c51;
+        public static int textHotlineClientClientName=0x7f0a0c52;
+        public static int textHotlineClientCreateAt=0x7f0a0c53;
+        public static int textHotlineClientDetailAddress=0x7f0a0c54;
+        public static int textHotlineClientDetailCause=0x7f0a0c55;
+        public static int textHotlineClientDetailCauseCategory=0x7f0a0c56;
+        public static int textHotlineClientDetailCauseCategoryLabel=0x7f0a0c57;
+        public static int textHotlineClientDetailCauseLabel=0x7f0a0c58;
+        public static int textHotlineClientDetailClientName=0x7f0a0c59;
+        public static int textHotlineClientDetailComment=0x7f0a0c5a;
+        public static int textHotlineClientDetailCommentLabel=0x7f0a0c5b;
+        public static int textHotlineClientDetailCreateAt=0x7f0a0c5c;
+        public static int textHotlineClientDetailProcess=0x7f0a0c5d;
+        public static int textHotlineClientDetailSkuBarcode=0x7f0a0c5e;
+        public static int textHotlineClientDetailSkuBarcodeLabel=0x7f0a0c5f;
+        public static int textHotlineClientDetailSkuCount=0x7f0a0c60;
+        public static int textHotlineClientDetailSkuEAN=0x7f0a0c61;
+        public static int textHotlineClientDetailSkuEANLabel=0x7f0a0c62;
+        public static int textHotlineClientDetailSkuName=0x7f0a0c63;
+        public static int textHotlineClientDetailSkuPLU=0x7f0a0c64;
+        public static int textHotlineClientDetailSkuPLULabel=0x7f0a0c65;
+        public static int textHotlineClientDetailStatus=0x7f0a0c66;
+        public static int textHotlineClientSkuCount=0x7f0a0c67;
+        public static int textHotlineSelectedSkuName=0x7f0a0c68;
+        public static int textHotlineSelectedSkuPosition=0x7f0a0c69;
+        public static int textInnWarning=0x7f0a0c6a;
+        public static int textInputLayoutJoiningReferralTeam=0x7f0a0c6b;
+        public static int textInputLayoutLoginPassword=0x7f0a0c6c;
+        public static int textInputLayoutLoginUsername=0x7f0a0c6d;
+        public static int textInputLayoutRegistrationPhone=0x7f0a0c6e;
+        public static int textItemBySkuBarcode=0x7f0a0c6f;
+        public static int textItemBySkuFirstRadio=0x7f0a0c70;
+        public static int textItemBySkuName=0x7f0a0c71;
+        public static int textItemBySkuSecondRadio=0x7f0a0c72;
+        public static int textItemChecklistAdd=0x7f0a0c73;
+        public static int textItemChecklistDelete=0x7f0a0c74;
+        public static int textItemChecklistName=0x7f0a0c75;
+        public static int textItemChooseService1Description=0x7f0a0c76;
+        public static int textItemChooseService1Title=0x7f0a0c77;
+        public static int textItemChooseService2Description=0x7f0a0c78;
+        public static int textItemChooseService2Title=0x7f0a0c79;
+        public static int textItemChooseWayWithdrawalFooterAddCard=0x7f0a0c7a;
+        public static int textItemChooseWayWithdrawalFooterBankAccount=0x7f0a0c7b;
+        public static int textItemChooseWayWithdrawalFooterDescription=0x7f0a0c7c;
+        public static int textItemChooseWayWithdrawalHeader=0x7f0a0c7d;
+        public static int textItemClaimCategory=0x7f0a0c7e;
+        public static int textItemClaimDeadline=0x7f0a0c7f;
+        public static int textItemClaimExecutor=0x7f0a0c80;
+        public static int textItemClaimStatus=0x7f0a0c81;
+        public static int textItemClaimTitle=0x7f0a0c82;
+        public static int textItemClientTaskTradePointInfoAddress=0x7f0a0c83;
+        public static int textItemClientTaskTradePointInfoName=0x7f0a0c84;
+        public static int textItemClientTaskTradePointInfoPlanTitle=0x7f0a0c85;
+        public static int textItemClientTaskTradePointInfoPlanValue=0x7f0a0c86;
+        public static int textItemClientTaskTradePointInfoResult=0x7f0a0c87;
+        public static int textItemCurrentTaskDescription=0x7f0a0c88;
+        public static int textItemCurrentTaskDistance=0x7f0a0c89;
+        public static int textItemCurrentTaskMoneyNewPrice=0x7f0a0c8a;
+        public static int textItemCurrentTaskMoneyOriginalPrice=0x7f0a0c8b;
+        public static int textItemCurrentTaskName=0x7f0a0c8c;
+        public static int textItemCurrentTaskStatus=0x7f0a0c8d;
+        public static int textItemDialogSelectItem=0x7f0a0c8e;
+        public static int textItemEventType=0x7f0a0c8f;
+        public static int textItemExamAnswerImageAndText=0x7f0a0c90;
+        public static int textItemExamAnswerOnlyText=0x7f0a0c91;
+        public static int textItemFeedbackComment=0x7f0a0c92;
+        public static int textItemFeedbackDate=0x7f0a0c93;
+        public static int textItemFeedbackEstimation=0x7f0a0c94;
+        public static int textItemFeedbackStatus=0x7f0a0c95;
+        public static int textItemFeedbackType=0x7f0a0c96;
+        public static int textItemFilterDateFrom=0x7f0a0c97;
+        public static int textItemFilterDateFromValue=0x7f0a0c98;
+        public static int textItemFilterDateTitle=0x7f0a0c99;
+        public static int textItemFilterDateTo=0x7f0a0c9a;
+        public static int textItemFilterDateToValue=0x7f0a0c9b;
+        public static int textItemFilterDistanceEnd=0x7f0a0c9c;
+        public static int textItemFilterDistanceStart=0x7f0a0c9d;
+        public static int textItemFilterDistanceTitle=0x7f0a0c9e;
+        public static int textItemFilterDurationTitle=0x7f0a0c9f;
+        public static int textItemFilterKindAll=0x7f0a0ca0;
+        public static int textItemFilterKindKindSubTitle=0x7f0a0ca1;
+        public static int textItemFilterKindKindTitle=0x7f0a0ca2;
+        public static int textItemFilterKindSelectedClean=0x7f0a0ca3;
+        public static int textItemFilterKindSelectedLabel=0x7f0a0ca4;
+        public static int textItemFilterKindTitle=0x7f0a0ca5;
+        public static int textItemFilterPriceTitle=0x7f0a0ca6;
+        public static int textItemForwardMessageChatComment=0x7f0a0ca7;
+        public static int textItemForwardMessageChatDate=0x7f0a0ca8;
+        public static int textItemForwardMessageChatName=0x7f0a0ca9;
+        public static int textItemForwardMessages=0x7f0a0caa;
+        public static int textItemGeneralTrainingCourseIsNew=0x7f0a0cab;
+        public static int textItemGeneralTrainingCourseLessonCount=0x7f0a0cac;
+        public static int textItemGeneralTrainingCourseMore=0x7f0a0cad;
+        public static int textItemGeneralTrainingCourseRate=0x7f0a0cae;
+        public static int textItemGeneralTrainingCourseScore=0x7f0a0caf;
+        public static int textItemGeneralTrainingCourseTag=0x7f0a0cb0;
+        public static int textItemGeneralTrainingCourseTime=0x7f0a0cb1;
+        public static int textItemGeneralTrainingCourseTitle=0x7f0a0cb2;
+        public static int textItemGeneralTrainingSkillIsNew=0x7f0a0cb3;
+        public static int textItemGeneralTrainingSkillIsPassed=0x7f0a0cb4;
+        public static int textItemGeneralTrainingSkillMore=0x7f0a0cb5;
+        public static int textItemGeneralTrainingSkillRate=0x7f0a0cb6;
+        public static int textItemGeneralTrainingSkillTitle=0x7f0a0cb7;
+        public static int textItemInputMessageComment=0x7f0a0cb8;
+        public static int textItemInputMessageDate=0x7f0a0cb9;
+        public static int textItemInputMessageName=0x7f0a0cba;
+        public static int textItemLegalDocumentBlockTitle=0x7f0a0cbb;
+        public static int textItemLegalDocumentDescription=0x7f0a0cbc;
+        public static int textItemLegalDocumentTitle=0x7f0a0cbd;
+        public static int textItemLevelTwoAdvantage=0x7f0a0cbe;
+        public static int textItemMatrixBarcodeAndPlu=0x7f0a0cbf;
+        public static int textItemMatrixBrand=0x7f0a0cc0;
+        public static int textItemMatrixCategory=0x7f0a0cc1;
+        public static int textItemMatrixGroup=0x7f0a0cc2;
+        public static int textItemMatrixName=0x7f0a0cc3;
+        public static int textItemMissingSkuBarcodeAndPlu=0x7f0a0cc4;
+        public static int textItemMissingSkuCorrected=0x7f0a0cc5;
+        public static int textItemMissingSkuName=0x7f0a0cc6;
+        public static int textItemMissingSkuNo=0x7f0a0cc7;
+        public static int textItemMissingSkuReason=0x7f0a0cc8;
+        public static int textItemMoneyWithdrawalName=0x7f0a0cc9;
+        public static int textItemMoneyWithdrawalPrice=0x7f0a0cca;
+        public static int textSVClaimClient = 2131365438;
+        public static int textSVClaimCreateAgency = 2131365439;
+        public static int textSVClaimCreateClient = 2131365440;
+        public static int textSVClaimCreateME = 2131365441;
+        public static int textSVClaimCreatePickerConfirm = 2131365442;
+        public static int textSVClaimCreatePickerReset = 2131365443;
+        public static int textSVClaimCreateSku = 2131365444;
+        public static int textSVClaimCreateTT = 2131365445;
+        public static int textSVClaimCreateText = 2131365446;
+        public static int textSVClaimDate = 2131365447;
+        public static int textSVClaimExecutor = 2131365448;
+        public static int textSVClaimExecutorHint = 2131365449;
+        public static int textSVClaimExpiryDate = 2131365450;
+        public static int textSVClaimInitiatorHint = 2131365451;
+        public static int textSVClaimStatus = 2131365452;
+        public static int textSVClaimTT = 2131365453;
+        public static int textSVClaimTitle = 2131365454;
+        public static int textSVClaimUser = 2131365455;
+        public static int textSVClaimsEnd = 2131365456;
+        public static int textSVClaimsStart = 2131365457;
+        public static int textSVClientKPIMonth = 2131365458;
+        public static int textSVCollaboratorKPIIndicatorSelection = 2131365459;
+        public static int textSVCollaboratorKPIMonth = 2131365460;
+        public static int textSVCollaboratorKPISelectClient = 2131365461;
+        public static int textSVCollaboratorName = 2131365462;
+        public static int textSVCollaboratorRoutePointAddress = 2131365463;
+        public static int textSVCollaboratorRoutePointFact = 2131365464;
+        public static int textSVCollaboratorRoutePointPlan = 2131365465;
+        public static int textSVCollaboratorTimetabelPercent = 2131365466;
+        public static int textSVCollaboratorTimetabelPosition = 2131365467;
+        public static int textSVCollaboratorTimetabelProgress = 2131365468;
+        public static int textSVCollaboratorTimetabelTime = 2131365469;
+        public static int textSVCollaboratorTimetable = 2131365470;
+        public static int textSVCollaboratorTimetableDay = 2131365471;
+        public static int textSVCollaboratorTimetableRecycle = 2131365472;
+        public static int textSVCollaboratorTimetableTime = 2131365473;
+        public static int textSVCollaboratorTodayRoute = 2131365474;
+        public static int textSVCollaboratorTradePointNetworkAndAddress = 2131365475;
+        public static int textSVCollaboratorTradePointPosition = 2131365476;
+        public static int textSVCollaboratorTradePoints = 2131365477;
+        public static int textSVMinutesEnd = 2131365478;
+        public static int textSVMinutesStart = 2131365479;
+        public static int textSVOOSEnd = 2131365480;
+        public static int textSVOOSStart = 2131365481;
+        public static int textSVProfileMerchandiserName = 2131365482;
+        public static int textSVProfileMerchandiserPosition = 2131365483;
+        public static int textSVProfileMerchandisers = 2131365484;
+        public static int textSVProfileName = 2131365485;
+        public static int textSVProfileRole = 2131365486;
+        public static int textSVProfileTradePointNetworkAndAddress = 2131365487;
+        public static int textSVProfileTradePointPosition = 2131365488;
+        public static int textSVProfileTradePoints = 2131365489;
+        public static int textSVRecycleEnd = 2131365490;
+        public static int textSVRecycleStart = 2131365491;
+        public static int textSVReportCardWeek = 2131365492;
+        public static int textSVReportName = 2131365493;
+        public static int textSVStaffCurentFact = 2131365494;
+        public static int textSVStaffCurentPlan = 2131365495;
+        public static int textSVStaffDay = 2131365496;
+        public static int textSVStaffNextFact = 2131365497;
+        public static int textSVStaffNextPlan = 2131365498;
+        public static int textSVStaffSelectedSV = 2131365499;
+        public static int textSVStaffSelectedTM = 2131365500;
+        public static int textSVTaskClientAddress = 2131365501;
+        public static int textSVTaskClientFact = 2131365502;
+        public static int textSVTaskClientMerchandiser = 2131365503;
+        public static int textSVTaskClientNetworkName = 2131365504;
+        public static int textSVTaskClientPlan = 2131365505;
+        public static int textSVTaskClientResult = 2131365506;
+        public static int textSVTaskDateCounter = 2131365507;
+        public static int textSVTaskDateRange = 2131365508;
+        public static int textSVTaskMEAddress = 2131365509;
+        public static int textSVTaskMEClientsCount = 2131365510;
+        public static int textSVTaskMEClientsLabel = 2131365511;
+        public static int textSVTaskMEFact = 2131365512;
+        public static int textSVTaskMENetworkName = 2131365513;
+        public static int textSVTaskMEPlan = 2131365514;
+        public static int textSVTaskMEResult = 2131365515;
+        public static int textSVTaskMETradePointClientName = 2131365516;
+        public static int textSVTaskMETradePointClientValue = 2131365517;
+        public static int textSVTaskTTClientsCount = 2131365518;
+        public static int textSVTaskTTClientsLabel = 2131365519;
+        public static int textSVTaskTTFact = 2131365520;
+        public static int textSVTaskTTPlan = 2131365521;
+        public static int textSVTaskTTResult = 2131365522;
+        public static int textSVTaskTTTradePointClientName = 2131365523;
+        public static int textSVTaskTTTradePointClientValue = 2131365524;
+        public static int textSVTaskTradePointFact = 2131365525;
+        public static int textSVTaskTradePointFactClientME = 2131365526;
+        public static int textSVTaskTradePointFactLabel = 2131365527;
+        public static int textSVTaskTradePointFactLabelClientME = 2131365528;
+        public static int textSVTaskTradePointMELabel = 2131365529;
+        public static int textSVTaskTradePointNameAndAddress = 2131365530;
+        public static int textSVTaskTradePointPlan = 2131365531;
+        public static int textSVTaskTradePointPlanClientME = 2131365532;
+        public static int textSVTaskTradePointPlanLabel = 2131365533;
+        public static int textSVTaskTradePointPlanLabelClientME = 2131365534;
+        public static int textSVTasksClientSelectME = 2131365535;
+        public static int textSVTradePoint = 2131365536;
+        public static int textSVTradePointListEnd = 2131365537;
+        public static int textSVTradePointListStart = 2131365538;
+        public static int textSVTradePointOOSs = 2131365539;
+        public static int textSVTradePointPercent = 2131365540;
+        public static int textSVVisitAddress = 2131365541;
+        public static int textSVVisitClientsCount = 2131365542;
+        public static int textSVVisitMerchandisersCount = 2131365543;
+        public static int textSVVisitNetworkName = 2131365544;
+        public static int textSVVisitTaskCategory = 2131365545;
+        public static int textSVVisitTaskClient = 2131365546;
+        public static int textSVVisitTaskExecutor = 2131365547;
+        public static int textSVVisitTaskName = 2131365548;
+        public static int textSVVisitTaskTypeAndStatus = 2131365549;
+        public static int textSVVisitTasksCount = 2131365550;
+        public static int textSVVisitTasksTaskCount = 2131365551;
+        public static int textSVVisitTasksTime = 2131365552;
+        public static int textSVVisitTasksTradePointNameAndAddress = 2131365553;
+        public static int textSVVisitsEnd = 2131365554;
+        public static int textSVVisitsStart = 2131365555;
+        public static int textSelectMeClientTTDistance = 2131365556;
+        public static int textSelectMeClientTTName = 2131365557;
+        public static int textSelectedAnswersTitle = 2131365558;
+        public static int textSelectedCity = 2131365559;
+        public static int textSelectedDate = 2131365560;
+        public static int textSelectedDateFrom = 2131365561;
+        public static int textSelectedDateTo = 2131365562;
+        public static int textSelectedFilterCategory = 2131365563;
+        public static int textSelectedFilterClient = 2131365564;
+        public static int textSelectedMeClientTT = 2131365565;
+        public static int textSelectedRegion = 2131365566;
+        public static int textSelectedRegionOffice = 2131365567;
+        public static int textSelectedSV = 2131365568;
+        public static int textSelectedSku = 2131365569;
+        public static int textSelectedSpecificTT = 2131365570;
+        public static int textSelectedTM = 2131365571;
+        public static int textSelectedTT = 2131365572;
+        public static int textServerTitle = 2131365573;
+        public static int textSkillDetailCourseCount = 2131365574;
+        public static int textSkillDetailCoursesLabel = 2131365575;
+        public static int textSkillDetailDescription = 2131365576;
+        public static int textSkillDetailDescriptionShowMore = 2131365577;
+        public static int textSkillDetailProgress = 2131365578;
+        public static int textSkillDetailScore = 2131365579;
+        public static int textSkillDetailTime = 2131365580;
+        public static int textSkillDetailTitle = 2131365581;
+        public static int textSkuBarcode = 2131365582;
+        public static int textSkuBarcodeLabel = 2131365583;
+        public static int textSkuCount = 2131365584;
+        public static int textSkuCounter = 2131365585;
+        public static int textSkuEAN = 2131365586;
+        public static int textSkuEANLabel = 2131365587;
+        public static int textSkuName = 2131365588;
+        public static int textSkuPLU = 2131365589;
+        public static int textSkuPLULabel = 2131365590;
+        public static int textSkuTaskAiletMessage = 2131365591;
+        public static int textSkuTaskAiletTitle = 2131365592;
+        public static int textSkuTaskBooleanTitle = 2131365593;
+        public static int textSkuTaskDateTitle = 2131365594;
+        public static int textSkuTaskInspectorCloudMessage = 2131365595;
+        public static int textSkuTaskInspectorCloudTitle = 2131365596;
+        public static int textSkuTaskMoneyTitle = 2131365597;
+        public static int textSkuTaskMultiChoiceTitle = 2131365598;
+        public static int textSkuTaskNumericTitle = 2131365599;
+        public static int textSkuTaskPhotoTitle = 2131365600;
+        public static int textSkuTaskRecognitionTitle = 2131365601;
+        public static int textSkuTaskRecognitionV3Title = 2131365602;
+        public static int textSkuTaskSingleChoiceTitle = 2131365603;
+        public static int textSkuTaskTextualTitle = 2131365604;
+        public static int textSkuTitle = 2131365605;
+        public static int textSortItem = 2131365606;
+        public static int textSortTaskSave = 2131365607;
+        public static int textSplashQuickJob = 2131365610;
+        public static int textSplashStartOnBoarding = 2131365611;
+        public static int textStaffCurrentTradePoint = 2131365612;
+        public static int textStaffCurrentTradePointLabel = 2131365613;
+        public static int textStaffName = 2131365614;
+        public static int textStaffNextTradePoint = 2131365615;
+        public static int textStaffNextTradePointLabel = 2131365616;
+        public static int textStaffRecyclingToday = 2131365617;
+        public static int textStaffRecyclingTodayPercent = 2131365618;
+        public static int textStaffTimeSheetStatus = 2131365619;
+        public static int textStartExecution = 2131365621;
+        public static int textStatisticMinutesName = 2131365622;
+        public static int textStatisticMinutesPosition = 2131365623;
+        public static int textStatisticMinutesRating = 2131365624;
+        public static int textStatisticName = 2131365625;
+        public static int textStatisticRating = 2131365626;
+        public static int textStatisticRecycleName = 2131365627;
+        public static int textStatisticRecyclePosition = 2131365628;
+        public static int textStatisticRecycleRating = 2131365629;
+        public static int textStatisticTaskName = 2131365630;
+        public static int textStatisticTaskPosition = 2131365631;
+        public static int textStatisticTaskRating = 2131365632;
+        public static int textStatisticValue = 2131365633;
+        public static int textStatisticVisitName = 2131365634;
+        public static int textStatisticVisitPosition = 2131365635;
+        public static int textStatisticVisitRating = 2131365636;
+        public static int textStockReportCause = 2131365637;
+        public static int textStockReportCheckList = 2131365638;
+        public static int textStockReportDescription = 2131365639;
+        public static int textStockReportDescriptionLabel = 2131365640;
+        public static int textStockReportMechanics = 2131365641;
+        public static int textStockReportName = 2131365642;
+        public static int textStockReportNextQuestion = 2131365643;
+        public static int textStockReportNo = 2131365644;
+        public static int textStockReportRecomended = 2131365645;
+        public static int textStockReportSkuBarcode = 2131365646;
+        public static int textStockReportSkuName = 2131365647;
+        public static int textStockReportTaskClient = 2131365648;
+        public static int textStockReportTaskCounter = 2131365649;
+        public static int textStockReportTaskType = 2131365650;
+        public static int textStockReportYes = 2131365651;
+        public static int textSubtitle = 2131365652;
+        public static int textSvTaskAvailabilityTitle = 2131365653;
+        public static int textSvTaskDetailsMechanics = 2131365654;
+        public static int textSvTtTaskDate = 2131365655;
+        public static int textSvTtTasksClientAddress = 2131365656;
+        public static int textSvVisitDrawerDataToSend = 2131365657;
+        public static int textSvVisitDrawerDataToSendCounter = 2131365658;
+        public static int textSvVisitDrawerMenu = 2131365659;
+        public static int textTMTaskClientMerchandiser = 2131365660;
+        public static int textTask = 2131365661;
+        public static int textTaskAdditionalFilesTitle = 2131365662;
+        public static int textTaskAdditionalInfoCommentFromCustomerTitle = 2131365663;
+        public static int textTaskAdditionalInfoDescriptionDescription = 2131365664;
+        public static int textTaskAdditionalInfoDescriptionTitle = 2131365665;
+        public static int textTaskAdditionalInfoGoodsForWorkCount = 2131365666;
+        public static int textTaskAdditionalInfoGoodsForWorkTitle = 2131365667;
+        public static int textTaskAdditionalInfoInstructionsDescription = 2131365668;
+        public static int textTaskAdditionalInfoInstructionsTitle = 2131365669;
+        public static int textTaskAdditionalInfoInstructionsWarning = 2131365670;
+        public static int textTaskAdditionalInfoPlanogramDescription = 2131365671;
+        public static int textTaskAdditionalInfoPlanogramTitle = 2131365672;
+        public static int textTaskAiletStartRecognition = 2131365673;
+        public static int textTaskAnswerNo = 2131365674;
+        public static int textTaskAnswerYes = 2131365675;
+        public static int textTaskCategory = 2131365676;
+        public static int textTaskClient = 2131365677;
+        public static int textTaskCounter = 2131365678;
+        public static int textTaskDate = 2131365679;
+        public static int textTaskDescription = 2131365680;
+        public static int textTaskDescriptionLabel = 2131365681;
+        public static int textTaskDescriptionTitle = 2131365682;
+        public static int textTaskDetailsCancel = 2131365683;
+        public static int textTaskDetailsProceed = 2131365684;
+        public static int textTaskEan = 2131365685;
+        public static int textTaskHeaderCategory = 2131365686;
+        public static int textTaskHeaderCustomer = 2131365687;
+        public static int textTaskHeaderDescription = 2131365688;
+        public static int textTaskHeaderFeedback = 2131365689;
+        public static int textTaskHeaderMoneyNewPrice = 2131365690;
+        public static int textTaskHeaderMoneyOriginalPrice = 2131365691;
+        public static int textTaskHeaderName = 2131365692;
+        public static int textTaskHeaderPriceMessage = 2131365693;
+        public static int textTaskHeaderStatus = 2131365694;
+        public static int textTaskHeaderWarning = 2131365695;
+        public static int textTaskInspectorCloudStartRecognition = 2131365696;
+        public static int textTaskMechanics = 2131365697;
+        public static int textTaskName = 2131365698;
+        public static int textTaskPlu = 2131365699;
+        public static int textTaskRecognitionReport = 2131365700;
+        public static int textTaskRecognitionReportSkuesItemCount = 2131365701;
+        public static int textTaskRecognitionReportSkuesTitle = 2131365702;
+        public static int textTaskRecognitionSubmitForReview = 2131365703;
+        public static int textTaskSingleChoice = 2131365704;
+        public static int textTaskSkuesItemCount = 2131365705;
+        public static int textTaskSkuesTitle = 2131365706;
+        public static int textTaskType = 2131365707;
+        public static int textTitle = 2131365708;
+        public static int textTitleEndVisitFailure = 2131365709;
+        public static int textTitleEndVisitSuccess = 2131365710;
+        public static int textTmProfileMerchandiserName = 2131365711;
+        public static int textTmProfileMerchandiserPosition = 2131365712;
+        public static int textTmProfileSupervisorName = 2131365713;
+        public static int textTmProfileSupervisorPosition = 2131365714;
+        public static int textTopCollaboratorKPISelectEmployee = 2131365716;
+        public static int textTopCollaboratorKpiSelectClient = 2131365717;
+        public static int textTopKpiClientMonth = 2131365718;
+        public static int textTopKpiEmployeeMonth = 2131365719;
+        public static int textTopProfileMerchandisers = 2131365720;
+        public static int textTopProfileName = 2131365721;
+        public static int textTopProfileRole = 2131365722;
+        public static int textTopProfileTradePoints = 2131365723;
+        public static int textTopReportTableWeek = 2131365724;
+        public static int textTopSvSelection = 2131365725;
+        public static int textTopTaskMeTradePointClientName = 2131365726;
+        public static int textTopTaskMeTradePointClientValue = 2131365727;
+        public static int textTopTaskTradePointClientsLabel = 2131365728;
+        public static int textTopTaskTradePointFact = 2131365729;
+        public static int textTopTaskTradePointFactLabel = 2131365730;
+        public static int textTopTaskTradePointNameAndAddress = 2131365731;
+        public static int textTopTaskTradePointPlan = 2131365732;
+        public static int textTopTaskTradePointPlanLabel = 2131365733;
+        public static int textTopTaskTtTradePointClientName = 2131365734;
+        public static int textTopTaskTtTradePointClientValue = 2131365735;
+        public static int textTopTasksMeSelectMe = 2131365736;
+        public static int textTopTasksTtSelectME = 2131365737;
+        public static int textTopTmSelection = 2131365738;
+        public static int textTotal = 2131365739;
+        public static int textTradePointAddress = 2131365740;
+        public static int textTradePointDistance = 2131365741;
+        public static int textTradePointMoney = 2131365742;
+        public static int textTradePointName = 2131365743;
+        public static int textTradePointNetworkName = 2131365744;
+        public static int textTradePointSelectSearch = 2131365745;
+        public static int textTradePointTasks = 2131365746;
+        public static int textTradePointViewAddress = 2131365747;
+        public static int textTradePointViewDistance = 2131365748;
+        public static int textTradePointViewMoney = 2131365749;
+        public static int textTradePointViewName = 2131365750;
+        public static int textTradePointViewPointCount = 2131365751;
+        public static int textTradePointViewPointCountDescription = 2131365752;
+        public static int textTradePointViewTaskCount = 2131365753;
+        public static int textTradePointViewTaskCountDescription = 2131365754;
+        public static int textTradePointViewTime = 2131365755;
+        public static int textTradePointViewTimeDescription = 2131365756;
+        public static int textTradePointsInfoClaims = 2131365757;
+        public static int textTradePointsInfoClaimsCount = 2131365758;
+        public static int textTradePointsInfoClearFilters = 2131365759;
+        public static int textTradePointsInfoHotLine = 2131365760;
+        public static int textTradePointsInfoHotLineCount = 2131365761;
+        public static int textTradePointsInfoMatrix = 2131365762;
+        public static int textTradePointsInfoMatrixCount = 2131365763;
+        public static int textTradePointsInfoPromo = 2131365764;
+        public static int textTradePointsInfoPromoCount = 2131365765;
+        public static int textTradePointsInfoStandards = 2131365766;
+        public static int textTradePointsInfoStandardsCount = 2131365767;
+        public static int textTrainingNextOrDone = 2131365768;
+        public static int textTrainingPrevious = 2131365769;
+        public static int textTrainingSkip = 2131365770;
+        public static int textTwoLevelDescription = 2131365771;
+        public static int textTwoLevelGoToBonuses = 2131365772;
+        public static int textTwoLevelPreviewLabel = 2131365773;
+        public static int textTwoLevelPreviewPoints = 2131365774;
+        public static int textTwoLevelPreviewToNextLevel = 2131365775;
+        public static int textTwoLevelTitle = 2131365776;
+        public static int textUberTradePointInfoAddress = 2131365777;
+        public static int textUberTradePointInfoMoney = 2131365778;
+        public static int textUberTradePointInfoMoneyLevelTwo = 2131365779;
+        public static int textUberTradePointInfoSelectedCancel = 2131365780;
+        public static int textUberTradePointInfoSelectedSelectAll = 2131365781;
+        public static int textUberTradePointInfoSelectedTaskCounter = 2131365782;
+        public static int textUberTradePointInfoTaskCompletionDate = 2131365783;
+        public static int textUberTradePointInfoTaskCount = 2131365784;
+        public static int textUberTradePointInfoTaskCustomer = 2131365785;
+        public static int textUberTradePointInfoTaskName = 2131365786;
+        public static int textUberTradePointInfoTaskPrice = 2131365787;
+        public static int textUberTradePointInfoTaskPriceLevelTwo = 2131365788;
+        public static int textUberTradePointInfoTaskTime = 2131365789;
+        public static int textUberTradePointInfoTime = 2131365790;
+        public static int textUberTradePointTooltip = 2131365791;
+        public static int textUberTradePointsDataToSend = 2131365792;
+        public static int textUberTradePointsDataToSendCounter = 2131365793;
+        public static int textUberTradePointsDrawerArketaSupport = 2131365794;
+        public static int textUberTradePointsDrawerLabel = 2131365795;
+        public static int textUberTradePointsDrawerLanguage = 2131365796;
+        public static int textUberTradePointsDrawerLogin = 2131365797;
+        public static int textUberTradePointsDrawerMenu = 2131365798;
+        public static int textUberTradePointsDrawerMyTasks = 2131365799;
+        public static int textUberTradePointsDrawerTaskList = 2131365800;
+        public static int textUserExistTitle = 2131365801;
+        public static int textUserExistUserName = 2131365802;
+        public static int textUserExistUserPhone = 2131365803;
+        public static int textUserViewName = 2131365804;
+        public static int textUserViewRole = 2131365805;
+        public static int textViewAddImageDocumentsTitle = 2131365806;
+        public static int textViewArketaTasksAvailableMapLoading = 2131365807;
+        public static int textViewArketaTasksAvailableMapPointNotFound = 2131365808;
+        public static int textViewArketaTasksMyEmptyDescription = 2131365809;
+        public static int textViewArketaTasksMyEmptyTitle = 2131365810;
+        public static int textViewArketaTasksMyGoToAvailable = 2131365811;
+        public static int textViewBiometricQuestionButton = 2131365812;
+        public static int textViewBiometricQuestionDescription = 2131365813;
+        public static int textViewBiometricQuestionTitle = 2131365814;
+        public static int textViewChangeClaimTypeMessage = 2131365815;
+        public static int textViewChangeClaimTypeTitle = 2131365816;
+        public static int textViewCheckPinWelcomeText = 2131365817;
+        public static int textViewClaimDetailTag = 2131365818;
+        public static int textViewCreateClaimSelectDescription = 2131365819;
+        public static int textViewCreateClaimSelectTitle = 2131365820;
+        public static int textViewDebugVacantTradePointPerPage = 2131365821;
+        public static int textViewDescription = 2131365822;
+        public static int textViewDialogBarcode = 2131365823;
+        public static int textViewDialogTitle = 2131365824;
+        public static int textViewErrorMessage = 2131365825;
+        public static int textViewItemClaimType = 2131365826;
+        public static int textViewItemValue = 2131365827;
+        public static int textViewLessonCount = 2131365828;
+        public static int textViewLessonTitle = 2131365829;
+        public static int textViewLessonValue = 2131365830;
+        public static int textViewNoCards = 2131365831;
+        public static int textViewPagingDescriptionError = 2131365832;
+        public static int textViewPagingTitleError = 2131365833;
+        public static int textViewSetPinHeader = 2131365834;
+        public static int textVisit2ClaimClient = 2131365835;
+        public static int textVisit2ClaimCreateAt = 2131365836;
+        public static int textVisit2ClaimExpire = 2131365837;
+        public static int textVisit2ClaimName = 2131365838;
+        public static int textVisit2ClaimType = 2131365839;
+        public static int textVisit2TaskClient = 2131365840;
+        public static int textVisit2TaskName = 2131365841;
+        public static int textVisit2TaskType = 2131365842;
+        public static int textVisitByCategoryClient = 2131365843;
+        public static int textVisitByCategoryDrawerEndVisit = 2131365844;
+        public static int textVisitByCategoryDrawerHotLine = 2131365845;
+        public static int textVisitByCategoryDrawerMenu = 2131365846;
+        public static int textVisitByCategoryDrawerPlanograms = 2131365847;
+        public static int textVisitByCategoryName = 2131365848;
+        public static int textVisitByCategoryTaskCount = 2131365849;
+        public static int textVisitDrawerArketaSupport = 2131365850;
+        public static int textVisitDrawerEndVisit = 2131365851;
+        public static int textVisitDrawerHotLine = 2131365852;
+        public static int textVisitDrawerMenu = 2131365853;
+        public static int textVisitDrawerPlanograms = 2131365854;
+        public static int textTelmetoToolbarVersion = 2131365855;
+        public static int textWithdrawError = 2131365857;
+        public static int textviewDurationTime = 2131365869;
+        public static int timeOnPointDivider = 2131365871;
+        public static int timeOnPointFact = 2131365872;
+        public static int timeOnPointFactTitle = 2131365873;
+        public static int timeOnPointIc = 2131365874;
+        public static int timeOnPointPlan = 2131365875;
+        public static int timeOnPointPlanTitle = 2131365876;
+        public static int timeOnPointTitle = 2131365877;
+        public static int title = 2131365879;
+        public static int titleDivider = 2131365880;
+        public static int titleSKU = 2131365882;
+        public static int titleTasks = 2131365883;
+        public static int titleVisits = 2131365884;
+        public static int title_template = 2131365885;
+        public static int toolbar = 2131365890;
+        public static int toolbarCheckPinCode = 2131365891;
+        public static int toolbarCommunicationDiscussionDetails = 2131365892;
+        public static int toolbarCommunicationMessageDetails = 2131365893;
+        public static int toolbarCommunicationVotingDetails = 2131365894;
+        public static int toolbarPhotos = 2131365895;
+        public static int toolbarPlanogramNew = 2131365896;
+        public static int toolbarPlanogramNewDetail = 2131365897;
+        public static int toolbarSetPinCode = 2131365898;
+        public static int toolbarTelmetoToolbar = 2131365900;
+        public static int topDashboard = 2131365902;
+        public static int topDashboardChecksSv = 2131365903;
+        public static int topDashboardClaims = 2131365904;
+        public static int topDashboardMinutes = 2131365905;
+        public static int topDashboardTasks = 2131365906;
+        public static int topDashboardUtilization = 2131365907;
+        public static int topDashboardVisitsMe = 2131365908;
+        public static int topDashboardVisitsSv = 2131365909;
+        public static int topStatisticsMinutes = 2131365911;
+        public static int topStatisticsRecycle = 2131365912;
+        public static int topStatisticsTasks = 2131365913;
+        public static int topStatisticsVisits = 2131365914;
+        public static int topTasks = 2131365915;
+        public static int totalCount = 2131365917;
+        public static int totalHint = 2131365918;
+        public static int totalPercent = 2131365919;
+        public static int tradePointNetwork = 2131365922;
+        public static int tradePointNetworkViewClaimDetail = 2131365923;
+        public static int tradePointNetworkViewItemClaim = 2131365924;
+        public static int tradePointNetworkViewItemMoneyWithdrawal = 2131365925;
+        public static int tradePointNetworkViewItemNotification = 2131365926;
+        public static int tradePointNetworkViewOnBoardingMap = 2131365927;
+        public static int tradePointNetworkViewPaymentTask = 2131365928;
+        public static int tradePointsInfo = 2131365929;
+        public static int training = 2131365930;
+        public static int trainingCourseDetail = 2131365931;
+        public static int trainingCourses = 2131365932;
+        public static int trainingCoursesFilter = 2131365933;
+        public static int trainingGeneral = 2131365934;
+        public static int trainingLesson = 2131365935;
+        public static int trainingSkillDetail = 2131365936;
+        public static int trainingSkills = 2131365937;
+        public static int ttName = 2131365948;
+        public static int tvCanNotCreateClaim = 2131365953;
+        public static int tvClaimCreated = 2131365954;
+        public static int tvGetWithdrawMoneyDialogTitle = 2131365955;
+        public static int type = 2131365956;
+        public static int typeLabel = 2131365957;
+        public static int typeTitle = 2131365958;
+        public static int uberTradePointNetwork = 2131365959;
+        public static int upCount = 2131365964;
+        public static int userAvatar = 2131365968;
+        public static int userExists = 2131365969;
+        public static int userMeLL = 2131365970;
+        public static int userMeName = 2131365971;
+        public static int userMeRole = 2131365972;
+        public static int userName = 2131365973;
+        public static int userNameLL = 2131365974;
+        public static int userNameValue = 2131365975;
+        public static int userRoleValue = 2131365976;
+        public static int userStatus = 2131365977;
+        public static int userSvLL = 2131365978;
+        public static int userSvName = 2131365979;
+        public static int userSvRole = 2131365980;
+        public static int userTmLL = 2131365981;
+        public static int userTmName = 2131365982;
+        public static int userTmRole = 2131365983;
+        public static int userViewHotlineClientDetail = 2131365984;
+        public static int userViewItemClientTaskTradePointInfoMerchandiser = 2131365985;
+        public static int userViewItemClientTaskTradePointInfoSupervisor = 2131365986;
+        public static int userViewSVClaimExecutor = 2131365987;
+        public static int userViewSVClaimSupervisor = 2131365988;
+        public static int userViewSVClaimTM = 2131365989;
+        public static int userViewSvTaskDetailsME = 2131365990;
+        public static int userViewSvTaskDetailsSV = 2131365991;
+        public static int userViewSvTaskDetailsTM = 2131365992;
+        public static int userViewTaskTtMe = 2131365993;
+        public static int userViewTaskTtSv = 2131365994;
+        public static int userViewTaskTtTm = 2131365995;
+        public static int valueTasks = 2131365996;
+        public static int valueVisits = 2131365997;
+        public static int variantPercent1 = 2131365998;
+        public static int variantPercent2 = 2131365999;
+        public static int variantPercent3 = 2131366000;
+        public static int variantPercentValue1 = 2131366001;
+        public static int variantPercentValue2 = 2131366002;
+        public static int variantPercentValue3 = 2131366003;
+        public static int variantValue1 = 2131366004;
+        public static int variantValue2 = 2131366005;
+        public static int variantValue3 = 2131366006;
+        public static int viewArkEditTextClick = 2131366010;
+        public static int viewArketaEditTextClick = 2131366011;
+        public static int viewArketaTasksAvailableMapButtonsDivider = 2131366012;
+        public static int viewChangeClaimTypeIndicator = 2131366013;
+        public static int viewDailyTimetableIndicator = 2131366014;
+        public static int viewDialogInfoBottom = 2131366015;
+        public static int viewFlipperArketaTasksMy = 2131366016;
+        public static int viewFlipperCamera = 2131366017;
+        public static int viewFlipperClaimChatForwarding = 2131366018;
+        public static int viewFlipperItemPlanogramNewDetailFile = 2131366019;
+        public static int viewFlipperItemPlanogramNewDetailPdf = 2131366020;
+        public static int viewFlipperItemPlanogramNewFilesFile = 2131366021;
+        public static int viewFlipperItemPlanogramNewFilesPdf = 2131366022;
+        public static int viewFlipperLogin = 2131366023;
+        public static int viewFlipperMainDailyTimetable = 2131366024;
+        public static int viewFlipperMainDailyTimetableUber = 2131366025;
+        public static int viewFlipperMainDrawerDataToSendCounter = 2131366026;
+        public static int viewFlipperPinCode = 2131366027;
+        public static int viewFlipperRecognitionResultPhotosButtons = 2131366028;
+        public static int viewFlipperRegistrationPhone = 2131366029;
+        public static int viewFlipperSvVisitDrawerDataToSendCounter = 2131366030;
+        public static int viewFlipperTaskDetailsButtons = 2131366031;
+        public static int viewFlipperTaskPlanogram = 2131366032;
+        public static int viewFlipperUberTradePointsDataToSendCounter = 2131366033;
+        public static int viewFlipperUberTradePointsDrawerState = 2131366034;
+        public static int viewFlipperVisit = 2131366035;
+        public static int viewFlipperVisitFirst = 2131366036;
+        public static int viewHotlineClientIndicator = 2131366037;
+        public static int viewItemBySkuIndicator = 2131366038;
+        public static int viewItemForwardMessageChatForward = 2131366039;
+        public static int viewItemInputMessageForward = 2131366040;
+        public static int viewItemOutputMessageForward = 2131366041;
+        public static int viewItemPlanogramNewDetailPdfClick = 2131366042;
+        public static int viewOverlaySkuTaskMoney = 2131366043;
+        public static int viewOverlaySkuTaskNumeric = 2131366044;
+        public static int viewOverlaySkuTaskTextual = 2131366045;
+        public static int viewPagerAuth = 2131366047;
+        public static int viewPagerBonuses = 2131366048;
+        public static int viewPagerBonusesCard = 2131366049;
+        public static int viewPagerBySkuQuestionsPhotos = 2131366050;
+        public static int viewPagerCameraFullScreen = 2131366051;
+        public static int viewPagerClaimsChat = 2131366052;
+        public static int viewPagerDailyTimetableTask = 2131366053;
+        public static int viewPagerExam = 2131366054;
+        public static int viewPagerExamPageImages = 2131366055;
+        public static int viewPagerFilterTask = 2131366056;
+        public static int viewPagerFiveTaskBySku = 2131366057;
+        public static int viewPagerFullScreenImage = 2131366058;
+        public static int viewPagerOnBoarding = 2131366059;
+        public static int viewPagerOnBoardingVisitTask = 2131366060;
+        public static int viewPagerPay = 2131366061;
+        public static int viewPagerPlanogramNewFiles = 2131366062;
+        public static int viewPagerRecognitionResult = 2131366063;
+        public static int viewPagerSVTasks = 2131366064;
+        public static int viewPagerSvAnalyticsTasks = 2131366065;
+        public static int viewPagerSvAnalyticsVisitsMe = 2131366066;
+        public static int viewPagerSvTaskDetailsRoot = 2131366067;
+        public static int viewPagerTopTasks = 2131366068;
+        public static int viewPagerTraining = 2131366069;
+        public static int viewPagerTwoArketaTasks = 2131366070;
+        public static int viewPagerTwoArketaTasksAvailable = 2131366071;
+        public static int viewSVTaskClientIndicator = 2131366072;
+        public static int viewSVTaskMEIndicator = 2131366073;
+        public static int viewSVTaskTTIndicator = 2131366074;
+        public static int viewSVVisitIndicator = 2131366075;
+        public static int viewTaskClientIndicator = 2131366076;
+        public static int viewTradePointViewCenterHorizontal = 2131366077;
+        public static int viewVisit2ClaimExpire = 2131366078;
+        public static int viewVisit2TaskIndicator = 2131366079;
+        public static int visible = 2131366086;
+        public static int visit2 = 2131366088;
+        public static int visitByCategory = 2131366089;
+        public static int visitCategory = 2131366090;
+        public static int visitContentItems = 2131366091;
+        public static int visitCount = 2131366092;
+        public static int visitCounter = 2131366093;
+        public static int visitQuestions = 2131366094;
+        public static int visitTitle = 2131366095;
+        public static int visits = 2131366096;
+        public static int voteDoNotKnow = 2131366097;
+        public static int voteNo = 2131366098;
+        public static int voteYes = 2131366099;
+        public static int votedCount = 2131366100;
+        public static int votingTotal = 2131366101;
+        public static int telmetoProgressLoadingListItem = 2131366102;
+        public static int telmetoToolbarAchievement = 2131366103;
+        public static int telmetoToolbarAddCard = 2131366104;
+        public static int telmetoToolbarAdditionalDocumentEdit = 2131366105;
+        public static int telmetoToolbarAdditionalDocumentInfo = 2131366106;
+        public static int telmetoToolbarAdditionalDocuments = 2131366107;
+        public static int telmetoToolbarArketaTasks = 2131366108;
+        public static int telmetoToolbarAuth = 2131366109;
+        public static int telmetoToolbarBadgeInfo = 2131366110;
+        public static int telmetoToolbarBankDetails = 2131366111;
+        public static int telmetoToolbarBarcode = 2131366112;
+        public static int telmetoToolbarBonusDetail = 2131366113;
+        public static int telmetoToolbarBonuses = 2131366114;
+        public static int telmetoToolbarCameraFullScreen = 2131366115;
+        public static int telmetoToolbarCameraResultPreview = 2131366116;
+        public static int telmetoToolbarCards = 2131366117;
+        public static int telmetoToolbarCardsAccounts = 2131366118;
+        public static int telmetoToolbarClaimCreate = 2131366119;
+        public static int telmetoToolbarClaimCreateSelect = 2131366120;
+        public static int telmetoToolbarClaimDetail = 2131366121;
+        public static int telmetoToolbarClaims = 2131366122;
+        public static int telmetoToolbarClaimsChat = 2131366123;
+        public static int telmetoToolbarClientTasks = 2131366124;
+        public static int telmetoToolbarCommunications = 2131366125;
+        public static int telmetoToolbarCompanies = 2131366126;
+        public static int telmetoToolbarDailyTimetable = 2131366127;
+        public static int telmetoToolbarDoc = 2131366128;
+        public static int telmetoToolbarDocuments = 2131366129;
+        public static int telmetoToolbarEventImageFullScreen = 2131366130;
+        public static int telmetoToolbarExam = 2131366131;
+        public static int telmetoToolbarFilterKind = 2131366132;
+        public static int telmetoToolbarFilterMain = 2131366133;
+        public static int telmetoToolbarFilterTask = 2131366134;
+        public static int telmetoToolbarFullScreenImage = 2131366135;
+        public static int telmetoToolbarGeneralTraining = 2131366136;
+        public static int telmetoToolbarGetMoney = 2131366137;
+        public static int telmetoToolbarHotlineClientDetail = 2131366138;
+        public static int telmetoToolbarHotlineClientList = 2131366139;
+        public static int telmetoToolbarInn = 2131366140;
+        public static int telmetoToolbarItemFullScreenPhotoFeed = 2131366141;
+        public static int telmetoToolbarJoiningReferralTeam = 2131366142;
+        public static int telmetoToolbarLanguage = 2131366143;
+        public static int telmetoToolbarLegalDocument = 2131366144;
+        public static int telmetoToolbarLegalDocumentActs = 2131366145;
+        public static int telmetoToolbarLegalDocumentApiList = 2131366146;
+        public static int telmetoToolbarLegalDocumentInfo = 2131366147;
+        public static int telmetoToolbarLegalDocuments = 2131366148;
+        public static int telmetoToolbarLessonDetail = 2131366149;
+        public static int telmetoToolbarLogin = 2131366150;
+        public static int telmetoToolbarLogo = 2131366151;
+        public static int telmetoToolbarLogs = 2131366152;
+        public static int telmetoToolbarMain = 2131366153;
+        public static int telmetoToolbarMatrix = 2131366154;
+        public static int telmetoToolbarMyBadges = 2131366155;
+        public static int telmetoToolbarNotificationDetail = 2131366156;
+        public static int telmetoToolbarNotifications = 2131366157;
+        public static int telmetoToolbarOnBoarding = 2131366158;
+        public static int telmetoToolbarOnBoardingMap = 2131366159;
+        public static int telmetoToolbarOnBoardingTaskConfirmation = 2131366160;
+        public static int telmetoToolbarOnBoardingVisit = 2131366161;
+        public static int telmetoToolbarPassportData = 2131366162;
+        public static int telmetoToolbarPassportPage = 2131366163;
+        public static int telmetoToolbarPay = 2131366164;
+        public static int telmetoToolbarPaymentTask = 2131366165;
+        public static int telmetoToolbarPersonalData = 2131366166;
+        public static int telmetoToolbarPlanogramNewFiles = 2131366167;
+        public static int telmetoToolbarPromo = 2131366168;
+        public static int telmetoToolbarRecognitionGoodInfo = 2131366169;
+        public static int telmetoToolbarRecognitionResult = 2131366170;
+        public static int telmetoToolbarRequisites = 2131366171;
+        public static int telmetoToolbarSVAllTimeStatistic = 2131366172;
+        public static int telmetoToolbarSVAnalytics = 2131366173;
+        public static int telmetoToolbarSVClaimAssign = 2131366174;
+        public static int telmetoToolbarSVClaimDetail = 2131366175;
+        public static int telmetoToolbarSVClaims = 2131366176;
+        public static int telmetoToolbarSVClaimsCreatePicker = 2131366177;
+        public static int telmetoToolbarSVClientKPI = 2131366178;
+        public static int telmetoToolbarSVCollaborator = 2131366179;
+        public static int telmetoToolbarSVCollaboratorKPI = 2131366180;
+        public static int telmetoToolbarSVEvents = 2131366181;
+        public static int telmetoToolbarSVMinutes = 2131366182;
+        public static int telmetoToolbarSVOOS = 2131366183;
+        public static int telmetoToolbarSVProfile = 2131366184;
+        public static int telmetoToolbarSVRatingME = 2131366185;
+        public static int telmetoToolbarSVRecycle = 2131366186;
+        public static int telmetoToolbarSVReportCard = 2131366187;
+        public static int telmetoToolbarSVReports = 2131366188;
+        public static int telmetoToolbarSVStaff = 2131366189;
+        public static int telmetoToolbarSVTasks = 2131366190;
+        public static int telmetoToolbarSVTradePointList = 2131366191;
+        public static int telmetoToolbarSVVisitTasks = 2131366192;
+        public static int telmetoToolbarSVVisits = 2131366193;
+        public static int telmetoToolbarSchedule = 2131366194;
+        public static int telmetoToolbarSecuritySettings = 2131366195;
+        public static int telmetoToolbarSortTask = 2131366196;
+        public static int telmetoToolbarStatistics = 2131366197;
+        public static int telmetoToolbarSvAnalyticsTasks = 2131366198;
+        public static int telmetoToolbarSvAnalyticsVisitsMe = 2131366199;
+        public static int telmetoToolbarSvAnalyticsWorkTime = 2131366200;
+        public static int telmetoToolbarSvTaskDetailsRoot = 2131366201;
+        public static int telmetoToolbarSvTtTasks = 2131366202;
+        public static int telmetoToolbarTopDailyReportSurvey = 2131366203;
+        public static int telmetoToolbarTopDashboard = 2131366204;
+        public static int telmetoToolbarTopDashboardCheckSv = 2131366205;
+        public static int telmetoToolbarTopDashboardClaims = 2131366206;
+        public static int telmetoToolbarTopDashboardMinutes = 2131366207;
+        public static int telmetoToolbarTopDashboardTasks = 2131366208;
+        public static int telmetoToolbarTopDashboardUtilization = 2131366209;
+        public static int telmetoToolbarTopDashboardVisitsMe = 2131366210;
+        public static int telmetoToolbarTopDashboardVisitsSv = 2131366211;
+        public static int telmetoToolbarTopKpiClient = 2131366212;
+        public static int telmetoToolbarTopKpiEmployee = 2131366213;
+        public static int telmetoToolbarTopProfile = 2131366214;
+        public static int telmetoToolbarTopRatingMe = 2131366215;
+        public static int telmetoToolbarTopReportTable = 2131366216;
+        public static int telmetoToolbarTopReports = 2131366217;
+        public static int telmetoToolbarTopStatistics = 2131366218;
+        public static int telmetoToolbarTopTasks = 2131366219;
+        public static int telmetoToolbarTopVisitDetails = 2131366220;
+        public static int telmetoToolbarTradePointSelect = 2131366221;
+        public static int telmetoToolbarTradePointsInfo = 2131366222;
+        public static int telmetoToolbarTrainingCourse = 2131366223;
+        public static int telmetoToolbarTrainingSkills = 2131366224;
+        public static int telmetoToolbarUberTradePointInfo = 2131366225;
+        public static int telmetoToolbarUpdateImage = 2131366226;
+        public static int telmetoToolbarVisit = 2131366227;
+        public static int telmetoToolbarVisitByCategory = 2131366228;
+        public static int telmetoToolbarVisitCategory = 2131366229;
+        public static int telmetoToolbarVisitQuestions = 2131366230;
+        public static int withdrawErrorViewPaymentTask = 2131366235;
+        public static int withdrawErrorViewTaskHeader = 2131366236;
+        public static int work = 2131366238;
+
+        private TextIds() {
+        }
     }
+
+    public static final class id {
+    public static int dividerSVCollaboratorRoutePoint = 2131362698;
+
+    public static int dividerSVCollaboratorTradePoint = 2131362699;
+
+    public static int dividerSVProfileMerchandiser = 2131362700;
+
+    public static int dividerSVProfileTradePoint = 2131362701;
+
+    public static int dividerSVRatingME = 2131362702;
+
+    public static int dividerSVReport = 2131362703;
+
+    public static int dividerSVReportCardDay = 2131362704;
+
+    public static int dividerSVTask = 2131362705;
+
+    public static int dividerSVTaskClient = 2131362706;
+
+    public static int dividerSVTaskDate = 2131362707;
+
+    public static int dividerSVTaskME = 2131362708;
+
+    public static int dividerSVTaskMETradePointClient = 2131362709;
+
+    public static int dividerSVTaskTT = 2131362710;
+
+    public static int dividerSVTaskTradePointFactClientME = 2131362711;
+
+    public static int dividerSVTradePoint = 2131362712;
+
+    public static int dividerSVVisit = 2131362713;
+
+    public static int dividerSVVisitTaskBottom = 2131362714;
+
+    public static int dividerSVVisitTaskTop = 2131362715;
+
+    public static int dividerSelectMeClientTT = 2131362716;
+
+    public static int dividerSelectedSku = 2131362717;
+
+    public static int dividerStaffNextTradePoint = 2131362718;
+
+    public static int dividerStaffTradePoints = 2131362719;
+
+    public static int dividerStockReport = 2131362720;
+
+    public static int dividerSvVisitDrawer = 2131362721;
+
+    public static int dividerTaskAdditionalInfoFour = 2131362722;
+
+    public static int dividerTaskAdditionalInfoOne = 2131362723;
+
+    public static int dividerTaskAdditionalInfoThree = 2131362724;
+
+    public static int dividerTaskAdditionalInfoTwo = 2131362725;
+
+    public static int dividerTaskEan = 2131362726;
+
+    public static int dividerTaskHeader = 2131362727;
+
+    public static int dividerTaskPlu = 2131362728;
+
+    public static int dividerTaskSelection = 2131362729;
+
+    public static int dividerTmProfileSupervisor = 2131362730;
+
+    public static int dividerTopProfile = 2131362731;
+
+    public static int dividerTopTaskMeTradePointClient = 2131362732;
+
+    public static int dividerUberTradePointsDrawer = 2131362733;
+
+    public static int dividerUberTradePointsDrawerAuth = 2131362734;
+
+    public static int dividerUberTradePointsDrawerUnauth = 2131362735;
+
+    public static int dividerVertical = 2131362736;
+
+    public static int dividerVisitByCategoryDrawerMerch = 2131362737;
+
+    public static int dividerVisitByCategoryDrawerUber = 2131362738;
+
+    public static int dividerVisitByCategoryDrawerUnauth = 2131362739;
+
+    public static int dividerVisitDrawerMerch = 2131362740;
+
+    public static int dividerVisitDrawerUber = 2131362741;
+
+    public static int dividerVisitDrawerUnauth = 2131362742;
+
+    public static int doc = 2131362744;
+
+    public static int documents = 2131362745;
+
+    public static int documentsFragment = 2131362746;
+
+    public static int dotViewItemValue = 2131362749;
+
+    public static int dotsContainerLayout = 2131362750;
+
+    public static int downCount = 2131362751;
+
+    public static int downIc = 2131362752;
+
+    public static int drawerLayoutSvVisit = 2131362764;
+
+    public static int drawerLayoutViewVisit = 2131362765;
+
+    public static int editJoiningReferralTeam = 2131362773;
+
+    public static int editLoginPassword = 2131362774;
+
+    public static int editLoginUsername = 2131362775;
+
+    public static int editRegistrationPhone = 2131362776;
+
+    public static int editTextArkEditText = 2131362777;
+
+    public static int editTextArketaEditText = 2131362778;
+
+    public static int editTextCancelReservation = 2131362779;
+
+    public static int editTextClaimChatPage = 2131362780;
+
+    public static int editTextClaimsCreateDescription = 2131362781;
+
+    public static int editTextEndpoint = 2131362782;
+
+    public static int editTextFeedbackCreateComment = 2131362783;
+
+    public static int editTextFilterKindSearch = 2131362784;
+
+    public static int editTextFilterTaskSearch = 2131362785;
+
+    public static int editTextHotLineComment = 2131362786;
+
+    public static int editTextItemFilterPriceEnd = 2131362787;
+
+    public static int editTextItemFilterPriceStart = 2131362788;
+
+    public static int editTextItemMyAdditionalDocumentFieldNumeric = 2131362789;
+
+    public static int editTextItemMyAdditionalDocumentFieldText = 2131362790;
+
+    public static int editTextNewMessage = 2131362791;
+
+    public static int editTextPlanogramNewClientsSearch = 2131362792;
+
+    public static int editTextSVClaimAssignSearch = 2131362793;
+
+    public static int editTextSVClaimCreatePickerSearch = 2131362794;
+
+    public static int editTextSVRatingMESearch = 2131362795;
+
+    public static int editTextSVReportCardSearch = 2131362796;
+
+    public static int editTextSVStaffSelectSV = 2131362797;
+
+    public static int editTextSVStaffSelectTM = 2131362798;
+
+    public static int editTextSVVisitTasksSearch = 2131362799;
+
+    public static int editTextSelectCitySearch = 2131362800;
+
+    public static int editTextSelectMeClientTTSearch = 2131362801;
+
+    public static int editTextSelectRegionOfficeSearch = 2131362802;
+
+    public static int editTextSelectRegionSearch = 2131362803;
+
+    public static int editTextSelectSVClientSearch = 2131362804;
+
+    public static int editTextSelectSpecificTTSearch = 2131362805;
+
+    public static int editTextSelectTMClientSearch = 2131362806;
+
+    public static int editTextSelectTTSearch = 2131362807;
+
+    public static int editTextSkuTaskMoneyValue = 2131362808;
+
+    public static int editTextSkuTaskNumericValue = 2131362809;
+
+    public static int editTextSkuTaskTextualValue = 2131362810;
+
+    public static int editTextTopRatingMESearch = 2131362811;
+
+    public static int editTextTopReportTableSearch = 2131362812;
+
+    public static int editTextTradePointSelectSearch = 2131362813;
+
+    public static int editTextUserExistUserName = 2131362814;
+
+    public static int editTextUserExistUserPhone = 2131362815;
+
+    public static int editTexttextTaskSkuesSearch = 2131362816;
+
+    public static int employees = 2131362821;
+
+    public static int employeesKpi = 2131362822;
+
+    public static int employeesKpiIcon = 2131362823;
+
+    public static int employeesKpiTitle = 2131362824;
+
+    public static int empty = 2131362825;
+
+    public static int end = 2131362830;
+
+    public static int endGuideline = 2131362831;
+
+    public static int etGetWithdrawMoneyDialogValue = 2131362836;
+
+    public static int eventRibbon = 2131362837;
+
+    public static int events = 2131362838;
+
+    public static int exam = 2131362839;
+
+    public static int examResult = 2131362840;
+
+    public static int examTraining = 2131362841;
+
+    public static int expandableLayoutAdditionalNavigation = 2131362844;
+
+    public static int expandableLayoutBySkuDescription = 2131362845;
+
+    public static int expandableLayoutBySkuQuestionsPhotos = 2131362846;
+
+    public static int expandableLayoutDescription = 2131362847;
+
+    public static int expandableLayoutExpandableTextInfo = 2131362848;
+
+    public static int expandableLayoutHotlineClientDetailSkues = 2131362849;
+
+    public static int expandableLayoutItemSelectedAnswersRoot = 2131362850;
+
+    public static int expandableLayoutItemSkuRecognitionMissingSkues = 2131362851;
+
+    public static int expandableLayoutPlanogramNewClients = 2131362852;
+
+    public static int expandableLayoutPlanogramNewSelectedClient = 2131362853;
+
+    public static int expandableLayoutSVCollaboratorTimetable = 2131362854;
+
+    public static int expandableLayoutSVCollaboratorTodayRoute = 2131362855;
+
+    public static int expandableLayoutSVCollaboratorTradePoints = 2131362856;
+
+    public static int expandableLayoutSVProfileMerchandisers = 2131362857;
+
+    public static int expandableLayoutSVProfileTradePoints = 2131362858;
+
+    public static int expandableLayoutSVStaffSelectSV = 2131362859;
+
+    public static int expandableLayoutSVStaffSelectTM = 2131362860;
+
+    public static int expandableLayoutSVTaskMEClients = 2131362861;
+
+    public static int expandableLayoutSVTaskTTClients = 2131362862;
+
+    public static int expandableLayoutSVTaskTradePointME = 2131362863;
+
+    public static int expandableLayoutSelectCity = 2131362864;
+
+    public static int expandableLayoutSelectMeClientTT = 2131362865;
+
+    public static int expandableLayoutSelectRegion = 2131362866;
+
+    public static int expandableLayoutSelectRegionOffice = 2131362867;
+
+    public static int expandableLayoutSelectSV = 2131362868;
+
+    public static int expandableLayoutSelectSpecificTT = 2131362869;
+
+    public static int expandableLayoutSelectTM = 2131362870;
+
+    public static int expandableLayoutSelectTT = 2131362871;
+
+    public static int expandableLayoutSku = 2131362872;
+
+    public static int expandableLayoutStockReportDescription = 2131362873;
+
+    public static int expandableLayoutTopProfileMerchandisers = 2131362874;
+
+    public static int expandableLayoutTopProfileTradePoints = 2131362875;
+
+    public static int expandableLayoutTopTaskTradePointClients = 2131362876;
+
+    public static int expandableTextInfoItemPromoDescription = 2131362877;
+
+    public static int fact = 2131362881;
+
+    public static int factInterval = 2131362882;
+
+    public static int factTitle = 2131362883;
+
+    public static int filterKind = 2131362891;
+
+    public static int filterMain = 2131362892;
+
+    public static int filterTask = 2131362893;
+
+    public static int firstEmptyFragment = 2131362898;
+
+    public static int fixFocusErrorNestedScrollViewClaimCreate = 2131362904;
+
+    public static int fixFocusErrorNestedScrollViewFilterMain = 2131362905;
+
+    public static int fixFocusErrorNestedScrollViewTaskPageInfo = 2131362906;
+
+    public static int flexboxLayoutItemUberTradePointMoney = 2131362910;
+
+    public static int flexboxLayoutUberTradePointInfoMoney = 2131362911;
+
+    public static int flexboxLayoutUberTradePointInfoTaskPrice = 2131362912;
+
+    public static int floatingActionButtonShowPlanograms = 2131362915;
+
+    public static int forgetPassword = 2131362920;
+
+    public static int frameLayoutCreateClaimButtons = 2131362922;
+
+    public static int frameLayoutLegalDocumentInfoData = 2131362923;
+
+    public static int frameLayoutLegalDocumentInfoSign = 2131362924;
+
+    public static int frameLayoutOnBoardingMapTradePoint = 2131362925;
+
+    public static int frameLayoutPinCodeRoot = 2131362926;
+
+    public static int frameLayoutRecognitionResultWhiteBottom = 2131362927;
+
+    public static int frameLayoutSecuritySettingsChangePinButton = 2131362928;
+
+    public static int frameLayoutSecuritySettingsSwitchBiometry = 2131362929;
+
+    public static int frameLayoutVisitByCategoryClient = 2131362930;
+
+    public static int frameTaskClientME = 2131362931;
+
+    public static int fwdMsgCount = 2131362935;
+
+    public static int fwdMsgText = 2131362936;
+
+    public static int groupGeneralTrainingContinueLearning = 2131362947;
+
+    public static int groupGeneralTrainingCourses = 2131362948;
+
+    public static int groupGeneralTrainingSkills = 2131362949;
+
+    public static int groupItemFilterKindSelected = 2131362950;
+
+    public static int groupRecognitionGoodInfoBarcode = 2131362951;
+
+    public static int groupRecognitionGoodInfoNoBarcode = 2131362952;
+
+    public static int header = 2131362960;
+
+    public static int headerDate = 2131362961;
+
+    public static int headerIcon = 2131362962;
+
+    public static int headerTitle = 2131362963;
+
+    public static int headerVisit = 2131362964;
+
+    public static int headerVisitByCategory = 2131362965;
+
+    public static int headerVisitCategory = 2131362966;
+
+    public static int hintTasks = 2131362970;
+
+    public static int hintVisits = 2131362971;
+
+    public static int home = 2131362972;
+
+    public static int horizontalScrollViewItemRecognitionResultPhoto = 2131362976;
+
+    public static int horizontalScrollViewRecognitionIndicator = 2131362977;
+
+    public static int hotLine = 2131362980;
+
+    public static int hot_line = 2131362981;
+
+    public static int hotlineClientDetail = 2131362982;
+
+    public static int hotlineClientList = 2131362983;
+
+    public static int icHome = 2131362984;
+
+    public static int icTasks = 2131362985;
+
+    public static int icVisits = 2131362986;
+
+    public static int icWork = 2131362987;
+
+    public static int icon = 2131362988;
+
+    public static int image0 = 2131362996;
+
+    public static int image1 = 2131362997;
+
+    public static int image2 = 2131362998;
+
+    public static int image3 = 2131362999;
+
+    public static int imageAccountArrow = 2131363000;
+
+    public static int imageAccountsIcon = 2131363001;
+
+    public static int imageAchievementIcon = 2131363002;
+
+    public static int imageAchievementListDone = 2131363003;
+
+    public static int imageAchievementListIcon = 2131363004;
+
+    public static int imageAddCardWarning = 2131363005;
+
+    public static int imageAddPhoto = 2131363006;
+
+    public static int imageAlfaClose = 2131363007;
+
+    public static int imageApprovePartnership = 2131363008;
+
+    public static int imageArkEditTextEye = 2131363009;
+
+    public static int imageArketaEditTextEye = 2131363010;
+
+    public static int imageAuthArkChooseServiceButton = 2131363011;
+
+    public static int imageAuthArkLogo = 2131363012;
+
+    public static int imageAuthArkPrivacyPolicy = 2131363013;
+
+    public static int imageAuthArkProcessingPersonalData = 2131363014;
+
+    public static int imageBadge = 2131363015;
+
+    public static int imageBarcode = 2131363016;
+
+    public static int imageBonusDetailIcon = 2131363017;
+
+    public static int imageBonusIcon = 2131363018;
+
+    public static int imageBottomFeedbackCreateClose = 2131363019;
+
+    public static int imageBottomFeedbacksClose = 2131363020;
+
+    public static int imageBottomFiltersClose = 2131363021;
+
+    public static int imageBySkuPlanogram = 2131363022;
+
+    public static int imageBySkuQuestionsClose = 2131363023;
+
+    public static int imageBySkuTaskNext = 2131363024;
+
+    public static int imageBySkuTaskPrevious = 2131363025;
+
+    public static int imageCameraClose = 2131363026;
+
+    public static int imageCameraDone = 2131363027;
+
+    public static int imageCameraFacing = 2131363028;
+
+    public static int imageCameraFlash = 2131363029;
+
+    public static int imageCameraGrid = 2131363030;
+
+    public static int imageCameraPhoto = 2131363031;
+
+    public static int imageCameraPhotoRemove = 2131363032;
+
+    public static int imageCameraRecognitionFantomBottom = 2131363033;
+
+    public static int imageCameraRecognitionFantomEnd = 2131363034;
+
+    public static int imageCameraRecognitionFantomStart = 2131363035;
+
+    public static int imageCameraRecognitionFantomTop = 2131363036;
+
+    public static int imageCameraRecognitionFlash = 2131363037;
+
+    public static int imageCameraRecognitionGrid = 2131363038;
+
+    public static int imageCameraRecognitionLeft = 2131363039;
+
+    public static int imageCameraRecognitionRight = 2131363040;
+
+    public static int imageCameraRecognitionRightCrop = 2131363041;
+
+    public static int imageCameraRecognitionStatus = 2131363042;
+
+    public static int imageCameraRecognitionStatusOutline = 2131363043;
+
+    public static int imageCameraRecognitionTakePhotoCenter = 2131363044;
+
+    public static int imageCameraRecognitionTakePhotoOutline = 2131363045;
+
+    public static int imageCameraResultPreview = 2131363046;
+
+    public static int imageCameraStatusCenter = 2131363047;
+
+    public static int imageCameraStatusOutline = 2131363048;
+
+    public static int imageCameraTakePhoto = 2131363049;
+
+    public static int imageCancelReservationClose = 2131363050;
+
+    public static int imageCard = 2131363051;
+
+    public static int imageCardIcon = 2131363052;
+
+    public static int imageCardsAccountsWarning = 2131363053;
+
+    public static int imageCardsArrow = 2131363054;
+
+    public static int imageCardsIcon = 2131363055;
+
+    public static int imageChoiceSelect = 2131363056;
+
+    public static int imageChooseWayWithdrawalClose = 2131363057;
+
+    public static int imageClaimChatPageCamera = 2131363058;
+
+    public static int imageClaimChatPageSend = 2131363059;
+
+    public static int imageClaimCreateState = 2131363060;
+
+    public static int imageClaimDetailChatChevron = 2131363061;
+
+    public static int imageClaimTaskNext = 2131363062;
+
+    public static int imageClaimTaskPrevious = 2131363063;
+
+    public static int imageCodeEmpty1 = 2131363064;
+
+    public static int imageCodeEmpty2 = 2131363065;
+
+    public static int imageCodeEmpty3 = 2131363066;
+
+    public static int imageCodeEmpty4 = 2131363067;
+
+    public static int imageCounts = 2131363068;
+
+    public static int imageCourseDetail = 2131363069;
+
+    public static int imageCourseDetailFavorite = 2131363070;
+
+    public static int imageDailyTimetableNoTask = 2131363071;
+
+    public static int imageDashboardNextPeriod = 2131363072;
+
+    public static int imageDashboardPreviousPeriod = 2131363073;
+
+    public static int imageDialogActionCheckBox = 2131363074;
+
+    public static int imageDialogAutoSelfie = 2131363075;
+
+    public static int imageDialogInfo = 2131363076;
+
+    public static int imageEventEye = 2131363077;
+
+    public static int imageEventTime = 2131363078;
+
+    public static int imageExamResultClose = 2131363079;
+
+    public static int imageExamResultStatus = 2131363080;
+
+    public static int imageFilterKindSelectedValue = 2131363081;
+
+    public static int imageFullScreen = 2131363082;
+
+    public static int imageHotlineClientAddress = 2131363083;
+
+    public static int imageItemBySkuChevron = 2131363084;
+
+    public static int imageItemBySkuQuestionPhoto = 2131363085;
+
+    public static int imageItemChooseService1 = 2131363086;
+
+    public static int imageItemChooseService2 = 2131363087;
+
+    public static int imageItemClientTaskTradePointInfoAddress = 2131363088;
+
+    public static int imageItemCurrentTaskChevron = 2131363089;
+
+    public static int imageItemEventType = 2131363090;
+
+    public static int imageItemExamAnswerImageAndText = 2131363091;
+
+    public static int imageItemExamAnswerOnlyImage = 2131363092;
+
+    public static int imageItemExamAnswerOnlyImageSelectIndicator = 2131363093;
+
+    public static int imageItemExamPageImage = 2131363094;
+
+    public static int imageItemFilterKindKind = 2131363095;
+
+    public static int imageItemFilterPriceHyphen = 2131363096;
+
+    public static int imageItemForwardMessagesRemove = 2131363097;
+
+    public static int imageItemGeneralTrainingCourse = 2131363098;
+
+    public static int imageItemGeneralTrainingCourseFavorite = 2131363099;
+
+    public static int imageItemGeneralTrainingSkill = 2131363100;
+
+    public static int imageItemInputMessageForward = 2131363101;
+
+    public static int imageItemItemBySku = 2131363102;
+
+    public static int imageItemLegalDocumentArrow = 2131363103;
+
+    public static int imageItemLegalDocumentIcon = 2131363104;
+
+    public static int imageItemLegalDocumentWarning = 2131363105;
+
+    public static int imageItemLevelTwoAdvantage = 2131363106;
+
+    public static int imageItemMoneyWithdrawalCheckbox = 2131363107;
+
+    public static int imageItemMyAdditionalDocumentFieldFileAdd = 2131363108;
+
+    public static int imageItemMyAdditionalDocumentFieldFileDelete = 2131363109;
+
+    public static int imageItemMyAdditionalDocumentFieldImage = 2131363110;
+
+    public static int imageItemMyAdditionalDocumentFieldImageAdd = 2131363111;
+
+    public static int imageItemMyAdditionalDocumentFieldImageDelete = 2131363112;
+
+    public static int imageItemMyAdditionalDocumentFieldNumericEdit = 2131363113;
+
+    public static int imageItemMyAdditionalDocumentFieldTextEdit = 2131363114;
+
+    public static int imageItemNotificationUnread = 2131363115;
+
+    public static int imageItemOnBoardingMarker = 2131363116;
+
+    public static int imageItemOnBoardingPartner = 2131363117;
+
+    public static int imageItemOutputMessageForward = 2131363118;
+
+    public static int imageItemPassportDataIcon = 2131363119;
+
+    public static int imageItemPlanogramNewArrow = 2131363120;
+
+    public static int imageItemPlanogramNewDetailFileHasFile = 2131363121;
+
+    public static int imageItemPlanogramNewDetailFileNotFile = 2131363122;
+
+    public static int imageItemPlanogramNewDetailImage = 2131363123;
+
+    public static int imageItemPlanogramNewDetailPdf = 2131363124;
+
+    public static int imageItemPlanogramNewFilesImage = 2131363125;
+
+    public static int imageItemPlanogramNewFilesPdf = 2131363126;
+
+    public static int imageItemPlanogramNewIcon = 2131363127;
+
+    public static int imageItemRecognitionCameraIndicator = 2131363128;
+
+    public static int imageItemRecognitionGoodInfoImage = 2131363129;
+
+    public static int imageItemRecognitionResultGood = 2131363130;
+
+    public static int imageItemRecognitionResultPhotoInner = 2131363131;
+
+    public static int imageItemRecognitionResultPhotoInnerErrorOverlay = 2131363132;
+
+    public static int imageItemRecognitionResultPhotoInnerSelected = 2131363133;
+
+    public static int imageItemRecognitionResultPhotoInnerWarning = 2131363134;
+
+    public static int imageItemRecognitionResultPhotoSceneStatus = 2131363135;
+
+    public static int imageItemSkuBottomSheetDialog = 2131363136;
+
+    public static int imageItemSkuBottomSheetDialogBarcode = 2131363137;
+
+    public static int imageItemSkuRecognitionReportHasMissing = 2131363138;
+
+    public static int imageItemSuperInfoImage = 2131363139;
+
+    public static int imageItemSuperInfoInner = 2131363140;
+
+    public static int imageItemSuperInfoItem = 2131363141;
+
+    public static int imageItemSuperInfoQrCode = 2131363142;
+
+    public static int imageItemSuperInfoTitle = 2131363143;
+
+    public static int imageItemTrainingSkill = 2131363144;
+
+    public static int imageItemUberTradePointChevron = 2131363145;
+
+    public static int imageItemUberTradePointPlanChevron = 2131363146;
+
+    public static int imageLegalDocumentActualArrow = 2131363147;
+
+    public static int imageLegalDocumentActualWarning = 2131363148;
+
+    public static int imageLegalDocumentApiListArrow = 2131363149;
+
+    public static int imageLegalDocumentApiListWarning = 2131363150;
+
+    public static int imageLegalDocumentInfoSign = 2131363151;
+
+    public static int imageLegalDocumentNotActualArrow = 2131363152;
+
+    public static int imageLegalDocumentNotActualWarning = 2131363153;
+
+    public static int imageMapGpsFixed = 2131363154;
+
+    public static int imageMapMinus = 2131363155;
+
+    public static int imageMapPlus = 2131363156;
+
+    public static int imageMenuNotifications = 2131363157;
+
+    public static int imageMenuVisitFilter = 2131363158;
+
+    public static int imageMoneyWithdrawalGift = 2131363159;
+
+    public static int imageMoneyWithdrawalOpenBot = 2131363160;
+
+    public static int imageMyAdditionalDocumentArrow = 2131363161;
+
+    public static int imageMyAdditionalDocumentIcon = 2131363162;
+
+    public static int imageMyDocumentArrow = 2131363163;
+
+    public static int imageMyDocumentIcon = 2131363164;
+
+    public static int imageMyDocumentStatus = 2131363165;
+
+    public static int imageMyMessageOne = 2131363166;
+
+    public static int imageMyMessageTwo = 2131363167;
+
+    public static int imageNewClaimChatChevron = 2131363168;
+
+    public static int imageNewClaimChatWarning = 2131363169;
+
+    public static int imageNewFeature = 2131363170;
+
+    public static int imageNewFeatureBottomSheetIndicator = 2131363171;
+
+    public static int imageNewFeatureClose = 2131363172;
+
+    public static int imageOnBoardingEnd = 2131363173;
+
+    public static int imageOnBoardingMapChevron = 2131363174;
+
+    public static int imageOnBoardingMapFirstTaskIcon = 2131363175;
+
+    public static int imageOnBoardingMapMarkerTaskPrice = 2131363176;
+
+    public static int imageOnBoardingPage = 2131363177;
+
+    public static int imageOtherMessageOne = 2131363178;
+
+    public static int imageOtherMessageTwo = 2131363179;
+
+    public static int imagePartTimeModeConfirm = 2131363180;
+
+    public static int imagePartTimeModeConfirmBack = 2131363181;
+        public static int layoutTaskHeaderDistanceAndStatusAndMoney = 2131363573;
+        public static int layoutTaskIndicators = 2131363574;
+        public static int layoutTaskName = 2131363575;
+        public static int layoutTaskPageInfo = 2131363576;
+        public static int layoutTextFilterGoodInStock = 2131363577;
+        public static int layoutTextFilterGoodMissing = 2131363578;
+        public static int layoutTopFragment = 2131363579;
+        public static int layoutTotal = 2131363580;
+        public static int layoutTradePointsInfoClaims = 2131363581;
+        public static int layoutTradePointsInfoHotLine = 2131363582;
+        public static int layoutTradePointsInfoMatrix = 2131363583;
+        public static int layoutTradePointsInfoPromo = 2131363584;
+        public static int layoutTradePointsInfoSelected = 2131363585;
+        public static int layoutTradePointsInfoStandards = 2131363586;
+        public static int layoutTrainingButtons = 2131363587;
+        public static int layoutTwoLevelPreview = 2131363588;
+        public static int layoutTwoLevelPreviewNextLevelPoints = 2131363589;
+        public static int layoutUberTradePointInfoConfirm = 2131363590;
+        public static int layoutUberTradePointInfoTaskMainContent = 2131363591;
+        public static int layoutUberTradePointsDataToSend = 2131363592;
+        public static int layoutUserViewStoke = 2131363593;
+        public static int layoutViewSVTaskClient = 2131363594;
+        public static int layoutViewSVTaskME = 2131363595;
+        public static int layoutViewSVTaskMEPlanFact = 2131363596;
+        public static int layoutViewSVTaskTT = 2131363597;
+        public static int layoutVisit2Claim = 2131363598;
+        public static int layoutVisit2Task = 2131363599;
+        public static int layoutVisitByCategoryDivider = 2131363600;
+        public static int layoutVisitData = 2131363601;
+        public static int layoutVisitDivider = 2131363602;
+        public static int layoutVisitTasksHeader = 2131363603;
+        public static int layoutWebViewContainer = 2131363604;
+        public static int layoutWithdrawError = 2131363605;
+        public static int left = 2131363606;
+        public static int legalDocument = 2131363609;
+        public static int legalDocumentActs = 2131363610;
+        public static int legalDocumentApiList = 2131363611;
+        public static int legalDocumentInfo = 2131363612;
+        public static int legalDocuments = 2131363613;
+        public static int likesCount = 2131363615;
+        public static int likesIc = 2131363616;
+        public static int linearLayoutArketaTasksMy = 2131363620;
+        public static int linearLayoutChangeClaimTypeData = 2131363621;
+        public static int linearLayoutChangeClaimTypeRoot = 2131363622;
+        public static int linearLayoutLegalDocumentActsData = 2131363623;
+        public static int linearLayoutLegalDocumentData = 2131363624;
+        public static int linearLayoutNewFeatureData = 2131363625;
+        public static int linearLayoutOnBoardingEndButtons = 2131363626;
+        public static int linearLayoutOnBoardingVisitButtons = 2131363627;
+        public static int linearLayoutPassportPageButtons = 2131363628;
+        public static int linearLayoutPlanogramNew = 2131363629;
+        public static int linearProgressIndicatorCourse = 2131363630;
+        public static int linearProgressIndicatorPreview = 2131363631;
+        public static int listOpenIndicator = 2131363633;
+        public static int llFwdMsg = 2131363636;
+        public static int llMe = 2131363637;
+        public static int llSv = 2131363638;
+        public static int llTm = 2131363639;
+        public static int llTmProfileSvMe = 2131363640;
+        public static int logs = 2131363643;
+        public static int main = 2131363646;
+        public static int mainText = 2131363647;
+        public static int mapViewArketaTasksAvailableMap = 2131363648;
+        public static int mapViewOnBoardingMap = 2131363649;
+        public static int marquee = 2131363650;
+        public static int masked = 2131363651;
+        public static int materialCardViewCourseDetail = 2131363654;
+        public static int materialCardViewSkillDetail = 2131363655;
+        public static int materialCardViewsvTaskDetailsQuestionsRv = 2131363656;
+        public static int materialSearchView = 2131363657;
+        public static int materialToolbarCourseDetail = 2131363658;
+        public static int materialToolbarSkillDetail = 2131363659;
+        public static int matrix = 2131363680;
+        public static int messageCover = 2131363729;
+        public static int miDrawerViewArketaTasks = 2131363731;
+        public static int miDrawerViewCommunications = 2131363732;
+        public static int miDrawerViewMain = 2131363733;
+        public static int miDrawerViewVisit = 2131363734;
+        public static int miDrawerViewVisitByCategory = 2131363735;
+        public static int middle = 2131363736;
+        public static int minusCount = 2131363738;
+        public static int minusIc = 2131363739;
+        public static int more = 2131363747;
+        public static int myBadges = 2131363773;
+        public static int myMsgContent = 2131363774;
+        public static int myMsgSelectedState = 2131363775;
+        public static int name = 2131363776;
+        public static int name2 = 2131363777;
+        public static int nameBarrier = 2131363778;
+        public static int namesDivider = 2131363779;
+        public static int navHost = 2131363780;
+        public static int navHostPlanograms = 2131363781;
+        public static int nav_add_card = 2131363782;
+        public static int nav_auto_selfie_preview = 2131363783;
+        public static int nav_barcode = 2131363784;
+        public static int nav_camera = 2131363785;
+        public static int nav_camera_recognition = 2131363786;
+        public static int nav_cards_accounts = 2131363787;
+        public static int nav_claim_chat = 2131363788;
+        public static int nav_claim_detail = 2131363789;
+        public static int nav_claims_select = 2131363790;
+        public static int nav_client_tasks = 2131363791;
+        public static int nav_client_tasks_detail = 2131363792;
+        public static int nav_dark_landscape = 2131363794;
+        public static int nav_filter = 2131363795;
+        public static int nav_hotline = 2131363797;
+        public static int nav_legal_documents = 2131363798;
+        public static int nav_main = 2131363799;
+        public static int nav_main_bonuses = 2131363800;
+        public static int nav_main_communications = 2131363801;
+        public static int nav_main_hotline_client = 2131363802;
+        public static int nav_main_profile = 2131363803;
+        public static int nav_matrix = 2131363804;
+        public static int nav_my_documents = 2131363805;
+        public static int nav_on_boarding = 2131363806;
+        public static int nav_promo = 2131363807;
+        public static int nav_recognition_result = 2131363808;
+        public static int nav_requisites = 2131363809;
+        public static int nav_sku_info = 2131363810;
+        public static int nav_staff = 2131363811;
+        public static int nav_standard = 2131363812;
+        public static int nav_standard_files = 2131363813;
+        public static int nav_sv_claims = 2131363814;
+        public static int nav_sv_tasks = 2131363815;
+        public static int nav_sv_visits = 2131363816;
+        public static int nav_top_dashboard = 2131363817;
+        public static int nav_top_tasks = 2131363818;
+        public static int nav_trade_points_info = 2131363819;
+        public static int nav_training = 2131363820;
+        public static int navigationViewCommunications = 2131363821;
+        public static int navigationViewMain = 2131363822;
+        public static int navigationViewSvVisit = 2131363823;
+        public static int navigationViewUberTradePoints = 2131363824;
+        public static int navigationViewVisit = 2131363825;
+        public static int navigationViewVisitByCategory = 2131363826;
+        public static int nestedScrollViewAchievement = 2131363834;
+        public static int nestedScrollViewAddCard = 2131363835;
+        public static int nestedScrollViewAdditionalDocumentEdit = 2131363836;
+        public static int nestedScrollViewAdditionalDocumentInfo = 2131363837;
+        public static int nestedScrollViewAlfa = 2131363838;
+        public static int nestedScrollViewAuthArk = 2131363839;
+        public static int nestedScrollViewBonusDetail = 2131363840;
+        public static int nestedScrollViewBonuses = 2131363841;
+        public static int nestedScrollViewBySkyQuestions = 2131363842;
+        public static int nestedScrollViewChangeClaimType = 2131363843;
+        public static int nestedScrollViewClientTasks = 2131363844;
+        public static int nestedScrollViewCourseDetail = 2131363845;
+        public static int nestedScrollViewDialogCreateClaim = 2131363846;
+        public static int nestedScrollViewHotlineClientDetail = 2131363847;
+        public static int nestedScrollViewMoneyWithdrawal = 2131363848;
+        public static int nestedScrollViewNewFeature = 2131363849;
+        public static int nestedScrollViewNotificationDetail = 2131363850;
+        public static int nestedScrollViewPassportGuide = 2131363851;
+        public static int nestedScrollViewPassportPage = 2131363852;
+        public static int nestedScrollViewPasswordRecoveryArkCode = 2131363853;
+        public static int nestedScrollViewPasswordRecoveryArkNewCode = 2131363854;
+        public static int nestedScrollViewPasswordRecoveryArkPhone = 2131363855;
+        public static int nestedScrollViewProfile = 2131363856;
+        public static int nestedScrollViewRequisites = 2131363857;
+        public static int nestedScrollViewSkillDetail = 2131363858;
+        public static int nestedScrollViewTradePointsInfo = 2131363859;
+        public static int nestedScrollViewrRegistration = 2131363860;
+        public static int nestedScrollableHostExamPageImages = 2131363861;
+        public static int none = 2131363868;
+        public static int notificationDetail = 2131363871;
+        public static int notifications = 2131363875;
+        public static int number = 2131363877;
+        public static int onBoarding = 2131363881;
+        public static int onBoardingMap = 2131363882;
+        public static int onBoardingTaskConfirmation = 2131363883;
+        public static int onBoardingVisit = 2131363884;
+        public static int openLessonDialogFragment = 2131363888;
+        public static int overdue = 2131363907;
+        public static int pager = 2131363911;
+        public static int paginationLoader = 2131363912;
+        public static int partTimeModeConfirm = 2131363918;
+        public static int passportDataFragment = 2131363919;
+        public static int passportGuide = 2131363920;
+        public static int passportPage = 2131363921;
+        public static int passwordRecoveryArkCode = 2131363922;
+        public static int passwordRecoveryArkNewCode = 2131363923;
+        public static int passwordRecoveryArkPhone = 2131363924;
+        public static int pay = 2131363928;
+        public static int paySuccess = 2131363929;
+        public static int paymentTask = 2131363931;
+        public static int pbTasks = 2131363932;
+        public static int pbVisits = 2131363933;
+        public static int pdfViewDoc = 2131363934;
+        public static int pdfViewItemPlanogramNewDetailPdf = 2131363935;
+        public static int pdfViewItemPlanogramNewFilesPdf = 2131363936;
+        public static int pdfViewLegalDocumentInfo = 2131363937;
+        public static int personalData = 2131363940;
+        public static int photoFeedFullscreen = 2131363941;
+        public static int photoViewCamera = 2131363942;
+        public static int photoViewCameraFullScreen = 2131363943;
+        public static int photoViewCameraRecognition = 2131363944;
+        public static int photoViewImageUpload = 2131363945;
+        public static int pinCodeView = 2131363948;
+        public static int pinCodeViewCheckPin = 2131363949;
+        public static int plan = 2131363950;
+        public static int planFact = 2131363951;
+        public static int planFactDivider = 2131363952;
+        public static int planInterval = 2131363953;
+        public static int planTitle = 2131363954;
+        public static int planogramIcon = 2131363955;
+        public static int planogramLabel = 2131363956;
+        public static int planogramNew = 2131363957;
+        public static int planogramNewDetail = 2131363958;
+        public static int planogramNewFiles = 2131363959;
+        public static int productName = 2131363967;
+        public static int profile = 2131363968;
+        public static int progress = 2131363969;
+        public static int progressBarArketaTasksAvailableMapLoading = 2131363970;
+        public static int progressBarKPIReport = 2131363971;
+        public static int progressBarKPIReportClient = 2131363972;
+        public static int progressBarKpiReportEmployee = 2131363973;
+        public static int progressBarPagingLoading = 2131363974;
+        public static int progressBarSVAnalyticsMinuteME = 2131363975;
+        public static int progressBarSVAnalyticsMinutes = 2131363976;
+        public static int progressBarSVAnalyticsOOS = 2131363977;
+        public static int progressBarSVAnalyticsOOSClient = 2131363978;
+        public static int progressBarSVAnalyticsRecycle = 2131363979;
+        public static int progressBarSVAnalyticsRecycleME = 2131363980;
+        public static int progressBarSVAnalyticsTaskClient = 2131363981;
+        public static int progressBarSVAnalyticsTaskME = 2131363982;
+        public static int progressBarSVAnalyticsTaskTT = 2131363983;
+        public static int progressBarSVAnalyticsTasks = 2131363984;
+        public static int progressBarSVAnalyticsVisitME = 2131363985;
+        public static int progressBarSVAnalyticsVisitTT = 2131363986;
+        public static int progressBarSVAnalyticsVisits = 2131363987;
+        public static int progressBarSVCollaboratorTimetableRecycle = 2131363988;
+        public static int progressBarSVTradePoint = 2131363989;
+        public static int progressBarTotal = 2131363990;
+        public static int progressCourseDetail = 2131363991;
+        public static int progressEndVisitProgress = 2131363992;
+        public static int progressGeneralTrainingContinueLearning = 2131363993;
+        public static int progressItemPlanogramNewDetailFile = 2131363994;
+        public static int progressItemPlanogramNewDetailPdf = 2131363995;
+        public static int progressItemPlanogramNewFilesFile = 2131363996;
+        public static int progressItemPlanogramNewFilesPdf = 2131363997;
+        public static int progressSVAnalytics = 2131363998;
+        public static int progressSkillDetail = 2131363999;
+        public static int progressStaffRecyclingToday = 2131364000;
+        public static int promo = 2131364003;
+        public static int question = 2131364006;
+        public static int questionTitle = 2131364007;
+        public static int radioButtonArketaTasksAvailableList = 2131364009;
+        public static int radioButtonArketaTasksAvailableMap = 2131364010;
+        public static int radioDashboardTypeCount = 2131364011;
+        public static int radioDashboardTypePercent = 2131364012;
+        public static int radioOnBoardingMapList = 2131364013;
+        public static int radioOnBoardingMapMap = 2131364014;
+        public static int radioSVAllTimeStatisticAll = 2131364015;
+        public static int radioSVAllTimeStatisticMonth = 2131364016;
+        public static int radioSVAllTimeStatisticWeek = 2131364017;
+        public static int radioSVClaimsClients = 2131364018;
+        public static int radioSVClaimsTT = 2131364019;
+        public static int radioSVVisitsME = 2131364020;
+        public static int radioSVVisitsTT = 2131364021;
+        public static int radioStatisticsAllTime = 2131364022;
+        public static int radioStatisticsMonth = 2131364023;
+        public static int radioStatisticsWeek = 2131364024;
+        public static int radioTopAnalyticsDay = 2131364025;
+        public static int radioTopAnalyticsMonth = 2131364026;
+        public static int radioTopAnalyticsToday = 2131364027;
+        public static int radioTopAnalyticsWeek = 2131364028;
+        public static int radioTopAnalyticsYear = 2131364029;
+        public static int radioTopStatisticAll = 2131364030;
+        public static int radioTopStatisticMonth = 2131364031;
+        public static int radioTopStatisticWeek = 2131364032;
+        public static int rangeSeekBarItemFilterDistance = 2131364034;
+        public static int rangeSeekBarItemFilterDuration = 2131364035;
+        public static int rangeSeekBarItemFilterPrice = 2131364036;
+        public static int rating = 2131364037;
+        public static int ratingBarFeedbackCreateEstimation = 2131364038;
+        public static int ratingBarItemFeedback = 2131364039;
+        public static int ratingMe = 2131364040;
+        public static int ratingMeIcon = 2131364041;
+        public static int ratingMeTitle = 2131364042;
+        public static int recognitionResult = 2131364044;
+        public static int recognitionResultSelectReason = 2131364045;
+        public static int recyclerViewAchievementGroup = 2131364048;
+        public static int recyclerViewAchievements = 2131364049;
+        public static int recyclerViewAdditionalDocumentEdit = 2131364050;
+        public static int recyclerViewAdditionalDocumentInfo = 2131364051;
+        public static int recyclerViewAdditionalDocuments = 2131364052;
+        public static int recyclerViewArketaTasksAvailableList = 2131364053;
+        public static int recyclerViewArketaTasksAvailableMap = 2131364054;
+        public static int recyclerViewArketaTasksMy = 2131364055;
+        public static int recyclerViewArketaTasksMyStatuses = 2131364056;
+        public static int recyclerViewAuthArkChooseService = 2131364057;
+        public static int recyclerViewBonusBuy = 2131364058;
+        public static int recyclerViewBonusMyCards = 2131364059;
+        public static int recyclerViewBonusesPromo = 2131364060;
+        public static int recyclerViewBottomFeedbacks = 2131364061;
+        public static int recyclerViewBySku = 2131364062;
+        public static int recyclerViewBySkuQuestions = 2131364063;
+        public static int recyclerViewCamera = 2131364064;
+        public static int recyclerViewCards = 2131364065;
+        public static int recyclerViewChangeClaimType = 2131364066;
+        public static int recyclerViewChooseWayWithdrawalCard = 2131364067;
+        public static int recyclerViewClaimChatPage = 2131364068;
+        public static int recyclerViewClaimChatPagePhotos = 2131364069;
+        public static int recyclerViewClaimCreateSelect = 2131364070;
+        public static int recyclerViewClaimDetailTags = 2131364071;
+        public static int recyclerViewClaims = 2131364072;
+        public static int recyclerViewClaimsCreateChecklist = 2131364073;
+        public static int recyclerViewClaimsCreatePhoto = 2131364074;
+        public static int recyclerViewClaimsStatuses = 2131364075;
+        public static int recyclerViewClientTasksCalendar = 2131364076;
+        public static int recyclerViewCommunications = 2131364077;
+        public static int recyclerViewCompanies = 2131364078;
+        public static int recyclerViewCourseDetailCourses = 2131364079;
+        public static int recyclerViewCourseStatuses = 2131364080;
+        public static int recyclerViewCourses = 2131364081;
+        public static int recyclerViewDailyTimetableList = 2131364082;
+        public static int recyclerViewDailyTimetableSelectedFilters = 2131364083;
+        public static int recyclerViewDailyTimetableTask = 2131364084;
+        public static int recyclerViewDebug = 2131364085;
+        public static int recyclerViewDetailOtherCards = 2131364086;
+        public static int recyclerViewDialogSelectItem = 2131364087;
+        public static int recyclerViewDocumentsListItem = 2131364088;
+        public static int recyclerViewExamPageAnswers = 2131364089;
+        public static int recyclerViewFeedbackCreateFiles = 2131364090;
+        public static int recyclerViewFilterKind = 2131364091;
+        public static int recyclerViewFilterMain = 2131364092;
+        public static int recyclerViewFilterTask = 2131364093;
+        public static int recyclerViewFilterTaskSelected = 2131364094;
+        public static int recyclerViewGeneralTrainingCourses = 2131364095;
+        public static int recyclerViewGeneralTrainingSkills = 2131364096;
+        public static int recyclerViewGeneralTrainingTags = 2131364097;
+        public static int recyclerViewHotlineClientDetailSkues = 2131364098;
+        public static int recyclerViewHotlineClientList = 2131364099;
+        public static int recyclerViewItemFeedbackFiles = 2131364100;
+        public static int recyclerViewItemFilterKind = 2131364101;
+        public static int recyclerViewItemFilterKindSelected = 2131364102;
+        public static int recyclerViewItemForwardMessageChatForward = 2131364103;
+        public static int recyclerViewItemForwardMessageChatPhoto = 2131364104;
+        public static int recyclerViewItemInputMessage = 2131364105;
+        public static int recyclerViewItemInputMessageForward = 2131364106;
+        public static int recyclerViewItemMyAdditionalDocumentFieldFile = 2131364107;
+        public static int recyclerViewItemMyAdditionalDocumentFieldImage = 2131364108;
+        public static int recyclerViewItemOutputMessage = 2131364109;
+        public static int recyclerViewItemOutputMessageForward = 2131364110;
+        public static int recyclerViewItemRecognitionResultPhoto = 2131364111;
+        public static int recyclerViewItemSelectedAnswersRoot = 2131364112;
+        public static int recyclerViewItemSuperInfoItem = 2131364113;
+        public static int recyclerViewLanguage = 2131364114;
+        public static int recyclerViewLegalDocumentApiList = 2131364115;
+        public static int recyclerViewLegalDocuments = 2131364116;
+        public static int recyclerViewLogs = 2131364117;
+        public static int recyclerViewMatrix = 2131364118;
+        public static int recyclerViewMyMessage = 2131364119;
+        public static int recyclerViewNewMessagePhoto = 2131364120;
+        public static int recyclerViewNotifications = 2131364121;
+        public static int recyclerViewOnBoardingBlockMarkers = 2131364122;
+        public static int recyclerViewOnBoardingBlockPartners = 2131364123;
+        public static int recyclerViewOnBoardingPage = 2131364124;
+        public static int recyclerViewOnBoardingTaskConfirmationTasks = 2131364125;
+        public static int recyclerViewOtherMessage = 2131364126;
+        public static int recyclerViewPassportData = 2131364127;
+        public static int recyclerViewPassportPage = 2131364128;
+        public static int recyclerViewPaymentHistory = 2131364129;
+        public static int recyclerViewPaymentHistoryStatuses = 2131364130;
+        public static int recyclerViewPaymentTask = 2131364131;
+        public static int recyclerViewPhotos = 2131364132;
+        public static int recyclerViewPlanogramNew = 2131364133;
+        public static int recyclerViewPlanogramNewClients = 2131364134;
+        public static int recyclerViewPlanogramNewDetail = 2131364135;
+        public static int recyclerViewPromo = 2131364136;
+        public static int recyclerViewQuestions = 2131364137;
+        public static int recyclerViewRecognitionIndicator = 2131364138;
+        public static int recyclerViewRecognitionResultGoods = 2131364139;
+        public static int recyclerViewRecognitionResultPhotos = 2131364140;
+        public static int recyclerViewReportCard = 2131364141;
+        public static int recyclerViewSVAllTimeStatistic = 2131364142;
+        public static int recyclerViewSVAnalytics = 2131364143;
+        public static int recyclerViewSVClaimAssign = 2131364144;
+        public static int recyclerViewSVClaimCreatePickerItems = 2131364145;
+        public static int recyclerViewSVClaimDetailPage = 2131364146;
+        public static int recyclerViewSVClaims = 2131364147;
+        public static int recyclerViewSVClientKPI = 2131364148;
+        public static int recyclerViewSVCollaboratorKPI = 2131364149;
+        public static int recyclerViewSVCollaboratorTimetable = 2131364150;
+        public static int recyclerViewSVCollaboratorTodayRoute = 2131364151;
+        public static int recyclerViewSVCollaboratorTradePoints = 2131364152;
+        public static int recyclerViewSVEvents = 2131364153;
+        public static int recyclerViewSVMinutes = 2131364154;
+        public static int recyclerViewSVOOS = 2131364155;
+        public static int recyclerViewSVProfileMerchandisers = 2131364156;
+        public static int recyclerViewSVProfileTradePoints = 2131364157;
+        public static int recyclerViewSVRatingME = 2131364158;
+        public static int recyclerViewSVRecycle = 2131364159;
+        public static int recyclerViewSVReportCard = 2131364160;
+        public static int recyclerViewSVReports = 2131364161;
+        public static int recyclerViewSVStaff = 2131364162;
+        public static int recyclerViewSVStaffSelectSV = 2131364163;
+        public static int recyclerViewSVStaffSelectTM = 2131364164;
+        public static int recyclerViewSVTaskDate = 2131364165;
+    }
+
+    public static final class layout {
+        public static int activity_add_card = 2131558428;
+        public static int activity_barcode = 2131558429;
+        public static int activity_camera = 2131558430;
+        public static int activity_cards_accounts = 2131558431;
+        public static int activity_chrome_tab_resolver = 2131558432;
+        public static int activity_dark_landscape = 2131558433;
+        public static int activity_debug = 2131558434;
+        public static int activity_event_image_fullscreen = 2131558435;
+        public static int activity_event_photofeed_fullscreen = 2131558436;
+        public static int activity_fullscreen_image = 2131558437;
+        public static int activity_main = 2131558438;
+        public static int activity_main_dark = 2131558439;
+        public static int activity_photos = 2131558440;
+        public static int activity_recognition_camera = 2131558441;
+        public static int activity_recognition_result = 2131558442;
+        public static int activity_requisites = 2131558443;
+        public static int activity_sku_info = 2131558444;
+        public static int activity_web_view = 2131558445;
+        public static int content_daily_timetable = 2131558462;
+        public static int content_daily_timetable_list = 2131558463;
+        public static int content_on_boarding_visit = 2131558464;
+        public static int content_visit2 = 2131558465;
+        public static int content_visit_by_category = 2131558466;
+        public static int content_visit_category = 2131558467;
+        public static int content_visit_questions = 2131558468;
+        public static int custom_view_assigned_users = 2131558472;
+        public static int custom_view_communications_label = 2131558473;
+        public static int custom_view_dashboard_clients = 2131558474;
+        public static int custom_view_top_dashboard_regions = 2131558475;
+        public static int custom_view_top_statitics_category = 2131558476;
+        public static int dg_item_companies_entry = 2131558492;
+        public static int dg_item_companies_search = 2131558493;
+        public static int dg_item_companies_symbol = 2131558494;
+        public static int dg_item_companies_title = 2131558495;
+        public static int dg_item_empty = 2131558496;
+        public static int dg_item_fallback = 2131558497;
+        public static int dg_item_loading = 2131558498;
+        public static int dg_item_planogram_company = 2131558499;
+        public static int dialog_action = 2131558500;
+        public static int dialog_action_ver_2 = 2131558501;
+        public static int dialog_auto_selfie = 2131558502;
+        public static int dialog_barcode = 2131558503;
+        public static int item_sv_analytics_visits_me=0x7f0d021c;
+        public static int item_sv_analytics_visits_tt=0x7f0d021d;
+        public static int item_sv_analytics_work_time=0x7f0d021e;
+        public static int item_sv_claim=0x7f0d021f;
+        public static int item_sv_claim_assign_me=0x7f0d0220;
+        public static int item_sv_claim_create_client=0x7f0d0221;
+        public static int item_sv_claim_create_me=0x7f0d0222;
+        public static int item_sv_claim_create_sku=0x7f0d0223;
+        public static int item_sv_claim_create_tt=0x7f0d0224;
+        public static int item_sv_client_kpi=0x7f0d0225;
+        public static int item_sv_collaborator_kpi=0x7f0d0226;
+        public static int item_sv_collaborator_timetabel=0x7f0d0227;
+        public static int item_sv_collaborator_timetable=0x7f0d0228;
+        public static int item_sv_collaborator_trade_point=0x7f0d0229;
+        public static int item_sv_event=0x7f0d022a;
+        public static int item_sv_event_claim=0x7f0d022b;
+        public static int item_sv_event_claim_photo=0x7f0d022c;
+        public static int item_sv_event_day_results=0x7f0d022d;
+        public static int item_sv_event_me=0x7f0d022e;
+        public static int item_sv_event_type=0x7f0d022f;
+        public static int item_sv_event_visit=0x7f0d0230;
+        public static int item_sv_evet_visit_labeled_photo=0x7f0d0231;
+        public static int item_sv_new_events_claim=0x7f0d0232;
+        public static int item_sv_new_events_day_results=0x7f0d0233;
+        public static int item_sv_new_events_day_status=0x7f0d0234;
+        public static int item_sv_new_events_hot_line=0x7f0d0235;
+        public static int item_sv_new_events_photo=0x7f0d0236;
+        public static int item_sv_new_events_visit=0x7f0d0237;
+        public static int item_sv_profile_merchandiser=0x7f0d0238;
+        public static int item_sv_profile_trade_point=0x7f0d0239;
+        public static int item_sv_report=0x7f0d023a;
+        public static int item_sv_report_card=0x7f0d023b;
+        public static int item_sv_report_card_day_of_week=0x7f0d023c;
+        public static int item_sv_route_point=0x7f0d023d;
+        public static int item_sv_staff=0x7f0d023e;
+        public static int item_sv_task_availability=0x7f0d023f;
+        public static int item_sv_task_check=0x7f0d0240;
+        public static int item_sv_task_date=0x7f0d0241;
+        public static int item_sv_task_details_sku=0x7f0d0242;
+        public static int item_sv_task_select_me_client_tt=0x7f0d0243;
+        public static int item_sv_task_trade_point_client=0x7f0d0244;
+        public static int item_sv_task_trade_point_client_me=0x7f0d0245;
+        public static int item_sv_task_trade_point_clients=0x7f0d0246;
+        public static int item_sv_task_trade_point_me=0x7f0d0247;
+        public static int item_sv_task_trade_point_me_client=0x7f0d0248;
+        public static int item_sv_task_trade_point_tt=0x7f0d0249;
+        public static int item_sv_task_trade_point_tt_client=0x7f0d024a;
+        public static int item_sv_trade_point=0x7f0d024b;
+        public static int item_sv_tt_tasks=0x7f0d024c;
+        public static int item_sv_visit=0x7f0d024d;
+        public static int item_sv_visit_task=0x7f0d024e;
+        public static int item_tags_and_skill=0x7f0d024f;
+        public static int item_task=0x7f0d0250;
+        public static int item_tm_profile_merchandiser=0x7f0d0251;
+        public static int item_tm_profile_supervisor=0x7f0d0252;
+        public static int item_top_analytics_checks_sv=0x7f0d0253;
+        public static int item_top_analytics_claims=0x7f0d0254;
+        public static int item_top_analytics_minutes=0x7f0d0255;
+        public static int item_top_analytics_oos=0x7f0d0256;
+        public static int item_top_analytics_recycle=0x7f0d0257;
+        public static int item_top_analytics_tasks=0x7f0d0258;
+        public static int item_top_analytics_visits=0x7f0d0259;
+        public static int item_top_analytics_visits_sv=0x7f0d025a;
+        public static int item_top_kpi_client=0x7f0d025b;
+        public static int item_top_kpi_employee=0x7f0d025c;
+        public static int item_top_rating_me=0x7f0d025d;
+        public static int item_top_report_card_day_of_week=0x7f0d025e;
+        public static int item_top_report_table=0x7f0d025f;
+        public static int item_top_statistics=0x7f0d0260;
+        public static int item_top_survey_qa=0x7f0d0261;
+        public static int item_top_survey_sku=0x7f0d0262;
+        public static int item_top_task_date=0x7f0d0263;
+        public static int item_top_task_trade_point_client=0x7f0d0264;
+        public static int item_top_task_trade_point_me=0x7f0d0265;
+        public static int item_top_task_trade_point_me_client=0x7f0d0266;
+        public static int item_top_task_trade_point_tt=0x7f0d0267;
+        public static int item_top_task_trade_point_tt_client=0x7f0d0268;
+        public static int item_top_visit_details_content=0x7f0d0269;
+        public static int item_trade_point=0x7f0d026a;
+        public static int item_trade_point_info_select_trade_point=0x7f0d026b;
+        public static int item_trade_point_select_search=0x7f0d026c;
+        public static int item_trade_point_uber=0x7f0d026d;
+        public static int item_training=0x7f0d026e;
+        public static int item_training_skill=0x7f0d026f;
+        public static int item_training_tag=0x7f0d0270;
+        public static int item_uber_current_task=0x7f0d0271;
+        public static int item_uber_task_status=0x7f0d0272;
+        public static int item_uber_trade_point=0x7f0d0273;
+        public static int item_uber_trade_point_task=0x7f0d0274;
+        public static int item_unsupported_question_type=0x7f0d0275;
+        public static int item_user_exist_new_user=0x7f0d0276;
+        public static int item_user_exist_user=0x7f0d0277;
+        public static int item_visit2_claim=0x7f0d0278;
+        public static int item_visit2_task=0x7f0d0279;
+        public static int item_visit_by_category=0x7f0d027a;
+        public static int loading_list_item=0x7f0d027b;
+        public static int marker_selected_uber_trade_point=0x7f0d0282;
+        public static int marker_unselected_uber_trade_point=0x7f0d0283;
+        public static int menu_item_filter=0x7f0d02ab;
+        public static int menu_item_filter_compact=0x7f0d02ac;
+        public static int menu_item_notifications=0x7f0d02ad;
+        public static int menu_item_search_compact=0x7f0d02ae;
+        public static int on_boarding_map_marker=0x7f0d02de;
+        public static int user_view=0x7f0d02f5;
+        public static int view_ark_edit_text=0x7f0d02f6;
+        public static int view_arketa_edit_text=0x7f0d02f7;
+        public static int view_arketa_task_header=0x7f0d02f8;
+        public static int view_biometric_question=0x7f0d02f9;
+        public static int view_create_claim_select=0x7f0d02fa;
+        public static int view_expandable_text_info=0x7f0d02fb;
+        public static int view_input_code_item=0x7f0d02fc;
+        public static int view_input_code_item_new=0x7f0d02fd;
+        public static int view_keyboard=0x7f0d02fe;
+        public static int view_pin_mask=0x7f0d02ff;
+        public static int view_popup_window=0x7f0d0300;
+        public static int view_skues=0x7f0d0301;
+        public static int view_state_error=0x7f0d0302;
+        public static int view_state_loading=0x7f0d0303;
+        public static int view_task_additional_info=0x7f0d0304;
+        public static int view_trade_point=0x7f0d0305;
+        public static int view_trade_point_network=0x7f0d0306;
+        public static int view_telmeto_progress=0x7f0d0307;
+        public static int view_telmeto_toolbar=0x7f0d0308;
+        public static int view_withdraw_error=0x7f0d0309;
+
+        private layout() {
+		}
+    }
+
+    public static final class menu {
+        public static int bottom=0x7f0f0000;
+        public static int bottom_sv_select_analytics=0x7f0f0001;
+        public static int bottom_top=0x7f0f0002;
+        public static int camera_full_screen=0x7f0f0003;
+        public static int cancel_reservation=0x7f0f0004;
+        public static int change_claim_type=0x7f0f0005;
+        public static int close=0x7f0f0008;
+        public static int download=0x7f0f000a;
+        public static int empty_one=0x7f0f000b;
+        public static int filter=0x7f0f000c;
+        public static int filter_compact=0x7f0f000d;
+        public static int hamburger=0x7f0f000e;
+        public static int info=0x7f0f000f;
+        public static int logout=0x7f0f0010;
+        public static int logout_dark=0x7f0f0011;
+        public static int navigation_menu=0x7f0f0012;
+        public static int navigation_menu_sv=0x7f0f0013;
+        public static int notifications_compact=0x7f0f0014;
+        public static int right_close=0x7f0f0015;
+        public static int search=0x7f0f0016;
+        public static int search_compact=0x7f0f0017;
+        public static int trash=0x7f0f0018;
+        public static int visit_filter=0x7f0f0019;
+
+        private menu() {
+		}
+    }
+
+    public static final class mipmap {
+        public static int ic_launcher=0x7f100001;
+        public static int ic_launcher_round=0x7f100002;
+
+        private mipmap() {
+		}
+    }
+
+    public static final class navigation {
+        public static int nav_add_card=0x7f110000;
+        public static int nav_auto_selfie_preview=0x7f110001;
+        public static int nav_barcode=0x7f110002;
+        public static int nav_camera=0x7f110003;
+        public static int nav_camera_recognition=0x7f110004;
+        public static int nav_cards_accounts=0x7f110005;
+        public static int nav_claim_chat=0x7f110006;
+        public static int nav_claim_detail=0x7f110007;
+        public static int nav_claims=0x7f110008;
+        public static int nav_claims_select=0x7f110009;
+        public static int nav_client_tasks=0x7f11000a;
+        public static int nav_client_tasks_detail=0x7f11000b;
+        public static int nav_dark_landscape=0x7f11000c;
+        public static int nav_filter=0x7f11000d;
+        public static int nav_hotline=0x7f11000e;
+        public static int nav_legal_documents=0x7f11000f;
+        public static int nav_main=0x7f110010;
+        public static int nav_main_bonuses=0x7f110011;
+        public static int nav_main_communications=0x7f110012;
+        public static int nav_main_hotline_client=0x7f110013;
+        public static int nav_main_profile=0x7f110014;
+        public static int nav_matrix=0x7f110015;
+        public static int nav_my_documents=0x7f110016;
+        public static int nav_on_boarding=0x7f110017;
+        public static int nav_promo=0x7f110018;
+        public static int nav_recognition_result=0x7f110019;
+        public static int nav_requisites=0x7f11001a;
+        public static int nav_sku_info=0x7f11001b;
+        public static int nav_staff=0x7f11001c;
+        public static int nav_standard=0x7f11001d;
+        public static int nav_standard_files=0x7f11001e;
+        public static int nav_sv_tasks=0x7f11001f;
+        public static int nav_sv_visits=0x7f110020;
+        public static int nav_top_dashboard=0x7f110021;
+        public static int nav_top_tasks=0x7f110022;
+        public static int nav_trade_points_info=0x7f110023;
+        public static int nav_training=0x7f110024;
+
+        private navigation() {
+		}
+    }
+
+    public static final class plurals {
+        public static int bonuses=0x7f120000;
+        public static int bonuses_without_count=0x7f120001;
+        public static int courses_lessons=0x7f120002;
+        public static int days_without_count=0x7f120003;
+        public static int file_plurals=0x7f120004;
+        public static int hours_without_count=0x7f120005;
+        public static int item_names=0x7f120006;
+        public static int messages=0x7f120007;
+        public static int minutes_without_count=0x7f120008;
+        public static int points_without_count=0x7f12000a;
+        public static int skill_detail_courses=0x7f12000b;
+        public static int skill_detail_score=0x7f12000c;
+        public static int skills_progress=0x7f12000d;
+        public static int skills_time_hours=0x7f12000e;
+        public static int skills_time_minutes=0x7f12000f;
+        public static int skills_time_seconds=0x7f120010;
+        public static int task_recognition_has_missing_item=0x7f120011;
+        public static int tasks=0x7f120012;
+        public static int tasks_confirmation=0x7f120013;
+        public static int tasks_without_count=0x7f120014;
+        public static int trade_points=0x7f120015;
+
+        private plurals() {
+		}
+    }
+
+    public static final class string {
+        public static int achievements=0x7f14001b;
+        public static int action_cancel=0x7f14001c;
+        public static int action_cancel_reservation=0x7f14001d;
+        public static int action_change_claim_type=0x7f14001e;
+        public static int action_close=0x7f14001f;
+        public static int action_download=0x7f140020;
+        public static int action_events=0x7f140021;
+        public static int action_filter=0x7f140022;
+        public static int action_info=0x7f140023;
+        public static int action_language=0x7f140024;
+        public static int action_logot=0x7f140025;
+        public static int action_menu=0x7f140026;
+        public static int action_no=0x7f140027;
+        public static int action_ok=0x7f140028;
+        public static int action_search=0x7f140029;
+        public static int action_settings=0x7f14002a;
+        public static int action_sort=0x7f14002b;
+        public static int action_users=0x7f14002c;
+        public static int action_yes=0x7f14002d;
+        public static int activate=0x7f14002e;
+        public static int activate_before=0x7f14002f;
+        public static int add_additional_documents=0x7f140030;
+        public static int add_card_add=0x7f140031;
+        public static int add_card_card_error=0x7f140032;
+        public static int add_card_card_hint=0x7f140033;
+        public static int add_card_card_number=0x7f140034;
+        public static int add_card_dialog2_description=0x7f140035;
+        public static int add_card_dialog2_ok=0x7f140036;
+        public static int add_card_dialog2_title=0x7f140037;
+        public static int add_card_dialog_description=0x7f140038;
+        public static int add_card_dialog_title=0x7f140039;
+        public static int add_card_title=0x7f14003a;
+        public static int add_card_warning_description=0x7f14003b;
+        public static int add_card_warning_title=0x7f14003c;
+        public static int add_checklist=0x7f14003d;
+        public static int add_questionnaire=0x7f14003e;
+        public static int additional_document_edit_add=0x7f14003f;
+        public static int additional_document_edit_save=0x7f140040;
+        public static int additional_documents_title=0x7f140041;
+        public static int additional_documents_title_info_delete=0x7f140042;
+        public static int additional_files=0x7f140043;
+        public static int ailet_install_app_dialog_message=0x7f140044;
+        public static int ailet_install_app_dialog_negative=0x7f140045;
+        public static int ailet_install_app_dialog_positive=0x7f140046;
+        public static int ailet_install_app_dialog_title=0x7f140047;
+        public static int ailet_message_status_false=0x7f140048;
+        public static int ailet_message_status_null=0x7f140049;
+        public static int ailet_message_status_null_review=0x7f14004a;
+        public static int ailet_message_status_true=0x7f14004b;
+        public static int ailet_open_app_dialog_message=0x7f14004c;
+        public static int ailet_open_app_dialog_negative=0x7f14004d;
+        public static int ailet_open_app_dialog_positive=0x7f14004e;
+        public static int ailet_open_app_dialog_title=0x7f14004f;
+        public static int ailet_open_error=0x7f140050;
+        public static int ailet_start_recognition=0x7f140051;
+        public static int alfa_and_my_tax_warning_dialog_button=0x7f140052;
+        public static int alfa_and_my_tax_warning_dialog_message=0x7f140053;
+        public static int alfa_and_my_tax_warning_dialog_title=0x7f140054;
+        public static int alfa_button=0x7f140055;
+        public static int alfa_description=0x7f140056;
+        public static int alfa_title=0x7f140057;
+        public static int all=0x7f140058;
+        public static int all_done=0x7f140059;
+        public static int analytics_checks_sv=0x7f14005a;
+        public static int analytics_claims=0x7f14005b;
+        public static int analytics_recycling=0x7f14005c;
+        public static int analytics_tasks=0x7f14005d;
+        public static int analytics_tasks_item_hint=0x7f14005e;
+        public static int analytics_visit_me=0x7f14005f;
+        public static int analytics_visit_sv=0x7f140060;
+        public static int analytics_visits=0x7f140061;
+        public static int analytics_visits_date_hint_from=0x7f140062;
+        public static int analytics_visits_date_hint_to=0x7f140063;
+        public static int analytics_visits_total=0x7f140064;
+        public static int analytics_work_time=0x7f140065;
+        public static int analytics_work_time_item_hint=0x7f140066;
+        public static int another_place_layout=0x7f140068;
+        public static int answer=0x7f140069;
+        public static int answer_object=0x7f14006a;
+        public static int answers=0x7f14006b;
+        public static int app_name=0x7f14006c;
+        public static int apply=0x7f14006f;
+        public static int ark_application_id=0x7f140070;
+        public static int arketa_application_id=0x7f140071;
+        public static int arketa_dialog_end_visit_without_internet_message=0x7f140072;
+        public static int arketa_dialog_end_visit_without_internet_negative=0x7f140073;
+        public static int arketa_dialog_end_visit_without_internet_positive=0x7f140074;
+        public static int arketa_dialog_end_visit_without_internet_title=0x7f140075;
+        public static int arketa_visit_support=0x7f140076;
+        public static int assign=0x7f140077;
+        public static int assign_claim_empty_me_error=0x7f140078;
+        public static int audit_select_client_label=0x7f140079;
+        public static int auth_ark_choose_service_button=0x7f14007a;
+        public static int auth_ark_choose_service_title=0x7f14007b;
+        public static int auth_ark_login_button_log_in=0x7f14007c;
+        public static int auth_ark_login_forgot_your_password=0x7f14007d;
+        public static int auth_ark_login_password_hint=0x7f14007e;
+        public static int auth_ark_login_password_label=0x7f14007f;
+        public static int auth_ark_login_phone_hint=0x7f140080;
+        public static int auth_ark_login_phone_label=0x7f140081;
+        public static int auth_ark_login_title=0x7f140082;
+        public static int auth_sign_in=0x7f140083;
+        public static int auth_sign_up=0x7f140084;
+        public static int back=0x7f140085;
+        public static int bank_account_empty_error=0x7f140086;
+        public static int bank_account_short_error=0x7f140087;
+        public static int bank_details_account_number_size_hint=0x7f140088;
+        public static int bank_details_account_number_title=0x7f140089;
+        public static int bank_details_bik_size_hint=0x7f14008a;
+        public static int bank_details_bik_title=0x7f14008b;
+        public static int bank_details_title=0x7f14008c;
+        public static int bank_details_title_name_bank=0x7f14008d;
+        public static int bic_empty_error=0x7f14008e;
+        public static int bic_short_error=0x7f14008f;
+        public static int biometric_add=0x7f140090;
+        public static int biometric_button_cancel=0x7f140091;
+        public static int biometric_question_action=0x7f140094;
+        public static int biometric_question_description=0x7f140095;
+        public static int biometric_question_title=0x7f140096;
+        public static int biometric_title=0x7f140097;
+        public static int bonus=0x7f140098;
+        public static int bonuses=0x7f140099;
+        public static int bottom_menu_analytics=0x7f14009a;
+        public static int bottom_menu_bonuses=0x7f14009b;
+        public static int bottom_menu_claims=0x7f14009c;
+        public static int bottom_menu_communications=0x7f14009d;
+        public static int bottom_menu_employees=0x7f14009e;
+        public static int bottom_menu_event_ribbon=0x7f14009f;
+        public static int bottom_menu_home=0x7f1400a0;
+        public static int bottom_menu_hot_line=0x7f1400a1;
+        public static int bottom_menu_more=0x7f1400a2;
+        public static int bottom_menu_pay=0x7f1400a3;
+        public static int bottom_menu_profile=0x7f1400a4;
+        public static int bottom_menu_reports=0x7f1400a5;
+        public static int bottom_menu_sv_analytics=0x7f1400a6;
+        public static int bottom_menu_sv_claims=0x7f1400a7;
+        public static int bottom_menu_sv_profile=0x7f1400a8;
+        public static int bottom_menu_sv_tasks=0x7f1400a9;
+        public static int bottom_menu_sv_visits=0x7f1400aa;
+        public static int bottom_menu_tasks=0x7f1400ab;
+        public static int bottom_menu_top_dashboard=0x7f1400ac;
+        public static int bottom_menu_top_profile=0x7f1400ad;
+        public static int bottom_menu_top_reports=0x7f1400ae;
+        public static int bottom_menu_top_tasks=0x7f1400af;
+        public static int bottom_menu_trades_point_info=0x7f1400b0;
+        public static int bottom_menu_training=0x7f1400b1;
+        public static int bottom_menu_visits=0x7f1400b2;
+        public static int bring_friend=0x7f1400b9;
+        public static int buy=0x7f1400ba;
+        public static int camera_close_dialog_message=0x7f1400c2;
+        public static int camera_close_dialog_negative=0x7f1400c3;
+        public static int camera_close_dialog_positive=0x7f1400c4;
+        public static int camera_close_dialog_title=0x7f1400c5;
+        public static int camera_full_screen_add=0x7f1400c6;
+        public static int camera_full_screen_remove=0x7f1400c7;
+        public static int camera_warning_all=0x7f1400c8;
+        public static int camera_warning_front_back=0x7f1400c9;
+        public static int camera_warning_right_left=0x7f1400ca;
+        public static int cancel=0x7f1400e2;
+        public static int cancel_reservation_button=0x7f1400e3;
+        public static int cancel_reservation_hint=0x7f1400e4;
+        public static int cancel_reservation_title=0x7f1400e5;
+        public static int card=0x7f1400e6;
+        public static int cards_accounts_approve_partnership=0x7f1400e7;
+        public static int cards_accounts_bank_account=0x7f1400e8;
+        public static int cards_accounts_become_self_employed=0x7f1400e9;
+        public static int cards_accounts_cards=0x7f1400ea;
+        public static int cards_accounts_title=0x7f1400eb;
+        public static int cards_accounts_warning_1=0x7f1400ec;
+        public static int cards_accounts_warning_2=0x7f1400ed;
+        public static int cards_add_card=0x7f1400ee;
+        public static int cards_delete_card_confirmation=0x7f1400ef;
+        public static int cards_dialog_delete=0x7f1400f0;
+        public static int cards_dialog_delete_card_title=0x7f1400f1;
+        public static int cards_dialog_make_card_main_title=0x7f1400f2;
+        public static int cards_main_card=0x7f1400f3;
+        public static int cards_not_added=0x7f1400f4;
+        public static int cards_title=0x7f1400f5;
+        public static int category_format=0x7f1400f6;
+        public static int category_from_format=0x7f1400f7;
+        public static int category_title_top_statistics_minutes=0x7f1400f8;
+        public static int category_title_top_statistics_recycle=0x7f1400f9;
+        public static int category_title_top_statistics_tasks=0x7f1400fa;
+        public static int category_title_top_statistics_visits=0x7f1400fb;
+        public static int change_claim_type_button=0x7f1400fc;
+        public static int change_claim_type_message=0x7f1400fd;
+        public static int change_claim_type_title=0x7f1400fe;
+        public static int change_pin_code_description=0x7f1400ff;
+        public static int check_list=0x7f140103;
+        public static int check_pin_biometry_title=0x7f140104;
+        public static int check_pin_code_description=0x7f140105;
+        public static int check_pin_code_description_arketa=0x7f140106;
+        public static int check_pin_code_description_arketa_fio=0x7f140107;
+        public static int check_pin_current_pin=0x7f140108;
+        public static int check_pin_logout_dialog=0x7f140109;
+        public static int check_pin_welcome_text_with_name=0x7f14010a;
+        public static int check_pin_welcome_text_wo_name=0x7f14010b;
+        public static int checklist_delete=0x7f14010c;
+        public static int choice_image_pick_type_pick_for_camera=0x7f14010d;
+        public static int choice_image_pick_type_pick_for_gallery=0x7f14010e;
+        public static int choice_pick_dialog_camera=0x7f14010f;
+        public static int choice_pick_dialog_gallery=0x7f140110;
+        public static int choice_pick_dialog_title=0x7f140111;
+        public static int choose_way_withdrawal_add_card=0x7f140112;
+        public static int choose_way_withdrawal_add_change_card=0x7f140113;
+        public static int choose_way_withdrawal_bank_account=0x7f140114;
+        public static int choose_way_withdrawal_change=0x7f140115;
+        public static int choose_way_withdrawal_description_1=0x7f140116;
+        public static int choose_way_withdrawal_description_2=0x7f140117;
+        public static int choose_way_withdrawal_description_3=0x7f140118;
+        public static int choose_way_withdrawal_get_money=0x7f140119;
+        public static int choose_way_withdrawal_sign_acts_completed_works=0x7f14011a;
+        public static int choose_way_withdrawal_title=0x7f14011b;
+        public static int city=0x7f14015d;
+        public static int claim=0x7f14015e;
+        public static int claim_chat_executor=0x7f14015f;
+        public static int claim_chat_hint=0x7f140160;
+        public static int claim_chat_initiator=0x7f140161;
+        public static int claim_chat_me_title=0x7f140162;
+        public static int claim_chat_other_title=0x7f140163;
+        public static int claim_chat_responsible=0x7f140164;
+        public static int claim_chat_sv_title_executor=0x7f140165;
+        public static int claim_chat_sv_title_initiator=0x7f140166;
+        public static int claim_chat_warning_dialog_message=0x7f140167;
+        public static int claim_chat_warning_dialog_negative=0x7f140168;
+        public static int claim_chat_warning_dialog_positive=0x7f140169;
+        public static int claim_chat_warning_dialog_title=0x7f14016a;
+        public static int claim_commodity_items=0x7f14016b;
+        public static int claim_create_add_photo=0x7f14016c;
+        public static int claim_create_description=0x7f14016d;
+        public static int claim_create_fill_in_details=0x7f14016e;
+        public static int claim_create_merchandiser_not_selected=0x7f14016f;
+        public static int claim_create_optional=0x7f140170;
+        public static int claim_create_run_to=0x7f140171;
+        public static int claim_create_trade_point_and_merchandiser_not_selected=0x7f140172;
+        public static int claim_detail_assign_executor=0x7f140173;
+        public static int claim_detail_chat=0x7f140174;
+        public static int joining_referral_team_hint=0x7f14034f;
+        public static int joining_referral_team_label=0x7f140350;
+        public static int kilometers=0x7f140351;
+        public static int kilometers_format=0x7f140352;
+        public static int language_english=0x7f140353;
+        public static int language_russian=0x7f140354;
+        public static int language_title=0x7f140355;
+        public static int last_name_empty_error=0x7f140356;
+        public static int left=0x7f140357;
+        public static int legal_documents_acts=0x7f140358;
+        public static int legal_documents_contractor_ark=0x7f140359;
+        public static int legal_documents_contractor_sales=0x7f14035a;
+        public static int legal_documents_date_from=0x7f14035b;
+        public static int legal_documents_is_actual_more=0x7f14035c;
+        public static int legal_documents_is_actual_one=0x7f14035d;
+        public static int legal_documents_is_not_actual_more=0x7f14035e;
+        public static int legal_documents_is_not_actual_one=0x7f14035f;
+        public static int legal_documents_profile_description=0x7f140360;
+        public static int legal_documents_profile_title=0x7f140361;
+        public static int legal_documents_sign_button=0x7f140362;
+        public static int legal_documents_sign_switch=0x7f140363;
+        public static int legal_documents_signed_false=0x7f140364;
+        public static int legal_documents_signed_true=0x7f140365;
+        public static int legal_documents_success_dialog_message=0x7f140366;
+        public static int legal_documents_success_dialog_title=0x7f140367;
+        public static int legal_documents_title=0x7f140368;
+        public static int lesson_detail_action_next_lesson=0x7f140369;
+        public static int lesson_detail_action_take_test=0x7f14036a;
+        public static int line_break=0x7f140374;
+        public static int loaded=0x7f140375;
+        public static int loading=0x7f140376;
+        public static int loading_dialog_text=0x7f140377;
+        public static int loading_error=0x7f140378;
+        public static int loading_tasks=0x7f140379;
+        public static int login_email_hint=0x7f14037a;
+        public static int login_enter=0x7f14037b;
+        public static int login_error_username_password=0x7f14037c;
+        public static int login_forget_password=0x7f14037d;
+        public static int login_further=0x7f14037e;
+        public static int login_get_password=0x7f14037f;
+        public static int login_get_password_timer=0x7f140380;
+        public static int login_log_in=0x7f140381;
+        public static int login_password=0x7f140382;
+        public static int login_password_sent=0x7f140383;
+        public static int login_select_service_description=0x7f140384;
+        public static int login_select_service_enter=0x7f140385;
+        public static int login_select_service_name_hint=0x7f140386;
+        public static int login_select_service_name_label=0x7f140387;
+        public static int login_select_service_type_hint=0x7f140388;
+        public static int login_select_service_type_label=0x7f140389;
+        public static int login_username=0x7f14038a;
+        public static int login_username_hint=0x7f14038b;
+        public static int logs_button_clear=0x7f14038c;
+        public static int logs_button_send=0x7f14038d;
+        public static int long_time_wait_location_warning=0x7f14038e;
+        public static int main_address=0x7f14039f;
+        public static int main_course_name=0x7f1403a0;
+        public static int main_course_name_value=0x7f1403a1;
+        public static int main_drawer_available_tasks=0x7f1403a2;
+        public static int main_drawer_data_to_send=0x7f1403a3;
+        public static int main_drawer_menu=0x7f1403a4;
+        public static int main_drawer_merch_short=0x7f1403a5;
+        public static int main_drawer_my_tasks=0x7f1403a6;
+        public static int main_drawer_schedule=0x7f1403a7;
+        public static int main_drawer_synchronization=0x7f1403a8;
+        public static int main_drawer_uber_short=0x7f1403a9;
+        public static int main_everything_ready=0x7f1403aa;
+        public static int main_next_point_sale=0x7f1403ab;
+        public static int main_no_task=0x7f1403ac;
+        public static int main_plan_today=0x7f1403ad;
+        public static int main_planned_run_to=0x7f1403ae;
+        public static int main_planned_start_visit=0x7f1403af;
+        public static int main_see_chart_for_tomorrow=0x7f1403b0;
+        public static int main_start=0x7f1403b1;
+        public static int main_training=0x7f1403b2;
+        public static int map_marker_not_found=0x7f1403b3;
+        public static int matrix_brand_format=0x7f1403ca;
+        public static int matrix_category_format=0x7f1403cb;
+        public static int matrix_empty=0x7f1403cc;
+        public static int matrix_group_format=0x7f1403cd;
+        public static int me=0x7f1403f6;
+        public static int me_tag=0x7f1403f7;
+        public static int mechanics_format=0x7f1403f8;
+        public static int merchandiser=0x7f1403f9;
+        public static int merchandisers=0x7f1403fa;
+        public static int message_end_visit_success=0x7f1403fb;
+        public static int message_end_visit_without_internet=0x7f1403fc;
+        public static int message_text=0x7f1403fd;
+        public static int meters_format=0x7f1403fe;
+        public static int mock_location_message=0x7f1403ff;
+        public static int money_withdrawal_documents_alfa=0x7f140400;
+        public static int money_withdrawal_documents_error=0x7f140401;
+        public static int money_withdrawal_documents_no=0x7f140402;
+        public static int money_withdrawal_documents_processing=0x7f140403;
+        public static int money_withdrawal_link_copied=0x7f140404;
+        public static int money_withdrawal_open_bot_button_is_not_referral=0x7f140405;
+        public static int money_withdrawal_open_bot_button_is_referral=0x7f140406;
+        public static int money_withdrawal_open_bot_description_is_not_referral=0x7f140407;
+        public static int money_withdrawal_open_bot_description_is_referral=0x7f140408;
+        public static int money_withdrawal_open_bot_title=0x7f140409;
+        public static int my_badges_title=0x7f140448;
+        public static int my_bonuses=0x7f140449;
+        public static int my_card=0x7f14044a;
+        public static int my_tax_info_dialog_button=0x7f14044b;
+        public static int my_tax_info_dialog_message=0x7f14044c;
+        public static int my_tax_info_dialog_title=0x7f14044d;
+        public static int need_camera_and_microphone_permission_message=0x7f140450;
+        public static int need_camera_permission_message=0x7f140451;
+        public static int need_gps_message=0x7f140452;
+        public static int need_location_permission_message=0x7f140453;
+        public static int need_microphone_permission_message=0x7f140454;
+        public static int need_select_agency=0x7f140455;
+        public static int need_select_cause=0x7f140456;
+        public static int need_select_cause_send=0x7f140457;
+        public static int need_select_client=0x7f140458;
+        public static int need_select_client_and_trade_point=0x7f140459;
+        public static int need_select_situation_send=0x7f14045a;
+        public static int need_select_sku_send=0x7f14045b;
+        public static int need_select_trade_point=0x7f14045c;
+        public static int need_storage_and_camera_permission_message=0x7f14045d;
+        public static int need_storage_and_microphone_permission_message=0x7f14045e;
+        public static int need_storage_camera_microphone_permission_message=0x7f14045f;
+        public static int need_storage_permission_message=0x7f140460;
+        public static int new_date_format_end_time=0x7f140461;
+        public static int new_date_format_full_time=0x7f140462;
+        public static int new_date_format_future_with_popup=0x7f140463;
+        public static int new_date_format_future_without_popup=0x7f140464;
+        public static int new_date_format_overdue=0x7f140465;
+        public static int new_date_format_overdue_time=0x7f140466;
+        public static int new_date_format_popup_continuous_period_format=0x7f140467;
+        public static int new_date_format_popup_format=0x7f140468;
+        public static int new_date_format_ready=0x7f140469;
+        public static int new_date_format_start_time=0x7f14046a;
+        public static int new_date_format_today_with_popup=0x7f14046b;
+        public static int new_date_format_today_without_popup=0x7f14046c;
+        public static int new_feature_legal_documents_button=0x7f14046d;
+        public static int new_feature_legal_documents_message=0x7f14046e;
+        public static int new_feature_message_1=0x7f14046f;
+        public static int new_feature_new=0x7f140470;
+        public static int new_section_button=0x7f140471;
+        public static int new_section_message=0x7f140472;
+        public static int new_section_title=0x7f140473;
+        public static int next_question=0x7f140474;
+        public static int next_subquestion=0x7f140475;
+        public static int next_trade_point=0x7f140476;
+        public static int no_app_for_this_type_of_file=0x7f140477;
+        public static int no_barcode_message=0x7f140478;
+        public static int no_claim=0x7f140479;
+        public static int no_internet=0x7f14047a;
+        public static int no_photo=0x7f14047b;
+        public static int no_situations_by_category=0x7f14047c;
+        public static int no_situations_category_by_client=0x7f14047d;
+        public static int no_tasks=0x7f14047e;
+        public static int notification_feedback=0x7f140480;
+        public static int notification_next=0x7f140481;
+        public static int notification_popup_window_message_partial_ready=0x7f140482;
+        public static int notification_popup_window_message_rejected_with_claim=0x7f140483;
+        public static int notification_to_payouts=0x7f140484;
+        public static int notifications_customer_format=0x7f140485;
+        public static int notifications_title=0x7f140486;
+        public static int notifications_withdraw_error=0x7f140487;
+        public static int notifications_withdraw_error_compact=0x7f140488;
+        public static int offer=0x7f140489;
+        public static int ok=0x7f14048a;
+        public static int on_boarding_additional_income_button=0x7f14048b;
+        public static int on_boarding_additional_income_data_message_1_part_1=0x7f14048c;
+        public static int on_boarding_additional_income_data_message_1_part_2=0x7f14048d;
+        public static int on_boarding_additional_income_data_message_1_part_3=0x7f14048e;
+        public static int on_boarding_additional_income_data_message_2=0x7f14048f;
+        public static int on_boarding_additional_income_data_title_1=0x7f140490;
+        public static int on_boarding_additional_income_data_title_2=0x7f140491;
+        public static int on_boarding_additional_income_title=0x7f140492;
+        public static int on_boarding_block_last_page_button=0x7f140493;
+        public static int on_boarding_block_page_0_0_text_first_0=0x7f140494;
+        public static int on_boarding_block_page_0_0_title_0=0x7f140495;
+        public static int on_boarding_block_page_0_0_title_1=0x7f140496;
+        public static int on_boarding_block_page_0_1_text_first_0=0x7f140497;
+        public static int on_boarding_block_page_0_1_title_0=0x7f140498;
+        public static int on_boarding_block_page_0_2_text_first_0=0x7f140499;
+        public static int on_boarding_block_page_0_2_title_0=0x7f14049a;
+        public static int on_boarding_block_page_0_3_text_first_0=0x7f14049b;
+        public static int on_boarding_block_page_0_3_title_0=0x7f14049c;
+        public static int on_boarding_block_page_0_4_text_first_0=0x7f14049d;
+        public static int on_boarding_block_page_0_4_title_0=0x7f14049e;
+        public static int on_boarding_block_page_0_5_text_first_1=0x7f14049f;
+        public static int on_boarding_block_page_0_5_text_second_1=0x7f1404a0;
+        public static int on_boarding_block_page_0_5_title_0=0x7f1404a1;
+        public static int on_boarding_block_page_0_5_title_1=0x7f1404a2;
+        public static int on_boarding_block_page_1_0_text_first_0=0x7f1404a3;
+        public static int on_boarding_block_page_1_0_title_0=0x7f1404a4;
+        public static int on_boarding_block_page_1_1_text_first_0=0x7f1404a5;
+        public static int on_boarding_block_page_1_1_title_0=0x7f1404a6;
+        public static int on_boarding_block_page_1_2_text_first_0=0x7f1404a7;
+        public static int on_boarding_block_page_1_2_title_0=0x7f1404a8;
+        public static int on_boarding_block_page_1_3_text_first_0=0x7f1404a9;
+        public static int on_boarding_block_page_1_3_title_0=0x7f1404aa;
+        public static int on_boarding_complete_training=0x7f1404ab;
+        public static int on_boarding_documents_description_bank_details=0x7f1404ac;
+        public static int on_boarding_documents_description_inn=0x7f1404ad;
+        public static int on_boarding_documents_description_passport=0x7f1404ae;
+        public static int on_boarding_documents_description_start=0x7f1404af;
+        public static int on_boarding_documents_enter_data=0x7f1404b0;
+        public static int on_boarding_end_data_message=0x7f1404b1;
+        public static int on_boarding_end_data_title=0x7f1404b2;
+        public static int on_boarding_end_finish=0x7f1404b3;
+        public static int on_boarding_end_repeat=0x7f1404b4;
+        public static int on_boarding_level_system_description_1=0x7f1404b5;
+        public static int on_boarding_level_system_description_2=0x7f1404b6;
+        public static int on_boarding_level_system_level_1=0x7f1404b7;
+        public static int on_boarding_level_system_level_1_name=0x7f1404b8;
+        public static int on_boarding_level_system_level_2=0x7f1404b9;
+        public static int on_boarding_level_system_level_2_name=0x7f1404ba;
+        public static int on_boarding_level_system_level_3=0x7f1404bb;
+        public static int on_boarding_level_system_level_3_name=0x7f1404bc;
+        public static int on_boarding_level_system_message=0x7f1404bd;
+        public static int on_boarding_level_system_title=0x7f1404be;
+        public static int on_boarding_map_description=0x7f1404bf;
+        public static int on_boarding_map_you_are_already_there=0x7f1404c0;
+        public static int on_boarding_my_first_task=0x7f1404c1;
+        public static int on_boarding_next=0x7f1404c2;
+        public static int on_boarding_skip_dialog_check_box=0x7f1404c3;
+        public static int on_boarding_skip_dialog_message=0x7f1404c4;
+        public static int on_boarding_skip_dialog_negative=0x7f1404c5;
+        public static int on_boarding_skip_dialog_positive=0x7f1404c6;
+        public static int on_boarding_skip_dialog_title=0x7f1404c7;
+        public static int on_boarding_start=0x7f1404c8;
+        public static int on_boarding_task_confirmation_description=0x7f1404c9;
+        public static int on_boarding_task_confirmation_price_1=0x7f1404ca;
+        public static int on_boarding_task_confirmation_price_2=0x7f1404cb;
+        public static int on_boarding_task_confirmation_task_count_1=0x7f1404cc;
+        public static int on_boarding_task_confirmation_task_count_2=0x7f1404cd;
+        public static int on_boarding_task_confirmation_task_name=0x7f1404ce;
+        public static int on_boarding_task_confirmation_time_1=0x7f1404cf;
+        public static int on_boarding_task_confirmation_time_2=0x7f1404d0;
+        public static int on_boarding_task_confirmation_title=0x7f1404d1;
+        public static int on_boarding_task_description=0x7f1404d2;
+        public static int on_boarding_trade_point_address=0x7f1404d3;
+        public static int on_boarding_trade_point_network_name=0x7f1404d4;
+        public static int on_boarding_visit_comment_hint=0x7f1404d5;
+        public static int on_boarding_visit_comment_title=0x7f1404d6;
+        public static int on_boarding_visit_end_task_dialog_message=0x7f1404d7;
+        public static int on_boarding_visit_end_task_dialog_title=0x7f1404d8;
+        public static int on_boarding_visit_photo_title=0x7f1404d9;
+        public static int on_boarding_visit_select_hint=0x7f1404da;
+        public static int on_boarding_visit_select_title=0x7f1404db;
+        public static int on_boarding_visit_task_left_1=0x7f1404dc;
+        public static int on_boarding_visit_task_left_2=0x7f1404dd;
+        public static int on_boarding_withdrawal_description_message=0x7f1404de;
+        public static int on_boarding_withdrawal_description_title=0x7f1404df;
+        public static int onward=0x7f1404e0;
+        public static int other_cards=0x7f1404e1;
+        public static int out_radius_message=0x7f1404e2;
+        public static int part_time_mode=0x7f1404e3;
+        public static int part_time_mode_confirm_description=0x7f1404e4;
+        public static int part_time_mode_confirm_title=0x7f1404e5;
+        public static int passport_data_dialog_failure_button=0x7f1404e6;
+        public static int passport_data_dialog_failure_message=0x7f1404e7;
+        public static int passport_data_dialog_failure_title=0x7f1404e8;
+        public static int passport_data_dialog_verification_button=0x7f1404e9;
+        public static int passport_data_dialog_verification_message=0x7f1404ea;
+        public static int passport_data_dialog_verification_title=0x7f1404eb;
+        public static int passport_data_header=0x7f1404ec;
+        public static int passport_data_photo_item_description=0x7f1404ed;
+        public static int passport_data_photo_spread=0x7f1404ee;
+        public static int passport_data_registration_page=0x7f1404ef;
+        public static int passport_data_selfie_with_passport=0x7f1404f0;
+        public static int passport_data_title=0x7f1404f1;
+        public static int passport_guide_registration_button=0x7f1404f2;
+        public static int passport_guide_registration_message=0x7f1404f3;
+        public static int passport_guide_registration_title=0x7f1404f4;
+        public static int passport_guide_registration_warning=0x7f1404f5;
+        public static int passport_guide_selfie_button=0x7f1404f6;
+        public static int passport_guide_selfie_message=0x7f1404f7;
+        public static int passport_guide_selfie_title=0x7f1404f8;
+        public static int passport_guide_selfie_warning=0x7f1404f9;
+        public static int passport_guide_spread_button=0x7f1404fa;
+        public static int passport_guide_spread_message=0x7f1404fb;
+        public static int passport_guide_spread_title=0x7f1404fc;
+        public static int passport_guide_spread_warning=0x7f1404fd;
+        public static int passport_guide_start_button=0x7f1404fe;
+        public static int passport_guide_start_message=0x7f1404ff;
+        public static int passport_guide_start_title=0x7f140500;
+        public static int passport_page_data_confirm=0x7f140501;
+        public static int passport_page_data_retake_photo=0x7f140502;
+        public static int passport_page_data_submit_for_review=0x7f140503;
+        public static int passport_page_default_status=0x7f140504;
+        public static int passport_page_field_birthday=0x7f140505;
+        public static int passport_page_field_birthday_hint=0x7f140506;
+        public static int passport_page_field_department=0x7f140507;
+        public static int passport_page_field_department_code=0x7f140508;
+        public static int passport_page_field_department_code_hint=0x7f140509;
+        public static int passport_page_field_department_hint=0x7f14050a;
+        public static int passport_page_field_first_name=0x7f14050b;
+        public static int passport_page_field_first_name_hint=0x7f14050c;
+        public static int passport_page_field_gender=0x7f14050d;
+        public static int passport_page_field_gender_hint=0x7f14050e;
+        public static int passport_page_field_issue_date=0x7f14050f;
+        public static int passport_page_field_issue_date_hint=0x7f140510;
+        public static int passport_page_field_last_name=0x7f140511;
+        public static int passport_page_field_last_name_hint=0x7f140512;
+        public static int passport_page_field_number_passport=0x7f140513;
+        public static int passport_page_field_number_passport_hint=0x7f140514;
+        public static int passport_page_field_patronymic=0x7f140515;
+        public static int passport_page_field_patronymic_hint=0x7f140516;
+        public static int passport_page_field_series_and_number_passport=0x7f140517;
+        public static int passport_page_field_series_and_number_passport_hint=0x7f140518;
+        public static int passport_page_field_series_passport=0x7f140519;
+        public static int passport_page_field_series_passport_hint=0x7f14051a;
+        public static int passport_page_photo_spread=0x7f14051b;
+        public static int passport_page_registration_page=0x7f14051c;
+        public static int passport_page_selfie_with_passport=0x7f14051d;
+        public static int passport_scan_empty_error=0x7f14051e;
+        public static int password_empty_error=0x7f14051f;
+        public static int password_recovery_ark_code_button=0x7f140520;
+        public static int password_recovery_ark_code_description_part_1=0x7f140521;
+        public static int password_recovery_ark_code_description_part_2=0x7f140522;
+        public static int password_recovery_ark_code_hint=0x7f140523;
+        public static int password_recovery_ark_code_label=0x7f140524;
+        public static int password_recovery_ark_code_title=0x7f140525;
+        public static int password_recovery_ark_new_code_button=0x7f140526;
+        public static int password_recovery_ark_new_code_first_hint=0x7f140527;
+        public static int password_recovery_ark_new_code_first_label=0x7f140528;
+        public static int password_recovery_ark_new_code_second_hint=0x7f140529;
+        public static int password_recovery_ark_new_code_second_label=0x7f14052a;
+        public static int password_recovery_ark_new_code_title=0x7f14052b;
+        public static int password_recovery_ark_phone_button=0x7f14052c;
+        public static int password_recovery_ark_phone_description=0x7f14052d;
+        public static int password_recovery_ark_phone_hint=0x7f14052e;
+        public static int password_recovery_ark_phone_label=0x7f14052f;
+        public static int password_recovery_ark_phone_title=0x7f140530;
+        public static int passwords_do_not_match=0x7f140532;
+        public static int pay_title=0x7f140537;
+        public static int payment_history_pay=0x7f140538;
+        public static int payment_history_title=0x7f140539;
+        public static int payment_task_completion_date_format=0x7f14053a;
+        public static int payment_task_task_list=0x7f14053b;
+        public static int payment_task_task_list_count_format=0x7f14053c;
+        public static int personal_data_first_name=0x7f14053d;
+        public static int personal_data_last_name=0x7f14053e;
+        public static int personal_data_middle_name=0x7f14053f;
+        public static int personal_data_phone_number=0x7f140540;
+        public static int personal_information=0x7f140541;
+        public static int phone_empty_error=0x7f140542;
+        public static int phone_malformed_error=0x7f140543;
+        public static int photo=0x7f140544;
+        public static int photo_count_from_format=0x7f140545;
+        public static int photos_add_photo=0x7f140546;
+        public static int photos_title=0x7f140547;
+        public static int pick_from_camera=0x7f140548;
+        public static int pin_button_0=0x7f14054a;
+        public static int pin_button_1=0x7f14054b;
+        public static int pin_button_2=0x7f14054c;
+        public static int pin_button_3=0x7f14054d;
+        public static int pin_button_4=0x7f14054e;
+        public static int pin_button_5=0x7f14054f;
+        public static int pin_button_6=0x7f140550;
+        public static int pin_button_7=0x7f140551;
+        public static int pin_button_8=0x7f140552;
+        public static int pin_button_9=0x7f140553;
+        public static int pin_error_message=0x7f140554;
+        public static int pin_logout=0x7f140555;
+        public static int plan=0x7f140556;
+        public static int plan_time=0x7f140557;
+        public static int planned=0x7f140558;
+        public static int planogram_companies_title=0x7f140559;
+        public static int planogram_empty=0x7f14055a;
+        public static int planogram_files_title=0x7f14055b;
+        public static int planogram_new_detail_collapse=0x7f14055c;
+        public static int planogram_new_files_collapse=0x7f14055d;
+        public static int planogram_new_search=0x7f14055e;
+        public static int planogram_new_select_manufacturer=0x7f14055f;
+        public static int planogram_title=0x7f140560;
+        public static int points_as_plurals=0x7f140561;
+        public static int poor_quality=0x7f140562;
+        public static int price_as_plurals=0x7f140564;
+        public static int price_prefix_up_to=0x7f140565;
+        public static int privacy_policy=0x7f140566;
+        public static int proceed=0x7f140567;
+        public static int processing_please_wait=0x7f140568;
+        public static int product_photos=0x7f140569;
+        public static int profile_active_task=0x7f14056a;
+        public static int profile_all_payment_history=0x7f14056b;
+        public static int profile_all_statistics=0x7f14056c;
+        public static int profile_all_time_statistics=0x7f14056d;
+        public static int profile_balance=0x7f14056e;
+        public static int profile_change_pin_code=0x7f14056f;
+        public static int profile_documents=0x7f140570;
+        public static int profile_earning=0x7f140571;
+        public static int profile_get_money=0x7f140572;
+        public static int profile_invite_friend=0x7f140573;
+        public static int profile_joining_referral_team=0x7f140574;
+        public static int profile_language=0x7f140575;
+        public static int profile_logs=0x7f140576;
+        public static int profile_merch_short=0x7f140577;
+        public static int profile_payment_history=0x7f140578;
+        public static int profile_personal_data=0x7f140579;
+        public static int profile_ready_task=0x7f14057a;
+        public static int profile_referral_banner_description=0x7f14057b;
+        public static int profile_referral_banner_title=0x7f14057c;
+        public static int profile_support=0x7f14057d;
+        public static int profile_tasks=0x7f14057e;
+        public static int profile_title=0x7f14057f;
+        public static int profile_total_money_earned=0x7f140580;
+        public static int profile_total_time_hours=0x7f140581;
+        public static int profile_uber_short=0x7f140582;
+        public static int profile_undone_task=0x7f140583;
+        public static int profile_visits=0x7f140584;
+        public static int project_id=0x7f140585;
+        public static int promo_date_format=0x7f140586;
+        public static int promo_dates_format=0x7f140587;
+        public static int promo_description=0x7f140588;
+        public static int rating=0x7f140589;
+        public static int reason_could_not_determined=0x7f14058a;
+        public static int reassign=0x7f14058b;
+        public static int recognition_button_dialog_not_show_again=0x7f14058c;
+        public static int recognition_button_dialog_ok=0x7f14058d;
+        public static int recognition_button_dialog_title=0x7f14058e;
+        public static int recognition_button_goods=0x7f14058f;
+        public static int recognition_button_goods_empty_reason=0x7f140590;
+        public static int recognition_button_goods_faces_hint=0x7f140591;
+        public static int recognition_button_goods_in_stock=0x7f140592;
+        public static int recognition_button_goods_scene_format=0x7f140593;
+        private string() {
+        }
+
+        public static int uber_pay_dialog_confirm_yes = 2132019009;
+        public static int uber_pay_requisites_account_num = 2132019010;
+        public static int uber_pay_requisites_bik = 2132019011;
+        public static int uber_pay_requisites_change = 2132019012;
+        public static int uber_pay_requisites_inn = 2132019013;
+        public static int uber_pay_requisites_reciever_bank = 2132019014;
+        public static int uber_pay_requisites_subtitle = 2132019015;
+        public static int uber_pay_requisites_you_sign_acts = 2132019016;
+        public static int uber_pay_success_message = 2132019017;
+        public static int uber_pay_success_open_tasks = 2132019018;
+        public static int uber_pay_success_submessage = 2132019019;
+        public static int uber_pay_success_title = 2132019020;
+        public static int uber_payment_history_empty_text = 2132019021;
+        public static int uber_payment_history_empty_title = 2132019022;
+        public static int uber_trade_point_check_box_select_task = 2132019023;
+        public static int uber_trade_point_info_cancel = 2132019024;
+        public static int uber_trade_point_info_confirm = 2132019025;
+        public static int uber_trade_point_info_description = 2132019026;
+        public static int uber_trade_point_info_exceeding_limit = 2132019027;
+        public static int uber_trade_point_info_price = 2132019028;
+        public static int uber_trade_point_info_rating = 2132019029;
+        public static int uber_trade_point_info_requirements = 2132019030;
+        public static int uber_trade_point_info_select_all = 2132019031;
+        public static int uber_trade_point_info_tasc_counter_label = 2132019032;
+        public static int uber_trade_point_info_total_format = 2132019033;
+        public static int uber_trade_point_info_total_format_with_hours = 2132019034;
+        public static int uber_trade_point_info_total_time = 2132019035;
+        public static int uber_trade_point_info_total_title = 2132019036;
+        public static int uber_trade_point_tasks_additional_files = 2132019037;
+        public static int uber_trade_point_tasks_comment = 2132019038;
+        public static int uber_trade_point_tasks_description = 2132019039;
+        public static int uber_trade_point_tasks_expire_date_format_1 = 2132019040;
+        public static int uber_trade_point_tasks_expire_date_format_2 = 2132019041;
+        public static int uber_trade_point_tasks_expire_date_format_3 = 2132019042;
+        public static int uber_trade_point_tasks_general_time_format = 2132019043;
+        public static int uber_trade_point_tasks_goods_for_work = 2132019044;
+        public static int uber_trade_point_tasks_planograms = 2132019045;
+        public static int uber_trade_point_tasks_task_count_format = 2132019046;
+        public static int uber_trade_point_tasks_time_format = 2132019047;
+        public static int update_image_delete = 2132019048;
+        public static int update_image_save = 2132019049;
+        public static int use_biometric_data = 2132019050;
+        public static int user_agreement = 2132019058;
+        public static int user_exist_message = 2132019059;
+        public static int user_exist_new_user = 2132019060;
+        public static int user_exist_title = 2132019061;
+        public static int view_biometric_question_button = 2132019064;
+        public static int view_biometric_question_description = 2132019065;
+        public static int view_biometric_question_title = 2132019066;
+        public static int visit_can_not_end_visit2 = 2132019067;
+        public static int visit_drawer_end_visit = 2132019068;
+        public static int visit_drawer_hot_line = 2132019069;
+        public static int visit_drawer_planograms = 2132019070;
+        public static int visit_end_visit = 2132019071;
+        public static int visit_end_visit2 = 2132019072;
+        public static int visit_end_visit_uncomplete_task_exit = 2132019073;
+        public static int visit_end_visit_uncomplete_task_no = 2132019074;
+        public static int visit_hot_line_send_success_message = 2132019075;
+        public static int visit_mandatory_tasks_and_questionnaires_completed = 2132019076;
+        public static int visit_return_to_fill = 2132019077;
+        public static int visit_visit_uncomplete_task_have_not_completed = 2132019078;
+        public static int visit_visit_uncomplete_task_question = 2132019079;
+        public static int visit_visit_uncomplete_task_yes = 2132019080;
+        public static int warning = 2132019081;
+        public static int week_range = 2132019082;
+        public static int will_be_available_soon = 2132019083;
+        public static int work_time = 2132019084;
+        public static int write_number = 2132019085;
+    }
+
+    public static final class style {
+        private style() {
+        }
+
+        public static int AppBottomSheetDialogTheme = 2132082699;
+        public static int AppModalStyle = 2132082700;
+        public static int AppTheme = 2132082701;
+        public static int AppThemeDark = 2132082702;
+        public static int AuthTabsTitleAppearance = 2132082703;
+        public static int BonusesTabTextAppearance = 2132082981;
+        public static int BottomNavigationViewTextStyleActive = 2132082982;
+        public static int BottomNavigationViewTextStyleInactive = 2132082983;
+        public static int CircularProgressIndicatorMapStyle = 2132082994;
+        public static int CircularProgressIndicatorPagingStyle = 2132082995;
+        public static int DailyTimetableDate = 2132082996;
+        public static int DailyTimetableWeekDay = 2132082997;
+        public static int DialogActivity = 2132082998;
+        public static int DialogStyle = 2132082999;
+        public static int ExamGeraldine = 2132083000;
+        public static int Font = 2132083001;
+        public static int Font_Body_regular_12 = 2132083002;
+        public static int Font_Body_regular_14 = 2132083003;
+        public static int Font_Body_regular_14_Gray_500 = 2132083004;
+        public static int Font_Body_regular_14_MainBlack = 2132083005;
+        public static int Font_Caption_medium_12 = 2132083006;
+        public static int Font_Caption_medium_12_Blue = 2132083007;
+        public static int Font_Caption_medium_14 = 2132083008;
+        public static int Font_Caption_medium_14_Gray_400 = 2132083009;
+        public static int Font_Caption_medium_14_Gray_500 = 2132083010;
+        public static int Font_Caption_medium_14_Gray_base = 2132083011;
+        public static int Font_Caption_regular_12 = 2132083012;
+        public static int Font_Caption_regular_12_Gray_500 = 2132083013;
+        public static int Font_Caption_regular_12_Red = 2132083014;
+        public static int Font_Caption_regular_14 = 2132083015;
+        public static int Font_Caption_regular_14_Gray_500 = 2132083016;
+        public static int Font_Heading_H1_sb_22 = 2132083017;
+        public static int Font_Heading_H3_med_16 = 2132083018;
+        public static int Font_Mobile = 2132083019;
+        public static int Font_Mobile_Body = 2132083020;
+        public static int Font_Mobile_Body_Bold = 2132083021;
+        public static int Font_Mobile_Body_Bold_14 = 2132083022;
+        public static int Font_Mobile_Body_Bold_14_MainBlack = 2132083023;
+        public static int Font_Mobile_Body_Regular = 2132083024;
+        public static int Font_Mobile_Body_Regular_12 = 2132083025;
+        public static int Font_Mobile_Body_Regular_12_Black = 2132083026;
+        public static int Font_Mobile_Body_Regular_12_NewGrey = 2132083027;
+        public static int Font_Mobile_Body_Regular_14 = 2132083028;
+        public static int Font_Mobile_Body_Regular_14_Black = 2132083029;
+        public static int Font_Mobile_Body_Regular_14_DarkRed = 2132083030;
+        public static int Font_Mobile_Body_Regular_14_GrayBase = 2132083031;
+        public static int Font_Mobile_Body_Regular_14_GunPowder = 2132083032;
+        public static int Font_Mobile_Body_Regular_14_MainBlack = 2132083033;
+        public static int Font_Mobile_Body_Regular_14_MainGrey = 2132083034;
+        public static int Font_Mobile_Body_Regular_14_NewGray = 2132083035;
+        public static int Font_Mobile_Body_Regular_14_White = 2132083036;
+        public static int Font_Mobile_Body_Regular_16 = 2132083037;
+        public static int Font_Mobile_Body_Regular_16_MainBlack = 2132083038;
+        public static int Font_Mobile_Body_Semibold = 2132083039;
+        public static int Font_Mobile_Body_Semibold_12 = 2132083040;
+        public static int Font_Mobile_Body_Semibold_12_Grey = 2132083041;
+        public static int Font_Mobile_Body_Semibold_12_MainBlack = 2132083042;
+        public static int Font_Mobile_Body_Semibold_14 = 2132083043;
+        public static int Font_Mobile_Body_Semibold_14_Black = 2132083044;
+        public static int Font_Mobile_Body_Semibold_14_DarkYellow = 2132083045;
+        public static int Font_Mobile_Body_Semibold_14_MainBlack = 2132083046;
+        public static int Font_Mobile_Body_Semibold_14_MainBlue = 2132083047;
+        public static int Font_Mobile_Body_Semibold_14_MainGrey = 2132083048;
+        public static int Font_Mobile_Body_Semibold_14_NewGray = 2132083049;
+        public static int Font_Mobile_Body_Semibold_14_White = 2132083050;
+        public static int Font_Mobile_Body_Semibold_18 = 2132083051;
+        public static int Font_Mobile_Body_Semibold_18_White = 2132083052;
+        public static int Font_Mobile_Captions = 2132083053;
+        public static int Font_Mobile_Captions_Regular = 2132083054;
+        public static int Font_Mobile_Captions_Regular_10 = 2132083055;
+        public static int Font_Mobile_Captions_Regular_10_MainBlack = 2132083056;
+        public static int Font_Mobile_Captions_Regular_10_MainGrey = 2132083057;
+        public static int Font_Mobile_Captions_Regular_12 = 2132083058;
+        public static int Font_Mobile_Captions_Regular_12_DarkYellow = 2132083059;
+        public static int Font_Mobile_Captions_Regular_12_MainBlack = 2132083060;
+        public static int Font_Mobile_Captions_Regular_12_MainGrey = 2132083061;
+        public static int Font_Mobile_Captions_Regular_12_NewGray = 2132083062;
+        public static int Font_Mobile_Captions_Regular_14 = 2132083063;
+        public static int Font_Mobile_Captions_Regular_14_MainBlack = 2132083064;
+        public static int Font_Mobile_Captions_Semibold = 2132083065;
+        public static int Font_Mobile_Captions_Semibold_10 = 2132083066;
+        public static int Font_Mobile_Captions_Semibold_10_MainBlack = 2132083067;
+        public static int Font_Mobile_Captions_Semibold_10_MainGrey = 2132083068;
+        public static int Font_Mobile_Captions_Semibold_12 = 2132083069;
+        public static int Font_Mobile_Captions_Semibold_12_DarkRed = 2132083070;
+        public static int Font_Mobile_Captions_Semibold_12_DarkYellow = 2132083071;
+        public static int Font_Mobile_Captions_Semibold_12_MainBlack = 2132083072;
+        public static int Font_Mobile_Captions_Semibold_12_MainGrey = 2132083073;
+        public static int Font_Mobile_Captions_Semibold_12_White = 2132083074;
+        public static int Font_Mobile_Captions_Semibold_14 = 2132083075;
+        public static int Font_Mobile_Captions_Semibold_14_MainBlack = 2132083076;
+        public static int Font_Mobile_Title = 2132083077;
+        public static int Font_Mobile_Title_Bold = 2132083078;
+        public static int Font_Mobile_Title_Bold_16 = 2132083079;
+        public static int Font_Mobile_Title_Bold_16_MainBlack = 2132083080;
+        public static int Font_Mobile_Title_Bold_16_MainGrey = 2132083081;
+        public static int Font_Mobile_Title_Bold_18 = 2132083082;
+        public static int Font_Mobile_Title_Bold_18_MainBlack = 2132083083;
+        public static int Font_Mobile_Title_Regular = 2132083084;
+        public static int Font_Mobile_Title_Regular_16 = 2132083085;
+        public static int Font_Mobile_Title_Regular_16_Black = 2132083086;
+        public static int Font_Mobile_Title_Regular_16_MainBlack = 2132083087;
+        public static int Font_Mobile_Title_Semibold = 2132083088;
+        public static int Font_Mobile_Title_Semibold_16 = 2132083089;
+        public static int Font_Mobile_Title_Semibold_16_Black = 2132083090;
+        public static int Font_Mobile_Title_Semibold_16_Grey = 2132083091;
+        public static int Font_Mobile_Title_Semibold_16_MainBlack = 2132083092;
+        public static int Font_Mobile_Title_Semibold_18 = 2132083093;
+        public static int Font_Mobile_Title_Semibold_18_MainBlack = 2132083094;
+        public static int FullScreenImageTheme = 2132083095;
+        public static int HeaderTextStyle = 2132083096;
+        public static int HotLineClientSkuCountFormatPart1 = 2132083097;
+        public static int HotLineClientSkuCountFormatPart2 = 2132083098;
+        public static int HotlineTabsStyle = 2132083099;
+        public static int HotlineTabsTitleAppearance = 2132083100;
+        public static int ImageViewRadius10 = 2132083101;
+        public static int ImageViewRadius12 = 2132083102;
+        public static int ImageViewRadius16 = 2132083103;
+        public static int ImageViewRadius18 = 2132083104;
+        public static int ImageViewRadius4 = 2132083105;
+        public static int ImageViewRadius5 = 2132083106;
+        public static int ImageViewRadius6 = 2132083107;
+        public static int ImageViewRadius7 = 2132083108;
+        public static int ImageViewRadius8 = 2132083109;
+        public static int ImageViewRadius80 = 2132083110;
+        public static int InputEditText = 2132083111;
+        public static int MainBlueButtonStyle = 2132083127;
+        public static int MainGreyBgButtonStyle = 2132083128;
+        public static int MainGreyLightBgButtonStyle = 2132083129;
+        public static int MainWhiteButtonStyle = 2132083130;
+        public static int MaterialButtonStyle = 2132083151;
+        public static int PinKeyboardActionButton = 2132083152;
+        public static int PinKeyboardButton = 2132083153;
+        public static int PrimaryButtonStyle = 2132083199;
+        public static int PrimaryButtonStyle_Small = 2132083200;
+        public static int ProximaNovaBold = 2132083201;
+        public static int ProximaNovaLight = 2132083202;
+        public static int ProximaNovaRegular = 2132083203;
+        public static int ProximaNovaSemiBold = 2132083204;
+        public static int RatingBarBig = 2132083205;
+        public static int RatingBarSmall = 2132083206;
+        public static int SVTasksTextAppearance = 2132083224;
+        public static int SearchChipStyle = 2132083226;
+        public static int SearchEditText = 2132083227;
+        public static int ShapeAppearanceOverlay_MaterialComponents_Chip = 2132083283;
+        public static int SplashTheme = 2132083290;
+        public static int SwitchTheme = 2132083291;
+        public static int TabLayoutStyle = 2132083292;
+        public static int TasksLeftCount = 2132083293;
+        public static int TasksLeftText = 2132083294;
+        public static int TextAsButtonBorderBlueCharcoalProximaNova = 2132083420;
+        public static int TextAsButtonBorderGullGrayMontserrat = 2132083421;
+        public static int TextAsButtonDialogTurquoiseMontserrat = 2132083422;
+        public static int TextAsButtonDialogWhisperMontserrat = 2132083423;
+        public static int TextAsButtonTurquoiseProximaNova = 2132083424;
+        public static int TextAsSelectorBorderBlueCharcoalNova = 2132083425;
+        public static int TextInputEditTextThemeArk = 2132083426;
+        public static int TextInputEditTextThemeArketa = 2132083427;
+        public static int TextInputLayout = 2132083428;
+        public static int TextInputLayoutErrorAppearance = 2132083429;
+        public static int TextStyleBlueCharcoal12 = 2132083430;
+        public static int TextStyleBlueCharcoal14 = 2132083431;
+        public static int TextStyleBlueCharcoal16 = 2132083432;
+        public static int TextStyleDarkYellow12 = 2132083433;
+        public static int TextStyleDodgerBlue14 = 2132083434;
+        public static int TextStyleGullGray12 = 2132083435;
+        public static int TextStyleGullGray14 = 2132083436;
+        public static int TextStylePlanFact = 2132083437;
+        public static int TextStylePlanFactLabel = 2132083438;
+        public static int TextStyleSizeBonusCardCount = 2132083439;
+        public static int TextStyleSizeBonusCardValue = 2132083440;
+        public static int TextStyleUberTradePointInfoTaskCompletionDateLabel = 2132083441;
+        public static int TextStyleUberTradePointInfoTaskCompletionDateValue = 2132083442;
+        public static int ToolbarTitle = 2132083659;
+        public static int TransparentButtonStyle = 2132083660;
+        public static int UberTradePointInfoSelectedTaskCounterPart1 = 2132083661;
+        public static int UberTradePointInfoSelectedTaskCounterPart2 = 2132083662;
+        public static int UberTradePointPlannedRunToPart1 = 2132083663;
+        public static int UberTradePointPlannedRunToPart2 = 2132083664;
+        public static int snackbar_text = 2132084050;
+    }
+
+    public static final class styleable {
+        private styleable() {
+        }
+
+        public static int[] CustomButton = {
+                2130968617, 2130968618, 2130969319, 2130969320
+        };
+        public static int CustomButton_active_stroke_color = 0;
+        public static int CustomButton_active_stroke_width = 1;
+        public static int CustomButton_inactive_stroke_color = 2;
+        public static int CustomButton_inactive_stroke_width = 3;
+
+        public static int[] CustomEditText = {
+                2130969057, 2130969058, 2130969059, 2130969060, 2130969061, 2130969062, 2130969063, 2130969064, 2130969065
+        };
+        public static int CustomEditText_custom_edit_text_clickable = 0;
+        public static int CustomEditText_custom_edit_text_digits = 1;
+        public static int CustomEditText_custom_edit_text_hint = 2;
+        public static int CustomEditText_custom_edit_text_icon = 3;
+        public static int CustomEditText_custom_edit_text_label = 4;
+        public static int CustomEditText_custom_edit_text_min_height = 5;
+        public static int CustomEditText_custom_edit_text_padding_horizontal = 6;
+        public static int CustomEditText_custom_edit_text_padding_vertical = 7;
+        public static int CustomEditText_custom_edit_text_show_data_indicator = 8;
+
+        public static int[] CustomViewCommunicationsLabel = {
+                2130969378
+        };
+        public static int CustomViewCommunicationsLabel_labelType = 0;
+
+        // empty array
+        public static int[] CustomViewDashboardClients = {};
+
+        public static int[] CustomViewDashboardRegions = {};
+
+        public static int[] CustomViewMessageAssignedUsers = {
+                2130969880
+        };
+        public static int CustomViewMessageAssignedUsers_showedUserCount = 0;
+
+        public static int[] CustomViewStatisticsCategory = {
+                16842913, 16843033, 16843087
+        };
+        public static int CustomViewStatisticsCategory_android_state_selected = 0;
+        public static int CustomViewStatisticsCategory_android_src = 1;
+        public static int CustomViewStatisticsCategory_android_text = 2;
+
+        public static int[] ExpandableTextInfo = {
+                2130969181, 2130969182, 2130969183
+        };
+        public static int ExpandableTextInfo_expandable_text_info_expandable = 0;
+        public static int ExpandableTextInfo_expandable_text_info_text = 1;
+        public static int ExpandableTextInfo_expandable_text_info_title = 2;
+
+        public static int[] InputCodeView = {
+                2130969178, 2130969366, 2130969367, 2130969368, 2130969369, 2130970079
+        };
+        public static int InputCodeView_error_text_color = 0;
+        public static int InputCodeView_item_count = 1;
+        public static int InputCodeView_item_margin = 2;
+        public static int InputCodeView_item_size_max = 3;
+        public static int InputCodeView_item_size_min = 4;
+        public static int InputCodeView_text_color = 5;
+
+        public static int[] MaxHeightNestedScrollView = {
+                2130968647
+        };
+        public static int MaxHeightNestedScrollView_arkMaxHeight = 0;
+
+        public static int[] MaxHeightRecyclerView = {
+                2130969555, 2130969748
+        };
+        public static int MaxHeightRecyclerView_maxHeightScreenCoefficient = 0;
+        public static int MaxHeightRecyclerView_recyclerViewMaxHeight = 1;
+
+        public static int[] PinCodeView = {
+                2130968887, 2130969107, 2130969108, 2130969109, 2130969110, 2130969111, 2130969173, 2130969174
+        };
+        public static int PinCodeView_codeLength = 0;
+        public static int PinCodeView_dotColor = 1;
+        public static int PinCodeView_dotEnteredColor = 2;
+        public static int PinCodeView_dotErrorColor = 3;
+        public static int PinCodeView_dotSize = 4;
+        public static int PinCodeView_dotSpacing = 5;
+        public static int PinCodeView_errorMessageText = 6;
+        public static int PinCodeView_errorMessageTextColor = 7;
+
+        public static int[] RecyclerViewMaxHeight = {
+                2130969554
+        };
+        public static int RecyclerViewMaxHeight_maxHeight = 0;
+
+        public static int[] SegmentedGroup = {
+                2130969818, 2130969819, 2130969820, 2130969821, 2130969822, 2130969823
+        };
+        public static int SegmentedGroup_sc_border_width = 0;
+        public static int SegmentedGroup_sc_checked_text_color = 1;
+        public static int SegmentedGroup_sc_corner_radius = 2;
+        public static int SegmentedGroup_sc_tint_color = 3;
+        public static int SegmentedGroup_sc_unchecked_text_color = 4;
+        public static int SegmentedGroup_sc_unchecked_tint_color = 5;
+
+        public static int[] SkuesView = {
+                2130969893
+        };
+        public static int SkuesView_skues_view_title = 0;
+
+        public static int[] StateViewFlipper = {
+                2130969095, 2130969172, 2130969493
+        };
+        public static int StateViewFlipper_displayedChild = 0;
+        public static int StateViewFlipper_errorLayoutRes = 1;
+        public static int StateViewFlipper_loadingLayoutRes = 2;
+
+        public static int[] TaskAdditionalInfoView = {
+                2130970014
+        };
+        public static int TaskAdditionalInfoView_task_additional_info_short = 0;
+
+        public static int[] TradePointNetworkView = {
+                2130970151, 2130970152, 2130970153, 2130970154, 2130970155, 2130970156, 2130970157, 2130970158, 2130970159, 2130970160, 2130970161
+        };
+        public static int TradePointNetworkView_trade_point_network_icon = 0;
+        public static int TradePointNetworkView_trade_point_network_icon_height = 1;
+        public static int TradePointNetworkView_trade_point_network_icon_placeholder = 2;
+        public static int TradePointNetworkView_trade_point_network_icon_width = 3;
+        public static int TradePointNetworkView_trade_point_network_text = 4;
+        public static int TradePointNetworkView_trade_point_network_text_appearance = 5;
+        public static int TradePointNetworkView_trade_point_network_text_color = 6;
+        public static int TradePointNetworkView_trade_point_network_text_line_spacing_extra = 7;
+        public static int TradePointNetworkView_trade_point_network_text_margin_start = 8;
+        public static int TradePointNetworkView_trade_point_network_text_padding_vertical = 9;
+        public static int TradePointNetworkView_trade_point_network_text_size = 10;
+
+        public static int[] TelmetoToolbar = {
+                2130970190, 2130970191, 2130970192, 2130970193, 2130970194, 2130970195, 2130970196, 2130970197, 2130970198
+        };
+        public static int TelmetoToolbar_telmeto_toolbar_background_color = 0;
+        public static int TelmetoToolbar_telmeto_toolbar_has_elevation = 1;
+        public static int TelmetoToolbar_telmeto_toolbar_menu = 2;
+        public static int TelmetoToolbar_telmeto_toolbar_navigation_icon = 3;
+        public static int TelmetoToolbar_telmeto_toolbar_title = 4;
+        public static int TelmetoToolbar_telmeto_toolbar_title_centered = 5;
+        public static int TelmetoToolbar_telmeto_toolbar_title_color = 6;
+        public static int TelmetoToolbar_telmeto_toolbar_title_ellipsize = 7;
+        public static int TelmetoToolbar_telmeto_toolbar_title_singleline = 8;
+    }
+
+    public static final class xml {
+        private xml() {
+        }
+
+        public static int file_path = 2132213761;
+        public static int network_security_config = 2132213764;
+    }
+
 }

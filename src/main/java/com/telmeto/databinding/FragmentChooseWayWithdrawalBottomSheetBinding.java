@@ -82,25 +82,25 @@ public final class FragmentChooseWayWithdrawalBottomSheetBinding implements View
     // in the lookup order below.
     int id;
     missingId: {
-      id = R.TextIds.imageChooseWayWithdrawalClose;
+      id = R.id.imageChooseWayWithdrawalClose;
       ImageView imageChooseWayWithdrawalClose = CompareUtils.findChildViewById(id, rootView);
       if (imageChooseWayWithdrawalClose == null) {
         break missingId;
       }
 
-      id = R.TextIds.recyclerViewChooseWayWithdrawalCard;
+      id = R.id.recyclerViewChooseWayWithdrawalCard;
       RecyclerView recyclerViewChooseWayWithdrawalCard = CompareUtils.findChildViewById(id, rootView);
       if (recyclerViewChooseWayWithdrawalCard == null) {
         break missingId;
       }
 
-      id = R.TextIds.stateViewFlipperChooseWayWithdrawal;
+      id = R.id.stateViewFlipperChooseWayWithdrawal;
       StateViewFlipper stateViewFlipperChooseWayWithdrawal = CompareUtils.findChildViewById(id, rootView);
       if (stateViewFlipperChooseWayWithdrawal == null) {
         break missingId;
       }
 
-      id = R.TextIds.textChooseWayWithdrawalTitle;
+      id = R.id.textChooseWayWithdrawalTitle;
       TextView textChooseWayWithdrawalTitle = CompareUtils.findChildViewById(id, rootView);
       if (textChooseWayWithdrawalTitle == null) {
         break missingId;

@@ -92,37 +92,37 @@ public final class FragmentClaimCreateSelectBinding implements ViewBinding {
     missingId: {
       // A null result means the ID is absent under rootView and ends the block at once. Later
       // views are not searched.
-      id = R.TextIds.layoutClaimCreateSelectButtons;
+      id = R.id.layoutClaimCreateSelectButtons;
       ConstraintLayout layoutClaimCreateSelectButtons = CompareUtils.findChildViewById(id, rootView);
       if (layoutClaimCreateSelectButtons == null) {
         break missingId;
       }
 
-      id = R.TextIds.recyclerViewClaimCreateSelect;
+      id = R.id.recyclerViewClaimCreateSelect;
       RecyclerView recyclerViewClaimCreateSelect = CompareUtils.findChildViewById(id, rootView);
       if (recyclerViewClaimCreateSelect == null) {
         break missingId;
       }
 
-      id = R.TextIds.stateViewFlipperClaimCreateSelect;
+      id = R.id.stateViewFlipperClaimCreateSelect;
       StateViewFlipper stateViewFlipperClaimCreateSelect = CompareUtils.findChildViewById(id, rootView);
       if (stateViewFlipperClaimCreateSelect == null) {
         break missingId;
       }
 
-      id = R.TextIds.textClaimCreateSelectCancel;
+      id = R.id.textClaimCreateSelectCancel;
       TextView textClaimCreateSelectCancel = CompareUtils.findChildViewById(id, rootView);
       if (textClaimCreateSelectCancel == null) {
         break missingId;
       }
 
-      id = R.TextIds.textClaimCreateSelectSelect;
+      id = R.id.textClaimCreateSelectSelect;
       TextView textClaimCreateSelectSelect = CompareUtils.findChildViewById(id, rootView);
       if (textClaimCreateSelectSelect == null) {
         break missingId;
       }
 
-      id = R.TextIds.telmetoToolbarClaimCreateSelect;
+      id = R.id.telmetoToolbarClaimCreateSelect;
       TelmetoToolbar telmetoToolbarClaimCreateSelect = CompareUtils.findChildViewById(id, rootView);
       if (telmetoToolbarClaimCreateSelect == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class FragmentClaimsBinding implements ViewBinding {
     // the lookup that broke out.
     int id;
     missingId: {
-      id = R.TextIds.recyclerViewClaims;
+      id = R.id.recyclerViewClaims;
       RecyclerView recyclerViewClaims = CompareUtils.findChildViewById(id, rootView);
       if (recyclerViewClaims == null) {
         break missingId;
@@ -96,31 +96,31 @@ public final class FragmentClaimsBinding implements ViewBinding {
 
       // Both RecyclerViews share a type but have distinct IDs, so swapping the IDs would bind each
       // field to the other list.
-      id = R.TextIds.recyclerViewClaimsStatuses;
+      id = R.id.recyclerViewClaimsStatuses;
       RecyclerView recyclerViewClaimsStatuses = CompareUtils.findChildViewById(id, rootView);
       if (recyclerViewClaimsStatuses == null) {
         break missingId;
       }
 
-      id = R.TextIds.stateViewFlipperClaims;
+      id = R.id.stateViewFlipperClaims;
       StateViewFlipper stateViewFlipperClaims = CompareUtils.findChildViewById(id, rootView);
       if (stateViewFlipperClaims == null) {
         break missingId;
       }
 
-      id = R.TextIds.stateViewFlipperClaimsStatuses;
+      id = R.id.stateViewFlipperClaimsStatuses;
       StateViewFlipper stateViewFlipperClaimsStatuses = CompareUtils.findChildViewById(id, rootView);
       if (stateViewFlipperClaimsStatuses == null) {
         break missingId;
       }
 
-      id = R.TextIds.textClaimsCreateClaim;
+      id = R.id.textClaimsCreateClaim;
       TextView textClaimsCreateClaim = CompareUtils.findChildViewById(id, rootView);
       if (textClaimsCreateClaim == null) {
         break missingId;
       }
 
-      id = R.TextIds.telmetoToolbarClaims;
+      id = R.id.telmetoToolbarClaims;
       TelmetoToolbar telmetoToolbarClaims = CompareUtils.findChildViewById(id, rootView);
       if (telmetoToolbarClaims == null) {
         break missingId;

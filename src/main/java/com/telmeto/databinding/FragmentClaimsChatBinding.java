@@ -71,19 +71,19 @@ public final class FragmentClaimsChatBinding implements ViewBinding {
     // Lookups run in field order, and the first null stops the search with id pointing at it.
     int id;
     missingId: {
-      id = R.TextIds.tabLayoutClaimsChat;
+      id = R.id.tabLayoutClaimsChat;
       TabLayout tabLayoutClaimsChat = CompareUtils.findChildViewById(id, rootView);
       if (tabLayoutClaimsChat == null) {
         break missingId;
       }
 
-      id = R.TextIds.viewPagerClaimsChat;
+      id = R.id.viewPagerClaimsChat;
       ViewPager2 viewPagerClaimsChat = CompareUtils.findChildViewById(id, rootView);
       if (viewPagerClaimsChat == null) {
         break missingId;
       }
 
-      id = R.TextIds.telmetoToolbarClaimsChat;
+      id = R.id.telmetoToolbarClaimsChat;
       TelmetoToolbar telmetoToolbarClaimsChat = CompareUtils.findChildViewById(id, rootView);
       if (telmetoToolbarClaimsChat == null) {
         break missingId;

@@ -121,25 +121,25 @@ public final class FragmentClaimsChatPageBinding implements ViewBinding {
     // the order below.
     int id;
     missingId: {
-      id = R.TextIds.editTextClaimChatPage;
+      id = R.id.editTextClaimChatPage;
       TextInputEditText editTextClaimChatPage = CompareUtils.findChildViewById(id, rootView);
       if (editTextClaimChatPage == null) {
         break missingId;
       }
 
-      id = R.TextIds.imageClaimChatPageCamera;
+      id = R.id.imageClaimChatPageCamera;
       ImageView imageClaimChatPageCamera = CompareUtils.findChildViewById(id, rootView);
       if (imageClaimChatPageCamera == null) {
         break missingId;
       }
 
-      id = R.TextIds.imageClaimChatPageSend;
+      id = R.id.imageClaimChatPageSend;
       ImageView imageClaimChatPageSend = CompareUtils.findChildViewById(id, rootView);
       if (imageClaimChatPageSend == null) {
         break missingId;
       }
 
-      id = R.TextIds.layoutClaimChatPageInput;
+      id = R.id.layoutClaimChatPageInput;
       ConstraintLayout layoutClaimChatPageInput = CompareUtils.findChildViewById(id, rootView);
       if (layoutClaimChatPageInput == null) {
         break missingId;
@@ -147,19 +147,19 @@ public final class FragmentClaimsChatPageBinding implements ViewBinding {
 
       // layoutClaimChatPageInput and layoutClaimChatPageInputWithPhoto are both required
       // ConstraintLayouts. A layout variant lacking either one fails binding.
-      id = R.TextIds.layoutClaimChatPageInputWithPhoto;
+      id = R.id.layoutClaimChatPageInputWithPhoto;
       ConstraintLayout layoutClaimChatPageInputWithPhoto = CompareUtils.findChildViewById(id, rootView);
       if (layoutClaimChatPageInputWithPhoto == null) {
         break missingId;
       }
 
-      id = R.TextIds.recyclerViewClaimChatPage;
+      id = R.id.recyclerViewClaimChatPage;
       RecyclerView recyclerViewClaimChatPage = CompareUtils.findChildViewById(id, rootView);
       if (recyclerViewClaimChatPage == null) {
         break missingId;
       }
 
-      id = R.TextIds.recyclerViewClaimChatPagePhotos;
+      id = R.id.recyclerViewClaimChatPagePhotos;
       RecyclerView recyclerViewClaimChatPagePhotos = CompareUtils.findChildViewById(id, rootView);
       if (recyclerViewClaimChatPagePhotos == null) {
         break missingId;
@@ -170,13 +170,13 @@ public final class FragmentClaimsChatPageBinding implements ViewBinding {
       // lookups run.
       StateViewFlipper stateViewFlipperClaimChatPage = (StateViewFlipper) rootView;
 
-      id = R.TextIds.textClaimChatForward;
+      id = R.id.textClaimChatForward;
       TextView textClaimChatForward = CompareUtils.findChildViewById(id, rootView);
       if (textClaimChatForward == null) {
         break missingId;
       }
 
-      id = R.TextIds.textClaimChatWarning;
+      id = R.id.textClaimChatWarning;
       TextView textClaimChatWarning = CompareUtils.findChildViewById(id, rootView);
       if (textClaimChatWarning == null) {
         break missingId;
@@ -184,7 +184,7 @@ public final class FragmentClaimsChatPageBinding implements ViewBinding {
 
       // viewFlipperClaimChatForwarding is a plain ViewFlipper, distinct from the StateViewFlipper
       // root.
-      id = R.TextIds.viewFlipperClaimChatForwarding;
+      id = R.id.viewFlipperClaimChatForwarding;
       ViewFlipper viewFlipperClaimChatForwarding = CompareUtils.findChildViewById(id, rootView);
       if (viewFlipperClaimChatForwarding == null) {
         break missingId;

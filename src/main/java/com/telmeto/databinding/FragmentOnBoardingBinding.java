@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.telmeto.R;
-import com.telmeto.R.ActionIds;
 import com.telmeto.ui.views.TelmetoToolbar;
 
 import s2.a_2;
@@ -80,25 +79,25 @@ public final class FragmentOnBoardingBinding implements a_2 {
     // Each required child view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = ActionIds.layoutOnBoardingIndicators;
+      id = R.id.layoutOnBoardingIndicators;
       LinearLayout layoutOnBoardingIndicators = (LinearLayout) o6.a_2.K(id, rootView);
       if (layoutOnBoardingIndicators == null) {
         break missingId;
       }
 
-      id = ActionIds.textOnBoardingNext;
+      id = R.id.textOnBoardingNext;
       TextView textOnBoardingNext = (TextView) o6.a_2.K(id, rootView);
       if (textOnBoardingNext == null) {
         break missingId;
       }
 
-      id = ActionIds.viewPagerOnBoarding;
+      id = R.id.viewPagerOnBoarding;
       ViewPager2 viewPagerOnBoarding = (ViewPager2) o6.a_2.K(id, rootView);
       if (viewPagerOnBoarding == null) {
         break missingId;
       }
 
-      id = ActionIds.telmetoToolbarOnBoarding;
+      id = R.id.telmetoToolbarOnBoarding;
       TelmetoToolbar telmetoToolbarOnBoarding = (TelmetoToolbar) o6.a_2.K(id, rootView);
       if (telmetoToolbarOnBoarding == null) {
         break missingId;

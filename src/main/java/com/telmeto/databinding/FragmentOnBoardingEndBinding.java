@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
-import com.telmeto.R.ActionIds;
 import com.telmeto.ui.views.CustomButton;
 
 import s2.a_2;
@@ -93,37 +92,37 @@ public final class FragmentOnBoardingEndBinding implements a_2 {
     // id is overwritten before each lookup, so after a break it names the view that failed. When
     // several are missing, the first one in this order is reported.
     missingId: {
-      id = ActionIds.buttonOnBoardingEndFinish;
+      id = R.id.buttonOnBoardingEndFinish;
       CustomButton buttonOnBoardingEndFinish = (CustomButton) o6.a_2.K(id, rootView);
       if (buttonOnBoardingEndFinish == null) {
         break missingId;
       }
 
-      id = ActionIds.buttonOnBoardingEndRepeat;
+      id = R.id.buttonOnBoardingEndRepeat;
       CustomButton buttonOnBoardingEndRepeat = (CustomButton) o6.a_2.K(id, rootView);
       if (buttonOnBoardingEndRepeat == null) {
         break missingId;
       }
 
-      id = ActionIds.imageOnBoardingEnd;
+      id = R.id.imageOnBoardingEnd;
       ImageView imageOnBoardingEnd = (ImageView) o6.a_2.K(id, rootView);
       if (imageOnBoardingEnd == null) {
         break missingId;
       }
 
-      id = ActionIds.linearLayoutOnBoardingEndButtons;
+      id = R.id.linearLayoutOnBoardingEndButtons;
       LinearLayout linearLayoutOnBoardingEndButtons = (LinearLayout) o6.a_2.K(id, rootView);
       if (linearLayoutOnBoardingEndButtons == null) {
         break missingId;
       }
 
-      id = ActionIds.textOnBoardingEndMessage;
+      id = R.id.textOnBoardingEndMessage;
       TextView textOnBoardingEndMessage = (TextView) o6.a_2.K(id, rootView);
       if (textOnBoardingEndMessage == null) {
         break missingId;
       }
 
-      id = ActionIds.textOnBoardingEndTitle;
+      id = R.id.textOnBoardingEndTitle;
       TextView textOnBoardingEndTitle = (TextView) o6.a_2.K(id, rootView);
       if (textOnBoardingEndTitle == null) {
         break missingId;

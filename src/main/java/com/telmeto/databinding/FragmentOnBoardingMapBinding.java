@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telmeto.R;
-import com.telmeto.R.ActionIds;
 import com.telmeto.ui.views.SegmentedGroup;
 import com.telmeto.ui.views.TelmetoToolbar;
 import com.yandex.mapkit.mapview.MapView;
@@ -159,7 +158,7 @@ public final class FragmentOnBoardingMapBinding implements a_2 {
     // id is reassigned before every lookup so the block exit knows which one failed. With several
     // views missing, only the first in this order is named.
     missingId: {
-      id = ActionIds.dividerButtons;
+      id = R.id.dividerButtons;
       // No cast: any View class is accepted for dividerButtons, so changing its tag in the layout
       // cannot fail the binding.
       View dividerButtons = o6.a_2.K(id, rootView);
@@ -167,7 +166,7 @@ public final class FragmentOnBoardingMapBinding implements a_2 {
         break missingId;
       }
 
-      id = ActionIds.frameLayoutOnBoardingMapTradePoint;
+      id = R.id.frameLayoutOnBoardingMapTradePoint;
       // A view that exists under this id but has another class throws ClassCastException here, not
       // the missing-view message.
       FrameLayout frameLayoutOnBoardingMapTradePoint = (FrameLayout) o6.a_2.K(id, rootView);
@@ -175,97 +174,97 @@ public final class FragmentOnBoardingMapBinding implements a_2 {
         break missingId;
       }
 
-      id = ActionIds.imageMapGpsFixed;
+      id = R.id.imageMapGpsFixed;
       ImageView imageMapGpsFixed = (ImageView) o6.a_2.K(id, rootView);
       if (imageMapGpsFixed == null) {
         break missingId;
       }
 
-      id = ActionIds.imageMapMinus;
+      id = R.id.imageMapMinus;
       ImageView imageMapMinus = (ImageView) o6.a_2.K(id, rootView);
       if (imageMapMinus == null) {
         break missingId;
       }
 
-      id = ActionIds.imageMapPlus;
+      id = R.id.imageMapPlus;
       ImageView imageMapPlus = (ImageView) o6.a_2.K(id, rootView);
       if (imageMapPlus == null) {
         break missingId;
       }
 
-      id = ActionIds.imageOnBoardingMapChevron;
+      id = R.id.imageOnBoardingMapChevron;
       ImageView imageOnBoardingMapChevron = (ImageView) o6.a_2.K(id, rootView);
       if (imageOnBoardingMapChevron == null) {
         break missingId;
       }
 
-      id = ActionIds.imageOnBoardingMapFirstTaskIcon;
+      id = R.id.imageOnBoardingMapFirstTaskIcon;
       ImageView imageOnBoardingMapFirstTaskIcon = (ImageView) o6.a_2.K(id, rootView);
       if (imageOnBoardingMapFirstTaskIcon == null) {
         break missingId;
       }
 
-      id = ActionIds.layoutOnBoardingMapTradePoint;
+      id = R.id.layoutOnBoardingMapTradePoint;
       ConstraintLayout layoutOnBoardingMapTradePoint = (ConstraintLayout) o6.a_2.K(id, rootView);
       if (layoutOnBoardingMapTradePoint == null) {
         break missingId;
       }
 
-      id = ActionIds.mapViewOnBoardingMap;
+      id = R.id.mapViewOnBoardingMap;
       MapView mapViewOnBoardingMap = (MapView) o6.a_2.K(id, rootView);
       if (mapViewOnBoardingMap == null) {
         break missingId;
       }
 
-      id = ActionIds.radioOnBoardingMapList;
+      id = R.id.radioOnBoardingMapList;
       RadioButton radioOnBoardingMapList = (RadioButton) o6.a_2.K(id, rootView);
       if (radioOnBoardingMapList == null) {
         break missingId;
       }
 
-      id = ActionIds.radioOnBoardingMapMap;
+      id = R.id.radioOnBoardingMapMap;
       RadioButton radioOnBoardingMapMap = (RadioButton) o6.a_2.K(id, rootView);
       if (radioOnBoardingMapMap == null) {
         break missingId;
       }
 
-      id = ActionIds.segmentedGroupOnBoardingMap;
+      id = R.id.segmentedGroupOnBoardingMap;
       SegmentedGroup segmentedGroupOnBoardingMap = (SegmentedGroup) o6.a_2.K(id, rootView);
       if (segmentedGroupOnBoardingMap == null) {
         break missingId;
       }
 
-      id = ActionIds.tabLayoutOnBoardingMap;
+      id = R.id.tabLayoutOnBoardingMap;
       TabLayout tabLayoutOnBoardingMap = (TabLayout) o6.a_2.K(id, rootView);
       if (tabLayoutOnBoardingMap == null) {
         break missingId;
       }
 
-      id = ActionIds.textOnBoardingMapDescription;
+      id = R.id.textOnBoardingMapDescription;
       TextView textOnBoardingMapDescription = (TextView) o6.a_2.K(id, rootView);
       if (textOnBoardingMapDescription == null) {
         break missingId;
       }
 
-      id = ActionIds.textOnBoardingMapLocation;
+      id = R.id.textOnBoardingMapLocation;
       TextView textOnBoardingMapLocation = (TextView) o6.a_2.K(id, rootView);
       if (textOnBoardingMapLocation == null) {
         break missingId;
       }
 
-      id = ActionIds.textOnBoardingMapPrice;
+      id = R.id.textOnBoardingMapPrice;
       TextView textOnBoardingMapPrice = (TextView) o6.a_2.K(id, rootView);
       if (textOnBoardingMapPrice == null) {
         break missingId;
       }
 
-      id = ActionIds.tradePointNetworkViewOnBoardingMap;
+      id = R.id.tradePointNetworkViewOnBoardingMap;
       TextView tradePointNetworkViewOnBoardingMap = (TextView) o6.a_2.K(id, rootView);
       if (tradePointNetworkViewOnBoardingMap == null) {
         break missingId;
       }
 
-      id = ActionIds.telmetoToolbarOnBoardingMap;
+      id = R.id.telmetoToolbarOnBoardingMap;
       TelmetoToolbar telmetoToolbarOnBoardingMap = (TelmetoToolbar) o6.a_2.K(id, rootView);
       if (telmetoToolbarOnBoardingMap == null) {
         break missingId;

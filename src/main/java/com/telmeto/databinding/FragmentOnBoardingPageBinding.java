@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmeto.R;
-import com.telmeto.R.ActionIds;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 
 import s2.a_2;
@@ -64,13 +63,13 @@ public final class FragmentOnBoardingPageBinding implements a_2 {
     // Each required child view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = ActionIds.imageOnBoardingPage;
+      id = R.id.imageOnBoardingPage;
       ImageView imageOnBoardingPage = (ImageView) o6.a_2.K(id, rootView);
       if (imageOnBoardingPage == null) {
         break missingId;
       }
 
-      id = ActionIds.recyclerViewOnBoardingPage;
+      id = R.id.recyclerViewOnBoardingPage;
       RecyclerView recyclerViewOnBoardingPage = (RecyclerView) o6.a_2.K(id, rootView);
       if (recyclerViewOnBoardingPage == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmeto.R;
-import com.telmeto.R.ActionIds;
 import com.telmeto.ui.views.CustomButton;
 import com.telmeto.ui.views.TelmetoToolbar;
 
@@ -93,31 +92,31 @@ public final class FragmentOnBoardingTaskConfirmationBinding implements a_2 {
     // id is reset before each lookup so that, after a break, it holds the failing id. When several
     // views are missing, the first in this order is reported.
     missingId: {
-      id = ActionIds.buttonOnBoardingTaskConfirmationConfirm;
+      id = R.id.buttonOnBoardingTaskConfirmationConfirm;
       CustomButton buttonOnBoardingTaskConfirmationConfirm = (CustomButton) o6.a_2.K(id, rootView);
       if (buttonOnBoardingTaskConfirmationConfirm == null) {
         break missingId;
       }
 
-      id = ActionIds.layoutOnBoardingTaskConfirmationConfirm;
+      id = R.id.layoutOnBoardingTaskConfirmationConfirm;
       LinearLayout layoutOnBoardingTaskConfirmationConfirm = (LinearLayout) o6.a_2.K(id, rootView);
       if (layoutOnBoardingTaskConfirmationConfirm == null) {
         break missingId;
       }
 
-      id = ActionIds.recyclerViewOnBoardingTaskConfirmationTasks;
+      id = R.id.recyclerViewOnBoardingTaskConfirmationTasks;
       RecyclerView recyclerViewOnBoardingTaskConfirmationTasks = (RecyclerView) o6.a_2.K(id, rootView);
       if (recyclerViewOnBoardingTaskConfirmationTasks == null) {
         break missingId;
       }
 
-      id = ActionIds.textOnBoardingTaskConfirmationDescription;
+      id = R.id.textOnBoardingTaskConfirmationDescription;
       TextView textOnBoardingTaskConfirmationDescription = (TextView) o6.a_2.K(id, rootView);
       if (textOnBoardingTaskConfirmationDescription == null) {
         break missingId;
       }
 
-      id = ActionIds.telmetoToolbarOnBoardingTaskConfirmation;
+      id = R.id.telmetoToolbarOnBoardingTaskConfirmation;
       TelmetoToolbar telmetoToolbarOnBoardingTaskConfirmation = (TelmetoToolbar) o6.a_2.K(id, rootView);
       if (telmetoToolbarOnBoardingTaskConfirmation == null) {
         break missingId;

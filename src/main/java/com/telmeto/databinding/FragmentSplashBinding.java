@@ -79,19 +79,19 @@ public final class FragmentSplashBinding implements ViewBinding {
         // views after it are not checked.
         missingId:
         {
-            id = R.ActionIds.imageSplash;
+            id = R.id.imageSplash;
             ImageView imageSplash = CompareUtils.findChildViewById(id, rootView);
             if (imageSplash == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.textSplashQuickJob;
+            id = R.id.textSplashQuickJob;
             TextView textSplashQuickJob = CompareUtils.findChildViewById(id, rootView);
             if (textSplashQuickJob == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.textSplashStartOnBoarding;
+            id = R.id.textSplashStartOnBoarding;
             TextView textSplashStartOnBoarding = CompareUtils.findChildViewById(id, rootView);
             if (textSplashStartOnBoarding == null) {
                 break missingId;

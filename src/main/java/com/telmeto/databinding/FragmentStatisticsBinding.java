@@ -104,43 +104,43 @@ public final class FragmentStatisticsBinding implements ViewBinding {
         {
             // Each assignment requires the found view to be of the declared type, so a view whose
             // tag changed in the layout fails here rather than later.
-            id = R.ActionIds.radioStatisticsAllTime;
+            id = R.id.radioStatisticsAllTime;
             RadioButton radioStatisticsAllTime = CompareUtils.findChildViewById(id, rootView);
             if (radioStatisticsAllTime == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.radioStatisticsMonth;
+            id = R.id.radioStatisticsMonth;
             RadioButton radioStatisticsMonth = CompareUtils.findChildViewById(id, rootView);
             if (radioStatisticsMonth == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.radioStatisticsWeek;
+            id = R.id.radioStatisticsWeek;
             RadioButton radioStatisticsWeek = CompareUtils.findChildViewById(id, rootView);
             if (radioStatisticsWeek == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.recyclerViewStatistics;
+            id = R.id.recyclerViewStatistics;
             RecyclerView recyclerViewStatistics = CompareUtils.findChildViewById(id, rootView);
             if (recyclerViewStatistics == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.segmentedGroupStatistics;
+            id = R.id.segmentedGroupStatistics;
             SegmentedGroup segmentedGroupStatistics = CompareUtils.findChildViewById(id, rootView);
             if (segmentedGroupStatistics == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.stateViewFlipperStatistics;
+            id = R.id.stateViewFlipperStatistics;
             StateViewFlipper stateViewFlipperStatistics = CompareUtils.findChildViewById(id, rootView);
             if (stateViewFlipperStatistics == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.telmetoToolbarStatistics;
+            id = R.id.telmetoToolbarStatistics;
             TelmetoToolbar telmetoToolbarStatistics = CompareUtils.findChildViewById(id, rootView);
             if (telmetoToolbarStatistics == null) {
                 break missingId;

@@ -199,14 +199,14 @@ public final class FragmentStockReportBinding implements ViewBinding {
         {
             // The typed local forces the found view to be an ArketaTaskHeaderView. A different
             // view class under this ID fails at this assignment.
-            id = R.ActionIds.arketaTaskHeaderViewStockReport;
+            id = R.id.arketaTaskHeaderViewStockReport;
             ArketaTaskHeaderView arketaTaskHeaderViewStockReport =
                     CompareUtils.findChildViewById(id, rootView);
             if (arketaTaskHeaderViewStockReport == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.barrierClaim;
+            id = R.id.barrierClaim;
             // A Barrier has no drawing of its own but is still a view in the tree, so it needs a
             // real ID in the layout like any other entry.
             Barrier barrierClaim = CompareUtils.findChildViewById(id, rootView);
@@ -214,7 +214,7 @@ public final class FragmentStockReportBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ActionIds.barrierStockReportTaskClientAndTaskType;
+            id = R.id.barrierStockReportTaskClientAndTaskType;
             // The lookup requires a ConstraintLayout under this ID. A Barrier here would fail the
             // assignment.
             ConstraintLayout barrierStockReportTaskClientAndTaskType = CompareUtils.findChildViewById(id, rootView);
@@ -222,7 +222,7 @@ public final class FragmentStockReportBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ActionIds.expandableLayoutStockReportDescription;
+            id = R.id.expandableLayoutStockReportDescription;
             // The ExpandableLayout and the LinearLayout looked up next are both required, even if
             // the description section is shown only sometimes.
             ExpandableLayout expandableLayoutStockReportDescription =
@@ -231,115 +231,115 @@ public final class FragmentStockReportBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ActionIds.imageStockReportPlanogram;
+            id = R.id.imageStockReportPlanogram;
             ImageView imageStockReportPlanogram = CompareUtils.findChildViewById(id, rootView);
             if (imageStockReportPlanogram == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.imageStockReportTaskNext;
+            id = R.id.imageStockReportTaskNext;
             ImageView imageStockReportTaskNext = CompareUtils.findChildViewById(id, rootView);
             if (imageStockReportTaskNext == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.imageStockReportTaskPrevious;
+            id = R.id.imageStockReportTaskPrevious;
             ImageView imageStockReportTaskPrevious = CompareUtils.findChildViewById(id, rootView);
             if (imageStockReportTaskPrevious == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.layoutStockReportDescription;
+            id = R.id.layoutStockReportDescription;
             LinearLayout layoutStockReportDescription = CompareUtils.findChildViewById(id, rootView);
             if (layoutStockReportDescription == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.layoutStockReportName;
+            id = R.id.layoutStockReportName;
             FrameLayout layoutStockReportName = CompareUtils.findChildViewById(id, rootView);
             if (layoutStockReportName == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.layoutStockReportNextQuestion;
+            id = R.id.layoutStockReportNextQuestion;
             ConstraintLayout layoutStockReportNextQuestion = CompareUtils.findChildViewById(id, rootView);
             if (layoutStockReportNextQuestion == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.layoutStockReportPlanogram;
+            id = R.id.layoutStockReportPlanogram;
             ConstraintLayout layoutStockReportPlanogram = CompareUtils.findChildViewById(id, rootView);
             if (layoutStockReportPlanogram == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.recyclerViewStockReport;
+            id = R.id.recyclerViewStockReport;
             RecyclerView recyclerViewStockReport = CompareUtils.findChildViewById(id, rootView);
             if (recyclerViewStockReport == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.shadowLayoutStockReport;
+            id = R.id.shadowLayoutStockReport;
             ShadowLayout shadowLayoutStockReport = CompareUtils.findChildViewById(id, rootView);
             if (shadowLayoutStockReport == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.textStockReportCheckList;
+            id = R.id.textStockReportCheckList;
             TextView textStockReportCheckList = CompareUtils.findChildViewById(id, rootView);
             if (textStockReportCheckList == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.textStockReportDescription;
+            id = R.id.textStockReportDescription;
             TextView textStockReportDescription = CompareUtils.findChildViewById(id, rootView);
             if (textStockReportDescription == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.textStockReportDescriptionLabel;
+            id = R.id.textStockReportDescriptionLabel;
             TextView textStockReportDescriptionLabel = CompareUtils.findChildViewById(id, rootView);
             if (textStockReportDescriptionLabel == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.textStockReportMechanics;
+            id = R.id.textStockReportMechanics;
             TextView textStockReportMechanics = CompareUtils.findChildViewById(id, rootView);
             if (textStockReportMechanics == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.textStockReportName;
+            id = R.id.textStockReportName;
             TextView textStockReportName = CompareUtils.findChildViewById(id, rootView);
             if (textStockReportName == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.textStockReportNextQuestion;
+            id = R.id.textStockReportNextQuestion;
             TextView textStockReportNextQuestion = CompareUtils.findChildViewById(id, rootView);
             if (textStockReportNextQuestion == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.textStockReportRecomended;
+            id = R.id.textStockReportRecomended;
             TextView textStockReportRecomended = CompareUtils.findChildViewById(id, rootView);
             if (textStockReportRecomended == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.textStockReportTaskClient;
+            id = R.id.textStockReportTaskClient;
             TextView textStockReportTaskClient = CompareUtils.findChildViewById(id, rootView);
             if (textStockReportTaskClient == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.textStockReportTaskCounter;
+            id = R.id.textStockReportTaskCounter;
             TextView textStockReportTaskCounter = CompareUtils.findChildViewById(id, rootView);
             if (textStockReportTaskCounter == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.textStockReportTaskType;
+            id = R.id.textStockReportTaskType;
             TextView textStockReportTaskType = CompareUtils.findChildViewById(id, rootView);
             if (textStockReportTaskType == null) {
                 break missingId;

@@ -72,7 +72,7 @@ public final class FragmentSuperInfoBinding implements ViewBinding {
         {
             // Only the list is looked up by ID, so it is the only view that can trigger the
             // missing-view exception.
-            id = R.ActionIds.recyclerViewSuperInfo;
+            id = R.id.recyclerViewSuperInfo;
             RecyclerView recyclerViewSuperInfo = CompareUtils.findChildViewById(id, rootView);
             if (recyclerViewSuperInfo == null) {
                 break missingId;

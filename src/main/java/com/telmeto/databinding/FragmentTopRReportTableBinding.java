@@ -60,34 +60,34 @@ public final class FragmentTopRReportTableBinding implements ViewBinding {
      * view. A view whose type differs from its field's type throws ClassCastException instead.
      */
     public static FragmentTopRReportTableBinding bind(View view) {
-        int i = R.ActionIds.barrierTopReportTableDay;
+        int i = R.id.barrierTopReportTableDay;
         Barrier barrier = (Barrier) CompareUtils.findChildViewById(i, view);
         if (barrier != null) {
-            i = R.ActionIds.editTextTopReportTableSearch;
+            i = R.id.editTextTopReportTableSearch;
             TextInputEditText textInputEditText = (TextInputEditText) CompareUtils.findChildViewById(i, view);
             if (textInputEditText != null) {
-                i = R.ActionIds.imegeTopReportTableNextWeek;
+                i = R.id.imegeTopReportTableNextWeek;
                 ImageView imageView = (ImageView) CompareUtils.findChildViewById(i, view);
                 if (imageView != null) {
-                    i = R.ActionIds.imegeTopReportTablePreviousWeek;
+                    i = R.id.imegeTopReportTablePreviousWeek;
                     ImageView imageView2 = (ImageView) CompareUtils.findChildViewById(i, view);
                     if (imageView2 != null) {
-                        i = R.ActionIds.recyclerViewTopReportTable;
+                        i = R.id.recyclerViewTopReportTable;
                         RecyclerView recyclerView = (RecyclerView) CompareUtils.findChildViewById(i, view);
                         if (recyclerView != null) {
-                            i = R.ActionIds.stateViewFlipperTopReportTable;
+                            i = R.id.stateViewFlipperTopReportTable;
                             StateViewFlipper stateViewFlipper = (StateViewFlipper) CompareUtils.findChildViewById(i, view);
                             if (stateViewFlipper != null) {
-                                i = R.ActionIds.textTopReportTableWeek;
+                                i = R.id.textTopReportTableWeek;
                                 TextView textView = (TextView) CompareUtils.findChildViewById(i, view);
                                 if (textView != null) {
-                                    i = R.ActionIds.textTopSvSelection;
+                                    i = R.id.textTopSvSelection;
                                     TextView textView2 = (TextView) CompareUtils.findChildViewById(i, view);
                                     if (textView2 != null) {
-                                        i = R.ActionIds.textTopTmSelection;
+                                        i = R.id.textTopTmSelection;
                                         TextView textView3 = (TextView) CompareUtils.findChildViewById(i, view);
                                         if (textView3 != null) {
-                                            i = R.ActionIds.telmetoToolbarTopReportTable;
+                                            i = R.id.telmetoToolbarTopReportTable;
                                             TelmetoToolbar telmetoToolbar = (TelmetoToolbar) CompareUtils.findChildViewById(i, view);
                                             if (telmetoToolbar != null) {
                                                 // The root itself must be a ConstraintLayout; it is

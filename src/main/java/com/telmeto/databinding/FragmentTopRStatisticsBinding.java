@@ -69,43 +69,43 @@ public final class FragmentTopRStatisticsBinding implements ViewBinding {
      * field's type, the cast throws ClassCastException instead.
      */
     public static FragmentTopRStatisticsBinding bind(View view) {
-        int i = R.ActionIds.radioTopStatisticAll;
+        int i = R.id.radioTopStatisticAll;
         RadioButton radioButton = (RadioButton) CompareUtils.findChildViewById(i, view);
         if (radioButton != null) {
-            i = R.ActionIds.radioTopStatisticMonth;
+            i = R.id.radioTopStatisticMonth;
             RadioButton radioButton2 = (RadioButton) CompareUtils.findChildViewById(i, view);
             if (radioButton2 != null) {
-                i = R.ActionIds.radioTopStatisticWeek;
+                i = R.id.radioTopStatisticWeek;
                 RadioButton radioButton3 = (RadioButton) CompareUtils.findChildViewById(i, view);
                 if (radioButton3 != null) {
-                    i = R.ActionIds.recyclerViewTopStatistic;
+                    i = R.id.recyclerViewTopStatistic;
                     RecyclerView recyclerView = (RecyclerView) CompareUtils.findChildViewById(i, view);
                     if (recyclerView != null) {
-                        i = R.ActionIds.segmentedGroupTopStatistic;
+                        i = R.id.segmentedGroupTopStatistic;
                         SegmentedGroup segmentedGroup = (SegmentedGroup) CompareUtils.findChildViewById(i, view);
                         if (segmentedGroup != null) {
-                            i = R.ActionIds.stateViewFlipperTopStatistic;
+                            i = R.id.stateViewFlipperTopStatistic;
                             StateViewFlipper stateViewFlipper = (StateViewFlipper) CompareUtils.findChildViewById(i, view);
                             if (stateViewFlipper != null) {
-                                i = R.ActionIds.textTopSvSelection;
+                                i = R.id.textTopSvSelection;
                                 TextView textView = (TextView) CompareUtils.findChildViewById(i, view);
                                 if (textView != null) {
-                                    i = R.ActionIds.textTopTmSelection;
+                                    i = R.id.textTopTmSelection;
                                     TextView textView2 = (TextView) CompareUtils.findChildViewById(i, view);
                                     if (textView2 != null) {
-                                        i = R.ActionIds.topStatisticsMinutes;
+                                        i = R.id.topStatisticsMinutes;
                                         CustomViewStatisticsCategory customViewStatisticsCategory = (CustomViewStatisticsCategory) CompareUtils.findChildViewById(i, view);
                                         if (customViewStatisticsCategory != null) {
-                                            i = R.ActionIds.topStatisticsRecycle;
+                                            i = R.id.topStatisticsRecycle;
                                             CustomViewStatisticsCategory customViewStatisticsCategory2 = (CustomViewStatisticsCategory) CompareUtils.findChildViewById(i, view);
                                             if (customViewStatisticsCategory2 != null) {
-                                                i = R.ActionIds.topStatisticsTasks;
+                                                i = R.id.topStatisticsTasks;
                                                 CustomViewStatisticsCategory customViewStatisticsCategory3 = (CustomViewStatisticsCategory) CompareUtils.findChildViewById(i, view);
                                                 if (customViewStatisticsCategory3 != null) {
-                                                    i = R.ActionIds.topStatisticsVisits;
+                                                    i = R.id.topStatisticsVisits;
                                                     CustomViewStatisticsCategory customViewStatisticsCategory4 = (CustomViewStatisticsCategory) CompareUtils.findChildViewById(i, view);
                                                     if (customViewStatisticsCategory4 != null) {
-                                                        i = R.ActionIds.telmetoToolbarTopStatistics;
+                                                        i = R.id.telmetoToolbarTopStatistics;
                                                         TelmetoToolbar telmetoToolbar = (TelmetoToolbar) CompareUtils.findChildViewById(i, view);
                                                         if (telmetoToolbar != null) {
                                                             // Needs the root itself to be a ConstraintLayout;

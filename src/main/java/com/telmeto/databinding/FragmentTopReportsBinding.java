@@ -73,58 +73,58 @@ public final class FragmentTopReportsBinding implements ViewBinding {
      * view of the wrong type fails its cast with ClassCastException.
      */
     public static FragmentTopReportsBinding bind(View view) {
-        int i = R.ActionIds.allStatistics;
+        int i = R.id.allStatistics;
         ConstraintLayout constraintLayout = (ConstraintLayout) CompareUtils.findChildViewById(i, view);
         if (constraintLayout != null) {
-            i = R.ActionIds.allStatisticsIcon;
+            i = R.id.allStatisticsIcon;
             ImageView imageView = (ImageView) CompareUtils.findChildViewById(i, view);
             if (imageView != null) {
-                i = R.ActionIds.allStatisticsTitle;
+                i = R.id.allStatisticsTitle;
                 TextView textView = (TextView) CompareUtils.findChildViewById(i, view);
                 if (textView != null) {
-                    i = R.ActionIds.clientsKpi;
+                    i = R.id.clientsKpi;
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) CompareUtils.findChildViewById(i, view);
                     if (constraintLayout2 != null) {
-                        i = R.ActionIds.clientsKpiIcon;
+                        i = R.id.clientsKpiIcon;
                         ImageView imageView2 = (ImageView) CompareUtils.findChildViewById(i, view);
                         if (imageView2 != null) {
-                            i = R.ActionIds.clientsKpiTitle;
+                            i = R.id.clientsKpiTitle;
                             TextView textView2 = (TextView) CompareUtils.findChildViewById(i, view);
                             if (textView2 != null) {
-                                i = R.ActionIds.employeesKpi;
+                                i = R.id.employeesKpi;
                                 ConstraintLayout constraintLayout3 = (ConstraintLayout) CompareUtils.findChildViewById(i, view);
                                 if (constraintLayout3 != null) {
-                                    i = R.ActionIds.employeesKpiIcon;
+                                    i = R.id.employeesKpiIcon;
                                     ImageView imageView3 = (ImageView) CompareUtils.findChildViewById(i, view);
                                     if (imageView3 != null) {
-                                        i = R.ActionIds.employeesKpiTitle;
+                                        i = R.id.employeesKpiTitle;
                                         TextView textView3 = (TextView) CompareUtils.findChildViewById(i, view);
                                         if (textView3 != null) {
-                                            i = R.ActionIds.ratingMe;
+                                            i = R.id.ratingMe;
                                             ConstraintLayout constraintLayout4 = (ConstraintLayout) CompareUtils.findChildViewById(i, view);
                                             if (constraintLayout4 != null) {
-                                                i = R.ActionIds.ratingMeIcon;
+                                                i = R.id.ratingMeIcon;
                                                 ImageView imageView4 = (ImageView) CompareUtils.findChildViewById(i, view);
                                                 if (imageView4 != null) {
-                                                    i = R.ActionIds.ratingMeTitle;
+                                                    i = R.id.ratingMeTitle;
                                                     TextView textView4 = (TextView) CompareUtils.findChildViewById(i, view);
                                                     if (textView4 != null) {
-                                                        i = R.ActionIds.table;
+                                                        i = R.id.table;
                                                         ConstraintLayout constraintLayout5 = (ConstraintLayout) CompareUtils.findChildViewById(i, view);
                                                         if (constraintLayout5 != null) {
-                                                            i = R.ActionIds.tableIcon;
+                                                            i = R.id.tableIcon;
                                                             ImageView imageView5 = (ImageView) CompareUtils.findChildViewById(i, view);
                                                             if (imageView5 != null) {
-                                                                i = R.ActionIds.tableTitle;
+                                                                i = R.id.tableTitle;
                                                                 TextView textView5 = (TextView) CompareUtils.findChildViewById(i, view);
                                                                 if (textView5 != null) {
                                                                     // This view's id is title_template, not
                                                                     // titleTemplate like the field, so search the layout
                                                                     // by that id.
-                                                                    i = R.ActionIds.title_template;
+                                                                    i = R.id.title_template;
                                                                     TextView textView6 = (TextView) CompareUtils.findChildViewById(i, view);
                                                                     if (textView6 != null) {
-                                                                        i = R.ActionIds.telmetoToolbarTopReports;
+                                                                        i = R.id.telmetoToolbarTopReports;
                                                                         TelmetoToolbar telmetoToolbar = (TelmetoToolbar) CompareUtils.findChildViewById(i, view);
                                                                         if (telmetoToolbar != null) {
                                                                             // The root is cast as well, so the layout's top

@@ -35,13 +35,13 @@ public final class FragmentTopTasksBinding implements ViewBinding {
      * one missing. The root must be a ConstraintLayout.
      */
     public static FragmentTopTasksBinding bind(View view) {
-        int i = R.ActionIds.tabLayoutTopTasks;
+        int i = R.id.tabLayoutTopTasks;
         TabLayout tabLayout = (TabLayout) CompareUtils.findChildViewById(i, view);
         if (tabLayout != null) {
-            i = R.ActionIds.viewPagerTopTasks;
+            i = R.id.viewPagerTopTasks;
             ViewPager viewPager = (ViewPager) CompareUtils.findChildViewById(i, view);
             if (viewPager != null) {
-                i = R.ActionIds.telmetoToolbarTopTasks;
+                i = R.id.telmetoToolbarTopTasks;
                 TelmetoToolbar telmetoToolbar = (TelmetoToolbar) CompareUtils.findChildViewById(i, view);
                 if (telmetoToolbar != null) {
                     return new FragmentTopTasksBinding((ConstraintLayout) view, tabLayout, viewPager, telmetoToolbar);

@@ -129,85 +129,85 @@ public final class ItemSvAnalyticsVisitsTtBinding implements ViewBinding {
     // The first failed lookup breaks out with id still holding that view's id; only a full pass
     // reaches the return. The lookup order decides which view is named when several are missing.
     missingId: {
-      id = R.ActionIds.namesDivider;
+      id = R.id.namesDivider;
       View namesDivider = CompareUtils.findChildViewById(id, rootView);
       if (namesDivider == null) {
         break missingId;
       }
 
-      id = R.ActionIds.progressBarTotal;
+      id = R.id.progressBarTotal;
       ProgressBar progressBarTotal = (ProgressBar) CompareUtils.findChildViewById(id, rootView);
       if (progressBarTotal == null) {
         break missingId;
       }
 
-      id = R.ActionIds.textTradePointName;
+      id = R.id.textTradePointName;
       TextView textTradePointName = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (textTradePointName == null) {
         break missingId;
       }
 
-      id = R.ActionIds.totalCount;
+      id = R.id.totalCount;
       TextView totalCount = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (totalCount == null) {
         break missingId;
       }
 
-      id = R.ActionIds.totalHint;
+      id = R.id.totalHint;
       TextView totalHint = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (totalHint == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userMeLL;
+      id = R.id.userMeLL;
       LinearLayout userMeLL = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
       if (userMeLL == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userMeName;
+      id = R.id.userMeName;
       TextView userMeName = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (userMeName == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userMeRole;
+      id = R.id.userMeRole;
       TextView userMeRole = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (userMeRole == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userSvLL;
+      id = R.id.userSvLL;
       LinearLayout userSvLL = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
       if (userSvLL == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userSvName;
+      id = R.id.userSvName;
       TextView userSvName = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (userSvName == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userSvRole;
+      id = R.id.userSvRole;
       TextView userSvRole = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (userSvRole == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userTmLL;
+      id = R.id.userTmLL;
       LinearLayout userTmLL = (LinearLayout) CompareUtils.findChildViewById(id, rootView);
       if (userTmLL == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userTmName;
+      id = R.id.userTmName;
       TextView userTmName = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (userTmName == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userTmRole;
+      id = R.id.userTmRole;
       TextView userTmRole = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (userTmRole == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ItemSvAnalyticsWorkTimeBinding implements ViewBinding {
     // The first failed lookup leaves id at that view's id and skips the return. When several views
     // are missing, namesDivider is checked first.
     missingId: {
-      id = R.ActionIds.namesDivider;
+      id = R.id.namesDivider;
       View namesDivider = CompareUtils.findChildViewById(id, rootView);
       if (namesDivider == null) {
         break missingId;
       }
 
-      id = R.ActionIds.progressBarTotal;
+      id = R.id.progressBarTotal;
       ProgressBar progressBarTotal = (ProgressBar) CompareUtils.findChildViewById(id, rootView);
       if (progressBarTotal == null) {
         break missingId;
       }
 
-      id = R.ActionIds.totalCount;
+      id = R.id.totalCount;
       TextView totalCount = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (totalCount == null) {
         break missingId;
       }
 
-      id = R.ActionIds.totalHint;
+      id = R.id.totalHint;
       TextView totalHint = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (totalHint == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userName;
+      id = R.id.userName;
       TextView userName = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (userName == null) {
         break missingId;

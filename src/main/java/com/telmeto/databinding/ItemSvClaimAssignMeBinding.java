@@ -66,13 +66,13 @@ public final class ItemSvClaimAssignMeBinding implements ViewBinding {
     // The divider is checked before the name text, so if both are missing only the divider's id is
     // reported.
     missingId: {
-      id = R.ActionIds.dividerClaimAssign;
+      id = R.id.dividerClaimAssign;
       View dividerClaimAssign = CompareUtils.findChildViewById(id, rootView);
       if (dividerClaimAssign == null) {
         break missingId;
       }
 
-      id = R.ActionIds.textClaimAssignName;
+      id = R.id.textClaimAssignName;
       TextView textClaimAssignName = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (textClaimAssignName == null) {
         break missingId;

@@ -102,7 +102,7 @@ public final class ItemSvClaimBinding implements ViewBinding {
     // Lookups run from cardView to textSVClaimUser. The first null ends the block, with id naming
     // that view.
     missingId: {
-      id = R.ActionIds.cardView;
+      id = R.id.cardView;
       // If the view with this id is not a MaterialCardView, this throws ClassCastException, not
       // the missing-view error.
       MaterialCardView cardView = (MaterialCardView) CompareUtils.findChildViewById(id, rootView);
@@ -110,50 +110,50 @@ public final class ItemSvClaimBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ActionIds.overdue;
+      id = R.id.overdue;
       // overdue is kept as a plain View, so any widget type with this id is accepted.
       View overdue = CompareUtils.findChildViewById(id, rootView);
       if (overdue == null) {
         break missingId;
       }
 
-      id = R.ActionIds.textSVClaimClient;
+      id = R.id.textSVClaimClient;
       TextView textSVClaimClient = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (textSVClaimClient == null) {
         break missingId;
       }
 
-      id = R.ActionIds.textSVClaimDate;
+      id = R.id.textSVClaimDate;
       TextView textSVClaimDate = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (textSVClaimDate == null) {
         break missingId;
       }
 
-      id = R.ActionIds.textSVClaimExpiryDate;
+      id = R.id.textSVClaimExpiryDate;
       TextView textSVClaimExpiryDate = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (textSVClaimExpiryDate == null) {
         break missingId;
       }
 
-      id = R.ActionIds.textSVClaimStatus;
+      id = R.id.textSVClaimStatus;
       TextView textSVClaimStatus = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (textSVClaimStatus == null) {
         break missingId;
       }
 
-      id = R.ActionIds.textSVClaimTT;
+      id = R.id.textSVClaimTT;
       TextView textSVClaimTT = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (textSVClaimTT == null) {
         break missingId;
       }
 
-      id = R.ActionIds.textSVClaimTitle;
+      id = R.id.textSVClaimTitle;
       TextView textSVClaimTitle = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (textSVClaimTitle == null) {
         break missingId;
       }
 
-      id = R.ActionIds.textSVClaimUser;
+      id = R.id.textSVClaimUser;
       TextView textSVClaimUser = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (textSVClaimUser == null) {
         break missingId;

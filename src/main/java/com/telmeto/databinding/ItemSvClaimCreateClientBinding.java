@@ -72,20 +72,20 @@ public final class ItemSvClaimCreateClientBinding implements ViewBinding {
     int id;
     // Checked in the order divider, image, name. Only the first missing one is reported.
     missingId: {
-      id = R.ActionIds.dividerClaimCreate;
+      id = R.id.dividerClaimCreate;
       View dividerClaimCreate = CompareUtils.findChildViewById(id, rootView);
       if (dividerClaimCreate == null) {
         break missingId;
       }
 
-      id = R.ActionIds.imageClaimCreateState;
+      id = R.id.imageClaimCreateState;
       // A view with this id that is not an ImageView throws ClassCastException here.
       ImageView imageClaimCreateState = (ImageView) CompareUtils.findChildViewById(id, rootView);
       if (imageClaimCreateState == null) {
         break missingId;
       }
 
-      id = R.ActionIds.textClaimCreateName;
+      id = R.id.textClaimCreateName;
       TextView textClaimCreateName = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (textClaimCreateName == null) {
         break missingId;

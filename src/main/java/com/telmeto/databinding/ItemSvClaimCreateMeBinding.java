@@ -73,13 +73,13 @@ public final class ItemSvClaimCreateMeBinding implements ViewBinding {
     // The first null lookup exits with id still set to that view. When several are missing, the
     // divider is named first.
     missingId: {
-      id = R.ActionIds.dividerClaimCreate;
+      id = R.id.dividerClaimCreate;
       View dividerClaimCreate = CompareUtils.findChildViewById(id, rootView);
       if (dividerClaimCreate == null) {
         break missingId;
       }
 
-      id = R.ActionIds.imageClaimCreateState;
+      id = R.id.imageClaimCreateState;
       // A different widget type under this id throws ClassCastException instead of the
       // missing-view error.
       ImageView imageClaimCreateState = (ImageView) CompareUtils.findChildViewById(id, rootView);
@@ -87,7 +87,7 @@ public final class ItemSvClaimCreateMeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ActionIds.textClaimCreateName;
+      id = R.id.textClaimCreateName;
       TextView textClaimCreateName = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (textClaimCreateName == null) {
         break missingId;

@@ -73,20 +73,20 @@ public final class ItemSvClaimCreateSkuBinding implements ViewBinding {
     // Lookups go divider, image, name. The first one missing ends the block, and id still names
     // it.
     missingId: {
-      id = R.ActionIds.dividerClaimCreate;
+      id = R.id.dividerClaimCreate;
       View dividerClaimCreate = CompareUtils.findChildViewById(id, rootView);
       if (dividerClaimCreate == null) {
         break missingId;
       }
 
-      id = R.ActionIds.imageClaimCreateState;
+      id = R.id.imageClaimCreateState;
       // If the view with this id is not an ImageView, this throws ClassCastException here.
       ImageView imageClaimCreateState = (ImageView) CompareUtils.findChildViewById(id, rootView);
       if (imageClaimCreateState == null) {
         break missingId;
       }
 
-      id = R.ActionIds.textClaimCreateName;
+      id = R.id.textClaimCreateName;
       TextView textClaimCreateName = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (textClaimCreateName == null) {
         break missingId;

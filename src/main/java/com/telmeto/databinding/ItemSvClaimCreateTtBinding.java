@@ -73,13 +73,13 @@ public final class ItemSvClaimCreateTtBinding implements ViewBinding {
     // Checked in the order divider, image, name. The first null exits with id naming that view,
     // and later views are not checked.
     missingId: {
-      id = R.ActionIds.dividerClaimCreate;
+      id = R.id.dividerClaimCreate;
       View dividerClaimCreate = CompareUtils.findChildViewById(id, rootView);
       if (dividerClaimCreate == null) {
         break missingId;
       }
 
-      id = R.ActionIds.imageClaimCreateState;
+      id = R.id.imageClaimCreateState;
       // A view with this id of another widget type throws ClassCastException rather than the
       // missing-view error.
       ImageView imageClaimCreateState = (ImageView) CompareUtils.findChildViewById(id, rootView);
@@ -87,7 +87,7 @@ public final class ItemSvClaimCreateTtBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ActionIds.textClaimCreateName;
+      id = R.id.textClaimCreateName;
       TextView textClaimCreateName = (TextView) CompareUtils.findChildViewById(id, rootView);
       if (textClaimCreateName == null) {
         break missingId;
