@@ -1,0 +1,78 @@
+package com.telmeto.databinding;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.telmeto.R;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Inflates every binding's layout through the binding's own inflate(), so a layout that lacks a
+ * view its bind() looks up, or holds it under another type, fails here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BindingLayoutsTest {
+
+  @Test
+  public void everyBindingInflatesItsLayout() throws Exception {
+    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+    AppCompatActivity activity = controller.get();
+    activity.setTheme(R.style.AppTheme);
+    controller.setup();
+    LayoutInflater inflater = activity.getLayoutInflater();
+
+    String[] files = new File("src/main/java/com/telmeto/databinding").list();
+    Arrays.sort(files);
+    List<String> failures = new ArrayList<>();
+    int count = 0;
+    for (String file : files) {
+      if (!file.endsWith("Binding.java")) continue;
+      String name = file.substring(0, file.length() - ".java".length());
+      count++;
+      try {
+        Class<?> binding = Class.forName("com.telmeto.databinding." + name);
+        FrameLayout parent = new FrameLayout(activity);
+        Object result;
+        Method inflate = findInflate(binding, LayoutInflater.class, ViewGroup.class, boolean.class);
+        if (inflate != null) {
+          result = inflate.invoke(null, inflater, parent, false);
+        } else {
+          // a <merge> layout inflates into the parent it is given
+          result = findInflate(binding, LayoutInflater.class, ViewGroup.class).invoke(null, inflater, parent);
+        }
+        if (result == null) failures.add(name + ": inflate() returned null");
+      } catch (InvocationTargetException e) {
+        failures.add(name + ": " + e.getCause());
+      } catch (ReflectiveOperationException | RuntimeException e) {
+        failures.add(name + ": " + e);
+      }
+    }
+    assertTrue("no bindings found", count > 500);
+    assertTrue(failures.size() + " of " + count + " bindings fail:\n" + String.join("\n", failures), failures.isEmpty());
+  }
+
+  private static Method findInflate(Class<?> binding, Class<?>... parameters) {
+    try {
+      return binding.getMethod("inflate", parameters);
+    } catch (NoSuchMethodException e) {
+      return null;
+    }
+  }
+}
