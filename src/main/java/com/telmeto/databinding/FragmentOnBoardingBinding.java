@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.telmeto.R;
-import com.telmeto.R.ActionIds;
 import com.telmeto.ui.views.TelmetoToolbar;
 
 import androidx.viewbinding.ViewBinding;
@@ -81,25 +80,25 @@ public final class FragmentOnBoardingBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = ActionIds.layoutOnBoardingIndicators;
+      id = R.id.layoutOnBoardingIndicators;
       LinearLayout layoutOnBoardingIndicators = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOnBoardingIndicators == null) {
         break missingId;
       }
 
-      id = ActionIds.textOnBoardingNext;
+      id = R.id.textOnBoardingNext;
       TextView textOnBoardingNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOnBoardingNext == null) {
         break missingId;
       }
 
-      id = ActionIds.viewPagerOnBoarding;
+      id = R.id.viewPagerOnBoarding;
       ViewPager2 viewPagerOnBoarding = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerOnBoarding == null) {
         break missingId;
       }
 
-      id = ActionIds.telmetoToolbarOnBoarding;
+      id = R.id.telmetoToolbarOnBoarding;
       TelmetoToolbar telmetoToolbarOnBoarding = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarOnBoarding == null) {
         break missingId;

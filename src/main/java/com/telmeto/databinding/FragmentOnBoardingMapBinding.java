@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telmeto.R;
-import com.telmeto.R.ActionIds;
 import com.telmeto.ui.views.SegmentedGroup;
 import com.telmeto.ui.views.TelmetoToolbar;
 import com.yandex.mapkit.mapview.MapView;
@@ -160,7 +159,7 @@ public final class FragmentOnBoardingMapBinding implements ViewBinding {
     // id is reassigned before every lookup so the block exit knows which one failed. With several
     // views missing, only the first in this order is named.
     missingId: {
-      id = ActionIds.dividerButtons;
+      id = R.id.dividerButtons;
       // No cast: any View class is accepted for dividerButtons, so changing its tag in the layout
       // cannot fail the binding.
       View dividerButtons = ViewBindings.findChildViewById(rootView, id);
@@ -168,7 +167,7 @@ public final class FragmentOnBoardingMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ActionIds.frameLayoutOnBoardingMapTradePoint;
+      id = R.id.frameLayoutOnBoardingMapTradePoint;
       // A view that exists under this id but has another class throws ClassCastException here, not
       // the missing-view message.
       FrameLayout frameLayoutOnBoardingMapTradePoint = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
@@ -176,97 +175,97 @@ public final class FragmentOnBoardingMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ActionIds.imageMapGpsFixed;
+      id = R.id.imageMapGpsFixed;
       ImageView imageMapGpsFixed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMapGpsFixed == null) {
         break missingId;
       }
 
-      id = ActionIds.imageMapMinus;
+      id = R.id.imageMapMinus;
       ImageView imageMapMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMapMinus == null) {
         break missingId;
       }
 
-      id = ActionIds.imageMapPlus;
+      id = R.id.imageMapPlus;
       ImageView imageMapPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMapPlus == null) {
         break missingId;
       }
 
-      id = ActionIds.imageOnBoardingMapChevron;
+      id = R.id.imageOnBoardingMapChevron;
       ImageView imageOnBoardingMapChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOnBoardingMapChevron == null) {
         break missingId;
       }
 
-      id = ActionIds.imageOnBoardingMapFirstTaskIcon;
+      id = R.id.imageOnBoardingMapFirstTaskIcon;
       ImageView imageOnBoardingMapFirstTaskIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOnBoardingMapFirstTaskIcon == null) {
         break missingId;
       }
 
-      id = ActionIds.layoutOnBoardingMapTradePoint;
+      id = R.id.layoutOnBoardingMapTradePoint;
       ConstraintLayout layoutOnBoardingMapTradePoint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOnBoardingMapTradePoint == null) {
         break missingId;
       }
 
-      id = ActionIds.mapViewOnBoardingMap;
+      id = R.id.mapViewOnBoardingMap;
       MapView mapViewOnBoardingMap = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapViewOnBoardingMap == null) {
         break missingId;
       }
 
-      id = ActionIds.radioOnBoardingMapList;
+      id = R.id.radioOnBoardingMapList;
       RadioButton radioOnBoardingMapList = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioOnBoardingMapList == null) {
         break missingId;
       }
 
-      id = ActionIds.radioOnBoardingMapMap;
+      id = R.id.radioOnBoardingMapMap;
       RadioButton radioOnBoardingMapMap = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioOnBoardingMapMap == null) {
         break missingId;
       }
 
-      id = ActionIds.segmentedGroupOnBoardingMap;
+      id = R.id.segmentedGroupOnBoardingMap;
       SegmentedGroup segmentedGroupOnBoardingMap = (SegmentedGroup) ViewBindings.findChildViewById(rootView, id);
       if (segmentedGroupOnBoardingMap == null) {
         break missingId;
       }
 
-      id = ActionIds.tabLayoutOnBoardingMap;
+      id = R.id.tabLayoutOnBoardingMap;
       TabLayout tabLayoutOnBoardingMap = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutOnBoardingMap == null) {
         break missingId;
       }
 
-      id = ActionIds.textOnBoardingMapDescription;
+      id = R.id.textOnBoardingMapDescription;
       TextView textOnBoardingMapDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOnBoardingMapDescription == null) {
         break missingId;
       }
 
-      id = ActionIds.textOnBoardingMapLocation;
+      id = R.id.textOnBoardingMapLocation;
       TextView textOnBoardingMapLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOnBoardingMapLocation == null) {
         break missingId;
       }
 
-      id = ActionIds.textOnBoardingMapPrice;
+      id = R.id.textOnBoardingMapPrice;
       TextView textOnBoardingMapPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOnBoardingMapPrice == null) {
         break missingId;
       }
 
-      id = ActionIds.tradePointNetworkViewOnBoardingMap;
+      id = R.id.tradePointNetworkViewOnBoardingMap;
       TextView tradePointNetworkViewOnBoardingMap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tradePointNetworkViewOnBoardingMap == null) {
         break missingId;
       }
 
-      id = ActionIds.telmetoToolbarOnBoardingMap;
+      id = R.id.telmetoToolbarOnBoardingMap;
       TelmetoToolbar telmetoToolbarOnBoardingMap = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarOnBoardingMap == null) {
         break missingId;

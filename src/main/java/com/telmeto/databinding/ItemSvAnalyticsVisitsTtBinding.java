@@ -129,85 +129,85 @@ public final class ItemSvAnalyticsVisitsTtBinding implements ViewBinding {
     // The first failed lookup breaks out with id still holding that view's id; only a full pass
     // reaches the return. The lookup order decides which view is named when several are missing.
     missingId: {
-      id = R.ActionIds.namesDivider;
+      id = R.id.namesDivider;
       View namesDivider = ViewBindings.findChildViewById(rootView, id);
       if (namesDivider == null) {
         break missingId;
       }
 
-      id = R.ActionIds.progressBarTotal;
+      id = R.id.progressBarTotal;
       ProgressBar progressBarTotal = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarTotal == null) {
         break missingId;
       }
 
-      id = R.ActionIds.textTradePointName;
+      id = R.id.textTradePointName;
       TextView textTradePointName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTradePointName == null) {
         break missingId;
       }
 
-      id = R.ActionIds.totalCount;
+      id = R.id.totalCount;
       TextView totalCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;
       }
 
-      id = R.ActionIds.totalHint;
+      id = R.id.totalHint;
       TextView totalHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalHint == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userMeLL;
+      id = R.id.userMeLL;
       LinearLayout userMeLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userMeLL == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userMeName;
+      id = R.id.userMeName;
       TextView userMeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userMeName == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userMeRole;
+      id = R.id.userMeRole;
       TextView userMeRole = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userMeRole == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userSvLL;
+      id = R.id.userSvLL;
       LinearLayout userSvLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userSvLL == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userSvName;
+      id = R.id.userSvName;
       TextView userSvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userSvName == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userSvRole;
+      id = R.id.userSvRole;
       TextView userSvRole = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userSvRole == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userTmLL;
+      id = R.id.userTmLL;
       LinearLayout userTmLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userTmLL == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userTmName;
+      id = R.id.userTmName;
       TextView userTmName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userTmName == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userTmRole;
+      id = R.id.userTmRole;
       TextView userTmRole = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userTmRole == null) {
         break missingId;
