@@ -74,18 +74,6 @@ public class AHBottomNavigation extends FrameLayout {
         render();
     }
 
-    public AHBottomNavigationItem getItem(int position) {
-        return items.get(position);
-    }
-
-    public int getItemsCount() {
-        return items.size();
-    }
-
-    public int getCurrentItem() {
-        return current;
-    }
-
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {
         this.listener = listener;
     }

@@ -87,7 +87,6 @@ public abstract class BarLineChartBase<T extends ChartData> extends Chart<T> {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
         if (isEmpty()) return;
         float labelSpace = sp(mAxisLeft.getTextSize()) * 4;
         float textHeight = sp(mXAxis.getTextSize()) * 2;

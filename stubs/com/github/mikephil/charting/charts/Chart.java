@@ -2,7 +2,6 @@
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -89,15 +88,5 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        if (mDescription.isEnabled() && !mDescription.getText().isEmpty()) {
-            mTextPaint.setColor(mDescription.getTextColor());
-            mTextPaint.setTextSize(sp(mDescription.getTextSize()));
-            mTextPaint.setTextAlign(Paint.Align.RIGHT);
-            canvas.drawText(mDescription.getText(), getWidth() - getPaddingRight(), getHeight() - getPaddingBottom(), mTextPaint);
-        }
     }
 }

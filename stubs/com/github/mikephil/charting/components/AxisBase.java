@@ -65,10 +65,6 @@ public abstract class AxisBase extends ComponentBase {
         mForceLabels = force;
     }
 
-    public int getLabelCount() {
-        return mLabelCount;
-    }
-
     public float getGranularity() {
         return mGranularity;
     }

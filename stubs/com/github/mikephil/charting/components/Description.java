@@ -1,15 +1,6 @@
 // Stand-in for com.github.PhilJay:MPAndroidChart (Description), not served here.
 package com.github.mikephil.charting.components;
 
-/** A text drawn in the chart's bottom right corner while enabled. */
+/** The chart's description; the charts here do not draw one. */
 public class Description extends ComponentBase {
-    private String text = "";
-
-    public String getText() {
-        return text;
-    }
-
-    public void setText(String text) {
-        this.text = text;
-    }
 }

@@ -12,8 +12,4 @@ public class BarData extends ChartData<BarDataSet> {
     public float getBarWidth() {
         return mBarWidth;
     }
-
-    public void setBarWidth(float width) {
-        mBarWidth = width;
-    }
 }

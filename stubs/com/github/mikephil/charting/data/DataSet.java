@@ -31,10 +31,6 @@ public abstract class DataSet<T extends Entry> {
         }
     }
 
-    public List<T> getEntries() {
-        return mEntries;
-    }
-
     public int getEntryCount() {
         return mEntries.size();
     }
@@ -53,11 +49,6 @@ public abstract class DataSet<T extends Entry> {
 
     public void setColors(List<Integer> colors) {
         mColors = colors;
-    }
-
-    public void setColor(int color) {
-        mColors = new ArrayList<>();
-        mColors.add(color);
     }
 
     /** The colour of the entry at [index]: the colours repeat over the entries. */

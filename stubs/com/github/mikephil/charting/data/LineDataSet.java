@@ -49,16 +49,8 @@ public class LineDataSet extends DataSet<Entry> {
         return mLineWidth;
     }
 
-    public void setLineWidth(float width) {
-        mLineWidth = width;
-    }
-
     /** In dp. */
     public float getCircleRadius() {
         return mCircleRadius;
-    }
-
-    public void setCircleRadius(float radius) {
-        mCircleRadius = radius;
     }
 }

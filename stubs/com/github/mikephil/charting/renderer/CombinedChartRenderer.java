@@ -27,14 +27,6 @@ public class CombinedChartRenderer extends DataRenderer {
         mRenderers.add(new LineChartRenderer(mChart, mAnimator, mViewPortHandler));
     }
 
-    public List<DataRenderer> getSubRenderers() {
-        return mRenderers;
-    }
-
-    public void setSubRenderers(List<DataRenderer> renderers) {
-        mRenderers = renderers;
-    }
-
     @Override
     public void drawData(Canvas c) {
         for (DataRenderer renderer : mRenderers) renderer.drawData(c);

@@ -5,8 +5,4 @@ public class PickerException extends Exception {
     public PickerException(String message) {
         super(message);
     }
-
-    public PickerException(Throwable cause) {
-        super(cause);
-    }
 }
