@@ -12,10 +12,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 /** Shows the pages of a PDF file one under another, rendered by the platform's PdfRenderer. */
 public class PDFView extends RelativeLayout {
@@ -37,6 +41,33 @@ public class PDFView extends RelativeLayout {
 
     private void show(Configurator c) {
         pages.removeAllViews();
+        try {
+            checkHeader(c.file);
+            render(c);
+        } catch (IOException | SecurityException e) {
+            // a missing, unreadable or broken file
+            if (c.onError != null) c.onError.onError(e);
+            else Log.e("PDFView", "load error", e);
+        } catch (RuntimeException | LinkageError e) {
+            // the host cannot render (no platform PdfRenderer, as on a JVM): the file's name stands in for its pages
+            Log.w("PDFView", "no renderer here", e);
+            pages.removeAllViews();
+            TextView name = new TextView(getContext());
+            name.setText(c.file.getName());
+            pages.addView(name);
+        }
+    }
+
+    private static void checkHeader(File file) throws IOException {
+        byte[] head = new byte[5];
+        try (FileInputStream in = new FileInputStream(file)) {
+            if (in.read(head) != head.length || !"%PDF-".equals(new String(head, StandardCharsets.US_ASCII))) {
+                throw new IOException("not a PDF file: " + file);
+            }
+        }
+    }
+
+    private void render(Configurator c) throws IOException {
         int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
         try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(c.file, ParcelFileDescriptor.MODE_READ_ONLY);
              PdfRenderer renderer = new PdfRenderer(fd)) {
@@ -59,9 +90,6 @@ public class PDFView extends RelativeLayout {
                     pages.addView(view);
                 }
             }
-        } catch (Exception | OutOfMemoryError e) {
-            if (c.onError != null) c.onError.onError(e);
-            else Log.e("PDFView", "load error", e);
         }
     }
 
