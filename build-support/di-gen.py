@@ -34,6 +34,13 @@ VM_MAP = ('java.util.Map<java.lang.Class<? extends androidx.lifecycle.ViewModel>
 DISPATCHING = 'dagger.android.DispatchingAndroidInjector<java.lang.Object>'
 CONTEXT = 'android.content.Context'
 BASE_FRAGMENT = 'com.telmeto.ui.base.BaseFragment'
+# Held once per component (DoubleCheck), because the code shares them between objects: repositories
+# and view models post to these LiveData for other view models and fragments to observe (BaseFragment
+# reads its LocationLiveData for the location that the view models write), and DatabaseStorage's
+# observed Room queries only see writes made through the same database.
+SINGLETONS = {'com.telmeto.data.LocationLiveData', 'com.telmeto.ui.visit2.SendAnswersLiveData',
+              'com.telmeto.managers.RecognitionUpdateGoodsLiveData',
+              'com.telmeto.managers.RecognitionUpdatePhotoLiveData', 'com.telmeto.model.db.DatabaseStorage'}
 warnings = []
 
 
@@ -67,20 +74,20 @@ def strip_comments(text):
 
 # ---------------------------------------------------------------- the tree's classes
 def index_tree():
-    known = set()
+    known = {}
     for root in SRC_ROOTS:
         for d, _, files in os.walk(root):
             for f in files:
                 p = os.path.join(d, f)
                 if f.endswith('.java'):
                     pkg = os.path.relpath(d, root).replace(os.sep, '.')
-                    known.add(pkg + '.' + f[:-5])
+                    known.setdefault(pkg + '.' + f[:-5], p)
                 elif f.endswith('.kt'):
                     text = strip_comments(read(p))
                     m = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
                     pkg = m.group(1) if m else ''
                     for m in re.finditer(r'^(?:[a-z]+\s+)*(?:class|interface|object)\s+(\w+)', text, re.M):
-                        known.add(pkg + '.' + m.group(1))
+                        known.setdefault(pkg + '.' + m.group(1), p)
     return known
 
 
@@ -361,6 +368,10 @@ def key(q, t):
     return (q + ' ' if q else '') + t
 
 
+def key_type(k):
+    return k.split(' ', 1)[1] if k.startswith('@') else k
+
+
 MODULES = {}
 for d, _, files in os.walk(os.path.join(DI, 'module')):
     for f in sorted(files):
@@ -421,43 +432,36 @@ bind(DISPATCHING, {'kind': 'dispatching'})
 # ---------------------------------------------------------------- class hierarchy, for injection
 def supertype(fq):
     """Superclass of a tree class, from its source."""
-    rel = fq.split('<')[0].replace('.', '/')
-    for root in SRC_ROOTS:
-        for ext in ('.kt', '.java'):
-            p = os.path.join(root, rel + ext)
-            if os.path.exists(p):
-                text = strip_comments(read(p))
-                ctx = Ctx(text)
-                simple = fq.rsplit('.', 1)[1]
-                m = re.search(r'\b(?:class|object)\s+%s\b' % simple, text)
-                if not m:
-                    return None
-                rest = text[m.end():]
-                if ext == '.java':
-                    e = re.match(r'[^{]*?\bextends\s+([\w.]+)', rest)
-                    return ctx.resolve(e.group(1)) if e else None
-                i = 0
-                if rest.lstrip().startswith('<'):
-                    depth = 0
-                    for i, c in enumerate(rest):
-                        depth += c == '<'
-                        depth -= c == '>'
-                        if c == '>' and depth == 0:
-                            i += 1
-                            break
-                rest = rest[i:]
-                s = re.match(r'\s*(?:(?:private|protected|internal|public)\s+)?(?:@\w+\s+)*(?:constructor\s*)?', rest)
-                rest = rest[s.end():]
-                if rest.startswith('('):
-                    rest = rest[paren_body(rest, 0)[1]:]
-                h = re.match(r'\s*:\s*([\w.]+)\s*(<[^({]*>)?\s*\(', rest)
-                return ctx.resolve(h.group(1)) if h else None
-    return None
+    p = KNOWN.get(fq)
+    if not p:
+        return None
+    text = strip_comments(read(p))
+    ctx = Ctx(text)
+    m = re.search(r'\b(?:class|object)\s+%s\b' % fq.rsplit('.', 1)[1], text)
+    if not m:
+        return None
+    rest = text[m.end():]
+    if p.endswith('.java'):
+        e = re.match(r'[^{]*?\bextends\s+([\w.]+)', rest)
+        return ctx.resolve(e.group(1)) if e else None
+    if rest.lstrip().startswith('<'):
+        depth = 0
+        for i, c in enumerate(rest):
+            depth += c == '<'
+            depth -= c == '>'
+            if c == '>' and depth == 0:
+                rest = rest[i + 1:]
+                break
+    s = re.match(r'\s*(?:(?:private|protected|internal|public)\s+)?(?:@\w+\s+)*(?:constructor\s*)?', rest)
+    rest = rest[s.end():]
+    if rest.startswith('('):
+        rest = rest[paren_body(rest, 0)[1]:]
+    h = re.match(r'\s*:\s*([\w.]+)\s*(<[^({]*>)?\s*\(', rest)
+    return ctx.resolve(h.group(1)) if h else None
 
 
 def has_source(fq):
-    rel = fq.replace('.', '/')
-    return any(os.path.exists(os.path.join(r, rel + e)) for r in SRC_ROOTS for e in ('.kt', '.java'))
+    return fq in KNOWN
 
 
 def injections(fq):
@@ -483,6 +487,8 @@ unresolved = {}
 
 def resolve(k, who):
     if k in needed:
+        if k not in order:
+            warnings.append('dependency cycle through %s (from %s)' % (k, who))
         return
     b = BINDINGS.get(k)
     if b is None and k == CONTEXT:
@@ -539,26 +545,33 @@ class Imports:
                 return '.'.join([simple] + nested)
             return fq
 
-        return re.sub(r'[\w.]+', lambda m: name(m.group(0)) if m.group(0) not in ('extends', 'super') else m.group(0), t)
+        return re.sub(r'[\w.]+', lambda m: name(m.group(0)) if m.group(0) not in ('extends', 'super') else m.group(0),
+                      t).replace(',', ', ')
 
     def lines(self):
         return ['import %s;' % n for n in sorted(set(self.names.values())) if n.rsplit('.', 1)[0] != self.pkg]
 
 
 def field_name(k, used={}):
-    t = k.split(' ')[-1]
-    q = re.search(r'"(\w+)"', k)
-    base = lower(simple(t)) + ('' if not q else q.group(1))
-    if k == VM_MAP:
-        base = 'mapOfClassOfAndProviderOfViewModel'
-    if k == DISPATCHING:
-        base = 'dispatchingAndroidInjectorOfObject'
-    if base == 'app':
+    """Dagger's naming: the provider method for module bindings, else the type's name."""
+    b = BINDINGS[k]
+    parts = [x for x in key_type(k).split('<')[0].split('.') if x[:1].isupper()]
+    base = lower(''.join(parts))
+    if b['kind'] == 'provides':
+        base = b['f']['method']
+    elif b['kind'] == 'instance':
         base = 'applicationContext'
-    n = base + 'Provider'
-    i = 2
-    while n in used and used[n] != k:
-        n = '%s%dProvider' % (base, i)
+    elif k == VM_MAP:
+        base = 'mapOfClassOfAndProviderOfViewModel'
+    elif k == DISPATCHING:
+        base = 'dispatchingAndroidInjectorOfObject'
+    return unique(base + 'Provider', k, used)
+
+
+def unique(n, k, used):
+    base, i = n, 2
+    while used.get(n, k) != k:
+        n = '%s%d' % (base, i)
         i += 1
     used[n] = k
     return n
@@ -567,20 +580,23 @@ def field_name(k, used={}):
 def generate():
     out_pkg = 'com.telmeto.di.component'
     imp = Imports(out_pkg)
-    fields = {k: field_name(k) for k in order}
+    fields = {}
+    for k in order:
+        b = BINDINGS[k]
+        fields[k] = fields[b['to']] if b.get('same') else field_name(k)
     inits, decls = [], []
     app_field = 'applicationContextProvider'
     for k in order:
         b = BINDINGS[k]
-        t = k.split(' ')[-1]
+        t = key_type(k)
         f = fields[k]
+        if b.get('same'):
+            continue
         decls.append('  private Provider<%s> %s;' % (imp(t), f))
         if b['kind'] == 'instance':
             expr = 'InstanceFactory.create(applicationContextParam)'
         elif b['kind'] == 'binds':
-            expr = ('(Provider) ' if not b.get('same') else '') + fields[b['to']]
-            if b.get('same'):
-                expr = fields[b['to']]
+            expr = '(Provider) ' + fields[b['to']]
         elif b['kind'] == 'provides':
             mod = simple(b['module'])
             args = [lower(mod)] + [fields[d] for d in b['deps']]
@@ -597,13 +613,16 @@ def generate():
             expr = ('DispatchingAndroidInjector_Factory.create('
                     'mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider, '
                     'InstanceFactory.create(Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()))')
+        if t in SINGLETONS:
+            expr = '%s(%s)' % (imp('dagger.internal.DoubleCheck') + '.provider', expr)
         inits.append('    this.%s = %s;' % (f, expr))
     # the injector map comes before the dispatching injector that reads it
     sub_fields, sub_inits, map_puts, nested = [], [], [], []
+    subs = {}
     for mod, method, target, calls in TARGETS:
         holder = '%s_%s' % (mod, method[0].upper() + method[1:])
-        sub = simple(target) + 'Subcomponent'
-        iface = '%s.%s' % (holder, sub)
+        iface = '%s.%s' % (holder, simple(target) + 'Subcomponent')
+        sub = unique(simple(target) + 'Subcomponent', target, subs)
         imp('com.telmeto.di.module.' + holder)
         fld = lower(sub) + 'FactoryProvider'
         sub_fields.append('  private Provider<%s.Factory> %s;' % (iface, fld))
@@ -741,7 +760,7 @@ def injector_class(mod, method, target):
 
 import dagger.android.AndroidInjector;
 
-{mark}: the injector for {{@code {simple}}}, raw-typed like the others.
+{mark}: the injector for {simple}, raw-typed like the others.
 public abstract class {holder} {{
   private {holder}() {{
   }}

@@ -1853,6 +1853,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
@@ -1910,7 +1911,7 @@ public final class DaggerAppComponent {
     }
 
     private ARKFirebaseMessagingService injectARKFirebaseMessagingService(ARKFirebaseMessagingService instance) {
-      ARKFirebaseMessagingService_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      ARKFirebaseMessagingService_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       ARKFirebaseMessagingService_MembersInjector.injectDeviceRepository(instance, appComponentImpl.deviceRepositoryProvider.get());
       return instance;
     }
@@ -1943,11 +1944,11 @@ public final class DaggerAppComponent {
     }
 
     private DarkLandscapeActivity injectDarkLandscapeActivity(DarkLandscapeActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       return instance;
     }
   }
@@ -1979,11 +1980,11 @@ public final class DaggerAppComponent {
     }
 
     private RequisitesActivity injectRequisitesActivity(RequisitesActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       return instance;
     }
   }
@@ -2015,11 +2016,11 @@ public final class DaggerAppComponent {
     }
 
     private SkuInfoActivity injectSkuInfoActivity(SkuInfoActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       return instance;
     }
   }
@@ -2051,11 +2052,11 @@ public final class DaggerAppComponent {
     }
 
     private BarcodeActivity injectBarcodeActivity(BarcodeActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       return instance;
     }
   }
@@ -2087,11 +2088,11 @@ public final class DaggerAppComponent {
     }
 
     private EventImageFullscreenActivity injectEventImageFullscreenActivity(EventImageFullscreenActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       EventImageFullscreenActivity_MembersInjector.injectFullScreenImageAdapter(instance, appComponentImpl.fullScreenImageAdapterProvider.get());
       return instance;
     }
@@ -2124,11 +2125,11 @@ public final class DaggerAppComponent {
     }
 
     private RecognitionResultActivity injectRecognitionResultActivity(RecognitionResultActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       return instance;
     }
   }
@@ -2160,11 +2161,11 @@ public final class DaggerAppComponent {
     }
 
     private DebugActivity injectDebugActivity(DebugActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       DebugActivity_MembersInjector.injectDatabaseStorage(instance, appComponentImpl.databaseStorageProvider.get());
       DebugActivity_MembersInjector.injectDebugAdapter(instance, appComponentImpl.debugAdapterProvider.get());
       return instance;
@@ -2198,11 +2199,11 @@ public final class DaggerAppComponent {
     }
 
     private MainActivity injectMainActivity(MainActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       return instance;
     }
   }
@@ -2234,11 +2235,11 @@ public final class DaggerAppComponent {
     }
 
     private DarkMainActivity injectDarkMainActivity(DarkMainActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       return instance;
     }
   }
@@ -2270,11 +2271,11 @@ public final class DaggerAppComponent {
     }
 
     private CardsAccountsActivity injectCardsAccountsActivity(CardsAccountsActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       return instance;
     }
   }
@@ -2306,11 +2307,11 @@ public final class DaggerAppComponent {
     }
 
     private FullScreenImageActivity injectFullScreenImageActivity(FullScreenImageActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       FullScreenImageActivity_MembersInjector.injectFullScreenImageAdapter(instance, appComponentImpl.fullScreenImageAdapterProvider.get());
       return instance;
     }
@@ -2343,11 +2344,11 @@ public final class DaggerAppComponent {
     }
 
     private CameraActivity injectCameraActivity(CameraActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       return instance;
     }
   }
@@ -2379,11 +2380,11 @@ public final class DaggerAppComponent {
     }
 
     private ChromeTabResolverActivity injectChromeTabResolverActivity(ChromeTabResolverActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       return instance;
     }
   }
@@ -2415,11 +2416,11 @@ public final class DaggerAppComponent {
     }
 
     private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       return instance;
     }
   }
@@ -2451,11 +2452,11 @@ public final class DaggerAppComponent {
     }
 
     private AddCardActivity injectAddCardActivity(AddCardActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       return instance;
     }
   }
@@ -2487,11 +2488,11 @@ public final class DaggerAppComponent {
     }
 
     private RecognitionCameraActivity injectRecognitionCameraActivity(RecognitionCameraActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       return instance;
     }
   }
@@ -2523,11 +2524,11 @@ public final class DaggerAppComponent {
     }
 
     private AuthFragment injectAuthFragment(AuthFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -2560,11 +2561,11 @@ public final class DaggerAppComponent {
     }
 
     private UserExistsFragment injectUserExistsFragment(UserExistsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       UserExistsFragment_MembersInjector.injectUserExistsAdapter(instance, appComponentImpl.userExistsAdapterProvider.get());
       return instance;
@@ -2598,13 +2599,13 @@ public final class DaggerAppComponent {
     }
 
     private LoginFragment injectLoginFragment(LoginFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      LoginFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.inputMaskerProvider.get());
+      LoginFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
       return instance;
     }
   }
@@ -2636,11 +2637,11 @@ public final class DaggerAppComponent {
     }
 
     private ConfirmPhoneFragment injectConfirmPhoneFragment(ConfirmPhoneFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -2673,13 +2674,13 @@ public final class DaggerAppComponent {
     }
 
     private RegistrationFragment injectRegistrationFragment(RegistrationFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      RegistrationFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.inputMaskerProvider.get());
+      RegistrationFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
       return instance;
     }
   }
@@ -2711,13 +2712,13 @@ public final class DaggerAppComponent {
     }
 
     private ForgetPasswordFragment injectForgetPasswordFragment(ForgetPasswordFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      ForgetPasswordFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.inputMaskerProvider.get());
+      ForgetPasswordFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
       return instance;
     }
   }
@@ -2749,13 +2750,13 @@ public final class DaggerAppComponent {
     }
 
     private AuthArkFragment injectAuthArkFragment(AuthArkFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      AuthArkFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.inputMaskerProvider.get());
+      AuthArkFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
       return instance;
     }
   }
@@ -2787,11 +2788,11 @@ public final class DaggerAppComponent {
     }
 
     private ChooseServiceFragment injectChooseServiceFragment(ChooseServiceFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       ChooseServiceFragment_MembersInjector.injectChooseServiceAdapter(instance, appComponentImpl.chooseServiceAdapterProvider.get());
       return instance;
@@ -2825,13 +2826,13 @@ public final class DaggerAppComponent {
     }
 
     private PasswordRecoveryArkPhoneFragment injectPasswordRecoveryArkPhoneFragment(PasswordRecoveryArkPhoneFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      PasswordRecoveryArkPhoneFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.inputMaskerProvider.get());
+      PasswordRecoveryArkPhoneFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
       return instance;
     }
   }
@@ -2863,13 +2864,13 @@ public final class DaggerAppComponent {
     }
 
     private PasswordRecoveryArkCodeFragment injectPasswordRecoveryArkCodeFragment(PasswordRecoveryArkCodeFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      PasswordRecoveryArkCodeFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.inputMaskerProvider.get());
+      PasswordRecoveryArkCodeFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
       return instance;
     }
   }
@@ -2901,11 +2902,11 @@ public final class DaggerAppComponent {
     }
 
     private PasswordRecoveryArkNewCodeFragment injectPasswordRecoveryArkNewCodeFragment(PasswordRecoveryArkNewCodeFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -2938,11 +2939,11 @@ public final class DaggerAppComponent {
     }
 
     private SplashFragment injectSplashFragment(SplashFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -2975,11 +2976,11 @@ public final class DaggerAppComponent {
     }
 
     private CreatePinCodeFragment injectCreatePinCodeFragment(CreatePinCodeFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -3012,11 +3013,11 @@ public final class DaggerAppComponent {
     }
 
     private CheckPinCodeFragment injectCheckPinCodeFragment(CheckPinCodeFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -3049,11 +3050,11 @@ public final class DaggerAppComponent {
     }
 
     private ChangePinCodeFragment injectChangePinCodeFragment(ChangePinCodeFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -3086,13 +3087,13 @@ public final class DaggerAppComponent {
     }
 
     private MainFragment injectMainFragment(MainFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      MainFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.realmHelperProvider.get());
+      MainFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.provideRealmHelperProvider.get());
       return instance;
     }
   }
@@ -3155,13 +3156,13 @@ public final class DaggerAppComponent {
     }
 
     private VisitQuestionsFragment injectVisitQuestionsFragment(VisitQuestionsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      VisitQuestionsFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.realmHelperProvider.get());
+      VisitQuestionsFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.provideRealmHelperProvider.get());
       return instance;
     }
   }
@@ -3193,11 +3194,11 @@ public final class DaggerAppComponent {
     }
 
     private FiveTypeTaskFragment injectFiveTypeTaskFragment(FiveTypeTaskFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -3230,11 +3231,11 @@ public final class DaggerAppComponent {
     }
 
     private TaskPageFragment injectTaskPageFragment(TaskPageFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       TaskPageFragment_MembersInjector.injectFiveQuestionAdapter(instance, appComponentImpl.fiveQuestionAdapterProvider.get());
       return instance;
@@ -3268,11 +3269,11 @@ public final class DaggerAppComponent {
     }
 
     private RecognitionResultFragment injectRecognitionResultFragment(RecognitionResultFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -3305,11 +3306,11 @@ public final class DaggerAppComponent {
     }
 
     private RecognitionResultSelectReasonBottomSheetDialogFragment injectRecognitionResultSelectReasonBottomSheetDialogFragment(RecognitionResultSelectReasonBottomSheetDialogFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       RecognitionResultSelectReasonBottomSheetDialogFragment_MembersInjector.injectRecognitionResultSelectReasonAdapter(instance, appComponentImpl.recognitionResultSelectReasonAdapterProvider.get());
       return instance;
     }
@@ -3342,11 +3343,11 @@ public final class DaggerAppComponent {
     }
 
     private RecognitionResultGoodsFragment injectRecognitionResultGoodsFragment(RecognitionResultGoodsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       RecognitionResultGoodsFragment_MembersInjector.injectRecognitionResultGoodsAdapter(instance, appComponentImpl.recognitionResultGoodsAdapterProvider.get());
       return instance;
@@ -3380,13 +3381,13 @@ public final class DaggerAppComponent {
     }
 
     private RecognitionResultPhotoFragment injectRecognitionResultPhotoFragment(RecognitionResultPhotoFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      RecognitionResultPhotoFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.realmHelperProvider.get());
+      RecognitionResultPhotoFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.provideRealmHelperProvider.get());
       RecognitionResultPhotoFragment_MembersInjector.injectRecognitionResultPhotoAdapter(instance, appComponentImpl.recognitionResultPhotoAdapterProvider.get());
       RecognitionResultPhotoFragment_MembersInjector.injectRecognitionResultPhotoSelector(instance, appComponentImpl.recognitionResultPhotoSelectorProvider.get());
       return instance;
@@ -3420,11 +3421,11 @@ public final class DaggerAppComponent {
     }
 
     private RecognitionReportSkuBottomSheetDialogFragment injectRecognitionReportSkuBottomSheetDialogFragment(RecognitionReportSkuBottomSheetDialogFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       RecognitionReportSkuBottomSheetDialogFragment_MembersInjector.injectPhotosAdapter(instance, appComponentImpl.photosAdapterProvider.get());
       RecognitionReportSkuBottomSheetDialogFragment_MembersInjector.injectRecognitionReportSkuAdapter(instance, appComponentImpl.recognitionReportSkuAdapterProvider.get());
       return instance;
@@ -3458,11 +3459,11 @@ public final class DaggerAppComponent {
     }
 
     private AdditionalFilesBottomSheetDialogFragment injectAdditionalFilesBottomSheetDialogFragment(AdditionalFilesBottomSheetDialogFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       AdditionalFilesBottomSheetDialogFragment_MembersInjector.injectAdditionalFilesAdapter(instance, appComponentImpl.additionalFilesAdapterProvider.get());
       return instance;
     }
@@ -3495,11 +3496,11 @@ public final class DaggerAppComponent {
     }
 
     private BySkuFragment injectBySkuFragment(BySkuFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       BySkuFragment_MembersInjector.injectBySkuAdapter(instance, appComponentImpl.bySkuAdapterProvider.get());
       return instance;
@@ -3533,11 +3534,11 @@ public final class DaggerAppComponent {
     }
 
     private BySkuQuestionsBottomSheetDialogFragment injectBySkuQuestionsBottomSheetDialogFragment(BySkuQuestionsBottomSheetDialogFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BySkuQuestionsBottomSheetDialogFragment_MembersInjector.injectSkuInfoAdapter(instance, appComponentImpl.skuInfoAdapterProvider.get());
       BySkuQuestionsBottomSheetDialogFragment_MembersInjector.injectBySkuQuestionsAdapter(instance, appComponentImpl.bySkuQuestionsAdapterProvider.get());
       BySkuQuestionsBottomSheetDialogFragment_MembersInjector.injectFiveQuestionAdapter(instance, appComponentImpl.fiveQuestionAdapterProvider.get());
@@ -3572,13 +3573,13 @@ public final class DaggerAppComponent {
     }
 
     private NewClaimFragment injectNewClaimFragment(NewClaimFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      NewClaimFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.realmHelperProvider.get());
+      NewClaimFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.provideRealmHelperProvider.get());
       return instance;
     }
   }
@@ -3610,11 +3611,11 @@ public final class DaggerAppComponent {
     }
 
     private StockReportFragment injectStockReportFragment(StockReportFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       StockReportFragment_MembersInjector.injectStockReportAdapter(instance, appComponentImpl.stockReportAdapterProvider.get());
       return instance;
@@ -3648,11 +3649,11 @@ public final class DaggerAppComponent {
     }
 
     private RecognitionResultFilterBottomSheetFragment injectRecognitionResultFilterBottomSheetFragment(RecognitionResultFilterBottomSheetFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       return instance;
     }
   }
@@ -3684,11 +3685,11 @@ public final class DaggerAppComponent {
     }
 
     private ProfileFragment injectProfileFragment(ProfileFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       ProfileFragment_MembersInjector.injectEndpointRepository(instance, appComponentImpl.endpointRepositoryProvider.get());
       return instance;
@@ -3722,11 +3723,11 @@ public final class DaggerAppComponent {
     }
 
     private PersonalDataFragment injectPersonalDataFragment(PersonalDataFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -3759,11 +3760,11 @@ public final class DaggerAppComponent {
     }
 
     private CompaniesFragment injectCompaniesFragment(CompaniesFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       CompaniesFragment_MembersInjector.injectCompaniesAdapter(instance, appComponentImpl.companiesAdapterProvider.get());
       return instance;
@@ -3797,11 +3798,11 @@ public final class DaggerAppComponent {
     }
 
     private DocFragment injectDocFragment(DocFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -3834,11 +3835,11 @@ public final class DaggerAppComponent {
     }
 
     private TwoLevelBottomSheetDialogFragment injectTwoLevelBottomSheetDialogFragment(TwoLevelBottomSheetDialogFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       TwoLevelBottomSheetDialogFragment_MembersInjector.injectTwoLevelAdvantageAdapter(instance, appComponentImpl.twoLevelAdvantageAdapterProvider.get());
       return instance;
     }
@@ -3871,11 +3872,11 @@ public final class DaggerAppComponent {
     }
 
     private JoiningReferralTeamFragment injectJoiningReferralTeamFragment(JoiningReferralTeamFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -3908,11 +3909,11 @@ public final class DaggerAppComponent {
     }
 
     private DocumentsFragment injectDocumentsFragment(DocumentsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       DocumentsFragment_MembersInjector.injectAdapter(instance, appComponentImpl.documentsAdapterProvider.get());
       return instance;
@@ -3946,13 +3947,13 @@ public final class DaggerAppComponent {
     }
 
     private InnFragment injectInnFragment(InnFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      InnFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.inputMaskerProvider.get());
+      InnFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
       return instance;
     }
   }
@@ -3984,11 +3985,11 @@ public final class DaggerAppComponent {
     }
 
     private AlfaFragment injectAlfaFragment(AlfaFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -4021,14 +4022,14 @@ public final class DaggerAppComponent {
     }
 
     private BankDetailsFragment injectBankDetailsFragment(BankDetailsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      BankDetailsFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.inputMaskerProvider.get());
-      BankDetailsFragment_MembersInjector.injectValidator(instance, appComponentImpl.validatorProvider.get());
+      BankDetailsFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
+      BankDetailsFragment_MembersInjector.injectValidator(instance, appComponentImpl.provideValidatorProvider.get());
       return instance;
     }
   }
@@ -4060,11 +4061,11 @@ public final class DaggerAppComponent {
     }
 
     private PassportDataFragment injectPassportDataFragment(PassportDataFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       PassportDataFragment_MembersInjector.injectPassportDataAdapter(instance, appComponentImpl.passportDataAdapterProvider.get());
       return instance;
@@ -4098,11 +4099,11 @@ public final class DaggerAppComponent {
     }
 
     private PassportGuideFragment injectPassportGuideFragment(PassportGuideFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -4135,13 +4136,13 @@ public final class DaggerAppComponent {
     }
 
     private PassportPageFragment injectPassportPageFragment(PassportPageFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      PassportPageFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.inputMaskerProvider.get());
+      PassportPageFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
       PassportPageFragment_MembersInjector.injectPassportPageAdapter(instance, appComponentImpl.passportPageAdapterProvider.get());
       return instance;
     }
@@ -4174,11 +4175,11 @@ public final class DaggerAppComponent {
     }
 
     private SelectGenderBottomSheetDialogFragment injectSelectGenderBottomSheetDialogFragment(SelectGenderBottomSheetDialogFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       SelectGenderBottomSheetDialogFragment_MembersInjector.injectSelectGenderAdapter(instance, appComponentImpl.selectGenderAdapterProvider.get());
       return instance;
     }
@@ -4211,11 +4212,11 @@ public final class DaggerAppComponent {
     }
 
     private AdditionalDocumentsFragment injectAdditionalDocumentsFragment(AdditionalDocumentsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       AdditionalDocumentsFragment_MembersInjector.injectAdditionalDocumentsAdapter(instance, appComponentImpl.additionalDocumentsAdapterProvider.get());
       return instance;
@@ -4249,11 +4250,11 @@ public final class DaggerAppComponent {
     }
 
     private AdditionalDocumentEditFragment injectAdditionalDocumentEditFragment(AdditionalDocumentEditFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       AdditionalDocumentEditFragment_MembersInjector.injectAdditionalDocumentAdapter(instance, appComponentImpl.additionalDocumentAdapterProvider.get());
       return instance;
@@ -4287,11 +4288,11 @@ public final class DaggerAppComponent {
     }
 
     private AdditionalDocumentInfoFragment injectAdditionalDocumentInfoFragment(AdditionalDocumentInfoFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       AdditionalDocumentInfoFragment_MembersInjector.injectAdditionalDocumentAdapter(instance, appComponentImpl.additionalDocumentAdapterProvider.get());
       return instance;
@@ -4325,11 +4326,11 @@ public final class DaggerAppComponent {
     }
 
     private CameraFragment injectCameraFragment(CameraFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       CameraFragment_MembersInjector.injectCameraAdapter(instance, appComponentImpl.cameraAdapterProvider.get());
       return instance;
@@ -4363,11 +4364,11 @@ public final class DaggerAppComponent {
     }
 
     private CameraFullScreenFragment injectCameraFullScreenFragment(CameraFullScreenFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       CameraFullScreenFragment_MembersInjector.injectCameraFullScreenAdapter(instance, appComponentImpl.cameraFullScreenAdapterProvider.get());
       return instance;
@@ -4401,13 +4402,13 @@ public final class DaggerAppComponent {
     }
 
     private RecognitionCameraFragment injectRecognitionCameraFragment(RecognitionCameraFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      RecognitionCameraFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.realmHelperProvider.get());
+      RecognitionCameraFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.provideRealmHelperProvider.get());
       RecognitionCameraFragment_MembersInjector.injectRecognitionCameraIndicatorAdapter(instance, appComponentImpl.recognitionCameraIndicatorAdapterProvider.get());
       return instance;
     }
@@ -4440,11 +4441,11 @@ public final class DaggerAppComponent {
     }
 
     private CameraResultPreviewFragment injectCameraResultPreviewFragment(CameraResultPreviewFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -4477,11 +4478,11 @@ public final class DaggerAppComponent {
     }
 
     private ClaimCreateFragment injectClaimCreateFragment(ClaimCreateFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       ClaimCreateFragment_MembersInjector.injectPhotosAdapter(instance, appComponentImpl.photosAdapterProvider.get());
       ClaimCreateFragment_MembersInjector.injectClaimCreateChecklistAdapter(instance, appComponentImpl.claimCreateChecklistAdapterProvider.get());
@@ -4516,11 +4517,11 @@ public final class DaggerAppComponent {
     }
 
     private ClaimCreateSelectFragment injectClaimCreateSelectFragment(ClaimCreateSelectFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       ClaimCreateSelectFragment_MembersInjector.injectClaimCreateSelectAdapter(instance, appComponentImpl.claimCreateSelectAdapterProvider.get());
       return instance;
@@ -4554,11 +4555,11 @@ public final class DaggerAppComponent {
     }
 
     private ClaimDetailFragment injectClaimDetailFragment(ClaimDetailFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       ClaimDetailFragment_MembersInjector.injectClaimDetailTagAdapter(instance, appComponentImpl.claimDetailTagAdapterProvider.get());
       return instance;
@@ -4592,11 +4593,11 @@ public final class DaggerAppComponent {
     }
 
     private ChangeClaimTypeBottomSheetDialogFragment injectChangeClaimTypeBottomSheetDialogFragment(ChangeClaimTypeBottomSheetDialogFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       ChangeClaimTypeBottomSheetDialogFragment_MembersInjector.injectChangeClaimTypeAdapter(instance, appComponentImpl.changeClaimTypeAdapterProvider.get());
       return instance;
     }
@@ -4629,11 +4630,11 @@ public final class DaggerAppComponent {
     }
 
     private ChoiceImagePickTypeBottomSheetDialogFragment injectChoiceImagePickTypeBottomSheetDialogFragment(ChoiceImagePickTypeBottomSheetDialogFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       return instance;
     }
   }
@@ -4665,13 +4666,13 @@ public final class DaggerAppComponent {
     }
 
     private ClaimChatPageFragment injectClaimChatPageFragment(ClaimChatPageFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      ClaimChatPageFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.realmHelperProvider.get());
+      ClaimChatPageFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.provideRealmHelperProvider.get());
       ClaimChatPageFragment_MembersInjector.injectForwardMessagesAndPhotosAdapter(instance, appComponentImpl.forwardMessagesAndPhotosAdapterProvider.get());
       ClaimChatPageFragment_MembersInjector.injectClaimChatPageAdapter(instance, appComponentImpl.claimChatPageAdapterProvider.get());
       return instance;
@@ -4705,11 +4706,11 @@ public final class DaggerAppComponent {
     }
 
     private ClaimsFragment injectClaimsFragment(ClaimsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       ClaimsFragment_MembersInjector.injectClaimStatusesAdapter(instance, appComponentImpl.claimStatusesAdapterProvider.get());
       ClaimsFragment_MembersInjector.injectClaimsAdapter(instance, appComponentImpl.claimsAdapterProvider.get());
@@ -4744,11 +4745,11 @@ public final class DaggerAppComponent {
     }
 
     private ClaimChatFragment injectClaimChatFragment(ClaimChatFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -4781,11 +4782,11 @@ public final class DaggerAppComponent {
     }
 
     private FilterMainFragment injectFilterMainFragment(FilterMainFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       FilterMainFragment_MembersInjector.injectFilterMainAdapter(instance, appComponentImpl.filterMainAdapterProvider.get());
       return instance;
@@ -4819,11 +4820,11 @@ public final class DaggerAppComponent {
     }
 
     private FilterKindFragment injectFilterKindFragment(FilterKindFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       FilterKindFragment_MembersInjector.injectFilterKindAdapter(instance, appComponentImpl.filterKindAdapterProvider.get());
       return instance;
@@ -4857,11 +4858,11 @@ public final class DaggerAppComponent {
     }
 
     private LanguageFragment injectLanguageFragment(LanguageFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       LanguageFragment_MembersInjector.injectLanguageAdapter(instance, appComponentImpl.languageAdapterProvider.get());
       return instance;
@@ -4895,11 +4896,11 @@ public final class DaggerAppComponent {
     }
 
     private BadgeInfoFragment injectBadgeInfoFragment(BadgeInfoFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -4932,11 +4933,11 @@ public final class DaggerAppComponent {
     }
 
     private MyBadgesFragment injectMyBadgesFragment(MyBadgesFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -4969,11 +4970,11 @@ public final class DaggerAppComponent {
     }
 
     private SVRatingMEFragment injectSVRatingMEFragment(SVRatingMEFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SVRatingMEFragment_MembersInjector.injectSvRatingMEAdapter(instance, appComponentImpl.sVRatingMEAdapterProvider.get());
       return instance;
@@ -5007,11 +5008,11 @@ public final class DaggerAppComponent {
     }
 
     private NotificationsFragment injectNotificationsFragment(NotificationsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       NotificationsFragment_MembersInjector.injectNotificationsAdapter(instance, appComponentImpl.notificationsAdapterProvider.get());
       return instance;
@@ -5045,11 +5046,11 @@ public final class DaggerAppComponent {
     }
 
     private NotificationDetailFragment injectNotificationDetailFragment(NotificationDetailFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -5082,11 +5083,11 @@ public final class DaggerAppComponent {
     }
 
     private SVReportCardFragment injectSVReportCardFragment(SVReportCardFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SVReportCardFragment_MembersInjector.injectSvReportCardAdapter(instance, appComponentImpl.sVReportCardAdapterProvider.get());
       return instance;
@@ -5120,11 +5121,11 @@ public final class DaggerAppComponent {
     }
 
     private CardsAccountsFragment injectCardsAccountsFragment(CardsAccountsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -5157,11 +5158,11 @@ public final class DaggerAppComponent {
     }
 
     private CardsFragment injectCardsFragment(CardsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       CardsFragment_MembersInjector.injectAdapter(instance, appComponentImpl.cardsAdapterProvider.get());
       return instance;
@@ -5195,14 +5196,14 @@ public final class DaggerAppComponent {
     }
 
     private AddCardFragment injectAddCardFragment(AddCardFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      AddCardFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.inputMaskerProvider.get());
-      AddCardFragment_MembersInjector.injectValidator(instance, appComponentImpl.validatorProvider.get());
+      AddCardFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
+      AddCardFragment_MembersInjector.injectValidator(instance, appComponentImpl.provideValidatorProvider.get());
       return instance;
     }
   }
@@ -5234,11 +5235,11 @@ public final class DaggerAppComponent {
     }
 
     private PaySuccessFragment injectPaySuccessFragment(PaySuccessFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -5271,11 +5272,11 @@ public final class DaggerAppComponent {
     }
 
     private BonusesFragment injectBonusesFragment(BonusesFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       BonusesFragment_MembersInjector.injectPromoAdapter(instance, appComponentImpl.promoAdapterProvider.get());
       BonusesFragment_MembersInjector.injectBonusCardAdapter(instance, appComponentImpl.bonusCardAdapterProvider.get());
@@ -5310,11 +5311,11 @@ public final class DaggerAppComponent {
     }
 
     private AchievementsFragment injectAchievementsFragment(AchievementsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       AchievementsFragment_MembersInjector.injectAchievementGroupAdapter(instance, appComponentImpl.achievementGroupAdapterProvider.get());
       return instance;
@@ -5348,11 +5349,11 @@ public final class DaggerAppComponent {
     }
 
     private AchievementDetailFragment injectAchievementDetailFragment(AchievementDetailFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -5385,11 +5386,11 @@ public final class DaggerAppComponent {
     }
 
     private BonusBuyFragment injectBonusBuyFragment(BonusBuyFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       BonusBuyFragment_MembersInjector.injectBonusAdapter(instance, appComponentImpl.bonusAdapterProvider.get());
       return instance;
@@ -5423,11 +5424,11 @@ public final class DaggerAppComponent {
     }
 
     private BonusMyCardsFragment injectBonusMyCardsFragment(BonusMyCardsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       BonusMyCardsFragment_MembersInjector.injectBonusAdapter(instance, appComponentImpl.bonusAdapterProvider.get());
       return instance;
@@ -5461,11 +5462,11 @@ public final class DaggerAppComponent {
     }
 
     private BonusDetailFragment injectBonusDetailFragment(BonusDetailFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       BonusDetailFragment_MembersInjector.injectBonusAdapter(instance, appComponentImpl.bonusAdapterProvider.get());
       return instance;
@@ -5499,11 +5500,11 @@ public final class DaggerAppComponent {
     }
 
     private PayFragment injectPayFragment(PayFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -5536,11 +5537,11 @@ public final class DaggerAppComponent {
     }
 
     private PaymentHistoryFragment injectPaymentHistoryFragment(PaymentHistoryFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       PaymentHistoryFragment_MembersInjector.injectPaymentHistoryStatusesAdapter(instance, appComponentImpl.paymentHistoryStatusesAdapterProvider.get());
       PaymentHistoryFragment_MembersInjector.injectPaymentHistoryAdapter(instance, appComponentImpl.paymentHistoryAdapterProvider.get());
@@ -5575,11 +5576,11 @@ public final class DaggerAppComponent {
     }
 
     private PaymentTaskFragment injectPaymentTaskFragment(PaymentTaskFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       PaymentTaskFragment_MembersInjector.injectPaymentTaskAdapter(instance, appComponentImpl.paymentTaskAdapterProvider.get());
       return instance;
@@ -5613,11 +5614,11 @@ public final class DaggerAppComponent {
     }
 
     private LogsFragment injectLogsFragment(LogsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       LogsFragment_MembersInjector.injectLogsAdapter(instance, appComponentImpl.logsAdapterProvider.get());
       return instance;
@@ -5651,11 +5652,11 @@ public final class DaggerAppComponent {
     }
 
     private CommunicationsFragment injectCommunicationsFragment(CommunicationsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       CommunicationsFragment_MembersInjector.injectCommunicationsAdapter(instance, appComponentImpl.communicationsAdapterProvider.get());
       return instance;
@@ -5720,11 +5721,11 @@ public final class DaggerAppComponent {
     }
 
     private CommunicationVotingDetailsFragment injectCommunicationVotingDetailsFragment(CommunicationVotingDetailsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       CommunicationVotingDetailsFragment_MembersInjector.injectCommunicationVotingCommentsAdapter(instance, appComponentImpl.communicationVotingCommentsAdapterProvider.get());
       return instance;
@@ -5758,11 +5759,11 @@ public final class DaggerAppComponent {
     }
 
     private CommunicationMessageDetailsFragment injectCommunicationMessageDetailsFragment(CommunicationMessageDetailsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -5795,7 +5796,7 @@ public final class DaggerAppComponent {
     }
 
     private SVAnalyticsFragment injectSVAnalyticsFragment(SVAnalyticsFragment instance) {
-      SVAnalyticsFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      SVAnalyticsFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       SVAnalyticsFragment_MembersInjector.injectEndpointRepository(instance, appComponentImpl.endpointRepositoryProvider.get());
       SVAnalyticsFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObjectProvider.get());
       return instance;
@@ -5829,11 +5830,11 @@ public final class DaggerAppComponent {
     }
 
     private SVTradePointListFragment injectSVTradePointListFragment(SVTradePointListFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SVTradePointListFragment_MembersInjector.injectSvTradePointListAdapter(instance, appComponentImpl.sVTradePointListAdapterProvider.get());
       return instance;
@@ -5867,11 +5868,11 @@ public final class DaggerAppComponent {
     }
 
     private SVTasksFragment injectSVTasksFragment(SVTasksFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -5904,11 +5905,11 @@ public final class DaggerAppComponent {
     }
 
     private SVEventsFragment injectSVEventsFragment(SVEventsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SVEventsFragment_MembersInjector.injectSvEventAdapter(instance, appComponentImpl.sVEventNewAdapterProvider.get());
       SVEventsFragment_MembersInjector.injectEventsPhotoFeedAdapter(instance, appComponentImpl.eventsPhotoFeedAdapterProvider.get());
@@ -5944,11 +5945,11 @@ public final class DaggerAppComponent {
     }
 
     private EventPhotoFeedFullscreenFragment injectEventPhotoFeedFullscreenFragment(EventPhotoFeedFullscreenFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       EventPhotoFeedFullscreenFragment_MembersInjector.injectFullScreenImageAdapter(instance, appComponentImpl.eventPhotoFeedFullscreenAdapterProvider.get());
       return instance;
@@ -5982,11 +5983,11 @@ public final class DaggerAppComponent {
     }
 
     private TopTasksFragment injectTopTasksFragment(TopTasksFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -6019,11 +6020,11 @@ public final class DaggerAppComponent {
     }
 
     private TopTasksMeFragment injectTopTasksMeFragment(TopTasksMeFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       TopTasksMeFragment_MembersInjector.injectTopTasksDateAdapter(instance, appComponentImpl.topTasksDateAdapterProvider.get());
       TopTasksMeFragment_MembersInjector.injectTopTaskTradePointAdapter(instance, appComponentImpl.topTaskMeTradePointAdapterProvider.get());
@@ -6058,11 +6059,11 @@ public final class DaggerAppComponent {
     }
 
     private TopTasksTtFragment injectTopTasksTtFragment(TopTasksTtFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       TopTasksTtFragment_MembersInjector.injectTopTasksDateAdapter(instance, appComponentImpl.topTasksDateAdapterProvider.get());
       TopTasksTtFragment_MembersInjector.injectTopTaskTtTradePointAdapter(instance, appComponentImpl.topTaskTtTradePointAdapterProvider.get());
@@ -6097,11 +6098,11 @@ public final class DaggerAppComponent {
     }
 
     private TopTaskClientFragment injectTopTaskClientFragment(TopTaskClientFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       TopTaskClientFragment_MembersInjector.injectTopTasksDateAdapter(instance, appComponentImpl.topTasksDateAdapterProvider.get());
       TopTaskClientFragment_MembersInjector.injectTopTaskClientTradePointAdapter(instance, appComponentImpl.topTaskClientTradePointAdapterProvider.get());
@@ -6136,11 +6137,11 @@ public final class DaggerAppComponent {
     }
 
     private TopDashboardFragment injectTopDashboardFragment(TopDashboardFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       TopDashboardFragment_MembersInjector.injectTopDashboardAdapter(instance, appComponentImpl.topDashboardAdapterProvider.get());
       return instance;
@@ -6174,11 +6175,11 @@ public final class DaggerAppComponent {
     }
 
     private VisitsMeFragment injectVisitsMeFragment(VisitsMeFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -6211,11 +6212,11 @@ public final class DaggerAppComponent {
     }
 
     private VisitsSvFragment injectVisitsSvFragment(VisitsSvFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -6248,11 +6249,11 @@ public final class DaggerAppComponent {
     }
 
     private UtilizationFragment injectUtilizationFragment(UtilizationFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -6285,11 +6286,11 @@ public final class DaggerAppComponent {
     }
 
     private MinutesFragment injectMinutesFragment(MinutesFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -6322,34 +6323,34 @@ public final class DaggerAppComponent {
     }
 
     private TasksFragment injectTasksFragment(TasksFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
   }
 
-  private static final class ClaimsFragmentSubcomponentFactory implements FragmentModule_ProvideTopDashboardClaimsFragment.ClaimsFragmentSubcomponent.Factory {
+  private static final class ClaimsFragmentSubcomponent2Factory implements FragmentModule_ProvideTopDashboardClaimsFragment.ClaimsFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
-    private ClaimsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+    private ClaimsFragmentSubcomponent2Factory(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
     public FragmentModule_ProvideTopDashboardClaimsFragment.ClaimsFragmentSubcomponent create(Object arg0) {
       Preconditions.checkNotNull(arg0);
-      return new ClaimsFragmentSubcomponentImpl(appComponentImpl, (com.telmeto.ui.top.topDashboard.claims.ClaimsFragment) arg0);
+      return new ClaimsFragmentSubcomponent2Impl(appComponentImpl, (com.telmeto.ui.top.topDashboard.claims.ClaimsFragment) arg0);
     }
   }
 
-  private static final class ClaimsFragmentSubcomponentImpl implements FragmentModule_ProvideTopDashboardClaimsFragment.ClaimsFragmentSubcomponent {
+  private static final class ClaimsFragmentSubcomponent2Impl implements FragmentModule_ProvideTopDashboardClaimsFragment.ClaimsFragmentSubcomponent {
     private final AppComponentImpl appComponentImpl;
 
-    private ClaimsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.telmeto.ui.top.topDashboard.claims.ClaimsFragment arg0Param) {
+    private ClaimsFragmentSubcomponent2Impl(AppComponentImpl appComponentImpl, com.telmeto.ui.top.topDashboard.claims.ClaimsFragment arg0Param) {
       this.appComponentImpl = appComponentImpl;
     }
 
@@ -6359,11 +6360,11 @@ public final class DaggerAppComponent {
     }
 
     private com.telmeto.ui.top.topDashboard.claims.ClaimsFragment injectClaimsFragment(com.telmeto.ui.top.topDashboard.claims.ClaimsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -6396,11 +6397,11 @@ public final class DaggerAppComponent {
     }
 
     private CheckSvFragment injectCheckSvFragment(CheckSvFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -6433,11 +6434,11 @@ public final class DaggerAppComponent {
     }
 
     private TopDailyReportSurveyFragment injectTopDailyReportSurveyFragment(TopDailyReportSurveyFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       TopDailyReportSurveyFragment_MembersInjector.injectTopDRSQAAdapter(instance, appComponentImpl.topDRSQAAdapterProvider.get());
       TopDailyReportSurveyFragment_MembersInjector.injectTopDRSSkuAdapter(instance, appComponentImpl.topDRSSkuAdapterProvider.get());
@@ -6472,11 +6473,11 @@ public final class DaggerAppComponent {
     }
 
     private SVVisitsFragment injectSVVisitsFragment(SVVisitsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SVVisitsFragment_MembersInjector.injectSvVisitsAdapter(instance, appComponentImpl.sVVisitsAdapterProvider.get());
       return instance;
@@ -6510,11 +6511,11 @@ public final class DaggerAppComponent {
     }
 
     private SVReportsFragment injectSVReportsFragment(SVReportsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SVReportsFragment_MembersInjector.injectSvReportsAdapter(instance, appComponentImpl.sVReportsAdapterProvider.get());
       return instance;
@@ -6548,11 +6549,11 @@ public final class DaggerAppComponent {
     }
 
     private SVVisitTasksFragment injectSVVisitTasksFragment(SVVisitTasksFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SVVisitTasksFragment_MembersInjector.injectSvVisitTasksAdapter(instance, appComponentImpl.sVVisitTasksAdapterProvider.get());
       return instance;
@@ -6586,11 +6587,11 @@ public final class DaggerAppComponent {
     }
 
     private SvTaskDetailsRootFragment injectSvTaskDetailsRootFragment(SvTaskDetailsRootFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -6623,11 +6624,11 @@ public final class DaggerAppComponent {
     }
 
     private SvTaskDetailsFragment injectSvTaskDetailsFragment(SvTaskDetailsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SvTaskDetailsFragment_MembersInjector.injectSvTaskDetailsQuestionsAdapter(instance, appComponentImpl.svTaskDetailsQuestionsAdapterProvider.get());
       return instance;
@@ -6661,11 +6662,11 @@ public final class DaggerAppComponent {
     }
 
     private SvTtTasksFragment injectSvTtTasksFragment(SvTtTasksFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SvTtTasksFragment_MembersInjector.injectSvTtTasksStatusesAdapter(instance, appComponentImpl.svTtTasksStatusesAdapterProvider.get());
       SvTtTasksFragment_MembersInjector.injectSvTtTasksAdapter(instance, appComponentImpl.svTtTasksAdapterProvider.get());
@@ -6700,11 +6701,11 @@ public final class DaggerAppComponent {
     }
 
     private VisitDetailsFragment injectVisitDetailsFragment(VisitDetailsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       VisitDetailsFragment_MembersInjector.injectTopStatisticsAdapter(instance, appComponentImpl.visitDetailsAdapterProvider.get());
       return instance;
@@ -6738,11 +6739,11 @@ public final class DaggerAppComponent {
     }
 
     private SVStaffFragment injectSVStaffFragment(SVStaffFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SVStaffFragment_MembersInjector.injectRnTaskSelectTMClientAdapter(instance, appComponentImpl.rNTaskSelectTMClientAdapterProvider.get());
       SVStaffFragment_MembersInjector.injectTmTaskSelectSVClientAdapter(instance, appComponentImpl.tMTaskSelectSVClientAdapterProvider.get());
@@ -6778,11 +6779,11 @@ public final class DaggerAppComponent {
     }
 
     private SVCollaboratorFragment injectSVCollaboratorFragment(SVCollaboratorFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SVCollaboratorFragment_MembersInjector.injectSvCollaboratorRouteAdapter(instance, appComponentImpl.sVCollaboratorRouteAdapterProvider.get());
       SVCollaboratorFragment_MembersInjector.injectSvCollaboratorTimetabelAdapter(instance, appComponentImpl.sVCollaboratorTimetabelAdapterProvider.get());
@@ -6818,11 +6819,11 @@ public final class DaggerAppComponent {
     }
 
     private SVCollaboratorKPIFragment injectSVCollaboratorKPIFragment(SVCollaboratorKPIFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SVCollaboratorKPIFragment_MembersInjector.injectSvCollaboratorKPIAdapter(instance, appComponentImpl.sVCollaboratorKPIAdapterProvider.get());
       return instance;
@@ -6856,11 +6857,11 @@ public final class DaggerAppComponent {
     }
 
     private SVClientKPIFragment injectSVClientKPIFragment(SVClientKPIFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SVClientKPIFragment_MembersInjector.injectSvClientKPIAdapter(instance, appComponentImpl.sVClientKPIAdapterProvider.get());
       return instance;
@@ -6894,11 +6895,11 @@ public final class DaggerAppComponent {
     }
 
     private SVTasksMEFragment injectSVTasksMEFragment(SVTasksMEFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SVTasksMEFragment_MembersInjector.injectSvTaskSelectMeClientTTAdapter(instance, appComponentImpl.sVTaskSelectMeClientTTAdapterProvider.get());
       SVTasksMEFragment_MembersInjector.injectRnTaskSelectTMClientAdapter(instance, appComponentImpl.rNTaskSelectTMClientAdapterProvider.get());
@@ -6935,11 +6936,11 @@ public final class DaggerAppComponent {
     }
 
     private PlanogramNewFragment injectPlanogramNewFragment(PlanogramNewFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       PlanogramNewFragment_MembersInjector.injectPlanogramNewClientAdapter(instance, appComponentImpl.planogramNewClientAdapterProvider.get());
       PlanogramNewFragment_MembersInjector.injectPlanogramNewAdapter(instance, appComponentImpl.planogramNewAdapterProvider.get());
@@ -6974,11 +6975,11 @@ public final class DaggerAppComponent {
     }
 
     private PlanogramNewDetailFragment injectPlanogramNewDetailFragment(PlanogramNewDetailFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       PlanogramNewDetailFragment_MembersInjector.injectPlanogramNewDetailAdapter(instance, appComponentImpl.planogramNewDetailAdapterProvider.get());
       PlanogramNewDetailFragment_MembersInjector.injectPlanogramNewDetailGridAdapter(instance, appComponentImpl.planogramNewDetailGridAdapterProvider.get());
@@ -7013,11 +7014,11 @@ public final class DaggerAppComponent {
     }
 
     private PlanogramNewFilesFragment injectPlanogramNewFilesFragment(PlanogramNewFilesFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -7050,11 +7051,11 @@ public final class DaggerAppComponent {
     }
 
     private ScheduleFragment injectScheduleFragment(ScheduleFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       ScheduleFragment_MembersInjector.injectDailyTimetableAdapter(instance, appComponentImpl.dailyTimetableAdapterProvider.get());
       return instance;
@@ -7088,11 +7089,11 @@ public final class DaggerAppComponent {
     }
 
     private SVAllTimeStatisticFragment injectSVAllTimeStatisticFragment(SVAllTimeStatisticFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SVAllTimeStatisticFragment_MembersInjector.injectSvAllTimeStatisticVisitAdapter(instance, appComponentImpl.sVAllTimeStatisticVisitAdapterProvider.get());
       SVAllTimeStatisticFragment_MembersInjector.injectSvAllTimeStatisticTaskAdapter(instance, appComponentImpl.sVAllTimeStatisticTaskAdapterProvider.get());
@@ -7129,11 +7130,11 @@ public final class DaggerAppComponent {
     }
 
     private StatisticsFragment injectStatisticsFragment(StatisticsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       StatisticsFragment_MembersInjector.injectAllTimeStatisticsAdapter(instance, appComponentImpl.statisticsAdapterProvider.get());
       StatisticsFragment_MembersInjector.injectMonthStatisticsAdapter(instance, appComponentImpl.statisticsAdapterProvider.get());
@@ -7169,11 +7170,11 @@ public final class DaggerAppComponent {
     }
 
     private SkillsFragment injectSkillsFragment(SkillsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SkillsFragment_MembersInjector.injectSkillsStatusesAdapter(instance, appComponentImpl.skillsStatusesAdapterProvider.get());
       SkillsFragment_MembersInjector.injectSkillsAdapter(instance, appComponentImpl.skillsAdapterProvider.get());
@@ -7208,11 +7209,11 @@ public final class DaggerAppComponent {
     }
 
     private SkillDetailFragment injectSkillDetailFragment(SkillDetailFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SkillDetailFragment_MembersInjector.injectSkillDetailCoursesAdapter(instance, appComponentImpl.skillDetailCoursesAdapterProvider.get());
       return instance;
@@ -7246,11 +7247,11 @@ public final class DaggerAppComponent {
     }
 
     private CoursesListFragment injectCoursesListFragment(CoursesListFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       CoursesListFragment_MembersInjector.injectStatusesAdapter(instance, appComponentImpl.courseStatusesAdapterProvider.get());
       CoursesListFragment_MembersInjector.injectCoursesListAdapter(instance, appComponentImpl.coursesListAdapterProvider.get());
@@ -7285,11 +7286,11 @@ public final class DaggerAppComponent {
     }
 
     private CoursesFilterFragment injectCoursesFilterFragment(CoursesFilterFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       CoursesFilterFragment_MembersInjector.injectCoursesFilterAdapter(instance, appComponentImpl.coursesFilterAdapterProvider.get());
       return instance;
@@ -7323,11 +7324,11 @@ public final class DaggerAppComponent {
     }
 
     private CoursesDetailFragment injectCoursesDetailFragment(CoursesDetailFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       CoursesDetailFragment_MembersInjector.injectDetailCoursesAdapter(instance, appComponentImpl.detailCoursesAdapterProvider.get());
       CoursesDetailFragment_MembersInjector.injectCourseTagAndSkillAdapter(instance, appComponentImpl.courseTagAndSkillAdapterProvider.get());
@@ -7362,11 +7363,11 @@ public final class DaggerAppComponent {
     }
 
     private LessonFragment injectLessonFragment(LessonFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -7399,11 +7400,11 @@ public final class DaggerAppComponent {
     }
 
     private OpenLessonDialogFragment injectOpenLessonDialogFragment(OpenLessonDialogFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       return instance;
     }
   }
@@ -7435,11 +7436,11 @@ public final class DaggerAppComponent {
     }
 
     private GeneralFragment injectGeneralFragment(GeneralFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       GeneralFragment_MembersInjector.injectTagAdapter(instance, appComponentImpl.tagAdapterProvider.get());
       GeneralFragment_MembersInjector.injectGeneralCoursesAdapter(instance, appComponentImpl.generalCoursesAdapterProvider.get());
@@ -7475,11 +7476,11 @@ public final class DaggerAppComponent {
     }
 
     private ExamFragment injectExamFragment(ExamFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -7512,11 +7513,11 @@ public final class DaggerAppComponent {
     }
 
     private ExamTrainingFragment injectExamTrainingFragment(ExamTrainingFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -7549,11 +7550,11 @@ public final class DaggerAppComponent {
     }
 
     private ExamPageFragment injectExamPageFragment(ExamPageFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       ExamPageFragment_MembersInjector.injectExamPageImagesAdapter(instance, appComponentImpl.examPageImagesAdapterProvider.get());
       ExamPageFragment_MembersInjector.injectExamPageAdapter(instance, appComponentImpl.examPageAdapterProvider.get());
@@ -7588,11 +7589,11 @@ public final class DaggerAppComponent {
     }
 
     private ExamResultFragment injectExamResultFragment(ExamResultFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -7625,11 +7626,11 @@ public final class DaggerAppComponent {
     }
 
     private MoneyWithdrawalFragment injectMoneyWithdrawalFragment(MoneyWithdrawalFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       MoneyWithdrawalFragment_MembersInjector.injectMoneyWithdrawalAdapter(instance, appComponentImpl.moneyWithdrawalAdapterProvider.get());
       return instance;
@@ -7663,13 +7664,13 @@ public final class DaggerAppComponent {
     }
 
     private RequisitesFragment injectRequisitesFragment(RequisitesFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      RequisitesFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.inputMaskerProvider.get());
+      RequisitesFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
       return instance;
     }
   }
@@ -7701,11 +7702,11 @@ public final class DaggerAppComponent {
     }
 
     private ChooseWayWithdrawalBottomSheetFragment injectChooseWayWithdrawalBottomSheetFragment(ChooseWayWithdrawalBottomSheetFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       ChooseWayWithdrawalBottomSheetFragment_MembersInjector.injectChooseWayWithdrawalBottomSheetAdapter(instance, appComponentImpl.chooseWayWithdrawalBottomSheetAdapterProvider.get());
       return instance;
     }
@@ -7738,11 +7739,11 @@ public final class DaggerAppComponent {
     }
 
     private TaskDescriptionBottomSheetDialogFragment injectTaskDescriptionBottomSheetDialogFragment(TaskDescriptionBottomSheetDialogFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       TaskDescriptionBottomSheetDialogFragment_MembersInjector.injectPhotosAdapter(instance, appComponentImpl.photosAdapterProvider.get());
       return instance;
     }
@@ -7775,11 +7776,11 @@ public final class DaggerAppComponent {
     }
 
     private AuditAnswerBottomSheetDialogFragment injectAuditAnswerBottomSheetDialogFragment(AuditAnswerBottomSheetDialogFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       AuditAnswerBottomSheetDialogFragment_MembersInjector.injectSkuInfoAdapter(instance, appComponentImpl.skuInfoAdapterProvider.get());
       AuditAnswerBottomSheetDialogFragment_MembersInjector.injectFiveQuestionAdapter(instance, appComponentImpl.fiveQuestionAdapterProvider.get());
       return instance;
@@ -7813,11 +7814,11 @@ public final class DaggerAppComponent {
     }
 
     private SelectedAnswersBottomSheetDialogFragment injectSelectedAnswersBottomSheetDialogFragment(SelectedAnswersBottomSheetDialogFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       SelectedAnswersBottomSheetDialogFragment_MembersInjector.injectSelectedAnswersRootAdapter(instance, appComponentImpl.selectedAnswersRootAdapterProvider.get());
       return instance;
     }
@@ -7850,11 +7851,11 @@ public final class DaggerAppComponent {
     }
 
     private SVAnalyticsVisitsFragment injectSVAnalyticsVisitsFragment(SVAnalyticsVisitsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SVAnalyticsVisitsFragment_MembersInjector.injectSvAnalyticsVisitsMEAdapter(instance, appComponentImpl.sVAnalyticsVisitsMEAdapterProvider.get());
       SVAnalyticsVisitsFragment_MembersInjector.injectSvAnalyticsVisitsTTAdapter(instance, appComponentImpl.sVAnalyticsVisitsTTAdapterProvider.get());
@@ -7889,11 +7890,11 @@ public final class DaggerAppComponent {
     }
 
     private SVAnalyticsClaimsFragment injectSVAnalyticsClaimsFragment(SVAnalyticsClaimsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SVAnalyticsClaimsFragment_MembersInjector.injectSvAnalyticsClaimsTTAdapter(instance, appComponentImpl.sVAnalyticsClaimsTTAdapterProvider.get());
       SVAnalyticsClaimsFragment_MembersInjector.injectSvAnalyticsClaimsClientsAdapter(instance, appComponentImpl.sVAnalyticsClaimsClientsAdapterProvider.get());
@@ -7928,11 +7929,11 @@ public final class DaggerAppComponent {
     }
 
     private SVAnalyticsRecycleFragment injectSVAnalyticsRecycleFragment(SVAnalyticsRecycleFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SVAnalyticsRecycleFragment_MembersInjector.injectSvAnalyticsRecycleAdapter(instance, appComponentImpl.sVAnalyticsRecycleAdapterProvider.get());
       return instance;
@@ -7966,11 +7967,11 @@ public final class DaggerAppComponent {
     }
 
     private SVAnalyticsOOSFragment injectSVAnalyticsOOSFragment(SVAnalyticsOOSFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SVAnalyticsOOSFragment_MembersInjector.injectSvAnalyticsOOSAdapter(instance, appComponentImpl.sVAnalyticsOOSAdapterProvider.get());
       return instance;
@@ -8004,11 +8005,11 @@ public final class DaggerAppComponent {
     }
 
     private SVAnalyticsTasksFragment injectSVAnalyticsTasksFragment(SVAnalyticsTasksFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -8041,11 +8042,11 @@ public final class DaggerAppComponent {
     }
 
     private SvAnalyticsTasksEmployeesFragment injectSvAnalyticsTasksEmployeesFragment(SvAnalyticsTasksEmployeesFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SvAnalyticsTasksEmployeesFragment_MembersInjector.injectSvAnalyticsTasksEmployeesAdapter(instance, appComponentImpl.svAnalyticsTasksEmployeesAdapterProvider.get());
       return instance;
@@ -8079,11 +8080,11 @@ public final class DaggerAppComponent {
     }
 
     private SvAnalyticsTasksTtFragment injectSvAnalyticsTasksTtFragment(SvAnalyticsTasksTtFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SvAnalyticsTasksTtFragment_MembersInjector.injectSvAnalyticsTasksTtAdapter(instance, appComponentImpl.svAnalyticsTasksTtAdapterProvider.get());
       return instance;
@@ -8117,11 +8118,11 @@ public final class DaggerAppComponent {
     }
 
     private SvAnalyticsTasksClientsFragment injectSvAnalyticsTasksClientsFragment(SvAnalyticsTasksClientsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SvAnalyticsTasksClientsFragment_MembersInjector.injectSvAnalyticsTasksClientsAdapter(instance, appComponentImpl.svAnalyticsTasksClientsAdapterProvider.get());
       return instance;
@@ -8155,11 +8156,11 @@ public final class DaggerAppComponent {
     }
 
     private SvAnalyticsVisitsMeFragment injectSvAnalyticsVisitsMeFragment(SvAnalyticsVisitsMeFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -8192,11 +8193,11 @@ public final class DaggerAppComponent {
     }
 
     private SvAnalyticsVisitsMeMeFragment injectSvAnalyticsVisitsMeMeFragment(SvAnalyticsVisitsMeMeFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SvAnalyticsVisitsMeMeFragment_MembersInjector.injectSvAnalyticsVisitsMeMeAdapter(instance, appComponentImpl.svAnalyticsVisitsMeMeAdapterProvider.get());
       return instance;
@@ -8230,11 +8231,11 @@ public final class DaggerAppComponent {
     }
 
     private SvAnalyticsVisitsMeTtFragment injectSvAnalyticsVisitsMeTtFragment(SvAnalyticsVisitsMeTtFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SvAnalyticsVisitsMeTtFragment_MembersInjector.injectTmUsersAdapter(instance, appComponentImpl.svAnalyticsVisitsMeSelectUserAdapterProvider.get());
       SvAnalyticsVisitsMeTtFragment_MembersInjector.injectSvUsersAdapter(instance, appComponentImpl.svAnalyticsVisitsMeSelectUserAdapterProvider.get());
@@ -8270,11 +8271,11 @@ public final class DaggerAppComponent {
     }
 
     private SvAnalyticsWorkTimeFragment injectSvAnalyticsWorkTimeFragment(SvAnalyticsWorkTimeFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SvAnalyticsWorkTimeFragment_MembersInjector.injectSvAnalyticsWorkTimeAdapter(instance, appComponentImpl.svAnalyticsWorkTimeAdapterProvider.get());
       return instance;
@@ -8308,11 +8309,11 @@ public final class DaggerAppComponent {
     }
 
     private SkuInfoFragment injectSkuInfoFragment(SkuInfoFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -8345,11 +8346,11 @@ public final class DaggerAppComponent {
     }
 
     private BarcodeFragment injectBarcodeFragment(BarcodeFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -8382,11 +8383,11 @@ public final class DaggerAppComponent {
     }
 
     private HotlineFragment injectHotlineFragment(HotlineFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -8419,11 +8420,11 @@ public final class DaggerAppComponent {
     }
 
     private HotlineTTFragment injectHotlineTTFragment(HotlineTTFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -8456,11 +8457,11 @@ public final class DaggerAppComponent {
     }
 
     private SkuesBottomSheetDialogFragment injectSkuesBottomSheetDialogFragment(SkuesBottomSheetDialogFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       SkuesBottomSheetDialogFragment_MembersInjector.injectSkuAdapter(instance, appComponentImpl.skuAdapterProvider.get());
       return instance;
     }
@@ -8493,11 +8494,11 @@ public final class DaggerAppComponent {
     }
 
     private HotlineSkuFragment injectHotlineSkuFragment(HotlineSkuFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       HotlineSkuFragment_MembersInjector.injectSelectedSkuAdapter(instance, appComponentImpl.selectedSkuAdapterProvider.get());
       return instance;
@@ -8531,11 +8532,11 @@ public final class DaggerAppComponent {
     }
 
     private HotlineClientListFragment injectHotlineClientListFragment(HotlineClientListFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       HotlineClientListFragment_MembersInjector.injectHotlineClientAdapter(instance, appComponentImpl.hotlineClientAdapterProvider.get());
       return instance;
@@ -8569,11 +8570,11 @@ public final class DaggerAppComponent {
     }
 
     private HotlineClientDetailFragment injectHotlineClientDetailFragment(HotlineClientDetailFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       HotlineClientDetailFragment_MembersInjector.injectSkuInfoAdapter(instance, appComponentImpl.skuInfoAdapterProvider.get());
       return instance;
@@ -8607,11 +8608,11 @@ public final class DaggerAppComponent {
     }
 
     private OnBoardingFragment injectOnBoardingFragment(OnBoardingFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -8644,11 +8645,11 @@ public final class DaggerAppComponent {
     }
 
     private OnBoardingPageFragment injectOnBoardingPageFragment(OnBoardingPageFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       OnBoardingPageFragment_MembersInjector.injectOnBoardingPageAdapter(instance, appComponentImpl.onBoardingPageAdapterProvider.get());
       return instance;
@@ -8682,13 +8683,13 @@ public final class DaggerAppComponent {
     }
 
     private OnBoardingVisitFragment injectOnBoardingVisitFragment(OnBoardingVisitFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      OnBoardingVisitFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.realmHelperProvider.get());
+      OnBoardingVisitFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.provideRealmHelperProvider.get());
       return instance;
     }
   }
@@ -8720,11 +8721,11 @@ public final class DaggerAppComponent {
     }
 
     private OnBoardingTaskConfirmationFragment injectOnBoardingTaskConfirmationFragment(OnBoardingTaskConfirmationFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       OnBoardingTaskConfirmationFragment_MembersInjector.injectArketaTasksInfoAdapter(instance, appComponentImpl.arketaTasksInfoAdapterProvider.get());
       return instance;
@@ -8758,11 +8759,11 @@ public final class DaggerAppComponent {
     }
 
     private OnBoardingMapFragment injectOnBoardingMapFragment(OnBoardingMapFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -8795,11 +8796,11 @@ public final class DaggerAppComponent {
     }
 
     private OnBoardingEndFragment injectOnBoardingEndFragment(OnBoardingEndFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -8832,11 +8833,11 @@ public final class DaggerAppComponent {
     }
 
     private SuperInfoBottomSheetDialogFragment injectSuperInfoBottomSheetDialogFragment(SuperInfoBottomSheetDialogFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       SuperInfoBottomSheetDialogFragment_MembersInjector.injectSuperInfoAdapter(instance, appComponentImpl.superInfoAdapterProvider.get());
       return instance;
     }
@@ -8869,11 +8870,11 @@ public final class DaggerAppComponent {
     }
 
     private FeedbacksBottomSheetDialogFragment injectFeedbacksBottomSheetDialogFragment(FeedbacksBottomSheetDialogFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       FeedbacksBottomSheetDialogFragment_MembersInjector.injectFeedbacksAdapter(instance, appComponentImpl.feedbacksAdapterProvider.get());
       return instance;
     }
@@ -8906,11 +8907,11 @@ public final class DaggerAppComponent {
     }
 
     private FeedbackCreateBottomSheetDialogFragment injectFeedbackCreateBottomSheetDialogFragment(FeedbackCreateBottomSheetDialogFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       FeedbackCreateBottomSheetDialogFragment_MembersInjector.injectPhotosAdapter(instance, appComponentImpl.photosAdapterProvider.get());
       return instance;
     }
@@ -8943,11 +8944,11 @@ public final class DaggerAppComponent {
     }
 
     private NewFeatureBottomSheetDialogFragment injectNewFeatureBottomSheetDialogFragment(NewFeatureBottomSheetDialogFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       return instance;
     }
   }
@@ -8979,11 +8980,11 @@ public final class DaggerAppComponent {
     }
 
     private SVAnalyticsMinutesFragment injectSVAnalyticsMinutesFragment(SVAnalyticsMinutesFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SVAnalyticsMinutesFragment_MembersInjector.injectSvAnalyticsMinutesAdapter(instance, appComponentImpl.sVAnalyticsMinutesAdapterProvider.get());
       return instance;
@@ -9017,11 +9018,11 @@ public final class DaggerAppComponent {
     }
 
     private LegalDocumentsFragment injectLegalDocumentsFragment(LegalDocumentsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       LegalDocumentsFragment_MembersInjector.injectLegalDocumentsAdapter(instance, appComponentImpl.legalDocumentsAdapterProvider.get());
       return instance;
@@ -9055,11 +9056,11 @@ public final class DaggerAppComponent {
     }
 
     private LegalDocumentFragment injectLegalDocumentFragment(LegalDocumentFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -9092,11 +9093,11 @@ public final class DaggerAppComponent {
     }
 
     private LegalDocumentInfoFragment injectLegalDocumentInfoFragment(LegalDocumentInfoFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       LegalDocumentInfoFragment_MembersInjector.injectLegalDocumentApiListAdapter(instance, appComponentImpl.legalDocumentApiListAdapterProvider.get());
       return instance;
@@ -9130,11 +9131,11 @@ public final class DaggerAppComponent {
     }
 
     private LegalDocumentActsFragment injectLegalDocumentActsFragment(LegalDocumentActsFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -9167,11 +9168,11 @@ public final class DaggerAppComponent {
     }
 
     private LegalDocumentApiListFragment injectLegalDocumentApiListFragment(LegalDocumentApiListFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       LegalDocumentApiListFragment_MembersInjector.injectLegalDocumentApiListAdapter(instance, appComponentImpl.legalDocumentApiListAdapterProvider.get());
       return instance;
@@ -9205,11 +9206,11 @@ public final class DaggerAppComponent {
     }
 
     private DailyTimetableFragment injectDailyTimetableFragment(DailyTimetableFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       DailyTimetableFragment_MembersInjector.injectDailyTimetableAdapter(instance, appComponentImpl.dailyTimetableAdapterProvider.get());
       return instance;
@@ -9243,11 +9244,11 @@ public final class DaggerAppComponent {
     }
 
     private TradePointsInfoFragment injectTradePointsInfoFragment(TradePointsInfoFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       TradePointsInfoFragment_MembersInjector.injectClientTasksSelectRegionOfficeAdapter(instance, appComponentImpl.clientTasksSelectRegionOfficeAdapterProvider.get());
       TradePointsInfoFragment_MembersInjector.injectClientTasksSelectRegionAdapter(instance, appComponentImpl.clientTasksSelectRegionAdapterProvider.get());
@@ -9286,11 +9287,11 @@ public final class DaggerAppComponent {
     }
 
     private MatrixFragment injectMatrixFragment(MatrixFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       MatrixFragment_MembersInjector.injectMatrixAdapter(instance, appComponentImpl.matrixAdapterProvider.get());
       return instance;
@@ -9324,13 +9325,13 @@ public final class DaggerAppComponent {
     }
 
     private PromoFragment injectPromoFragment(PromoFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      PromoFragment_MembersInjector.injectPromoAdapter(instance, appComponentImpl.promoAdapter2Provider.get());
+      PromoFragment_MembersInjector.injectPromoAdapter(instance, appComponentImpl.promoAdapterProvider2.get());
       return instance;
     }
   }
@@ -9362,11 +9363,11 @@ public final class DaggerAppComponent {
     }
 
     private ArketaTasksFragment injectArketaTasksFragment(ArketaTasksFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -9399,11 +9400,11 @@ public final class DaggerAppComponent {
     }
 
     private ArketaTasksMyFragment injectArketaTasksMyFragment(ArketaTasksMyFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       ArketaTasksMyFragment_MembersInjector.injectArketaTasksMyStatusesAdapter(instance, appComponentImpl.arketaTasksMyStatusesAdapterProvider.get());
       ArketaTasksMyFragment_MembersInjector.injectArketaTasksMyAdapter(instance, appComponentImpl.arketaTasksMyAdapterProvider.get());
@@ -9438,11 +9439,11 @@ public final class DaggerAppComponent {
     }
 
     private ArketaTasksAvailableFragment injectArketaTasksAvailableFragment(ArketaTasksAvailableFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -9475,11 +9476,11 @@ public final class DaggerAppComponent {
     }
 
     private ArketaTasksAvailableListFragment injectArketaTasksAvailableListFragment(ArketaTasksAvailableListFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       ArketaTasksAvailableListFragment_MembersInjector.injectArketaTasksAvailableListAdapter(instance, appComponentImpl.arketaTasksAvailableListAdapterProvider.get());
       return instance;
@@ -9513,11 +9514,11 @@ public final class DaggerAppComponent {
     }
 
     private ArketaTasksAvailableMapFragment injectArketaTasksAvailableMapFragment(ArketaTasksAvailableMapFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       ArketaTasksAvailableMapFragment_MembersInjector.injectArketaTasksAvailableListAdapter(instance, appComponentImpl.arketaTasksAvailableListAdapterProvider.get());
       ArketaTasksAvailableMapFragment_MembersInjector.injectArketaTasksAvailableMapAdapter(instance, appComponentImpl.arketaTasksAvailableMapAdapterProvider.get());
@@ -9552,11 +9553,11 @@ public final class DaggerAppComponent {
     }
 
     private ArketaTasksInfoFragment injectArketaTasksInfoFragment(ArketaTasksInfoFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       ArketaTasksInfoFragment_MembersInjector.injectArketaTasksInfoAdapter(instance, appComponentImpl.arketaTasksInfoAdapterProvider.get());
       return instance;
@@ -9590,11 +9591,11 @@ public final class DaggerAppComponent {
     }
 
     private ClientTasksFragment injectClientTasksFragment(ClientTasksFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       ClientTasksFragment_MembersInjector.injectClientTasksSelectRegionAdapter(instance, appComponentImpl.clientTasksSelectRegionAdapterProvider.get());
       ClientTasksFragment_MembersInjector.injectClientTasksSelectCityAdapter(instance, appComponentImpl.clientTasksSelectCityAdapterProvider.get());
@@ -9632,11 +9633,11 @@ public final class DaggerAppComponent {
     }
 
     private PartTimeModeConfirmFragment injectPartTimeModeConfirmFragment(PartTimeModeConfirmFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -9669,11 +9670,11 @@ public final class DaggerAppComponent {
     }
 
     private CancelReservationBottomSheetDialogFragment injectCancelReservationBottomSheetDialogFragment(CancelReservationBottomSheetDialogFragment instance) {
-      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       return instance;
     }
   }
@@ -9705,13 +9706,13 @@ public final class DaggerAppComponent {
     }
 
     private VisitByCategoryFragment injectVisitByCategoryFragment(VisitByCategoryFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      VisitByCategoryFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.realmHelperProvider.get());
+      VisitByCategoryFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.provideRealmHelperProvider.get());
       VisitByCategoryFragment_MembersInjector.injectVisitByCategoryAdapter(instance, appComponentImpl.visitByCategoryAdapterProvider.get());
       VisitByCategoryFragment_MembersInjector.injectSelectedFilterAdapter(instance, appComponentImpl.selectedFilterAdapterProvider.get());
       return instance;
@@ -9745,13 +9746,13 @@ public final class DaggerAppComponent {
     }
 
     private VisitCategoryFragment injectVisitCategoryFragment(VisitCategoryFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
-      VisitCategoryFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.realmHelperProvider.get());
+      VisitCategoryFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.provideRealmHelperProvider.get());
       VisitCategoryFragment_MembersInjector.injectTaskOrClaimAdapter(instance, appComponentImpl.taskOrClaimAdapterProvider.get());
       return instance;
     }
@@ -9784,11 +9785,11 @@ public final class DaggerAppComponent {
     }
 
     private FilterTaskFragment injectFilterTaskFragment(FilterTaskFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       return instance;
     }
@@ -9821,11 +9822,11 @@ public final class DaggerAppComponent {
     }
 
     private SortTaskFragment injectSortTaskFragment(SortTaskFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       SortTaskFragment_MembersInjector.injectSortTaskAdapter(instance, appComponentImpl.sortTaskAdapterProvider.get());
       return instance;
@@ -9859,11 +9860,11 @@ public final class DaggerAppComponent {
     }
 
     private FilterTaskPageFragment injectFilterTaskPageFragment(FilterTaskPageFragment instance) {
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider.get());
-      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.sharedStorageProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
       BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
       BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
-      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.connectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
       BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
       FilterTaskPageFragment_MembersInjector.injectSelectedFilterAdapter(instance, appComponentImpl.selectedFilterAdapterProvider.get());
       FilterTaskPageFragment_MembersInjector.injectFilterTaskPageCategoriesAdapter(instance, appComponentImpl.filterTaskPageCategoriesAdapterProvider.get());
@@ -10127,7 +10128,7 @@ public final class DaggerAppComponent {
 
     private Provider<FragmentModule_ProvideTopDashboardTasksFragment.TasksFragmentSubcomponent.Factory> tasksFragmentSubcomponentFactoryProvider;
 
-    private Provider<FragmentModule_ProvideTopDashboardClaimsFragment.ClaimsFragmentSubcomponent.Factory> claimsFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentModule_ProvideTopDashboardClaimsFragment.ClaimsFragmentSubcomponent.Factory> claimsFragmentSubcomponent2FactoryProvider;
 
     private Provider<FragmentModule_ProvideTopDashboardCheckSvFragment.CheckSvFragmentSubcomponent.Factory> checkSvFragmentSubcomponentFactoryProvider;
 
@@ -10317,17 +10318,15 @@ public final class DaggerAppComponent {
 
     private Provider<App> applicationContextProvider;
 
-    private Provider<Context> contextProvider;
+    private Provider<Context> provideContextProvider;
 
     private Provider<AppInfoRepositoryImpl> appInfoRepositoryImplProvider;
 
     private Provider<AppInfoRepository> appInfoRepositoryProvider;
 
-    private Provider<SharedStorage> sharedStorageProvider;
+    private Provider<SharedStorage> provideStorageProvider;
 
-    private Provider<Context> context2Provider;
-
-    private Provider<DeviceUuidFactory> deviceUuidFactoryProvider;
+    private Provider<DeviceUuidFactory> provideDeviceUuidFactoryProvider;
 
     private Provider<GsonRepositoryImpl> gsonRepositoryImplProvider;
 
@@ -10337,23 +10336,23 @@ public final class DaggerAppComponent {
 
     private Provider<EndpointRepository> endpointRepositoryProvider;
 
-    private Provider<Interceptor> interceptorAuthInterceptorProvider;
+    private Provider<Interceptor> provideAuthInterceptorProvider;
 
-    private Provider<Interceptor> interceptorChuckerInterceptorProvider;
+    private Provider<Interceptor> provideChuckInterceptorProvider;
 
-    private Provider<Interceptor> interceptorHttpLoggingInterceptorProvider;
+    private Provider<Interceptor> provideHttpLoggingInterceptorProvider;
 
-    private Provider<Interceptor> interceptorMainDomainInterceptorProvider;
+    private Provider<Interceptor> provideMainDomainInterceptorProvider;
 
-    private Provider<OkHttpClient> okHttpClientMainOkHttpClientProvider;
+    private Provider<OkHttpClient> provideMainOkHttpClientProvider;
 
-    private Provider<GsonConverterFactory> gsonConverterFactoryProvider;
+    private Provider<GsonConverterFactory> provideGsonConverterFactoryProvider;
 
-    private Provider<RxJava3CallAdapterFactory> rxJava3CallAdapterFactoryProvider;
+    private Provider<RxJava3CallAdapterFactory> provideRxJava3CallAdapterFactoryProvider;
 
-    private Provider<Retrofit> retrofitMainRetrofitProvider;
+    private Provider<Retrofit> provideMainRetrofitProvider;
 
-    private Provider<DeviceApi> deviceApiProvider;
+    private Provider<DeviceApi> provideDeviceApiServiceProvider;
 
     private Provider<DeviceRepositoryImpl> deviceRepositoryImplProvider;
 
@@ -10361,7 +10360,7 @@ public final class DaggerAppComponent {
 
     private Provider<AuthDestinations> authDestinationsProvider;
 
-    private Provider<LocationApiService> locationApiServiceProvider;
+    private Provider<LocationApiService> provideLocationApiServiceProvider;
 
     private Provider<LocationRepositoryImpl> locationRepositoryImplProvider;
 
@@ -10369,7 +10368,7 @@ public final class DaggerAppComponent {
 
     private Provider<LocationLiveData> locationLiveDataProvider;
 
-    private Provider<LocationProvider> locationProviderProvider;
+    private Provider<LocationProvider> provideLocationProviderProvider;
 
     private Provider<AuthViewModel> authViewModelProvider;
 
@@ -10377,7 +10376,7 @@ public final class DaggerAppComponent {
 
     private Provider<LoginDestinations> loginDestinationsProvider;
 
-    private Provider<UnitApi> unitApiProvider;
+    private Provider<UnitApi> provideUnitApiServiceProvider;
 
     private Provider<UnitRepositoryImpl> unitRepositoryImplProvider;
 
@@ -10387,7 +10386,7 @@ public final class DaggerAppComponent {
 
     private Provider<UserExistsDestinations> userExistsDestinationsProvider;
 
-    private Provider<UserApi> userApiProvider;
+    private Provider<UserApi> provideUserApiServiceProvider;
 
     private Provider<UserRepositoryImpl> userRepositoryImplProvider;
 
@@ -10401,11 +10400,11 @@ public final class DaggerAppComponent {
 
     private Provider<AnalyticsRepository> analyticsRepositoryProvider;
 
-    private Provider<AccountApi> accountApiProvider;
+    private Provider<AccountApi> provideAccountApiServiceProvider;
 
     private Provider<DatabaseStorage> databaseStorageProvider;
 
-    private Provider<LegalDocumentApi> legalDocumentApiProvider;
+    private Provider<LegalDocumentApi> provideLegalDocumentApiProvider;
 
     private Provider<LegalDocumentRepositoryImpl> legalDocumentRepositoryImplProvider;
 
@@ -10415,9 +10414,9 @@ public final class DaggerAppComponent {
 
     private Provider<ProfileRepository> profileRepositoryProvider;
 
-    private Provider<PhoneNumberUtil> phoneNumberUtilProvider;
+    private Provider<PhoneNumberUtil> providePhoneNumberUtilProvider;
 
-    private Provider<Validator> validatorProvider;
+    private Provider<Validator> provideValidatorProvider;
 
     private Provider<RegistrationViewModel> registrationViewModelProvider;
 
@@ -10431,13 +10430,13 @@ public final class DaggerAppComponent {
 
     private Provider<AuthArkDestinations> authArkDestinationsProvider;
 
-    private Provider<AuthApi> authApiProvider;
+    private Provider<AuthApi> provideAuthApiProvider;
 
     private Provider<AuthRepositoryImpl> authRepositoryImplProvider;
 
     private Provider<AuthRepository> authRepositoryProvider;
 
-    private Provider<SettingsApi> settingsApiProvider;
+    private Provider<SettingsApi> provideSettingsApiServiceProvider;
 
     private Provider<SettingsRepositoryImpl> settingsRepositoryImplProvider;
 
@@ -10447,7 +10446,7 @@ public final class DaggerAppComponent {
 
     private Provider<PasswordRecoveryArkPhoneDestinations> passwordRecoveryArkPhoneDestinationsProvider;
 
-    private Provider<ResetPasswordApi> resetPasswordApiProvider;
+    private Provider<ResetPasswordApi> provideResetPasswordApiProvider;
 
     private Provider<ResetPasswordRepositoryImpl> resetPasswordRepositoryImplProvider;
 
@@ -10487,25 +10486,25 @@ public final class DaggerAppComponent {
 
     private Provider<RecognitionUpdatePhotoLiveData> recognitionUpdatePhotoLiveDataProvider;
 
-    private Provider<RealmHelper> realmHelperProvider;
+    private Provider<RealmHelper> provideRealmHelperProvider;
 
     private Provider<ResourcesRepositoryImpl> resourcesRepositoryImplProvider;
 
     private Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-    private Provider<ConnectivityRepository> connectivityRepositoryProvider;
+    private Provider<ConnectivityRepository> provideConnectivityRepositoryProvider;
 
-    private Provider<Interceptor> interceptorRecognitionAuthInterceptorProvider;
+    private Provider<Interceptor> provideRecognitionAuthInterceptorProvider;
 
-    private Provider<Interceptor> interceptorRecognitionDomainInterceptorProvider;
+    private Provider<Interceptor> provideRecognitionDomainInterceptorProvider;
 
-    private Provider<OkHttpClient> okHttpClientRecognitionOkHttpClientProvider;
+    private Provider<OkHttpClient> provideRecognitionOkHttpClientProvider;
 
-    private Provider<Retrofit> retrofitRecognitionRetrofitProvider;
+    private Provider<Retrofit> provideRecognitionRetrofitProvider;
 
-    private Provider<RecognitionApi> recognitionApiProvider;
+    private Provider<RecognitionApi> provideRecognitionApiServiceProvider;
 
-    private Provider<FileApi> fileApiProvider;
+    private Provider<FileApi> provideFileApiServiceProvider;
 
     private Provider<FileRepositoryImpl> fileRepositoryImplProvider;
 
@@ -10517,25 +10516,25 @@ public final class DaggerAppComponent {
 
     private Provider<RecognitionCameraFragmentViewModel> recognitionCameraFragmentViewModelProvider;
 
-    private Provider<TaskApi> taskApiProvider;
+    private Provider<TaskApi> provideTaskApiServiceProvider;
 
-    private Provider<SendAnswersLiveData> sendAnswersLiveDataProvider;
+    private Provider<SendAnswersLiveData> provideSendAnswersLiveDataProvider;
 
     private Provider<TaskRepositoryImpl> taskRepositoryImplProvider;
 
     private Provider<TaskRepository> taskRepositoryProvider;
 
-    private Provider<ClaimApi> claimApiProvider;
+    private Provider<ClaimApi> provideClaimApiServiceProvider;
 
-    private Provider<AuditApi> auditApiProvider;
+    private Provider<AuditApi> provideAuditApiServiceProvider;
 
-    private Provider<SkuApi> skuApiProvider;
+    private Provider<SkuApi> provideSkuApiServiceProvider;
 
     private Provider<ClaimRepositoryImpl> claimRepositoryImplProvider;
 
     private Provider<ClaimRepository> claimRepositoryProvider;
 
-    private Provider<AlfaApi> alfaApiProvider;
+    private Provider<AlfaApi> provideAlfaApiProvider;
 
     private Provider<AlfaRepositoryImpl> alfaRepositoryImplProvider;
 
@@ -10545,19 +10544,19 @@ public final class DaggerAppComponent {
 
     private Provider<MainDestinations> mainDestinationsProvider;
 
-    private Provider<DailyTimetableApi> dailyTimetableApiProvider;
+    private Provider<DailyTimetableApi> provideDailyTimetableApiServiceProvider;
 
     private Provider<DailyTimetableRepositoryImpl> dailyTimetableRepositoryImplProvider;
 
     private Provider<DailyTimetableRepository> dailyTimetableRepositoryProvider;
 
-    private Provider<AutoSelfieApi> autoSelfieApiProvider;
+    private Provider<AutoSelfieApi> provideAutoselfieApiServiceProvider;
 
     private Provider<AutoSelfieRepositoryImpl> autoSelfieRepositoryImplProvider;
 
     private Provider<AutoSelfieRepository> autoSelfieRepositoryProvider;
 
-    private Provider<VisitApi> visitApiProvider;
+    private Provider<VisitApi> provideVisitApiServiceProvider;
 
     private Provider<VisitRepositoryImpl> visitRepositoryImplProvider;
 
@@ -10599,7 +10598,7 @@ public final class DaggerAppComponent {
 
     private Provider<HotlineSkuDestinations> hotlineSkuDestinationsProvider;
 
-    private Provider<HotlineApi> hotlineApiProvider;
+    private Provider<HotlineApi> provideHotlineApiServiceProvider;
 
     private Provider<HotlineRepositoryImpl> hotlineRepositoryImplProvider;
 
@@ -10629,7 +10628,7 @@ public final class DaggerAppComponent {
 
     private Provider<TopTasksViewModel> topTasksViewModelProvider;
 
-    private Provider<TradePointApi> tradePointApiProvider;
+    private Provider<TradePointApi> provideTradePointApiServiceProvider;
 
     private Provider<TradePointRepositoryImpl> tradePointRepositoryImplProvider;
 
@@ -10637,7 +10636,7 @@ public final class DaggerAppComponent {
 
     private Provider<TopTasksTtViewModel> topTasksTtViewModelProvider;
 
-    private Provider<CompaniesApi> companiesApiProvider;
+    private Provider<CompaniesApi> provideCompaniesApiServiceProvider;
 
     private Provider<CompanyRepositoryImpl> companyRepositoryImplProvider;
 
@@ -10645,7 +10644,7 @@ public final class DaggerAppComponent {
 
     private Provider<TopTaskClientViewModel> topTaskClientViewModelProvider;
 
-    private Provider<TimeSheetApi> timeSheetApiProvider;
+    private Provider<TimeSheetApi> provideTimesheetApiServiceProvider;
 
     private Provider<TimesheetRepositoryImpl> timesheetRepositoryImplProvider;
 
@@ -10663,19 +10662,19 @@ public final class DaggerAppComponent {
 
     private Provider<HotlineClientListDestinations> hotlineClientListDestinationsProvider;
 
-    private Provider<FilterApi> filterApiProvider;
+    private Provider<FilterApi> provideFilterApiServiceProvider;
 
     private Provider<FilterRepositoryImpl> filterRepositoryImplProvider;
 
     private Provider<FilterRepository> filterRepositoryProvider;
 
-    private Provider<Interceptor> interceptorMetricDomainInterceptorProvider;
+    private Provider<Interceptor> provideMetricDomainInterceptorProvider;
 
-    private Provider<OkHttpClient> okHttpClientMetricOkHttpClientProvider;
+    private Provider<OkHttpClient> provideMetricOkHttpClientProvider;
 
-    private Provider<Retrofit> retrofitMetricRetrofitProvider;
+    private Provider<Retrofit> provideMetricRetrofitProvider;
 
-    private Provider<MetricApi> metricApiProvider;
+    private Provider<MetricApi> provideMetricApiServiceProvider;
 
     private Provider<MetricRepositoryImpl> metricRepositoryImplProvider;
 
@@ -10691,7 +10690,7 @@ public final class DaggerAppComponent {
 
     private Provider<GetUserArketaRemoteUseCase> getUserArketaRemoteUseCaseProvider;
 
-    private Provider<FeedbackApi> feedbackApiProvider;
+    private Provider<FeedbackApi> provideFeedbackApiProvider;
 
     private Provider<FeedbackRepositoryImpl> feedbackRepositoryImplProvider;
 
@@ -10727,7 +10726,7 @@ public final class DaggerAppComponent {
 
     private Provider<ArketaTasksInfoDestinations> arketaTasksInfoDestinationsProvider;
 
-    private Provider<DocumentApi> documentApiProvider;
+    private Provider<DocumentApi> provideDocumentApiServiceProvider;
 
     private Provider<DocumentRepositoryImpl> documentRepositoryImplProvider;
 
@@ -10743,7 +10742,7 @@ public final class DaggerAppComponent {
 
     private Provider<PlanogramNewDestinations> planogramNewDestinationsProvider;
 
-    private Provider<PlanogramApi> planogramApiProvider;
+    private Provider<PlanogramApi> providePlanogramApiServiceProvider;
 
     private Provider<PlanogramRepositoryImpl> planogramRepositoryImplProvider;
 
@@ -10767,7 +10766,7 @@ public final class DaggerAppComponent {
 
     private Provider<LogsDestinations> logsDestinationsProvider;
 
-    private Provider<MobileLogFileApi> mobileLogFileApiProvider;
+    private Provider<MobileLogFileApi> provideMobileLogFileApiServiceProvider;
 
     private Provider<MobileLogFileRepositoryImpl> mobileLogFileRepositoryImplProvider;
 
@@ -10777,7 +10776,7 @@ public final class DaggerAppComponent {
 
     private Provider<CardsDestinations> cardsDestinationsProvider;
 
-    private Provider<PayCardApi> payCardApiProvider;
+    private Provider<PayCardApi> providePayCardApiProvider;
 
     private Provider<PayCardRepositoryImpl> payCardRepositoryImplProvider;
 
@@ -10803,7 +10802,7 @@ public final class DaggerAppComponent {
 
     private Provider<SVEventsDestinations> sVEventsDestinationsProvider;
 
-    private Provider<EventsFeedApi> eventsFeedApiProvider;
+    private Provider<EventsFeedApi> provideEventsFeedApiServiceProvider;
 
     private Provider<EventsFeedRepositoryImpl> eventsFeedRepositoryImplProvider;
 
@@ -10811,7 +10810,7 @@ public final class DaggerAppComponent {
 
     private Provider<SVEventsViewModel> sVEventsViewModelProvider;
 
-    private Provider<TimeEventApi> timeEventApiProvider;
+    private Provider<TimeEventApi> provideTimeEventApiServiceProvider;
 
     private Provider<TimeEventRepositoryImpl> timeEventRepositoryImplProvider;
 
@@ -10829,7 +10828,7 @@ public final class DaggerAppComponent {
 
     private Provider<SVAnalyticsDestinations> sVAnalyticsDestinationsProvider;
 
-    private Provider<StatisticsApi> statisticsApiProvider;
+    private Provider<StatisticsApi> provideStatisticsApiServiceProvider;
 
     private Provider<StatisticsRepositoryImpl> statisticsRepositoryImplProvider;
 
@@ -10841,7 +10840,7 @@ public final class DaggerAppComponent {
 
     private Provider<SVCollaboratorViewModel> sVCollaboratorViewModelProvider;
 
-    private Provider<KPIApi> kPIApiProvider;
+    private Provider<KPIApi> provideKPIApiServiceProvider;
 
     private Provider<KPIRepositoryImpl> kPIRepositoryImplProvider;
 
@@ -10851,7 +10850,7 @@ public final class DaggerAppComponent {
 
     private Provider<SVClientKPIViewModel> sVClientKPIViewModelProvider;
 
-    private Provider<RatingApi> ratingApiProvider;
+    private Provider<RatingApi> provideRatingApiServiceProvider;
 
     private Provider<RatingRepositoryImpl> ratingRepositoryImplProvider;
 
@@ -11023,7 +11022,7 @@ public final class DaggerAppComponent {
 
     private Provider<SuperInfoDestinations> superInfoDestinationsProvider;
 
-    private Provider<ReferralApi> referralApiProvider;
+    private Provider<ReferralApi> provideReferralApiServiceProvider;
 
     private Provider<ReferralRepositoryImpl> referralRepositoryImplProvider;
 
@@ -11037,13 +11036,13 @@ public final class DaggerAppComponent {
 
     private Provider<GeneralDestinations> generalDestinationsProvider;
 
-    private Provider<Interceptor> interceptorTrainingDomainInterceptorProvider;
+    private Provider<Interceptor> provideTrainingDomainInterceptorProvider;
 
-    private Provider<OkHttpClient> okHttpClientTrainingOkHttpClientProvider;
+    private Provider<OkHttpClient> provideTrainingOkHttpClientProvider;
 
-    private Provider<Retrofit> retrofitTrainingRetrofitProvider;
+    private Provider<Retrofit> provideTrainingRetrofitProvider;
 
-    private Provider<TrainingApi> trainingApiProvider;
+    private Provider<TrainingApi> provideTrainingApiServiceProvider;
 
     private Provider<TrainingRepositoryImpl> trainingRepositoryImplProvider;
 
@@ -11083,7 +11082,7 @@ public final class DaggerAppComponent {
 
     private Provider<OpenLessonDialogViewModel> openLessonDialogViewModelProvider;
 
-    private Provider<OnBoardingApi> onBoardingApiProvider;
+    private Provider<OnBoardingApi> provideOnBoardingApiServiceProvider;
 
     private Provider<OnBoardingRepositoryImpl> onBoardingRepositoryImplProvider;
 
@@ -11195,7 +11194,7 @@ public final class DaggerAppComponent {
 
     private Provider<RequisitesDestinations> requisitesDestinationsProvider;
 
-    private Provider<TransactionApi> transactionApiProvider;
+    private Provider<TransactionApi> provideTransactionApiServiceProvider;
 
     private Provider<TransactionRepositoryImpl> transactionRepositoryImplProvider;
 
@@ -11353,17 +11352,17 @@ public final class DaggerAppComponent {
 
     private Provider<TwoLevelViewModel> twoLevelViewModelProvider;
 
-    private Provider<ViewModel>,Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    private Provider<ViewModelProvider.Factory> factoryProvider;
+    private Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider;
 
     private Provider<FullScreenImageAdapter> fullScreenImageAdapterProvider;
 
     private Provider<DebugAdapter> debugAdapterProvider;
 
-    private Provider<InputMasker> inputMaskerProvider;
+    private Provider<InputMasker> provideInputMaskerProvider;
 
     private Provider<UserExistsAdapter> userExistsAdapterProvider;
 
@@ -11491,7 +11490,7 @@ public final class DaggerAppComponent {
 
     private Provider<TopDRSSkuAdapter> topDRSSkuAdapterProvider;
 
-    private Provider<DiffUtilItemCallbackFactory> diffUtilItemCallbackFactoryProvider;
+    private Provider<DiffUtilItemCallbackFactory> provideDiffUtilItemCallbackFactoryProvider;
 
     private Provider<SVVisitsAdapter> sVVisitsAdapterProvider;
 
@@ -11639,7 +11638,7 @@ public final class DaggerAppComponent {
 
     private Provider<MatrixAdapter> matrixAdapterProvider;
 
-    private Provider<com.telmeto.ui.tradepointsinfo.promo.PromoAdapter> promoAdapter2Provider;
+    private Provider<com.telmeto.ui.tradepointsinfo.promo.PromoAdapter> promoAdapterProvider2;
 
     private Provider<ArketaTasksMyStatusesAdapter> arketaTasksMyStatusesAdapterProvider;
 
@@ -11807,7 +11806,7 @@ public final class DaggerAppComponent {
       this.utilizationFragmentSubcomponentFactoryProvider = () -> new UtilizationFragmentSubcomponentFactory(appComponentImpl);
       this.minutesFragmentSubcomponentFactoryProvider = () -> new MinutesFragmentSubcomponentFactory(appComponentImpl);
       this.tasksFragmentSubcomponentFactoryProvider = () -> new TasksFragmentSubcomponentFactory(appComponentImpl);
-      this.claimsFragmentSubcomponentFactoryProvider = () -> new ClaimsFragmentSubcomponentFactory(appComponentImpl);
+      this.claimsFragmentSubcomponent2FactoryProvider = () -> new ClaimsFragmentSubcomponent2Factory(appComponentImpl);
       this.checkSvFragmentSubcomponentFactoryProvider = () -> new CheckSvFragmentSubcomponentFactory(appComponentImpl);
       this.topDailyReportSurveyFragmentSubcomponentFactoryProvider = () -> new TopDailyReportSurveyFragmentSubcomponentFactory(appComponentImpl);
       this.sVVisitsFragmentSubcomponentFactoryProvider = () -> new SVVisitsFragmentSubcomponentFactory(appComponentImpl);
@@ -12024,7 +12023,7 @@ public final class DaggerAppComponent {
           .put(UtilizationFragment.class, (Provider) utilizationFragmentSubcomponentFactoryProvider)
           .put(MinutesFragment.class, (Provider) minutesFragmentSubcomponentFactoryProvider)
           .put(TasksFragment.class, (Provider) tasksFragmentSubcomponentFactoryProvider)
-          .put(com.telmeto.ui.top.topDashboard.claims.ClaimsFragment.class, (Provider) claimsFragmentSubcomponentFactoryProvider)
+          .put(com.telmeto.ui.top.topDashboard.claims.ClaimsFragment.class, (Provider) claimsFragmentSubcomponent2FactoryProvider)
           .put(CheckSvFragment.class, (Provider) checkSvFragmentSubcomponentFactoryProvider)
           .put(TopDailyReportSurveyFragment.class, (Provider) topDailyReportSurveyFragmentSubcomponentFactoryProvider)
           .put(SVVisitsFragment.class, (Provider) sVVisitsFragmentSubcomponentFactoryProvider)
@@ -12119,79 +12118,78 @@ public final class DaggerAppComponent {
           .put(FilterTaskPageFragment.class, (Provider) filterTaskPageFragmentSubcomponentFactoryProvider)
           .build());
       this.applicationContextProvider = InstanceFactory.create(applicationContextParam);
-      this.contextProvider = AppModule_ProvideContextFactory.create(appModule, applicationContextProvider);
+      this.provideContextProvider = AppModule_ProvideContextFactory.create(appModule, applicationContextProvider);
       this.appInfoRepositoryImplProvider = AppInfoRepositoryImpl_Factory.create();
       this.appInfoRepositoryProvider = (Provider) appInfoRepositoryImplProvider;
-      this.sharedStorageProvider = AppModule_ProvideStorageFactory.create(appModule, contextProvider, appInfoRepositoryProvider);
-      this.context2Provider = contextProvider;
-      this.deviceUuidFactoryProvider = AppModule_ProvideDeviceUuidFactoryFactory.create(appModule, contextProvider);
-      this.gsonRepositoryImplProvider = GsonRepositoryImpl_Factory.create(context2Provider);
+      this.provideStorageProvider = AppModule_ProvideStorageFactory.create(appModule, provideContextProvider, appInfoRepositoryProvider);
+      this.provideDeviceUuidFactoryProvider = AppModule_ProvideDeviceUuidFactoryFactory.create(appModule, provideContextProvider);
+      this.gsonRepositoryImplProvider = GsonRepositoryImpl_Factory.create(provideContextProvider);
       this.gsonRepositoryProvider = (Provider) gsonRepositoryImplProvider;
-      this.endpointRepositoryImplProvider = EndpointRepositoryImpl_Factory.create(context2Provider, appInfoRepositoryProvider, sharedStorageProvider);
+      this.endpointRepositoryImplProvider = EndpointRepositoryImpl_Factory.create(provideContextProvider, appInfoRepositoryProvider, provideStorageProvider);
       this.endpointRepositoryProvider = (Provider) endpointRepositoryImplProvider;
-      this.interceptorAuthInterceptorProvider = BaseApiServiceModule_ProvideAuthInterceptorFactory.create(baseApiServiceModule, contextProvider, sharedStorageProvider, deviceUuidFactoryProvider, gsonRepositoryProvider, appInfoRepositoryProvider, endpointRepositoryProvider);
-      this.interceptorChuckerInterceptorProvider = BaseApiServiceModule_ProvideChuckInterceptorFactory.create(baseApiServiceModule, contextProvider);
-      this.interceptorHttpLoggingInterceptorProvider = BaseApiServiceModule_ProvideHttpLoggingInterceptorFactory.create(baseApiServiceModule);
-      this.interceptorMainDomainInterceptorProvider = MainApiServiceModule_ProvideMainDomainInterceptorFactory.create(mainApiServiceModule, sharedStorageProvider, endpointRepositoryProvider);
-      this.okHttpClientMainOkHttpClientProvider = MainApiServiceModule_ProvideMainOkHttpClientFactory.create(mainApiServiceModule, appInfoRepositoryProvider, interceptorAuthInterceptorProvider, interceptorChuckerInterceptorProvider, interceptorHttpLoggingInterceptorProvider, interceptorMainDomainInterceptorProvider);
-      this.gsonConverterFactoryProvider = BaseApiServiceModule_ProvideGsonConverterFactoryFactory.create(baseApiServiceModule, gsonRepositoryProvider);
-      this.rxJava3CallAdapterFactoryProvider = BaseApiServiceModule_ProvideRxJava3CallAdapterFactoryFactory.create(baseApiServiceModule);
-      this.retrofitMainRetrofitProvider = MainApiServiceModule_ProvideMainRetrofitFactory.create(mainApiServiceModule, okHttpClientMainOkHttpClientProvider, gsonConverterFactoryProvider, rxJava3CallAdapterFactoryProvider);
-      this.deviceApiProvider = MainApiServiceModule_ProvideDeviceApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.deviceRepositoryImplProvider = DeviceRepositoryImpl_Factory.create(context2Provider, deviceApiProvider, sharedStorageProvider);
+      this.provideAuthInterceptorProvider = BaseApiServiceModule_ProvideAuthInterceptorFactory.create(baseApiServiceModule, provideContextProvider, provideStorageProvider, provideDeviceUuidFactoryProvider, gsonRepositoryProvider, appInfoRepositoryProvider, endpointRepositoryProvider);
+      this.provideChuckInterceptorProvider = BaseApiServiceModule_ProvideChuckInterceptorFactory.create(baseApiServiceModule, provideContextProvider);
+      this.provideHttpLoggingInterceptorProvider = BaseApiServiceModule_ProvideHttpLoggingInterceptorFactory.create(baseApiServiceModule);
+      this.provideMainDomainInterceptorProvider = MainApiServiceModule_ProvideMainDomainInterceptorFactory.create(mainApiServiceModule, provideStorageProvider, endpointRepositoryProvider);
+      this.provideMainOkHttpClientProvider = MainApiServiceModule_ProvideMainOkHttpClientFactory.create(mainApiServiceModule, appInfoRepositoryProvider, provideAuthInterceptorProvider, provideChuckInterceptorProvider, provideHttpLoggingInterceptorProvider, provideMainDomainInterceptorProvider);
+      this.provideGsonConverterFactoryProvider = BaseApiServiceModule_ProvideGsonConverterFactoryFactory.create(baseApiServiceModule, gsonRepositoryProvider);
+      this.provideRxJava3CallAdapterFactoryProvider = BaseApiServiceModule_ProvideRxJava3CallAdapterFactoryFactory.create(baseApiServiceModule);
+      this.provideMainRetrofitProvider = MainApiServiceModule_ProvideMainRetrofitFactory.create(mainApiServiceModule, provideMainOkHttpClientProvider, provideGsonConverterFactoryProvider, provideRxJava3CallAdapterFactoryProvider);
+      this.provideDeviceApiServiceProvider = MainApiServiceModule_ProvideDeviceApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.deviceRepositoryImplProvider = DeviceRepositoryImpl_Factory.create(provideContextProvider, provideDeviceApiServiceProvider, provideStorageProvider);
       this.deviceRepositoryProvider = (Provider) deviceRepositoryImplProvider;
       this.authDestinationsProvider = AuthDestinations_Factory.create(appInfoRepositoryProvider);
-      this.locationApiServiceProvider = MainApiServiceModule_ProvideLocationApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.locationRepositoryImplProvider = LocationRepositoryImpl_Factory.create(locationApiServiceProvider);
+      this.provideLocationApiServiceProvider = MainApiServiceModule_ProvideLocationApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.locationRepositoryImplProvider = LocationRepositoryImpl_Factory.create(provideLocationApiServiceProvider);
       this.locationRepositoryProvider = (Provider) locationRepositoryImplProvider;
-      this.locationLiveDataProvider = LocationLiveData_Factory.create();
-      this.locationProviderProvider = LocationProviderModule_ProvideLocationProviderFactory.create(locationProviderModule, contextProvider);
-      this.authViewModelProvider = AuthViewModel_Factory.create(authDestinationsProvider, locationRepositoryProvider, locationLiveDataProvider, locationProviderProvider);
+      this.locationLiveDataProvider = DoubleCheck.provider(LocationLiveData_Factory.create());
+      this.provideLocationProviderProvider = LocationProviderModule_ProvideLocationProviderFactory.create(locationProviderModule, provideContextProvider);
+      this.authViewModelProvider = AuthViewModel_Factory.create(authDestinationsProvider, locationRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.languageViewModelProvider = LanguageViewModel_Factory.create();
-      this.loginDestinationsProvider = LoginDestinations_Factory.create(context2Provider);
-      this.unitApiProvider = MainApiServiceModule_ProvideUnitApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.unitRepositoryImplProvider = UnitRepositoryImpl_Factory.create(unitApiProvider);
+      this.loginDestinationsProvider = LoginDestinations_Factory.create(provideContextProvider);
+      this.provideUnitApiServiceProvider = MainApiServiceModule_ProvideUnitApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.unitRepositoryImplProvider = UnitRepositoryImpl_Factory.create(provideUnitApiServiceProvider);
       this.unitRepositoryProvider = (Provider) unitRepositoryImplProvider;
       this.loginViewModelProvider = LoginViewModel_Factory.create(loginDestinationsProvider, unitRepositoryProvider);
       this.userExistsDestinationsProvider = UserExistsDestinations_Factory.create();
-      this.userApiProvider = MainApiServiceModule_ProvideUserApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.userRepositoryImplProvider = UserRepositoryImpl_Factory.create(userApiProvider, sharedStorageProvider);
+      this.provideUserApiServiceProvider = MainApiServiceModule_ProvideUserApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.userRepositoryImplProvider = UserRepositoryImpl_Factory.create(provideUserApiServiceProvider, provideStorageProvider);
       this.userRepositoryProvider = (Provider) userRepositoryImplProvider;
       this.userExistsViewModelProvider = UserExistsViewModel_Factory.create(userExistsDestinationsProvider, userRepositoryProvider);
       this.registrationDestinationsProvider = RegistrationDestinations_Factory.create();
       this.analyticsRepositoryImplProvider = AnalyticsRepositoryImpl_Factory.create(applicationContextProvider);
       this.analyticsRepositoryProvider = (Provider) analyticsRepositoryImplProvider;
-      this.accountApiProvider = MainApiServiceModule_ProvideAccountApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.databaseStorageProvider = DatabaseStorage_Factory.create(context2Provider);
-      this.legalDocumentApiProvider = MainApiServiceModule_ProvideLegalDocumentApiFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.legalDocumentRepositoryImplProvider = LegalDocumentRepositoryImpl_Factory.create(legalDocumentApiProvider);
+      this.provideAccountApiServiceProvider = MainApiServiceModule_ProvideAccountApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.databaseStorageProvider = DoubleCheck.provider(DatabaseStorage_Factory.create(provideContextProvider));
+      this.provideLegalDocumentApiProvider = MainApiServiceModule_ProvideLegalDocumentApiFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.legalDocumentRepositoryImplProvider = LegalDocumentRepositoryImpl_Factory.create(provideLegalDocumentApiProvider);
       this.legalDocumentRepositoryProvider = (Provider) legalDocumentRepositoryImplProvider;
-      this.profileRepositoryImplProvider = ProfileRepositoryImpl_Factory.create(context2Provider, accountApiProvider, sharedStorageProvider, databaseStorageProvider, appInfoRepositoryProvider, deviceRepositoryProvider, unitRepositoryProvider, legalDocumentRepositoryProvider);
+      this.profileRepositoryImplProvider = ProfileRepositoryImpl_Factory.create(provideContextProvider, provideAccountApiServiceProvider, provideStorageProvider, databaseStorageProvider, appInfoRepositoryProvider, deviceRepositoryProvider, unitRepositoryProvider, legalDocumentRepositoryProvider);
       this.profileRepositoryProvider = (Provider) profileRepositoryImplProvider;
-      this.phoneNumberUtilProvider = AppModule_ProvidePhoneNumberUtilFactory.create(appModule, contextProvider);
-      this.validatorProvider = AppModule_ProvideValidatorFactory.create(appModule, contextProvider, phoneNumberUtilProvider);
-      this.registrationViewModelProvider = RegistrationViewModel_Factory.create(registrationDestinationsProvider, analyticsRepositoryProvider, profileRepositoryProvider, validatorProvider, sharedStorageProvider);
+      this.providePhoneNumberUtilProvider = AppModule_ProvidePhoneNumberUtilFactory.create(appModule, provideContextProvider);
+      this.provideValidatorProvider = AppModule_ProvideValidatorFactory.create(appModule, provideContextProvider, providePhoneNumberUtilProvider);
+      this.registrationViewModelProvider = RegistrationViewModel_Factory.create(registrationDestinationsProvider, analyticsRepositoryProvider, profileRepositoryProvider, provideValidatorProvider, provideStorageProvider);
       this.confirmPhoneDestinationsProvider = ConfirmPhoneDestinations_Factory.create();
-      this.confirmPhoneViewModelProvider = ConfirmPhoneViewModel_Factory.create(confirmPhoneDestinationsProvider, profileRepositoryProvider, sharedStorageProvider);
+      this.confirmPhoneViewModelProvider = ConfirmPhoneViewModel_Factory.create(confirmPhoneDestinationsProvider, profileRepositoryProvider, provideStorageProvider);
       this.forgetPasswordDestinationsProvider = ForgetPasswordDestinations_Factory.create();
-      this.forgetPasswordViewModelProvider = ForgetPasswordViewModel_Factory.create(forgetPasswordDestinationsProvider, profileRepositoryProvider, sharedStorageProvider, validatorProvider);
-      this.authArkDestinationsProvider = AuthArkDestinations_Factory.create(context2Provider);
-      this.authApiProvider = MainApiServiceModule_ProvideAuthApiFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create(authApiProvider, sharedStorageProvider, databaseStorageProvider, appInfoRepositoryProvider);
+      this.forgetPasswordViewModelProvider = ForgetPasswordViewModel_Factory.create(forgetPasswordDestinationsProvider, profileRepositoryProvider, provideStorageProvider, provideValidatorProvider);
+      this.authArkDestinationsProvider = AuthArkDestinations_Factory.create(provideContextProvider);
+      this.provideAuthApiProvider = MainApiServiceModule_ProvideAuthApiFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create(provideAuthApiProvider, provideStorageProvider, databaseStorageProvider, appInfoRepositoryProvider);
       this.authRepositoryProvider = (Provider) authRepositoryImplProvider;
-      this.settingsApiProvider = MainApiServiceModule_ProvideSettingsApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.settingsRepositoryImplProvider = SettingsRepositoryImpl_Factory.create(context2Provider, settingsApiProvider, sharedStorageProvider, appInfoRepositoryProvider);
+      this.provideSettingsApiServiceProvider = MainApiServiceModule_ProvideSettingsApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.settingsRepositoryImplProvider = SettingsRepositoryImpl_Factory.create(provideContextProvider, provideSettingsApiServiceProvider, provideStorageProvider, appInfoRepositoryProvider);
       this.settingsRepositoryProvider = (Provider) settingsRepositoryImplProvider;
-      this.authArkViewModelProvider = AuthArkViewModel_Factory.create(validatorProvider, authArkDestinationsProvider, authRepositoryProvider, settingsRepositoryProvider, locationLiveDataProvider, locationProviderProvider);
+      this.authArkViewModelProvider = AuthArkViewModel_Factory.create(provideValidatorProvider, authArkDestinationsProvider, authRepositoryProvider, settingsRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.passwordRecoveryArkPhoneDestinationsProvider = PasswordRecoveryArkPhoneDestinations_Factory.create();
-      this.resetPasswordApiProvider = MainApiServiceModule_ProvideResetPasswordApiFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.resetPasswordRepositoryImplProvider = ResetPasswordRepositoryImpl_Factory.create(resetPasswordApiProvider);
+      this.provideResetPasswordApiProvider = MainApiServiceModule_ProvideResetPasswordApiFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.resetPasswordRepositoryImplProvider = ResetPasswordRepositoryImpl_Factory.create(provideResetPasswordApiProvider);
       this.resetPasswordRepositoryProvider = (Provider) resetPasswordRepositoryImplProvider;
-      this.passwordRecoveryArkPhoneViewModelProvider = PasswordRecoveryArkPhoneViewModel_Factory.create(validatorProvider, passwordRecoveryArkPhoneDestinationsProvider, resetPasswordRepositoryProvider, sharedStorageProvider);
+      this.passwordRecoveryArkPhoneViewModelProvider = PasswordRecoveryArkPhoneViewModel_Factory.create(provideValidatorProvider, passwordRecoveryArkPhoneDestinationsProvider, resetPasswordRepositoryProvider, provideStorageProvider);
       this.passwordRecoveryArkCodeDestinationsProvider = PasswordRecoveryArkCodeDestinations_Factory.create();
-      this.passwordRecoveryArkCodeViewModelProvider = PasswordRecoveryArkCodeViewModel_Factory.create(validatorProvider, passwordRecoveryArkCodeDestinationsProvider, resetPasswordRepositoryProvider, sharedStorageProvider);
+      this.passwordRecoveryArkCodeViewModelProvider = PasswordRecoveryArkCodeViewModel_Factory.create(provideValidatorProvider, passwordRecoveryArkCodeDestinationsProvider, resetPasswordRepositoryProvider, provideStorageProvider);
       this.passwordRecoveryArkNewCodeDestinationsProvider = PasswordRecoveryArkNewCodeDestinations_Factory.create();
-      this.passwordRecoveryArkNewCodeViewModelProvider = PasswordRecoveryArkNewCodeViewModel_Factory.create(validatorProvider, passwordRecoveryArkNewCodeDestinationsProvider, resetPasswordRepositoryProvider);
+      this.passwordRecoveryArkNewCodeViewModelProvider = PasswordRecoveryArkNewCodeViewModel_Factory.create(provideValidatorProvider, passwordRecoveryArkNewCodeDestinationsProvider, resetPasswordRepositoryProvider);
       this.chooseServiceDestinationsProvider = ChooseServiceDestinations_Factory.create();
       this.chooseServiceViewModelProvider = ChooseServiceViewModel_Factory.create(chooseServiceDestinationsProvider, unitRepositoryProvider, authRepositoryProvider);
       this.cameraActivityViewModelProvider = CameraActivityViewModel_Factory.create();
@@ -12202,75 +12200,75 @@ public final class DaggerAppComponent {
       this.cameraResultPreviewDestinationsProvider = CameraResultPreviewDestinations_Factory.create();
       this.cameraResultPreviewViewModelProvider = CameraResultPreviewViewModel_Factory.create(cameraResultPreviewDestinationsProvider);
       this.recognitionCameraActivityViewModelProvider = RecognitionCameraActivityViewModel_Factory.create();
-      this.recognitionUpdateGoodsLiveDataProvider = RecognitionUpdateGoodsLiveData_Factory.create();
-      this.recognitionUpdatePhotoLiveDataProvider = RecognitionUpdatePhotoLiveData_Factory.create();
-      this.realmHelperProvider = AppModule_ProvideRealmHelperFactory.create(appModule, contextProvider, appInfoRepositoryProvider, sharedStorageProvider);
+      this.recognitionUpdateGoodsLiveDataProvider = DoubleCheck.provider(RecognitionUpdateGoodsLiveData_Factory.create());
+      this.recognitionUpdatePhotoLiveDataProvider = DoubleCheck.provider(RecognitionUpdatePhotoLiveData_Factory.create());
+      this.provideRealmHelperProvider = AppModule_ProvideRealmHelperFactory.create(appModule, provideContextProvider, appInfoRepositoryProvider, provideStorageProvider);
+      this.resourcesRepositoryImplProvider = ResourcesRepositoryImpl_Factory.create(provideContextProvider);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize4(final App applicationContextParam) {
-      this.resourcesRepositoryImplProvider = ResourcesRepositoryImpl_Factory.create(context2Provider);
       this.resourcesRepositoryProvider = (Provider) resourcesRepositoryImplProvider;
-      this.connectivityRepositoryProvider = AppModule_ProvideConnectivityRepositoryFactory.create(appModule, contextProvider);
-      this.interceptorRecognitionAuthInterceptorProvider = RecognitionApiServiceModule_ProvideRecognitionAuthInterceptorFactory.create(recognitionApiServiceModule, sharedStorageProvider, deviceUuidFactoryProvider, appInfoRepositoryProvider, endpointRepositoryProvider);
-      this.interceptorRecognitionDomainInterceptorProvider = RecognitionApiServiceModule_ProvideRecognitionDomainInterceptorFactory.create(recognitionApiServiceModule, endpointRepositoryProvider);
-      this.okHttpClientRecognitionOkHttpClientProvider = RecognitionApiServiceModule_ProvideRecognitionOkHttpClientFactory.create(recognitionApiServiceModule, appInfoRepositoryProvider, interceptorRecognitionAuthInterceptorProvider, interceptorChuckerInterceptorProvider, interceptorHttpLoggingInterceptorProvider, interceptorRecognitionDomainInterceptorProvider);
-      this.retrofitRecognitionRetrofitProvider = RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory.create(recognitionApiServiceModule, okHttpClientRecognitionOkHttpClientProvider, gsonConverterFactoryProvider, rxJava3CallAdapterFactoryProvider);
-      this.recognitionApiProvider = RecognitionApiServiceModule_ProvideRecognitionApiServiceFactory.create(recognitionApiServiceModule, retrofitRecognitionRetrofitProvider);
-      this.fileApiProvider = MainApiServiceModule_ProvideFileApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.fileRepositoryImplProvider = FileRepositoryImpl_Factory.create(context2Provider, fileApiProvider);
+      this.provideConnectivityRepositoryProvider = AppModule_ProvideConnectivityRepositoryFactory.create(appModule, provideContextProvider);
+      this.provideRecognitionAuthInterceptorProvider = RecognitionApiServiceModule_ProvideRecognitionAuthInterceptorFactory.create(recognitionApiServiceModule, provideStorageProvider, provideDeviceUuidFactoryProvider, appInfoRepositoryProvider, endpointRepositoryProvider);
+      this.provideRecognitionDomainInterceptorProvider = RecognitionApiServiceModule_ProvideRecognitionDomainInterceptorFactory.create(recognitionApiServiceModule, endpointRepositoryProvider);
+      this.provideRecognitionOkHttpClientProvider = RecognitionApiServiceModule_ProvideRecognitionOkHttpClientFactory.create(recognitionApiServiceModule, appInfoRepositoryProvider, provideRecognitionAuthInterceptorProvider, provideChuckInterceptorProvider, provideHttpLoggingInterceptorProvider, provideRecognitionDomainInterceptorProvider);
+      this.provideRecognitionRetrofitProvider = RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory.create(recognitionApiServiceModule, provideRecognitionOkHttpClientProvider, provideGsonConverterFactoryProvider, provideRxJava3CallAdapterFactoryProvider);
+      this.provideRecognitionApiServiceProvider = RecognitionApiServiceModule_ProvideRecognitionApiServiceFactory.create(recognitionApiServiceModule, provideRecognitionRetrofitProvider);
+      this.provideFileApiServiceProvider = MainApiServiceModule_ProvideFileApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.fileRepositoryImplProvider = FileRepositoryImpl_Factory.create(provideContextProvider, provideFileApiServiceProvider);
       this.fileRepositoryProvider = (Provider) fileRepositoryImplProvider;
-      this.recognitionRepositoryImplProvider = RecognitionRepositoryImpl_Factory.create(context2Provider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider, recognitionApiProvider, realmHelperProvider, fileRepositoryProvider, recognitionUpdateGoodsLiveDataProvider, recognitionUpdatePhotoLiveDataProvider);
+      this.recognitionRepositoryImplProvider = RecognitionRepositoryImpl_Factory.create(provideContextProvider, gsonRepositoryProvider, resourcesRepositoryProvider, provideConnectivityRepositoryProvider, provideRecognitionApiServiceProvider, provideRealmHelperProvider, fileRepositoryProvider, recognitionUpdateGoodsLiveDataProvider, recognitionUpdatePhotoLiveDataProvider);
       this.recognitionRepositoryProvider = (Provider) recognitionRepositoryImplProvider;
-      this.recognitionCameraFragmentViewModelProvider = RecognitionCameraFragmentViewModel_Factory.create(recognitionUpdateGoodsLiveDataProvider, recognitionUpdatePhotoLiveDataProvider, sharedStorageProvider, realmHelperProvider, gsonRepositoryProvider, recognitionRepositoryProvider);
-      this.taskApiProvider = MainApiServiceModule_ProvideTaskApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.sendAnswersLiveDataProvider = AppModule_ProvideSendAnswersLiveDataFactory.create(appModule);
-      this.taskRepositoryImplProvider = TaskRepositoryImpl_Factory.create(context2Provider, taskApiProvider, accountApiProvider, sendAnswersLiveDataProvider, databaseStorageProvider, sharedStorageProvider, appInfoRepositoryProvider, resourcesRepositoryProvider, gsonRepositoryProvider, fileRepositoryProvider, recognitionRepositoryProvider, realmHelperProvider);
+      this.recognitionCameraFragmentViewModelProvider = RecognitionCameraFragmentViewModel_Factory.create(recognitionUpdateGoodsLiveDataProvider, recognitionUpdatePhotoLiveDataProvider, provideStorageProvider, provideRealmHelperProvider, gsonRepositoryProvider, recognitionRepositoryProvider);
+      this.provideTaskApiServiceProvider = MainApiServiceModule_ProvideTaskApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.provideSendAnswersLiveDataProvider = DoubleCheck.provider(AppModule_ProvideSendAnswersLiveDataFactory.create(appModule));
+      this.taskRepositoryImplProvider = TaskRepositoryImpl_Factory.create(provideContextProvider, provideTaskApiServiceProvider, provideAccountApiServiceProvider, provideSendAnswersLiveDataProvider, databaseStorageProvider, provideStorageProvider, appInfoRepositoryProvider, resourcesRepositoryProvider, gsonRepositoryProvider, fileRepositoryProvider, recognitionRepositoryProvider, provideRealmHelperProvider);
       this.taskRepositoryProvider = (Provider) taskRepositoryImplProvider;
-      this.claimApiProvider = MainApiServiceModule_ProvideClaimApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.auditApiProvider = MainApiServiceModule_ProvideAuditApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.skuApiProvider = MainApiServiceModule_ProvideSkuApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.claimRepositoryImplProvider = ClaimRepositoryImpl_Factory.create(context2Provider, claimApiProvider, auditApiProvider, skuApiProvider, gsonRepositoryProvider, fileRepositoryProvider, sendAnswersLiveDataProvider, sharedStorageProvider, databaseStorageProvider, realmHelperProvider);
+      this.provideClaimApiServiceProvider = MainApiServiceModule_ProvideClaimApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.provideAuditApiServiceProvider = MainApiServiceModule_ProvideAuditApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.provideSkuApiServiceProvider = MainApiServiceModule_ProvideSkuApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.claimRepositoryImplProvider = ClaimRepositoryImpl_Factory.create(provideContextProvider, provideClaimApiServiceProvider, provideAuditApiServiceProvider, provideSkuApiServiceProvider, gsonRepositoryProvider, fileRepositoryProvider, provideSendAnswersLiveDataProvider, provideStorageProvider, databaseStorageProvider, provideRealmHelperProvider);
       this.claimRepositoryProvider = (Provider) claimRepositoryImplProvider;
-      this.alfaApiProvider = MainApiServiceModule_ProvideAlfaApiFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.alfaRepositoryImplProvider = AlfaRepositoryImpl_Factory.create(alfaApiProvider);
+      this.provideAlfaApiProvider = MainApiServiceModule_ProvideAlfaApiFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.alfaRepositoryImplProvider = AlfaRepositoryImpl_Factory.create(provideAlfaApiProvider);
       this.alfaRepositoryProvider = (Provider) alfaRepositoryImplProvider;
-      this.mainSharedViewModelProvider = MainSharedViewModel_Factory.create(validatorProvider, gsonRepositoryProvider, taskRepositoryProvider, profileRepositoryProvider, claimRepositoryProvider, alfaRepositoryProvider, sharedStorageProvider, realmHelperProvider);
+      this.mainSharedViewModelProvider = MainSharedViewModel_Factory.create(provideValidatorProvider, gsonRepositoryProvider, taskRepositoryProvider, profileRepositoryProvider, claimRepositoryProvider, alfaRepositoryProvider, provideStorageProvider, provideRealmHelperProvider);
       this.mainDestinationsProvider = MainDestinations_Factory.create();
-      this.dailyTimetableApiProvider = MainApiServiceModule_ProvideDailyTimetableApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.dailyTimetableRepositoryImplProvider = DailyTimetableRepositoryImpl_Factory.create(dailyTimetableApiProvider, sharedStorageProvider);
+      this.provideDailyTimetableApiServiceProvider = MainApiServiceModule_ProvideDailyTimetableApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.dailyTimetableRepositoryImplProvider = DailyTimetableRepositoryImpl_Factory.create(provideDailyTimetableApiServiceProvider, provideStorageProvider);
       this.dailyTimetableRepositoryProvider = (Provider) dailyTimetableRepositoryImplProvider;
-      this.autoSelfieApiProvider = MainApiServiceModule_ProvideAutoselfieApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.autoSelfieRepositoryImplProvider = AutoSelfieRepositoryImpl_Factory.create(autoSelfieApiProvider, fileRepositoryProvider, realmHelperProvider);
+      this.provideAutoselfieApiServiceProvider = MainApiServiceModule_ProvideAutoselfieApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.autoSelfieRepositoryImplProvider = AutoSelfieRepositoryImpl_Factory.create(provideAutoselfieApiServiceProvider, fileRepositoryProvider, provideRealmHelperProvider);
       this.autoSelfieRepositoryProvider = (Provider) autoSelfieRepositoryImplProvider;
-      this.visitApiProvider = MainApiServiceModule_ProvideVisitApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.visitRepositoryImplProvider = VisitRepositoryImpl_Factory.create(visitApiProvider, sharedStorageProvider, databaseStorageProvider, realmHelperProvider, appInfoRepositoryProvider, autoSelfieRepositoryProvider);
+      this.provideVisitApiServiceProvider = MainApiServiceModule_ProvideVisitApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.visitRepositoryImplProvider = VisitRepositoryImpl_Factory.create(provideVisitApiServiceProvider, provideStorageProvider, databaseStorageProvider, provideRealmHelperProvider, appInfoRepositoryProvider, autoSelfieRepositoryProvider);
       this.visitRepositoryProvider = (Provider) visitRepositoryImplProvider;
-      this.mainViewModelProvider = MainViewModel_Factory.create(sendAnswersLiveDataProvider, mainDestinationsProvider, analyticsRepositoryProvider, taskRepositoryProvider, dailyTimetableRepositoryProvider, sharedStorageProvider, settingsRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, visitRepositoryProvider, realmHelperProvider, locationLiveDataProvider, locationProviderProvider);
-      this.basePinCodeViewModelProvider = BasePinCodeViewModel_Factory.create(userRepositoryProvider, locationLiveDataProvider, locationProviderProvider);
+      this.mainViewModelProvider = MainViewModel_Factory.create(provideSendAnswersLiveDataProvider, mainDestinationsProvider, analyticsRepositoryProvider, taskRepositoryProvider, dailyTimetableRepositoryProvider, provideStorageProvider, settingsRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, visitRepositoryProvider, provideRealmHelperProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.basePinCodeViewModelProvider = BasePinCodeViewModel_Factory.create(userRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.createPinCodeDestinationsProvider = CreatePinCodeDestinations_Factory.create();
-      this.createPinCodeViewModelProvider = CreatePinCodeViewModel_Factory.create(userRepositoryProvider, createPinCodeDestinationsProvider, authRepositoryProvider, locationLiveDataProvider, locationProviderProvider);
+      this.createPinCodeViewModelProvider = CreatePinCodeViewModel_Factory.create(userRepositoryProvider, createPinCodeDestinationsProvider, authRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.checkPinCodeDestinationsProvider = CheckPinCodeDestinations_Factory.create();
-      this.checkPinCodeViewModelProvider = CheckPinCodeViewModel_Factory.create(checkPinCodeDestinationsProvider, userRepositoryProvider, authRepositoryProvider, profileRepositoryProvider, taskRepositoryProvider, sharedStorageProvider, databaseStorageProvider, locationLiveDataProvider, locationProviderProvider);
-      this.changePinCodeViewModelProvider = ChangePinCodeViewModel_Factory.create(userRepositoryProvider, locationLiveDataProvider, locationProviderProvider);
+      this.checkPinCodeViewModelProvider = CheckPinCodeViewModel_Factory.create(checkPinCodeDestinationsProvider, userRepositoryProvider, authRepositoryProvider, profileRepositoryProvider, taskRepositoryProvider, provideStorageProvider, databaseStorageProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.changePinCodeViewModelProvider = ChangePinCodeViewModel_Factory.create(userRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.recognitionResultDestinationsProvider = RecognitionResultDestinations_Factory.create();
-      this.recognitionResultViewModelProvider = RecognitionResultViewModel_Factory.create(recognitionUpdateGoodsLiveDataProvider, recognitionUpdatePhotoLiveDataProvider, realmHelperProvider, gsonRepositoryProvider, resourcesRepositoryProvider, recognitionRepositoryProvider, recognitionResultDestinationsProvider);
-      this.recognitionResultPhotoViewModelProvider = RecognitionResultPhotoViewModel_Factory.create(recognitionUpdateGoodsLiveDataProvider, recognitionUpdatePhotoLiveDataProvider, realmHelperProvider, gsonRepositoryProvider, recognitionRepositoryProvider, recognitionResultDestinationsProvider);
+      this.recognitionResultViewModelProvider = RecognitionResultViewModel_Factory.create(recognitionUpdateGoodsLiveDataProvider, recognitionUpdatePhotoLiveDataProvider, provideRealmHelperProvider, gsonRepositoryProvider, resourcesRepositoryProvider, recognitionRepositoryProvider, recognitionResultDestinationsProvider);
+      this.recognitionResultPhotoViewModelProvider = RecognitionResultPhotoViewModel_Factory.create(recognitionUpdateGoodsLiveDataProvider, recognitionUpdatePhotoLiveDataProvider, provideRealmHelperProvider, gsonRepositoryProvider, recognitionRepositoryProvider, recognitionResultDestinationsProvider);
       this.recognitionResultFilterBottomSheetViewModelProvider = RecognitionResultFilterBottomSheetViewModel_Factory.create();
       this.recognitionResultSelectReasonBottomSheetViewModelProvider = RecognitionResultSelectReasonBottomSheetViewModel_Factory.create();
-      this.recognitionResultGoodsViewModelProvider = RecognitionResultGoodsViewModel_Factory.create(recognitionUpdateGoodsLiveDataProvider, recognitionUpdatePhotoLiveDataProvider, realmHelperProvider, gsonRepositoryProvider, resourcesRepositoryProvider, recognitionResultDestinationsProvider);
+      this.recognitionResultGoodsViewModelProvider = RecognitionResultGoodsViewModel_Factory.create(recognitionUpdateGoodsLiveDataProvider, recognitionUpdatePhotoLiveDataProvider, provideRealmHelperProvider, gsonRepositoryProvider, resourcesRepositoryProvider, recognitionResultDestinationsProvider);
       this.myBadgesViewModelProvider = MyBadgesViewModel_Factory.create();
       this.badgeInfoViewModelProvider = BadgeInfoViewModel_Factory.create();
       this.newFeatureViewModelProvider = NewFeatureViewModel_Factory.create();
       this.hotlineViewModelProvider = HotlineViewModel_Factory.create();
       this.hotlineSkuDestinationsProvider = HotlineSkuDestinations_Factory.create();
-      this.hotlineApiProvider = MainApiServiceModule_ProvideHotlineApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.hotlineRepositoryImplProvider = HotlineRepositoryImpl_Factory.create(hotlineApiProvider);
+      this.provideHotlineApiServiceProvider = MainApiServiceModule_ProvideHotlineApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.hotlineRepositoryImplProvider = HotlineRepositoryImpl_Factory.create(provideHotlineApiServiceProvider);
       this.hotlineRepositoryProvider = (Provider) hotlineRepositoryImplProvider;
       this.hotlineSkuViewModelProvider = HotlineSkuViewModel_Factory.create(hotlineSkuDestinationsProvider, hotlineRepositoryProvider);
       this.hotlineTTDestinationsProvider = HotlineTTDestinations_Factory.create();
       this.hotlineTTViewModelProvider = HotlineTTViewModel_Factory.create(hotlineTTDestinationsProvider, hotlineRepositoryProvider);
-      this.topDashboardDestinationsProvider = TopDashboardDestinations_Factory.create(context2Provider);
+      this.topDashboardDestinationsProvider = TopDashboardDestinations_Factory.create(provideContextProvider);
       this.topDashboardViewModelProvider = TopDashboardViewModel_Factory.create(topDashboardDestinationsProvider, visitRepositoryProvider, taskRepositoryProvider, userRepositoryProvider, claimRepositoryProvider);
       this.utilizationViewModelProvider = UtilizationViewModel_Factory.create();
       this.visitsSvViewModelProvider = VisitsSvViewModel_Factory.create();
@@ -12279,16 +12277,16 @@ public final class DaggerAppComponent {
       this.minutesViewModelProvider = MinutesViewModel_Factory.create();
       this.checkSvViewModelProvider = CheckSvViewModel_Factory.create();
       this.topTasksViewModelProvider = TopTasksViewModel_Factory.create();
-      this.tradePointApiProvider = MainApiServiceModule_ProvideTradePointApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.tradePointRepositoryImplProvider = TradePointRepositoryImpl_Factory.create(context2Provider, tradePointApiProvider, sharedStorageProvider, locationLiveDataProvider);
+      this.provideTradePointApiServiceProvider = MainApiServiceModule_ProvideTradePointApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.tradePointRepositoryImplProvider = TradePointRepositoryImpl_Factory.create(provideContextProvider, provideTradePointApiServiceProvider, provideStorageProvider, locationLiveDataProvider);
       this.tradePointRepositoryProvider = (Provider) tradePointRepositoryImplProvider;
-      this.topTasksTtViewModelProvider = TopTasksTtViewModel_Factory.create(tradePointRepositoryProvider, userRepositoryProvider, sharedStorageProvider);
-      this.companiesApiProvider = MainApiServiceModule_ProvideCompaniesApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.companyRepositoryImplProvider = CompanyRepositoryImpl_Factory.create(companiesApiProvider, sharedStorageProvider);
+      this.topTasksTtViewModelProvider = TopTasksTtViewModel_Factory.create(tradePointRepositoryProvider, userRepositoryProvider, provideStorageProvider);
+      this.provideCompaniesApiServiceProvider = MainApiServiceModule_ProvideCompaniesApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.companyRepositoryImplProvider = CompanyRepositoryImpl_Factory.create(provideCompaniesApiServiceProvider, provideStorageProvider);
       this.companyRepositoryProvider = (Provider) companyRepositoryImplProvider;
       this.topTaskClientViewModelProvider = TopTaskClientViewModel_Factory.create(companyRepositoryProvider, tradePointRepositoryProvider);
-      this.timeSheetApiProvider = MainApiServiceModule_ProvideTimesheetApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.timesheetRepositoryImplProvider = TimesheetRepositoryImpl_Factory.create(timeSheetApiProvider);
+      this.provideTimesheetApiServiceProvider = MainApiServiceModule_ProvideTimesheetApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.timesheetRepositoryImplProvider = TimesheetRepositoryImpl_Factory.create(provideTimesheetApiServiceProvider);
       this.timeSheetRepositoryProvider = (Provider) timesheetRepositoryImplProvider;
       this.topTasksMeViewModelProvider = TopTasksMeViewModel_Factory.create(userRepositoryProvider, timeSheetRepositoryProvider, tradePointRepositoryProvider);
       this.topDailyReportSurveyViewModelProvider = TopDailyReportSurveyViewModel_Factory.create();
@@ -12296,28 +12294,28 @@ public final class DaggerAppComponent {
       this.companiesViewModelProvider = CompaniesViewModel_Factory.create(companiesDestinationsProvider, companyRepositoryProvider);
       this.visitDetailsViewModelProvider = VisitDetailsViewModel_Factory.create();
       this.hotlineClientListDestinationsProvider = HotlineClientListDestinations_Factory.create();
-      this.filterApiProvider = MainApiServiceModule_ProvideFilterApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.filterRepositoryImplProvider = FilterRepositoryImpl_Factory.create(filterApiProvider, endpointRepositoryProvider);
+      this.provideFilterApiServiceProvider = MainApiServiceModule_ProvideFilterApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.filterRepositoryImplProvider = FilterRepositoryImpl_Factory.create(provideFilterApiServiceProvider, endpointRepositoryProvider);
       this.filterRepositoryProvider = (Provider) filterRepositoryImplProvider;
-      this.interceptorMetricDomainInterceptorProvider = MetricApiServiceModule_ProvideMetricDomainInterceptorFactory.create(metricApiServiceModule, endpointRepositoryProvider);
-      this.okHttpClientMetricOkHttpClientProvider = MetricApiServiceModule_ProvideMetricOkHttpClientFactory.create(metricApiServiceModule, appInfoRepositoryProvider, interceptorAuthInterceptorProvider, interceptorChuckerInterceptorProvider, interceptorHttpLoggingInterceptorProvider, interceptorMetricDomainInterceptorProvider);
-      this.retrofitMetricRetrofitProvider = MetricApiServiceModule_ProvideMetricRetrofitFactory.create(metricApiServiceModule, okHttpClientMetricOkHttpClientProvider, gsonConverterFactoryProvider, rxJava3CallAdapterFactoryProvider);
-      this.metricApiProvider = MetricApiServiceModule_ProvideMetricApiServiceFactory.create(metricApiServiceModule, retrofitMetricRetrofitProvider);
-      this.metricRepositoryImplProvider = MetricRepositoryImpl_Factory.create(appInfoRepositoryProvider, metricApiProvider, sharedStorageProvider, realmHelperProvider);
+      this.provideMetricDomainInterceptorProvider = MetricApiServiceModule_ProvideMetricDomainInterceptorFactory.create(metricApiServiceModule, endpointRepositoryProvider);
+      this.provideMetricOkHttpClientProvider = MetricApiServiceModule_ProvideMetricOkHttpClientFactory.create(metricApiServiceModule, appInfoRepositoryProvider, provideAuthInterceptorProvider, provideChuckInterceptorProvider, provideHttpLoggingInterceptorProvider, provideMetricDomainInterceptorProvider);
+      this.provideMetricRetrofitProvider = MetricApiServiceModule_ProvideMetricRetrofitFactory.create(metricApiServiceModule, provideMetricOkHttpClientProvider, provideGsonConverterFactoryProvider, provideRxJava3CallAdapterFactoryProvider);
+      this.provideMetricApiServiceProvider = MetricApiServiceModule_ProvideMetricApiServiceFactory.create(metricApiServiceModule, provideMetricRetrofitProvider);
+      this.metricRepositoryImplProvider = MetricRepositoryImpl_Factory.create(appInfoRepositoryProvider, provideMetricApiServiceProvider, provideStorageProvider, provideRealmHelperProvider);
       this.metricRepositoryProvider = (Provider) metricRepositoryImplProvider;
       this.hotlineClientListViewModelProvider = HotlineClientListViewModel_Factory.create(hotlineClientListDestinationsProvider, hotlineRepositoryProvider, filterRepositoryProvider, metricRepositoryProvider);
       this.hotlineClientDetailViewModelProvider = HotlineClientDetailViewModel_Factory.create(hotlineRepositoryProvider);
       this.arketaTasksDestinationsProvider = ArketaTasksDestinations_Factory.create(appInfoRepositoryProvider);
       this.getNotSignedLegalDocumentCountUseCaseProvider = GetNotSignedLegalDocumentCountUseCase_Factory.create(legalDocumentRepositoryProvider);
+      this.getUserArketaRemoteUseCaseProvider = GetUserArketaRemoteUseCase_Factory.create(provideStorageProvider, userRepositoryProvider, databaseStorageProvider, getNotSignedLegalDocumentCountUseCaseProvider);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize5(final App applicationContextParam) {
-      this.getUserArketaRemoteUseCaseProvider = GetUserArketaRemoteUseCase_Factory.create(sharedStorageProvider, userRepositoryProvider, databaseStorageProvider, getNotSignedLegalDocumentCountUseCaseProvider);
-      this.feedbackApiProvider = MainApiServiceModule_ProvideFeedbackApiFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.feedbackRepositoryImplProvider = FeedbackRepositoryImpl_Factory.create(feedbackApiProvider, fileRepositoryProvider);
+      this.provideFeedbackApiProvider = MainApiServiceModule_ProvideFeedbackApiFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.feedbackRepositoryImplProvider = FeedbackRepositoryImpl_Factory.create(provideFeedbackApiProvider, fileRepositoryProvider);
       this.feedbackRepositoryProvider = (Provider) feedbackRepositoryImplProvider;
-      this.getFeedbackMobileNotificationsUnreadCountUseCaseProvider = GetFeedbackMobileNotificationsUnreadCountUseCase_Factory.create(sharedStorageProvider, feedbackRepositoryProvider);
+      this.getFeedbackMobileNotificationsUnreadCountUseCaseProvider = GetFeedbackMobileNotificationsUnreadCountUseCase_Factory.create(provideStorageProvider, feedbackRepositoryProvider);
       this.arketaTasksMyDestinationsProvider = ArketaTasksMyDestinations_Factory.create();
       this.getArketaTasksStatusesUseCaseProvider = GetArketaTasksStatusesUseCase_Factory.create(taskRepositoryProvider);
       this.getArketaTasksMyUseCaseProvider = GetArketaTasksMyUseCase_Factory.create(taskRepositoryProvider);
@@ -12325,84 +12323,84 @@ public final class DaggerAppComponent {
       this.filterPageUseCaseProvider = FilterPageUseCase_Factory.create(filterRepositoryProvider);
       this.getArketaTasksAvailableListUseCaseProvider = GetArketaTasksAvailableListUseCase_Factory.create(taskRepositoryProvider);
       this.arketaTasksAvailableMapDestinationsProvider = ArketaTasksAvailableMapDestinations_Factory.create();
-      this.getArketaTasksAvailableMapUseCaseProvider = GetArketaTasksAvailableMapUseCase_Factory.create(context2Provider, filterPageUseCaseProvider, taskRepositoryProvider);
-      this.arketaTasksViewModelProvider = ArketaTasksViewModel_Factory.create(sendAnswersLiveDataProvider, arketaTasksDestinationsProvider, analyticsRepositoryProvider, getUserArketaRemoteUseCaseProvider, getFeedbackMobileNotificationsUnreadCountUseCaseProvider, locationLiveDataProvider, locationProviderProvider, arketaTasksMyDestinationsProvider, getArketaTasksStatusesUseCaseProvider, getArketaTasksMyUseCaseProvider, arketaTasksAvailableListDestinationsProvider, filterPageUseCaseProvider, getArketaTasksAvailableListUseCaseProvider, arketaTasksAvailableMapDestinationsProvider, getArketaTasksAvailableMapUseCaseProvider, realmHelperProvider, taskRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, visitRepositoryProvider);
+      this.getArketaTasksAvailableMapUseCaseProvider = GetArketaTasksAvailableMapUseCase_Factory.create(provideContextProvider, filterPageUseCaseProvider, taskRepositoryProvider);
+      this.arketaTasksViewModelProvider = ArketaTasksViewModel_Factory.create(provideSendAnswersLiveDataProvider, arketaTasksDestinationsProvider, analyticsRepositoryProvider, getUserArketaRemoteUseCaseProvider, getFeedbackMobileNotificationsUnreadCountUseCaseProvider, locationLiveDataProvider, provideLocationProviderProvider, arketaTasksMyDestinationsProvider, getArketaTasksStatusesUseCaseProvider, getArketaTasksMyUseCaseProvider, arketaTasksAvailableListDestinationsProvider, filterPageUseCaseProvider, getArketaTasksAvailableListUseCaseProvider, arketaTasksAvailableMapDestinationsProvider, getArketaTasksAvailableMapUseCaseProvider, provideRealmHelperProvider, taskRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, visitRepositoryProvider);
       this.arketaTasksAvailableViewModelProvider = ArketaTasksAvailableViewModel_Factory.create(arketaTasksAvailableListDestinationsProvider, filterPageUseCaseProvider, getArketaTasksAvailableListUseCaseProvider, arketaTasksAvailableMapDestinationsProvider, getArketaTasksAvailableMapUseCaseProvider);
       this.arketaTasksAvailableListViewModelProvider = ArketaTasksAvailableListViewModel_Factory.create(arketaTasksAvailableListDestinationsProvider, filterPageUseCaseProvider, getArketaTasksAvailableListUseCaseProvider);
       this.arketaTasksAvailableMapViewModelProvider = ArketaTasksAvailableMapViewModel_Factory.create(arketaTasksAvailableMapDestinationsProvider, getArketaTasksAvailableMapUseCaseProvider);
       this.arketaTasksMyViewModelProvider = ArketaTasksMyViewModel_Factory.create(arketaTasksMyDestinationsProvider, getArketaTasksStatusesUseCaseProvider, getArketaTasksMyUseCaseProvider, analyticsRepositoryProvider);
       this.arketaTasksInfoDestinationsProvider = ArketaTasksInfoDestinations_Factory.create(appInfoRepositoryProvider);
-      this.documentApiProvider = MainApiServiceModule_ProvideDocumentApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.documentRepositoryImplProvider = DocumentRepositoryImpl_Factory.create(context2Provider, documentApiProvider, appInfoRepositoryProvider, alfaRepositoryProvider, fileRepositoryProvider, profileRepositoryProvider);
+      this.provideDocumentApiServiceProvider = MainApiServiceModule_ProvideDocumentApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.documentRepositoryImplProvider = DocumentRepositoryImpl_Factory.create(provideContextProvider, provideDocumentApiServiceProvider, appInfoRepositoryProvider, alfaRepositoryProvider, fileRepositoryProvider, profileRepositoryProvider);
       this.documentRepositoryProvider = (Provider) documentRepositoryImplProvider;
       this.getInnDocumentUseCaseProvider = GetInnDocumentUseCase_Factory.create(documentRepositoryProvider);
-      this.getTaskMobileAvailableForReserveUseCaseProvider = GetTaskMobileAvailableForReserveUseCase_Factory.create(context2Provider, taskRepositoryProvider);
-      this.getUnallocatedTradePointTasksUseCaseProvider = GetUnallocatedTradePointTasksUseCase_Factory.create(context2Provider, taskRepositoryProvider);
-      this.arketaTasksInfoViewModelProvider = ArketaTasksInfoViewModel_Factory.create(arketaTasksInfoDestinationsProvider, analyticsRepositoryProvider, taskRepositoryProvider, profileRepositoryProvider, sharedStorageProvider, getInnDocumentUseCaseProvider, getUserArketaRemoteUseCaseProvider, getTaskMobileAvailableForReserveUseCaseProvider, filterPageUseCaseProvider, getUnallocatedTradePointTasksUseCaseProvider, locationLiveDataProvider, locationProviderProvider);
+      this.getTaskMobileAvailableForReserveUseCaseProvider = GetTaskMobileAvailableForReserveUseCase_Factory.create(provideContextProvider, taskRepositoryProvider);
+      this.getUnallocatedTradePointTasksUseCaseProvider = GetUnallocatedTradePointTasksUseCase_Factory.create(provideContextProvider, taskRepositoryProvider);
+      this.arketaTasksInfoViewModelProvider = ArketaTasksInfoViewModel_Factory.create(arketaTasksInfoDestinationsProvider, analyticsRepositoryProvider, taskRepositoryProvider, profileRepositoryProvider, provideStorageProvider, getInnDocumentUseCaseProvider, getUserArketaRemoteUseCaseProvider, getTaskMobileAvailableForReserveUseCaseProvider, filterPageUseCaseProvider, getUnallocatedTradePointTasksUseCaseProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.planogramNewDestinationsProvider = PlanogramNewDestinations_Factory.create();
-      this.planogramApiProvider = MainApiServiceModule_ProvidePlanogramApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.planogramRepositoryImplProvider = PlanogramRepositoryImpl_Factory.create(planogramApiProvider);
+      this.providePlanogramApiServiceProvider = MainApiServiceModule_ProvidePlanogramApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.planogramRepositoryImplProvider = PlanogramRepositoryImpl_Factory.create(providePlanogramApiServiceProvider);
       this.planogramRepositoryProvider = (Provider) planogramRepositoryImplProvider;
       this.planogramNewViewModelProvider = PlanogramNewViewModel_Factory.create(planogramNewDestinationsProvider, companyRepositoryProvider, planogramRepositoryProvider);
       this.planogramNewDetailDestinationsProvider = PlanogramNewDetailDestinations_Factory.create();
-      this.downloadRepositoryImplProvider = DownloadRepositoryImpl_Factory.create(context2Provider);
+      this.downloadRepositoryImplProvider = DownloadRepositoryImpl_Factory.create(provideContextProvider);
       this.downloadRepositoryProvider = (Provider) downloadRepositoryImplProvider;
       this.planogramNewDetailViewModelProvider = PlanogramNewDetailViewModel_Factory.create(planogramNewDetailDestinationsProvider, downloadRepositoryProvider);
       this.planogramNewFilesDestinationsProvider = PlanogramNewFilesDestinations_Factory.create();
       this.planogramNewFilesViewModelProvider = PlanogramNewFilesViewModel_Factory.create(planogramNewFilesDestinationsProvider, downloadRepositoryProvider, metricRepositoryProvider);
       this.debugViewModelProvider = DebugViewModel_Factory.create();
       this.logsDestinationsProvider = LogsDestinations_Factory.create();
-      this.mobileLogFileApiProvider = MainApiServiceModule_ProvideMobileLogFileApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.mobileLogFileRepositoryImplProvider = MobileLogFileRepositoryImpl_Factory.create(context2Provider, mobileLogFileApiProvider, realmHelperProvider);
+      this.provideMobileLogFileApiServiceProvider = MainApiServiceModule_ProvideMobileLogFileApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.mobileLogFileRepositoryImplProvider = MobileLogFileRepositoryImpl_Factory.create(provideContextProvider, provideMobileLogFileApiServiceProvider, provideRealmHelperProvider);
       this.mobileLogFileRepositoryProvider = (Provider) mobileLogFileRepositoryImplProvider;
       this.logsViewModelProvider = LogsViewModel_Factory.create(logsDestinationsProvider, mobileLogFileRepositoryProvider);
       this.cardsDestinationsProvider = CardsDestinations_Factory.create();
-      this.payCardApiProvider = MainApiServiceModule_ProvidePayCardApiFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.payCardRepositoryImplProvider = PayCardRepositoryImpl_Factory.create(payCardApiProvider, fileRepositoryProvider);
+      this.providePayCardApiProvider = MainApiServiceModule_ProvidePayCardApiFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.payCardRepositoryImplProvider = PayCardRepositoryImpl_Factory.create(providePayCardApiProvider, fileRepositoryProvider);
       this.payCardRepositoryProvider = (Provider) payCardRepositoryImplProvider;
       this.cardsViewModelProvider = CardsViewModel_Factory.create(cardsDestinationsProvider, payCardRepositoryProvider);
-      this.addCardViewModelProvider = AddCardViewModel_Factory.create(validatorProvider, payCardRepositoryProvider);
+      this.addCardViewModelProvider = AddCardViewModel_Factory.create(provideValidatorProvider, payCardRepositoryProvider);
       this.addCardActivityViewModelProvider = AddCardActivityViewModel_Factory.create();
       this.choiceImagePickTypeDestinationsProvider = ChoiceImagePickTypeDestinations_Factory.create();
       this.choiceImagePickTypeViewModelProvider = ChoiceImagePickTypeViewModel_Factory.create(choiceImagePickTypeDestinationsProvider);
       this.cardsAccountsDestinationsProvider = CardsAccountsDestinations_Factory.create();
       this.cardsAccountsViewModelProvider = CardsAccountsViewModel_Factory.create(profileRepositoryProvider, alfaRepositoryProvider, cardsAccountsDestinationsProvider);
       this.cardsAccountsActivityViewModelProvider = CardsAccountsActivityViewModel_Factory.create();
-      this.sVAllTimeStatisticViewModelProvider = SVAllTimeStatisticViewModel_Factory.create(sharedStorageProvider, userRepositoryProvider);
+      this.sVAllTimeStatisticViewModelProvider = SVAllTimeStatisticViewModel_Factory.create(provideStorageProvider, userRepositoryProvider);
       this.sVEventsDestinationsProvider = SVEventsDestinations_Factory.create();
-      this.eventsFeedApiProvider = MainApiServiceModule_ProvideEventsFeedApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.eventsFeedRepositoryImplProvider = EventsFeedRepositoryImpl_Factory.create(eventsFeedApiProvider);
+      this.provideEventsFeedApiServiceProvider = MainApiServiceModule_ProvideEventsFeedApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.eventsFeedRepositoryImplProvider = EventsFeedRepositoryImpl_Factory.create(provideEventsFeedApiServiceProvider);
       this.eventsFeedRepositoryProvider = (Provider) eventsFeedRepositoryImplProvider;
-      this.sVEventsViewModelProvider = SVEventsViewModel_Factory.create(sVEventsDestinationsProvider, eventsFeedRepositoryProvider, filterRepositoryProvider, sharedStorageProvider);
-      this.timeEventApiProvider = MainApiServiceModule_ProvideTimeEventApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.timeEventRepositoryImplProvider = TimeEventRepositoryImpl_Factory.create(timeEventApiProvider);
+      this.sVEventsViewModelProvider = SVEventsViewModel_Factory.create(sVEventsDestinationsProvider, eventsFeedRepositoryProvider, filterRepositoryProvider, provideStorageProvider);
+      this.provideTimeEventApiServiceProvider = MainApiServiceModule_ProvideTimeEventApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.timeEventRepositoryImplProvider = TimeEventRepositoryImpl_Factory.create(provideTimeEventApiServiceProvider);
       this.timeEventRepositoryProvider = (Provider) timeEventRepositoryImplProvider;
       this.sVStaffDestinationsProvider = SVStaffDestinations_Factory.create();
-      this.sVStaffViewModelProvider = SVStaffViewModel_Factory.create(sharedStorageProvider, timeSheetRepositoryProvider, timeEventRepositoryProvider, userRepositoryProvider, sVStaffDestinationsProvider);
+      this.sVStaffViewModelProvider = SVStaffViewModel_Factory.create(provideStorageProvider, timeSheetRepositoryProvider, timeEventRepositoryProvider, userRepositoryProvider, sVStaffDestinationsProvider);
       this.sVTasksMEDestinationsProvider = SVTasksMEDestinations_Factory.create();
-      this.sVTasksViewModelProvider = SVTasksViewModel_Factory.create(sVTasksMEDestinationsProvider, userRepositoryProvider, companyRepositoryProvider, tradePointRepositoryProvider, dailyTimetableRepositoryProvider, sharedStorageProvider);
-      this.sVTasksMEViewModelProvider = SVTasksMEViewModel_Factory.create(sVTasksMEDestinationsProvider, userRepositoryProvider, companyRepositoryProvider, tradePointRepositoryProvider, dailyTimetableRepositoryProvider, sharedStorageProvider);
+      this.sVTasksViewModelProvider = SVTasksViewModel_Factory.create(sVTasksMEDestinationsProvider, userRepositoryProvider, companyRepositoryProvider, tradePointRepositoryProvider, dailyTimetableRepositoryProvider, provideStorageProvider);
+      this.sVTasksMEViewModelProvider = SVTasksMEViewModel_Factory.create(sVTasksMEDestinationsProvider, userRepositoryProvider, companyRepositoryProvider, tradePointRepositoryProvider, dailyTimetableRepositoryProvider, provideStorageProvider);
       this.sVAnalyticsDestinationsProvider = SVAnalyticsDestinations_Factory.create();
-      this.statisticsApiProvider = MainApiServiceModule_ProvideStatisticsApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.statisticsRepositoryImplProvider = StatisticsRepositoryImpl_Factory.create(statisticsApiProvider);
+      this.provideStatisticsApiServiceProvider = MainApiServiceModule_ProvideStatisticsApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.statisticsRepositoryImplProvider = StatisticsRepositoryImpl_Factory.create(provideStatisticsApiServiceProvider);
       this.statisticsRepositoryProvider = (Provider) statisticsRepositoryImplProvider;
-      this.sVAnalyticsViewModelProvider = SVAnalyticsViewModel_Factory.create(sVAnalyticsDestinationsProvider, statisticsRepositoryProvider, sharedStorageProvider);
+      this.sVAnalyticsViewModelProvider = SVAnalyticsViewModel_Factory.create(sVAnalyticsDestinationsProvider, statisticsRepositoryProvider, provideStorageProvider);
       this.sVCollaboratorDestinationsProvider = SVCollaboratorDestinations_Factory.create();
       this.sVCollaboratorViewModelProvider = SVCollaboratorViewModel_Factory.create(userRepositoryProvider, sVCollaboratorDestinationsProvider);
-      this.kPIApiProvider = MainApiServiceModule_ProvideKPIApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.kPIRepositoryImplProvider = KPIRepositoryImpl_Factory.create(kPIApiProvider);
+      this.provideKPIApiServiceProvider = MainApiServiceModule_ProvideKPIApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.kPIRepositoryImplProvider = KPIRepositoryImpl_Factory.create(provideKPIApiServiceProvider);
       this.kPIRepositoryProvider = (Provider) kPIRepositoryImplProvider;
       this.sVCollaboratorKPIViewModelProvider = SVCollaboratorKPIViewModel_Factory.create(kPIRepositoryProvider, userRepositoryProvider);
       this.sVClientKPIViewModelProvider = SVClientKPIViewModel_Factory.create(kPIRepositoryProvider, companyRepositoryProvider);
-      this.ratingApiProvider = MainApiServiceModule_ProvideRatingApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.ratingRepositoryImplProvider = RatingRepositoryImpl_Factory.create(ratingApiProvider);
+      this.provideRatingApiServiceProvider = MainApiServiceModule_ProvideRatingApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.ratingRepositoryImplProvider = RatingRepositoryImpl_Factory.create(provideRatingApiServiceProvider);
       this.ratingRepositoryProvider = (Provider) ratingRepositoryImplProvider;
       this.sVRatingMEViewModelProvider = SVRatingMEViewModel_Factory.create(profileRepositoryProvider, ratingRepositoryProvider);
       this.sVReportsDestinationsProvider = SVReportsDestinations_Factory.create();
       this.sVReportsViewModelProvider = SVReportsViewModel_Factory.create(sVReportsDestinationsProvider);
       this.sVTradePointListViewModelProvider = SVTradePointListViewModel_Factory.create();
       this.sVVisitsDestinationsProvider = SVVisitsDestinations_Factory.create();
-      this.sVVisitsViewModelProvider = SVVisitsViewModel_Factory.create(sendAnswersLiveDataProvider, analyticsRepositoryProvider, taskRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, visitRepositoryProvider, settingsRepositoryProvider, sVVisitsDestinationsProvider, sharedStorageProvider, realmHelperProvider, locationLiveDataProvider, locationProviderProvider);
+      this.sVVisitsViewModelProvider = SVVisitsViewModel_Factory.create(provideSendAnswersLiveDataProvider, analyticsRepositoryProvider, taskRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, visitRepositoryProvider, settingsRepositoryProvider, sVVisitsDestinationsProvider, provideStorageProvider, provideRealmHelperProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.sVReportCardViewModelProvider = SVReportCardViewModel_Factory.create(userRepositoryProvider);
       this.eventImageFullscreenViewModelProvider = EventImageFullscreenViewModel_Factory.create(downloadRepositoryProvider);
       this.eventPhotoFeedFullscreenDestinationsProvider = EventPhotoFeedFullscreenDestinations_Factory.create();
@@ -12410,49 +12408,49 @@ public final class DaggerAppComponent {
       this.sVVisitTasksDestinationsProvider = SVVisitTasksDestinations_Factory.create();
       this.sVVisitTasksViewModelProvider = SVVisitTasksViewModel_Factory.create(visitRepositoryProvider, taskRepositoryProvider, settingsRepositoryProvider, sVVisitTasksDestinationsProvider);
       this.sVAnalyticsTasksViewModelProvider = SVAnalyticsTasksViewModel_Factory.create();
-      this.sVAnalyticsVisitsViewModelProvider = SVAnalyticsVisitsViewModel_Factory.create(sharedStorageProvider, tradePointRepositoryProvider, userRepositoryProvider);
+      this.sVAnalyticsVisitsViewModelProvider = SVAnalyticsVisitsViewModel_Factory.create(provideStorageProvider, tradePointRepositoryProvider, userRepositoryProvider);
       this.svAnalyticsVisitsMeViewModelProvider = SvAnalyticsVisitsMeViewModel_Factory.create();
-      this.svAnalyticsVisitsMeMeViewModelProvider = SvAnalyticsVisitsMeMeViewModel_Factory.create(statisticsRepositoryProvider, sharedStorageProvider);
+      this.svAnalyticsVisitsMeMeViewModelProvider = SvAnalyticsVisitsMeMeViewModel_Factory.create(statisticsRepositoryProvider, provideStorageProvider);
+      this.svAnalyticsVisitsMeTtViewModelProvider = SvAnalyticsVisitsMeTtViewModel_Factory.create(statisticsRepositoryProvider, provideStorageProvider);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize6(final App applicationContextParam) {
-      this.svAnalyticsVisitsMeTtViewModelProvider = SvAnalyticsVisitsMeTtViewModel_Factory.create(statisticsRepositoryProvider, sharedStorageProvider);
-      this.svAnalyticsTasksClientsViewModelProvider = SvAnalyticsTasksClientsViewModel_Factory.create(statisticsRepositoryProvider, sharedStorageProvider);
+      this.svAnalyticsTasksClientsViewModelProvider = SvAnalyticsTasksClientsViewModel_Factory.create(statisticsRepositoryProvider, provideStorageProvider);
       this.svAnalyticsTasksEmployeesDestinationsProvider = SvAnalyticsTasksEmployeesDestinations_Factory.create();
-      this.svAnalyticsTasksEmployeesViewModelProvider = SvAnalyticsTasksEmployeesViewModel_Factory.create(svAnalyticsTasksEmployeesDestinationsProvider, statisticsRepositoryProvider, sharedStorageProvider);
+      this.svAnalyticsTasksEmployeesViewModelProvider = SvAnalyticsTasksEmployeesViewModel_Factory.create(svAnalyticsTasksEmployeesDestinationsProvider, statisticsRepositoryProvider, provideStorageProvider);
       this.svAnalyticsTasksTtViewModelProvider = SvAnalyticsTasksTtViewModel_Factory.create(statisticsRepositoryProvider);
-      this.sVAnalyticsRecycleViewModelProvider = SVAnalyticsRecycleViewModel_Factory.create(sharedStorageProvider, userRepositoryProvider);
-      this.sVAnalyticsClaimsViewModelProvider = SVAnalyticsClaimsViewModel_Factory.create(sharedStorageProvider, tradePointRepositoryProvider, companyRepositoryProvider);
+      this.sVAnalyticsRecycleViewModelProvider = SVAnalyticsRecycleViewModel_Factory.create(provideStorageProvider, userRepositoryProvider);
+      this.sVAnalyticsClaimsViewModelProvider = SVAnalyticsClaimsViewModel_Factory.create(provideStorageProvider, tradePointRepositoryProvider, companyRepositoryProvider);
       this.sVAnalyticsOOSViewModelProvider = SVAnalyticsOOSViewModel_Factory.create();
-      this.sVAnalyticsMinutesViewModelProvider = SVAnalyticsMinutesViewModel_Factory.create(sharedStorageProvider, userRepositoryProvider);
+      this.sVAnalyticsMinutesViewModelProvider = SVAnalyticsMinutesViewModel_Factory.create(provideStorageProvider, userRepositoryProvider);
       this.svAnalyticsWorkTimeDestinationsProvider = SvAnalyticsWorkTimeDestinations_Factory.create();
-      this.svAnalyticsWorkTimeViewModelProvider = SvAnalyticsWorkTimeViewModel_Factory.create(svAnalyticsWorkTimeDestinationsProvider, statisticsRepositoryProvider, sharedStorageProvider);
+      this.svAnalyticsWorkTimeViewModelProvider = SvAnalyticsWorkTimeViewModel_Factory.create(svAnalyticsWorkTimeDestinationsProvider, statisticsRepositoryProvider, provideStorageProvider);
       this.svTtTasksDestinationsProvider = SvTtTasksDestinations_Factory.create();
       this.svTtTasksViewModelProvider = SvTtTasksViewModel_Factory.create(taskRepositoryProvider, svTtTasksDestinationsProvider);
-      this.svTaskDetailsDestinationsProvider = SvTaskDetailsDestinations_Factory.create(context2Provider);
+      this.svTaskDetailsDestinationsProvider = SvTaskDetailsDestinations_Factory.create(provideContextProvider);
       this.svTaskDetailsViewModelProvider = SvTaskDetailsViewModel_Factory.create(svTaskDetailsDestinationsProvider, taskRepositoryProvider);
       this.svTaskDetailsRootViewModelProvider = SvTaskDetailsRootViewModel_Factory.create(taskRepositoryProvider);
       this.profileDestinationsProvider = ProfileDestinations_Factory.create();
-      this.profileViewModelProvider = ProfileViewModel_Factory.create(profileDestinationsProvider, authRepositoryProvider, profileRepositoryProvider, userRepositoryProvider, mobileLogFileRepositoryProvider, sharedStorageProvider);
+      this.profileViewModelProvider = ProfileViewModel_Factory.create(profileDestinationsProvider, authRepositoryProvider, profileRepositoryProvider, userRepositoryProvider, mobileLogFileRepositoryProvider, provideStorageProvider);
       this.personalDataViewModelProvider = PersonalDataViewModel_Factory.create(profileRepositoryProvider);
-      this.documentsDestinationsProvider = DocumentsDestinations_Factory.create(context2Provider);
+      this.documentsDestinationsProvider = DocumentsDestinations_Factory.create(provideContextProvider);
       this.documentsViewModelProvider = DocumentsViewModel_Factory.create(documentsDestinationsProvider, documentRepositoryProvider);
       this.passportDataDestinationsProvider = PassportDataDestinations_Factory.create();
       this.passportDataVieModelProvider = PassportDataVieModel_Factory.create(passportDataDestinationsProvider, documentRepositoryProvider);
       this.innDestinationsProvider = InnDestinations_Factory.create();
-      this.innViewModelProvider = InnViewModel_Factory.create(innDestinationsProvider, analyticsRepositoryProvider, documentRepositoryProvider, validatorProvider);
+      this.innViewModelProvider = InnViewModel_Factory.create(innDestinationsProvider, analyticsRepositoryProvider, documentRepositoryProvider, provideValidatorProvider);
       this.bankDetailsDestinationsProvider = BankDetailsDestinations_Factory.create();
-      this.bankDetailsViewModelProvider = BankDetailsViewModel_Factory.create(bankDetailsDestinationsProvider, analyticsRepositoryProvider, documentRepositoryProvider, validatorProvider);
+      this.bankDetailsViewModelProvider = BankDetailsViewModel_Factory.create(bankDetailsDestinationsProvider, analyticsRepositoryProvider, documentRepositoryProvider, provideValidatorProvider);
       this.alfaDestinationsProvider = AlfaDestinations_Factory.create();
       this.alfaViewModelProvider = AlfaViewModel_Factory.create(alfaDestinationsProvider);
       this.docDestinationsProvider = DocDestinations_Factory.create();
       this.docViewModelProvider = DocViewModel_Factory.create(docDestinationsProvider, settingsRepositoryProvider, downloadRepositoryProvider);
       this.additionalDocumentsDestinationsProvider = AdditionalDocumentsDestinations_Factory.create();
       this.additionalDocumentsViewModelProvider = AdditionalDocumentsViewModel_Factory.create(additionalDocumentsDestinationsProvider, documentRepositoryProvider);
-      this.additionalDocumentInfoDestinationsProvider = AdditionalDocumentInfoDestinations_Factory.create(context2Provider);
+      this.additionalDocumentInfoDestinationsProvider = AdditionalDocumentInfoDestinations_Factory.create(provideContextProvider);
       this.additionalDocumentInfoViewModelProvider = AdditionalDocumentInfoViewModel_Factory.create(additionalDocumentInfoDestinationsProvider, documentRepositoryProvider);
-      this.additionalDocumentEditDestinationsProvider = AdditionalDocumentEditDestinations_Factory.create(context2Provider);
+      this.additionalDocumentEditDestinationsProvider = AdditionalDocumentEditDestinations_Factory.create(provideContextProvider);
       this.additionalDocumentEditViewModelProvider = AdditionalDocumentEditViewModel_Factory.create(additionalDocumentEditDestinationsProvider, analyticsRepositoryProvider, documentRepositoryProvider);
       this.legalDocumentsDestinationsProvider = LegalDocumentsDestinations_Factory.create();
       this.legalDocumentsViewModelProvider = LegalDocumentsViewModel_Factory.create(legalDocumentsDestinationsProvider, legalDocumentRepositoryProvider);
@@ -12467,35 +12465,35 @@ public final class DaggerAppComponent {
       this.partTimeModeConfirmViewModelProvider = PartTimeModeConfirmViewModel_Factory.create();
       this.passportGuideDestinationsProvider = PassportGuideDestinations_Factory.create();
       this.passportGuideViewModelProvider = PassportGuideViewModel_Factory.create(passportGuideDestinationsProvider);
-      this.passportPageDestinationsProvider = PassportPageDestinations_Factory.create(context2Provider);
-      this.passportPageViewModelProvider = PassportPageViewModel_Factory.create(passportPageDestinationsProvider, validatorProvider, documentRepositoryProvider);
+      this.passportPageDestinationsProvider = PassportPageDestinations_Factory.create(provideContextProvider);
+      this.passportPageViewModelProvider = PassportPageViewModel_Factory.create(passportPageDestinationsProvider, provideValidatorProvider, documentRepositoryProvider);
       this.selectGenderDestinationsProvider = SelectGenderDestinations_Factory.create();
       this.selectGenderViewModelProvider = SelectGenderViewModel_Factory.create(selectGenderDestinationsProvider);
       this.onBoardingDestinationsProvider = OnBoardingDestinations_Factory.create();
-      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(onBoardingDestinationsProvider, sharedStorageProvider, locationLiveDataProvider, locationProviderProvider);
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(onBoardingDestinationsProvider, provideStorageProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.onBoardingPageDestinationsProvider = OnBoardingPageDestinations_Factory.create();
       this.onBoardingPageViewModelProvider = OnBoardingPageViewModel_Factory.create(onBoardingPageDestinationsProvider);
       this.onBoardingMapDestinationsProvider = OnBoardingMapDestinations_Factory.create();
-      this.onBoardingMapViewModelProvider = OnBoardingMapViewModel_Factory.create(onBoardingMapDestinationsProvider, sharedStorageProvider, locationLiveDataProvider, locationProviderProvider);
+      this.onBoardingMapViewModelProvider = OnBoardingMapViewModel_Factory.create(onBoardingMapDestinationsProvider, provideStorageProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.onBoardingTaskConfirmationDestinationsProvider = OnBoardingTaskConfirmationDestinations_Factory.create();
-      this.onBoardingTaskConfirmationViewModelProvider = OnBoardingTaskConfirmationViewModel_Factory.create(onBoardingTaskConfirmationDestinationsProvider, sharedStorageProvider, locationLiveDataProvider, locationProviderProvider);
+      this.onBoardingTaskConfirmationViewModelProvider = OnBoardingTaskConfirmationViewModel_Factory.create(onBoardingTaskConfirmationDestinationsProvider, provideStorageProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.onBoardingVisitDestinationsProvider = OnBoardingVisitDestinations_Factory.create();
-      this.onBoardingVisitViewModelProvider = OnBoardingVisitViewModel_Factory.create(sendAnswersLiveDataProvider, onBoardingVisitDestinationsProvider, profileRepositoryProvider, taskRepositoryProvider, visitRepositoryProvider, sharedStorageProvider, locationLiveDataProvider, locationProviderProvider);
+      this.onBoardingVisitViewModelProvider = OnBoardingVisitViewModel_Factory.create(provideSendAnswersLiveDataProvider, onBoardingVisitDestinationsProvider, profileRepositoryProvider, taskRepositoryProvider, visitRepositoryProvider, provideStorageProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.onBoardingEndDestinationsProvider = OnBoardingEndDestinations_Factory.create();
-      this.onBoardingEndViewModelProvider = OnBoardingEndViewModel_Factory.create(onBoardingEndDestinationsProvider, sharedStorageProvider);
-      this.superInfoDestinationsProvider = SuperInfoDestinations_Factory.create(context2Provider);
-      this.referralApiProvider = MainApiServiceModule_ProvideReferralApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.referralRepositoryImplProvider = ReferralRepositoryImpl_Factory.create(referralApiProvider);
+      this.onBoardingEndViewModelProvider = OnBoardingEndViewModel_Factory.create(onBoardingEndDestinationsProvider, provideStorageProvider);
+      this.superInfoDestinationsProvider = SuperInfoDestinations_Factory.create(provideContextProvider);
+      this.provideReferralApiServiceProvider = MainApiServiceModule_ProvideReferralApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.referralRepositoryImplProvider = ReferralRepositoryImpl_Factory.create(provideReferralApiServiceProvider);
       this.referralRepositoryProvider = (Provider) referralRepositoryImplProvider;
       this.generateBarcodeUseCaseProvider = GenerateBarcodeUseCase_Factory.create();
       this.referralCodeDeepLinkQrCodeUseCaseProvider = ReferralCodeDeepLinkQrCodeUseCase_Factory.create(referralRepositoryProvider, generateBarcodeUseCaseProvider);
       this.superInfoViewModelProvider = SuperInfoViewModel_Factory.create(superInfoDestinationsProvider, profileRepositoryProvider, referralCodeDeepLinkQrCodeUseCaseProvider, getInnDocumentUseCaseProvider);
       this.generalDestinationsProvider = GeneralDestinations_Factory.create();
-      this.interceptorTrainingDomainInterceptorProvider = TrainingApiServiceModule_ProvideTrainingDomainInterceptorFactory.create(trainingApiServiceModule, sharedStorageProvider, appInfoRepositoryProvider, endpointRepositoryProvider);
-      this.okHttpClientTrainingOkHttpClientProvider = TrainingApiServiceModule_ProvideTrainingOkHttpClientFactory.create(trainingApiServiceModule, appInfoRepositoryProvider, interceptorAuthInterceptorProvider, interceptorChuckerInterceptorProvider, interceptorHttpLoggingInterceptorProvider, interceptorTrainingDomainInterceptorProvider);
-      this.retrofitTrainingRetrofitProvider = TrainingApiServiceModule_ProvideTrainingRetrofitFactory.create(trainingApiServiceModule, okHttpClientTrainingOkHttpClientProvider, gsonConverterFactoryProvider, rxJava3CallAdapterFactoryProvider);
-      this.trainingApiProvider = TrainingApiServiceModule_ProvideTrainingApiServiceFactory.create(trainingApiServiceModule, retrofitTrainingRetrofitProvider);
-      this.trainingRepositoryImplProvider = TrainingRepositoryImpl_Factory.create(trainingApiProvider, realmHelperProvider);
+      this.provideTrainingDomainInterceptorProvider = TrainingApiServiceModule_ProvideTrainingDomainInterceptorFactory.create(trainingApiServiceModule, provideStorageProvider, appInfoRepositoryProvider, endpointRepositoryProvider);
+      this.provideTrainingOkHttpClientProvider = TrainingApiServiceModule_ProvideTrainingOkHttpClientFactory.create(trainingApiServiceModule, appInfoRepositoryProvider, provideAuthInterceptorProvider, provideChuckInterceptorProvider, provideHttpLoggingInterceptorProvider, provideTrainingDomainInterceptorProvider);
+      this.provideTrainingRetrofitProvider = TrainingApiServiceModule_ProvideTrainingRetrofitFactory.create(trainingApiServiceModule, provideTrainingOkHttpClientProvider, provideGsonConverterFactoryProvider, provideRxJava3CallAdapterFactoryProvider);
+      this.provideTrainingApiServiceProvider = TrainingApiServiceModule_ProvideTrainingApiServiceFactory.create(trainingApiServiceModule, provideTrainingRetrofitProvider);
+      this.trainingRepositoryImplProvider = TrainingRepositoryImpl_Factory.create(provideTrainingApiServiceProvider, provideRealmHelperProvider);
       this.trainingRepositoryProvider = (Provider) trainingRepositoryImplProvider;
       this.generalViewModelProvider = GeneralViewModel_Factory.create(generalDestinationsProvider, trainingRepositoryProvider);
       this.skillsDestinationsProvider = SkillsDestinations_Factory.create();
@@ -12504,102 +12502,102 @@ public final class DaggerAppComponent {
       this.skillDetailViewModelProvider = SkillDetailViewModel_Factory.create(skillDetailDestinationsProvider, trainingRepositoryProvider);
       this.coursesDestinationsProvider = CoursesDestinations_Factory.create();
       this.coursesListViewModelProvider = CoursesListViewModel_Factory.create(coursesDestinationsProvider, trainingRepositoryProvider);
-      this.coursesDetailDestinationsProvider = CoursesDetailDestinations_Factory.create(sharedStorageProvider);
+      this.coursesDetailDestinationsProvider = CoursesDetailDestinations_Factory.create(provideStorageProvider);
       this.coursesDetailViewModelProvider = CoursesDetailViewModel_Factory.create(coursesDetailDestinationsProvider, trainingRepositoryProvider);
-      this.lessonDestinationsProvider = LessonDestinations_Factory.create(context2Provider, sharedStorageProvider);
+      this.lessonDestinationsProvider = LessonDestinations_Factory.create(provideContextProvider, provideStorageProvider);
       this.lessonViewModelProvider = LessonViewModel_Factory.create(lessonDestinationsProvider, trainingRepositoryProvider);
       this.coursesFilterDestinationProvider = CoursesFilterDestination_Factory.create();
       this.coursesFilterViewModelProvider = CoursesFilterViewModel_Factory.create(coursesFilterDestinationProvider, trainingRepositoryProvider);
-      this.examDestinationsProvider = ExamDestinations_Factory.create(context2Provider);
-      this.examViewModelProvider = ExamViewModel_Factory.create(examDestinationsProvider, trainingRepositoryProvider, realmHelperProvider);
+      this.examDestinationsProvider = ExamDestinations_Factory.create(provideContextProvider);
+      this.examViewModelProvider = ExamViewModel_Factory.create(examDestinationsProvider, trainingRepositoryProvider, provideRealmHelperProvider);
       this.openLessonDialogDestinationsProvider = OpenLessonDialogDestinations_Factory.create();
       this.openLessonDialogViewModelProvider = OpenLessonDialogViewModel_Factory.create(openLessonDialogDestinationsProvider);
-      this.onBoardingApiProvider = MainApiServiceModule_ProvideOnBoardingApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.onBoardingRepositoryImplProvider = OnBoardingRepositoryImpl_Factory.create(context2Provider, onBoardingApiProvider, resourcesRepositoryProvider, taskRepositoryProvider);
+      this.provideOnBoardingApiServiceProvider = MainApiServiceModule_ProvideOnBoardingApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.onBoardingRepositoryImplProvider = OnBoardingRepositoryImpl_Factory.create(provideContextProvider, provideOnBoardingApiServiceProvider, resourcesRepositoryProvider, taskRepositoryProvider);
       this.onBoardingRepositoryProvider = (Provider) onBoardingRepositoryImplProvider;
+      this.splashDestinationsProvider = SplashDestinations_Factory.create(appInfoRepositoryProvider);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize7(final App applicationContextParam) {
-      this.splashDestinationsProvider = SplashDestinations_Factory.create(appInfoRepositoryProvider);
-      this.splashViewModelProvider = SplashViewModel_Factory.create(appInfoRepositoryProvider, profileRepositoryProvider, settingsRepositoryProvider, onBoardingRepositoryProvider, sharedStorageProvider, splashDestinationsProvider, locationLiveDataProvider, locationProviderProvider);
-      this.taskDescriptionDestinationsProvider = TaskDescriptionDestinations_Factory.create(context2Provider);
+      this.splashViewModelProvider = SplashViewModel_Factory.create(appInfoRepositoryProvider, profileRepositoryProvider, settingsRepositoryProvider, onBoardingRepositoryProvider, provideStorageProvider, splashDestinationsProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.taskDescriptionDestinationsProvider = TaskDescriptionDestinations_Factory.create(provideContextProvider);
       this.taskDescriptionViewModelProvider = TaskDescriptionViewModel_Factory.create(taskDescriptionDestinationsProvider);
       this.visit2DestinationsProvider = Visit2Destinations_Factory.create();
-      this.visit2ViewModelProvider = Visit2ViewModel_Factory.create(sendAnswersLiveDataProvider, visit2DestinationsProvider, analyticsRepositoryProvider, taskRepositoryProvider, sharedStorageProvider, visitRepositoryProvider, settingsRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, profileRepositoryProvider, databaseStorageProvider, realmHelperProvider, locationLiveDataProvider, locationProviderProvider);
-      this.newClaimDestinationsProvider = NewClaimDestinations_Factory.create(context2Provider, sharedStorageProvider);
-      this.newClaimViewModelProvider = NewClaimViewModel_Factory.create(newClaimDestinationsProvider, gsonRepositoryProvider, sharedStorageProvider, realmHelperProvider);
+      this.visit2ViewModelProvider = Visit2ViewModel_Factory.create(provideSendAnswersLiveDataProvider, visit2DestinationsProvider, analyticsRepositoryProvider, taskRepositoryProvider, provideStorageProvider, visitRepositoryProvider, settingsRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, profileRepositoryProvider, databaseStorageProvider, provideRealmHelperProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.newClaimDestinationsProvider = NewClaimDestinations_Factory.create(provideContextProvider, provideStorageProvider);
+      this.newClaimViewModelProvider = NewClaimViewModel_Factory.create(newClaimDestinationsProvider, gsonRepositoryProvider, provideStorageProvider, provideRealmHelperProvider);
       this.fullScreenImageViewModelProvider = FullScreenImageViewModel_Factory.create(downloadRepositoryProvider, metricRepositoryProvider);
       this.additionalFilesDestinationsProvider = AdditionalFilesDestinations_Factory.create();
       this.additionalFilesViewModelProvider = AdditionalFilesViewModel_Factory.create(additionalFilesDestinationsProvider, downloadRepositoryProvider);
       this.visitQuestionsDestinationsProvider = VisitQuestionsDestinations_Factory.create();
-      this.visitQuestionsViewModelProvider = VisitQuestionsViewModel_Factory.create(sendAnswersLiveDataProvider, visitQuestionsDestinationsProvider, analyticsRepositoryProvider, taskRepositoryProvider, sharedStorageProvider, visitRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, profileRepositoryProvider, databaseStorageProvider, realmHelperProvider, locationLiveDataProvider, locationProviderProvider);
+      this.visitQuestionsViewModelProvider = VisitQuestionsViewModel_Factory.create(provideSendAnswersLiveDataProvider, visitQuestionsDestinationsProvider, analyticsRepositoryProvider, taskRepositoryProvider, provideStorageProvider, visitRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, profileRepositoryProvider, databaseStorageProvider, provideRealmHelperProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.recognitionResultActivityViewModelProvider = RecognitionResultActivityViewModel_Factory.create();
-      this.fiveTypeTaskViewModelProvider = FiveTypeTaskViewModel_Factory.create(gsonRepositoryProvider, realmHelperProvider);
-      this.taskPageDestinationsProvider = TaskPageDestinations_Factory.create(context2Provider);
-      this.taskPageViewModelProvider = TaskPageViewModel_Factory.create(taskPageDestinationsProvider, gsonRepositoryProvider, sharedStorageProvider, realmHelperProvider, recognitionRepositoryProvider, locationLiveDataProvider, locationProviderProvider);
+      this.fiveTypeTaskViewModelProvider = FiveTypeTaskViewModel_Factory.create(gsonRepositoryProvider, provideRealmHelperProvider);
+      this.taskPageDestinationsProvider = TaskPageDestinations_Factory.create(provideContextProvider);
+      this.taskPageViewModelProvider = TaskPageViewModel_Factory.create(taskPageDestinationsProvider, gsonRepositoryProvider, provideStorageProvider, provideRealmHelperProvider, recognitionRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.filterTaskViewModelProvider = FilterTaskViewModel_Factory.create();
       this.filterTaskPageViewModelProvider = FilterTaskPageViewModel_Factory.create();
       this.sortTaskViewModelProvider = SortTaskViewModel_Factory.create();
-      this.bySkuDestinationsProvider = BySkuDestinations_Factory.create(sharedStorageProvider);
-      this.bySkuViewModelProvider = BySkuViewModel_Factory.create(bySkuDestinationsProvider, gsonRepositoryProvider, realmHelperProvider);
-      this.bySkuQuestionsDestinationsProvider = BySkuQuestionsDestinations_Factory.create(context2Provider);
-      this.bySkuQuestionsViewModelProvider = BySkuQuestionsViewModel_Factory.create(bySkuQuestionsDestinationsProvider, gsonRepositoryProvider, realmHelperProvider, recognitionRepositoryProvider, generateBarcodeUseCaseProvider, sharedStorageProvider);
-      this.skuesDestinationsProvider = SkuesDestinations_Factory.create(context2Provider);
+      this.bySkuDestinationsProvider = BySkuDestinations_Factory.create(provideStorageProvider);
+      this.bySkuViewModelProvider = BySkuViewModel_Factory.create(bySkuDestinationsProvider, gsonRepositoryProvider, provideRealmHelperProvider);
+      this.bySkuQuestionsDestinationsProvider = BySkuQuestionsDestinations_Factory.create(provideContextProvider);
+      this.bySkuQuestionsViewModelProvider = BySkuQuestionsViewModel_Factory.create(bySkuQuestionsDestinationsProvider, gsonRepositoryProvider, provideRealmHelperProvider, recognitionRepositoryProvider, generateBarcodeUseCaseProvider, provideStorageProvider);
+      this.skuesDestinationsProvider = SkuesDestinations_Factory.create(provideContextProvider);
       this.skuesViewModelProvider = SkuesViewModel_Factory.create(skuesDestinationsProvider);
-      this.recognitionReportSkuDestinationsProvider = RecognitionReportSkuDestinations_Factory.create(context2Provider);
+      this.recognitionReportSkuDestinationsProvider = RecognitionReportSkuDestinations_Factory.create(provideContextProvider);
       this.recognitionReportSkuViewModelProvider = RecognitionReportSkuViewModel_Factory.create(recognitionReportSkuDestinationsProvider);
       this.clientTasksSearchProvider = ClientTasksSearch_Factory.create();
       this.clientTasksDestinationsProvider = ClientTasksDestinations_Factory.create();
-      this.clientTasksViewModelProvider = ClientTasksViewModel_Factory.create(clientTasksSearchProvider, clientTasksDestinationsProvider, taskRepositoryProvider, dailyTimetableRepositoryProvider, locationLiveDataProvider, locationProviderProvider);
+      this.clientTasksViewModelProvider = ClientTasksViewModel_Factory.create(clientTasksSearchProvider, clientTasksDestinationsProvider, taskRepositoryProvider, dailyTimetableRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.visitCategoryDestinationsProvider = VisitCategoryDestinations_Factory.create();
-      this.visitCategoryViewModelProvider = VisitCategoryViewModel_Factory.create(sendAnswersLiveDataProvider, visitCategoryDestinationsProvider, analyticsRepositoryProvider, taskRepositoryProvider, sharedStorageProvider, visitRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, databaseStorageProvider, realmHelperProvider, locationLiveDataProvider, locationProviderProvider);
+      this.visitCategoryViewModelProvider = VisitCategoryViewModel_Factory.create(provideSendAnswersLiveDataProvider, visitCategoryDestinationsProvider, analyticsRepositoryProvider, taskRepositoryProvider, provideStorageProvider, visitRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, databaseStorageProvider, provideRealmHelperProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.visitByCategoryDestinationsProvider = VisitByCategoryDestinations_Factory.create();
-      this.visitByCategoryViewModelProvider = VisitByCategoryViewModel_Factory.create(sendAnswersLiveDataProvider, visitByCategoryDestinationsProvider, analyticsRepositoryProvider, taskRepositoryProvider, sharedStorageProvider, visitRepositoryProvider, settingsRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, databaseStorageProvider, realmHelperProvider, locationLiveDataProvider, locationProviderProvider);
+      this.visitByCategoryViewModelProvider = VisitByCategoryViewModel_Factory.create(provideSendAnswersLiveDataProvider, visitByCategoryDestinationsProvider, analyticsRepositoryProvider, taskRepositoryProvider, provideStorageProvider, visitRepositoryProvider, settingsRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, databaseStorageProvider, provideRealmHelperProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.cancelReservationDestinationsProvider = CancelReservationDestinations_Factory.create();
       this.cancelReservationViewModelProvider = CancelReservationViewModel_Factory.create(cancelReservationDestinationsProvider, taskRepositoryProvider);
-      this.stockReportDestinationsProvider = StockReportDestinations_Factory.create(sharedStorageProvider);
-      this.stockReportViewModelProvider = StockReportViewModel_Factory.create(stockReportDestinationsProvider, gsonRepositoryProvider, realmHelperProvider);
+      this.stockReportDestinationsProvider = StockReportDestinations_Factory.create(provideStorageProvider);
+      this.stockReportViewModelProvider = StockReportViewModel_Factory.create(stockReportDestinationsProvider, gsonRepositoryProvider, provideRealmHelperProvider);
       this.examPageDestinationsProvider = ExamPageDestinations_Factory.create();
       this.examPageViewModelProvider = ExamPageViewModel_Factory.create(examPageDestinationsProvider);
       this.examTrainingDestinationsProvider = ExamTrainingDestinations_Factory.create();
-      this.examTrainingViewModelProvider = ExamTrainingViewModel_Factory.create(examTrainingDestinationsProvider, sharedStorageProvider);
-      this.examResultDestinationsProvider = ExamResultDestinations_Factory.create(sharedStorageProvider);
+      this.examTrainingViewModelProvider = ExamTrainingViewModel_Factory.create(examTrainingDestinationsProvider, provideStorageProvider);
+      this.examResultDestinationsProvider = ExamResultDestinations_Factory.create(provideStorageProvider);
       this.examResultViewModelProvider = ExamResultViewModel_Factory.create(examResultDestinationsProvider);
       this.darkMainViewModelProvider = DarkMainViewModel_Factory.create();
       this.darkLandscapeViewModelProvider = DarkLandscapeViewModel_Factory.create();
       this.barcodeDestinationsProvider = BarcodeDestinations_Factory.create();
       this.barcodeFragmentViewModelProvider = BarcodeFragmentViewModel_Factory.create(barcodeDestinationsProvider, generateBarcodeUseCaseProvider);
       this.barcodeActivityViewModelProvider = BarcodeActivityViewModel_Factory.create();
-      this.auditAnswerDestinationsProvider = AuditAnswerDestinations_Factory.create(context2Provider);
-      this.auditAnswerViewModelProvider = AuditAnswerViewModel_Factory.create(auditAnswerDestinationsProvider, realmHelperProvider, recognitionRepositoryProvider);
+      this.auditAnswerDestinationsProvider = AuditAnswerDestinations_Factory.create(provideContextProvider);
+      this.auditAnswerViewModelProvider = AuditAnswerViewModel_Factory.create(auditAnswerDestinationsProvider, provideRealmHelperProvider, recognitionRepositoryProvider);
       this.requisitesDestinationsProvider = RequisitesDestinations_Factory.create();
-      this.transactionApiProvider = MainApiServiceModule_ProvideTransactionApiServiceFactory.create(mainApiServiceModule, retrofitMainRetrofitProvider);
-      this.transactionRepositoryImplProvider = TransactionRepositoryImpl_Factory.create(transactionApiProvider);
+      this.provideTransactionApiServiceProvider = MainApiServiceModule_ProvideTransactionApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.transactionRepositoryImplProvider = TransactionRepositoryImpl_Factory.create(provideTransactionApiServiceProvider);
       this.transactionRepositoryProvider = (Provider) transactionRepositoryImplProvider;
       this.requisitesViewModelProvider = RequisitesViewModel_Factory.create(requisitesDestinationsProvider, documentRepositoryProvider, transactionRepositoryProvider);
       this.requisitesActivityViewModelProvider = RequisitesActivityViewModel_Factory.create();
       this.moneyWithdrawalDestinationsProvider = MoneyWithdrawalDestinations_Factory.create();
-      this.moneyWithdrawalViewModelProvider = MoneyWithdrawalViewModel_Factory.create(moneyWithdrawalDestinationsProvider, transactionRepositoryProvider, profileRepositoryProvider, referralRepositoryProvider, settingsRepositoryProvider, sharedStorageProvider);
+      this.moneyWithdrawalViewModelProvider = MoneyWithdrawalViewModel_Factory.create(moneyWithdrawalDestinationsProvider, transactionRepositoryProvider, profileRepositoryProvider, referralRepositoryProvider, settingsRepositoryProvider, provideStorageProvider);
       this.webViewViewModelProvider = WebViewViewModel_Factory.create();
       this.chromeTabResolverViewModelProvider = ChromeTabResolverViewModel_Factory.create();
       this.claimsDestinationsProvider = ClaimsDestinations_Factory.create();
       this.claimsViewModelProvider = ClaimsViewModel_Factory.create(claimsDestinationsProvider, claimRepositoryProvider, filterRepositoryProvider);
-      this.claimCreateDestinationsProvider = ClaimCreateDestinations_Factory.create(context2Provider);
-      this.claimCreateViewModelProvider = ClaimCreateViewModel_Factory.create(claimCreateDestinationsProvider, sharedStorageProvider, realmHelperProvider, claimRepositoryProvider, locationLiveDataProvider, locationProviderProvider);
+      this.claimCreateDestinationsProvider = ClaimCreateDestinations_Factory.create(provideContextProvider);
+      this.claimCreateViewModelProvider = ClaimCreateViewModel_Factory.create(claimCreateDestinationsProvider, provideStorageProvider, provideRealmHelperProvider, claimRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.claimCreateSelectDestinationsProvider = ClaimCreateSelectDestinations_Factory.create();
       this.claimCreateSelectViewModelProvider = ClaimCreateSelectViewModel_Factory.create(claimCreateSelectDestinationsProvider, claimRepositoryProvider);
       this.claimDetailDestinationsProvider = ClaimDetailDestinations_Factory.create();
       this.claimDetailViewModelProvider = ClaimDetailViewModel_Factory.create(claimDetailDestinationsProvider, claimRepositoryProvider, metricRepositoryProvider);
-      this.selectedAnswersDestinationsProvider = SelectedAnswersDestinations_Factory.create(context2Provider);
+      this.selectedAnswersDestinationsProvider = SelectedAnswersDestinations_Factory.create(provideContextProvider);
       this.selectedAnswersViewModelProvider = SelectedAnswersViewModel_Factory.create(selectedAnswersDestinationsProvider);
-      this.claimChatDestinationsProvider = ClaimChatDestinations_Factory.create(context2Provider);
+      this.claimChatDestinationsProvider = ClaimChatDestinations_Factory.create(provideContextProvider);
       this.claimChatViewModelProvider = ClaimChatViewModel_Factory.create(claimChatDestinationsProvider, claimRepositoryProvider);
       this.changeClaimTypeDestinationsProvider = ChangeClaimTypeDestinations_Factory.create();
       this.changeClaimTypeViewModelProvider = ChangeClaimTypeViewModel_Factory.create(changeClaimTypeDestinationsProvider, claimRepositoryProvider);
-      this.claimChatPageDestinationsProvider = ClaimChatPageDestinations_Factory.create(context2Provider);
-      this.claimChatPageViewModelProvider = ClaimChatPageViewModel_Factory.create(claimChatPageDestinationsProvider, sharedStorageProvider, realmHelperProvider, claimRepositoryProvider);
-      this.scheduleViewModelProvider = ScheduleViewModel_Factory.create(dailyTimetableRepositoryProvider, locationLiveDataProvider, locationProviderProvider);
+      this.claimChatPageDestinationsProvider = ClaimChatPageDestinations_Factory.create(provideContextProvider);
+      this.claimChatPageViewModelProvider = ClaimChatPageViewModel_Factory.create(claimChatPageDestinationsProvider, provideStorageProvider, provideRealmHelperProvider, claimRepositoryProvider);
+      this.scheduleViewModelProvider = ScheduleViewModel_Factory.create(dailyTimetableRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.achievementsDestinationsProvider = AchievementsDestinations_Factory.create();
       this.achievementsViewModelProvider = AchievementsViewModel_Factory.create(achievementsDestinationsProvider);
       this.bonusesViewModelProvider = BonusesViewModel_Factory.create();
@@ -12608,7 +12606,7 @@ public final class DaggerAppComponent {
       this.achievementDetailViewModelProvider = AchievementDetailViewModel_Factory.create();
       this.paymentHistoryDestinationsProvider = PaymentHistoryDestinations_Factory.create();
       this.paymentHistoryViewModelProvider = PaymentHistoryViewModel_Factory.create(paymentHistoryDestinationsProvider, transactionRepositoryProvider);
-      this.chooseWayWithdrawalBottomSheetDestinationsProvider = ChooseWayWithdrawalBottomSheetDestinations_Factory.create(context2Provider);
+      this.chooseWayWithdrawalBottomSheetDestinationsProvider = ChooseWayWithdrawalBottomSheetDestinations_Factory.create(provideContextProvider);
       this.chooseWayWithdrawalBottomSheetViewModelProvider = ChooseWayWithdrawalBottomSheetViewModel_Factory.create(profileRepositoryProvider, alfaRepositoryProvider, payCardRepositoryProvider, transactionRepositoryProvider, chooseWayWithdrawalBottomSheetDestinationsProvider);
       this.bonusBuyDestinationsProvider = BonusBuyDestinations_Factory.create();
       this.bonusBuyViewModelProvider = BonusBuyViewModel_Factory.create(bonusBuyDestinationsProvider);
@@ -12619,36 +12617,36 @@ public final class DaggerAppComponent {
       this.communicationVotingDetailsViewModelProvider = CommunicationVotingDetailsViewModel_Factory.create();
       this.communicationDiscussionDetailsViewModelProvider = CommunicationDiscussionDetailsViewModel_Factory.create();
       this.communicationMessageDetailsViewModelProvider = CommunicationMessageDetailsViewModel_Factory.create();
-      this.feedbacksDestinationsProvider = FeedbacksDestinations_Factory.create(context2Provider);
+      this.feedbacksDestinationsProvider = FeedbacksDestinations_Factory.create(provideContextProvider);
       this.feedbacksViewModelProvider = FeedbacksViewModel_Factory.create(feedbacksDestinationsProvider, feedbackRepositoryProvider);
+      this.feedbackCreateDestinationsProvider = FeedbackCreateDestinations_Factory.create(provideContextProvider);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize8(final App applicationContextParam) {
-      this.feedbackCreateDestinationsProvider = FeedbackCreateDestinations_Factory.create(context2Provider);
       this.feedbackCreateViewModelProvider = FeedbackCreateViewModel_Factory.create(feedbackCreateDestinationsProvider, feedbackRepositoryProvider);
       this.notificationsDestinationsProvider = NotificationsDestinations_Factory.create();
       this.notificationsViewModelProvider = NotificationsViewModel_Factory.create(notificationsDestinationsProvider, feedbackRepositoryProvider);
       this.notificationDetailDestinationsProvider = NotificationDetailDestinations_Factory.create();
       this.notificationDetailViewModelProvider = NotificationDetailViewModel_Factory.create(notificationDetailDestinationsProvider, taskRepositoryProvider, profileRepositoryProvider);
       this.statisticsViewModelProvider = StatisticsViewModel_Factory.create();
-      this.dailyTimetableViewModelProvider = DailyTimetableViewModel_Factory.create(taskRepositoryProvider, dailyTimetableRepositoryProvider, sharedStorageProvider, locationLiveDataProvider, locationProviderProvider);
+      this.dailyTimetableViewModelProvider = DailyTimetableViewModel_Factory.create(taskRepositoryProvider, dailyTimetableRepositoryProvider, provideStorageProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.filterMainDestinationsProvider = FilterMainDestinations_Factory.create();
-      this.filterMainViewModelProvider = FilterMainViewModel_Factory.create(filterMainDestinationsProvider, filterRepositoryProvider, locationLiveDataProvider, locationProviderProvider);
+      this.filterMainViewModelProvider = FilterMainViewModel_Factory.create(filterMainDestinationsProvider, filterRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.filterKindDestinationsProvider = FilterKindDestinations_Factory.create();
       this.filterKindViewModelProvider = FilterKindViewModel_Factory.create(filterKindDestinationsProvider, filterRepositoryProvider);
       this.tradePointsInfoDestinationsProvider = TradePointsInfoDestinations_Factory.create();
-      this.tradePointsInfoViewModelProvider = TradePointsInfoViewModel_Factory.create(tradePointsInfoDestinationsProvider, tradePointRepositoryProvider, dailyTimetableRepositoryProvider, metricRepositoryProvider, locationLiveDataProvider, locationProviderProvider);
+      this.tradePointsInfoViewModelProvider = TradePointsInfoViewModel_Factory.create(tradePointsInfoDestinationsProvider, tradePointRepositoryProvider, dailyTimetableRepositoryProvider, metricRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.matrixDestinationsProvider = MatrixDestinations_Factory.create();
-      this.skuRepositoryImplProvider = SkuRepositoryImpl_Factory.create(skuApiProvider);
+      this.skuRepositoryImplProvider = SkuRepositoryImpl_Factory.create(provideSkuApiServiceProvider);
       this.skuRepositoryProvider = (Provider) skuRepositoryImplProvider;
       this.matrixViewModelProvider = MatrixViewModel_Factory.create(matrixDestinationsProvider, skuRepositoryProvider);
       this.promoViewModelProvider = PromoViewModel_Factory.create(matrixDestinationsProvider, taskRepositoryProvider);
-      this.skuInfoDestinationsProvider = SkuInfoDestinations_Factory.create(context2Provider);
+      this.skuInfoDestinationsProvider = SkuInfoDestinations_Factory.create(provideContextProvider);
       this.skuInfoFragmentViewModelProvider = SkuInfoFragmentViewModel_Factory.create(skuInfoDestinationsProvider, generateBarcodeUseCaseProvider);
       this.skuInfoActivityViewModelProvider = SkuInfoActivityViewModel_Factory.create();
       this.payDestinationsProvider = PayDestinations_Factory.create();
-      this.payViewModelProvider = PayViewModel_Factory.create(payDestinationsProvider, moneyWithdrawalDestinationsProvider, paymentHistoryDestinationsProvider, transactionRepositoryProvider, profileRepositoryProvider, referralRepositoryProvider, settingsRepositoryProvider, sharedStorageProvider);
+      this.payViewModelProvider = PayViewModel_Factory.create(payDestinationsProvider, moneyWithdrawalDestinationsProvider, paymentHistoryDestinationsProvider, transactionRepositoryProvider, profileRepositoryProvider, referralRepositoryProvider, settingsRepositoryProvider, provideStorageProvider);
       this.paymentTaskDestinationsProvider = PaymentTaskDestinations_Factory.create();
       this.paymentTaskViewModelProvider = PaymentTaskViewModel_Factory.create(paymentTaskDestinationsProvider, transactionRepositoryProvider);
       this.paySuccessDestinationsProvider = PaySuccessDestinations_Factory.create();
@@ -12871,27 +12869,27 @@ public final class DaggerAppComponent {
           .put(TwoLevelViewModel.class, (Provider) twoLevelViewModelProvider)
           .build());
       this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
-      this.factoryProvider = (Provider) viewModelFactoryProvider;
+      this.viewModelProviderFactoryProvider = (Provider) viewModelFactoryProvider;
       this.fullScreenImageAdapterProvider = FullScreenImageAdapter_Factory.create();
       this.debugAdapterProvider = DebugAdapter_Factory.create(endpointRepositoryProvider);
-      this.inputMaskerProvider = AppModule_ProvideInputMaskerFactory.create(appModule);
-      this.userExistsAdapterProvider = UserExistsAdapter_Factory.create(inputMaskerProvider);
+      this.provideInputMaskerProvider = AppModule_ProvideInputMaskerFactory.create(appModule);
+      this.userExistsAdapterProvider = UserExistsAdapter_Factory.create(provideInputMaskerProvider);
       this.chooseServiceAdapterProvider = ChooseServiceAdapter_Factory.create();
-      this.fiveQuestionAdapterProvider = FiveQuestionAdapter_Factory.create(sharedStorageProvider, realmHelperProvider);
+      this.fiveQuestionAdapterProvider = FiveQuestionAdapter_Factory.create(provideStorageProvider, provideRealmHelperProvider);
       this.recognitionResultSelectReasonAdapterProvider = RecognitionResultSelectReasonAdapter_Factory.create();
-      this.recognitionResultGoodsAdapterProvider = RecognitionResultGoodsAdapter_Factory.create(resourcesRepositoryProvider, realmHelperProvider);
+      this.recognitionResultGoodsAdapterProvider = RecognitionResultGoodsAdapter_Factory.create(resourcesRepositoryProvider, provideRealmHelperProvider);
       this.recognitionResultPhotoSelectorProvider = RecognitionResultPhotoSelector_Factory.create();
-      this.recognitionResultPhotoAdapterProvider = RecognitionResultPhotoAdapter_Factory.create(resourcesRepositoryProvider, realmHelperProvider, recognitionResultPhotoSelectorProvider);
+      this.recognitionResultPhotoAdapterProvider = RecognitionResultPhotoAdapter_Factory.create(resourcesRepositoryProvider, provideRealmHelperProvider, recognitionResultPhotoSelectorProvider);
       this.photosAdapterProvider = PhotosAdapter_Factory.create();
-      this.recognitionReportSkuAdapterProvider = RecognitionReportSkuAdapter_Factory.create(sharedStorageProvider);
-      this.additionalFilesAdapterProvider = AdditionalFilesAdapter_Factory.create(context2Provider);
-      this.bySkuAdapterProvider = BySkuAdapter_Factory.create(appInfoRepositoryProvider, realmHelperProvider);
+      this.recognitionReportSkuAdapterProvider = RecognitionReportSkuAdapter_Factory.create(provideStorageProvider);
+      this.additionalFilesAdapterProvider = AdditionalFilesAdapter_Factory.create(provideContextProvider);
+      this.bySkuAdapterProvider = BySkuAdapter_Factory.create(appInfoRepositoryProvider, provideRealmHelperProvider);
       this.skuInfoAdapterProvider = SkuInfoAdapter_Factory.create();
       this.bySkuQuestionsAdapterProvider = BySkuQuestionsAdapter_Factory.create();
-      this.stockReportAdapterProvider = StockReportAdapter_Factory.create(realmHelperProvider);
+      this.stockReportAdapterProvider = StockReportAdapter_Factory.create(provideRealmHelperProvider);
       this.companiesAdapterProvider = CompaniesAdapter_Factory.create();
       this.twoLevelAdvantageAdapterProvider = TwoLevelAdvantageAdapter_Factory.create();
-      this.documentsAdapterProvider = DocumentsAdapter_Factory.create(sharedStorageProvider);
+      this.documentsAdapterProvider = DocumentsAdapter_Factory.create(provideStorageProvider);
       this.passportDataAdapterProvider = PassportDataAdapter_Factory.create();
       this.passportPageAdapterProvider = PassportPageAdapter_Factory.create();
       this.selectGenderAdapterProvider = SelectGenderAdapter_Factory.create();
@@ -12905,9 +12903,9 @@ public final class DaggerAppComponent {
       this.claimDetailTagAdapterProvider = ClaimDetailTagAdapter_Factory.create();
       this.changeClaimTypeAdapterProvider = ChangeClaimTypeAdapter_Factory.create();
       this.forwardMessagesAndPhotosAdapterProvider = ForwardMessagesAndPhotosAdapter_Factory.create();
-      this.claimChatPageAdapterProvider = ClaimChatPageAdapter_Factory.create(sharedStorageProvider);
+      this.claimChatPageAdapterProvider = ClaimChatPageAdapter_Factory.create(provideStorageProvider);
       this.claimStatusesAdapterProvider = ClaimStatusesAdapter_Factory.create();
-      this.claimsAdapterProvider = ClaimsAdapter_Factory.create(sharedStorageProvider);
+      this.claimsAdapterProvider = ClaimsAdapter_Factory.create(provideStorageProvider);
       this.filterMainAdapterProvider = FilterMainAdapter_Factory.create();
       this.filterKindAdapterProvider = FilterKindAdapter_Factory.create();
       this.languageAdapterProvider = LanguageAdapter_Factory.create();
@@ -12927,7 +12925,7 @@ public final class DaggerAppComponent {
       this.communicationVotingCommentsAdapterProvider = CommunicationVotingCommentsAdapter_Factory.create();
       this.dispatchingAndroidInjectorOfObjectProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider, InstanceFactory.create(Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
       this.sVTradePointListAdapterProvider = SVTradePointListAdapter_Factory.create();
-      this.sVEventNewAdapterProvider = SVEventNewAdapter_Factory.create(sharedStorageProvider);
+      this.sVEventNewAdapterProvider = SVEventNewAdapter_Factory.create(provideStorageProvider);
       this.eventsPhotoFeedAdapterProvider = EventsPhotoFeedAdapter_Factory.create();
       this.svEventFiltersAdapterProvider = SvEventFiltersAdapter_Factory.create();
       this.eventPhotoFeedFullscreenAdapterProvider = EventPhotoFeedFullscreenAdapter_Factory.create();
@@ -12937,13 +12935,13 @@ public final class DaggerAppComponent {
       this.topTaskClientTradePointAdapterProvider = TopTaskClientTradePointAdapter_Factory.create();
       this.topDashboardAdapterProvider = TopDashboardAdapter_Factory.create();
       this.topDRSQAAdapterProvider = TopDRSQAAdapter_Factory.create();
+      this.topDRSSkuAdapterProvider = TopDRSSkuAdapter_Factory.create();
     }
 
     @SuppressWarnings("unchecked")
     private void initialize9(final App applicationContextParam) {
-      this.topDRSSkuAdapterProvider = TopDRSSkuAdapter_Factory.create();
-      this.diffUtilItemCallbackFactoryProvider = AppModule_ProvideDiffUtilItemCallbackFactoryFactory.create(appModule);
-      this.sVVisitsAdapterProvider = SVVisitsAdapter_Factory.create(diffUtilItemCallbackFactoryProvider);
+      this.provideDiffUtilItemCallbackFactoryProvider = AppModule_ProvideDiffUtilItemCallbackFactoryFactory.create(appModule);
+      this.sVVisitsAdapterProvider = SVVisitsAdapter_Factory.create(provideDiffUtilItemCallbackFactoryProvider);
       this.sVReportsAdapterProvider = SVReportsAdapter_Factory.create();
       this.sVVisitTasksAdapterProvider = SVVisitTasksAdapter_Factory.create();
       this.svTaskDetailsQuestionsAdapterProvider = SvTaskDetailsQuestionsAdapter_Factory.create();
@@ -12952,24 +12950,24 @@ public final class DaggerAppComponent {
       this.visitDetailsAdapterProvider = VisitDetailsAdapter_Factory.create();
       this.rNTaskSelectTMClientAdapterProvider = RNTaskSelectTMClientAdapter_Factory.create();
       this.tMTaskSelectSVClientAdapterProvider = TMTaskSelectSVClientAdapter_Factory.create();
-      this.sVStaffAdapterProvider = SVStaffAdapter_Factory.create(sharedStorageProvider);
+      this.sVStaffAdapterProvider = SVStaffAdapter_Factory.create(provideStorageProvider);
       this.sVCollaboratorRouteAdapterProvider = SVCollaboratorRouteAdapter_Factory.create();
       this.sVCollaboratorTimetabelAdapterProvider = SVCollaboratorTimetabelAdapter_Factory.create();
       this.sVCollaboratorTradePointAdapterProvider = SVCollaboratorTradePointAdapter_Factory.create();
       this.sVCollaboratorKPIAdapterProvider = SVCollaboratorKPIAdapter_Factory.create();
       this.sVClientKPIAdapterProvider = SVClientKPIAdapter_Factory.create();
       this.sVTaskSelectMeClientTTAdapterProvider = SVTaskSelectMeClientTTAdapter_Factory.create();
-      this.sVTaskDateAdapterProvider = SVTaskDateAdapter_Factory.create(gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider);
+      this.sVTaskDateAdapterProvider = SVTaskDateAdapter_Factory.create(gsonRepositoryProvider, resourcesRepositoryProvider, provideConnectivityRepositoryProvider);
       this.planogramNewClientAdapterProvider = PlanogramNewClientAdapter_Factory.create();
       this.planogramNewAdapterProvider = PlanogramNewAdapter_Factory.create();
-      this.planogramNewDetailAdapterProvider = PlanogramNewDetailAdapter_Factory.create(context2Provider);
-      this.planogramNewDetailGridAdapterProvider = PlanogramNewDetailGridAdapter_Factory.create(context2Provider);
-      this.dailyTimetableAdapterProvider = DailyTimetableAdapter_Factory.create(sharedStorageProvider);
+      this.planogramNewDetailAdapterProvider = PlanogramNewDetailAdapter_Factory.create(provideContextProvider);
+      this.planogramNewDetailGridAdapterProvider = PlanogramNewDetailGridAdapter_Factory.create(provideContextProvider);
+      this.dailyTimetableAdapterProvider = DailyTimetableAdapter_Factory.create(provideStorageProvider);
       this.sVAllTimeStatisticVisitAdapterProvider = SVAllTimeStatisticVisitAdapter_Factory.create();
       this.sVAllTimeStatisticTaskAdapterProvider = SVAllTimeStatisticTaskAdapter_Factory.create();
       this.sVAllTimeStatisticMinutesAdapterProvider = SVAllTimeStatisticMinutesAdapter_Factory.create();
       this.sVAllTimeStatisticRecycleAdapterProvider = SVAllTimeStatisticRecycleAdapter_Factory.create();
-      this.statisticsAdapterProvider = StatisticsAdapter_Factory.create(sharedStorageProvider);
+      this.statisticsAdapterProvider = StatisticsAdapter_Factory.create(provideStorageProvider);
       this.skillsStatusesAdapterProvider = SkillsStatusesAdapter_Factory.create();
       this.skillsAdapterProvider = SkillsAdapter_Factory.create();
       this.skillDetailCoursesAdapterProvider = SkillDetailCoursesAdapter_Factory.create();
@@ -12982,7 +12980,7 @@ public final class DaggerAppComponent {
       this.generalCoursesAdapterProvider = GeneralCoursesAdapter_Factory.create();
       this.generalSkillsAdapterProvider = GeneralSkillsAdapter_Factory.create();
       this.examPageImagesAdapterProvider = ExamPageImagesAdapter_Factory.create();
-      this.examPageAdapterProvider = ExamPageAdapter_Factory.create(realmHelperProvider);
+      this.examPageAdapterProvider = ExamPageAdapter_Factory.create(provideRealmHelperProvider);
       this.moneyWithdrawalAdapterProvider = MoneyWithdrawalAdapter_Factory.create();
       this.chooseWayWithdrawalBottomSheetAdapterProvider = ChooseWayWithdrawalBottomSheetAdapter_Factory.create(resourcesRepositoryProvider);
       this.selectedAnswersRootAdapterProvider = SelectedAnswersRootAdapter_Factory.create();
@@ -12999,32 +12997,32 @@ public final class DaggerAppComponent {
       this.svAnalyticsVisitsMeSelectUserAdapterProvider = SvAnalyticsVisitsMeSelectUserAdapter_Factory.create();
       this.svAnalyticsVisitsMeTtAdapterProvider = SvAnalyticsVisitsMeTtAdapter_Factory.create();
       this.svAnalyticsWorkTimeAdapterProvider = SvAnalyticsWorkTimeAdapter_Factory.create();
-      this.skuAdapterProvider = SkuAdapter_Factory.create(sharedStorageProvider);
+      this.skuAdapterProvider = SkuAdapter_Factory.create(provideStorageProvider);
       this.selectedSkuAdapterProvider = SelectedSkuAdapter_Factory.create();
       this.hotlineClientAdapterProvider = HotlineClientAdapter_Factory.create();
       this.onBoardingPageAdapterProvider = OnBoardingPageAdapter_Factory.create();
-      this.arketaTasksInfoAdapterProvider = ArketaTasksInfoAdapter_Factory.create(sharedStorageProvider);
+      this.arketaTasksInfoAdapterProvider = ArketaTasksInfoAdapter_Factory.create(provideStorageProvider);
       this.superInfoAdapterProvider = SuperInfoAdapter_Factory.create();
       this.feedbacksAdapterProvider = FeedbacksAdapter_Factory.create();
       this.sVAnalyticsMinutesAdapterProvider = SVAnalyticsMinutesAdapter_Factory.create();
-      this.legalDocumentsAdapterProvider = LegalDocumentsAdapter_Factory.create(context2Provider);
-      this.legalDocumentApiListAdapterProvider = LegalDocumentApiListAdapter_Factory.create(context2Provider);
+      this.legalDocumentsAdapterProvider = LegalDocumentsAdapter_Factory.create(provideContextProvider);
+      this.legalDocumentApiListAdapterProvider = LegalDocumentApiListAdapter_Factory.create(provideContextProvider);
       this.clientTasksSelectRegionOfficeAdapterProvider = ClientTasksSelectRegionOfficeAdapter_Factory.create();
       this.clientTasksSelectRegionAdapterProvider = ClientTasksSelectRegionAdapter_Factory.create();
       this.clientTasksSelectCityAdapterProvider = ClientTasksSelectCityAdapter_Factory.create();
       this.clientTasksSelectTradePointNetworkAdapterProvider = ClientTasksSelectTradePointNetworkAdapter_Factory.create();
       this.tradePointInfoSelectTradePointAdapterProvider = TradePointInfoSelectTradePointAdapter_Factory.create();
-      this.clientTaskDateAdapterProvider = ClientTaskDateAdapter_Factory.create(clientTasksSearchProvider, gsonRepositoryProvider, resourcesRepositoryProvider, connectivityRepositoryProvider);
+      this.clientTaskDateAdapterProvider = ClientTaskDateAdapter_Factory.create(clientTasksSearchProvider, gsonRepositoryProvider, resourcesRepositoryProvider, provideConnectivityRepositoryProvider);
       this.matrixAdapterProvider = MatrixAdapter_Factory.create();
-      this.promoAdapter2Provider = com.telmeto.ui.tradepointsinfo.promo.PromoAdapter_Factory.create();
+      this.promoAdapterProvider2 = com.telmeto.ui.tradepointsinfo.promo.PromoAdapter_Factory.create();
       this.arketaTasksMyStatusesAdapterProvider = ArketaTasksMyStatusesAdapter_Factory.create();
-      this.arketaTasksMyAdapterProvider = ArketaTasksMyAdapter_Factory.create(diffUtilItemCallbackFactoryProvider);
-      this.arketaTasksAvailableListAdapterProvider = ArketaTasksAvailableListAdapter_Factory.create(diffUtilItemCallbackFactoryProvider);
+      this.arketaTasksMyAdapterProvider = ArketaTasksMyAdapter_Factory.create(provideDiffUtilItemCallbackFactoryProvider);
+      this.arketaTasksAvailableListAdapterProvider = ArketaTasksAvailableListAdapter_Factory.create(provideDiffUtilItemCallbackFactoryProvider);
       this.arketaTasksAvailableMapAdapterProvider = ArketaTasksAvailableMapAdapter_Factory.create();
       this.clientTasksSelectTradePointAdapterProvider = ClientTasksSelectTradePointAdapter_Factory.create();
-      this.visitByCategoryAdapterProvider = VisitByCategoryAdapter_Factory.create(realmHelperProvider, resourcesRepositoryProvider);
+      this.visitByCategoryAdapterProvider = VisitByCategoryAdapter_Factory.create(provideRealmHelperProvider, resourcesRepositoryProvider);
       this.selectedFilterAdapterProvider = SelectedFilterAdapter_Factory.create();
-      this.taskOrClaimAdapterProvider = TaskOrClaimAdapter_Factory.create(realmHelperProvider, resourcesRepositoryProvider, sharedStorageProvider);
+      this.taskOrClaimAdapterProvider = TaskOrClaimAdapter_Factory.create(provideRealmHelperProvider, resourcesRepositoryProvider, provideStorageProvider);
       this.sortTaskAdapterProvider = SortTaskAdapter_Factory.create();
       this.filterTaskPageCategoriesAdapterProvider = FilterTaskPageCategoriesAdapter_Factory.create();
       this.filterTaskPageClientAdapterProvider = FilterTaskPageClientAdapter_Factory.create();
@@ -13041,10 +13039,10 @@ public final class DaggerAppComponent {
 
     private App injectApp(App instance) {
       DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObjectProvider.get());
-      App_MembersInjector.injectSharedStorage(instance, sharedStorageProvider.get());
+      App_MembersInjector.injectSharedStorage(instance, provideStorageProvider.get());
       App_MembersInjector.injectGsonRepository(instance, gsonRepositoryProvider.get());
       App_MembersInjector.injectResourcesRepository(instance, resourcesRepositoryProvider.get());
-      App_MembersInjector.injectConnectivityRepository(instance, connectivityRepositoryProvider.get());
+      App_MembersInjector.injectConnectivityRepository(instance, provideConnectivityRepositoryProvider.get());
       App_MembersInjector.injectRecognitionRepository(instance, recognitionRepositoryProvider.get());
       App_MembersInjector.injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());
       App_MembersInjector.injectAppInfoRepository(instance, appInfoRepositoryProvider.get());

@@ -22,8 +22,9 @@ import dagger.Provides
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 
 /**
- * Open, so a subclass can override individual providers. None of these providers is scoped, so
- * each injection point calls the method again.
+ * Open, so a subclass can override individual providers. Only SendAnswersLiveData is held once,
+ * shared by the repositories that post to it and the view models that show it; every other
+ * injection point calls its method again.
  */
 @Module()
 open class AppModule {
