@@ -416,8 +416,8 @@ for mod in COMPONENT_MODULES:
             p = fn['params'][0]
             bind(key(fn['qual'], fn['ret']), {'kind': 'binds', 'to': key(p[0], p[1])})
         elif mf:
-            if len(mf['deps']) != len(fn['params']):
-                raise ValueError('arity differs: %s.%s' % (mod, fn['name']))
+            if [p[1] for p in fn['params']] != mf['deps']:
+                raise ValueError('%s.%s and its factory take different parameters' % (mod, fn['name']))
             deps = [key(p[0], t) for p, t in zip(fn['params'], mf['deps'])]
             bind(key(fn['qual'], mf['type']), {'kind': 'provides', 'f': mf, 'deps': deps, 'module': mod})
         elif fn['name'].startswith('provide') and fn['ret']:
