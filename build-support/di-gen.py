@@ -372,12 +372,13 @@ def key_type(k):
     return k.split(' ', 1)[1] if k.startswith('@') else k
 
 
-MODULES = {}
+MODULES, MODULE_CTX = {}, {}
 for d, _, files in os.walk(os.path.join(DI, 'module')):
     for f in sorted(files):
         if f.endswith('.kt'):
             fq, funs, ctx = kt_module(os.path.join(d, f))
             MODULES[fq] = funs
+            MODULE_CTX[fq] = ctx
 
 comp_text = strip_comments(read(os.path.join(DI, 'component/AppComponent.kt')))
 comp_ctx = Ctx(comp_text)
@@ -409,9 +410,7 @@ for mod in COMPONENT_MODULES:
             CONTRIBUTED.append((msimple, fn['name'], fn['ret']))
         elif 'IntoMap' in names:
             vk = [arg for a, arg in fn['annos'] if a == 'ViewModelKey'][0].replace('::class', '').strip()
-            VM_ENTRIES.append(fn['params'][0][1])
-            if simple(fn['params'][0][1]) != vk.rsplit('.', 1)[-1]:
-                warnings.append('map key %s differs from bound %s' % (vk, fn['params'][0][1]))
+            VM_ENTRIES.append((MODULE_CTX[mod].resolve(vk), fn['params'][0][1]))
         elif 'Binds' in names:
             p = fn['params'][0]
             bind(key(fn['qual'], fn['ret']), {'kind': 'binds', 'to': key(p[0], p[1])})
@@ -504,7 +503,7 @@ def resolve(k, who):
     for d in (b.get('deps') or ([b['to']] if b['kind'] == 'binds' else [])):
         resolve(d, k)
     if b['kind'] == 'vmmap':
-        for vm in VM_ENTRIES:
+        for _, vm in VM_ENTRIES:
             resolve(vm, k)
     order.append(k)
 
@@ -604,8 +603,8 @@ def generate():
         elif b['kind'] == 'inject':
             expr = '%s.create(%s)' % (imp(b['f']['factory']), ', '.join(fields[d] for d in b['deps']))
         elif b['kind'] == 'vmmap':
-            entries = ''.join('\n        .put(%s.class, (Provider) %s)' % (imp(vm), fields[vm])
-                              for vm in VM_ENTRIES)
+            entries = ''.join('\n        .put(%s.class, (Provider) %s)' % (imp(kc), fields[vm])
+                              for kc, vm in VM_ENTRIES)
             expr = ('InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>'
                     'newMapBuilder(%d)%s\n        .build())' % (len(VM_ENTRIES), entries))
             imp(VIEW_MODEL)
