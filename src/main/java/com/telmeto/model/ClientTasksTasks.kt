@@ -1,6 +1,6 @@
 package com.telmeto.model
 
-import helpers.ParcelHelper
+import util.ParcelHelper
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName

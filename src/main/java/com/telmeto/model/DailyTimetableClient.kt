@@ -1,6 +1,6 @@
 package com.telmeto.model
 
-import parcel.ParcelHelper
+import util.ParcelHelper
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -25,12 +25,12 @@ data class DailyTimetableClient(@field:SerializedName("client") @param:Serialize
         if (_taskCount == null) {
             out.writeInt(0)
         } else {
-            ParcelHelper.writeIntegerValue(out, 1, _taskCount);
+            ParcelHelper.writeFlaggedInt(out, 1, _taskCount);
         }
         if (_readyTaskCount == null) {
             out.writeInt(0)
         } else {
-            ParcelHelper.writeIntegerValue(out, 1, _readyTaskCount);
+            ParcelHelper.writeFlaggedInt(out, 1, _readyTaskCount);
         }
     }
 

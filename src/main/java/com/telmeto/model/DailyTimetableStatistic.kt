@@ -1,6 +1,6 @@
 package com.telmeto.model
 
-import parcel.ParcelHelper
+import util.ParcelHelper
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -21,22 +21,22 @@ data class DailyTimetableStatistic(@field:SerializedName("task_count") @param:Se
         if (taskCount == null) {
             out.writeInt(0)
         } else {
-            ParcelHelper.writeIntegerValue(out, 1, taskCount);
+            ParcelHelper.writeFlaggedInt(out, 1, taskCount);
         }
         if (tradePointCount == null) {
             out.writeInt(0)
         } else {
-            ParcelHelper.writeIntegerValue(out, 1, tradePointCount);
+            ParcelHelper.writeFlaggedInt(out, 1, tradePointCount);
         }
         if (cost == null) {
             out.writeInt(0)
         } else {
-            ParcelHelper.writeDoubleValue(out, 1, cost);
+            ParcelHelper.writeNullableDouble(out, 1, cost);
         }
         if (money == null) {
             out.writeInt(0)
         } else {
-            ParcelHelper.writeDoubleValue(out, 1, money);
+            ParcelHelper.writeNullableDouble(out, 1, money);
         }
     }
 

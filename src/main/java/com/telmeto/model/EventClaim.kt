@@ -1,6 +1,6 @@
 package com.telmeto.model
 
-import ak.ParcelHelper
+import util.ParcelHelper
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -57,7 +57,7 @@ data class EventClaim(
             out.writeInt(0)
         } else {
             // Writes the presence flag and the list size, then yields the items to write
-            ParcelHelper.writeListHeader(out, 1, photos)
+            ParcelHelper.writeFlaggedList(out, 1, photos)
                 .forEach { each -> out.writeParcelable(each as Parcelable?, flags) }
         }
         if (type == null) {

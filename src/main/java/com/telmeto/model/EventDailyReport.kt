@@ -1,6 +1,6 @@
 package com.telmeto.model
 
-import ak.ParcelHelper
+import util.ParcelHelper
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -25,22 +25,22 @@ data class EventDailyReport(
         if (planVisitCount == null) {
             out.writeInt(0)
         } else {
-            ParcelHelper.writeFlagAndInt(out, 1, planVisitCount)
+            ParcelHelper.writeFlaggedInt(out, 1, planVisitCount)
         }
         if (factVisitCount == null) {
             out.writeInt(0)
         } else {
-            ParcelHelper.writeFlagAndInt(out, 1, factVisitCount)
+            ParcelHelper.writeFlaggedInt(out, 1, factVisitCount)
         }
         if (planTaskCount == null) {
             out.writeInt(0)
         } else {
-            ParcelHelper.writeFlagAndInt(out, 1, planTaskCount)
+            ParcelHelper.writeFlaggedInt(out, 1, planTaskCount)
         }
         if (factTaskCount == null) {
             out.writeInt(0)
         } else {
-            ParcelHelper.writeFlagAndInt(out, 1, factTaskCount)
+            ParcelHelper.writeFlaggedInt(out, 1, factTaskCount)
         }
         if (user == null) {
             out.writeInt(0)

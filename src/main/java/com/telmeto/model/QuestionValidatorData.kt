@@ -14,8 +14,8 @@ data class QuestionValidatorData(
     override fun describeContents() = 0
     override fun writeToParcel(out: Parcel, flags: Int) {
         // The Creator reads a nonzero int and then an int, so the helper must write that pair.
-        if (max == null) out.writeInt(0) else ParcelHelper.writeNullableInt(out, 1, max)
-        if (min == null) out.writeInt(0) else ParcelHelper.writeNullableInt(out, 1, min)
+        if (max == null) out.writeInt(0) else ParcelHelper.writeFlaggedInt(out, 1, max)
+        if (min == null) out.writeInt(0) else ParcelHelper.writeFlaggedInt(out, 1, min)
     }
 
     class Creator : Parcelable.Creator<QuestionValidatorData> {

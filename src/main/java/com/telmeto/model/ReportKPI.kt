@@ -6,7 +6,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import parcel.ParcelHelper
+import util.ParcelHelper
 
 @SuppressLint("ParcelCreator")
 data class ReportKPI(@SerializedName("me") val me: String?,
@@ -36,7 +36,7 @@ data class ReportKPI(@SerializedName("me") val me: String?,
         if (_value == null) {
             dest.writeInt(0)
         } else {
-            ParcelHelper.writeDoubleWithFlag(dest, 1, _value)
+            ParcelHelper.writeNullableDouble(dest, 1, _value)
         }
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 import com.telmeto.support.ext.orDefault
 
-import parcel.ParcelHelper
+import util.ParcelHelper
 
 data class ReportKPIClient(@SerializedName("name") val name: String?,
                            @SerializedName("value") private val _value: Double?) : Parcelable {
@@ -39,7 +39,7 @@ data class ReportKPIClient(@SerializedName("name") val name: String?,
         if (_value == null) {
             parcel.writeInt(0)
         } else {
-            ParcelHelper.writeDoubleWithFlag(parcel, 1, _value)
+            ParcelHelper.writeNullableDouble(parcel, 1, _value)
         }
     }
 }

@@ -32,7 +32,7 @@ import io.realm.RealmQuery
 import io.realm.RealmResults
 import java.util.Calendar
 import java.util.UUID
-import realmext.realmInTransaction
+import ak.realmOf
 
 class RealmHelper (
     @ApplicationContext private val context: Context,
@@ -204,7 +204,7 @@ class RealmHelper (
                 objFromOtherThread = objRealm.copyFromRealm(obj)
             }
             if (objFromOtherThread != null) {
-                realmInTransaction(this).insertOrUpdate(objFromOtherThread)
+                realmOf(this).insertOrUpdate(objFromOtherThread)
                 getRealm().checkAndCommitTransaction()
             }
         }
@@ -516,7 +516,7 @@ class RealmHelper (
      */
     fun createSkus(answerId: String?, skus: List<Sku>?) {
         skus?.forEach { sku ->
-            realmInTransaction(this).createObject(RecognitionResultSku::class.java, "${answerId}_${sku.id}")
+            realmOf(this).createObject(RecognitionResultSku::class.java, "${answerId}_${sku.id}")
                 .let {
                     it.sku = sku
                     it.answerId = answerId

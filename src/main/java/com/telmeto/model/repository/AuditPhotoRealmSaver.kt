@@ -4,7 +4,7 @@ import com.telmeto.model.TelmetoFile
 import com.telmeto.support.ext.checkAndCommitTransaction
 import io.realm.RealmModel
 import io.reactivex.rxjava3.functions.Consumer
-import transactions.RealmTransactions
+import ak.realmOf
 
 internal class AuditPhotoRealmSaver(
     private val repository: ClaimRepositoryImpl
@@ -19,7 +19,7 @@ internal class AuditPhotoRealmSaver(
             }
             // When file ends up null, no transaction is begun or committed.
             if (file != null) {
-                RealmTransactions.begin(this).h0(file)
+                realmOf(this).insertOrUpdate(file)
                 realm.checkAndCommitTransaction()
             }
         }

@@ -49,7 +49,7 @@ import com.telmeto.support.ext.valueOrNull
 import com.telmeto.ui.claims.SelectValue
 import com.telmeto.ui.claims.SelectValueItem
 import com.telmeto.ui.visit2.SendAnswersLiveData
-import helpers.ParcelHelper
+import ak.realmOf
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.rxjava3.core.Observable
@@ -335,7 +335,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                                 // Each claim gets its own checkAndCommitTransaction call, so
                                 // claims are committed one at a time. Claims whose conversion
                                 // gives null are not stored.
-                                ParcelHelper.getRealmInTransaction(realmHelper).h0(claimRealm)
+                                realmOf(realmHelper).insertOrUpdate(claimRealm)
                                 realmHelper.realm.checkAndCommitTransaction()
                             }
                         }

@@ -3,7 +3,7 @@ package com.telmeto.model.repository
 import com.telmeto.model.TelmetoFile
 import com.telmeto.support.ext.checkAndCommitTransaction
 import io.realm.RealmModel
-import parcel.ParcelHelper
+import ak.realmOf
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class ClaimRepositoryImplSendMessages22Apply1Accept1(
@@ -20,7 +20,7 @@ internal class ClaimRepositoryImplSendMessages22Apply1Accept1(
         }
         // When model is null, nothing is written and no commit runs.
         model?.let {
-            ParcelHelper.realmOf(helper).h0(it)
+            realmOf(helper).insertOrUpdate(it)
             // The commit must come after the write and runs on the helper's own realm.
             helper.realm.checkAndCommitTransaction()
         }

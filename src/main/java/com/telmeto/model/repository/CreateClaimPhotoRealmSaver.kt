@@ -4,7 +4,7 @@ import com.telmeto.model.TelmetoFile
 import com.telmeto.support.ext.checkAndCommitTransaction
 import io.realm.RealmModel
 import io.reactivex.rxjava3.functions.Consumer
-import transactions.RealmTransactions
+import ak.realmOf
 
 internal class CreateClaimPhotoRealmSaver(
     private val repository: ClaimRepositoryImpl
@@ -16,7 +16,7 @@ internal class CreateClaimPhotoRealmSaver(
                 file = telmetoFile.realm.copyFromRealm(telmetoFile)
             }
             if (file != null) {
-                RealmTransactions.begin(this).h0(file)
+                realmOf(this).insertOrUpdate(file)
                 realm.checkAndCommitTransaction()
             }
         }

@@ -90,12 +90,11 @@ internal class CryptRepositoryImpl: CryptRepository {
         // same key and earlier messages can still be decrypted.
         keyStore.getKey(keyName, null)?.let { return it as SecretKey }
 
-        KeyParamsCompat.prepare()
         val paramsBuilder = KeyParamsCompat.newBuilder(keyName)
         KeyParamsCompat.setBlockModes(paramsBuilder, arrayOf(ENCRYPTION_BLOCK_MODE))
         KeyParamsCompat.setEncryptionPaddings(paramsBuilder, arrayOf(ENCRYPTION_PADDING))
-        KeyParamsCompat.applyRandomizedEncryption(paramsBuilder)
-        KeyParamsCompat.applyKeyDefaults(paramsBuilder)
+        KeyParamsCompat.setKeySize(paramsBuilder)
+        KeyParamsCompat.requireUserAuthentication(paramsBuilder)
 
         val keyGenParams = paramsBuilder.build()
 

@@ -1,6 +1,6 @@
 package com.telmeto.model.repository
 
-import ak.ParcelHelper
+import ak.realmOf
 import android.annotation.SuppressLint
 import com.telmeto.model.AppFlavor
 import com.telmeto.model.MetricType
@@ -57,7 +57,7 @@ class MetricRepositoryImpl(
             metricBody = metricBody.realm.copyFromRealm(metricBody)
         }
         if (metricBody != null) {
-            ParcelHelper.beginTransaction(realmHelper).h0(metricBody)
+            realmOf(realmHelper).insertOrUpdate(metricBody)
             realmHelper.realm.checkAndCommitTransaction()
         }
         // Runs after every save whatever the flavor; the flavor check is inside sendMetrics.

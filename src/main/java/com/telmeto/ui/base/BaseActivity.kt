@@ -1,6 +1,6 @@
 package com.telmeto.ui.base
 
-import ak.w_2
+import android.app.NotificationChannel
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.NotificationManager
@@ -541,8 +541,7 @@ abstract class BaseActivity<VM : BaseViewModel>(
             // therefore reuse one channel instead of creating new ones.
             val notificationChannelId = UUID.nameUUIDFromBytes(applicationName.toByteArray()).toString()
             builder = NotificationCompat.Builder(this, notificationChannelId)
-            i3.l_2.p()
-            manager.createNotificationChannel(w_2.h(notificationChannelId, applicationName))
+            manager.createNotificationChannel(NotificationChannel(notificationChannelId, applicationName, NotificationManager.IMPORTANCE_DEFAULT))
         } else {
             builder = NotificationCompat.Builder(this, null)
         }

@@ -2,7 +2,7 @@ package com.telmeto.ui.visit2
 
 import com.afollestad.materialdialogs.MaterialDialog
 import androidx.core.os.bundleOf
-import results.ResultPublisher
+import androidx.fragment.app.setFragmentResult
 
 internal class EndVisitConfirmNested(
     private val fragment: Visit2Fragment,
@@ -16,7 +16,7 @@ internal class EndVisitConfirmNested(
     override fun invoke(it: MaterialDialog) {
         fragment.mainSharedViewModel.endVisit.value = true
 
-        ResultPublisher.publish(bundleOf(), fragment, "com.telmeto.ui.visit2")
+        fragment.setFragmentResult("com.telmeto.ui.visit2", bundleOf())
 
         viewModel.navigateBack()
     }

@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
-import transaction.realmInTransaction
+import ak.realmOf
 
 class Visit2ViewModel(
     val sendAnswersLiveData: SendAnswersLiveData,
@@ -287,7 +287,7 @@ class Visit2ViewModel(
             file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
-            realmHelper.realmInTransaction().h0(file)
+            realmOf(realmHelper).insertOrUpdate(file)
             realmHelper.realm.checkAndCommitTransaction()
         }
         // Sending is only attempted when the caller asked for it; otherwise the visit stays open.
@@ -376,7 +376,7 @@ class Visit2ViewModel(
             file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
-            realmHelper.realmInTransaction().h0(file)
+            realmOf(realmHelper).insertOrUpdate(file)
             realmHelper.realm.checkAndCommitTransaction()
         }
         // Sending is only attempted when the caller asked for it; otherwise the visit stays open.

@@ -2,7 +2,7 @@ package com.telmeto.ui.claims.auditanswer
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import helpers.currentRealm
+import ak.realmOf
 import com.telmeto.model.Answer2Realm
 import com.telmeto.model.Audit
 import com.telmeto.model.CameraSetting
@@ -256,7 +256,7 @@ class AuditAnswerViewModel(
         answer?.visitId = visitId
 
         answer?.let { a -> a.realm?.copyFromRealm(a) ?: a }?.let {
-            realmHelper.currentRealm().h0(it)
+            realmOf(realmHelper).insertOrUpdate(it)
             realmHelper.realm.checkAndCommitTransaction()
         }
 
@@ -280,7 +280,7 @@ class AuditAnswerViewModel(
         answer?.visitId = visitId
 
         answer?.let { a -> a.realm?.copyFromRealm(a) ?: a }?.let {
-            realmHelper.currentRealm().h0(it)
+            realmOf(realmHelper).insertOrUpdate(it)
             realmHelper.realm.checkAndCommitTransaction()
         }
 
@@ -316,7 +316,7 @@ class AuditAnswerViewModel(
         answer?.visitId = visitId
 
         answer?.let { a -> a.realm?.copyFromRealm(a) ?: a }?.let {
-            realmHelper.currentRealm().h0(it)
+            realmOf(realmHelper).insertOrUpdate(it)
             realmHelper.realm.checkAndCommitTransaction()
         }
 
@@ -375,7 +375,7 @@ class AuditAnswerViewModel(
                     )
                     answer?.visitId = visitId
                     answer?.let { a -> a.realm?.copyFromRealm(a) ?: a }?.let {
-                        realmHelper.currentRealm().h0(it)
+                        realmOf(realmHelper).insertOrUpdate(it)
                         realmHelper.realm.checkAndCommitTransaction()
                     }
 
@@ -408,7 +408,7 @@ class AuditAnswerViewModel(
                 pa?.visitId = visitId
 
                 pa?.let { p -> p.realm?.copyFromRealm(p) ?: p }?.let { pa ->
-                    realmHelper.currentRealm().h0(pa)
+                    realmOf(realmHelper).insertOrUpdate(pa)
                     realmHelper.realm.checkAndCommitTransaction()
                 }
             }

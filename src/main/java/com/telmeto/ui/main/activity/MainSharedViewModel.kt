@@ -1,6 +1,6 @@
 package com.telmeto.ui.main.activity
 
-import ak.ParcelHelper
+import ak.realmOf
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.telmeto.model.ClaimChatMessageRealm
@@ -215,7 +215,7 @@ class MainSharedViewModel(
                 claimMobileChatMessageRealm.realm.copyFromRealm(claimMobileChatMessageRealm)
             }
             realmModel?.let {
-                ParcelHelper.beginTransaction(realmHelper).h0(it)
+                realmOf(realmHelper).insertOrUpdate(it)
                 realmHelper.realm.checkAndCommitTransaction()
             }
 

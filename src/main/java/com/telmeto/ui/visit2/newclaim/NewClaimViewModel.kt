@@ -10,7 +10,7 @@ import com.telmeto.model.repository.GsonRepository
 import com.telmeto.model.storage.SharedStorage
 import com.telmeto.support.ext.checkAndCommitTransaction
 import com.telmeto.ui.base.BaseViewModel
-import helpers.ParcelHelper
+import ak.realmOf
 import io.realm.RealmList
 
 class NewClaimViewModel(
@@ -69,7 +69,7 @@ class NewClaimViewModel(
         // Realm, so it is stored as is.
         val copy = if (realm == null) message else realm.copyFromRealm(message)
         if (copy != null) {
-            ParcelHelper.getRealm(realmHelper).h0(copy)
+            realmOf(realmHelper).insertOrUpdate(copy)
             realmHelper.realm.checkAndCommitTransaction()
         }
         return message

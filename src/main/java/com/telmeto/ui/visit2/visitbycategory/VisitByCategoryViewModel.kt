@@ -1,6 +1,6 @@
 package com.telmeto.ui.visit2.visitbycategory
 
-import helpers.ParcelHelper
+import ak.realmOf
 import androidx.lifecycle.MutableLiveData
 import com.telmeto.data.LocationLiveData
 import com.telmeto.data.location.LocationProvider
@@ -283,7 +283,7 @@ class VisitByCategoryViewModel(
             selfieFile = selfieFile.realm.copyFromRealm(selfieFile)
         }
         if (selfieFile != null) {
-            ParcelHelper.beginTransaction(realmHelper).h0(selfieFile)
+            realmOf(realmHelper).insertOrUpdate(selfieFile)
             realmHelper.getRealm().checkAndCommitTransaction()
         }
         // The selfie is stored before sendAnswers runs, so the lookup there can find it.
@@ -300,7 +300,7 @@ class VisitByCategoryViewModel(
             selfieFile = selfieFile.realm.copyFromRealm(selfieFile)
         }
         if (selfieFile != null) {
-            ParcelHelper.beginTransaction(realmHelper).h0(selfieFile)
+            realmOf(realmHelper).insertOrUpdate(selfieFile)
             realmHelper.getRealm().checkAndCommitTransaction()
         }
         if (sendByScan) {

@@ -1,7 +1,7 @@
 package com.telmeto.ui.visit2.visitcategory
 
 import androidx.lifecycle.MutableLiveData
-import ak.ParcelHelper
+import ak.realmOf
 import com.telmeto.data.LocationLiveData
 import com.telmeto.data.location.LocationProvider
 import com.telmeto.model.EndVisitStatus
@@ -189,7 +189,7 @@ class VisitCategoryViewModel(
             file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
-            ParcelHelper.realmInTransaction(realmHelper).h0(file)
+            realmOf(realmHelper).insertOrUpdate(file)
             realmHelper.realm.checkAndCommitTransaction()
         }
         // Only a claim triggers sending straight after the selfie is stored. Otherwise the file is
@@ -283,7 +283,7 @@ class VisitCategoryViewModel(
             file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
-            ParcelHelper.realmInTransaction(realmHelper).h0(file)
+            realmOf(realmHelper).insertOrUpdate(file)
             realmHelper.realm.checkAndCommitTransaction()
         }
 

@@ -41,7 +41,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import transactions.RealmTransactions
+import ak.realmOf
 
 
 
@@ -218,7 +218,7 @@ class VisitQuestionsViewModel(
             file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
-            RealmTransactions.beginTransaction(realmHelper).h0(file)
+            realmOf(realmHelper).insertOrUpdate(file)
             realmHelper.realm.checkAndCommitTransaction()
         }
 
@@ -307,7 +307,7 @@ class VisitQuestionsViewModel(
             file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
-            RealmTransactions.beginTransaction(realmHelper).h0(file)
+            realmOf(realmHelper).insertOrUpdate(file)
             realmHelper.realm.checkAndCommitTransaction()
         }
 

@@ -1,6 +1,6 @@
 package com.telmeto.ui.training.exam.page
 
-import ak.ParcelHelper
+import ak.realmOf
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
@@ -99,7 +99,7 @@ class ExamPageAdapter(
                 answerOnQuestion
             }
             if (unmanaged != null) {
-                ParcelHelper.realmOf(realmHelper).insertOrUpdate(unmanaged)
+                realmOf(realmHelper).insertOrUpdate(unmanaged)
                 realmHelper.realm.checkAndCommitTransaction()
             }
             realmHelper.realm.checkAndCommitTransaction()
@@ -122,7 +122,7 @@ class ExamPageAdapter(
                     answerOnQuestion
                 }
                 if (unmanaged != null) {
-                    ParcelHelper.realmOf(realmHelper).insertOrUpdate(unmanaged)
+                    realmOf(realmHelper).insertOrUpdate(unmanaged)
                     realmHelper.realm.checkAndCommitTransaction()
                 }
                 realmHelper.realm.checkAndCommitTransaction()

@@ -1,6 +1,6 @@
 package com.telmeto.ui.visit2.bysku.questions
 
-import ak.ParcelHelper
+import ak.realmOf
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -191,7 +191,7 @@ class BySkuQuestionsViewModel(
 						if (previousAnswer.realm != null) previousAnswer.realm.copyFromRealm(previousAnswer) else previousAnswer
 					}
 					?.let { unmanaged ->
-						ParcelHelper.realmOf(realmHelper).h0(unmanaged)
+						realmOf(realmHelper).insertOrUpdate(unmanaged)
 						checkAndCommitTransaction(realmHelper.realm)
 					}
 			}
@@ -250,7 +250,7 @@ class BySkuQuestionsViewModel(
 			answer2Realm.visitId = visitId
 			(if (answer2Realm.realm != null) answer2Realm.realm.copyFromRealm(answer2Realm) else answer2Realm)
 				?.let { unmanaged ->
-					ParcelHelper.realmOf(realmHelper).h0(unmanaged)
+					realmOf(realmHelper).insertOrUpdate(unmanaged)
 					checkAndCommitTransaction(realmHelper.realm)
 				}
 		}
@@ -291,7 +291,7 @@ class BySkuQuestionsViewModel(
 			answer2Realm.visitId = visitId
 			(if (answer2Realm.realm != null) answer2Realm.realm.copyFromRealm(answer2Realm) else answer2Realm)
 				?.let { unmanaged ->
-					ParcelHelper.realmOf(realmHelper).h0(unmanaged)
+					realmOf(realmHelper).insertOrUpdate(unmanaged)
 					checkAndCommitTransaction(realmHelper.realm)
 				}
 		}
@@ -313,7 +313,7 @@ class BySkuQuestionsViewModel(
 			answer2Realm.visitId = visitId
 			(if (answer2Realm.realm != null) answer2Realm.realm.copyFromRealm(answer2Realm) else answer2Realm)
 				?.let { unmanaged ->
-					ParcelHelper.realmOf(realmHelper).h0(unmanaged)
+					realmOf(realmHelper).insertOrUpdate(unmanaged)
 					checkAndCommitTransaction(realmHelper.realm)
 				}
 		}
@@ -452,7 +452,7 @@ class BySkuQuestionsViewModel(
 						}?.apply { this.visitId = visitId }?.let { saved ->
 							(if (saved.realm != null) saved.realm.copyFromRealm(saved) else saved)
 								?.let { unmanaged ->
-									ParcelHelper.realmOf(realmHelper).h0(unmanaged)
+									realmOf(realmHelper).insertOrUpdate(unmanaged)
 									checkAndCommitTransaction(realmHelper.realm)
 								}
 						}

@@ -1,6 +1,6 @@
 package com.telmeto.ui.visit2.fivetype.page
 
-import ak.k_2
+import ak.realmOf
 import com.telmeto.R
 import com.telmeto.databinding.ItemSkuTaskSingleChoiceBinding
 import com.telmeto.model.Answer2Realm
@@ -35,7 +35,7 @@ class ChoiceItemSelected(
 
         with(adapter.realmHelper) {
             answer?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.also {
-                k_2.h(this).h0(it)
+                realmOf(this).insertOrUpdate(it)
                 checkAndCommitTransaction(realm)
             }
         }

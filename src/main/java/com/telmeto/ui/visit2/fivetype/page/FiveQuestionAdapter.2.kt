@@ -1,6 +1,6 @@
 package com.telmeto.ui.visit2.fivetype.page
 
-import ak.RealmProvider
+import ak.realmOf
 import android.annotation.SuppressLint
 import android.graphics.PorterDuff
 import android.graphics.Typeface
@@ -182,7 +182,7 @@ class FiveQuestionAdapter(
                     // detached with copyFromRealm.
                     val answerToSave = if (newAnswer.realm != null) newAnswer.realm.copyFromRealm(newAnswer) else newAnswer
                     if (answerToSave != null) {
-                        RealmProvider.realmOf(realmHelper).insertOrUpdate(answerToSave)
+                        realmOf(realmHelper).insertOrUpdate(answerToSave)
                         realmHelper.realm.checkAndCommitTransaction()
                     }
                     // This commit runs whether or not the insert branch ran, so the transaction
@@ -887,7 +887,7 @@ class FiveQuestionAdapter(
                 if (answer != null) {
                     val answerToSave = if (answer.realm != null) answer.realm.copyFromRealm(answer) else answer
                     if (answerToSave != null) {
-                        RealmProvider.realmOf(realmHelper).insertOrUpdate(answerToSave)
+                        realmOf(realmHelper).insertOrUpdate(answerToSave)
                         realmHelper.realm.checkAndCommitTransaction()
                     }
                 }
@@ -1016,7 +1016,7 @@ class FiveQuestionAdapter(
                                     if (answer != null) {
                                         val answerToSave = if (answer.realm != null) answer.realm.copyFromRealm(answer) else answer
                                         if (answerToSave != null) {
-                                            RealmProvider.realmOf(realmHelper).insertOrUpdate(answerToSave)
+                                            realmOf(realmHelper).insertOrUpdate(answerToSave)
                                             realmHelper.realm.checkAndCommitTransaction()
                                         }
                                     }

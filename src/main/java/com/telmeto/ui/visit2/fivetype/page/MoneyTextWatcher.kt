@@ -2,7 +2,7 @@ package com.telmeto.ui.visit2.fivetype.page
 
 import android.text.Editable
 import android.text.TextWatcher
-import ak.k_2
+import ak.realmOf
 import com.telmeto.databinding.ItemSkuTaskMoneyBinding
 import com.telmeto.model.Answer2Realm
 import com.telmeto.support.ext.checkAndCommitTransaction
@@ -72,7 +72,7 @@ class MoneyTextWatcher(
 
                 with(adapter.realmHelper) {
                     answer?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.also {
-                        k_2.h(this).h0(it)
+                        realmOf(this).insertOrUpdate(it)
                         checkAndCommitTransaction(realm)
                     }
                 }

@@ -1,6 +1,6 @@
 package com.telmeto.ui.visit2.fivetype.page
 
-import ak.k_2
+import ak.realmOf
 import com.telmeto.model.Answer2Realm
 import com.telmeto.model.TelmetoFile
 import com.telmeto.support.ext.checkAndBeginTransaction
@@ -43,7 +43,7 @@ class PhotoRemovedHandler(
 
             with(adapter.realmHelper) {
                 copy?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.also {
-                    k_2.h(this).h0(it)
+                    realmOf(this).insertOrUpdate(it)
                     checkAndCommitTransaction(realm)
                 }
             }

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import com.telmeto.model.Answer2Realm
 import com.telmeto.support.ext.checkAndCommitTransaction
 
-import realmaccess.realmOf
+import ak.realmOf
 
 /**
  * Text observer for save data in realm.
@@ -36,7 +36,7 @@ class TextualTextWatcher(
         val helper = adapter.realmHelper
         // This copy is taken after visitId is set, so it carries the visit id.
         answer?.let { if (it.realm == null) it else it.realm.copyFromRealm(it) }?.let {
-            realmOf(helper).h0(it)
+            realmOf(helper).insertOrUpdate(it)
             helper.realm.checkAndCommitTransaction()
         }
 

@@ -142,7 +142,7 @@ class RecognitionResultGoodsAdapter(private val resourcesRepository: ResourcesRe
                 else -> sku
             }
             skuRealm?.let { skuRealm ->
-                ak.k_2.h(realmHelper).h0(skuRealm)
+                ak.realmOf(realmHelper).insertOrUpdate(skuRealm)
                 checkAndCommitTransaction(realmHelper.realm)
             }
         }
