@@ -474,7 +474,7 @@ class AdditionalDocumentEditFragment :
             if (bundle.containsKey("com.telmeto.ui.camera.result.files")) {
                 // From API 33 the array is read through a separate helper. Older versions use the
                 // untyped getParcelableArray. A null array becomes empty.
-                val parcelables = (if (Build.VERSION.SDK_INT >= 33) androidx.activity.l_2.y(bundle) as Array<Parcelable>?
+                val parcelables = (if (Build.VERSION.SDK_INT >= 33) bundle.getParcelableArray("com.telmeto.ui.camera.result.files", TelmetoFile::class.java) as Array<Parcelable>?
                 else bundle.getParcelableArray("com.telmeto.ui.camera.result.files")) ?: arrayOf()
                 parcelables.forEach { parcelable -> if (parcelable is TelmetoFile) files.add(parcelable) }
             }

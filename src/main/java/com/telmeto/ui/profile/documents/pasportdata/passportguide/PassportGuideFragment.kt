@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 
-import androidx.activity.l_2
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
@@ -113,7 +112,7 @@ class PassportGuideFragment :
                     // versions use the deprecated getParcelableArray. Either way a null array
                     // becomes empty.
                     android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU -> {
-                        l_2.y(result)
+                        result.getParcelableArray("com.telmeto.ui.camera.result.files", TelmetoFile::class.java)
                     }
                     else -> {
                         @Suppress("DEPRECATION")
