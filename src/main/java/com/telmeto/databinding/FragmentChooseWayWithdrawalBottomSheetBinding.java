@@ -82,25 +82,25 @@ public final class FragmentChooseWayWithdrawalBottomSheetBinding implements View
     // in the lookup order below.
     int id;
     missingId: {
-      id = R.TextIds.imageChooseWayWithdrawalClose;
+      id = R.id.imageChooseWayWithdrawalClose;
       ImageView imageChooseWayWithdrawalClose = ViewBindings.findChildViewById(rootView, id);
       if (imageChooseWayWithdrawalClose == null) {
         break missingId;
       }
 
-      id = R.TextIds.recyclerViewChooseWayWithdrawalCard;
+      id = R.id.recyclerViewChooseWayWithdrawalCard;
       RecyclerView recyclerViewChooseWayWithdrawalCard = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewChooseWayWithdrawalCard == null) {
         break missingId;
       }
 
-      id = R.TextIds.stateViewFlipperChooseWayWithdrawal;
+      id = R.id.stateViewFlipperChooseWayWithdrawal;
       StateViewFlipper stateViewFlipperChooseWayWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperChooseWayWithdrawal == null) {
         break missingId;
       }
 
-      id = R.TextIds.textChooseWayWithdrawalTitle;
+      id = R.id.textChooseWayWithdrawalTitle;
       TextView textChooseWayWithdrawalTitle = ViewBindings.findChildViewById(rootView, id);
       if (textChooseWayWithdrawalTitle == null) {
         break missingId;

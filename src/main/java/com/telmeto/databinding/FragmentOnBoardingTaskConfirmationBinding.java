@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmeto.R;
-import com.telmeto.R.ActionIds;
 import com.telmeto.ui.views.CustomButton;
 import com.telmeto.ui.views.TelmetoToolbar;
 
@@ -94,31 +93,31 @@ public final class FragmentOnBoardingTaskConfirmationBinding implements ViewBind
     // id is reset before each lookup so that, after a break, it holds the failing id. When several
     // views are missing, the first in this order is reported.
     missingId: {
-      id = ActionIds.buttonOnBoardingTaskConfirmationConfirm;
+      id = R.id.buttonOnBoardingTaskConfirmationConfirm;
       CustomButton buttonOnBoardingTaskConfirmationConfirm = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOnBoardingTaskConfirmationConfirm == null) {
         break missingId;
       }
 
-      id = ActionIds.layoutOnBoardingTaskConfirmationConfirm;
+      id = R.id.layoutOnBoardingTaskConfirmationConfirm;
       LinearLayout layoutOnBoardingTaskConfirmationConfirm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOnBoardingTaskConfirmationConfirm == null) {
         break missingId;
       }
 
-      id = ActionIds.recyclerViewOnBoardingTaskConfirmationTasks;
+      id = R.id.recyclerViewOnBoardingTaskConfirmationTasks;
       RecyclerView recyclerViewOnBoardingTaskConfirmationTasks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOnBoardingTaskConfirmationTasks == null) {
         break missingId;
       }
 
-      id = ActionIds.textOnBoardingTaskConfirmationDescription;
+      id = R.id.textOnBoardingTaskConfirmationDescription;
       TextView textOnBoardingTaskConfirmationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOnBoardingTaskConfirmationDescription == null) {
         break missingId;
       }
 
-      id = ActionIds.telmetoToolbarOnBoardingTaskConfirmation;
+      id = R.id.telmetoToolbarOnBoardingTaskConfirmation;
       TelmetoToolbar telmetoToolbarOnBoardingTaskConfirmation = (TelmetoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarOnBoardingTaskConfirmation == null) {
         break missingId;

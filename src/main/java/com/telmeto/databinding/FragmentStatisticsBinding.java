@@ -104,43 +104,43 @@ public final class FragmentStatisticsBinding implements ViewBinding {
         {
             // Each assignment requires the found view to be of the declared type, so a view whose
             // tag changed in the layout fails here rather than later.
-            id = R.ActionIds.radioStatisticsAllTime;
+            id = R.id.radioStatisticsAllTime;
             RadioButton radioStatisticsAllTime = ViewBindings.findChildViewById(rootView, id);
             if (radioStatisticsAllTime == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.radioStatisticsMonth;
+            id = R.id.radioStatisticsMonth;
             RadioButton radioStatisticsMonth = ViewBindings.findChildViewById(rootView, id);
             if (radioStatisticsMonth == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.radioStatisticsWeek;
+            id = R.id.radioStatisticsWeek;
             RadioButton radioStatisticsWeek = ViewBindings.findChildViewById(rootView, id);
             if (radioStatisticsWeek == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.recyclerViewStatistics;
+            id = R.id.recyclerViewStatistics;
             RecyclerView recyclerViewStatistics = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewStatistics == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.segmentedGroupStatistics;
+            id = R.id.segmentedGroupStatistics;
             SegmentedGroup segmentedGroupStatistics = ViewBindings.findChildViewById(rootView, id);
             if (segmentedGroupStatistics == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.stateViewFlipperStatistics;
+            id = R.id.stateViewFlipperStatistics;
             StateViewFlipper stateViewFlipperStatistics = ViewBindings.findChildViewById(rootView, id);
             if (stateViewFlipperStatistics == null) {
                 break missingId;
             }
 
-            id = R.ActionIds.telmetoToolbarStatistics;
+            id = R.id.telmetoToolbarStatistics;
             TelmetoToolbar telmetoToolbarStatistics = ViewBindings.findChildViewById(rootView, id);
             if (telmetoToolbarStatistics == null) {
                 break missingId;
