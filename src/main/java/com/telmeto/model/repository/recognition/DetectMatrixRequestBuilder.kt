@@ -4,7 +4,7 @@ import com.telmeto.model.DetectMatrixRequestScene
 import com.telmeto.model.DetectMatrixRequestSceneMatrix
 import com.telmeto.model.RecognitionV3SceneStatus
 import com.telmeto.model.SceneAndPhotos
-import com.telmeto.model.db.SetOrUpdateSingle
+import com.telmeto.model.db.SetOrUpdateSingleAction
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.SingleSource
@@ -55,7 +55,7 @@ internal class DetectMatrixRequestBuilder(
                 val realm = scene?.realm
                 SingleCreate(
                     repository.realmHelper.SingleRealmOnSubscribe(
-                        SetOrUpdateSingle(if (realm == null) scene else realm.copyFromRealm(scene))
+                        SetOrUpdateSingleAction(if (realm == null) scene else realm.copyFromRealm(scene))
                     )
                 ).d(DetectMatrixNotifyEmpty(repository))
             }

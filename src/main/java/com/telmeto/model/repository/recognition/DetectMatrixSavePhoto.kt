@@ -1,7 +1,7 @@
 package com.telmeto.model.repository.recognition
 
 import com.telmeto.model.RecognitionV3Photo
-import com.telmeto.model.db.SetOrUpdateSingle
+import com.telmeto.model.db.SetOrUpdateSingleAction
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.SingleSource
@@ -17,7 +17,7 @@ internal class DetectMatrixSavePhoto(
         val realm = photo.realm
         return SingleCreate(
             repository.realmHelper.SingleRealmOnSubscribe(
-                SetOrUpdateSingle(if (realm == null) photo else realm.copyFromRealm(photo))
+                SetOrUpdateSingleAction(if (realm == null) photo else realm.copyFromRealm(photo))
             )
         ).d(DetectMatrixReturnPhoto(photo))
     }

@@ -2,7 +2,7 @@ package com.telmeto.model.repository.recognition
 
 import com.telmeto.model.RecognitionV3SceneRealm
 import com.telmeto.model.RecognitionV3SceneStatus
-import com.telmeto.model.db.SetOrUpdateSingle
+import com.telmeto.model.db.SetOrUpdateSingleAction
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.SingleSource
@@ -18,7 +18,7 @@ internal class DetectMatrixSaveScene(
         // Emits the caller's scene object, not the saved one.
         return SingleCreate(
             repository.realmHelper.SingleRealmOnSubscribe(
-                SetOrUpdateSingle(if (realm == null) scene else realm.copyFromRealm(scene))
+                SetOrUpdateSingleAction(if (realm == null) scene else realm.copyFromRealm(scene))
             )
         ).d(DetectMatrixReturnScene(scene))
     }

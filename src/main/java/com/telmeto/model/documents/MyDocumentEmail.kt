@@ -1,0 +1,34 @@
+package com.telmeto.model.documents
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class MyDocumentEmail(
+    @SerializedName("id")
+    val id: String?,
+    @SerializedName("value")
+    var value: String?,
+) : Parcelable {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeString(value)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<MyDocumentEmail> {
+            override fun createFromParcel(parcel: Parcel): MyDocumentEmail =
+                MyDocumentEmail(id = parcel.readString(), value = parcel.readString())
+
+            override fun newArray(size: Int): Array<MyDocumentEmail?> = arrayOfNulls(size)
+        }
+    }
+}
+
+fun MyDocumentEmail?.isEmpty(): Boolean {
+    if (this == null) return true
+    return this.value.isNullOrBlank()
+}
