@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmeto.R;
-import com.telmeto.R.ActionIds;
 import com.telmeto.ui.views.FixFocusErrorNestedScrollView;
 
 import androidx.viewbinding.ViewBinding;
@@ -65,13 +64,13 @@ public final class FragmentOnBoardingPageBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = ActionIds.imageOnBoardingPage;
+      id = R.id.imageOnBoardingPage;
       ImageView imageOnBoardingPage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOnBoardingPage == null) {
         break missingId;
       }
 
-      id = ActionIds.recyclerViewOnBoardingPage;
+      id = R.id.recyclerViewOnBoardingPage;
       RecyclerView recyclerViewOnBoardingPage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOnBoardingPage == null) {
         break missingId;
