@@ -32,9 +32,9 @@ data class DocFragmentArgs(
     val result = SavedStateHandle()
     // Stores the value under the "docType" key
     if (Parcelable::class.java.isAssignableFrom(DocType::class.java)) {
-      result.d(this.docType as Parcelable?, "docType")
+      result.set("docType", this.docType as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(DocType::class.java)) {
-      result.d(this.docType as Serializable?, "docType")
+      result.set("docType", this.docType as Serializable?)
     } else {
       throw UnsupportedOperationException(DocType::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")

@@ -16,7 +16,7 @@ import com.telmeto.support.ext.baseActivity
 import com.telmeto.ui.arketa.tasks.ArketaTasksUtils
 import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
-import app.callbacks.m_2
+import androidx.biometric.BiometricPrompt
 
 abstract class BasePinCodeFragment<VM: BasePinCodeViewModel>(viewModelClass: Class<VM>) : BaseFragment<VM>(R.layout.fragment_pin_code, viewModelClass) {
     sealed class ScreenState {
@@ -94,8 +94,8 @@ abstract class BasePinCodeFragment<VM: BasePinCodeViewModel>(viewModelClass: Cla
                 message?.also {
                     // Decrypts only when the result carries a cipher and enters the PIN as if
                     // typed; a result without one enters nothing.
-                    val cryptoListener: (m_2.b_2) -> Unit = {
-                        it.a?.b?.let { cipher ->
+                    val cryptoListener: (BiometricPrompt.AuthenticationResult) -> Unit = {
+                        it.cryptoObject?.cipher?.let { cipher ->
                             autoInputCode(CryptographyUtil.decryptData(message.message, cipher))
                         }
                     }
@@ -104,12 +104,12 @@ abstract class BasePinCodeFragment<VM: BasePinCodeViewModel>(viewModelClass: Cla
                         BiometricUtil.initBiometricPrompt(
                             activity = it,
                             crypto = cryptoListener
-                        ).a(
+                        ).authenticate(
                             BiometricUtil.setBiometricPromptInfo(
                                 title = getString(R.string.biometric_title),
                                 cancel = getString(R.string.biometric_button_cancel),
                             ),
-                            m_2.c_2(CryptographyUtil.getInitializedCipherForDecryption(message.initializationVector))
+                            BiometricPrompt.CryptoObject(CryptographyUtil.getInitializedCipherForDecryption(message.initializationVector))
                         )
                     }
                 }
@@ -151,7 +151,7 @@ abstract class BasePinCodeFragment<VM: BasePinCodeViewModel>(viewModelClass: Cla
                     errorAction()
                 },
                 crypto = { result ->
-                    result.a?.b?.also { cipher ->
+                    result.cryptoObject?.cipher?.also { cipher ->
                         viewModel.saveEncryptedMessage(CryptographyUtil.encryptData(viewModel.correctPinCode, cipher))
                         // Success runs only after the encrypted PIN is saved; a result without a
                         // cipher triggers neither.
@@ -159,12 +159,12 @@ abstract class BasePinCodeFragment<VM: BasePinCodeViewModel>(viewModelClass: Cla
                     }
                 }
             ).also {
-                it.a(
+                it.authenticate(
                     BiometricUtil.setBiometricPromptInfo(
                         title = getString(R.string.biometric_add),
                         cancel = getString(R.string.biometric_button_cancel),
                     ),
-                    m_2.c_2(CryptographyUtil.getInitializedCipherForEncryption())
+                    BiometricPrompt.CryptoObject(CryptographyUtil.getInitializedCipherForEncryption())
                 )
             }
         }

@@ -17,7 +17,6 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
-import mj.i_2
 import java.util.concurrent.TimeUnit
 
 class SplashViewModel(
@@ -44,7 +43,7 @@ class SplashViewModel(
                 if (profileRepository.isSignedIn()) {
                     // Onboarding runs only for a signed-in user whose stored pin code fails
                     // i_2.O1. A signed-out user goes straight to settings.
-                    if (i_2.O1(sharedStorage.pinCode)) {
+                    if (sharedStorage.pinCode.isBlank()) {
                         getSettings(isReCheck)
                     } else {
                         execute(onBoardingRepository.onBoardingTask, onBoardingStatus)
@@ -57,7 +56,7 @@ class SplashViewModel(
 
             AppFlavor.FLAVOR_EDUARK -> {
                 if (profileRepository.isSignedIn()) {
-                    if (i_2.O1(sharedStorage.pinCode)) {
+                    if (sharedStorage.pinCode.isBlank()) {
                         getSettings(isReCheck)
                     } else {
                         execute(onBoardingRepository.onBoardingTask, onBoardingStatus)
@@ -75,15 +74,15 @@ class SplashViewModel(
 
     /**
      * Every success value in this method comes from the same expression. It is true only if
-     * i_2.O1(finalToken) is false and, for FLAVOR_ARK with singleAuth set, i_2.O1(selectedServer)
+     * finalToken.isBlank() is false and, for FLAVOR_ARK with singleAuth set, selectedServer.isBlank()
      * is false too. Example: FLAVOR_ARK, singleAuth true and a selectedServer that passes i_2.O1
      * gives false whatever the token is. Keep the three copies in step.
      */
     fun getSettings(isReCheck: Boolean = false) {
-        if (i_2.O1(sharedStorage.settingsServer)) {
+        if (sharedStorage.settingsServer.isBlank()) {
             // A recheck makes no request and posts at once from stored values.
             if (isReCheck) {
-                settingsResult.postValue(LoadableResult.success(!i_2.O1(sharedStorage.finalToken) && (appInfoRepository.appFlavor != AppFlavor.FLAVOR_ARK || !sharedStorage.singleAuth || !i_2.O1(sharedStorage.selectedServer))))
+                settingsResult.postValue(LoadableResult.success(!sharedStorage.finalToken.isBlank() && (appInfoRepository.appFlavor != AppFlavor.FLAVOR_ARK || !sharedStorage.singleAuth || !sharedStorage.selectedServer.isBlank())))
 
             } else {
                 // Both sources use the same scheduler. Failure and Loading pass through unchanged.
@@ -99,7 +98,7 @@ class SplashViewModel(
                         when(result) {
                             is LoadableResult.Failure -> LoadableResult.failure(result.throwable)
                             is LoadableResult.Loading -> LoadableResult.loading()
-                            is LoadableResult.Success -> LoadableResult.success(!i_2.O1(sharedStorage.finalToken) && (appInfoRepository.appFlavor != AppFlavor.FLAVOR_ARK || !sharedStorage.singleAuth || !i_2.O1(sharedStorage.selectedServer)))
+                            is LoadableResult.Success -> LoadableResult.success(!sharedStorage.finalToken.isBlank() && (appInfoRepository.appFlavor != AppFlavor.FLAVOR_ARK || !sharedStorage.singleAuth || !sharedStorage.selectedServer.isBlank()))
                         }
                     )
                 }
@@ -108,7 +107,7 @@ class SplashViewModel(
             // Without settingsServer no settings request is made. The flag is still posted from
             // the execute callback after Observable.interval, not synchronously.
             execute(Observable.interval(1L, TimeUnit.SECONDS)) {
-                settingsResult.postValue(LoadableResult.success(!i_2.O1(sharedStorage.finalToken) && (appInfoRepository.appFlavor != AppFlavor.FLAVOR_ARK || !sharedStorage.singleAuth || !i_2.O1(sharedStorage.selectedServer))))
+                settingsResult.postValue(LoadableResult.success(!sharedStorage.finalToken.isBlank() && (appInfoRepository.appFlavor != AppFlavor.FLAVOR_ARK || !sharedStorage.singleAuth || !sharedStorage.selectedServer.isBlank())))
             }
         }
     }

@@ -20,7 +20,6 @@ import com.telmeto.support.ext.clearUnnecessaryDataFromWebView
 import com.telmeto.ui.base.BaseActivity
 import com.telmeto.ui.base.plugin.viewbinding.findRootView
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
-import kotlin.text.b_2
 
 /**
  * Shows the URL passed in the intent in a WebView that is built in code and placed into the
@@ -80,7 +79,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel>(
             settings.run {
                 loadWithOverviewMode = true
 
-                if (b_2.w2(intentUrl, ".").length == 3) {
+                if (intentUrl.substringAfterLast(".").length == 3) {
                     useWideViewPort = true
 
                     // pinch to zoom

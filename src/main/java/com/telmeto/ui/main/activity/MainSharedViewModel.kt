@@ -1,6 +1,5 @@
 package com.telmeto.ui.main.activity
 
-import ak.ParcelHelper
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.telmeto.model.ClaimChatMessageRealm
@@ -26,6 +25,7 @@ import com.telmeto.model.valuename.ValueName
 import com.telmeto.network.LoadableResult
 import com.telmeto.support.SingleLiveEvent
 import com.telmeto.support.ext.atLeastOneIsFalse
+import com.telmeto.support.ext.checkAndBeginTransaction
 import com.telmeto.support.ext.checkAndCommitTransaction
 import com.telmeto.support.ext.errors
 import com.telmeto.support.validation.PasswordValidationResult
@@ -215,7 +215,8 @@ class MainSharedViewModel(
                 claimMobileChatMessageRealm.realm.copyFromRealm(claimMobileChatMessageRealm)
             }
             realmModel?.let {
-                ParcelHelper.beginTransaction(realmHelper).h0(it)
+                realmHelper.realm.checkAndBeginTransaction()
+                realmHelper.realm.insertOrUpdate(it)
                 realmHelper.realm.checkAndCommitTransaction()
             }
 

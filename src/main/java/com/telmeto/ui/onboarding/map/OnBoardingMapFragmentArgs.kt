@@ -34,9 +34,9 @@ data class OnBoardingMapFragmentArgs(
  fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(Task2::class.java)) {
-      result.d(this.task as Parcelable, "task")
+      result.set("task", this.task as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(Task2::class.java)) {
-      result.d(this.task as Serializable, "task")
+      result.set("task", this.task as Serializable)
     } else {
       throw UnsupportedOperationException(Task2::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")

@@ -231,8 +231,8 @@ class FeedbackCreateBottomSheetDialogFragment :
     }
 
     override fun onSetupLayout(savedInstanceState: Bundle?) {
-        sheetBehavior?.J = true
-        sheetBehavior?.q(BottomSheetBehavior.STATE_EXPANDED)
+        sheetBehavior?.isDraggable = true
+        sheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         // Обработчики кликов
         binding.run {
             imageBottomFeedbackCreateClose.setOnClickListener {
@@ -299,7 +299,7 @@ class FeedbackCreateBottomSheetDialogFragment :
                     viewModel.openCamera()
                 }
                 getString(R.string.choice_pick_dialog_gallery) -> {
-                    imagePicker.f()
+                    imagePicker.pickImage()
                 }
             }
         })
@@ -328,7 +328,7 @@ class FeedbackCreateBottomSheetDialogFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 3111) {
             // Изображения из галереи
-            imagePicker.e(data)
+            imagePicker.submit(data)
         } else if (requestCode == 349) {
             // Файлы, снятые камерой
             if (resultCode == Activity.RESULT_OK) {
