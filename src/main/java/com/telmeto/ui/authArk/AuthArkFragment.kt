@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 class AuthArkFragment : BaseFragment<AuthArkViewModel>(
     layoutId = R.layout.fragment_auth_ark,
-    modelClass = AuthArkViewModel::class.java
+    viewModelClass = AuthArkViewModel::class.java
 ) {
     override val binding: FragmentAuthArkBinding by viewBinding(FragmentAuthArkBinding::bind)
 
@@ -64,7 +64,7 @@ class AuthArkFragment : BaseFragment<AuthArkViewModel>(
     override fun onSetupLayout(savedInstanceState: Bundle?) {
         // Release builds turn off the logo's long-press entry to the debug screen and clear its
         // hint. Other builds enable both.
-        if (appInfoRepository.isRelease) {
+        if (appInfoRepository.isRelease()) {
             binding.imageAuthArkLogo.isClickable = false
             // tooltipText exists only from API 26, so older devices skip the hint.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

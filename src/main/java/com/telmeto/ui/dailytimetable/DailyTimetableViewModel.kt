@@ -33,7 +33,7 @@ class DailyTimetableViewModel(
     locationProvider: LocationProvider
 ) : BaseLocationViewModel(locationLiveData, locationProvider) {
 
-    val userRoleLiveData: MutableLiveData<UserRole?> = MutableLiveData(sharedStorage.getUserRole())
+    val userRoleLiveData: MutableLiveData<UserRole?> = MutableLiveData(sharedStorage.userRole)
 
     val dailyTimetableList = MutableLiveData(listOf<DailyTimetable>())
     var dailyTimetableResult = MutableLiveData<LoadableResult<BaseListResponse<DailyTimetable>>>()

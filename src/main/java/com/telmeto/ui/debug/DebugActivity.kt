@@ -161,7 +161,7 @@ class DebugActivity : BaseActivity<DebugViewModel>(R.layout.activity_debug, Debu
 
         // Init switchLoadIconOnMap
         binding.switchDebugLoadIconOnMap.isVisible =
-            appInfoRepository.getAppFlavor() == AppFlavor.FLAVOR_ARKETA
+            appInfoRepository.appFlavor == AppFlavor.FLAVOR_ARKETA
         binding.switchDebugLoadIconOnMap.isChecked = sharedStorage.loadIconOnMap
         binding.switchDebugLoadIconOnMap.setOnCheckedChangeListener { _, isChecked ->
             sharedStorage.loadIconOnMap = isChecked
@@ -169,12 +169,12 @@ class DebugActivity : BaseActivity<DebugViewModel>(R.layout.activity_debug, Debu
 
         // Init vacantTradePointPerPage
         binding.textViewDebugVacantTradePointPerPage.isVisible =
-            appInfoRepository.getAppFlavor() == AppFlavor.FLAVOR_ARKETA
+            appInfoRepository.appFlavor == AppFlavor.FLAVOR_ARKETA
         // Storage keeps an offset over 50, not the page size itself. Stored 30 is shown as 80.
         binding.textViewDebugVacantTradePointPerPage.text =
             "Количество загружаемых элементов(ТТ) на одной странице доступных задач: ${50 + sharedStorage.vacantTradePointPerPage}"
         binding.seekBarDebugVacantTradePointPerPage.isVisible =
-            appInfoRepository.getAppFlavor() == AppFlavor.FLAVOR_ARKETA
+            appInfoRepository.appFlavor == AppFlavor.FLAVOR_ARKETA
         binding.seekBarDebugVacantTradePointPerPage.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {

@@ -74,7 +74,7 @@ class OnBoardingFragment :
       fragment = this@OnBoardingFragment,
       task = task,
       beforeTraining = args.beforeTraining,
-      paymentLimit = sharedStorage.getTransactionMinPaymentLimit()
+      paymentLimit = sharedStorage.transactionMinPaymentLimit
     )
 
     // The first page's button is rendered only when an adapter is newly attached.

@@ -38,17 +38,17 @@ abstract class BasePinCodeFragment<VM: BasePinCodeViewModel>(viewModelClass: Cla
         // empty body
     }
 
-    override fun getHideStatusBar() = true
+    override val hideStatusBar = true
 
-    override fun getHideNavigationBar() = true
+    override val hideNavigationBar = true
 
-    override fun getStatusBarIconColorIsLight() = false
+    override val statusBarIconColorIsLight = false
 
     /**
      * ARK pads the inner data layout, while the other flavors pad the root; the when covers every
      * AppFlavor.
      */
-    override fun getOnApplyWindowInsetsListenerViewForPaddingTop() = with(binding) {
+    override val onApplyWindowInsetsListenerViewForPaddingTop get() = with(binding) {
         when (appInfoRepository.appFlavor) {
             AppFlavor.FLAVOR_ARK -> layoutPinCodeData
             AppFlavor.FLAVOR_EDUARK -> frameLayoutPinCodeRoot
@@ -56,7 +56,7 @@ abstract class BasePinCodeFragment<VM: BasePinCodeViewModel>(viewModelClass: Cla
         }
     }
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> = with(binding) {
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>> get() = with(binding) {
         when (appInfoRepository.appFlavor) {
             AppFlavor.FLAVOR_ARK -> ArketaTasksUtils.listOfPair(layoutPinCodeData, 0)
             AppFlavor.FLAVOR_EDUARK -> listOf(frameLayoutPinCodeRoot to 0)
@@ -103,11 +103,11 @@ abstract class BasePinCodeFragment<VM: BasePinCodeViewModel>(viewModelClass: Cla
                     baseActivity()?.also {
                         BiometricUtil.initBiometricPrompt(
                             activity = it,
-                            crypto = cryptoListener
+                            successCallback = cryptoListener
                         ).authenticate(
                             BiometricUtil.setBiometricPromptInfo(
                                 title = getString(R.string.biometric_title),
-                                cancel = getString(R.string.biometric_button_cancel),
+                                negativeButtonText = getString(R.string.biometric_button_cancel),
                             ),
                             BiometricPrompt.CryptoObject(CryptographyUtil.getInitializedCipherForDecryption(message.initializationVector))
                         )
@@ -127,11 +127,11 @@ abstract class BasePinCodeFragment<VM: BasePinCodeViewModel>(viewModelClass: Cla
         val hasEncryptedPin = encryptedPinCodeMessage != null && BiometricUtil.isBiometricReady(context)
         keyboardView.attachToPinCode(
             pinCodeView = pinCodeView,
-            biometricCallback = {
+            fingerCallback = {
                 checkCodeWithBiometric(encryptedPinCodeMessage)
             },
-            isBiometricButtonVisible = hasEncryptedPin,
-            hideClosure = hideClosure,
+            canAuthenticateByBiometric = hasEncryptedPin,
+            exitCallback = hideClosure,
         )
 
         if (hasEncryptedPin && checkCodeInvoke) {
@@ -150,9 +150,9 @@ abstract class BasePinCodeFragment<VM: BasePinCodeViewModel>(viewModelClass: Cla
                 errorCallback = { _, _ ->
                     errorAction()
                 },
-                crypto = { result ->
+                successCallback = { result ->
                     result.cryptoObject?.cipher?.also { cipher ->
-                        viewModel.saveEncryptedMessage(CryptographyUtil.encryptData(viewModel.correctPinCode, cipher))
+                        viewModel.saveEncryptedMessage(CryptographyUtil.encryptData(viewModel.getCorrectPinCode(), cipher))
                         // Success runs only after the encrypted PIN is saved; a result without a
                         // cipher triggers neither.
                         actionSuccess()
@@ -162,7 +162,7 @@ abstract class BasePinCodeFragment<VM: BasePinCodeViewModel>(viewModelClass: Cla
                 it.authenticate(
                     BiometricUtil.setBiometricPromptInfo(
                         title = getString(R.string.biometric_add),
-                        cancel = getString(R.string.biometric_button_cancel),
+                        negativeButtonText = getString(R.string.biometric_button_cancel),
                     ),
                     BiometricPrompt.CryptoObject(CryptographyUtil.getInitializedCipherForEncryption())
                 )

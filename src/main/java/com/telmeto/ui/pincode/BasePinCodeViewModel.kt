@@ -56,7 +56,7 @@ open class BasePinCodeViewModel(
     }
 
     fun checkOldPinCode() {
-        checkOldCodeLiveEvent.value = userRepository.getPinCode() == checkPinCode.toString()
+        checkOldCodeLiveEvent.value = userRepository.pinCode == checkPinCode.toString()
     }
 
     /**
@@ -68,11 +68,11 @@ open class BasePinCodeViewModel(
     fun getCorrectPinCode() = firstPinCode.toString()
 
     fun checkNeedBiometric() {
-        val encryptedMessage = userRepository.getEncryptedMessage()
+        val encryptedMessage = userRepository.encryptedMessage
         // Emits null when biometrics are off or no message is stored, so observers must accept a
         // null value.
-        encryptedMessageLiveEvent.value = if (!userRepository.getNeedBiometric()
-            || encryptedMessage.message.isBlank()) {
+        encryptedMessageLiveEvent.value = if (!userRepository.needBiometric
+            || encryptedMessage?.message.isNullOrBlank()) {
             null
         } else {
             encryptedMessage
@@ -83,7 +83,7 @@ open class BasePinCodeViewModel(
      * Compares directly against the stored PIN; unlike checkOldPinCode, nothing is buffered.
      */
     fun checkInputPinCode(pinCode: String) {
-        val foundPinCode = userRepository.getPinCode()
+        val foundPinCode = userRepository.pinCode
         checkInputLiveEvent.value = pinCode == foundPinCode
     }
 

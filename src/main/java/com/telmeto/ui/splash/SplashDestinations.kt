@@ -23,7 +23,7 @@ class SplashDestinations(private val appInfoRepository: AppInfoRepository) {
      * This when has no else branch, so adding an AppFlavor stops compilation until it is mapped
      * here. Only FLAVOR_ARK gets its own auth screen; ARKETA and EDUARK share the general one.
      */
-    fun auth(): NavigationCommand = when (appInfoRepository.getAppFlavor()) {
+    fun auth(): NavigationCommand = when (appInfoRepository.appFlavor) {
         AppFlavor.FLAVOR_ARK -> NavigationCommand.To(
             NavMainDirections.actionGlobalToAuthArk()
         )

@@ -48,7 +48,7 @@ class SplashFragment : BaseFragment<SplashViewModel>(
     override fun callOperations() {
 
         //Restart main activity with a cleared back stack
-        (activity as? MainActivity)?.openCase?.let {
+        (activity as? MainActivity)?.getOpenCase()?.let {
             when (it) {
                 LanguageOpenCase.OPEN_FROM_DRAWER_1 -> {
                     startActivity(
@@ -72,8 +72,8 @@ class SplashFragment : BaseFragment<SplashViewModel>(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 //permission granted or not, continue with the onboarding check
                 checkPermissions(
-                    withSettings = false,
-                    permissionResult = object : PermissionResult() {
+                    required = false,
+                    permissionResult = object : PermissionResult {
                         override fun permissionsGranted() = checkOnBoarding()
                         override fun permissionsDenied() = checkOnBoarding()
                     },
@@ -100,13 +100,13 @@ class SplashFragment : BaseFragment<SplashViewModel>(
                     showActionDialog(
                         title = R.string.dialog_has_account_title,
                         message = R.string.dialog_has_account_message,
-                        negativeResId = R.string.dialog_has_account_negative,
-                        onNegative = { dialog, _ ->
+                        negative = R.string.dialog_has_account_negative,
+                        negativeAction = { dialog, _ ->
                             dialog.dismiss()
                             viewModel.checkOnBoarding()
                         },
-                        positiveResId = R.string.dialog_has_account_positive,
-                        onPositive = { dialog, _ ->
+                        positive = R.string.dialog_has_account_positive,
+                        positiveAction = { dialog, _ ->
                             sharedStorage.token = token
                             dialog.dismiss()
                             viewModel.checkOnBoarding()

@@ -41,12 +41,12 @@ class SplashViewModel(
         when (appInfoRepository.appFlavor) {
             AppFlavor.FLAVOR_ARKETA -> {
                 if (profileRepository.isSignedIn()) {
-                    // Onboarding runs only for a signed-in user whose stored pin code fails
-                    // i_2.O1. A signed-out user goes straight to settings.
+                    // Onboarding runs only for a signed-in user whose stored pin code is
+                    // not blank. A signed-out user goes straight to settings.
                     if (sharedStorage.pinCode.isBlank()) {
                         getSettings(isReCheck)
                     } else {
-                        execute(onBoardingRepository.onBoardingTask, onBoardingStatus)
+                        execute(onBoardingRepository.getOnBoardingTask(), onBoardingStatus)
                     }
                 } else {
                     getSettings(isReCheck)
@@ -59,7 +59,7 @@ class SplashViewModel(
                     if (sharedStorage.pinCode.isBlank()) {
                         getSettings(isReCheck)
                     } else {
-                        execute(onBoardingRepository.onBoardingTask, onBoardingStatus)
+                        execute(onBoardingRepository.getOnBoardingTask(), onBoardingStatus)
                     }
                 } else {
                     getSettings(isReCheck)
@@ -75,7 +75,7 @@ class SplashViewModel(
     /**
      * Every success value in this method comes from the same expression. It is true only if
      * finalToken.isBlank() is false and, for FLAVOR_ARK with singleAuth set, selectedServer.isBlank()
-     * is false too. Example: FLAVOR_ARK, singleAuth true and a selectedServer that passes i_2.O1
+     * is false too. Example: FLAVOR_ARK, singleAuth true and a blank selectedServer
      * gives false whatever the token is. Keep the three copies in step.
      */
     fun getSettings(isReCheck: Boolean = false) {
@@ -92,7 +92,7 @@ class SplashViewModel(
                 // The one-second interval is zipped with the settings request
                 execute(Single.zip(
                     ObservableElementAtSingle(ObservableSubscribeOn(Observable.interval(1L, TimeUnit.SECONDS), scheduler), 0L, null),
-                    settingsRepository.settings.subscribeOn(scheduler)
+                    settingsRepository.getSettings().subscribeOn(scheduler)
                 ) { _, allSettingsResponse -> allSettingsResponse }) { result ->
                     settingsResult.postValue(
                         when(result) {

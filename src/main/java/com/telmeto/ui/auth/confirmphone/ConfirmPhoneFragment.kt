@@ -88,7 +88,7 @@ class ConfirmPhoneFragment : BaseFragment<ConfirmPhoneViewModel>(
 
                 // In non-release builds the received code, or else the new password, is passed to
                 // buffer and shown as a toast.
-                if (!appInfoRepository.isRelease) {
+                if (!appInfoRepository.isRelease()) {
                     if (!result.code.isNullOrBlank()) {
                         buffer(result.code)
                         toastActivity(result.code)
@@ -124,7 +124,7 @@ class ConfirmPhoneFragment : BaseFragment<ConfirmPhoneViewModel>(
                 viewModel.code.postValue(String())
 
                 if (args.confirmPhoneFor == ConfirmPhoneFor.FORGET) {
-                    if (!appInfoRepository.isRelease) {
+                    if (!appInfoRepository.isRelease()) {
                         if (!result.code.isNullOrBlank()) {
                             buffer(result.code)
                             toastActivity(result.code)
@@ -270,7 +270,7 @@ class ConfirmPhoneFragment : BaseFragment<ConfirmPhoneViewModel>(
         binding.textForgetPasswordSendCodeFragmentGetCode.setOnClickListener { viewModel.sendCheckCode(args.phone) }
 
         // In non-release builds a code passed in the arguments is handled the same way.
-        if (appInfoRepository.isRelease.not()) {
+        if (appInfoRepository.isRelease().not()) {
             if (args.code.isNullOrBlank().not()) {
                 buffer(args.code!!)
                 toastActivity(args.code)

@@ -33,7 +33,7 @@ class ConfirmPhoneViewModel(
     }
 
     private fun checkTimer() {
-        val ttl = sharedStorage.getPhoneCodeKeyTtl()
+        val ttl = sharedStorage.phoneCodeKeyTtl
         val current = Calendar.getInstance().timeInMillis
         // Remaining time is the TTL minus the time since the code was sent for this phone in the
         // current flow. Any other flow gives 0, which clears the timer.

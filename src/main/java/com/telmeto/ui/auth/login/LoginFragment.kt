@@ -47,7 +47,7 @@ class LoginFragment : BaseFragment<LoginViewModel>(R.layout.fragment_login, Logi
 
     override fun onSetupLayout(savedInstanceState: Bundle?) {
         binding.apply {
-            if (appInfoRepository.isDebug) {
+            if (appInfoRepository.isDebug()) {
                 textLoginLogIn.setOnLongClickListener {
                     viewModel.openDebugActivity()
                     true

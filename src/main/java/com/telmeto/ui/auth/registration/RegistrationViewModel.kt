@@ -145,7 +145,7 @@ class RegistrationViewModel(
         // that code was sent. For example, a TTL of 60000 ms with the code sent 45000 ms ago
         // leaves 15000 ms, so no new code is requested. Zero or less means the old code has
         // expired.
-        if (sharedStorage.getPhoneCodeKeyTtl() - (Calendar.getInstance().timeInMillis - sharedStorage.getRegistrationCodeTimeStamp(phone.value.clearPhone())) <= 0L) {
+        if (sharedStorage.phoneCodeKeyTtl - (Calendar.getInstance().timeInMillis - sharedStorage.getRegistrationCodeTimeStamp(phone.value.clearPhone())) <= 0L) {
             hideKeyboard.postValue(Unit)
             execute(profileRepository.sendCheckCodeUber(phone.value), sendCheckCodeResult)
         } else {

@@ -19,8 +19,8 @@ import com.telmeto.ui.base.plugin.viewbinding.viewBinding
  */
 class ChooseServiceFragment :
     BaseFragment<ChooseServiceViewModel>(
-        layout = R.layout.fragment_auth_ark_choose_service,
-        modelClass = ChooseServiceViewModel::class.java
+        layoutId = R.layout.fragment_auth_ark_choose_service,
+        viewModelClass = ChooseServiceViewModel::class.java
     ) {
 
     override val binding: FragmentAuthArkChooseServiceBinding by viewBinding { fragment ->
@@ -86,7 +86,7 @@ class ChooseServiceFragment :
         }
     }
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> =
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>> get() =
         listOf(
             Pair(
                 binding.rootAuthArkChooseService,
@@ -94,7 +94,7 @@ class ChooseServiceFragment :
             )
         )
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingTop(): View =
+    override val onApplyWindowInsetsListenerViewForPaddingTop: View get() =
         binding.layoutAuthArkChooseServiceData
 
     override fun onSetupLayout(savedInstanceState: Bundle?) {
@@ -106,7 +106,7 @@ class ChooseServiceFragment :
 
         // The selected server must be stored before navigating; if the URL yields no endpoint, an
         // empty string is stored instead of null.
-        chooseServiceAdapter.setOnServiceClick { unitARK ->
+        chooseServiceAdapter.onServiceClick = { unitARK ->
             sharedStorage.selectedServer = unitARK.url.endpoint(context) ?: ""
 
             // Matches the type name case-insensitively, so "uber" and "Uber" both match. Other
@@ -127,17 +127,17 @@ class ChooseServiceFragment :
         }
 
         // Logout runs only on confirm; cancelling just closes the dialog.
-        setOnSingleClickListener(binding.layoutAuthArkChooseServiceButton) {
+        binding.layoutAuthArkChooseServiceButton.setOnSingleClickListener {
             showDialog(
                 showActionDialog(
                     title = R.string.dialog_confirm_logout,
-                    description = R.string.dialog_confirm_logout_are_you_sure,
-                    cancelText = R.string.dialog_confirm_logout_no,
-                    confirmText = R.string.dialog_confirm_logout_yes,
-                    onCancelListener = { materialDialog, _ ->
+                    message = R.string.dialog_confirm_logout_are_you_sure,
+                    negative = R.string.dialog_confirm_logout_no,
+                    positive = R.string.dialog_confirm_logout_yes,
+                    negativeAction = { materialDialog, _ ->
                         materialDialog.dismiss()
                     },
-                    onConfirmListener = { materialDialog, _ ->
+                    positiveAction = { materialDialog, _ ->
                         viewModel.logout()
                         materialDialog.dismiss()
                     }

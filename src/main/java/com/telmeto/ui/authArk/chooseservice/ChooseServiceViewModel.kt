@@ -24,7 +24,7 @@ class ChooseServiceViewModel(
 
     fun getUnits() {
         execute(
-            unitRepository.getUnits(),
+            unitRepository.units,
             unitsResultLiveData
         )
     }

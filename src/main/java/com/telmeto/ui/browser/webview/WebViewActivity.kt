@@ -35,7 +35,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel>(
      */
     private var webView: WebView? = null
 
-    override val binding by viewBinding { ActivityWebViewBinding.bind(it.findRootView()) }
+    override val binding by viewBinding { ActivityWebViewBinding.bind(findRootView(it)) }
 
     private val intentUrl by lazy {
         // A missing extra falls back to an empty string instead of null, so loadUrl always gets a

@@ -41,13 +41,13 @@ import com.telmeto.ui.splash.SplashDeeplinkInterface
  * notification extras, custom-scheme deep links and dynamic links into navigation or stored state.
  */
 class MainActivity : BaseActivity<MainSharedViewModel>(
-  layoutResId = R.layout.activity_main,
+  layoutRes = R.layout.activity_main,
   viewModelClass = MainSharedViewModel::class.java
 ), SplashDeeplinkInterface {
 
   override val binding: ActivityMainBinding by viewBinding { activity ->
     ActivityMainBinding.bind(
-      activity.findRootView()
+      findRootView(activity)
     )
   }
 
@@ -367,7 +367,7 @@ class MainActivity : BaseActivity<MainSharedViewModel>(
       return Intent(context, MainActivity::class.java).apply {
         // The extra is added only when non-null, so getOpenCase returns null when none was given.
         if (languageOpenCase != null) {
-          putExtra(INTENT_KEY_LANGUAGE_OPEN_CASE, languageOpenCase)
+          putExtra(INTENT_KEY_LANGUAGE_OPEN_CASE, languageOpenCase as Parcelable)
         }
       }
     }

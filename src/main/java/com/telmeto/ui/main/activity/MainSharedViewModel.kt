@@ -1,5 +1,6 @@
 package com.telmeto.ui.main.activity
 
+import ak.realmOf
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.telmeto.model.ClaimChatMessageRealm
@@ -25,7 +26,6 @@ import com.telmeto.model.valuename.ValueName
 import com.telmeto.network.LoadableResult
 import com.telmeto.support.SingleLiveEvent
 import com.telmeto.support.ext.atLeastOneIsFalse
-import com.telmeto.support.ext.checkAndBeginTransaction
 import com.telmeto.support.ext.checkAndCommitTransaction
 import com.telmeto.support.ext.errors
 import com.telmeto.support.validation.PasswordValidationResult
@@ -187,18 +187,18 @@ class MainSharedViewModel(
 
         // Merchandisers never reach the network here: the message is stored locally and the chat
         // state is updated in place. Other roles send it to the server.
-        if (sharedStorage.getUserRole() == UserRole.MERCHANDISER) {
+        if (sharedStorage.userRole == UserRole.MERCHANDISER) {
             // save offline data
             val claimMobileChatMessageRealm = ClaimChatMessageRealm(
-                id = taskId,
-                userId = sharedStorage.getUserId(),
-                text = message,
-                files = RealmList<TelmetoFile>().apply {
+                chatId = taskId,
+                authorId = sharedStorage.userId,
+                comment = message,
+                photos = RealmList<TelmetoFile>().apply {
                     images?.forEach {
                         add(it)
                     }
                 },
-                audios = RealmList<ClaimChatMessageRealm>().apply {
+                nestedMessages = RealmList<ClaimChatMessageRealm>().apply {
                     voices?.forEach { add(it.toClaimChatMessageRealm(taskId)) }
                 },
             )
@@ -215,8 +215,7 @@ class MainSharedViewModel(
                 claimMobileChatMessageRealm.realm.copyFromRealm(claimMobileChatMessageRealm)
             }
             realmModel?.let {
-                realmHelper.realm.checkAndBeginTransaction()
-                realmHelper.realm.insertOrUpdate(it)
+                realmOf(realmHelper).insertOrUpdate(it)
                 realmHelper.realm.checkAndCommitTransaction()
             }
 
@@ -242,14 +241,14 @@ class MainSharedViewModel(
             // are skipped from localDbMessages.
             sendClaimMobileChatDisposable = execute(
                 claimRepository.sendClaimMobileChat(
-                    url = url,
+                    chatType = url,
                     claimId = claimId,
-                    body = SendClaimMobileChatRequest(
-                        last = claimMobileLiveData.value?.getOrNull()?.id,
-                        message = message,
-                        localDbMessages = voices?.mapNotNull { it.id }
+                    sendClaimMobileChatRequest = SendClaimMobileChatRequest(
+                        chatId = claimMobileLiveData.value?.getOrNull()?.id,
+                        comment = message,
+                        nestedMessages = voices?.mapNotNull { it.id }
                     ),
-                    images = images
+                    photos = images
                 ),
                 hasProgress = false
             ) {

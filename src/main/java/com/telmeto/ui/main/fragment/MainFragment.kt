@@ -101,8 +101,8 @@ class MainFragment : BaseFragment<MainViewModel>(R.layout.fragment_main,
             val item = StartVisit(
                 tradePointId = timetable.tradePoint?.id.orEmpty(),
                 tradePointNameAndAddress = timetable.tradePoint?.toString().orEmpty(),
-                location = timetable.tradePoint?.location,
-                currentLocation = LocationArk.ZERO
+                tradePointLocationArk = timetable.tradePoint?.location,
+                userLocationArk = LocationArk.ZERO
             )
             showConfirmStartVisitDialog(item)
         } else {
@@ -112,7 +112,7 @@ class MainFragment : BaseFragment<MainViewModel>(R.layout.fragment_main,
                     // With no timetable, the location is still requested but nothing follows.
                     getLocation { location ->
                         timetable?.let {
-                            val distances = location.distance(context = context, tradePoint = it.tradePoint?.location, zeroDistance = sharedStorage.zeroDistance)
+                            val distances = location.distance(context = context, location = it.tradePoint?.location, isZeroDistance = sharedStorage.zeroDistance)
                             // Only the last entry of the distance list is compared with the
                             // radius. The other entries appear only in the diagnostic text added
                             // below.
@@ -121,7 +121,7 @@ class MainFragment : BaseFragment<MainViewModel>(R.layout.fragment_main,
 
                                 // The raw coordinates, distances and radius are appended only when
                                 // one of these build flags is set.
-                                if (appInfoRepository.isDebug || appInfoRepository.isRelease) {
+                                if (appInfoRepository.isDebug() || appInfoRepository.isRelease()) {
                                     message += "\n\n" + "Координаты пользователя: ${location.latitude}, ${location.longitude}" +
                                             "\n\n" + "Координаты ТТ: ${timetable.tradePoint?.location?.latitude}, ${timetable.tradePoint?.location?.longitude}" +
                                             "\n\n" + "Дистанции: ${distances.joinToString("\n") { "${it.toDistance()} метров" }}" +
@@ -133,8 +133,8 @@ class MainFragment : BaseFragment<MainViewModel>(R.layout.fragment_main,
                                 val item = StartVisit(
                                     tradePointId = timetable.tradePoint?.id.orEmpty(),
                                     tradePointNameAndAddress = timetable.tradePoint?.toString().orEmpty(),
-                                    location = timetable.tradePoint?.location,
-                                    currentLocation = location.toLocation()
+                                    tradePointLocationArk = timetable.tradePoint?.location,
+                                    userLocationArk = location.toLocation()
                                 )
                                 showConfirmStartVisitDialog(item)
                             }
@@ -170,7 +170,7 @@ class MainFragment : BaseFragment<MainViewModel>(R.layout.fragment_main,
             } else {
                 textMainDistance.setDistance(
                     distance = timetable.tradePoint.distance,
-                    visibility = true
+                    inMeters = true
                 )
                 textMainDistance.isVisible = true
             }
@@ -215,13 +215,13 @@ class MainFragment : BaseFragment<MainViewModel>(R.layout.fragment_main,
         if (endVisitRequestArk.isEmpty()) {
             showDialog(showActionDialog(
                 message = visit.tradePointNameAndAddress,
-                messageTitle = getString(R.string.dialog_confirm_start_visit_confirm_start_visit),
-                negativeText = getString(R.string.dialog_confirm_start_visit_no),
-                onNegativeClick = { materialDialog, _ ->
+                title = getString(R.string.dialog_confirm_start_visit_confirm_start_visit),
+                negative = getString(R.string.dialog_confirm_start_visit_no),
+                negativeAction = { materialDialog, _ ->
                     materialDialog.dismiss()
                 },
-                positiveText = getString(R.string.dialog_confirm_start_visit_yes),
-                onPositiveClick = { materialDialog, _ ->
+                positive = getString(R.string.dialog_confirm_start_visit_yes),
+                positiveAction = { materialDialog, _ ->
                     materialDialog.dismiss()
                     viewModel.startVisit(visit)
                 }
@@ -231,19 +231,19 @@ class MainFragment : BaseFragment<MainViewModel>(R.layout.fragment_main,
 
     private fun showHasEndVisitDialog(visit: StartVisit) {
         showDialog(showInfoDialog(
-            titleId = R.string.dialog_has_end_visit_title,
-            messageId = R.string.dialog_has_end_visit_message,
-            buttonId = R.string.dialog_has_end_visit_button,
-            onInfoClicked = {
+            title = R.string.dialog_has_end_visit_title,
+            message = R.string.dialog_has_end_visit_message,
+            button = R.string.dialog_has_end_visit_button,
+            buttonClickListener = {
                 it.dismiss()
 
                 viewModel.drawerClickDataToSend(
-                    isNetworkConnected = connectivityRepository.networkState.hasInternet(),
-                    startVisit = visit
+                    isOnline = connectivityRepository.networkState.hasInternet(),
+                    visit = visit
                 )
             },
-            iconId = R.drawable.ic_info_dialog_failure,
-            colorId = R.color.end_visit_failure
+            icon = R.drawable.ic_info_dialog_failure,
+            color = R.color.end_visit_failure
         ))
     }
 
@@ -256,7 +256,7 @@ class MainFragment : BaseFragment<MainViewModel>(R.layout.fragment_main,
         }
     }
 
-    override fun checkUserSelectedRole(role: UserRole?) {
+    override fun checkUserSelectedRole(role: UserRole) {
         setSelectedNavigationItemId(if (role == UserRole.ANONYMOUS) R.id.bottomTasksAnonymous else R.id.bottomTasks)
     }
 
@@ -296,10 +296,10 @@ class MainFragment : BaseFragment<MainViewModel>(R.layout.fragment_main,
                         showDialog(when (loadableResult.value.success) {
                             true -> {
                                 showInfoDialog(
-                                    titleId = R.string.title_end_visit_success,
-                                    messageId = R.string.message_end_visit_success,
-                                    iconId = R.drawable.ic_info_dialog_success,
-                                    colorId = R.color.end_visit_success,
+                                    title = R.string.title_end_visit_success,
+                                    message = R.string.message_end_visit_success,
+                                    icon = R.drawable.ic_info_dialog_success,
+                                    color = R.color.end_visit_success,
                                     onDismiss = {
 
                                     }
@@ -307,10 +307,10 @@ class MainFragment : BaseFragment<MainViewModel>(R.layout.fragment_main,
                             }
                             else -> {
                                 showInfoDialog(
-                                    titleId = R.string.title_end_visit_failure,
-                                    messageId = R.string.error_general_message,
-                                    iconId = R.drawable.ic_info_dialog_failure,
-                                    colorId = R.color.end_visit_failure
+                                    title = R.string.title_end_visit_failure,
+                                    message = R.string.error_general_message,
+                                    icon = R.drawable.ic_info_dialog_failure,
+                                    color = R.color.end_visit_failure
                                 )
                             }
                         })
@@ -324,8 +324,8 @@ class MainFragment : BaseFragment<MainViewModel>(R.layout.fragment_main,
                     showDialog(showInfoDialog(
                         title = getString(R.string.title_end_visit_failure),
                         message = loadableResult.throwable.parsedMessage(context, gsonRepository, resourcesRepository, connectivityRepository),
-                        iconId = R.drawable.ic_info_dialog_failure,
-                        colorId = R.color.end_visit_failure
+                        icon = R.drawable.ic_info_dialog_failure,
+                        color = R.color.end_visit_failure
                     ))
                 }
             }

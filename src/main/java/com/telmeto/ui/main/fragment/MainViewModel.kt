@@ -57,7 +57,7 @@ class MainViewModel(
     val showMyTasks = SingleLiveEvent<Unit>()
     val showAvailableTasks = SingleLiveEvent<Unit>()
     val userRoleLiveData =
-        MutableLiveData(sharedStorage.getUserRole())
+        MutableLiveData(sharedStorage.userRole)
 
     val dailyTimetableStatisticLiveData = MutableLiveData<DailyTimetableStatistic>()
     val sendAnswersLocalLiveData = SingleLiveEvent<LoadableResult<EndVisitStatus>>()
@@ -91,7 +91,7 @@ class MainViewModel(
             dailyTimetableLiveData.postValue(LoadableResult.failure(UnknownHostException()))
             return
         }
-        userRoleLiveData.postValue(sharedStorage.getUserRole())
+        userRoleLiveData.postValue(sharedStorage.userRole)
         // Disposing the previous subscription keeps a repeated call from leaving two loads running
         // against the same LiveData.
         dailyTimetableDisposable?.dispose()
@@ -124,7 +124,7 @@ class MainViewModel(
 
     fun startVisit(startVisit: StartVisit) {
         analyticsRepository.taskStartExecOk()
-        val destination = if (sharedStorage.getDisplayTasksByCategory())
+        val destination = if (sharedStorage.displayTasksByCategory)
             destinations.visitByCategory(startVisit)
         else
             destinations.visit(startVisit)

@@ -65,7 +65,7 @@ class ChangePinCodeFragment : BasePinCodeFragment<ChangePinCodeViewModel>(Change
             // saveWithBiometric succeeds; otherwise it is saved directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (BiometricUtil.isBiometricReady(context)) {
-                    if (sharedStorage.getNeedBiometric()) {
+                    if (sharedStorage.needBiometric) {
                         saveWithBiometric({
                             viewModel.saveCode()
                             viewModel.navigateBack()

@@ -44,10 +44,10 @@ class CheckPinCodeFragment : BasePinCodeFragment<CheckPinCodeViewModel>(CheckPin
           showActionDialog(
             R.string.dialog_confirm_logout,
             R.string.dialog_confirm_logout_are_you_sure,
-            negativeText = R.string.dialog_confirm_logout_no,
-            negativeCallback = { materialDialog, _ -> materialDialog.dismiss() },
-            positiveText = R.string.dialog_confirm_logout_yes,
-            positiveCallback = { materialDialog, _ ->
+            negative = R.string.dialog_confirm_logout_no,
+            negativeAction = { materialDialog, _ -> materialDialog.dismiss() },
+            positive = R.string.dialog_confirm_logout_yes,
+            positiveAction = { materialDialog, _ ->
               viewModel.logout()
               materialDialog.dismiss()
             }
@@ -70,6 +70,7 @@ class CheckPinCodeFragment : BasePinCodeFragment<CheckPinCodeViewModel>(CheckPin
     observe(viewModel.logoutLiveData()) {
       when (it) {
         is LoadableResult.Failure -> toast(getString(R.string.error_logout))
+        else -> Unit
         is LoadableResult.Success -> {
           loadableResultDialog?.show()
           // If the fragment is detached when logout succeeds, context is null and no restart
@@ -80,7 +81,7 @@ class CheckPinCodeFragment : BasePinCodeFragment<CheckPinCodeViewModel>(CheckPin
         }
       }
     }
-    observe(viewModel.getNetworkUserLiveEvent()) {
+    observe(viewModel.networkUserLiveEvent) {
       when (it) {
         is LoadableResult.Loading -> loadableResultDialog?.show()
         is LoadableResult.Success -> {

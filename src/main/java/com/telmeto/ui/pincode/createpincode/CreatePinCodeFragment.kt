@@ -73,15 +73,15 @@ class CreatePinCodeFragment :
         }
 
         // Logout runs only after a positive answer in the confirmation dialog.
-        keyboardView.attachToPinCode(pinCodeView, showBiometricButton = false) {
+        keyboardView.attachToPinCode(pinCodeView, canAuthenticateByBiometric = false) {
             showDialog(
                 showActionDialog(
-                    titleId = R.string.dialog_confirm_logout,
-                    messageId = R.string.dialog_confirm_logout_are_you_sure,
-                    negativeTextId = R.string.dialog_confirm_logout_no,
-                    onNegativeListener = { dialog, _ -> dialog.dismiss() },
-                    positiveTextId = R.string.dialog_confirm_logout_yes,
-                    onPositiveListener = { dialog, _ ->
+                    title = R.string.dialog_confirm_logout,
+                    message = R.string.dialog_confirm_logout_are_you_sure,
+                    negative = R.string.dialog_confirm_logout_no,
+                    negativeAction = { dialog, _ -> dialog.dismiss() },
+                    positive = R.string.dialog_confirm_logout_yes,
+                    positiveAction = { dialog, _ ->
                         viewModel.logout()
                         dialog.dismiss()
                     }

@@ -170,7 +170,7 @@ class PasswordRecoveryArkPhoneFragment :
                     loadableResultDialog?.dismiss()
                     // Outside release builds, a returned code is passed to buffer and shown as a
                     // toast.
-                    if (!appInfoRepository.isRelease && !result.value.code.isNullOrBlank()) {
+                    if (!appInfoRepository.isRelease() && !result.value.code.isNullOrBlank()) {
                         result.value.code?.let {
                             buffer(it)
                             toastActivity(it)
