@@ -108,8 +108,8 @@ class DailyTimetableViewModel(
         override fun isLoading(): Boolean {
             // Either a first load or a page load in progress counts, so the paginator does not
             // start a second request.
-            return dailyTimetableResult.value?.isLoading == true ||
-                dailyTimetablePaginateResult.value?.isLoading == true
+            return dailyTimetableResult.value?.isLoading() == true ||
+                dailyTimetablePaginateResult.value?.isLoading() == true
         }
 
         override fun hasLoadedAllItems(): Boolean {

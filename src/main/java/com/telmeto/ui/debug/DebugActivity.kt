@@ -69,7 +69,7 @@ class DebugActivity : BaseActivity<DebugViewModel>(R.layout.activity_debug, Debu
     @SuppressLint("CheckResult", "SetTextI18n")
     override fun onSetupLayout(savedInstanceState: Bundle?) {
         // Init adapter
-        debugAdapter.setOnChangeServer { server ->
+        debugAdapter.onChangeServer = { server ->
             if (server == Server.CUSTOM_SERVER) {
                 // Only the custom server allows typing an endpoint. Preset servers lock the field
                 // and fill in their own url.

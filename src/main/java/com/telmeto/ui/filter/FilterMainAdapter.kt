@@ -570,7 +570,7 @@ class FilterMainAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                 // The position is the one captured at bind. Removal changes filter.selectedValues
                 // in place, so the entry in items changes without a copy. The row and listener are
                 // notified only when something was removed.
-                filterKindSelectedItemsAdapter.setDeselectItem { kind ->
+                filterKindSelectedItemsAdapter.deselectItem = { kind ->
                     if (filter.selectedValues.remove(kind)) {
                         notifyItemChanged(position)
                         notifyData.invoke(items, true)

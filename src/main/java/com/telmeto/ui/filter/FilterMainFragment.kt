@@ -159,7 +159,7 @@ class FilterMainFragment : BaseFragment<FilterMainViewModel>(
         }
         recyclerViewFilterMain.layoutManager =
             LinearLayoutManager(recyclerViewFilterMain.context, LinearLayoutManager.VERTICAL, false)
-        filterMainAdapter.setSelectStartDate { filter ->
+        filterMainAdapter.selectStartDate = { filter ->
             val listener = DatePickerDialog.OnDateSetListener { _: DatePickerDialog, year, monthOfYear, dayOfMonth ->
                 val calendar = Calendar.getInstance()
                 // The picker's month is zero-based, like Calendar.MONTH, so it is stored
@@ -186,7 +186,7 @@ class FilterMainFragment : BaseFragment<FilterMainViewModel>(
             datePickerDialog.setMaxDate((filter.selectedEndDate ?: filter.endDate).toCalendar())
             datePickerDialog.show(childFragmentManager, null)
         }
-        filterMainAdapter.setSelectEndDate { filter ->
+        filterMainAdapter.selectEndDate = { filter ->
             val listener = DatePickerDialog.OnDateSetListener { _: DatePickerDialog, year, monthOfYear, dayOfMonth ->
                 val calendar = Calendar.getInstance()
                 calendar[Calendar.YEAR] = year
@@ -210,10 +210,10 @@ class FilterMainFragment : BaseFragment<FilterMainViewModel>(
             datePickerDialog.setMaxDate(filter.endDate.toCalendar())
             datePickerDialog.show(childFragmentManager, null)
         }
-        filterMainAdapter.setOnFilterKindClick { filter ->
+        filterMainAdapter.onFilterKindClick = { filter ->
             viewModel.openFilterKind(filter)
         }
-        filterMainAdapter.setNotifyData { items, needRecall ->
+        filterMainAdapter.notifyData = { items, needRecall ->
             textFilterMainClean.setEnabled(items.any { it.isSelected() })
             textFilterMainApply.setEnabled(isApplyEnabled())
             // Debounce: each change cancels the pending reload and schedules a new one, so only
@@ -228,7 +228,7 @@ class FilterMainFragment : BaseFragment<FilterMainViewModel>(
             }
         }
         // Lets the adapter cancel a pending debounced reload.
-        filterMainAdapter.setStopNotifyData {
+        filterMainAdapter.stopNotifyData = {
             handler?.removeCallbacksAndMessages(null)
             handler = null
         }

@@ -37,10 +37,10 @@ data class LanguageFragmentArgs(
         when {
             // Same Parcelable-before-Serializable order as toBundle.
             Parcelable::class.java.isAssignableFrom(LanguageOpenCase::class.java) ->
-                d(openCase as Parcelable, "openCase")
+                set("openCase", openCase as Parcelable)
 
             Serializable::class.java.isAssignableFrom(LanguageOpenCase::class.java) ->
-                d(openCase as Serializable, "openCase")
+                set("openCase", openCase as Serializable)
 
             else -> throw UnsupportedOperationException(
                 "${LanguageOpenCase::class.java.name} must implement Parcelable or Serializable or must be an Enum."

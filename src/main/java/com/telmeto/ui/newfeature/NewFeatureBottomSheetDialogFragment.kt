@@ -63,7 +63,7 @@ class NewFeatureBottomSheetDialogFragment :
 
     // Marks the feature as shown as soon as the layout is set up, before any tap.
     when (newFeatureEnum) {
-      NewFeatureEnum.LEGAL_DOCUMENTS -> sharedStorage.setNewFeatureLegalDocumentsShowed(true)
+      NewFeatureEnum.LEGAL_DOCUMENTS -> sharedStorage.newFeatureLegalDocumentsShowed = true
     }
 
     binding.imageNewFeatureClose.setOnClickListener { dismiss() }

@@ -90,7 +90,7 @@ class ScheduleViewModel(
         }
 
         override fun isLoading(): Boolean {
-            return dailyTimetableResult.value?.isLoading == true || dailyTimetablePaginateResult.value?.isLoading == true
+            return dailyTimetableResult.value?.isLoading() == true || dailyTimetablePaginateResult.value?.isLoading() == true
         }
 
         override fun hasLoadedAllItems(): Boolean {

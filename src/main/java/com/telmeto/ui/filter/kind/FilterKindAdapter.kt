@@ -144,7 +144,7 @@ class FilterKindAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
             )
             // Removing a chip must also untick its kind row, so the whole list is refreshed.
             // Unknown items cause no refresh or callback.
-            filterKindSelectedItemsAdapter.setDeselectItem {
+            filterKindSelectedItemsAdapter.deselectItem = {
                 if (selectedKinds.remove(it)) {
                     this@FilterKindAdapter.notifyDataSetChanged()
                     this@FilterKindAdapter.updateSelectedKinds(selectedKinds)

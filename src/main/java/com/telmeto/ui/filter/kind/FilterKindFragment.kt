@@ -101,11 +101,11 @@ class FilterKindFragment
                 LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         }
 
-        filterKindAdapter.setOnSearch { searchString ->
+        filterKindAdapter.onSearch = { searchString ->
             viewModel.search(args.filter?.uri, searchString)
         }
         // Apply is enabled only when the new selection differs from the one passed in
-        filterKindAdapter.setUpdateSelectedKinds { newSelectedKinds ->
+        filterKindAdapter.updateSelectedKinds = { newSelectedKinds ->
             val selectedKinds = args.filter?.selectedValues
             // With [a, b] passed in: [b, a] gives false, [a] or [a, c] gives true, and null with
             // empty gives false.

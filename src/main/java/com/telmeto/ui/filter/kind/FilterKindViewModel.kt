@@ -77,7 +77,7 @@ class FilterKindViewModel(
         }
 
         override fun isLoading() =
-            kindsResult.value?.isLoading == true || kindsPaginateResult.value?.isLoading == true
+            kindsResult.value?.isLoading() == true || kindsPaginateResult.value?.isLoading() == true
 
         override fun hasLoadedAllItems(): Boolean {
             val value = kindsPaginateResult.value ?: kindsResult.value

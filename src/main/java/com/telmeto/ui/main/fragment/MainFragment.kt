@@ -466,6 +466,7 @@ class MainFragment : BaseFragment<MainViewModel>(R.layout.fragment_main,
                         when (loadableResult) {
                             is LoadableResult.Failure -> Unit
                             is LoadableResult.Success -> binding.stateViewFlipperMain.setStateData()
+                            else -> Unit
                         }
                     }
                 }
@@ -516,6 +517,7 @@ class MainFragment : BaseFragment<MainViewModel>(R.layout.fragment_main,
                                 binding.contentDailyTimetable.swipeRefreshLayoutMain.isRefreshing = false
                             }
                         }
+                        else -> Unit
                     }
                 }
             } catch (e: Throwable) {

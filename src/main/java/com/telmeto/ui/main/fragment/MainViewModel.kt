@@ -147,7 +147,7 @@ class MainViewModel(
         navigate(destinations.schedule(calendar.toDateOnlyDate()))
     }
 
-    fun drawerClickDataToSend(isOnline: Boolean, visit: StartVisit) {
+    fun drawerClickDataToSend(isOnline: Boolean, visit: StartVisit?) {
         if (isOnline) {
             // The old results are cleared and dataToSend fires before the new upload starts.
             // Setting value rather than posting means this must run on the main thread.

@@ -17,7 +17,7 @@ abstract class BaseOnBoardingViewModel(
      * navigation happens either way.
      */
     fun openCheckPinCode(ever: Boolean?) {
-        if (ever == true) sharedStorage.setOnBoardingShowed(true)
+        if (ever == true) sharedStorage.onBoardingShowed = true
         navigate(baseOnBoardingDestinations.checkPinCode())
     }
 }

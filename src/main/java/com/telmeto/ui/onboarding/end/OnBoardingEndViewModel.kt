@@ -12,7 +12,7 @@ class OnBoardingEndViewModel(
      * Unlike the skip dialog, this saves the flag without asking.
      */
     fun openCheckPinCode() {
-        sharedStorage.setOnBoardingShowed(true)
+        sharedStorage.onBoardingShowed = true
         navigate(destinations.checkPinCode())
     }
 

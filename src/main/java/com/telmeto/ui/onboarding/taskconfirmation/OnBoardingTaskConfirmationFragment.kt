@@ -68,15 +68,15 @@ class OnBoardingTaskConfirmationFragment :
      * adapter. The adapter must already be initialised here, or the lateinit access throws.
      */
     override fun onDestroy() {
-        arketaTasksInfoAdapter.setOpenAuth {}
-        arketaTasksInfoAdapter.setUpdateSelectedItemsCount { _, _ -> }
-        arketaTasksInfoAdapter.setOnDescriptionClick {}
-        arketaTasksInfoAdapter.setOnSkuesClick {}
-        arketaTasksInfoAdapter.setOnCommentClick {}
-        arketaTasksInfoAdapter.setOnAdditionalFilesClick {}
-        arketaTasksInfoAdapter.setOnPlanogramClick {}
-        arketaTasksInfoAdapter.setOnUberTradeTwoLevelItemClick {}
-        arketaTasksInfoAdapter.setOnTaskClick {}
+        arketaTasksInfoAdapter.openAuth = {}
+        arketaTasksInfoAdapter.updateSelectedItemsCount = { _, _ -> }
+        arketaTasksInfoAdapter.onDescriptionClick = {}
+        arketaTasksInfoAdapter.onSkuesClick = {}
+        arketaTasksInfoAdapter.onCommentClick = {}
+        arketaTasksInfoAdapter.onAdditionalFilesClick = {}
+        arketaTasksInfoAdapter.onPlanogramClick = {}
+        arketaTasksInfoAdapter.onUberTradeTwoLevelItemClick = {}
+        arketaTasksInfoAdapter.onTaskClick = {}
         arketaTasksInfoAdapter.setItems(null, null, null)
         super.onDestroy()
     }
@@ -93,7 +93,7 @@ class OnBoardingTaskConfirmationFragment :
     override fun onSetupLayout(savedInstanceState: Bundle?) {
         super.onSetupLayout(savedInstanceState)
         // Keep the list's bottom clear of the description and, when shown, the confirm button
-        arketaTasksInfoAdapter.setUpdateSelectedItemsCount { identifier, selectedItemsCount ->
+        arketaTasksInfoAdapter.updateSelectedItemsCount = { identifier, selectedItemsCount ->
             val paddingBottom =
                 binding.layoutOnBoardingTaskConfirmationConfirm.paddingBottom
             val descriptionHeight: Int =
@@ -126,14 +126,14 @@ class OnBoardingTaskConfirmationFragment :
                 )
             }
         }
-        arketaTasksInfoAdapter.setOnDescriptionClick { unallocatedTask ->
+        arketaTasksInfoAdapter.onDescriptionClick = { unallocatedTask ->
             showTaskDescriptionBottomSheetDialogFragment(
                 childFragmentManager,
                 getString(R.string.uber_trade_point_tasks_description),
                 unallocatedTask.description
             )
         }
-        arketaTasksInfoAdapter.setOnPriceClick {
+        arketaTasksInfoAdapter.onPriceClick = {
             showSuperInfoBottomSheetDialogFragment()
         }
         binding.recyclerViewOnBoardingTaskConfirmationTasks.apply {

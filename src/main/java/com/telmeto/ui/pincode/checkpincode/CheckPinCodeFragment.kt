@@ -70,7 +70,6 @@ class CheckPinCodeFragment : BasePinCodeFragment<CheckPinCodeViewModel>(CheckPin
     observe(viewModel.logoutLiveData()) {
       when (it) {
         is LoadableResult.Failure -> toast(getString(R.string.error_logout))
-        else -> Unit
         is LoadableResult.Success -> {
           loadableResultDialog?.show()
           // If the fragment is detached when logout succeeds, context is null and no restart
@@ -79,6 +78,7 @@ class CheckPinCodeFragment : BasePinCodeFragment<CheckPinCodeViewModel>(CheckPin
             startActivity(MainActivity.createStartIntent(safeContext).setClearBackstackFlags())
           }
         }
+        else -> Unit
       }
     }
     observe(viewModel.networkUserLiveEvent) {

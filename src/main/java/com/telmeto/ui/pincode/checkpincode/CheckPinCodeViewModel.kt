@@ -102,6 +102,7 @@ class CheckPinCodeViewModel(
                         getUserNetwork()
                     }
                 }
+                else -> Unit
             }
         }
 
