@@ -92,37 +92,37 @@ public final class FragmentClaimCreateSelectBinding implements ViewBinding {
     missingId: {
       // A null result means the ID is absent under rootView and ends the block at once. Later
       // views are not searched.
-      id = R.TextIds.layoutClaimCreateSelectButtons;
+      id = R.id.layoutClaimCreateSelectButtons;
       ConstraintLayout layoutClaimCreateSelectButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutClaimCreateSelectButtons == null) {
         break missingId;
       }
 
-      id = R.TextIds.recyclerViewClaimCreateSelect;
+      id = R.id.recyclerViewClaimCreateSelect;
       RecyclerView recyclerViewClaimCreateSelect = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewClaimCreateSelect == null) {
         break missingId;
       }
 
-      id = R.TextIds.stateViewFlipperClaimCreateSelect;
+      id = R.id.stateViewFlipperClaimCreateSelect;
       StateViewFlipper stateViewFlipperClaimCreateSelect = ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperClaimCreateSelect == null) {
         break missingId;
       }
 
-      id = R.TextIds.textClaimCreateSelectCancel;
+      id = R.id.textClaimCreateSelectCancel;
       TextView textClaimCreateSelectCancel = ViewBindings.findChildViewById(rootView, id);
       if (textClaimCreateSelectCancel == null) {
         break missingId;
       }
 
-      id = R.TextIds.textClaimCreateSelectSelect;
+      id = R.id.textClaimCreateSelectSelect;
       TextView textClaimCreateSelectSelect = ViewBindings.findChildViewById(rootView, id);
       if (textClaimCreateSelectSelect == null) {
         break missingId;
       }
 
-      id = R.TextIds.telmetoToolbarClaimCreateSelect;
+      id = R.id.telmetoToolbarClaimCreateSelect;
       TelmetoToolbar telmetoToolbarClaimCreateSelect = ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarClaimCreateSelect == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class FragmentClaimsBinding implements ViewBinding {
     // the lookup that broke out.
     int id;
     missingId: {
-      id = R.TextIds.recyclerViewClaims;
+      id = R.id.recyclerViewClaims;
       RecyclerView recyclerViewClaims = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewClaims == null) {
         break missingId;
@@ -96,31 +96,31 @@ public final class FragmentClaimsBinding implements ViewBinding {
 
       // Both RecyclerViews share a type but have distinct IDs, so swapping the IDs would bind each
       // field to the other list.
-      id = R.TextIds.recyclerViewClaimsStatuses;
+      id = R.id.recyclerViewClaimsStatuses;
       RecyclerView recyclerViewClaimsStatuses = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewClaimsStatuses == null) {
         break missingId;
       }
 
-      id = R.TextIds.stateViewFlipperClaims;
+      id = R.id.stateViewFlipperClaims;
       StateViewFlipper stateViewFlipperClaims = ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperClaims == null) {
         break missingId;
       }
 
-      id = R.TextIds.stateViewFlipperClaimsStatuses;
+      id = R.id.stateViewFlipperClaimsStatuses;
       StateViewFlipper stateViewFlipperClaimsStatuses = ViewBindings.findChildViewById(rootView, id);
       if (stateViewFlipperClaimsStatuses == null) {
         break missingId;
       }
 
-      id = R.TextIds.textClaimsCreateClaim;
+      id = R.id.textClaimsCreateClaim;
       TextView textClaimsCreateClaim = ViewBindings.findChildViewById(rootView, id);
       if (textClaimsCreateClaim == null) {
         break missingId;
       }
 
-      id = R.TextIds.telmetoToolbarClaims;
+      id = R.id.telmetoToolbarClaims;
       TelmetoToolbar telmetoToolbarClaims = ViewBindings.findChildViewById(rootView, id);
       if (telmetoToolbarClaims == null) {
         break missingId;

@@ -60,34 +60,34 @@ public final class FragmentTopRReportTableBinding implements ViewBinding {
      * view. A view whose type differs from its field's type throws ClassCastException instead.
      */
     public static FragmentTopRReportTableBinding bind(View view) {
-        int i = R.ActionIds.barrierTopReportTableDay;
+        int i = R.id.barrierTopReportTableDay;
         Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i);
         if (barrier != null) {
-            i = R.ActionIds.editTextTopReportTableSearch;
+            i = R.id.editTextTopReportTableSearch;
             TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, i);
             if (textInputEditText != null) {
-                i = R.ActionIds.imegeTopReportTableNextWeek;
+                i = R.id.imegeTopReportTableNextWeek;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
-                    i = R.ActionIds.imegeTopReportTablePreviousWeek;
+                    i = R.id.imegeTopReportTablePreviousWeek;
                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
-                        i = R.ActionIds.recyclerViewTopReportTable;
+                        i = R.id.recyclerViewTopReportTable;
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                         if (recyclerView != null) {
-                            i = R.ActionIds.stateViewFlipperTopReportTable;
+                            i = R.id.stateViewFlipperTopReportTable;
                             StateViewFlipper stateViewFlipper = (StateViewFlipper) ViewBindings.findChildViewById(view, i);
                             if (stateViewFlipper != null) {
-                                i = R.ActionIds.textTopReportTableWeek;
+                                i = R.id.textTopReportTableWeek;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView != null) {
-                                    i = R.ActionIds.textTopSvSelection;
+                                    i = R.id.textTopSvSelection;
                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView2 != null) {
-                                        i = R.ActionIds.textTopTmSelection;
+                                        i = R.id.textTopTmSelection;
                                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView3 != null) {
-                                            i = R.ActionIds.telmetoToolbarTopReportTable;
+                                            i = R.id.telmetoToolbarTopReportTable;
                                             TelmetoToolbar telmetoToolbar = (TelmetoToolbar) ViewBindings.findChildViewById(view, i);
                                             if (telmetoToolbar != null) {
                                                 // The root itself must be a ConstraintLayout; it is

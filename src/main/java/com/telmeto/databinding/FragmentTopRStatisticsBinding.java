@@ -69,43 +69,43 @@ public final class FragmentTopRStatisticsBinding implements ViewBinding {
      * field's type, the cast throws ClassCastException instead.
      */
     public static FragmentTopRStatisticsBinding bind(View view) {
-        int i = R.ActionIds.radioTopStatisticAll;
+        int i = R.id.radioTopStatisticAll;
         RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, i);
         if (radioButton != null) {
-            i = R.ActionIds.radioTopStatisticMonth;
+            i = R.id.radioTopStatisticMonth;
             RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, i);
             if (radioButton2 != null) {
-                i = R.ActionIds.radioTopStatisticWeek;
+                i = R.id.radioTopStatisticWeek;
                 RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(view, i);
                 if (radioButton3 != null) {
-                    i = R.ActionIds.recyclerViewTopStatistic;
+                    i = R.id.recyclerViewTopStatistic;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                     if (recyclerView != null) {
-                        i = R.ActionIds.segmentedGroupTopStatistic;
+                        i = R.id.segmentedGroupTopStatistic;
                         SegmentedGroup segmentedGroup = (SegmentedGroup) ViewBindings.findChildViewById(view, i);
                         if (segmentedGroup != null) {
-                            i = R.ActionIds.stateViewFlipperTopStatistic;
+                            i = R.id.stateViewFlipperTopStatistic;
                             StateViewFlipper stateViewFlipper = (StateViewFlipper) ViewBindings.findChildViewById(view, i);
                             if (stateViewFlipper != null) {
-                                i = R.ActionIds.textTopSvSelection;
+                                i = R.id.textTopSvSelection;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView != null) {
-                                    i = R.ActionIds.textTopTmSelection;
+                                    i = R.id.textTopTmSelection;
                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView2 != null) {
-                                        i = R.ActionIds.topStatisticsMinutes;
+                                        i = R.id.topStatisticsMinutes;
                                         CustomViewStatisticsCategory customViewStatisticsCategory = (CustomViewStatisticsCategory) ViewBindings.findChildViewById(view, i);
                                         if (customViewStatisticsCategory != null) {
-                                            i = R.ActionIds.topStatisticsRecycle;
+                                            i = R.id.topStatisticsRecycle;
                                             CustomViewStatisticsCategory customViewStatisticsCategory2 = (CustomViewStatisticsCategory) ViewBindings.findChildViewById(view, i);
                                             if (customViewStatisticsCategory2 != null) {
-                                                i = R.ActionIds.topStatisticsTasks;
+                                                i = R.id.topStatisticsTasks;
                                                 CustomViewStatisticsCategory customViewStatisticsCategory3 = (CustomViewStatisticsCategory) ViewBindings.findChildViewById(view, i);
                                                 if (customViewStatisticsCategory3 != null) {
-                                                    i = R.ActionIds.topStatisticsVisits;
+                                                    i = R.id.topStatisticsVisits;
                                                     CustomViewStatisticsCategory customViewStatisticsCategory4 = (CustomViewStatisticsCategory) ViewBindings.findChildViewById(view, i);
                                                     if (customViewStatisticsCategory4 != null) {
-                                                        i = R.ActionIds.telmetoToolbarTopStatistics;
+                                                        i = R.id.telmetoToolbarTopStatistics;
                                                         TelmetoToolbar telmetoToolbar = (TelmetoToolbar) ViewBindings.findChildViewById(view, i);
                                                         if (telmetoToolbar != null) {
                                                             // Needs the root itself to be a ConstraintLayout;

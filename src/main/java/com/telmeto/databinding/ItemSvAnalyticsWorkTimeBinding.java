@@ -80,31 +80,31 @@ public final class ItemSvAnalyticsWorkTimeBinding implements ViewBinding {
     // The first failed lookup leaves id at that view's id and skips the return. When several views
     // are missing, namesDivider is checked first.
     missingId: {
-      id = R.ActionIds.namesDivider;
+      id = R.id.namesDivider;
       View namesDivider = ViewBindings.findChildViewById(rootView, id);
       if (namesDivider == null) {
         break missingId;
       }
 
-      id = R.ActionIds.progressBarTotal;
+      id = R.id.progressBarTotal;
       ProgressBar progressBarTotal = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarTotal == null) {
         break missingId;
       }
 
-      id = R.ActionIds.totalCount;
+      id = R.id.totalCount;
       TextView totalCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;
       }
 
-      id = R.ActionIds.totalHint;
+      id = R.id.totalHint;
       TextView totalHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalHint == null) {
         break missingId;
       }
 
-      id = R.ActionIds.userName;
+      id = R.id.userName;
       TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
