@@ -6,13 +6,18 @@ Reads: X_Factory.java (create/newInstance), XModule_ProvideYFactory.java (create
 X_MembersInjector.java (injectMembers), di/module/**.kt (@Binds, @IntoMap @ViewModelKey,
 @ContributesAndroidInjector, provider funs and their @Name/@ApplicationContext qualifiers) and
 di/component/AppComponent.kt (module list). Bindings are unscoped, as the modules are.
-Rerun after those files change:  python3 build-support/di-gen.py [checkout]
+Only what the build holds goes in (build-support/excluded.txt): a binding whose class, factory or members
+injector is left out, or that needs such a binding, is left out with its view-model or injector entry; App's
+own needs must all be there, else nothing is written and the missing ones are listed.
+Rerun after those files or excluded.txt change:  python3 build-support/di-gen.py [-v] [checkout]
 """
 import os
 import re
 import sys
 
-ROOT = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else
+VERBOSE = '-v' in sys.argv[1:]
+ARGS = [a for a in sys.argv[1:] if a != '-v']
+ROOT = os.path.abspath(ARGS[0] if ARGS else
                        os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 if not os.path.isdir(os.path.join(ROOT, 'src/main/java')):
     ROOT = os.getcwd()
@@ -92,6 +97,39 @@ def index_tree():
 
 
 KNOWN = index_tree()
+
+
+# ---------------------------------------------------------------- what is in the build
+def read_excluded():
+    p = os.path.join(ROOT, 'build-support/excluded.txt')
+    if not os.path.exists(p):
+        return set()
+    return {l.strip() for l in read(p).splitlines() if l.strip() and not l.startswith('#')}
+
+
+# App and its injector come into the build with the component they call
+EXCLUDED = read_excluded() - {'com/telmeto/App.kt', 'com/telmeto/App_MembersInjector.java',
+                              'com/telmeto/di/component/DaggerAppComponent.java'}
+
+
+def in_build(path):
+    """A source file is in the build unless build-support/excluded.txt leaves it out (stubs/ always is)."""
+    return os.path.relpath(path, SRC).replace(os.sep, '/') not in EXCLUDED if path.startswith(SRC + os.sep) else True
+
+
+def class_ok(fq):
+    """A class of the tree compiles in the build; a name outside com.telmeto is taken to be a library's."""
+    parts = fq.split('.')
+    for i in range(len(parts), 0, -1):
+        p = KNOWN.get('.'.join(parts[:i]))
+        if p:
+            return in_build(p)
+    return not fq.startswith(PKG + '.')
+
+
+def type_ok(t):
+    return all(class_ok(n) for n in re.findall(r'[\w.$]+', t)
+               if n not in PRIMS and n not in ('extends', 'super') and '.' in n)
 
 
 class Ctx:
@@ -267,7 +305,7 @@ for path in java_files('Factory.java'):
         continue
     mm = re.match(r'(\w+Module)_(Provide\w+)Factory$', cls)
     entry = {'factory': fq, 'type': produced, 'generic': bool(m.group(1)),
-             'holder': 'InstanceHolder' in text}
+             'holder': 'InstanceHolder' in text, 'path': path}
     if mm and create[1] and create[1][0][0].endswith('.' + mm.group(1)):
         method = mm.group(2)[0].lower() + mm.group(2)[1:]
         entry.update(module=create[1][0][0], method=method,
@@ -280,6 +318,7 @@ for path in java_files('Factory.java'):
         FACTORIES[produced] = entry
 
 INJECTORS = {}  # target class fqn -> list of (injector class fqn, method, dep type)
+INJECTOR_PATHS = {}
 for path in java_files('_MembersInjector.java'):
     text = strip_comments(read(path))
     ctx = Ctx(text)
@@ -295,6 +334,7 @@ for path in java_files('_MembersInjector.java'):
         owner = ctx.resolve(c.group(1)) if c.group(1) else ctx.pkg + '.' + cls
         calls.append((owner, c.group(2), fields[c.group(3)]))
     INJECTORS[target] = calls
+    INJECTOR_PATHS[target] = path
 
 
 # ---------------------------------------------------------------- Kotlin modules
@@ -372,11 +412,12 @@ def key_type(k):
     return k.split(' ', 1)[1] if k.startswith('@') else k
 
 
-MODULES, MODULE_CTX = {}, {}
+MODULES, MODULE_CTX, MODULE_PATHS = {}, {}, {}
 for d, _, files in os.walk(os.path.join(DI, 'module')):
     for f in sorted(files):
         if f.endswith('.kt'):
             fq, funs, ctx = kt_module(os.path.join(d, f))
+            MODULE_PATHS[fq] = os.path.join(d, f)
             MODULES[fq] = funs
             MODULE_CTX[fq] = ctx
 
@@ -470,18 +511,86 @@ def injections(fq):
         seen.add(cls)
         if cls in INJECTORS:
             return INJECTORS[cls], cls
-        if not has_source(cls) and cls.endswith('Fragment'):
-            # not written yet: taken to be a BaseFragment, as the app's other screens are
-            warnings.append('no source for %s: injected as a BaseFragment' % cls)
-            cls = BASE_FRAGMENT
-            continue
         cls = supertype(cls)
     return [], None
+
+
+def injector_owner(owner):
+    return owner if owner.endswith('_MembersInjector') else owner + '_MembersInjector'
+
+
+# ---------------------------------------------------------------- what the build can hold
+# A binding is available when its class and its factory (or provider factory, or members injectors)
+# are in the build and every binding it depends on is available; least fixpoint, so a cycle is not.
+CTX_KEY = '@com.telmeto.di.ApplicationContext ' + CONTEXT
+if CONTEXT not in BINDINGS and CTX_KEY in BINDINGS:
+    BINDINGS[CONTEXT] = {'kind': 'binds', 'to': CTX_KEY, 'same': True}
+
+
+def deps_of(b):
+    return b.get('deps') or ([b['to']] if b['kind'] == 'binds' else [])
+
+
+def own_reason(k):
+    """Why binding k cannot be in the build by itself (None: it can, given its dependencies)."""
+    b = BINDINGS.get(k)
+    if b is None:
+        return 'no binding'
+    if not type_ok(key_type(k)):
+        return 'type not in the build'
+    if b['kind'] == 'instance':
+        return None if class_ok(APP) else 'App not in the build'
+    if b['kind'] in ('provides', 'inject'):
+        if not in_build(b['f']['path']):
+            return 'factory %s not in the build' % simple(b['f']['factory'])
+    return None
+
+
+def target_reason(mod, method, target, calls, via):
+    if not class_ok(target):
+        return 'class not in the build'
+    holder = os.path.join(DI, 'module', '%s_%s.java' % (mod, method[0].upper() + method[1:]))
+    if os.path.exists(holder) and not in_build(holder):
+        return os.path.basename(holder) + ' not in the build'
+    if via and not in_build(INJECTOR_PATHS[via]):
+        return '%s_MembersInjector not in the build' % simple(via)
+    for owner, _, _ in calls:
+        if not class_ok(injector_owner(owner)):
+            return '%s not in the build' % simple(injector_owner(owner))
+    return None
+
+
+AVAILABLE = {VM_MAP, DISPATCHING}  # they hold only the entries that are available
+changed = True
+while changed:
+    changed = False
+    for k, b in BINDINGS.items():
+        if k not in AVAILABLE and b['kind'] not in ('vmmap', 'dispatching') and own_reason(k) is None \
+                and all(d in AVAILABLE for d in deps_of(b)):
+            AVAILABLE.add(k)
+            changed = True
+
+
+def why(k, depth=0, seen=None):
+    """The chain of reasons a binding is unavailable, for the report."""
+    seen = set() if seen is None else seen
+    if k in seen:
+        return []
+    seen.add(k)
+    r = own_reason(k)
+    if r:
+        return ['  ' * depth + '%s: %s' % (k, r)]
+    out = ['  ' * depth + '%s: needs' % k]
+    for d in deps_of(BINDINGS[k]):
+        if d not in AVAILABLE:
+            out += why(d, depth + 1, seen)
+    return out
 
 
 # ---------------------------------------------------------------- resolve the graph
 needed, order = set(), []
 unresolved = {}
+left_out = []
 
 
 def resolve(k, who):
@@ -490,17 +599,11 @@ def resolve(k, who):
             warnings.append('dependency cycle through %s (from %s)' % (k, who))
         return
     b = BINDINGS.get(k)
-    if b is None and k == CONTEXT:
-        b = BINDINGS.get('@com.telmeto.di.ApplicationContext ' + CONTEXT)
-        if b:
-            BINDINGS[k] = {'kind': 'binds', 'to': '@com.telmeto.di.ApplicationContext ' + CONTEXT,
-                           'same': True}
-            b = BINDINGS[k]
     if b is None:
         unresolved.setdefault(k, set()).add(who)
         return
     needed.add(k)
-    for d in (b.get('deps') or ([b['to']] if b['kind'] == 'binds' else [])):
+    for d in deps_of(b):
         resolve(d, k)
     if b['kind'] == 'vmmap':
         for _, vm in VM_ENTRIES:
@@ -508,18 +611,39 @@ def resolve(k, who):
     order.append(k)
 
 
+# the view-model map and the injector map hold only what the build can hold
+all_vms = VM_ENTRIES
+VM_ENTRIES = [(kc, vm) for kc, vm in all_vms if class_ok(kc) and vm in AVAILABLE]
+for kc, vm in all_vms:
+    if (kc, vm) not in VM_ENTRIES:
+        left_out.append('view model %s: %s' % (simple(kc), 'class not in the build' if not class_ok(kc)
+                                               else why(vm)[-1].strip()))
 TARGETS = []
 for mod, method, target in CONTRIBUTED:
     calls, via = injections(target)
+    r = target_reason(mod, method, target, calls, via) or next(
+        ('%s: %s' % (simple(t), why(t)[-1].strip()) for _, _, t in calls if t not in AVAILABLE), None)
+    if r:
+        left_out.append('injector %s: %s' % (simple(target), r))
+        continue
     if not via:
         warnings.append('nothing to inject in %s' % target)
     TARGETS.append((mod, method, target, calls))
     for _, _, t in calls:
         resolve(t, target)
+
+# what App and its component cannot do without
+app_needs = [t for _, _, t in INJECTORS[APP]]
+blocked = [] if class_ok(APP) and in_build(INJECTOR_PATHS[APP]) else ['App or App_MembersInjector not in the build']
+for t in app_needs:
+    if t not in AVAILABLE:
+        blocked += why(t)
 resolve(DISPATCHING, 'App')
-for _, _, t in INJECTORS[APP]:
+for t in app_needs:
     resolve(t, APP)
 resolve(VM_MAP, 'ViewModelFactory')
+# AppComponent.kt names every module; until they all compile, the component is its own AndroidInjector<App>
+WITH_COMPONENT = class_ok('com.telmeto.di.component.AppComponent') and class_ok('com.telmeto.di.component.DialogComponent')
 
 
 # ---------------------------------------------------------------- Java output
@@ -678,8 +802,9 @@ def generate():
         imp(m)
     for t in ('dagger.internal.InstanceFactory', 'dagger.internal.MapBuilder', 'dagger.internal.Preconditions',
               'dagger.android.AndroidInjector', 'dagger.android.DispatchingAndroidInjector_Factory',
-              'java.util.Collections', 'java.util.Map', PROVIDER, APP, 'com.telmeto.di.component.AppComponent',
-              'com.telmeto.di.component.DialogComponent'):
+              'java.util.Collections', 'java.util.Map', PROVIDER, APP) + ((
+              'com.telmeto.di.component.AppComponent', 'com.telmeto.di.component.DialogComponent')
+              if WITH_COMPONENT else ()):
         imp(t)
     all_inits = sub_inits + inits
     chunks = [all_inits[i:i + 100] for i in range(0, len(all_inits), 100)]
@@ -690,9 +815,9 @@ def generate():
         init_methods.append('\n  @SuppressWarnings("unchecked")\n  private void %s(final App applicationContextParam) {\n%s\n  }\n'
                             % (name, '\n'.join(ch)))
     mod_fields = ''.join('  private final %s %s;\n\n' % (simple(m), lower(simple(m))) for m in modules)
-    mod_params = ', '.join('%s %sParam' % (simple(m), lower(simple(m))) for m in modules)
+    mod_params = ''.join('%s %sParam, ' % (simple(m), lower(simple(m))) for m in modules)
     mod_assign = ''.join('    this.%s = %sParam;\n' % (lower(simple(m)), lower(simple(m))) for m in modules)
-    mod_new = ', '.join('new %s()' % simple(m) for m in modules)
+    mod_new = ''.join('new %s(), ' % simple(m) for m in modules)
     body = '''{mark} from the tree's factories and members injectors; rerun it, don't edit.
 package {pkg};
 
@@ -703,24 +828,23 @@ public final class DaggerAppComponent {{
   private DaggerAppComponent() {{
   }}
 
-  public static AppComponent.Factory factory() {{
+  public static {factory_type} factory() {{
     return new Factory();
   }}
 
-  private static final class Factory implements AppComponent.Factory {{
-    @Override
-    public AppComponent create(App applicationContext) {{
+  {factory_decl} {{
+    {override}public {component} create(App applicationContext) {{
       Preconditions.checkNotNull(applicationContext);
-      return new AppComponentImpl({mod_new}, applicationContext);
+      return new AppComponentImpl({mod_new}applicationContext);
     }}
   }}
 {nested}
-  private static final class AppComponentImpl implements AppComponent {{
+  private static final class AppComponentImpl implements {component} {{
 {mod_fields}    private final AppComponentImpl appComponentImpl = this;
 
 {fields}
 
-    private AppComponentImpl({mod_params}, App applicationContextParam) {{
+    private AppComponentImpl({mod_params}App applicationContextParam) {{
 {mod_assign}{init_calls}
     }}
 {init_methods}
@@ -729,10 +853,7 @@ public final class DaggerAppComponent {{
       injectApp(instance);
     }}
 
-    @Override
-    public void inject(DialogComponent dialogComponent) {{
-    }}
-
+{dialog}
     private App injectApp(App instance) {{
 {app_body}
       return instance;
@@ -741,6 +862,14 @@ public final class DaggerAppComponent {{
 }}
 '''
     text = body.format(
+        factory_type='AppComponent.Factory' if WITH_COMPONENT else 'Factory',
+        factory_decl=('private static final class Factory implements AppComponent.Factory' if WITH_COMPONENT
+                      else '// AppComponent.kt is not in the build yet (it names modules that do not compile)\n'
+                      '  public static final class Factory'),
+        override='@Override\n    ' if WITH_COMPONENT else '',
+        component='AppComponent' if WITH_COMPONENT else 'AndroidInjector<App>',
+        dialog=('    @Override\n    public void inject(DialogComponent dialogComponent) {\n    }\n\n'
+                if WITH_COMPONENT else ''),
         mark=MARK, pkg=out_pkg, imports='\n'.join(imp.lines()), mod_new=mod_new, nested=''.join(nested),
         mod_fields=mod_fields.replace('  private', '    private'),
         fields='\n\n'.join('  ' + d for d in sub_fields + decls),
@@ -784,12 +913,11 @@ def main():
         for k, who in sorted(unresolved.items()):
             print('unresolved: %s  (needed by %s)' % (k, ', '.join(sorted(who))))
         sys.exit(1)
-    out = os.path.join(DI, 'component/DaggerAppComponent.java')
-    text = generate()
-    with open(out, 'w', encoding='utf-8') as fh:
-        fh.write(text)
+    if VERBOSE:
+        for l in left_out:
+            print('left out:', l)
     written = 0
-    for mod, method, target, _ in TARGETS:
+    for mod, method, target in CONTRIBUTED:
         holder, src = injector_class(mod, method, target)
         p = os.path.join(DI, 'module', holder + '.java')
         if os.path.exists(p) and MARK not in read(p):
@@ -797,10 +925,17 @@ def main():
         with open(p, 'w', encoding='utf-8') as fh:
             fh.write(src)
         written += 1
-    print('DaggerAppComponent: %d bindings, %d injectors, %d view models; %d injector classes written'
-          % (len(order), len(TARGETS), len(VM_ENTRIES), written))
     for w in warnings:
         print('warning:', w)
+    if blocked:
+        print('DaggerAppComponent not written: App needs what the build does not hold yet:')
+        print('\n'.join('  ' + l for l in blocked))
+        sys.exit(1)
+    with open(os.path.join(DI, 'component/DaggerAppComponent.java'), 'w', encoding='utf-8') as fh:
+        fh.write(generate())
+    print('DaggerAppComponent%s: %d bindings, %d injectors, %d view models (%d left out: -v lists them); '
+          '%d injector classes written' % ('' if WITH_COMPONENT else ' (without AppComponent)', len(order),
+                                           len(TARGETS), len(VM_ENTRIES), len(left_out), written))
     for k, who in sorted(unresolved.items()):
         print('unresolved: %s  (needed by %s)' % (k, ', '.join(sorted(who))))
 
