@@ -23,7 +23,7 @@ import com.telmeto.support.ext.setLanguage
 import com.yandex.mapkit.MapKitFactory
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
-import g.Startup
+import androidx.appcompat.app.AppCompatDelegate
 import java.util.Calendar
 import javax.inject.Inject
 import com.microsoft.appcenter.AppCenter
@@ -53,7 +53,7 @@ class App : DaggerApplication() {
     override fun onCreate() {
         super.onCreate()
         // Runs in every process, before the main-process check.
-        Startup.init()
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         if (isMainProcess()) {
             MapKitFactory.setApiKey("YOUR_MAPKIT_API_KEY")
             MapKitFactory.initialize(this)
@@ -127,7 +127,7 @@ class App : DaggerApplication() {
         }
         val starter = AppCenter.getInstance()
         synchronized(starter) {
-            starter.startServices(this, arrayOf(Analytics::class.java, Crashes::class.java))
+            AppCenter.start(this, Analytics::class.java, Crashes::class.java)
         }
         // A build that is neither release nor debug leaves collection settings untouched; a
         // missing component stops startup with an exception.
