@@ -1,0 +1,185 @@
+package com.telmeto
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.StubServer
+import java.time.Duration
+
+/**
+ * Runs the app as it starts on a device: Robolectric creates App from the manifest (its onCreate
+ * injects it through DaggerAppComponent), the backend stand-in listens on a loopback port and the
+ * app's SelectedServer preference points at it, then the launcher activity is started. The app's
+ * classes are reached by name, so this compiles while parts of the app are still out of the build.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+    protected lateinit var server: StubServer
+    protected lateinit var app: Application
+    private var controller: ActivityController<out Activity>? = null
+    protected val activity: Activity get() = controller!!.get()
+
+    @Before
+    fun startServer() {
+        server = StubServer.start()
+        app = RuntimeEnvironment.getApplication()
+        val storage = app.javaClass.getMethod("getSharedStorage").invoke(app)
+        storage.javaClass.getMethod("setSelectedServer", String::class.java).invoke(storage, server.url())
+    }
+
+    @After
+    fun stopServer() {
+        controller?.pause()?.stop()?.destroy()
+        server.stop()
+    }
+
+    /** Starts the manifest's launcher activity, as the home screen does. */
+    @Suppress("UNCHECKED_CAST")
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        controller = Robolectric.buildActivity(cls, intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup()
+        return activity
+    }
+
+    /** Lets the app's main thread, its background work and the stand-in server run until [done] holds. */
+    fun waitUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** The screen on top: the innermost visible fragment (the navigation host's current destination). */
+    fun screen(): String {
+        var fm = (activity as? FragmentActivity)?.supportFragmentManager ?: return activity.javaClass.simpleName
+        var top: Fragment? = null
+        while (true) {
+            val f = fm.primaryNavigationFragment ?: fm.fragments.lastOrNull { it.isVisible } ?: break
+            top = f
+            fm = f.childFragmentManager
+        }
+        return top?.javaClass?.simpleName ?: activity.javaClass.simpleName
+    }
+
+    /** Waits for a screen other than [from] (or for [to]) and returns its name. */
+    fun nextScreen(from: String? = null, to: String? = null, timeoutMs: Long = 15_000): String {
+        waitUntil(timeoutMs) { screen().let { if (to != null) it == to else it != from } }
+        waitUntil(500) { false }
+        return screen()
+    }
+
+    private fun roots(): List<View> {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        return listOfNotNull(activity.window.decorView, dialog)
+    }
+
+    private fun idName(v: View): String? =
+        if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private fun walk(v: View, out: MutableList<View>) {
+        if (!v.isShown) return
+        out += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), out)
+    }
+
+    fun visibleViews(): List<View> = mutableListOf<View>().also { out -> roots().forEach { walk(it, out) } }
+
+    /** What the screen shows: its texts, fields (with hints and errors) and controls, top to bottom. */
+    fun describe(): String {
+        val lines = mutableListOf("== ${screen()}")
+        for (v in visibleViews()) {
+            val id = idName(v)?.let { "[$it] " } ?: ""
+            when {
+                v is EditText -> lines += "  ${id}field \"${v.text}\"" +
+                        (v.hint?.let { " hint \"$it\"" } ?: "") + (v.error?.let { " error \"$it\"" } ?: "")
+                v is TextView && !v.text.isNullOrBlank() ->
+                    lines += "  $id${if (v.isClickable) "button " else ""}\"${v.text}\""
+                v.isClickable && id.isNotEmpty() && v !is ViewGroup -> lines += "  ${id}control"
+            }
+        }
+        ShadowToast.getTextOfLatestToast()?.let { lines += "  toast \"$it\"" }
+        return lines.joinToString("\n")
+    }
+
+    fun texts(): List<String> = visibleViews().mapNotNull { (it as? TextView)?.text?.toString() }.filter { it.isNotBlank() } +
+            listOfNotNull(ShadowToast.getTextOfLatestToast())
+
+    private fun find(name: String): View =
+        visibleViews().firstOrNull { idName(it) == name }
+            ?: visibleViews().firstOrNull { it is TextView && it.text.toString() == name }
+            ?: throw AssertionError("no \"$name\" on ${describe()}")
+
+    /** Types into the field with that id (or the first field inside that view). */
+    fun type(name: String, text: String) {
+        val v = find(name)
+        val field = v as? EditText ?: mutableListOf<View>().also { walk(v, it) }.filterIsInstance<EditText>().first()
+        field.requestFocus()
+        field.setText(text)
+        waitUntil(100) { false }
+    }
+
+    /** Taps the view with that id or text (or the clickable view around it). */
+    fun tap(name: String) {
+        var v: View? = find(name)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: find(name)).performClick()
+        waitUntil(100) { false }
+    }
+
+    /**
+     * From the launcher to the signed-in user's home: the sign-in screen takes [phone] and [password],
+     * a unit is chosen if the app asks, and the PIN is created (typed again when asked to repeat it).
+     * Each screen reached is handed to [show]; returns the screens in order.
+     */
+    fun signIn(phone: String, password: String, pin: String = "1111", show: (String) -> Unit = {}): List<String> {
+        val seen = mutableListOf<String>()
+        var current = nextScreen(from = "SplashFragment", timeoutMs = 20_000)
+        repeat(8) {
+            seen += current
+            show(describe())
+            when (current) {
+                "AuthArkFragment" -> {
+                    type("arkEditTextAuthArkPhone", phone)
+                    type("arkEditTextAuthArkPassword", password)
+                    tap("buttonAuthArkLogin")
+                }
+                "ChooseServiceFragment" -> tap("layoutItemChooseService1")
+                "CreatePinCodeFragment", "CheckPinCodeFragment" -> pin.forEach { tap("buttonPin$it") }
+                else -> return seen
+            }
+            val next = nextScreen(from = current)
+            if (next == current) {
+                if (current != "CreatePinCodeFragment") {
+                    show(describe())
+                    return seen
+                }
+                pin.forEach { tap("buttonPin$it") }  // the repeat of the new PIN
+                current = nextScreen(from = current)
+            } else {
+                current = next
+            }
+        }
+        return seen
+    }
+}

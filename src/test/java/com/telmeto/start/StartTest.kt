@@ -1,0 +1,36 @@
+package com.telmeto.start
+
+import com.telmeto.AppTestBase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
+import org.junit.Test
+
+class StartTest : AppTestBase() {
+    companion object {
+        /** Until App and its component compile, build-support/excluded.txt leaves them out; nothing to start. */
+        @JvmStatic
+        @BeforeClass
+        fun appInTheBuild() = assumeTrue("App is not in the build yet", runCatching { Class.forName("com.telmeto.App") }.isSuccess)
+    }
+
+    @Test
+    fun seededUserSignsInCreatesPinAndLandsOnHome() {
+        launch()
+        val screens = signIn("79000000001", "merch123")
+        assertEquals("AuthArkFragment", screens.first())
+        assertTrue(screens.toString(), "CreatePinCodeFragment" in screens)
+        assertEquals(describe(), "MainFragment", screen())
+    }
+
+    @Test
+    fun wrongPasswordShowsTheErrorAndStaysOnSignIn() {
+        launch()
+        val screens = signIn("79000000001", "wrong-password")
+        assertEquals(listOf("AuthArkFragment"), screens)
+        assertEquals("AuthArkFragment", screen())
+        // the backend's answer to a wrong password, as the sign-in screen shows it
+        assertTrue(describe(), texts().any { "Invalid phone number or password." in it })
+    }
+}
