@@ -9,14 +9,18 @@ di/component/AppComponent.kt (module list). Bindings are unscoped, as the module
 Only what the build holds goes in (build-support/excluded.txt): a binding whose class, factory or members
 injector is left out, or that needs such a binding, is left out with its view-model or injector entry; App's
 own needs must all be there, else nothing is written and the missing ones are listed.
-Rerun after those files or excluded.txt change:  python3 build-support/di-gen.py [-v] [checkout]
+Rerun after those files or excluded.txt change:  python3 build-support/di-gen.py [-v] [checkout] [--assume PREFIX...]
+(--assume: excluded files under these prefixes count as in the build; build-support/di-iter.py uses it to bring
+in the files that compile only together with App and the component.)
 """
 import os
 import re
 import sys
 
 VERBOSE = '-v' in sys.argv[1:]
-ARGS = [a for a in sys.argv[1:] if a != '-v']
+# --assume P...: excluded files under these prefixes count as in the build (they come in with the component)
+ASSUME = sys.argv[sys.argv.index('--assume') + 1:] if '--assume' in sys.argv else []
+ARGS = [a for a in sys.argv[1:sys.argv.index('--assume') if ASSUME else None] if a != '-v']
 ROOT = os.path.abspath(ARGS[0] if ARGS else
                        os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 if not os.path.isdir(os.path.join(ROOT, 'src/main/java')):
@@ -108,8 +112,8 @@ def read_excluded():
 
 
 # App and its injector come into the build with the component they call
-EXCLUDED = read_excluded() - {'com/telmeto/App.kt', 'com/telmeto/App_MembersInjector.java',
-                              'com/telmeto/di/component/DaggerAppComponent.java'}
+EXCLUDED = {f for f in read_excluded() if not any(f.startswith(p) for p in ASSUME)} - {
+    'com/telmeto/App.kt', 'com/telmeto/App_MembersInjector.java', 'com/telmeto/di/component/DaggerAppComponent.java'}
 
 
 def in_build(path):
