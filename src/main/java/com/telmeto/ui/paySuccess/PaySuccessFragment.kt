@@ -38,7 +38,7 @@ class PaySuccessFragment :
 
     override val hideNavigationBar = true
 
-    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>?
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
         get() = binding.root.pairToList(resources.getDimensionPixelOffset(R.dimen.padding_0))
 
     /**

@@ -26,8 +26,8 @@ data class ProfileFragmentArgs(
     @Suppress("CanBeVal")
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.openDocuments, "openDocuments")
-        result.d(this.openLegalDocuments, "openLegalDocuments")
+        result.set("openDocuments", this.openDocuments)
+        result.set("openLegalDocuments", this.openLegalDocuments)
         return result
     }
 
@@ -57,17 +57,17 @@ data class ProfileFragmentArgs(
             // A key that passes the check but holds null throws IllegalArgumentException instead
             // of defaulting, because the flag is a non-null Boolean.
             val __openDocuments : Boolean?
-            if (savedStateHandle.b("openDocuments")) {
+            if (savedStateHandle.contains("openDocuments")) {
                 __openDocuments =
-                    savedStateHandle.c<Boolean?>("openDocuments") ?:
+                    savedStateHandle.get<Boolean?>("openDocuments") ?:
                             throw IllegalArgumentException("Argument \"openDocuments\" of type boolean does not support null values")
             } else {
                 __openDocuments = false
             }
             val __openLegalDocuments : Boolean?
-            if (savedStateHandle.b("openLegalDocuments")) {
+            if (savedStateHandle.contains("openLegalDocuments")) {
                 __openLegalDocuments =
-                    savedStateHandle.c<Boolean?>("openLegalDocuments") ?:
+                    savedStateHandle.get<Boolean?>("openLegalDocuments") ?:
                             throw IllegalArgumentException("Argument \"openLegalDocuments\" of type boolean does not support null values")
             } else {
                 __openLegalDocuments = false

@@ -89,41 +89,41 @@ class SuperInfoViewModel(
             // изображение
             SuperInfoItem(
                 type = SuperInfoItemType.IMAGE,
-                iconRes = R.drawable.app_my_tax,
+                icon = R.drawable.app_my_tax,
                 scaleType = ImageView.ScaleType.CENTER_CROP,
-                layoutParams = "328:208"
+                dimensionRatio = "328:208"
             ),
             // варнинг
             SuperInfoItem(
                 type = SuperInfoItemType.WARNING_YELLOW,
-                iconRes = R.drawable.ic_item_super_info_warning_yellow,
-                titles = listOf(
+                icon = R.drawable.ic_item_super_info_warning_yellow,
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.enter_reservation_not_available_warning,
+                        stringRes = R.string.enter_reservation_not_available_warning,
                         styleRes = R.style.Font_Mobile_Body_Semibold_14_DarkYellow,
                         font = Font.PROXIMA_NOVA_SEMI_BOLD,
-                        layoutGravity = Gravity.CENTER_VERTICAL.or(Gravity.CENTER_HORIZONTAL)
+                        textGravity = Gravity.CENTER_VERTICAL.or(Gravity.CENTER_HORIZONTAL)
                     )
                 )
             ),
             // элемент
             SuperInfoItem(
                 type = SuperInfoItemType.ITEM,
-                titles = listOf(
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.enter_reservation_not_available_text,
+                        stringRes = R.string.enter_reservation_not_available_text,
                         styleRes = R.style.Font_Mobile_Body_Regular_14_MainBlack,
                         font = Font.PROXIMA_NOVA_REGULAR,
-                        layoutGravity = Gravity.CENTER_VERTICAL.or(Gravity.CENTER_HORIZONTAL)
+                        textGravity = Gravity.CENTER_VERTICAL.or(Gravity.CENTER_HORIZONTAL)
                     )
                 ),
             ),
             // кнопка
             SuperInfoItem(
                 type = SuperInfoItemType.BUTTON_MAIN_BLUE,
-                titles = listOf(
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.enter_reservation_not_available_button_blue,
+                        stringRes = R.string.enter_reservation_not_available_button_blue,
                         styleRes = R.style.Font_Mobile_Body_Semibold_14_White,
                         font = Font.PROXIMA_NOVA_SEMI_BOLD
                     )
@@ -136,9 +136,9 @@ class SuperInfoViewModel(
             // кнопка прозрачная
             SuperInfoItem(
                 type = SuperInfoItemType.BUTTON_TRANSPARENT,
-                titles = listOf(
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.enter_reservation_not_available_button_transparent,
+                        stringRes = R.string.enter_reservation_not_available_button_transparent,
                         styleRes = R.style.Font_Mobile_Body_Semibold_14_MainBlack,
                         font = Font.PROXIMA_NOVA_SEMI_BOLD
                     )
@@ -163,41 +163,41 @@ class SuperInfoViewModel(
             // изображение
             SuperInfoItem(
                 type = SuperInfoItemType.IMAGE,
-                iconRes = R.drawable.app_my_tax_two,
+                icon = R.drawable.app_my_tax_two,
                 scaleType = ImageView.ScaleType.CENTER_CROP,
-                layoutParams = "328:208"
+                dimensionRatio = "328:208"
             ),
             // варнинг
             SuperInfoItem(
                 type = SuperInfoItemType.WARNING_YELLOW,
-                iconRes = R.drawable.ic_item_super_info_warning_yellow,
-                titles = listOf(
+                icon = R.drawable.ic_item_super_info_warning_yellow,
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.enter_reservation_not_available_two_warning,
+                        stringRes = R.string.enter_reservation_not_available_two_warning,
                         styleRes = R.style.Font_Mobile_Body_Semibold_14_DarkYellow,
                         font = Font.PROXIMA_NOVA_SEMI_BOLD,
-                        layoutGravity = Gravity.CENTER_VERTICAL.or(Gravity.CENTER_HORIZONTAL)
+                        textGravity = Gravity.CENTER_VERTICAL.or(Gravity.CENTER_HORIZONTAL)
                     )
                 )
             ),
             // элемент
             SuperInfoItem(
                 type = SuperInfoItemType.ITEM,
-                titles = listOf(
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.enter_reservation_not_available_two_text,
+                        stringRes = R.string.enter_reservation_not_available_two_text,
                         styleRes = R.style.Font_Mobile_Body_Regular_14_MainBlack,
                         font = Font.PROXIMA_NOVA_REGULAR,
-                        layoutGravity = Gravity.CENTER_VERTICAL.or(Gravity.CENTER_HORIZONTAL)
+                        textGravity = Gravity.CENTER_VERTICAL.or(Gravity.CENTER_HORIZONTAL)
                     )
                 ),
             ),
             // кнопка
             SuperInfoItem(
                 type = SuperInfoItemType.BUTTON_MAIN_BLUE,
-                titles = listOf(
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.enter_reservation_not_available_two_button_blue,
+                        stringRes = R.string.enter_reservation_not_available_two_button_blue,
                         styleRes = R.style.Font_Mobile_Body_Semibold_14_White,
                         font = Font.PROXIMA_NOVA_SEMI_BOLD
                     )
@@ -210,9 +210,9 @@ class SuperInfoViewModel(
             // кнопка прозрачная
             SuperInfoItem(
                 type = SuperInfoItemType.BUTTON_TRANSPARENT,
-                titles = listOf(
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.enter_reservation_not_available_two_button_transparent,
+                        stringRes = R.string.enter_reservation_not_available_two_button_transparent,
                         styleRes = R.style.Font_Mobile_Body_Semibold_14_MainBlack,
                         font = Font.PROXIMA_NOVA_SEMI_BOLD
                     )
@@ -231,10 +231,10 @@ class SuperInfoViewModel(
         return listOf(
             SuperInfoItem(
                 type = SuperInfoItemType.TITLE,
-                iconRes = R.drawable.ic_item_super_info_title_close,
-                titles = listOf(
+                icon = R.drawable.ic_item_super_info_title_close,
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.inn_being_verified_title,
+                        stringRes = R.string.inn_being_verified_title,
                         styleRes = R.style.Font_Mobile_Title_Semibold_16_MainBlack,
                         font = Font.PROXIMA_NOVA_SEMI_BOLD
                     )
@@ -245,10 +245,10 @@ class SuperInfoViewModel(
             ),
             SuperInfoItem(
                 type = SuperInfoItemType.ITEM,
-                iconRes = R.drawable.ic_item_super_info_item_1,
-                titles = listOf(
+                icon = R.drawable.ic_item_super_info_item_1,
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.inn_being_verified_text,
+                        stringRes = R.string.inn_being_verified_text,
                         styleRes = R.style.Font_Mobile_Body_Regular_14_MainBlack,
                         font = Font.PROXIMA_NOVA_REGULAR
                     )
@@ -268,10 +268,10 @@ class SuperInfoViewModel(
             // заголовок
             SuperInfoItem(
                 type = SuperInfoItemType.TITLE,
-                iconRes = R.drawable.ic_item_super_info_title_close,
-                titles = listOf(
+                icon = R.drawable.ic_item_super_info_title_close,
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.inn_not_added_title,
+                        stringRes = R.string.inn_not_added_title,
                         styleRes = R.style.Font_Mobile_Title_Semibold_16_MainBlack,
                         font = Font.PROXIMA_NOVA_SEMI_BOLD
                     )
@@ -283,10 +283,10 @@ class SuperInfoViewModel(
             // элемент
             SuperInfoItem(
                 type = SuperInfoItemType.ITEM,
-                iconRes = R.drawable.ic_item_super_info_item_1,
-                titles = listOf(
+                icon = R.drawable.ic_item_super_info_item_1,
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.inn_not_added_text,
+                        stringRes = R.string.inn_not_added_text,
                         styleRes = R.style.Font_Mobile_Body_Regular_14_MainBlack,
                         font = Font.PROXIMA_NOVA_REGULAR
                     )
@@ -295,9 +295,9 @@ class SuperInfoViewModel(
             // кнопка
             SuperInfoItem(
                 type = SuperInfoItemType.BUTTON_MAIN_BLUE,
-                titles = listOf(
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.inn_not_added_button,
+                        stringRes = R.string.inn_not_added_button,
                         styleRes = R.style.Font_Mobile_Body_Semibold_14_White,
                         font = Font.PROXIMA_NOVA_SEMI_BOLD
                     )
@@ -324,10 +324,10 @@ class SuperInfoViewModel(
             // заголовок
             SuperInfoItem(
                 type = SuperInfoItemType.TITLE,
-                iconRes = R.drawable.ic_item_super_info_title_close,
-                titles = listOf(
+                icon = R.drawable.ic_item_super_info_title_close,
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.super_info_money_withdrawal_is_not_referral_title,
+                        stringRes = R.string.super_info_money_withdrawal_is_not_referral_title,
                         styleRes = R.style.Font_Mobile_Title_Semibold_16_MainBlack,
                         font = Font.PROXIMA_NOVA_SEMI_BOLD
                     )
@@ -339,25 +339,25 @@ class SuperInfoViewModel(
             // элемент
             SuperInfoItem(
                 type = SuperInfoItemType.ITEM,
-                iconRes = R.drawable.ic_item_super_info_item_3,
-                titles = listOf(
+                icon = R.drawable.ic_item_super_info_item_3,
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.super_info_money_withdrawal_is_not_referral_item_part_1,
+                        stringRes = R.string.super_info_money_withdrawal_is_not_referral_item_part_1,
                         styleRes = R.style.Font_Mobile_Body_Regular_14_MainBlack,
                         font = Font.PROXIMA_NOVA_REGULAR
                     ),
                     DiffTextSuperInfo(
-                        textRes = R.string.super_info_money_withdrawal_is_not_referral_item_part_2,
+                        stringRes = R.string.super_info_money_withdrawal_is_not_referral_item_part_2,
                         styleRes = R.style.Font_Mobile_Body_Regular_14_MainBlack,
                         font = Font.PROXIMA_NOVA_REGULAR
                     ),
                     DiffTextSuperInfo(
-                        textRes = R.string.super_info_money_withdrawal_is_not_referral_item_part_3,
+                        stringRes = R.string.super_info_money_withdrawal_is_not_referral_item_part_3,
                         styleRes = R.style.Font_Mobile_Body_Regular_14_MainBlack,
                         font = Font.PROXIMA_NOVA_REGULAR
                     ),
                     DiffTextSuperInfo(
-                        textRes = R.string.super_info_money_withdrawal_is_not_referral_item_part_4,
+                        stringRes = R.string.super_info_money_withdrawal_is_not_referral_item_part_4,
                         styleRes = R.style.Font_Mobile_Body_Regular_14_MainBlack,
                         font = Font.PROXIMA_NOVA_REGULAR
                     )
@@ -366,9 +366,9 @@ class SuperInfoViewModel(
             // кнопка
             SuperInfoItem(
                 type = SuperInfoItemType.BUTTON_PRIMARY,
-                titles = listOf(
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.super_info_money_withdrawal_is_not_referral_button,
+                        stringRes = R.string.super_info_money_withdrawal_is_not_referral_button,
                         styleRes = R.style.Font_Mobile_Body_Semibold_14_MainBlack,
                         font = Font.PROXIMA_NOVA_SEMI_BOLD
                     )
@@ -390,10 +390,10 @@ class SuperInfoViewModel(
             // заголовок
             SuperInfoItem(
                 type = SuperInfoItemType.TITLE,
-                iconRes = R.drawable.ic_item_super_info_title_close,
-                titles = listOf(
+                icon = R.drawable.ic_item_super_info_title_close,
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.super_info_money_withdrawal_is_referral_title,
+                        stringRes = R.string.super_info_money_withdrawal_is_referral_title,
                         styleRes = R.style.Font_Mobile_Title_Semibold_16_MainBlack,
                         font = Font.PROXIMA_NOVA_SEMI_BOLD
                     )
@@ -405,15 +405,15 @@ class SuperInfoViewModel(
             // элемент
             SuperInfoItem(
                 type = SuperInfoItemType.ITEM,
-                iconRes = R.drawable.ic_item_super_info_item_3,
-                titles = listOf(
+                icon = R.drawable.ic_item_super_info_item_3,
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.super_info_money_withdrawal_is_referral_item_part_1,
+                        stringRes = R.string.super_info_money_withdrawal_is_referral_item_part_1,
                         styleRes = R.style.Font_Mobile_Body_Regular_14_MainBlack,
                         font = Font.PROXIMA_NOVA_REGULAR
                     ),
                     DiffTextSuperInfo(
-                        textRes = R.string.super_info_money_withdrawal_is_referral_item_part_2,
+                        stringRes = R.string.super_info_money_withdrawal_is_referral_item_part_2,
                         styleRes = R.style.Font_Mobile_Body_Regular_14_MainBlack,
                         font = Font.PROXIMA_NOVA_REGULAR
                     )
@@ -427,10 +427,10 @@ class SuperInfoViewModel(
             // кнопка
             SuperInfoItem(
                 type = SuperInfoItemType.BUTTON_PRIMARY,
-                iconRes = R.drawable.ic_super_info_money_withdrawal_is_not_referral_button_1,
-                titles = listOf(
+                icon = R.drawable.ic_super_info_money_withdrawal_is_not_referral_button_1,
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.super_info_money_withdrawal_is_not_referral_button_1,
+                        stringRes = R.string.super_info_money_withdrawal_is_not_referral_button_1,
                         styleRes = R.style.Font_Mobile_Body_Semibold_14_MainBlack,
                         font = Font.PROXIMA_NOVA_SEMI_BOLD
                     )
@@ -442,9 +442,9 @@ class SuperInfoViewModel(
             // кнопка прозрачная
             SuperInfoItem(
                 type = SuperInfoItemType.BUTTON_TRANSPARENT,
-                titles = listOf(
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.super_info_money_withdrawal_is_not_referral_button_2,
+                        stringRes = R.string.super_info_money_withdrawal_is_not_referral_button_2,
                         styleRes = R.style.Font_Mobile_Body_Semibold_14_MainBlack,
                         font = Font.PROXIMA_NOVA_SEMI_BOLD
                     )
@@ -465,10 +465,10 @@ class SuperInfoViewModel(
             // заголовок
             SuperInfoItem(
                 type = SuperInfoItemType.TITLE,
-                iconRes = R.drawable.ic_item_super_info_title_close,
-                titles = listOf(
+                icon = R.drawable.ic_item_super_info_title_close,
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.super_info_referral_code_title,
+                        stringRes = R.string.super_info_referral_code_title,
                         styleRes = R.style.Font_Mobile_Title_Semibold_16_MainBlack,
                         font = Font.PROXIMA_NOVA_SEMI_BOLD
                     )
@@ -480,20 +480,20 @@ class SuperInfoViewModel(
             // изображение
             SuperInfoItem(
                 type = SuperInfoItemType.IMAGE,
-                iconRes = R.drawable.image_item_super_info_referral_code
+                icon = R.drawable.image_item_super_info_referral_code
             ),
             // элемент
             SuperInfoItem(
                 type = SuperInfoItemType.ITEM,
-                iconRes = R.drawable.ic_item_super_info_item_3,
-                titles = listOf(
+                icon = R.drawable.ic_item_super_info_item_3,
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.super_info_referral_code_item_part_1,
+                        stringRes = R.string.super_info_referral_code_item_part_1,
                         styleRes = R.style.Font_Mobile_Body_Semibold_14_MainBlack,
                         font = Font.PROXIMA_NOVA_SEMI_BOLD
                     ),
                     DiffTextSuperInfo(
-                        textRes = R.string.super_info_referral_code_item_part_2,
+                        stringRes = R.string.super_info_referral_code_item_part_2,
                         styleRes = R.style.Font_Mobile_Body_Regular_14_MainBlack,
                         font = Font.PROXIMA_NOVA_REGULAR
                     )
@@ -502,9 +502,9 @@ class SuperInfoViewModel(
             // кнопка
             SuperInfoItem(
                 type = SuperInfoItemType.BUTTON_PRIMARY,
-                titles = listOf(
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.super_info_referral_code_button,
+                        stringRes = R.string.super_info_referral_code_button,
                         styleRes = R.style.Font_Mobile_Body_Semibold_14_MainBlack,
                         font = Font.PROXIMA_NOVA_SEMI_BOLD
                     )
@@ -525,10 +525,10 @@ class SuperInfoViewModel(
             // заголовок
             SuperInfoItem(
                 type = SuperInfoItemType.TITLE,
-                iconRes = R.drawable.ic_item_super_info_title_close,
-                titles = listOf(
+                icon = R.drawable.ic_item_super_info_title_close,
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.reservation_not_available_title,
+                        stringRes = R.string.reservation_not_available_title,
                         styleRes = R.style.Font_Mobile_Title_Semibold_16_MainBlack,
                         font = Font.PROXIMA_NOVA_SEMI_BOLD
                     )
@@ -540,10 +540,10 @@ class SuperInfoViewModel(
             // элемент
             SuperInfoItem(
                 type = SuperInfoItemType.ITEM,
-                iconRes = R.drawable.ic_item_super_info_item_briefcase,
-                titles = listOf(
+                icon = R.drawable.ic_item_super_info_item_briefcase,
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.reservation_not_available_text,
+                        stringRes = R.string.reservation_not_available_text,
                         styleRes = R.style.Font_Mobile_Body_Regular_14_MainBlack,
                         font = Font.PROXIMA_NOVA_REGULAR
                     )
@@ -552,9 +552,9 @@ class SuperInfoViewModel(
             // кнопка
             SuperInfoItem(
                 type = SuperInfoItemType.BUTTON_MAIN_BLUE,
-                titles = listOf(
+                text = listOf(
                     DiffTextSuperInfo(
-                        textRes = R.string.reservation_not_available_button,
+                        stringRes = R.string.reservation_not_available_button,
                         styleRes = R.style.Font_Mobile_Body_Semibold_14_White,
                         font = Font.PROXIMA_NOVA_SEMI_BOLD
                     )
@@ -585,10 +585,10 @@ class SuperInfoViewModel(
             add(
                 SuperInfoItem(
                     type = SuperInfoItemType.TITLE,
-                    iconRes = R.drawable.ic_item_super_info_title_close,
-                    titles = listOf(
+                    icon = R.drawable.ic_item_super_info_title_close,
+                    text = listOf(
                         DiffTextSuperInfo(
-                            textRes = R.string.super_info_task_cost_title,
+                            stringRes = R.string.super_info_task_cost_title,
                             styleRes = R.style.Font_Mobile_Title_Semibold_16_MainBlack,
                             font = Font.PROXIMA_NOVA_SEMI_BOLD
                         )
@@ -608,33 +608,33 @@ class SuperInfoViewModel(
                 add(
                     SuperInfoItem(
                         type = SuperInfoItemType.ITEM,
-                        iconRes = R.drawable.ic_item_super_info_item_1,
-                        titles = listOf(
+                        icon = R.drawable.ic_item_super_info_item_1,
+                        text = listOf(
                             DiffTextSuperInfo(
-                                textRes = R.string.super_info_task_cost_item_1_text,
+                                stringRes = R.string.super_info_task_cost_item_1_text,
                                 styleRes = R.style.Font_Mobile_Body_Regular_14_MainBlack,
                                 font = Font.PROXIMA_NOVA_REGULAR
                             )
                         ),
-                        paragraphs = listOf(
+                        paragraph = listOf(
                             listOf(
                                 DiffTextSuperInfo(
-                                    textRes = R.string.super_info_task_cost_item_1_paragraph_1,
+                                    stringRes = R.string.super_info_task_cost_item_1_paragraph_1,
                                     styleRes = R.style.Font_Mobile_Body_Regular_14_MainBlack,
                                     font = Font.PROXIMA_NOVA_REGULAR
                                 )
                             ),
                             listOf(
                                 DiffTextSuperInfo(
-                                    textRes = R.string.super_info_task_cost_item_1_paragraph_2,
+                                    stringRes = R.string.super_info_task_cost_item_1_paragraph_2,
                                     styleRes = R.style.Font_Mobile_Body_Regular_14_MainBlack,
                                     font = Font.PROXIMA_NOVA_REGULAR
                                 )
                             )
                         ),
-                        severalLastTitles = listOf(
+                        textAdditionally = listOf(
                             DiffTextSuperInfo(
-                                textRes = R.string.super_info_task_cost_item_1_text_additionally,
+                                stringRes = R.string.super_info_task_cost_item_1_text_additionally,
                                 styleRes = R.style.Font_Mobile_Body_Regular_14_MainBlack,
                                 font = Font.PROXIMA_NOVA_REGULAR
                             )
@@ -650,10 +650,10 @@ class SuperInfoViewModel(
                 add(
                     SuperInfoItem(
                         type = SuperInfoItemType.ITEM,
-                        iconRes = R.drawable.ic_item_super_info_item_2,
-                        titles = listOf(
+                        icon = R.drawable.ic_item_super_info_item_2,
+                        text = listOf(
                             DiffTextSuperInfo(
-                                textRes = R.string.super_info_task_cost_item_2_text,
+                                stringRes = R.string.super_info_task_cost_item_2_text,
                                 styleRes = R.style.Font_Mobile_Body_Regular_14_MainBlack,
                                 font = Font.PROXIMA_NOVA_REGULAR
                             )
@@ -664,9 +664,9 @@ class SuperInfoViewModel(
                 add(
                     SuperInfoItem(
                         type = SuperInfoItemType.BUTTON_MAIN_BLUE,
-                        titles = listOf(
+                        text = listOf(
                             DiffTextSuperInfo(
-                                textRes = R.string.super_info_task_cost_button,
+                                stringRes = R.string.super_info_task_cost_button,
                                 styleRes = R.style.Font_Mobile_Body_Semibold_14_White,
                                 font = Font.PROXIMA_NOVA_SEMI_BOLD
                             )

@@ -29,11 +29,11 @@ data class ArketaTasksFragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val __result = SavedStateHandle()
-    __result.d(this.openAvailableTasks, "openAvailableTasks")
+    __result.set("openAvailableTasks", this.openAvailableTasks)
     if (Parcelable::class.java.isAssignableFrom(StartVisit::class.java)) {
-      __result.d(this.startVisit as Parcelable?, "startVisit")
+      __result.set("startVisit", this.startVisit as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(StartVisit::class.java)) {
-      __result.d(this.startVisit as Serializable?, "startVisit")
+      __result.set("startVisit", this.startVisit as Serializable?)
     }
     return __result
   }

@@ -40,7 +40,8 @@ class CardsFragment :
 
     override fun getHideNavigationBar(): Boolean = true
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> {
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
+        get() {
         return listOf(
             binding.constraintLayoutCards to resources.getDimensionPixelOffset(R.dimen.padding_0)
         )

@@ -18,7 +18,7 @@ data class CardsFragmentArgs(
     fun toBundle() = Bundle().apply { putBoolean("isFromMyDocuments", isFromMyDocuments) }
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(isFromMyDocuments, "isFromMyDocuments")
+        result.set("isFromMyDocuments", isFromMyDocuments)
         return result
     }
     companion object {

@@ -20,7 +20,7 @@ data class CardsAccountsFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.isFromMyDocuments, "isFromMyDocuments")
+        result.set("isFromMyDocuments", this.isFromMyDocuments)
         return result
     }
 

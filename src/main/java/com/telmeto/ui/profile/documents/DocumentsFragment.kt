@@ -35,7 +35,8 @@ class DocumentsFragment : BaseFragment<DocumentsViewModel>(R.layout.fragment_doc
         getSplashDeeplinkInterface()?.trackingUrl = null
     }
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> =
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
+        get() =
         listOf(binding.root to resources.getDimensionPixelOffset(R.dimen.padding_0))
 
     override fun onBindViewModel() {

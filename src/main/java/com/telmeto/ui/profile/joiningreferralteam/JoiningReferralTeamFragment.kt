@@ -11,7 +11,7 @@ import com.telmeto.support.ext.hideSoftKeyboard
 import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 
-import k9.b_2
+import com.telmeto.support.ext.isSoftKeyboardShown
 
 /**
  * Screen for entering a referral code to join a team. The bottom navigation bar stays hidden.
@@ -74,10 +74,10 @@ class JoiningReferralTeamFragment : BaseFragment<JoiningReferralTeamViewModel>(
             viewModel.connect()
         }
         setOnBackPressedListener {
-            // Back press does nothing without an attached activity. Otherwise b_2.C's result
+            // Back press does nothing without an attached activity. Otherwise whether the keyboard is shown
             // chooses between hiding the keyboard and leaving.
             activity?.let { activity ->
-                if (b_2.C(activity)) {
+                if (activity.isSoftKeyboardShown()) {
                     hideSoftKeyboard()
                 } else {
                     viewModel.navigateBack()

@@ -38,7 +38,8 @@ class LegalDocumentsFragment : BaseFragment<LegalDocumentsViewModel>(
         getLegalDocuments()
     }
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> {
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
+        get() {
         return listOf(
                 Pair(binding.recyclerViewLegalDocuments, resources.getDimensionPixelOffset(R.dimen.padding_0))
         )

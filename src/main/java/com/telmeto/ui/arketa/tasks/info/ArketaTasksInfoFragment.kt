@@ -91,7 +91,8 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
         getTaskByTradePoint(args.tradePoint)
     }
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> {
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
+        get() {
         return listOf(
             binding.layoutUberTradePointInfoConfirm to
                     resources.getDimensionPixelOffset(R.dimen.padding_0)

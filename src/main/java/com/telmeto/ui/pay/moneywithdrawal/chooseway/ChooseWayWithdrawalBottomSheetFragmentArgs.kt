@@ -25,7 +25,7 @@ public data class ChooseWayWithdrawalBottomSheetFragmentArgs(
 
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(this.transactions, "transactions")
+    result.set("transactions", this.transactions)
     return result
   }
 

@@ -24,7 +24,6 @@ import com.telmeto.support.ext.setCursorToEnd
 import com.telmeto.support.ext.setTextOrGone
 import com.telmeto.support.ext.visible
 import com.telmeto.ui.base.BindingViewHolder
-import mj.h_2
 import java.text.NumberFormat
 import java.util.regex.Pattern
 
@@ -243,7 +242,7 @@ class AdditionalDocumentAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                     override fun afterTextChanged(editable: Editable) {
                         // The whole text is matched, so an empty field is valid and is stored.
                         if (patternNumeric.matcher(editable).matches()) {
-                            myDocument?.additional?.fields?.getOrNull(pos)?.numeric = h_2.I1(editable.toString().trim { it <= ' ' })
+                            myDocument?.additional?.fields?.getOrNull(pos)?.numeric = editable.toString().trim { it <= ' ' }.toDoubleOrNull()
                             documentUpdate.invoke(myDocument)
                         } else {
                             // Restore the last valid input and selection

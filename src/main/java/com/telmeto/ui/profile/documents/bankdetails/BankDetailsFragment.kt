@@ -1,6 +1,7 @@
 package com.telmeto.ui.profile.documents.bankdetails
 
 import android.os.Bundle
+import android.view.View
 import androidx.core.view.isVisible
 import com.telmeto.R
 import com.telmeto.databinding.FragmentBankDetailsBinding
@@ -59,7 +60,8 @@ class BankDetailsFragment :
         viewModel.getBankDetailsInfo()
     }
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom() =
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
+        get() =
         listOf(binding.scrollViewBankDetails to resources.getDimensionPixelOffset(R.dimen.padding_0))
 
     /**

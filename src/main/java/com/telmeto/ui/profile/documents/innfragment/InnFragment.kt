@@ -76,7 +76,8 @@ class InnFragment : BaseFragment<InnViewModel>(
             )
         }
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> = listOf(
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
+        get() = listOf(
         Pair(
             binding.scrollViewPersonalData,
             resources.getDimensionPixelOffset(R.dimen.padding_0)

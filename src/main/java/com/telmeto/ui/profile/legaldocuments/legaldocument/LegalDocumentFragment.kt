@@ -30,7 +30,8 @@ class LegalDocumentFragment : BaseFragment<LegalDocumentViewModel>(
 
     override val currentFragmentIds: List<Int> = listOf(R.id.legalDocument)
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> {
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
+        get() {
         return listOf(binding.root to resources.getDimensionPixelOffset(R.dimen.padding_0))
     }
 

@@ -37,9 +37,9 @@ data class LegalDocumentFragmentArgs(
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(LegalDocument::class.java)) {
             @Suppress("UNCHECKED_CAST")
-            result.d(this.legalDocument as Parcelable, "legalDocument")
+            result.set("legalDocument", this.legalDocument as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(LegalDocument::class.java)) {
-            result.d(this.legalDocument as Serializable, "legalDocument")
+            result.set("legalDocument", this.legalDocument as Serializable)
         } else {
             throw UnsupportedOperationException(LegalDocument::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")

@@ -40,7 +40,8 @@ class LegalDocumentApiListFragment :
 
     private val args: LegalDocumentApiListFragmentArgs by navArgs()
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> =
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
+        get() =
         listOf(
             binding.recyclerViewLegalDocumentApiList to
                     resources.getDimensionPixelOffset(R.dimen.padding_0)

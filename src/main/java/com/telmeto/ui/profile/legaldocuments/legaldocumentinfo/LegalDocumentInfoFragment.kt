@@ -150,7 +150,8 @@ class LegalDocumentInfoFragment :
      * Bottom inset padding goes to the PDF view when signed, because the sign panel is hidden
      * then.
      */
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> =
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
+        get() =
         if (args.legalDocumentApi.isSigned) {
             listOf(
                 binding.pdfViewLegalDocumentInfo to resources.getDimensionPixelOffset(R.dimen.padding_0)

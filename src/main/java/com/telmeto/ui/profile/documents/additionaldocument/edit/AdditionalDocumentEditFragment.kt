@@ -12,9 +12,14 @@ import android.webkit.MimeTypeMap
 import androidx.core.net.toUri
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.kbeanie.multipicker.api.FilePicker
+import com.kbeanie.multipicker.api.ImagePicker
+import com.kbeanie.multipicker.api.callbacks.FilePickerCallback
+import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback
 import com.kbeanie.multipicker.api.entity.ChosenFile
 import com.kbeanie.multipicker.api.entity.ChosenImage
 import com.kbeanie.multipicker.api.exceptions.PickerException
+import com.kbeanie.multipicker.core.threads.FileProcessorThread
 import com.telmeto.R
 import com.telmeto.databinding.FragmentAdditionalDocumentEditBinding
 import com.telmeto.model.TelmetoFile
@@ -64,23 +69,23 @@ class AdditionalDocumentEditFragment :
      * Lazy so that imagePickerCallback, declared below, is already assigned when the picker is
      * built; an eager initializer would read it while it is still null.
      */
-    private val imagePicker: mc.b_2 by lazy {
-        mc.b_2(this@AdditionalDocumentEditFragment).apply {
-            k = imagePickerCallback
-            c = true
-            g = false
-            f = false
+    private val imagePicker: ImagePicker by lazy {
+        ImagePicker(this@AdditionalDocumentEditFragment).apply {
+            setImagePickerCallback(imagePickerCallback)
+            allowMultiple()
+            shouldGenerateMetadata(false)
+            shouldGenerateThumbnails(false)
         }
     }
 
     private val imagePickerCallback =
-            object : nc.b_2 {
+            object : ImagePickerCallback {
 
                 override fun onError(message: String) {
                 }
 
                 override fun onImagesChosen(images: List<ChosenImage>) {
-                    compressImages(images.map { it.c.getPathExt(context) })
+                    compressImages(images.map { it.originalPath.getPathExt(context) })
                 }
             }
 
@@ -88,16 +93,16 @@ class AdditionalDocumentEditFragment :
      * Also lazy for the same reason. 7555 must match the request-code branch in onActivityResult,
      * or file results are never handled.
      */
-    private val filePicker: mc.a_2 by lazy {
-        mc.a_2(this@AdditionalDocumentEditFragment, 7555).apply {
-            f = "*/*"
-            c = true
-            e = filePickerCallback
+    private val filePicker: FilePicker by lazy {
+        FilePicker(this@AdditionalDocumentEditFragment, 7555).apply {
+            setMimeType("*/*")
+            allowMultiple()
+            setFilePickerCallback(filePickerCallback)
         }
     }
 
     private val filePickerCallback =
-            object : nc.a_2 {
+            object : FilePickerCallback {
 
                 override fun onError(message: String) {
                 }
@@ -107,11 +112,11 @@ class AdditionalDocumentEditFragment :
                     // picker opens, so files go to the slot the user tapped.
                     additionalDocumentAdapter.addFiles(viewModel.addingPosition.value,
                             files.mapNotNull { file ->
-                                var path = file.c.getPathExt(context)
+                                var path = file.originalPath.getPathExt(context)
                                 if (path.isNullOrBlank()) {
                                     // Content without a local path is copied into the cache directory
                                     val outputDir = activity?.cacheDir
-                                    val outputFile = File(outputDir, File(file.j).name)
+                                    val outputFile = File(outputDir, File(file.displayName).name)
                                     // Only a bare file name is kept, and a name whose canonical
                                     // parent is not the cache directory is dropped from the result
                                     // instead of being written elsewhere.
@@ -119,7 +124,7 @@ class AdditionalDocumentEditFragment :
                                             outputFile.canonicalFile.parentFile != outputDir.canonicalFile)
                                         return@mapNotNull null
                                     val outputStream = FileOutputStream(outputFile)
-                                    val inputStream = activity?.contentResolver?.openInputStream(file.b.toUri())
+                                    val inputStream = activity?.contentResolver?.openInputStream(file.queryUri.toUri())
                                     try {
                                         val buffer = ByteArray(4 * 1024)
                                         var read = inputStream?.read(buffer)
@@ -141,12 +146,12 @@ class AdditionalDocumentEditFragment :
                                 // the adapter only gets files it can open.
                                 if (!path.isNullOrBlank()) TelmetoFile(
                                                 path = path,
-                                                ext = file.j,
-                                                mimeType = if (file.f.isNullOrBlank().not()) file.f
-                                                else if (file.d.isNullOrBlank()
+                                                ext = file.displayName,
+                                                mimeType = if (file.extension.isNullOrBlank().not()) file.extension
+                                                else if (file.mimeType.isNullOrBlank()
                                                                 .not()
                                                 ) MimeTypeMap.getSingleton()
-                                                        .getExtensionFromMimeType(file.d)
+                                                        .getExtensionFromMimeType(file.mimeType)
                                                 else null
                                         )
                                 else null
@@ -179,15 +184,15 @@ class AdditionalDocumentEditFragment :
                         if (isFilePick) {
                             val picker = filePicker
                             try {
-                                picker.c()
+                                picker.pick()
                             } catch (e: PickerException) {
                                 // onError here is empty, so a failed launch shows nothing to the
                                 // user beyond this stack trace.
                                 e.printStackTrace()
-                                picker.e?.onError(e.message)
+                                picker.callback?.onError(e.message)
                             }
                         }
-                        else imagePicker.f()
+                        else imagePicker.pickImage()
                     }
                 }
         checkPermissions(
@@ -259,7 +264,8 @@ class AdditionalDocumentEditFragment :
         }
     }
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View?, Int?>> =
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
+        get() =
             listOf(binding.nestedScrollViewAdditionalDocumentEdit to resources.getDimensionPixelOffset(R.dimen.padding_0))
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -267,7 +273,7 @@ class AdditionalDocumentEditFragment :
         // Cancelled or failed results from either picker are ignored here.
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
-            3111 -> { imagePicker.e(data) }
+            3111 -> { imagePicker.submit(data) }
             7555 -> {
                 // Collects the picked file URIs and processes them on a background thread
                 val picker = filePicker
@@ -294,21 +300,21 @@ class AdditionalDocumentEditFragment :
                             uris.add(extraUris[i].toString())
                         }
                     }
-                    val pickerActivity = picker.a()
+                    val pickerActivity = picker.context
                     val chosenFiles = ArrayList<ChosenFile>()
                     // Every collected URI becomes a ChosenFile, including null ones.
                     for (uri in uris) {
                         val chosenFile = ChosenFile()
-                        chosenFile.b = uri
-                        chosenFile.m = Environment.DIRECTORY_DOCUMENTS
-                        chosenFile.h = "file"
+                        chosenFile.queryUri = uri
+                        chosenFile.directoryType = Environment.DIRECTORY_DOCUMENTS
+                        chosenFile.type = "file"
                         chosenFiles.add(chosenFile)
                     }
                     // start() runs the processor on its own thread. Its results come back through
                     // picker.e, that is filePickerCallback.onFilesChosen.
-                    val processor = pc.b_2(pickerActivity, chosenFiles)
-                    processor.d = picker.e
-                    processor.e = 0
+                    val processor = FileProcessorThread(pickerActivity, chosenFiles)
+                    processor.setFilePickerCallback(picker.callback)
+                    processor.setRequestId(0)
                     processor.start()
                 }
             }

@@ -74,7 +74,8 @@ class AdditionalDocumentInfoFragment : BaseFragment<AdditionalDocumentInfoViewMo
 
     }
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> {
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
+        get() {
         return binding.run {
             // Only the scroll view takes the bottom inset, with padding_0 as its extra offset.
             listOf(nestedScrollViewAdditionalDocumentInfo to resources.getDimensionPixelOffset(R.dimen.padding_0))

@@ -52,7 +52,8 @@ class PassportGuideFragment :
 
     override fun callOperations() = Unit
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> =
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
+        get() =
         listOf(
             Pair(
                 first = binding.nestedScrollViewPassportGuide,

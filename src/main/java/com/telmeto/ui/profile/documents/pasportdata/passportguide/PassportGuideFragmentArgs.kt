@@ -36,9 +36,9 @@ data class PassportGuideFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(PassportGuide::class.java)) {
-            result.d(guide as Parcelable, "guide")
+            result.set("guide", guide as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(PassportGuide::class.java)) {
-            result.d(guide as Serializable, "guide")
+            result.set("guide", guide as Serializable)
         } else {
             throw UnsupportedOperationException(PassportGuide::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
@@ -74,10 +74,10 @@ data class PassportGuideFragmentArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PassportGuideFragmentArgs {
             val __guide : PassportGuide?
-            if (savedStateHandle.b("guide")) {
+            if (savedStateHandle.contains("guide")) {
                 if (Parcelable::class.java.isAssignableFrom(PassportGuide::class.java) ||
                                 Serializable::class.java.isAssignableFrom(PassportGuide::class.java)) {
-                    __guide = savedStateHandle.c("guide")
+                    __guide = savedStateHandle.get("guide")
                 } else {
                     throw UnsupportedOperationException(PassportGuide::class.java.name +
                                     " must implement Parcelable or Serializable or must be an Enum.")

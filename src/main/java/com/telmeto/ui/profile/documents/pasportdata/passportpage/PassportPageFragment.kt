@@ -113,7 +113,8 @@ class PassportPageFragment : BaseFragment<PassportPageViewModel>(
         viewModel.passportPageDataLiveData.value = args.document.getPassportPageData(args.passportPage)
     }
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> =
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
+        get() =
             listOf(binding.linearLayoutPassportPageButtons to resources.getDimensionPixelOffset(R.dimen.padding_0))
 
     override fun onBindViewModel() {
@@ -409,7 +410,7 @@ class PassportPageFragment : BaseFragment<PassportPageViewModel>(
                         viewModel.birthdayLiveData.value?.get(Calendar.DAY_OF_MONTH) ?: todayCalendar.get(Calendar.DAY_OF_MONTH)
                 )
                 dialog.version = DatePickerDialog.Version.VERSION_2
-                dialog.h(todayCalendar)
+                dialog.setMaxDate(todayCalendar)
                 dialog.show(childFragmentManager, null)
             }
         }
@@ -481,7 +482,7 @@ class PassportPageFragment : BaseFragment<PassportPageViewModel>(
                         viewModel.issueDateLiveData.value?.get(Calendar.DAY_OF_MONTH) ?: todayCalendar.get(Calendar.DAY_OF_MONTH)
                 )
                 dialog.version = DatePickerDialog.Version.VERSION_2
-                dialog.h(todayCalendar)
+                dialog.setMaxDate(todayCalendar)
                 dialog.show(childFragmentManager, null)
             }
         }
