@@ -63,7 +63,7 @@ class BonusAdapter: RecyclerView.Adapter<BonusAdapter.BonusViewHolder>() {
                             iconBackgroundColor = R.color.blue_ribbon,
                             title = "Повышенная ставка часа",
                             description = "3 рабочих дня",
-                            bonusDescription = "Карточки позволяют Вам на 10% повысить часовой заработок",
+                            fullDescription = "Карточки позволяют Вам на 10% повысить часовой заработок",
                             expireDate = DateOnlyDate(Date()),
                             expireOrBonusCountBackgroundColor = R.color.main_grey,
                             expireOrBonusCountTextColor = R.color.main_white
@@ -78,7 +78,7 @@ class BonusAdapter: RecyclerView.Adapter<BonusAdapter.BonusViewHolder>() {
                             iconBackgroundColor = R.color.main_biryuza,
                             title = "Halloween супер pack",
                             description = "1 карточка легендарной серии",
-                            bonusDescription = "Карточки позволяют Вам на 10% повысить часовой заработок",
+                            fullDescription = "Карточки позволяют Вам на 10% повысить часовой заработок",
                         )
                     )
                 }
@@ -90,7 +90,7 @@ class BonusAdapter: RecyclerView.Adapter<BonusAdapter.BonusViewHolder>() {
                             iconBackgroundColor = R.color.malibu,
                             title = "Бонус воскресенья",
                             description = "1 карточка легендарной серии",
-                            bonusDescription = "Карточки позволяют Вам на 10% повысить часовой заработок",
+                            fullDescription = "Карточки позволяют Вам на 10% повысить часовой заработок",
                         )
                     )
                 }
@@ -106,7 +106,7 @@ class BonusAdapter: RecyclerView.Adapter<BonusAdapter.BonusViewHolder>() {
                             iconBackgroundColor = R.color.blue_ribbon,
                             title = "Halloween супер pack",
                             description = "1 карточка легендарной серии",
-                            bonusDescription = "Карточки позволяют Вам на 10% повысить часовой заработок",
+                            fullDescription = "Карточки позволяют Вам на 10% повысить часовой заработок",
                             bonusCount = 400,
                             expireOrBonusCountBackgroundColor = R.color.main_biryuza,
                             expireOrBonusCountTextColor = R.color.main_black,
@@ -123,7 +123,7 @@ class BonusAdapter: RecyclerView.Adapter<BonusAdapter.BonusViewHolder>() {
                             iconBackgroundColor = R.color.main_biryuza,
                             title = "Повышенная ставка часа",
                             description = "3 рабочих дня",
-                            bonusDescription = "Карточки позволяют Вам на 10% повысить часовой заработок",
+                            fullDescription = "Карточки позволяют Вам на 10% повысить часовой заработок",
                             bonusCount = 400,
                             expireOrBonusCountBackgroundColor = R.color.main_biryuza,
                             expireOrBonusCountTextColor = R.color.main_black,

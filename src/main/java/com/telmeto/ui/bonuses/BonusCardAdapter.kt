@@ -87,23 +87,23 @@ class BonusCardAdapter(profileRepository: ProfileRepository) : RecyclerView.Adap
             // agrees with the count. The trailing space separates them.
             binding.textBonusCardPointCount.setDiffStyleText(
                 DiffText(
-                    text = "457 ",
-                    style = R.style.TextStyleSizeBonusCardCount,
+                    string = "457 ",
+                    styleRes = R.style.TextStyleSizeBonusCardCount,
                     font = Font.PROXIMA_NOVA_LIGHT
                 ), DiffText(
-                    text = context.resources.getQuantityString(R.plurals.points_without_count, 457),
-                    style = R.style.TextStyleSizeBonusCardValue,
+                    string = context.resources.getQuantityString(R.plurals.points_without_count, 457),
+                    styleRes = R.style.TextStyleSizeBonusCardValue,
                     font = Font.PROXIMA_NOVA_LIGHT
                 )
             )
             binding.textBonusCardBonusesCount.setDiffStyleText(
                 DiffText(
-                    text = "40 ",
-                    style = R.style.TextStyleSizeBonusCardCount,
+                    string = "40 ",
+                    styleRes = R.style.TextStyleSizeBonusCardCount,
                     font = Font.PROXIMA_NOVA_LIGHT
                 ), DiffText(
-                    text = context.resources.getQuantityString(R.plurals.bonuses_without_count, 40),
-                    style = R.style.TextStyleSizeBonusCardValue,
+                    string = context.resources.getQuantityString(R.plurals.bonuses_without_count, 40),
+                    styleRes = R.style.TextStyleSizeBonusCardValue,
                     font = Font.PROXIMA_NOVA_LIGHT
                 )
             )
@@ -144,31 +144,31 @@ class BonusCardAdapter(profileRepository: ProfileRepository) : RecyclerView.Adap
 
             binding.textBonusCardLeft.setDiffStyleText(
                 DiffText(
-                    text = "${days} ",
+                    string = "${days} ",
                     font = Font.PROXIMA_NOVA_SEMI_BOLD
                 ),
                 DiffText(
-                    text = context.resources.getQuantityString(
+                    string = context.resources.getQuantityString(
                         R.plurals.days_without_count, days.toInt()
                     ),
                     font = Font.PROXIMA_NOVA_LIGHT
                 ),
                 DiffText(
-                    text = " $hours ",
+                    string = " $hours ",
                     font = Font.PROXIMA_NOVA_SEMI_BOLD
                 ),
                 DiffText(
-                    text = context.resources.getQuantityString(
+                    string = context.resources.getQuantityString(
                         R.plurals.hours_without_count, hours.toInt()
                     ),
                     font = Font.PROXIMA_NOVA_LIGHT
                 ),
                 DiffText(
-                    text = " $minutes ",
+                    string = " $minutes ",
                     font = Font.PROXIMA_NOVA_SEMI_BOLD
                 ),
                 DiffText(
-                    text = context.resources.getQuantityString(
+                    string = context.resources.getQuantityString(
                         R.plurals.minutes_without_count, minutes.toInt()
                     ),
                     font = Font.PROXIMA_NOVA_LIGHT

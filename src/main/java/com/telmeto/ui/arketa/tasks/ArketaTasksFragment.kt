@@ -327,7 +327,7 @@ class ArketaTasksFragment : BaseFragment<ArketaTasksViewModel>(R.layout.fragment
         if (bottomSheetDialogFragment == null) {
             bottomSheetDialogFragment = NewFeatureBottomSheetDialogFragment.newInstance(nfe)
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                override fun onDismiss(dialog: DialogInterface?) {
+                override fun onDismiss(dialog: DialogInterface) {
                     bottomSheetDialogFragment = null
                 }
             })
@@ -342,7 +342,7 @@ class ArketaTasksFragment : BaseFragment<ArketaTasksViewModel>(R.layout.fragment
             bottomSheetDialogFragment =
                 SuperInfoBottomSheetDialogFragment.newInstance(type, currentFragmentIds)
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                override fun onDismiss(dialog: DialogInterface?) {
+                override fun onDismiss(dialog: DialogInterface) {
                     bottomSheetDialogFragment = null
                 }
             })

@@ -23,7 +23,7 @@ class AchievementGroupAdapter : RecyclerView.Adapter<AchievementGroupAdapter.Ach
 
     /**
      * The groups are built inline at construction. Ids come from UUID.randomUUID(), so they differ
-     * for every adapter instance. completedAt is a random value from 0 to 999. The current and max
+     * for every adapter instance. reward is a random value from 0 to 999. The current and max
      * pairs cover reached, exceeded and zero-goal cases, for example 27/27, 34/20 and 15/0.
      */
     private val items = mutableListOf<AchievementGroup>().apply {
@@ -39,60 +39,60 @@ class AchievementGroupAdapter : RecyclerView.Adapter<AchievementGroupAdapter.Ach
                         title = "Визиты",
                         current = 27,
                         max = 27,
-                        color = R.color.main_biryuza,
+                        _progressColor = R.color.main_biryuza,
                         icon = R.drawable.ic_achievement_2_1,
                         description = "Выполните 50 визитов в любой из магазинов",
-                        completedAt = Random.nextInt(1000)
+                        reward = Random.nextInt(1000)
                     ),
                     Achievement(
                         id = UUID.randomUUID().toString(),
                         title = "Визиты",
                         current = 34,
                         max = 20,
-                        color = R.color.macaroni_and_cheese,
+                        _progressColor = R.color.macaroni_and_cheese,
                         icon = R.drawable.ic_achievement_1_2,
                         description = "Выполните 50 визитов в любой из магазинов",
-                        completedAt = Random.nextInt(1000)
+                        reward = Random.nextInt(1000)
                     ),
                     Achievement(
                         id = UUID.randomUUID().toString(),
                         title = "Визиты",
                         current = 34,
                         max = 20,
-                        color = R.color.main_biryuza,
+                        _progressColor = R.color.main_biryuza,
                         icon = R.drawable.ic_achievement_1_3,
                         description = "Выполните 50 визитов в любой из магазинов",
-                        completedAt = Random.nextInt(1000)
+                        reward = Random.nextInt(1000)
                     ),
                     Achievement(
                         id = UUID.randomUUID().toString(),
                         title = "Визиты",
                         current = 15,
                         max = 0,
-                        color = R.color.dodger_blue_two,
+                        _progressColor = R.color.dodger_blue_two,
                         icon = R.drawable.ic_achievement_1_4,
                         description = "Выполните 50 визитов в любой из магазинов",
-                        completedAt = Random.nextInt(1000)
+                        reward = Random.nextInt(1000)
                     ),
                     Achievement(
                         id = UUID.randomUUID().toString(),
                         title = "Визиты",
                         current = 5,
                         max = 0,
-                        color = R.color.dodger_blue_two,
+                        _progressColor = R.color.dodger_blue_two,
                         icon = R.drawable.ic_achievement_1_5,
                         description = "Выполните 50 визитов в любой из магазинов",
-                        completedAt = Random.nextInt(1000)
+                        reward = Random.nextInt(1000)
                     ),
                     Achievement(
                         id = UUID.randomUUID().toString(),
                         title = "Визиты",
                         current = 15,
                         max = 0,
-                        color = R.color.dodger_blue_two,
+                        _progressColor = R.color.dodger_blue_two,
                         icon = R.drawable.ic_achievement_1_6,
                         description = "Выполните 50 визитов в любой из магазинов",
-                        completedAt = Random.nextInt(1000)
+                        reward = Random.nextInt(1000)
                     )
                 )
             )
@@ -110,30 +110,30 @@ class AchievementGroupAdapter : RecyclerView.Adapter<AchievementGroupAdapter.Ach
                         title = "Визиты",
                         current = 34,
                         max = 8,
-                        color = R.color.dodger_blue_two,
+                        _progressColor = R.color.dodger_blue_two,
                         icon = R.drawable.ic_achievement_2_1,
                         description = "Выполните 50 визитов в любой из магазинов",
-                        completedAt = Random.nextInt(1000)
+                        reward = Random.nextInt(1000)
                     ),
                     Achievement(
                         id = UUID.randomUUID().toString(),
                         title = "Визиты",
                         current = 5,
                         max = 0,
-                        color = R.color.dodger_blue_two,
+                        _progressColor = R.color.dodger_blue_two,
                         icon = R.drawable.ic_achievement_2_2,
                         description = "Выполните 50 визитов в любой из магазинов",
-                        completedAt = Random.nextInt(1000)
+                        reward = Random.nextInt(1000)
                     ),
                     Achievement(
                         id = UUID.randomUUID().toString(),
                         title = "Визиты",
                         current = 15,
                         max = 0,
-                        color = R.color.dodger_blue_two,
+                        _progressColor = R.color.dodger_blue_two,
                         icon = R.drawable.ic_achievement_2_3,
                         description = "Выполните 50 визитов в любой из магазинов",
-                        completedAt = Random.nextInt(1000)
+                        reward = Random.nextInt(1000)
                     )
                 )
             )

@@ -357,13 +357,13 @@ class MoneyWithdrawalFragment
             openTaskClick = { it: AvailableTransaction ->
                 viewModel.startVisit(
                     StartVisit(
-                        uberClientId = it.id.orEmpty(),
-                        address = it.address,
-                        from = null,
-                        location = lastLocation?.toLocation(),
-                        installPackage = false,
-                        needGallery = false,
-                        onTheWay = false
+                        tradePointId = it.id.orEmpty(),
+                        tradePointNameAndAddress = it.address,
+                        tradePointLocationArk = null,
+                        userLocationArk = lastLocation?.toLocation(),
+                        isRun = false,
+                        canShowStartExecution = false,
+                        canCancelReservation = false
                     )
                 )
             }
@@ -432,7 +432,7 @@ class MoneyWithdrawalFragment
         // Only one sheet can be open at a time. Taps while one is showing are ignored until its
         // dismiss listener resets the field. This variant leaves showReferralInfoDialog untouched.
         if (bottomSheetDialogFragment == null) {
-            bottomSheetDialogFragment = SuperInfoBottomSheetDialogFragment.newInstance(type = SuperInfoType.COMPLETED_TASK_COST, fragmentIds = currentFragmentIds).apply {
+            bottomSheetDialogFragment = SuperInfoBottomSheetDialogFragment.newInstance(superInfoType = SuperInfoType.COMPLETED_TASK_COST, currentFragmentIds = currentFragmentIds).apply {
                 setOnDismissListener(object : OnDismissListener {
                     override fun onDismiss(dialog: DialogInterface) {
                         bottomSheetDialogFragment = null
@@ -451,7 +451,7 @@ class MoneyWithdrawalFragment
             // on the info image.
             showReferralInfoDialog = false
 
-            bottomSheetDialogFragment = SuperInfoBottomSheetDialogFragment.newInstance(type = type, fragmentIds = currentFragmentIds).apply {
+            bottomSheetDialogFragment = SuperInfoBottomSheetDialogFragment.newInstance(superInfoType = type, currentFragmentIds = currentFragmentIds).apply {
                 setOnDismissListener(object : OnDismissListener {
                     override fun onDismiss(dialog: DialogInterface) {
                         bottomSheetDialogFragment = null

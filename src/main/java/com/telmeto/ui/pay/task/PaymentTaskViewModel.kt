@@ -26,7 +26,7 @@ class PaymentTaskViewModel(
             destinations.visit(
                 StartVisit(
                     task.id.orEmpty(),
-                    dateVisitInfo = task.completionDate
+                    completionDate = task.completionDate
                 )
             )
         )

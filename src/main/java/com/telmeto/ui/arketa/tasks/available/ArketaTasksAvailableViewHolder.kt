@@ -81,13 +81,13 @@ class ArketaTasksAvailableViewHolder(
         // The amount and the two-level label are styled separately within one text view.
         textItemUberTradePointMoneyLevelTwo.setDiffStyleText(
             DiffText(
-                text = "${tradePoint.fullPrice.toMoney()} ${rubleSymbol}",
-                style = R.style.TextStyleBlueCharcoal14,
+                string = "${tradePoint.fullPrice.toMoney()} ${rubleSymbol}",
+                styleRes = R.style.TextStyleBlueCharcoal14,
                 font = Font.PROXIMA_NOVA_SEMI_BOLD,
             ),
             DiffText(
-                textId = R.string.two_level_at,
-                style = R.style.TextStyleBlueCharcoal12,
+                stringRes = R.string.two_level_at,
+                styleRes = R.style.TextStyleBlueCharcoal12,
                 font = Font.PROXIMA_NOVA_SEMI_BOLD,
             )
         )

@@ -28,10 +28,10 @@ class ArketaTasksInfoDestinations(
     ): NavigationCommand.To {
         // A null filters list passes a null array rather than an empty one.
         return NavigationCommand.To(ArketaTasksInfoFragmentDirections.actionArketaTasksInfoToFilters(
-            url = "v2/trade_point/vacant/filter_page/",
+            uri = "v2/trade_point/vacant/filter_page/",
             location = location,
-            allFilters = filters?.toTypedArray(),
-            withAvailableUncover = true
+            filters = filters?.toTypedArray(),
+            withLocation = true
         ))
     }
 
@@ -43,20 +43,20 @@ class ArketaTasksInfoDestinations(
     ): NavigationCommand {
         return NavigationCommand.To(
             when {
-                // With no position, firstFilePosition is left out so the destination's default
+                // With no position, position is left out so the destination's default
                 // applies.
                 position == null -> {
                     // Null files become an empty array, so the destination never receives null.
                     ArketaTasksInfoFragmentDirections.actionArketaTasksInfoToPlanogramNewFiles(
-                        allFiles = (files ?: emptyList()).toTypedArray(),
-                        fromArketa = true
+                        files = (files ?: emptyList()).toTypedArray(),
+                        forceOpen = true
                     )
                 }
                 else -> {
                     ArketaTasksInfoFragmentDirections.actionArketaTasksInfoToPlanogramNewFiles(
-                        allFiles = (files ?: emptyList()).toTypedArray(),
-                        firstFilePosition = position,
-                        fromArketa = true
+                        files = (files ?: emptyList()).toTypedArray(),
+                        position = position,
+                        forceOpen = true
                     )
                 }
             }

@@ -318,13 +318,13 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
             setOnTaskClick {
                 viewModel.startVisit(
                     StartVisit(
-                        taskId = it.id,
-                        tradePointAddress = args.tradePoint?.fullAddress,
-                        tradePointLocation = args.tradePoint?.location,
-                        current = lastLocation?.toLocation(),
-                        isClose = false,
-                        isQrSuccess = false,
-                        isFromArketa = false
+                        tradePointId = it.id,
+                        tradePointNameAndAddress = args.tradePoint?.fullAddress,
+                        tradePointLocationArk = args.tradePoint?.location,
+                        userLocationArk = lastLocation?.toLocation(),
+                        isRun = false,
+                        canShowStartExecution = false,
+                        canCancelReservation = false
                     )
                 )
             }
@@ -546,11 +546,11 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
         // same rule.
         if (bottomSheetDialogFragment == null) {
             bottomSheetDialogFragment = SkuesBottomSheetDialogFragment.newInstance(
-                skues = list,
-                titleResId = R.string.goods_for_work
+                skuList = list,
+                title = R.string.goods_for_work
             )
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                override fun onDismiss(dialog: DialogInterface?) {
+                override fun onDismiss(dialog: DialogInterface) {
                     bottomSheetDialogFragment = null
                 }
             })
@@ -566,10 +566,10 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
         if (bottomSheetDialogFragment == null) {
             bottomSheetDialogFragment = TaskDescriptionBottomSheetDialogFragment.newInstance(
                 title = title,
-                description = description
+                body = description
             )
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                override fun onDismiss(dialog: DialogInterface?) {
+                override fun onDismiss(dialog: DialogInterface) {
                     bottomSheetDialogFragment = null
                 }
             })
@@ -588,7 +588,7 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
                 files = files
             )
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                override fun onDismiss(dialog: DialogInterface?) {
+                override fun onDismiss(dialog: DialogInterface) {
                     bottomSheetDialogFragment = null
                 }
             })
@@ -604,7 +604,7 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
         if (bottomSheetDialogFragment == null) {
             bottomSheetDialogFragment = TwoLevelBottomSheetDialogFragment.newInstance()
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                override fun onDismiss(dialog: DialogInterface?) {
+                override fun onDismiss(dialog: DialogInterface) {
                     bottomSheetDialogFragment = null
                 }
             })
@@ -692,7 +692,7 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
             bottomSheetDialogFragment = SuperInfoBottomSheetDialogFragment
                 .newInstance(type, currentFragmentIds)
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                override fun onDismiss(dialog: DialogInterface?) {
+                override fun onDismiss(dialog: DialogInterface) {
                     bottomSheetDialogFragment = null
                 }
             })

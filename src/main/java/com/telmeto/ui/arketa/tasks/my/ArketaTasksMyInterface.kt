@@ -7,6 +7,6 @@ import android.location.Location
  */
 interface ArketaTasksMyInterface {
     fun updateSearch(search: String)
-    fun updateLocation(location: Location)
+    fun updateLocation(location: Location?)
     fun getStatuses()
 }

@@ -146,7 +146,7 @@ class ArketaTasksAvailableListFragment :
      */
     override fun callOperations() {
         arketaTasksAvailableListViewModel?.updateFilters(
-            filters = arguments?.let { args ->
+            newFilters = arguments?.let { args ->
                 val list = ArrayList<Filter>()
                 if (args.containsKey(KEY_FILTERS)) {
                     // From SDK 33 on, the typed getter is used. Older versions read an untyped
@@ -167,7 +167,7 @@ class ArketaTasksAvailableListFragment :
         )
         filters = null
         arketaTasksAvailableListViewModel?.updateSearch(
-            search = arguments?.getString(KEY_SEARCH) ?: search
+            newSearch = arguments?.getString(KEY_SEARCH) ?: search
         )
         search = null
         arketaTasksAvailableListViewModel?.updateLocation(
@@ -182,7 +182,7 @@ class ArketaTasksAvailableListFragment :
                     null
                 }
             } ?: this.location,
-            showLoading = arketaTasksAvailableListAdapter.snapshot().isEmpty()
+            refreshTasks = arketaTasksAvailableListAdapter.snapshot().isEmpty()
         )
         location = null
     }
@@ -204,12 +204,12 @@ class ArketaTasksAvailableListFragment :
         }.also { recyclerView ->
             arketaTasksAvailableListAdapter.addLoadStateListener { loadState ->
                 arketaTasksAvailableListViewModel?.bindPagingState(
-                    state = loadState
+                    loadState = loadState
                 )
             }
             arketaTasksAvailableListAdapter.setOnUberTradePointItemClick { uberTradePoint ->
                 arketaTasksAvailableListViewModel?.openArketaTasksAvailableInfo(
-                    uberTradePoint = uberTradePoint
+                    tradePoint = uberTradePoint
                 )
             }
             arketaTasksAvailableListAdapter.setOnPriceClick {
@@ -225,10 +225,10 @@ class ArketaTasksAvailableListFragment :
                     footer = PagingLoadStateAdapter(
                         retry = {
                             arketaTasksAvailableListViewModel?.getArketaTasksAvailableList(
-                                overscroll = false
+                                needFullScreenLoader = false
                             )
                         },
-                        scrollToLast = {
+                        needScrollToError = {
                             val recyclerViewArketaTasksAvailableList = binding.recyclerViewArketaTasksAvailableList
                             recyclerViewArketaTasksAvailableList.post {
                                 // The posted block may run after the view is destroyed, so it
@@ -264,11 +264,10 @@ class ArketaTasksAvailableListFragment :
         // one can open. Taps while a sheet is open are ignored.
         if (bottomSheetDialogFragment == null) {
             bottomSheetDialogFragment = SuperInfoBottomSheetDialogFragment.newInstance(
-                type = type,
-                fromIds = currentFragmentIds,
+                superInfoType = type, currentFragmentIds = currentFragmentIds,
             )
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                override fun onDismiss(dialog: DialogInterface?) {
+                override fun onDismiss(dialog: DialogInterface) {
                     bottomSheetDialogFragment = null
                 }
             })
@@ -282,7 +281,7 @@ class ArketaTasksAvailableListFragment :
         if (bottomSheetDialogFragment == null) {
             bottomSheetDialogFragment = TwoLevelBottomSheetDialogFragment.newInstance()
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                override fun onDismiss(dialog: DialogInterface?) {
+                override fun onDismiss(dialog: DialogInterface) {
                     bottomSheetDialogFragment = null
                 }
             })
@@ -294,7 +293,7 @@ class ArketaTasksAvailableListFragment :
 
     private fun onSwipeRefresh() {
         arketaTasksAvailableListViewModel?.getArketaTasksAvailableList(
-            overscroll = false
+            needFullScreenLoader = false
         )
     }
     // ------- inner methods End -------
@@ -304,7 +303,7 @@ class ArketaTasksAvailableListFragment :
         // If the view model call throws, the value is kept and applied on the next callOperations.
         try {
             arketaTasksAvailableListViewModel?.updateFilters(
-                filters = filters
+                newFilters = filters
             )
         } catch (ignorable: Throwable) {
             this.filters = filters
@@ -314,7 +313,7 @@ class ArketaTasksAvailableListFragment :
     override fun updateSearch(search: String?) {
         try {
             arketaTasksAvailableListViewModel?.updateSearch(
-                search = search
+                newSearch = search
             )
         } catch (ignorable: Throwable) {
             this.search = search
@@ -327,7 +326,7 @@ class ArketaTasksAvailableListFragment :
             // for callOperations.
             arketaTasksAvailableListViewModel?.updateLocation(
                 location = location,
-                showLoading = arketaTasksAvailableListAdapter.snapshot().isEmpty()
+                refreshTasks = arketaTasksAvailableListAdapter.snapshot().isEmpty()
             )
         } catch (ignorable: Throwable) {
             this.location = location

@@ -11,7 +11,7 @@ interface ArketaTasksAvailableListInterface {
 
     fun updateFilters(filters: List<Filter>?)
 
-    fun updateLocation(location: Location)
+    fun updateLocation(location: Location?)
 
     fun updateSearch(search: String?)
 }

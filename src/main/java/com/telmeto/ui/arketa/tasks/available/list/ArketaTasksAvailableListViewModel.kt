@@ -70,7 +70,7 @@ class ArketaTasksAvailableListViewModel(
                                 FilterPageUseCase.Params(
                                         "v2/trade_point/vacant/filter_page/",
                                         location.toLocation(),
-                                        searchAndFilteredResults = true,
+                                        withLocation = true,
                                         filters
                                 )
                         )
