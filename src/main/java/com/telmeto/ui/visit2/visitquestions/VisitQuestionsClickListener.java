@@ -19,11 +19,11 @@ public final class VisitQuestionsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.classId;
         VisitQuestionsFragment visitQuestionsFragment = this.fragment;
-        // Only 0 reaches the counter handler. Every other value, including negative or unexpected
+        // Only 0 reaches the end-visit handler. Every other value, including negative or unexpected
         // ones, falls through to onNextClick.
         switch (i) {
             case 0:
-                VisitQuestionsFragment$initCounterAndIndicator$1.onCounterClick(visitQuestionsFragment, view);
+                VisitQuestionsFragmentInitCounterAndIndicator1.onEndClick(visitQuestionsFragment, view);
                 break;
             default:
                 VisitQuestionsFragment.onNextClick(visitQuestionsFragment, view);

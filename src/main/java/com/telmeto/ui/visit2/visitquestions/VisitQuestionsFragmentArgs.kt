@@ -44,16 +44,16 @@ data class VisitQuestionsFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(StartVisit::class.java)) {
-            result.d(this.startVisit as Parcelable, "startVisit")
+            result.set("startVisit", this.startVisit as Parcelable)
         } else {
             if (!Serializable::class.java.isAssignableFrom(StartVisit::class.java)) {
                 throw UnsupportedOperationException(StartVisit::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             }
-            result.d(this.startVisit as Serializable, "startVisit")
+            result.set("startVisit", this.startVisit as Serializable)
         }
-        result.d(this.taskOrClaimArray, "taskOrClaimArray")
-        result.d(this.position, "position")
-        result.d(this.taskCount, "taskCount")
+        result.set("taskOrClaimArray", this.taskOrClaimArray)
+        result.set("position", this.position)
+        result.set("taskCount", this.taskCount)
         return result
     }
 

@@ -47,7 +47,8 @@ internal class VisitQuestionsFragmentInitCounterAndIndicator1(private val fragme
 
     companion object{
         // завершение посещения
-        private fun onEndClick(fragment: VisitQuestionsFragment, view: View) {
+        @JvmStatic
+        fun onEndClick(fragment: VisitQuestionsFragment, view: View) {
             checkLocationOnClick(fragment, view)
         }
 
@@ -56,7 +57,8 @@ internal class VisitQuestionsFragmentInitCounterAndIndicator1(private val fragme
             fragment.checkLocationPermission()
         }
 
-        private fun onNavigateBackClick(fragment: VisitQuestionsFragment, view: View) {
+        @JvmStatic
+        fun onNavigateBackClick(fragment: VisitQuestionsFragment, view: View) {
             navigateBackOnClick(fragment, view)
         }
 

@@ -6,7 +6,7 @@ internal class VisitQuestionsFragmentOnBindViewModelBackPressed(private val frag
     override operator fun invoke() {
         // First match wins; the screen is left only when neither of the first two applies.
         when {
-            fragment.binding.drawerLayoutViewVisit.n(Gravity.END) -> fragment.binding.drawerLayoutViewVisit.c(Gravity.END)
+            fragment.binding.drawerLayoutViewVisit.isDrawerOpen(Gravity.END) -> fragment.binding.drawerLayoutViewVisit.closeDrawer(Gravity.END)
             fragment.binding.telmetoToolbarVisitQuestions.materialSearchView.isSearchOpen -> fragment.binding.telmetoToolbarVisitQuestions.materialSearchView.closeSearch()
             else -> fragment.viewModel.navigateBack()
         }

@@ -12,8 +12,8 @@ internal class VisitQuestionsFragmentOnBindViewModelStatuses(private val model: 
             fragment.initCounterAndIndicator()
         }
         // These calls and the list refresh run on every emission, not only the first.
-        fragment.binding.contentVisit2.viewPagerDailyTimetableTask.e(fragment.onPageChangeCallback)
-        fragment.binding.contentVisit2.viewPagerDailyTimetableTask.a(fragment.onPageChangeCallback)
+        fragment.binding.contentVisit2.viewPagerDailyTimetableTask.unregisterOnPageChangeCallback(fragment.onPageChangeCallback)
+        fragment.binding.contentVisit2.viewPagerDailyTimetableTask.registerOnPageChangeCallback(fragment.onPageChangeCallback)
         fragment.updateLists()
 
         fragment.binding.stateViewFlipperVisit.setStateData()

@@ -8,7 +8,7 @@ internal class VisitQuestionsFragmentOnSetupLayoutMenu(private val binding: Frag
     override fun invoke(menuItemId: Int): Boolean {
         // True marks only actionMenu as handled; other ids fall through to other handlers.
         return if (menuItemId == R.id.actionMenu) {
-            binding.drawerLayoutViewVisit.r(Gravity.END)
+            binding.drawerLayoutViewVisit.openDrawer(Gravity.END)
             true
         } else false
     }

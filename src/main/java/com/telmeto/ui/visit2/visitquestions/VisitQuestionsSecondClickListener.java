@@ -19,11 +19,11 @@ public final class VisitQuestionsSecondClickListener implements View.OnClickList
     public final void onClick(View view) {
         int i = this.classId;
         VisitQuestionsFragment visitQuestionsFragment = this.fragment;
-        // Only 0 reaches the indicator handler. Every other value, including unexpected ones, goes
+        // Only 0 reaches the back-to-categories handler. Every other value, including unexpected ones, goes
         // to onPreviousClick.
         switch (i) {
             case 0:
-                VisitQuestionsFragment$initCounterAndIndicator$1.onIndicatorClick(visitQuestionsFragment, view);
+                VisitQuestionsFragmentInitCounterAndIndicator1.onNavigateBackClick(visitQuestionsFragment, view);
                 break;
             default:
                 VisitQuestionsFragment.onPreviousClick(visitQuestionsFragment, view);
