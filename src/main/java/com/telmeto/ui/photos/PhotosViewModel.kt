@@ -1,6 +1,5 @@
 package com.telmeto.ui.photos
 
-import ak.ParcelHelper
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.telmeto.model.Answer2Realm
@@ -64,7 +63,7 @@ class PhotosViewModel(private val sharedStorage: SharedStorage,
             answerRealm?.let { it.realm?.copyFromRealm(it) ?: it }?.let {
                 // copyFromRealm gives a detached copy of a managed object; an unmanaged object has
                 // no realm and is written as it is.
-                ParcelHelper.realmOf(realmHelper).insertOrUpdate(it)
+                realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(it)
                 realmHelper.realm.checkAndCommitTransaction()
             }
             realmHelper.realm.checkAndCommitTransaction()
@@ -81,7 +80,7 @@ class PhotosViewModel(private val sharedStorage: SharedStorage,
                     it.photos = (it.photos ?: RealmList<TelmetoFile>()).apply { addAll(files) }
                 }
                 claimChatMessageRealm?.let { it.realm?.copyFromRealm(it) ?: it }?.let {
-                    ParcelHelper.realmOf(realmHelper).insertOrUpdate(it)
+                    realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(it)
                     realmHelper.realm.checkAndCommitTransaction()
                 }
                 realmHelper.realm.checkAndCommitTransaction()
@@ -104,7 +103,7 @@ class PhotosViewModel(private val sharedStorage: SharedStorage,
             answerRealm?.visitId = visitId
             // store an unmanaged copy of the object and commit
             answerRealm?.let { it.realm?.copyFromRealm(it) ?: it }?.let {
-                ParcelHelper.realmOf(realmHelper).insertOrUpdate(it)
+                realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(it)
                 realmHelper.realm.checkAndCommitTransaction()
             }
             realmHelper.realm.checkAndCommitTransaction()
@@ -115,7 +114,7 @@ class PhotosViewModel(private val sharedStorage: SharedStorage,
             realmHelper.realm.checkAndBeginTransaction()
             claimChatMessageRealm?.photos?.remove(photo)
             claimChatMessageRealm?.let { it.realm?.copyFromRealm(it) ?: it }?.let {
-                ParcelHelper.realmOf(realmHelper).insertOrUpdate(it)
+                realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(it)
                 realmHelper.realm.checkAndCommitTransaction()
             }
             realmHelper.realm.checkAndCommitTransaction()

@@ -10,7 +10,7 @@ internal class DailyTimetableTaskSelected(
     private val binding: ContentVisit2Binding
 ) : (Task2, Int) -> Unit {
     override fun invoke(task: Task2, index: Int) {
-        binding.viewPagerDailyTimetableTask.c(index, false)
+        binding.viewPagerDailyTimetableTask.setCurrentItem(index, false)
         // Child 1 of the flipper is shown after the pager moves.
         binding.viewFlipperVisit.displayedChild = 1
     }

@@ -17,9 +17,8 @@ internal class StartVisitLocationCallback(private val task: Task2?,
                 fragment.viewModel.startVisit(task, location.toLocation())
             } else {
                 val distances = location.distance(fragment.context, task.tradePoint?.location, fragment.sharedStorage.zeroDistance)
-                // Only p0() is compared against the radius. The full distance list is used only in
-                // the message text.
-                if (distances.p0() > fragment.sharedStorage.radius) {
+                // Every computed distance must be within the radius, so the largest one decides.
+                if (distances.max() > fragment.sharedStorage.radius) {
                     var textMessage = fragment.getString(R.string.out_radius_message)
                     // Coordinates, distances and radius are appended only when isDebug or
                     // isRelease reports true.

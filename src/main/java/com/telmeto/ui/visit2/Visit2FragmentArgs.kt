@@ -32,9 +32,9 @@ data class Visit2FragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(StartVisit::class.java)) {
-            result.d(startVisit as Parcelable, "startVisit")
+            result.set("startVisit", startVisit as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(StartVisit::class.java)) {
-            result.d(startVisit as Serializable, "startVisit")
+            result.set("startVisit", startVisit as Serializable)
         } else {
             throw UnsupportedOperationException(StartVisit::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }

@@ -1,5 +1,7 @@
 package com.telmeto.ui.visit2
 
+import com.telmeto.support.ext.checkAndBeginTransaction
+
 import androidx.lifecycle.MutableLiveData
 import com.telmeto.data.LocationLiveData
 import com.telmeto.data.location.LocationProvider
@@ -43,7 +45,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
-import transaction.realmInTransaction
 
 class Visit2ViewModel(
     val sendAnswersLiveData: SendAnswersLiveData,
@@ -287,7 +288,7 @@ class Visit2ViewModel(
             file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
-            realmHelper.realmInTransaction().h0(file)
+            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(file)
             realmHelper.realm.checkAndCommitTransaction()
         }
         // Sending is only attempted when the caller asked for it; otherwise the visit stays open.
@@ -376,7 +377,7 @@ class Visit2ViewModel(
             file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
-            realmHelper.realmInTransaction().h0(file)
+            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(file)
             realmHelper.realm.checkAndCommitTransaction()
         }
         // Sending is only attempted when the caller asked for it; otherwise the visit stays open.

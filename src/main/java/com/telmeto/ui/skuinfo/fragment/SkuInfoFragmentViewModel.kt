@@ -8,7 +8,6 @@ import com.telmeto.model.Barcode
 import com.telmeto.model.Sku
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
-import mj.notValid
 
 class SkuInfoFragmentViewModel(
     private val destinations: SkuInfoDestinations,
@@ -42,7 +41,7 @@ class SkuInfoFragmentViewModel(
     fun generateBarcode(barcode: String, barcodeFormat: BarcodeFormat, weight: Int, height: Int) {
         // An invalid barcode posts a failure with a bare Throwable and never reaches the use case.
         // postValue makes this safe off the main thread.
-        if (barcode.notValid) {
+        if (barcode.isBlank()) {
             _barcodeBitmapLiveData.postValue(LoadableResult.failure(Throwable()))
         } else {
             _barcodeBitmapLiveData.launchLoadData(

@@ -1,5 +1,7 @@
 package com.telmeto.ui.visit2.newclaim
 
+import com.telmeto.support.ext.checkAndBeginTransaction
+
 import androidx.lifecycle.MutableLiveData
 import com.telmeto.model.Claim
 import com.telmeto.model.ClaimChatMessageRealm
@@ -10,7 +12,6 @@ import com.telmeto.model.repository.GsonRepository
 import com.telmeto.model.storage.SharedStorage
 import com.telmeto.support.ext.checkAndCommitTransaction
 import com.telmeto.ui.base.BaseViewModel
-import helpers.ParcelHelper
 import io.realm.RealmList
 
 class NewClaimViewModel(
@@ -69,7 +70,7 @@ class NewClaimViewModel(
         // Realm, so it is stored as is.
         val copy = if (realm == null) message else realm.copyFromRealm(message)
         if (copy != null) {
-            ParcelHelper.getRealm(realmHelper).h0(copy)
+            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(copy)
             realmHelper.realm.checkAndCommitTransaction()
         }
         return message

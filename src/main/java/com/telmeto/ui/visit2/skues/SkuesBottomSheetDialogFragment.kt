@@ -54,7 +54,7 @@ class SkuesBottomSheetDialogFragment : BaseBottomSheetDialogFragment<SkuesViewMo
     lateinit var skuAdapter: SkuAdapter
 
     override fun onSetupLayout(savedInstanceState: Bundle?) {
-        sheetBehavior?.J = true
+        sheetBehavior?.isDraggable = true
         sheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
 
         binding.imageTaskSkuesClose.setOnClickListener {

@@ -1,6 +1,7 @@
 package com.telmeto.ui.visit2.stockreport
 
-import ak.writableRealm
+import com.telmeto.support.ext.checkAndBeginTransaction
+
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
@@ -88,7 +89,7 @@ class StockReportAdapter(private val realmHelper: RealmHelper) : RecyclerView.Ad
                     answer2.visitId = visitId
                     val unmanagedAnswer = if (answer2.realm == null) answer2 else answer2.realm.copyFromRealm(answer2)
                     if (unmanagedAnswer != null) {
-                        realmHelper.writableRealm().h0(unmanagedAnswer)
+                        realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(unmanagedAnswer)
                         // The commit follows the write. answerToQuestion runs only after both, so
                         // listeners see the saved state.
                         realmHelper.realm.checkAndCommitTransaction()
@@ -139,7 +140,7 @@ class StockReportAdapter(private val realmHelper: RealmHelper) : RecyclerView.Ad
                         answer2?.let { answer ->
                             val unmanagedAnswer = if (answer.realm == null) answer else answer.realm.copyFromRealm(answer)
                             if (unmanagedAnswer != null) {
-                                realmHelper.writableRealm().h0(unmanagedAnswer)
+                                realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(unmanagedAnswer)
                                 realmHelper.realm.checkAndCommitTransaction()
                             }
                         }
@@ -163,7 +164,7 @@ class StockReportAdapter(private val realmHelper: RealmHelper) : RecyclerView.Ad
                         answer2?.let { answer ->
                             val unmanagedAnswer = if (answer.realm == null) answer else answer.realm.copyFromRealm(answer)
                             if (unmanagedAnswer != null) {
-                                realmHelper.writableRealm().h0(unmanagedAnswer)
+                                realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(unmanagedAnswer)
                                 realmHelper.realm.checkAndCommitTransaction()
                             }
                         }
@@ -197,7 +198,7 @@ class StockReportAdapter(private val realmHelper: RealmHelper) : RecyclerView.Ad
                                 answer2?.let { answer ->
                                     val unmanagedAnswer = if (answer.realm == null) answer else answer.realm.copyFromRealm(answer)
                                     if (unmanagedAnswer != null) {
-                                        realmHelper.writableRealm().h0(unmanagedAnswer)
+                                        realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(unmanagedAnswer)
                                         realmHelper.realm.checkAndCommitTransaction()
                                     }
                                 }

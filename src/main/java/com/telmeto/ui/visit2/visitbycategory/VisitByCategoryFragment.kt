@@ -142,11 +142,11 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
                 binding.contentVisitByCategory.textDailyTimetableTime.text = it
             }
             observe(showHotLine) {
-                binding.miDrawerViewVisitByCategory.c(Gravity.START)
+                binding.miDrawerViewVisitByCategory.closeDrawer(Gravity.START)
                 viewModel.openHotline()
             }
             observe(endVisit) {
-                binding.miDrawerViewVisitByCategory.c(Gravity.START)
+                binding.miDrawerViewVisitByCategory.closeDrawer(Gravity.START)
                 checkLocationPermission()
             }
             observe(dataLiveData) {
@@ -567,7 +567,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
 
     @Suppress("UNUSED_PARAMETER")
     private fun onPlanogramClick(view: View) {
-        binding.miDrawerViewVisitByCategory.c(Gravity.START)
+        binding.miDrawerViewVisitByCategory.closeDrawer(Gravity.START)
         // The planogram opens only for a non-blank trade point id.
         viewModel.tradePointId.value?.let {
             if (!it.isBlank())

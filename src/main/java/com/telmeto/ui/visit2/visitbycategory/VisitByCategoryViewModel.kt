@@ -1,6 +1,7 @@
 package com.telmeto.ui.visit2.visitbycategory
 
-import helpers.ParcelHelper
+import com.telmeto.support.ext.checkAndBeginTransaction
+
 import androidx.lifecycle.MutableLiveData
 import com.telmeto.data.LocationLiveData
 import com.telmeto.data.location.LocationProvider
@@ -283,7 +284,7 @@ class VisitByCategoryViewModel(
             selfieFile = selfieFile.realm.copyFromRealm(selfieFile)
         }
         if (selfieFile != null) {
-            ParcelHelper.beginTransaction(realmHelper).h0(selfieFile)
+            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(selfieFile)
             realmHelper.getRealm().checkAndCommitTransaction()
         }
         // The selfie is stored before sendAnswers runs, so the lookup there can find it.
@@ -300,7 +301,7 @@ class VisitByCategoryViewModel(
             selfieFile = selfieFile.realm.copyFromRealm(selfieFile)
         }
         if (selfieFile != null) {
-            ParcelHelper.beginTransaction(realmHelper).h0(selfieFile)
+            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(selfieFile)
             realmHelper.getRealm().checkAndCommitTransaction()
         }
         if (sendByScan) {

@@ -42,9 +42,9 @@ data class VisitCategoryFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(StartVisit::class.java)) {
-            result.d(this.startVisit as Parcelable, "startVisit")
+            result.set("startVisit", this.startVisit as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(StartVisit::class.java)) {
-            result.d(this.startVisit as Serializable, "startVisit")
+            result.set("startVisit", this.startVisit as Serializable)
         } else {
             throw UnsupportedOperationException(
                 StartVisit::class.java.name +
@@ -53,8 +53,8 @@ data class VisitCategoryFragmentArgs(
         }
         // These use the same key strings as toBundle, so either store can be read by its matching
         // from method.
-        result.d(this.taskOrClaimArray, "taskOrClaimArray")
-        result.d(this.taskCount, "taskCount")
+        result.set("taskOrClaimArray", this.taskOrClaimArray)
+        result.set("taskCount", this.taskCount)
         return result
     }
 
@@ -129,11 +129,11 @@ data class VisitCategoryFragmentArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): VisitCategoryFragmentArgs {
             val _startVisit: StartVisit?
-            if (savedStateHandle.b("startVisit")) {
+            if (savedStateHandle.contains("startVisit")) {
                 if (Parcelable::class.java.isAssignableFrom(StartVisit::class.java) ||
                     Serializable::class.java.isAssignableFrom(StartVisit::class.java)
                 ) {
-                    _startVisit = savedStateHandle.c("startVisit")
+                    _startVisit = savedStateHandle.get("startVisit")
                 } else {
                     throw UnsupportedOperationException(
                         StartVisit::class.java.name +
@@ -153,7 +153,7 @@ data class VisitCategoryFragmentArgs(
                 )
             }
             val _taskOrClaimArray: Array<Task2OrClaim2>?
-            if (savedStateHandle.b("taskOrClaimArray")) {
+            if (savedStateHandle.contains("taskOrClaimArray")) {
                 val parcelableArray = savedStateHandle.c<Array<Parcelable>>(
                     "taskOrClaimArray"
                 )
@@ -175,7 +175,7 @@ data class VisitCategoryFragmentArgs(
                 )
             }
             val _taskCount: Int?
-            if (savedStateHandle.b("taskCount")) {
+            if (savedStateHandle.contains("taskCount")) {
                 // The count is read here as a nullable Int, so a stored null is rejected
                 // explicitly, unlike the primitive read in fromBundle.
                 _taskCount = savedStateHandle.c<Int>("taskCount")

@@ -1,7 +1,8 @@
 package com.telmeto.ui.visit2.visitcategory
 
+import com.telmeto.support.ext.checkAndBeginTransaction
+
 import androidx.lifecycle.MutableLiveData
-import ak.ParcelHelper
 import com.telmeto.data.LocationLiveData
 import com.telmeto.data.location.LocationProvider
 import com.telmeto.model.EndVisitStatus
@@ -189,7 +190,7 @@ class VisitCategoryViewModel(
             file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
-            ParcelHelper.realmInTransaction(realmHelper).h0(file)
+            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(file)
             realmHelper.realm.checkAndCommitTransaction()
         }
         // Only a claim triggers sending straight after the selfie is stored. Otherwise the file is
@@ -210,8 +211,8 @@ class VisitCategoryViewModel(
     ) {
         analyticsRepository.taskFinishExec()
         var autoSelfie: TelmetoFile? = realmHelper.realm.where(TelmetoFile::class.java)
-            .c("visitId", currentVisit?.id)
-            .e()
+            .equalTo("visitId", currentVisit?.id)
+            .findFirst()
         if (autoSelfie?.realm != null) {
             autoSelfie = autoSelfie.realm.copyFromRealm(autoSelfie)
         }
@@ -283,7 +284,7 @@ class VisitCategoryViewModel(
             file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
-            ParcelHelper.realmInTransaction(realmHelper).h0(file)
+            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(file)
             realmHelper.realm.checkAndCommitTransaction()
         }
 

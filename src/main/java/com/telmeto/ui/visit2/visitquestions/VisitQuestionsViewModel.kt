@@ -1,5 +1,7 @@
 package com.telmeto.ui.visit2.visitquestions
 
+import com.telmeto.support.ext.checkAndBeginTransaction
+
 import androidx.lifecycle.MutableLiveData
 
 import com.telmeto.data.LocationLiveData
@@ -41,7 +43,6 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import transactions.RealmTransactions
 
 
 
@@ -218,7 +219,7 @@ class VisitQuestionsViewModel(
             file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
-            RealmTransactions.beginTransaction(realmHelper).h0(file)
+            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(file)
             realmHelper.realm.checkAndCommitTransaction()
         }
 
@@ -236,7 +237,7 @@ class VisitQuestionsViewModel(
         analyticsRepository.taskFinishExec()
 
         var localFile = realmHelper.realm
-            .where(TelmetoFile::class.java).equalTo(Pair("visitId", visit?.id).first, Pair("visitId", visit?.id).second).e() as TelmetoFile?
+            .where(TelmetoFile::class.java).equalTo(Pair("visitId", visit?.id).first, Pair("visitId", visit?.id).second).findFirst() as TelmetoFile?
         if (localFile != null && localFile.realm != null) {
             localFile = localFile.realm.copyFromRealm(localFile)
         }
@@ -307,7 +308,7 @@ class VisitQuestionsViewModel(
             file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
-            RealmTransactions.beginTransaction(realmHelper).h0(file)
+            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(file)
             realmHelper.realm.checkAndCommitTransaction()
         }
 

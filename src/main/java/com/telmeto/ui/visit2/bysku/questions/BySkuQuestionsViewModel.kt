@@ -1,6 +1,5 @@
 package com.telmeto.ui.visit2.bysku.questions
 
-import ak.ParcelHelper
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -191,7 +190,7 @@ class BySkuQuestionsViewModel(
 						if (previousAnswer.realm != null) previousAnswer.realm.copyFromRealm(previousAnswer) else previousAnswer
 					}
 					?.let { unmanaged ->
-						ParcelHelper.realmOf(realmHelper).h0(unmanaged)
+						realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(unmanaged)
 						checkAndCommitTransaction(realmHelper.realm)
 					}
 			}
@@ -250,7 +249,7 @@ class BySkuQuestionsViewModel(
 			answer2Realm.visitId = visitId
 			(if (answer2Realm.realm != null) answer2Realm.realm.copyFromRealm(answer2Realm) else answer2Realm)
 				?.let { unmanaged ->
-					ParcelHelper.realmOf(realmHelper).h0(unmanaged)
+					realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(unmanaged)
 					checkAndCommitTransaction(realmHelper.realm)
 				}
 		}
@@ -291,7 +290,7 @@ class BySkuQuestionsViewModel(
 			answer2Realm.visitId = visitId
 			(if (answer2Realm.realm != null) answer2Realm.realm.copyFromRealm(answer2Realm) else answer2Realm)
 				?.let { unmanaged ->
-					ParcelHelper.realmOf(realmHelper).h0(unmanaged)
+					realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(unmanaged)
 					checkAndCommitTransaction(realmHelper.realm)
 				}
 		}
@@ -313,7 +312,7 @@ class BySkuQuestionsViewModel(
 			answer2Realm.visitId = visitId
 			(if (answer2Realm.realm != null) answer2Realm.realm.copyFromRealm(answer2Realm) else answer2Realm)
 				?.let { unmanaged ->
-					ParcelHelper.realmOf(realmHelper).h0(unmanaged)
+					realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(unmanaged)
 					checkAndCommitTransaction(realmHelper.realm)
 				}
 		}
@@ -452,7 +451,7 @@ class BySkuQuestionsViewModel(
 						}?.apply { this.visitId = visitId }?.let { saved ->
 							(if (saved.realm != null) saved.realm.copyFromRealm(saved) else saved)
 								?.let { unmanaged ->
-									ParcelHelper.realmOf(realmHelper).h0(unmanaged)
+									realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(unmanaged)
 									checkAndCommitTransaction(realmHelper.realm)
 								}
 						}

@@ -3,7 +3,6 @@ package com.telmeto.ui.visit2.fivetype.page
 import com.telmeto.model.Answer2Realm
 import com.telmeto.support.ext.checkAndBeginTransaction
 import com.telmeto.support.ext.checkAndCommitTransaction
-import realmaccess.realmOf
 
 /**
  * Stores running code for not correct recognition of the question.
@@ -29,7 +28,7 @@ class BindNoClick(
         val helper = adapter.realmHelper
         // This copy is taken after visitId is set, so it carries the visit id.
         answer?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.let {
-            realmOf(helper).h0(it)
+            helper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(it)
             helper.realm.checkAndCommitTransaction()
         }
 

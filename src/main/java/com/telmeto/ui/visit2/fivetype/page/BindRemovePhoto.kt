@@ -4,7 +4,6 @@ import com.telmeto.model.Answer2Realm
 import com.telmeto.model.TelmetoFile
 import com.telmeto.support.ext.checkAndBeginTransaction
 import com.telmeto.support.ext.checkAndCommitTransaction
-import realmaccess.realmOf
 
 /**
  * Removes a photo from the answer and saves the answer,
@@ -38,7 +37,7 @@ class BindRemovePhoto(
             val helper = adapter.realmHelper
             // This copy is taken after visitId is set, so it carries the visit id.
             answer?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.let {
-                realmOf(helper).h0(it)
+                helper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(it)
                 helper.realm.checkAndCommitTransaction()
             }
 

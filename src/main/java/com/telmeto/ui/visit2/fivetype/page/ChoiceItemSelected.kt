@@ -1,6 +1,7 @@
 package com.telmeto.ui.visit2.fivetype.page
 
-import ak.k_2
+import com.telmeto.support.ext.checkAndBeginTransaction
+
 import com.telmeto.R
 import com.telmeto.databinding.ItemSkuTaskSingleChoiceBinding
 import com.telmeto.model.Answer2Realm
@@ -35,7 +36,7 @@ class ChoiceItemSelected(
 
         with(adapter.realmHelper) {
             answer?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.also {
-                k_2.h(this).h0(it)
+                this.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(it)
                 checkAndCommitTransaction(realm)
             }
         }

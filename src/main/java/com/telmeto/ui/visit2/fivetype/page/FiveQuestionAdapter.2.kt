@@ -1,6 +1,5 @@
 package com.telmeto.ui.visit2.fivetype.page
 
-import ak.RealmProvider
 import android.annotation.SuppressLint
 import android.graphics.PorterDuff
 import android.graphics.Typeface
@@ -57,7 +56,8 @@ import java.text.NumberFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.regex.Pattern
-import kd.MainThread
+import android.os.Handler
+import android.os.Looper
 
 /**
  * Shows one row per question of a task. With isRun false and no structure (null or
@@ -182,7 +182,7 @@ class FiveQuestionAdapter(
                     // detached with copyFromRealm.
                     val answerToSave = if (newAnswer.realm != null) newAnswer.realm.copyFromRealm(newAnswer) else newAnswer
                     if (answerToSave != null) {
-                        RealmProvider.realmOf(realmHelper).insertOrUpdate(answerToSave)
+                        realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(answerToSave)
                         realmHelper.realm.checkAndCommitTransaction()
                     }
                     // This commit runs whether or not the insert branch ran, so the transaction
@@ -237,7 +237,7 @@ class FiveQuestionAdapter(
         this.structure = structure
         this.childFragmentManager = childFragmentManager
         this.visitId = visitId
-        MainThread.post { notifyDataSetChanged() }
+        Handler(Looper.getMainLooper()).post { notifyDataSetChanged() }
     }
 
     /**
@@ -391,7 +391,7 @@ class FiveQuestionAdapter(
                 // frame, so it does not run while the list is laying out.
                 answer.addChangeListener { _: Answer2Realm?, _ ->
                     answer.removeAllChangeListeners()
-                    MainThread.post { binding.recyclerViewTaskRecognitionPhoto.post { notifyItemChanged(position) } }
+                    Handler(Looper.getMainLooper()).post { binding.recyclerViewTaskRecognitionPhoto.post { notifyItemChanged(position) } }
                 }
             }
 
@@ -887,7 +887,7 @@ class FiveQuestionAdapter(
                 if (answer != null) {
                     val answerToSave = if (answer.realm != null) answer.realm.copyFromRealm(answer) else answer
                     if (answerToSave != null) {
-                        RealmProvider.realmOf(realmHelper).insertOrUpdate(answerToSave)
+                        realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(answerToSave)
                         realmHelper.realm.checkAndCommitTransaction()
                     }
                 }
@@ -937,7 +937,7 @@ class FiveQuestionAdapter(
             if (answer != null) {
                 answer.addChangeListener { _: Answer2Realm?, _ ->
                     answer.removeAllChangeListeners()
-                    MainThread.post { binding.recyclerViewTaskPhoto.post { notifyItemChanged(position) } }
+                    Handler(Looper.getMainLooper()).post { binding.recyclerViewTaskPhoto.post { notifyItemChanged(position) } }
                 }
             }
 
@@ -1016,7 +1016,7 @@ class FiveQuestionAdapter(
                                     if (answer != null) {
                                         val answerToSave = if (answer.realm != null) answer.realm.copyFromRealm(answer) else answer
                                         if (answerToSave != null) {
-                                            RealmProvider.realmOf(realmHelper).insertOrUpdate(answerToSave)
+                                            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(answerToSave)
                                             realmHelper.realm.checkAndCommitTransaction()
                                         }
                                     }
@@ -1089,7 +1089,7 @@ class FiveQuestionAdapter(
             if (answer != null) {
                 answer.addChangeListener { _: Answer2Realm?, _ ->
                     answer.removeAllChangeListeners()
-                    MainThread.post { binding.textSkuTaskAiletTitle.post { notifyItemChanged(position) } }
+                    Handler(Looper.getMainLooper()).post { binding.textSkuTaskAiletTitle.post { notifyItemChanged(position) } }
                 }
             }
 
@@ -1158,7 +1158,7 @@ class FiveQuestionAdapter(
             if (answer != null) {
                 answer.addChangeListener { _: Answer2Realm?, _ ->
                     answer.removeAllChangeListeners()
-                    MainThread.post { binding.textSkuTaskInspectorCloudTitle.post { notifyItemChanged(position) } }
+                    Handler(Looper.getMainLooper()).post { binding.textSkuTaskInspectorCloudTitle.post { notifyItemChanged(position) } }
                 }
             }
 

@@ -1,12 +1,12 @@
 package com.telmeto.ui.visit2.fivetype.page
 
+import com.telmeto.support.ext.checkAndBeginTransaction
+
 import android.text.Editable
 import android.text.TextWatcher
-import ak.k_2
 import com.telmeto.databinding.ItemSkuTaskMoneyBinding
 import com.telmeto.model.Answer2Realm
 import com.telmeto.support.ext.checkAndCommitTransaction
-import mj.h_2
 
 /**
  * Keeps the money field matching holder.pattern. Matching input is saved to the answer, and any
@@ -62,7 +62,7 @@ class MoneyTextWatcher(
                     return
                 }
 
-                answer?.monetary = h_2.I1(replacement)
+                answer?.monetary = replacement.toDoubleOrNull()
 
                 answer?.setPreviousServerAnswer(
                     holder.context,
@@ -72,7 +72,7 @@ class MoneyTextWatcher(
 
                 with(adapter.realmHelper) {
                     answer?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.also {
-                        k_2.h(this).h0(it)
+                        this.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(it)
                         checkAndCommitTransaction(realm)
                     }
                 }

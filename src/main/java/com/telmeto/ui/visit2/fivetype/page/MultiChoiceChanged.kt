@@ -1,6 +1,7 @@
 package com.telmeto.ui.visit2.fivetype.page
 
-import ak.k_2
+import com.telmeto.support.ext.checkAndBeginTransaction
+
 import com.telmeto.model.Answer2Realm
 import com.telmeto.support.ext.checkAndCommitTransaction
 import io.realm.RealmList
@@ -29,7 +30,7 @@ class MultiChoiceChanged(
 
             with(adapter.realmHelper) {
                 answer?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.also {
-                    k_2.h(this).h0(it)
+                    this.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(it)
                     checkAndCommitTransaction(realm)
                 }
             }

@@ -1,12 +1,12 @@
 package com.telmeto.ui.visit2.fivetype.page
 
+import com.telmeto.support.ext.checkAndBeginTransaction
+
 import android.text.Editable
 import android.text.TextWatcher
-import ak.k_2
 import com.telmeto.databinding.ItemSkuTaskNumeric2Binding
 import com.telmeto.model.Answer2Realm
 import com.telmeto.support.ext.checkAndCommitTransaction
-import mj.h_2
 
 /**
  * Uses the same rollback scheme as the money field, but checks against adapter.patternNumeric and
@@ -50,7 +50,7 @@ class NumericTextWatcher(
 
                 // The value is set before setPreviousServerAnswer and the save, so both see the
                 // new number.
-                answer?.numeric = h_2.I1(replacement)
+                answer?.numeric = replacement.toDoubleOrNull()
 
                 answer?.setPreviousServerAnswer(
                     holder.context,
@@ -60,7 +60,7 @@ class NumericTextWatcher(
 
                 with(adapter.realmHelper) {
                     answer?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.also {
-                        k_2.h(this).h0(it)
+                        this.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(it)
                         checkAndCommitTransaction(realm)
                     }
                 }

@@ -1,6 +1,5 @@
 package com.telmeto.ui.visit2.fivetype.page
 
-import ak.k_2
 import com.telmeto.model.Answer2Realm
 import com.telmeto.model.TelmetoFile
 import com.telmeto.support.ext.checkAndBeginTransaction
@@ -43,7 +42,7 @@ class PhotoRemovedHandler(
 
             with(adapter.realmHelper) {
                 copy?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.also {
-                    k_2.h(this).h0(it)
+                    this.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(it)
                     checkAndCommitTransaction(realm)
                 }
             }

@@ -111,7 +111,7 @@ class TaskPageViewModel(
                             // store an unmanaged copy of the answer
                             val unmanaged = if (answer2.realm != null) answer2.realm.copyFromRealm(answer2) else answer2
                             if (unmanaged != null) {
-                                ak.k_2.h(realmHelper).h0(unmanaged)
+                                realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(unmanaged)
                                 realmHelper.realm.checkAndCommitTransaction()
                             }
                         }
@@ -159,7 +159,7 @@ class TaskPageViewModel(
         if (answer2 != null) {
             val unmanaged = if (answer2.realm != null) answer2.realm.copyFromRealm(answer2) else answer2
             if (unmanaged != null) {
-                ak.k_2.h(realmHelper).h0(unmanaged)
+                realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(unmanaged)
                 realmHelper.realm.checkAndCommitTransaction()
             }
         }
@@ -182,7 +182,7 @@ class TaskPageViewModel(
         if (answer2 != null) {
             val unmanaged = if (answer2.realm != null) answer2.realm.copyFromRealm(answer2) else answer2
             if (unmanaged != null) {
-                ak.k_2.h(realmHelper).h0(unmanaged)
+                realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(unmanaged)
                 realmHelper.realm.checkAndCommitTransaction()
             }
         }
@@ -214,7 +214,7 @@ class TaskPageViewModel(
         if (answer2 != null) {
             val unmanaged = if (answer2.realm != null) answer2.realm.copyFromRealm(answer2) else answer2
             if (unmanaged != null) {
-                ak.k_2.h(realmHelper).h0(unmanaged)
+                realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(unmanaged)
                 realmHelper.realm.checkAndCommitTransaction()
             }
         }
@@ -234,7 +234,7 @@ class TaskPageViewModel(
                     if (lastAnswer != null) {
                         val unmanaged = if (lastAnswer.realm != null) lastAnswer.realm.copyFromRealm(lastAnswer) else lastAnswer
                         if (unmanaged != null) {
-                            ak.k_2.h(realmHelper).h0(unmanaged)
+                            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(unmanaged)
                             realmHelper.realm.checkAndCommitTransaction()
                         }
                     }

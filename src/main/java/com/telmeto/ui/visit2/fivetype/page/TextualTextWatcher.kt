@@ -1,12 +1,13 @@
 package com.telmeto.ui.visit2.fivetype.page
 
+import com.telmeto.support.ext.checkAndBeginTransaction
+
 import android.text.Editable
 import android.text.TextWatcher
 
 import com.telmeto.model.Answer2Realm
 import com.telmeto.support.ext.checkAndCommitTransaction
 
-import realmaccess.realmOf
 
 /**
  * Text observer for save data in realm.
@@ -36,7 +37,7 @@ class TextualTextWatcher(
         val helper = adapter.realmHelper
         // This copy is taken after visitId is set, so it carries the visit id.
         answer?.let { if (it.realm == null) it else it.realm.copyFromRealm(it) }?.let {
-            realmOf(helper).h0(it)
+            helper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(it)
             helper.realm.checkAndCommitTransaction()
         }
 

@@ -1,5 +1,7 @@
 package com.telmeto.ui.visit2.recognition.fragment.goods
 
+import com.telmeto.support.ext.checkAndBeginTransaction
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.InputType
@@ -142,7 +144,7 @@ class RecognitionResultGoodsAdapter(private val resourcesRepository: ResourcesRe
                 else -> sku
             }
             skuRealm?.let { skuRealm ->
-                ak.k_2.h(realmHelper).h0(skuRealm)
+                realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(skuRealm)
                 checkAndCommitTransaction(realmHelper.realm)
             }
         }

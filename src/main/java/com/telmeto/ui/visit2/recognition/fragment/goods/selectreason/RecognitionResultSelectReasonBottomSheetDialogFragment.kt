@@ -31,8 +31,8 @@ class RecognitionResultSelectReasonBottomSheetDialogFragment :
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onSetupLayout(savedInstanceState: Bundle?) {
-        sheetBehavior?.J = true
-        sheetBehavior?.q(BottomSheetBehavior.STATE_EXPANDED)
+        sheetBehavior?.isDraggable = true
+        sheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
 
         binding.recyclerViewSelectReason.run {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

@@ -42,11 +42,11 @@ data class RecognitionResultSelectReasonBottomSheetDialogFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         // Keys must stay "reasons" and "currentItem" to match the readers below.
-        result.d(this.reasons, "reasons")
+        result.set("reasons", this.reasons)
         if (Parcelable::class.java.isAssignableFrom(RecognitionResultSku::class.java)) {
-            result.d(this.currentItem as Parcelable, "currentItem")
+            result.set("currentItem", this.currentItem as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(RecognitionResultSku::class.java)) {
-            result.d(this.currentItem as Serializable, "currentItem")
+            result.set("currentItem", this.currentItem as Serializable)
         } else {
             throw UnsupportedOperationException(RecognitionResultSku::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
@@ -105,9 +105,9 @@ data class RecognitionResultSelectReasonBottomSheetDialogFragmentArgs(
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
                 RecognitionResultSelectReasonBottomSheetDialogFragmentArgs {
             val __reasons : Array<ValueNameWithString>?
-            if (savedStateHandle.b("reasons")) {
+            if (savedStateHandle.contains("reasons")) {
                 val reasonsArray : Array<Parcelable?>? =
-                        savedStateHandle.c("reasons")
+                        savedStateHandle.get("reasons")
                 if (reasonsArray != null) {
                     __reasons = Array<ValueNameWithString>(reasonsArray.size) {
                         reasonsArray[it] as ValueNameWithString
@@ -122,12 +122,12 @@ data class RecognitionResultSelectReasonBottomSheetDialogFragmentArgs(
                 throw IllegalArgumentException("Argument \"reasons\" is marked as non-null but was passed a null value")
             }
             val __currentItem : RecognitionResultSku?
-            if (savedStateHandle.b("currentItem")) {
+            if (savedStateHandle.contains("currentItem")) {
                 if (Parcelable::class.java.isAssignableFrom(RecognitionResultSku::class.java) ||
                         Serializable::class.java.isAssignableFrom(RecognitionResultSku::class.java)) {
                     // Read only after the key check, so a stored null reaches the non-null check
                     // below, not the missing-key error.
-                    __currentItem = savedStateHandle.c("currentItem")
+                    __currentItem = savedStateHandle.get("currentItem")
                 } else {
                     throw UnsupportedOperationException(RecognitionResultSku::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
