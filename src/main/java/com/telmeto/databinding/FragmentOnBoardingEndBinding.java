@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmeto.R;
-import com.telmeto.R.ActionIds;
 import com.telmeto.ui.views.CustomButton;
 
 import androidx.viewbinding.ViewBinding;
@@ -94,37 +93,37 @@ public final class FragmentOnBoardingEndBinding implements ViewBinding {
     // id is overwritten before each lookup, so after a break it names the view that failed. When
     // several are missing, the first one in this order is reported.
     missingId: {
-      id = ActionIds.buttonOnBoardingEndFinish;
+      id = R.id.buttonOnBoardingEndFinish;
       CustomButton buttonOnBoardingEndFinish = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOnBoardingEndFinish == null) {
         break missingId;
       }
 
-      id = ActionIds.buttonOnBoardingEndRepeat;
+      id = R.id.buttonOnBoardingEndRepeat;
       CustomButton buttonOnBoardingEndRepeat = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOnBoardingEndRepeat == null) {
         break missingId;
       }
 
-      id = ActionIds.imageOnBoardingEnd;
+      id = R.id.imageOnBoardingEnd;
       ImageView imageOnBoardingEnd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOnBoardingEnd == null) {
         break missingId;
       }
 
-      id = ActionIds.linearLayoutOnBoardingEndButtons;
+      id = R.id.linearLayoutOnBoardingEndButtons;
       LinearLayout linearLayoutOnBoardingEndButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutOnBoardingEndButtons == null) {
         break missingId;
       }
 
-      id = ActionIds.textOnBoardingEndMessage;
+      id = R.id.textOnBoardingEndMessage;
       TextView textOnBoardingEndMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOnBoardingEndMessage == null) {
         break missingId;
       }
 
-      id = ActionIds.textOnBoardingEndTitle;
+      id = R.id.textOnBoardingEndTitle;
       TextView textOnBoardingEndTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOnBoardingEndTitle == null) {
         break missingId;
