@@ -224,16 +224,16 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
                 startActivityForResult(intent, REQ_INSPECTOR_CLOUD_SYNC)
             } else {
                 showDialog(
-                    showActionDialog(dialogTitle = R.string.inspector_cloud_install_app_dialog_title,
-                        dialogMessage = R.string.inspector_cloud_install_app_dialog_message,
-                        positiveListener = { dialog, _ ->
+                    showActionDialog(title = R.string.inspector_cloud_install_app_dialog_title,
+                        message = R.string.inspector_cloud_install_app_dialog_message,
+                        positiveAction = { dialog, _ ->
                             dialog.dismiss()
                             openPlayMarket(
                                 "com.iccamera3.app",
                                 REQ_INSPECTOR_CLOUD_INSTALL
                             )
                         },
-                        positiveButtonText = R.string.inspector_cloud_install_app_dialog_positive
+                        positive = R.string.inspector_cloud_install_app_dialog_positive
                     )
                 )
             }
@@ -292,18 +292,18 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
         }
         if (countNotUploaded > 0) {
             showDialog(
-                showActionDialog(dialogTitle = getString(R.string.dialog_end_visit_uncomplete_task_title),
-                    dialogMessage = getString(R.string.dialog_end_visit_uncomplete_task_message) +
+                showActionDialog(title = getString(R.string.dialog_end_visit_uncomplete_task_title),
+                    message = getString(R.string.dialog_end_visit_uncomplete_task_message) +
                             " ${resources.getQuantityString(R.plurals.tasks, countNotUploaded, countNotUploaded)}",
-                    negativeButtonText = getString(R.string.dialog_end_visit_uncomplete_task_no),
-                    positiveListener = { dialog, _ ->
+                    negative = getString(R.string.dialog_end_visit_uncomplete_task_no),
+                    positiveAction = { dialog, _ ->
                         dialog.dismiss()
                         viewModel.sendAnswers(
                             mainSharedViewModel.visitLiveData.value,
                             location.toLocation()
                         )
                     },
-                    positiveButtonText = getString(R.string.dialog_end_visit_uncomplete_task_yes),
+                    positive = getString(R.string.dialog_end_visit_uncomplete_task_yes),
                     positiveButtonStyle = ActionDialogButtonStyle.MANDY,
                 )
             )
@@ -321,13 +321,13 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
             ) {
                 showDialog(
                     showInfoDialog(
-                        dialogTitle = getString(R.string.dialog_min_duration_title),
-                        dialogMessage = getString(
+                        title = getString(R.string.dialog_min_duration_title),
+                        message = getString(
                             R.string.dialog_min_duration_message_format,
                             visit?.minDuration.orDefault()
                         ),
-                        dialogAnimation = R.drawable.ic_info_dialog_failure,
-                        imageTint = R.color.end_visit_failure
+                        icon = R.drawable.ic_info_dialog_failure,
+                        color = R.color.end_visit_failure
                     )
                 )
             } else if (appInfoRepository.isArketa()) {
@@ -459,9 +459,9 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
                                     bottomSheetDialogFragment?.show(childFragmentManager)
                                 } else {
                                     showDialog(showActionDialog(
-                                        dialogTitle = R.string.dialog_cancel_reservation_title,
-                                        dialogMessage = R.string.dialog_cancel_reservation_message,
-                                        positiveButtonText = R.string.dialog_cancel_reservation_button,
+                                        title = R.string.dialog_cancel_reservation_title,
+                                        message = R.string.dialog_cancel_reservation_message,
+                                        positive = R.string.dialog_cancel_reservation_button,
                                         positiveButtonStyle = ActionDialogButtonStyle.WHITE
                                     ))
                                 }
@@ -511,11 +511,11 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
         showDialog(
             autoSelfieDialog(
                 path,
-                positiveListener = {
+                onImageClick = {
                     viewModel.openCameraResultPreview(path, fromEndVisit)
                     it.dismiss()
                 },
-                skipListener = {
+                negativeAction = {
                     viewModel.skipAutoSelfie(
                         fromEndVisit,
                         mainSharedViewModel.visitLiveData.value,
@@ -524,11 +524,11 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
                     )
                     it.dismiss()
                 },
-                retakeListener = {
+                positiveActionEmpty = {
                     checkStorageAndCameraPermission(fromEndVisit)
                     it.dismiss()
                 },
-                selectListener = {
+                positiveAction = {
                     viewModel.saveSelfie(
                         path,
                         fromEndVisit,
@@ -779,10 +779,10 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
                     context.clearCacheDir()
                     showDialog(
                         showInfoDialog(
-                            dialogTitle = R.string.title_end_visit_failure,
-                            dialogMessage = R.string.message_end_visit_without_internet,
-                            dialogAnimation = R.drawable.ic_info_dialog_failure,
-                            imageTint = R.color.end_visit_failure,
+                            title = R.string.title_end_visit_failure,
+                            message = R.string.message_end_visit_without_internet,
+                            icon = R.drawable.ic_info_dialog_failure,
+                            color = R.color.end_visit_failure,
                         ) {
                             context.clearFilesDir()
                             openSelfieAfterFail()
@@ -901,22 +901,22 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
                         showDialog(
                             if (parsedError.code.orDefault() in 400..499) {
                                 showInfoDialog(
-                                    dialogTitle = getString(R.string.title_end_visit_failure),
-                                    dialogMessage = data.throwable.parsedMessage(
+                                    title = getString(R.string.title_end_visit_failure),
+                                    message = data.throwable.parsedMessage(
                                         context,
                                         this@Visit2Fragment.gsonRepository,
                                         this@Visit2Fragment.resourcesRepository,
                                         this@Visit2Fragment.connectivityRepository
                                     ),
-                                    dialogAnimation = R.drawable.ic_info_dialog_failure,
-                                    imageTint = R.color.end_visit_failure
+                                    icon = R.drawable.ic_info_dialog_failure,
+                                    color = R.color.end_visit_failure
                                 )
                             } else {
                                 showInfoDialog(
-                                    dialogTitle = R.string.title_end_visit_failure,
-                                    dialogMessage = R.string.message_end_visit_without_internet,
-                                    dialogAnimation = R.drawable.ic_info_dialog_failure,
-                                    imageTint = R.color.end_visit_failure
+                                    title = R.string.title_end_visit_failure,
+                                    message = R.string.message_end_visit_without_internet,
+                                    icon = R.drawable.ic_info_dialog_failure,
+                                    color = R.color.end_visit_failure
                                 ) { render() }
                             }
                         )
@@ -929,17 +929,17 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
                             showDialog(
                                 if (data.value.success) {
                                     showInfoDialog(
-                                        dialogTitle = R.string.title_end_visit_success,
-                                        dialogMessage = R.string.message_end_visit_success,
-                                        dialogAnimation = R.drawable.ic_info_dialog_success,
-                                        imageTint = R.color.end_visit_success,
+                                        title = R.string.title_end_visit_success,
+                                        message = R.string.message_end_visit_success,
+                                        icon = R.drawable.ic_info_dialog_success,
+                                        color = R.color.end_visit_success,
                                     ) { render() }
                                 } else {
                                     showInfoDialog(
-                                        dialogTitle = R.string.title_end_visit_failure,
-                                        dialogMessage = R.string.message_end_visit_without_internet,
-                                        dialogAnimation = R.drawable.ic_info_dialog_failure,
-                                        imageTint = R.color.end_visit_failure,
+                                        title = R.string.title_end_visit_failure,
+                                        message = R.string.message_end_visit_without_internet,
+                                        icon = R.drawable.ic_info_dialog_failure,
+                                        color = R.color.end_visit_failure,
                                     ) { render() }
                                 }
                             )
@@ -1237,18 +1237,18 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
             tasks.firstOrNull { it.task != null }?.task?.let { task ->
                 if (task.mobileStatus?.value == ArketaTasksStatuses.TODAY) {
                     showActionDialog(
-                        dialogTitle = getString(R.string.dialog_arketa_start_task_from_preview_title),
-                        dialogMessage = getString(
+                        title = getString(R.string.dialog_arketa_start_task_from_preview_title),
+                        message = getString(
                             R.string.dialog_arketa_start_task_from_preview_message,
                             task.getDisplayName(context),
                             task.tradePoint.toString()
                         ),
-                        negativeButtonText = getString(R.string.dialog_arketa_start_task_from_preview_negative),
-                        positiveListener = { dialog, _ ->
+                        negative = getString(R.string.dialog_arketa_start_task_from_preview_negative),
+                        positiveAction = { dialog, _ ->
                             dialog.dismiss()
                             checkLocationPermissionForStartVisit(task)
                         },
-                        positiveButtonText = getString(R.string.dialog_arketa_start_task_from_preview_positive),
+                        positive = getString(R.string.dialog_arketa_start_task_from_preview_positive),
                     )
                 }
             }

@@ -667,19 +667,19 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
         // location at click time, preferring the last known device location.
         autoSelfieDialog(
             path = path,
-            showSelfiePreviewClickListener = {
+            onImageClick = {
                 viewModel.openCameraResultPreview(path, fromEndVisit)
                 it.dismiss()
             },
-            cancelAutoSelfieClickListener = {
+            negativeAction = {
                 viewModel.skipAutoSelfie(fromEndVisit, hasInternet(connectivityRepository.getNetworkState()), mainSharedViewModel.visitLiveData.value, getLastLocation()?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
                 it.dismiss()
             },
-            takePhotoBackClickListener = {
+            positiveActionEmpty = {
                 checkStorageAndCameraPermission(fromEndVisit)
                 it.dismiss()
             },
-            saveSelfieBackClickListener = {
+            positiveAction = {
                 viewModel.saveSelfie(path, fromEndVisit, hasInternet(connectivityRepository.getNetworkState()), mainSharedViewModel.visitLiveData.value, getLastLocation()?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
                 it.dismiss()
             }

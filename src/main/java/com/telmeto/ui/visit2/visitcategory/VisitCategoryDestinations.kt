@@ -31,10 +31,10 @@ class VisitCategoryDestinations {
         return NavigationCommand.To(
             VisitCategoryFragmentDirections.actionVisitCategoryToCamera(
                 requestKey = "request.key.auto.selfie",
-                cameraMode = CameraMode.SINGLE,
-                cameraFacing = CameraFacing.FRONT_CAN_CHANGE,
-                cameraOverlay = CameraOverlay.NONE,
-                takeSelfie = fromEndVisit,
+                mode = CameraMode.SINGLE,
+                facing = CameraFacing.FRONT_CAN_CHANGE,
+                overlay = CameraOverlay.NONE,
+                forEndVisit = fromEndVisit,
             )
         )
     }
@@ -53,8 +53,8 @@ class VisitCategoryDestinations {
                 .actionVisitCategoryToVisitQuestions(
                     startVisit = startVisit,
                     taskOrClaimArray = taskOrClaimList.toTypedArray(),
-                    currentTaskOrClaimNumber = position,
-                    taskOrClaimTotal = taskCount,
+                    position = position,
+                    taskCount = taskCount,
                 )
         )
 }

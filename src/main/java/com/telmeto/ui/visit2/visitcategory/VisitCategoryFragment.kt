@@ -90,13 +90,13 @@ class VisitCategoryFragment :
                         visit?.minDuration.orDefault()
                     ),
                     icon = R.drawable.ic_info_dialog_failure,
-                    backgroundR = R.color.end_visit_failure
+                    color = R.color.end_visit_failure
                 )
             )
         } else {
             checkPermissions(
-                useDefaultCallback = false,
-                permResultListener = object : PermissionResult {
+                required = false,
+                permissionResult = object : PermissionResult {
                     override fun permissionsGranted() {
                         // Location is requested only after the permissions are granted, and ending
                         // the visit waits for that fix.
@@ -110,8 +110,8 @@ class VisitCategoryFragment :
 
     private fun checkStorageAndCameraPermission(fromEndVisit: Boolean) {
         checkPermissions(
-            useDefaultCallback = false,
-            permResultListener = object : PermissionResult {
+            required = false,
+            permissionResult = object : PermissionResult {
                 override fun permissionsGranted() {
                     // The camera opens only after the permissions are granted, carrying along
                     // whether this selfie belongs to ending the visit.
@@ -147,9 +147,9 @@ class VisitCategoryFragment :
                             taskRemaining
                         )
                     }",
-                    negativeText = getString(R.string.dialog_end_visit_uncomplete_task_no),
-                    positiveText = getString(R.string.dialog_end_visit_uncomplete_task_yes),
-                    positiveListener = { dialog, _ ->
+                    negative = getString(R.string.dialog_end_visit_uncomplete_task_no),
+                    positive = getString(R.string.dialog_end_visit_uncomplete_task_yes),
+                    positiveAction = { dialog, _ ->
                         dialog.dismiss()
                         viewModel.sendAnswers(
                             connectivityRepository.networkState.hasInternet(),
@@ -210,7 +210,7 @@ class VisitCategoryFragment :
             taskOrClaimAdapter.setItems(taskOrClaimArray.asList(), false)
             initTimer(
                 tradePointId = startVisit.tradePointId,
-                startTimeLocation = startVisit.userLocationArk.orDefault(),
+                location = startVisit.userLocationArk.orDefault(),
                 mainSharedViewModel = mainSharedViewModel
             )
         }
@@ -235,8 +235,8 @@ class VisitCategoryFragment :
                             title = R.string.title_end_visit_failure,
                             message = R.string.message_end_visit_without_internet,
                             icon = R.drawable.ic_info_dialog_failure,
-                            backgroundR = R.color.end_visit_failure,
-                            dismissListener = {
+                            color = R.color.end_visit_failure,
+                            dismissAction = {
                                 mainSharedViewModel.endVisit.value = true
                                 navigateBack()
                             }
@@ -297,8 +297,8 @@ class VisitCategoryFragment :
                                         title = R.string.title_end_visit_success,
                                         message = R.string.message_end_visit_success,
                                         icon = R.drawable.ic_info_dialog_success,
-                                        backgroundR = R.color.end_visit_success,
-                                        dismissListener = {
+                                        color = R.color.end_visit_success,
+                                        dismissAction = {
                                             mainSharedViewModel.endVisit.value = true
                                             navigateBack()
                                         }
@@ -308,8 +308,8 @@ class VisitCategoryFragment :
                                         title = R.string.title_end_visit_failure,
                                         message = R.string.message_end_visit_without_internet,
                                         icon = R.drawable.ic_info_dialog_failure,
-                                        backgroundR = R.color.end_visit_failure,
-                                        dismissListener = {
+                                        color = R.color.end_visit_failure,
+                                        dismissAction = {
                                             mainSharedViewModel.endVisit.value = true
                                             navigateBack()
                                         }
@@ -333,15 +333,15 @@ class VisitCategoryFragment :
                                     title = getString(R.string.title_end_visit_failure),
                                     message = throwable.parsedMessage(context, gsonRepository, resourcesRepository, connectivityRepository),
                                     icon = R.drawable.ic_info_dialog_failure,
-                                    backgroundR = R.color.end_visit_failure
+                                    color = R.color.end_visit_failure
                                 )
                             } else {
                                 showInfoDialog(
                                     title = R.string.title_end_visit_failure,
                                     message = R.string.message_end_visit_without_internet,
                                     icon = R.drawable.ic_info_dialog_failure,
-                                    backgroundR = R.color.end_visit_failure,
-                                    dismissListener = {
+                                    color = R.color.end_visit_failure,
+                                    dismissAction = {
                                         mainSharedViewModel.endVisit.value = true
                                         navigateBack()
                                     }
@@ -359,20 +359,20 @@ class VisitCategoryFragment :
     private fun showAutoSelfieDialog(photoPath: String?, fromEndVisit: Boolean) {
         showDialog(
             dialog = autoSelfieDialog(
-                photoPath = photoPath,
-                checkPhoto = {
+                photoPath,
+                onImageClick = {
                     viewModel.openCameraResultPreview(photoPath, fromEndVisit)
                     it.dismiss()
                 },
-                next = {
+                negativeAction = {
                     viewModel.skipAutoSelfie(fromEndVisit, connectivityRepository.networkState.hasInternet(), mainSharedViewModel.visitLiveData.value, getLastLocation()?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
                     it.dismiss()
                 },
-                addPhoto = {
+                positiveActionEmpty = {
                     checkStorageAndCameraPermission(fromEndVisit)
                     it.dismiss()
                 },
-                success = {
+                positiveAction = {
                     viewModel.saveSelfie(photoPath, fromEndVisit, connectivityRepository.networkState.hasInternet(), mainSharedViewModel.visitLiveData.value, getLastLocation()?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
                     it.dismiss()
                 }
@@ -417,7 +417,7 @@ class VisitCategoryFragment :
                         return false
                     }
                 },
-                onSearchViewListener = object : MaterialSearchView.SearchViewListener {
+                searchViewListener = object : MaterialSearchView.SearchViewListener {
                     override fun onSearchViewShown() {}
                     // Closing the search cancels any delay still pending from typing.
                     override fun onSearchViewClosed() {
@@ -447,14 +447,14 @@ class VisitCategoryFragment :
 
             taskOrClaimAdapter.onClaimClick { claim, pos ->
                 viewModel.openVisitQuestions(
-                    taskCount = taskCount,
-                    clickedItemPos = pos
+                    category = taskCount,
+                    taskIndex = pos
                 )
             }
             taskOrClaimAdapter.onTaskClick { task, pos ->
                 viewModel.openVisitQuestions(
-                    taskCount = taskCount,
-                    clickedItemPos = pos
+                    category = taskCount,
+                    taskIndex = pos
                 )
             }
 
@@ -471,7 +471,7 @@ class VisitCategoryFragment :
                 // location when none is known.
                 viewModel.initTimer(
                     tradePointId = viewModel.tradePointId.value.orEmpty(),
-                    startTimeLocation = getLastLocation()?.toLocation() ?: viewModel.userLocationArk.value.orDefault(),
+                    location = getLastLocation()?.toLocation() ?: viewModel.userLocationArk.value.orDefault(),
                     mainSharedViewModel = mainSharedViewModel
                 )
             }

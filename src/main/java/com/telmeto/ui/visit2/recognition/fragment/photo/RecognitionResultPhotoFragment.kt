@@ -134,10 +134,10 @@ class RecognitionResultPhotoFragment :
                 } else {
                     showDialog(
                         showActionDialog(
-                            dialogTitle = getString(R.string.recognition_button_dialog_title),
-                            dialogPositiveButtonText = getString(R.string.recognition_button_dialog_ok),
-                            dialogNeutralButtonText = getString(R.string.recognition_button_dialog_not_show_again),
-                            onPositiveButtonClick = { dialog, itemsSelected ->
+                            title = getString(R.string.recognition_button_dialog_title),
+                            positive = getString(R.string.recognition_button_dialog_ok),
+                            checkBoxText = getString(R.string.recognition_button_dialog_not_show_again),
+                            positiveAction = { dialog, itemsSelected ->
                                 if (itemsSelected.orDefault(false)) {
                                     // The flag is set only when the list item was selected.
                                     // Pressing OK without ticking it still runs recognition, but
@@ -147,20 +147,19 @@ class RecognitionResultPhotoFragment :
                                 viewModelFromParent?.runRecognitionMobileMatrix()
                                 dialog.dismiss()
                             },
-                            hasListItemsSelector = true,
                         ),
                     )
                 }
             } else {
                 showDialog(
                     showActionDialog(
-                        dialogTitle = getString(R.string.dialog_unfinished_scenes_title),
-                        dialogMessage = getString(
+                        title = getString(R.string.dialog_unfinished_scenes_title),
+                        message = getString(
                             R.string.dialog_unfinished_scenes_message_format,
                             unfinishedShelfList.joinToString("\n"),
                         ),
-                        dialogPositiveButtonText = getString(R.string.dialog_unfinished_scenes_button),
-                        onPositiveButtonClick = { dialog, _ -> dialog.dismiss() },
+                        positive = getString(R.string.dialog_unfinished_scenes_button),
+                        positiveAction = { dialog, _ -> dialog.dismiss() },
                     ),
                 )
             }
@@ -257,16 +256,16 @@ class RecognitionResultPhotoFragment :
                 binding.textRecognitionResultPhotosSendScenesDelete.setOnSingleClickListener {
                     showDialog(
                         showActionDialog(
-                            dialogTitle = title,
-                            dialogMessage = message,
-                            dialogNegativeButtonText = R.string.recognition_button_photos_delete_dialog_negative,
-                            onNegativeButtonClick = { dialog, _ -> dialog.dismiss() },
-                            dialogPositiveButtonText = R.string.recognition_button_photos_delete_dialog_positive,
-                            onPositiveButtonClick = { dialog, _ ->
+                            title = title,
+                            message = message,
+                            negative = R.string.recognition_button_photos_delete_dialog_negative,
+                            negativeAction = { dialog, _ -> dialog.dismiss() },
+                            positive = R.string.recognition_button_photos_delete_dialog_positive,
+                            positiveAction = { dialog, _ ->
                                 viewModelFromParent?.delete(set)
                                 dialog.dismiss()
                             },
-                            dialogPositiveButtonTextStyle = ActionDialogButtonStyle.MANDY,
+                            positiveButtonStyle = ActionDialogButtonStyle.MANDY,
                         ),
                     )
                 }
@@ -376,7 +375,7 @@ class RecognitionResultPhotoFragment :
         column: Int = 0,
     ) {
         checkPermissions(
-            deniedDialog = false,
+            required = false,
             permissionResult = object : PermissionResult {
                 override fun permissionsGranted() {
                     viewModelFromParent?.openCameraRecognition(
@@ -391,7 +390,7 @@ class RecognitionResultPhotoFragment :
                     )
                 }
             },
-            permissions = *Constants.CAMERA_PERMISSIONS,
+            *Constants.CAMERA_PERMISSIONS,
         )
     }
 
