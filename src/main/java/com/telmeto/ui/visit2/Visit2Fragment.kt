@@ -701,11 +701,11 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
         } else if (sort.type == SortType.SORT_BY_CLIENT) {
             if (sort.order == SortOrder.SORT_ORDER_ASCENDING) {
                 if (filterTaskOrClaimList.size > 1) {
-                    filterTaskOrClaimList.sortBy { it.client }
+                    filterTaskOrClaimList.sortBy { it.clientName }
                 }
             } else if (sort.order == SortOrder.SORT_ORDER_DESCENDING) {
                 if (filterTaskOrClaimList.size > 1) {
-                    filterTaskOrClaimList.sortByDescending { it.client }
+                    filterTaskOrClaimList.sortByDescending { it.clientName }
                 }
             }
         }
