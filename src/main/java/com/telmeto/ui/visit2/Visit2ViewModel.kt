@@ -1,5 +1,7 @@
 package com.telmeto.ui.visit2
 
+import com.telmeto.support.ext.checkAndBeginTransaction
+
 import androidx.lifecycle.MutableLiveData
 import com.telmeto.data.LocationLiveData
 import com.telmeto.data.location.LocationProvider

@@ -1,5 +1,7 @@
 package com.telmeto.ui.visit2.newclaim
 
+import com.telmeto.support.ext.checkAndBeginTransaction
+
 import androidx.lifecycle.MutableLiveData
 import com.telmeto.model.Claim
 import com.telmeto.model.ClaimChatMessageRealm

@@ -1,5 +1,7 @@
 package com.telmeto.ui.visit2.visitcategory
 
+import com.telmeto.support.ext.checkAndBeginTransaction
+
 import androidx.lifecycle.MutableLiveData
 import ak.realmOf
 import com.telmeto.data.LocationLiveData
@@ -210,8 +212,8 @@ class VisitCategoryViewModel(
     ) {
         analyticsRepository.taskFinishExec()
         var autoSelfie: TelmetoFile? = realmHelper.realm.where(TelmetoFile::class.java)
-            .c("visitId", currentVisit?.id)
-            .e()
+            .equalTo("visitId", currentVisit?.id)
+            .findFirst()
         if (autoSelfie?.realm != null) {
             autoSelfie = autoSelfie.realm.copyFromRealm(autoSelfie)
         }

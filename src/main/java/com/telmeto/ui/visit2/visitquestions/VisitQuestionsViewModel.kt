@@ -1,5 +1,7 @@
 package com.telmeto.ui.visit2.visitquestions
 
+import com.telmeto.support.ext.checkAndBeginTransaction
+
 import androidx.lifecycle.MutableLiveData
 
 import com.telmeto.data.LocationLiveData
@@ -236,7 +238,7 @@ class VisitQuestionsViewModel(
         analyticsRepository.taskFinishExec()
 
         var localFile = realmHelper.realm
-            .where(TelmetoFile::class.java).equalTo(Pair("visitId", visit?.id).first, Pair("visitId", visit?.id).second).e() as TelmetoFile?
+            .where(TelmetoFile::class.java).equalTo(Pair("visitId", visit?.id).first, Pair("visitId", visit?.id).second).findFirst() as TelmetoFile?
         if (localFile != null && localFile.realm != null) {
             localFile = localFile.realm.copyFromRealm(localFile)
         }

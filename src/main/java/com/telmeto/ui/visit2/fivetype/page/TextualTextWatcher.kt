@@ -1,5 +1,7 @@
 package com.telmeto.ui.visit2.fivetype.page
 
+import com.telmeto.support.ext.checkAndBeginTransaction
+
 import android.text.Editable
 import android.text.TextWatcher
 

@@ -1,5 +1,7 @@
 package com.telmeto.ui.visit2.recognition.fragment.goods
 
+import com.telmeto.support.ext.checkAndBeginTransaction
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.InputType
