@@ -9,7 +9,7 @@ import io.realm.Realm
  * writes and then commits with checkAndCommitTransaction.
  */
 fun realmOf(helper: RealmHelper): Realm {
-    val realm = helper.getRealm()
+    val realm = helper.realm
     realm.checkAndBeginTransaction()
     return realm
 }

@@ -14,17 +14,14 @@ data class Task2OrClaim2(
     /**
      * Task values win, then the claim, then an empty string.
      */
-    fun getId(): String {
-        return task?.id ?: (claim?.id ?: "")
-    }
+    val id: String
+        get() = task?.id ?: (claim?.id ?: "")
 
-    fun getName(): String {
-        return task?.name ?: (claim?.title ?: "")
-    }
+    val name: String
+        get() = task?.name ?: (claim?.title ?: "")
 
-    fun getClientName(): String {
-        return task?.company?.name ?: (claim?.client?.name ?: "")
-    }
+    val clientName: String
+        get() = task?.company?.name ?: (claim?.client?.name ?: "")
 
     /**
      * Returns the argument when there is no task or no showType.

@@ -76,7 +76,7 @@ class RealmHelper (
         return assetFiles != null && assetFiles.asList().contains("ark.realm")
     }
 
-    fun getRealm(): Realm {
+    val realm: Realm get() {
         // The main-thread instance is cached and reopened only after it has been closed. Any other
         // thread gets a new instance on every call.
         return if (isMainThread()) {
@@ -106,7 +106,7 @@ class RealmHelper (
         try {
             // executeTransactionAsync needs a Looper thread. On a thread without one it throws,
             // and the exception is reported instead of propagated.
-            getRealm().executeTransactionAsync { transaction ->
+            realm.executeTransactionAsync { transaction ->
                 transaction.delete(T::class.java)
             }
         } catch (ex: Throwable) {
@@ -180,7 +180,7 @@ class RealmHelper (
     //region CRUD
     inline fun <reified T: RealmObject> count(vararg filters: Pair<String, String?>): Long {
         // With no filter pairs the result stays null and the count is 0.
-        return getRealm().let { realm ->
+        return realm.let { realm ->
             var result: RealmQuery<T>? = null
             filters.forEach { (field, value) ->
                 result = realm.where(T::class.java)
@@ -205,7 +205,7 @@ class RealmHelper (
             }
             if (objFromOtherThread != null) {
                 realmOf(this).insertOrUpdate(objFromOtherThread)
-                getRealm().checkAndCommitTransaction()
+                realm.checkAndCommitTransaction()
             }
         }
     }
@@ -229,7 +229,7 @@ class RealmHelper (
         vararg filters: Pair<String, String?>
     ): T? {
         // With no filter pairs this returns null.
-        return getRealm().let { realm ->
+        return realm.let { realm ->
             var result: RealmResults<T>? = null
             filters.forEach { (field, value) ->
                 result = realm.where(T::class.java)
@@ -248,7 +248,7 @@ class RealmHelper (
         // are detached copies, and changes to them persist only through setOrUpdate.
         val items = ArrayList<T>()
         items.clear()
-        val query = getRealm().where(T::class.java)
+        val query = realm.where(T::class.java)
         filters.forEach { (field, value) ->
             query.equalTo(field, value)
         }
@@ -272,7 +272,7 @@ class RealmHelper (
     inline fun <reified T: RealmObject> deleteAll(vararg filters: Pair<String, String?>) {
         // Each pair runs its own transaction and deletes the rows matching that pair alone. With
         // no pairs nothing is deleted.
-        getRealm().let { realm ->
+        realm.let { realm ->
             filters.forEach { (field, value) ->
                 realm.executeTransaction { transaction ->
                     transaction.where(T::class.java)
@@ -288,7 +288,7 @@ class RealmHelper (
      * delete first realm object by filter
      */
     inline fun <reified T: RealmObject> deleteFirst(vararg filters: Pair<String, String?>) {
-        getRealm().let { realm ->
+        realm.let { realm ->
             filters.forEach { (field, value) ->
                 realm.executeTransaction { transaction ->
                     transaction.where(T::class.java)
@@ -330,7 +330,7 @@ class RealmHelper (
     inline fun <reified T: RealmObject> findFirstRealmObject(
         vararg filters: Pair<String, String?>
     ): T? {
-        return getRealm().let { realm ->
+        return realm.let { realm ->
             var result: RealmResults<T>? = null
             filters.forEach { (field, value) ->
                 result = realm.where(T::class.java)
@@ -379,7 +379,7 @@ class RealmHelper (
     ): SingleOnSubscribe<V> {
         // The transaction lambda must call the emitter itself. OnSuccess only closes the Realm.
         override fun subscribe(emitter: SingleEmitter<V>) {
-            val realm = getRealm()
+            val realm = this.realm
             // On the main thread the write runs on Realm's background thread. Closing `realm` here
             // closes the cached main-thread instance, and the next getRealm call reopens it.
             if (isMainThread()) {
@@ -420,16 +420,16 @@ class RealmHelper (
         auditId: String? = null
     ) {
         // createObject with an existing primary key throws, so answerId must be new.
-        getRealm().checkAndBeginTransaction()
-        getRealm().createObject(Answer2Realm::class.java, answerId).let { answer ->
+        realm.checkAndBeginTransaction()
+        realm.createObject(Answer2Realm::class.java, answerId).let { answer ->
             answer.clientCreatedAt = Calendar.getInstance().time
             answer.userId = sharedStorage.getUserId()
             answer.questionType = type
             answer.auditId = auditId
             answer.visitId = visitId
-            getRealm().insertOrUpdate(answer)
+            realm.insertOrUpdate(answer)
         }
-        getRealm().checkAndCommitTransaction()
+        realm.checkAndCommitTransaction()
     }
 
     /**
@@ -465,7 +465,7 @@ class RealmHelper (
 
     fun getAllAnswers(): List<Answer2Realm> {
         val answers = ArrayList<Answer2Realm>()
-        val answersResults = getRealm().where(Answer2Realm::class.java)
+        val answersResults = realm.where(Answer2Realm::class.java)
             .equalTo("userId", sharedStorage.getUserId())
             .findAll()
         if (answersResults.isNotEmpty()) {
@@ -478,7 +478,7 @@ class RealmHelper (
     }
 
     fun getAnswerRealmObject(answerId: String?, visitId: String? = null): Answer2Realm? {
-        val realm = getRealm()
+        val realm = this.realm
         val answer = realm.where(Answer2Realm::class.java)
             .equalTo("id", answerId)
             .equalTo("userId", sharedStorage.getUserId())
@@ -522,8 +522,8 @@ class RealmHelper (
                     it.answerId = answerId
                     it.skuId = sku.id
 
-                    getRealm().insertOrUpdate(it)
-                    getRealm().checkAndCommitTransaction()
+                    realm.insertOrUpdate(it)
+                    realm.checkAndCommitTransaction()
                 }
         }
     }
@@ -629,7 +629,7 @@ class RealmHelper (
         row: Int,
         column: Int
     ): RecognitionV3Photo {
-        val photoRealmObject = getRealm().where(RecognitionV3Photo::class.java)
+        val photoRealmObject = realm.where(RecognitionV3Photo::class.java)
             .equalTo("sceneId", sceneId)
             .equalTo("row", row)
             .equalTo("column", column)
@@ -658,7 +658,7 @@ class RealmHelper (
     }
 
     fun getPhotoRealmObject(photoId: String?): RecognitionV3Photo? =
-        getRealm().where(RecognitionV3Photo::class.java).equalTo("localId", photoId).findFirst()
+        realm.where(RecognitionV3Photo::class.java).equalTo("localId", photoId).findFirst()
 
     fun getPhotoSingle(photoId: String?): Single<RecognitionV3Photo> =
         findFirstSingle<RecognitionV3Photo>(RecognitionV3Photo.EMPTY, Pair("localId", photoId))
@@ -742,7 +742,7 @@ class RealmHelper (
     // Keeps at most the last 99 log entries
     fun addLogs(newLog: String) {
         try {
-            getRealm().use { realm ->
+            realm.use { realm ->
                 val logList = mutableListOf<Logs>()
                 val logsResults = realm.where(Logs::class.java).findAll()
                 if (logsResults.isNotEmpty()) {
@@ -776,7 +776,7 @@ class RealmHelper (
     fun getLogs(): List<String> =
         try {
             val logList = mutableListOf<Logs>()
-            val logsResults = getRealm().where(Logs::class.java).findAll()
+            val logsResults = realm.where(Logs::class.java).findAll()
             if (logsResults.isNotEmpty()) {
                 logsResults.forEach { log ->
                     val logRealm = log.realm

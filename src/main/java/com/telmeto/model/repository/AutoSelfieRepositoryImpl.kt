@@ -28,7 +28,7 @@ class AutoSelfieRepositoryImpl(
         storedFiles.clear()
         // Every stored file is loaded; which ones are selfies is decided by the visitId filter
         // below.
-        val results = realmHelper.getRealm().where(TelmetoFile::class.java).findAll()
+        val results = realmHelper.realm.where(TelmetoFile::class.java).findAll()
         if (!results.isEmpty()) {
             for (item in results) {
                 // Управляемые объекты копируются из Realm
@@ -54,15 +54,15 @@ class AutoSelfieRepositoryImpl(
                     fileRepository.uploadFile(selfie)
                 })
                     .flatMap { uploadedSelfie ->
-                        val query = realmHelper.getRealm().where(TelmetoFile::class.java)
+                        val query = realmHelper.realm.where(TelmetoFile::class.java)
                         // The local record is found by localId and removed once its upload
                         // succeeds, before the API call.
                         query.equalTo("localId", selfie.localId.orEmpty())
                         val stored = query.findFirst()
                         if (stored != null) {
-                            realmHelper.getRealm().checkAndBeginTransaction()
+                            realmHelper.realm.checkAndBeginTransaction()
                             stored.deleteFromRealm()
-                            realmHelper.getRealm().checkAndCommitTransaction()
+                            realmHelper.realm.checkAndCommitTransaction()
                         }
                         autoSelfieApi.sendAutoselfie(AutoSelfieBody(uploadedSelfie.id))
                     }

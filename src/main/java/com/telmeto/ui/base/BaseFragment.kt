@@ -323,7 +323,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
 
     abstract fun onSetupLayout(savedInstanceState: Bundle?)
 
-    abstract fun getCurrentFragmentIds(): List<Int>
+    abstract val currentFragmentIds: List<Int>
 
     abstract fun onBindViewModel()
 
@@ -806,11 +806,11 @@ abstract class BaseFragment<VM : BaseViewModel>(
             when (command) {
                 is NavigationCommand.To -> {
                     // Only the To command is guarded. It navigates only while the controller's
-                    // current destination is one of getCurrentFragmentIds(), so a command that
+                    // current destination is one of currentFragmentIds, so a command that
                     // arrives after the user has already left this screen is dropped instead of
                     // throwing. A null current destination never matches. The other commands call
                     // findNavController directly.
-                    findNavControllerSafety(getCurrentFragmentIds())?.navigate(
+                    findNavControllerSafety(currentFragmentIds)?.navigate(
                         command.directions.actionId,
                         command.directions.arguments, command.navOptions
                     )

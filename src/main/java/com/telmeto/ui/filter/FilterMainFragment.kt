@@ -42,7 +42,7 @@ class FilterMainFragment : BaseFragment<FilterMainViewModel>(
     override val binding: FragmentFilterMainBinding by viewBinding {
         FragmentFilterMainBinding.bind(requireView())
     }
-    private val currentFragmentIds = listOf(R.id.filterMain)
+    override val currentFragmentIds = listOf(R.id.filterMain)
     private val args by navArgs<FilterMainFragmentArgs>()
     lateinit var filterMainAdapter: FilterMainAdapter
     private var firstFilterLoad = true
@@ -55,7 +55,6 @@ class FilterMainFragment : BaseFragment<FilterMainViewModel>(
         filterPage(filters)
     }
 
-    override fun getCurrentFragmentIds(): List<Int> = currentFragmentIds
     override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> =
         listOf(binding.layoutFilterMainButtons to resources.getDimensionPixelOffset(R.dimen.padding_0))
 

@@ -18,8 +18,7 @@ import java.util.Calendar
 
 class ScheduleFragment : BaseFragment<ScheduleViewModel>(R.layout.fragment_schedule, ScheduleViewModel::class.java) {
     override val binding by viewBinding(FragmentScheduleBinding::bind)
-    private val currentFragmentIds = listOf(R.id.schedule)
-    override fun getCurrentFragmentIds(): List<Int> = currentFragmentIds
+    override val currentFragmentIds = listOf(R.id.schedule)
     /**
      * Lazy, so the arguments are read only on first use, after the fragment has them. A missing
      * "date" argument throws at that point.

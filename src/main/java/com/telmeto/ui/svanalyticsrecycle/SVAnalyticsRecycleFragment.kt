@@ -21,7 +21,7 @@ class SVAnalyticsRecycleFragment :
 
     override val binding by viewBinding(FragmentSvAnalyticsRecycleBinding::bind)
 
-    private val currentFragmentIds = mutableListOf(R.id.svanalyticsrecycle)
+    override val currentFragmentIds = mutableListOf(R.id.svanalyticsrecycle)
 
     /**
      * Lazy, so the navigation arguments are read on first use rather than at construction.
@@ -79,7 +79,6 @@ class SVAnalyticsRecycleFragment :
         }
     }
 
-    override fun getCurrentFragmentIds(): MutableList<Int> = currentFragmentIds
 
     /**
      * Captured once on first use, so "today" stays fixed for this fragment's lifetime, even after

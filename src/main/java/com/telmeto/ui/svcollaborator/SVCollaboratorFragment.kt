@@ -24,8 +24,7 @@ class SVCollaboratorFragment :
     lateinit var svCollaboratorTimetabelAdapter: SVCollaboratorTimetabelAdapter
     lateinit var svCollaboratorTradePointAdapter: SVCollaboratorTradePointAdapter
 
-    private val currentFragmentIds = listOf(R.id.svcollaborator)
-    override fun getCurrentFragmentIds(): List<Int> = currentFragmentIds
+    override val currentFragmentIds = listOf(R.id.svcollaborator)
     override val binding by viewBinding(FragmentSvCollaboratorBinding::bind)
     /**
      * Lazy, so the navigation arguments are read on first use rather than when the fragment is

@@ -41,7 +41,7 @@ class HotlineClientDetailFragment : BaseFragment<HotlineClientDetailViewModel>(
 
     override val binding: FragmentHotlineClientDetailBinding by viewBinding(FragmentHotlineClientDetailBinding::bind)
 
-    private val currentFragmentIds = listOf(R.id.hotlineClientDetail)
+    override val currentFragmentIds = listOf(R.id.hotlineClientDetail)
 
     /**
      * Never assigned in this class; it must be set before a result with two or more SKUs is bound,
@@ -93,7 +93,6 @@ class HotlineClientDetailFragment : BaseFragment<HotlineClientDetailViewModel>(
         ))
     }
 
-    override fun getCurrentFragmentIds(): List<Int> = currentFragmentIds
 
     override fun getHideNavigationBar(): Boolean = true
 

@@ -72,7 +72,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
 
     override val binding: FragmentVisitByCategoryBinding by viewBinding()
 
-    private val currentFragmentIds = listOf(
+    override val currentFragmentIds = listOf(
         R.id.visitByCategory
     )
 
@@ -87,7 +87,6 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
     private var progressEndVisitProgress: ProgressBar? = null
     private var textEndVisitProgressCount: TextView? = null
 
-    override fun getCurrentFragmentIds(): List<Int> = currentFragmentIds
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewModel() {

@@ -219,7 +219,7 @@ class VisitByCategoryViewModel(
 
     fun sendAnswers(isOnline: Boolean, visit: Visit?, location: LocationArk) {
         analyticsRepository.taskFinishExec()
-        val query = realmHelper.getRealm().where(TelmetoFile::class.java)
+        val query = realmHelper.realm.where(TelmetoFile::class.java)
         query.equalTo("visitId", visit?.id)
         var selfieFile: TelmetoFile? = query.findFirst()
         if (selfieFile?.realm != null) {
@@ -284,7 +284,7 @@ class VisitByCategoryViewModel(
         }
         if (selfieFile != null) {
             realmOf(realmHelper).insertOrUpdate(selfieFile)
-            realmHelper.getRealm().checkAndCommitTransaction()
+            realmHelper.realm.checkAndCommitTransaction()
         }
         // The selfie is stored before sendAnswers runs, so the lookup there can find it.
         if (sendByScan) {
@@ -301,7 +301,7 @@ class VisitByCategoryViewModel(
         }
         if (selfieFile != null) {
             realmOf(realmHelper).insertOrUpdate(selfieFile)
-            realmHelper.getRealm().checkAndCommitTransaction()
+            realmHelper.realm.checkAndCommitTransaction()
         }
         if (sendByScan) {
             sendAnswers(isOnline, visit, location)

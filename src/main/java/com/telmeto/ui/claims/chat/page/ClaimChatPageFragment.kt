@@ -201,7 +201,7 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
                 if (sharedStorage.userRole == UserRole.MERCHANDISER) {
                     // Detached copy of the stored claim
                     val claim =
-                        realmHelper.getRealm()
+                        realmHelper.realm
                             .where(ClaimRealm::class.java)
                             .equalTo("id", claimId)
                             .findFirst()
@@ -400,7 +400,7 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
             }
 
             // Read again on every tap, so the check uses the claim as it is stored now.
-            val claim = realmHelper.getRealm()
+            val claim = realmHelper.realm
                 .where(ClaimRealm::class.java)
                 .equalTo("id", claimId)
                 .findFirst()

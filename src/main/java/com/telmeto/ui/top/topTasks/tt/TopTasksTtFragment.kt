@@ -25,9 +25,8 @@ class TopTasksTtFragment :
 
     override val binding: FragmentTopTasksTtBinding by viewBinding { FragmentTopTasksTtBinding.bind(requireView()) }
 
-    private val currentFragmentIds = listOf(R.id.topTasks)
+    override val currentFragmentIds = listOf(R.id.topTasks)
 
-    override fun getCurrentFragmentIds(): List<Int> = currentFragmentIds
 
     override fun onSetupLayout(savedInstanceState: Bundle?) {
         binding.apply {
