@@ -18,6 +18,9 @@ sealed class LoadableResult<T>(val payload: T?) {
 
     fun isFailure(): Boolean = this is Failure
 
+    /** The value of a success, else null. */
+    fun getOrNull(): T? = (this as? Success)?.value
+
     companion object {
         fun <T> loading(payload: T? = null, needFullScreenLoader: Boolean = false): LoadableResult<T> =
             Loading(payload, needFullScreenLoader)
