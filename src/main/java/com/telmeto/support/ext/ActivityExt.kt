@@ -267,3 +267,14 @@ fun buffer(activity: Activity?, message: String) {
                 CLIP_DATA_LABEL, message))
     }
 }
+
+/**
+ * The soft keyboard counts as shown when the window's visible frame is short of the root view by
+ * more than a quarter of it.
+ */
+fun Activity?.isSoftKeyboardShown(): Boolean {
+    val root = this?.findViewById<View>(android.R.id.content)?.rootView ?: return false
+    val visible = android.graphics.Rect()
+    root.getWindowVisibleDisplayFrame(visible)
+    return root.height - visible.height() > root.height / 4
+}

@@ -275,3 +275,9 @@ fun Fragment?.openTelegram(username: String? = "ExampleSupportBot") =
     this?.context.openTelegram(username)
 
 fun Fragment?.openWhatsApp(phone: String?) = this?.context.openWhatsApp(phone)
+
+/**
+ * Hands this bundle to the fragment manager as [fragment]'s result under [requestKey].
+ */
+fun android.os.Bundle.setFragmentResult(fragment: Fragment, requestKey: String) =
+    fragment.parentFragmentManager.setFragmentResult(requestKey, this)

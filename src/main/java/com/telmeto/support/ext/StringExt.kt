@@ -294,3 +294,8 @@ private fun String.splitIntoStringsThatFit(
 }
 
 fun String?.valueOrNull(): String? = this?.takeIf { it.isNotBlank() }
+
+/**
+ * The path part of a relative or absolute URL: "/a/b?x=1" gives "/a/b". Null gives "".
+ */
+fun String?.getPath(): String = this?.let { Uri.parse(it).path }.orEmpty()

@@ -179,3 +179,9 @@ fun Boolean?.orDefault(default: Boolean = true): Boolean = this ?: default
 fun Double?.orDefault(default: Double = 0.0): Double = this ?: default
 
 fun Long?.orDefault(default: Long = 0L): Long = this ?: default
+
+/**
+ * A fresh random file name on every read, as getFileName().
+ */
+val fileName: String
+    @JvmName("getFreshFileName") get() = getFileName()

@@ -910,3 +910,9 @@ fun View?.hideSoftKeyboard() {
 
 fun View?.isGooglePlayServicesAvailable() =
     this?.context.isGooglePlayServicesAvailable()
+
+fun View.setTopPadding(padding: Int) = setPadding(paddingLeft, padding, paddingRight, paddingBottom)
+
+fun View.setBottomPadding(padding: Int) = setPadding(paddingLeft, paddingTop, paddingRight, padding)
+
+fun View.setRightPadding(padding: Int) = setPadding(paddingLeft, paddingTop, padding, paddingBottom)

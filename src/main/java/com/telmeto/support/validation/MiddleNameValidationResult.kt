@@ -20,7 +20,7 @@ enum class MiddleNameValidationResult(var message: String? = null) : Parcelable 
     class Creator: Parcelable.Creator<MiddleNameValidationResult> {
 
         override fun createFromParcel(parcel: Parcel) =
-                MiddleNameValidationResult.valueOf(parcel.readString())
+                MiddleNameValidationResult.valueOf(parcel.readString()!!)
 
         override fun newArray(size: Int) = arrayOfNulls<MiddleNameValidationResult>(size)
     }

@@ -19,7 +19,7 @@ enum class PassportNumberValidationResult(var message: String? = null) : Parcela
         // valueOf throws if the parcelled name matches no constant, so renaming a constant breaks
         // reading values written before the rename.
         override fun createFromParcel(parcel: Parcel) =
-                PassportNumberValidationResult.valueOf(parcel.readString())
+                PassportNumberValidationResult.valueOf(parcel.readString()!!)
 
         override fun newArray(size: Int) = arrayOfNulls<PassportNumberValidationResult>(size)
     }

@@ -16,7 +16,7 @@ enum class PassportScanValidationResult(var message: String? = null) : Parcelabl
     class Creator: Parcelable.Creator<PassportScanValidationResult> {
 
         override fun createFromParcel(parcel: Parcel) =
-                PassportScanValidationResult.valueOf(parcel.readString())
+                PassportScanValidationResult.valueOf(parcel.readString()!!)
 
         override fun newArray(size: Int) = arrayOfNulls<PassportScanValidationResult>(size)
     }

@@ -21,7 +21,7 @@ enum class PassportSeriesValidationResult(var message: String? = null) : Parcela
     class Creator: Parcelable.Creator<PassportSeriesValidationResult> {
 
         override fun createFromParcel(parcel: Parcel) =
-                PassportSeriesValidationResult.valueOf(parcel.readString())
+                PassportSeriesValidationResult.valueOf(parcel.readString()!!)
 
         override fun newArray(size: Int) = arrayOfNulls<PassportSeriesValidationResult>(size)
     }

@@ -19,7 +19,7 @@ enum class PasswordValidationResult(var message: String? = null) : Parcelable {
 
     class Creator : Parcelable.Creator<PasswordValidationResult> {
 
-        override fun createFromParcel(parcel: Parcel) = PasswordValidationResult.valueOf(parcel.readString())
+        override fun createFromParcel(parcel: Parcel) = PasswordValidationResult.valueOf(parcel.readString()!!)
 
         override fun newArray(size: Int) = arrayOfNulls<PasswordValidationResult>(size)
     }

@@ -18,7 +18,7 @@ enum class PasswordsValidationResult : Parcelable {
 
     class Creator : Parcelable.Creator<PasswordsValidationResult> {
 
-        override fun createFromParcel(parcel: Parcel) = PasswordsValidationResult.valueOf(parcel.readString())
+        override fun createFromParcel(parcel: Parcel) = PasswordsValidationResult.valueOf(parcel.readString()!!)
 
         override fun newArray(size: Int) = arrayOfNulls<PasswordsValidationResult>(size)
     }

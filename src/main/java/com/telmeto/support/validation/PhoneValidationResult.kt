@@ -18,7 +18,7 @@ enum class PhoneValidationResult(var message: String? = null) : Parcelable {
 
         // An unknown or null parcelled name makes valueOf throw rather than fall back, so constant
         // names are the parcel format.
-        override fun createFromParcel(parcel: Parcel) = PhoneValidationResult.valueOf(parcel.readString())
+        override fun createFromParcel(parcel: Parcel) = PhoneValidationResult.valueOf(parcel.readString()!!)
 
         override fun newArray(size: Int) = arrayOfNulls<PhoneValidationResult>(size)
     }

@@ -137,7 +137,7 @@ class Validator(
     fun validatePhone(phone: CharSequence?) =
             if (phone == null || phone.isBlank())
                 PhoneValidationResult.EMPTY_PHONE
-            else if (!isPhoneNumberValid(phoneNumberUtil, context, phone.toString()))
+            else if (!phoneNumberUtil.isPhoneNumberValid(context, phone.toString()))
                 PhoneValidationResult.MALFORMED_PHONE
             else
                 PhoneValidationResult.OK
