@@ -33,7 +33,7 @@ class DailyTimetableViewModel(
     locationProvider: LocationProvider
 ) : BaseLocationViewModel(locationLiveData, locationProvider) {
 
-    val userRoleLiveData: MutableLiveData<UserRole?> = MutableLiveData(sharedStorage.getUserRole())
+    val userRoleLiveData: MutableLiveData<UserRole?> = MutableLiveData(sharedStorage.userRole)
 
     val dailyTimetableList = MutableLiveData(listOf<DailyTimetable>())
     var dailyTimetableResult = MutableLiveData<LoadableResult<BaseListResponse<DailyTimetable>>>()
@@ -108,8 +108,8 @@ class DailyTimetableViewModel(
         override fun isLoading(): Boolean {
             // Either a first load or a page load in progress counts, so the paginator does not
             // start a second request.
-            return dailyTimetableResult.value?.isLoading == true ||
-                dailyTimetablePaginateResult.value?.isLoading == true
+            return dailyTimetableResult.value?.isLoading() == true ||
+                dailyTimetablePaginateResult.value?.isLoading() == true
         }
 
         override fun hasLoadedAllItems(): Boolean {
