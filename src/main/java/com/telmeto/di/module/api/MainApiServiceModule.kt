@@ -86,7 +86,7 @@ open class MainApiServiceModule {
         builder.addInterceptor(authInterceptor)
         // Chucker and body logging are attached only when isRelease is false, so release clients
         // never record traffic.
-        if (!appInfoRepository.isRelease) {
+        if (!appInfoRepository.isRelease()) {
             builder.addInterceptor(chuckInterceptor)
             builder.addInterceptor(httpLoggingInterceptor)
         }

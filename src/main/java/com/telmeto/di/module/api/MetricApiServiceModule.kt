@@ -40,7 +40,7 @@ open class MetricApiServiceModule {
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
         builder.addInterceptor(domainInterceptor)
         builder.addInterceptor(authInterceptor)
-        if (!appInfoRepository.isRelease) {
+        if (!appInfoRepository.isRelease()) {
             builder.addInterceptor(chuckInterceptor)
             builder.addInterceptor(httpLoggingInterceptor)
         }

@@ -64,7 +64,7 @@ open class RecognitionApiServiceModule {
 		addInterceptor(authInterceptor)
 		// Request inspection and logging are added only in non-release builds. Release clients
 		// carry just the domain and auth interceptors.
-		if (!appInfoRepository.isRelease) {
+		if (!appInfoRepository.isRelease()) {
 			addInterceptor(chuckInterceptor)
 			addInterceptor(httpLoggingInterceptor)
 		}

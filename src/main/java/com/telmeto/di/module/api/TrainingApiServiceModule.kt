@@ -46,7 +46,7 @@ open class TrainingApiServiceModule {
 		// Each later interceptor sees the request as rewritten by the earlier ones.
 		addInterceptor(domainInterceptor)
 		addInterceptor(authInterceptor)
-		if (!appInfoRepository.isRelease) {
+		if (!appInfoRepository.isRelease()) {
 			addInterceptor(chuckInterceptor)
 			addInterceptor(httpLoggingInterceptor)
 		}
@@ -61,7 +61,7 @@ open class TrainingApiServiceModule {
 	): Retrofit = Retrofit.Builder().run {
 		// Required by Retrofit.Builder. Requests go to this host unless an interceptor rewrites
 		// it.
-		baseUrl("https://example.com")
+		baseUrl(BaseApiServiceModule.STUB_BASE_URL)
 		client(okHttpClient)
 		addConverterFactory(gsonConverterFactory)
 		addCallAdapterFactory(rxJava3CallAdapterFactory)
