@@ -857,8 +857,7 @@ public final class DaggerAppComponent {{
       injectApp(instance);
     }}
 
-{dialog}
-    private App injectApp(App instance) {{
+{dialog}    private App injectApp(App instance) {{
 {app_body}
       return instance;
     }}
