@@ -64,11 +64,11 @@ class App : DaggerApplication() {
 
             // Every cold start in the main process clears these flags, so no referral, document,
             // task or PIN-check state carries over from an earlier run.
-            sharedStorage.setOpenReferralLink(false)
-            sharedStorage.setReferralCode("")
-            sharedStorage.setOpenDocuments(false)
-            sharedStorage.setOpenTask("")
-            sharedStorage.setPinCodeChecked(false)
+            sharedStorage.openReferralLink = false
+            sharedStorage.referralCode = ""
+            sharedStorage.openDocuments = false
+            sharedStorage.openTask = ""
+            sharedStorage.pinCodeChecked = false
         }
     }
 
@@ -78,11 +78,11 @@ class App : DaggerApplication() {
      */
     override fun onTerminate() {
         if (isMainProcess()) {
-            sharedStorage.setOpenReferralLink(false)
-            sharedStorage.setReferralCode("")
-            sharedStorage.setOpenDocuments(false)
-            sharedStorage.setOpenTask("")
-            sharedStorage.setPinCodeChecked(false)
+            sharedStorage.openReferralLink = false
+            sharedStorage.referralCode = ""
+            sharedStorage.openDocuments = false
+            sharedStorage.openTask = ""
+            sharedStorage.pinCodeChecked = false
         }
         super.onTerminate()
     }
