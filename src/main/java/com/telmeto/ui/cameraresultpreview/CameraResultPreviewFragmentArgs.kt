@@ -27,9 +27,9 @@ data class CameraResultPreviewFragmentArgs(
 
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(this.path, "path")
-    result.d(this.fromEndVisit, "fromEndVisit")
-    result.d(this.showSaveButton, "showSaveButton")
+    result.set("path", this.path)
+    result.set("fromEndVisit", this.fromEndVisit)
+    result.set("showSaveButton", this.showSaveButton)
     return result
   }
 

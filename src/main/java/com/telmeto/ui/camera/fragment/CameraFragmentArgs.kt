@@ -54,24 +54,24 @@ data class CameraFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         return SavedStateHandle().apply {
             // The keys written here must match those read in fromSavedStateHandle.
-            d(this@CameraFragmentArgs.requestKey, "requestKey")
+            set("requestKey", this@CameraFragmentArgs.requestKey)
             if (Parcelable::class.java.isAssignableFrom(CameraMode::class.java)) {
-                d(this@CameraFragmentArgs.mode as Parcelable, "mode")
+                set("mode", this@CameraFragmentArgs.mode as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(CameraMode::class.java)) {
-                d(this@CameraFragmentArgs.mode as Serializable, "mode")
+                set("mode", this@CameraFragmentArgs.mode as Serializable)
             }
             if (Parcelable::class.java.isAssignableFrom(CameraFacing::class.java)) {
-                d(this@CameraFragmentArgs.facing as Parcelable, "facing")
+                set("facing", this@CameraFragmentArgs.facing as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(CameraFacing::class.java)) {
-                d(this@CameraFragmentArgs.facing as Serializable, "facing")
+                set("facing", this@CameraFragmentArgs.facing as Serializable)
             }
             if (Parcelable::class.java.isAssignableFrom(CameraOverlay::class.java)) {
-                d(this@CameraFragmentArgs.overlay as Parcelable, "overlay")
+                set("overlay", this@CameraFragmentArgs.overlay as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(CameraOverlay::class.java)) {
-                d(this@CameraFragmentArgs.overlay as Serializable, "overlay")
+                set("overlay", this@CameraFragmentArgs.overlay as Serializable)
             }
-            d(this@CameraFragmentArgs.forEndVisit, "forEndVisit")
-            d(this@CameraFragmentArgs.warning, "warning")
+            set("forEndVisit", this@CameraFragmentArgs.forEndVisit)
+            set("warning", this@CameraFragmentArgs.warning)
         }
     }
 

@@ -44,17 +44,17 @@ data class AuditAnswerBottomSheetDialogFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(Audit::class.java)) {
-            result.d(audit as Parcelable, "audit")
+            result.set("audit", audit as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(Audit::class.java)) {
-            result.d(audit as Serializable, "audit")
+            result.set("audit", audit as Serializable)
         } else {
             throw UnsupportedOperationException(Audit::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
         }
         if (Parcelable::class.java.isAssignableFrom(SelectValueItem::class.java)) {
-            result.d(checklist as Parcelable?, "checklist")
+            result.set("checklist", checklist as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(SelectValueItem::class.java)) {
-            result.d(checklist as Serializable?, "checklist")
+            result.set("checklist", checklist as Serializable?)
         }
         return result
     }

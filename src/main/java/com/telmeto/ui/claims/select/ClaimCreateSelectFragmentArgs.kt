@@ -50,17 +50,17 @@ data class ClaimCreateSelectFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.tradePointId, "tradePointId")
-        result.d(this.merchandiserId, "merchandiserId")
-        result.d(this.clientId, "clientId")
-        result.d(this.excludedAuditIds, "excludedAuditIds")
+        result.set("tradePointId", this.tradePointId)
+        result.set("merchandiserId", this.merchandiserId)
+        result.set("clientId", this.clientId)
+        result.set("excludedAuditIds", this.excludedAuditIds)
         if (Parcelable::class.java.isAssignableFrom(SelectValue::class.java)) {
-            result.d(this.selectValue as Parcelable?, "selectValue")
+            result.set("selectValue", this.selectValue as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(SelectValue::class.java)) {
-            result.d(this.selectValue as Serializable?, "selectValue")
+            result.set("selectValue", this.selectValue as Serializable?)
         }
-        result.d(this.selectedValues, "selectedValues")
-        result.d(this.isCompact, "isCompact")
+        result.set("selectedValues", this.selectedValues)
+        result.set("isCompact", this.isCompact)
         return result
     }
 

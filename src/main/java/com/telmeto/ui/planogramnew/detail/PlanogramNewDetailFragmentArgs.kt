@@ -36,13 +36,13 @@ data class PlanogramNewDetailFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(Planogram::class.java)) {
-            result.d(this.planogram as Parcelable, "planogram")
+            result.set("planogram", this.planogram as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(Planogram::class.java)) {
-            result.d(this.planogram as Serializable, "planogram")
+            result.set("planogram", this.planogram as Serializable)
         } else {
             throw UnsupportedOperationException("${Planogram::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
         }
-        result.d(this.fromTradePointInfo, "fromTradePointInfo")
+        result.set("fromTradePointInfo", this.fromTradePointInfo)
         return result
     }
 

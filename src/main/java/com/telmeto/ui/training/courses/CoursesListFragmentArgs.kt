@@ -35,11 +35,11 @@ data class CoursesListFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(ValueNameWithString::class.java)) {
-            result.d(this.tag, "tag")
+            result.set("tag", this.tag)
         } else if (Serializable::class.java.isAssignableFrom(ValueNameWithString::class.java)) {
-            result.d(this.tag as Serializable?, "tag")
+            result.set("tag", this.tag as Serializable?)
         }
-        result.d(this.status, "status")
+        result.set("status", this.status)
         return result
     }
 

@@ -19,7 +19,7 @@ data class GeneralFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.courseId, "courseId")
+        result.set("courseId", this.courseId)
         return result
     }
 
