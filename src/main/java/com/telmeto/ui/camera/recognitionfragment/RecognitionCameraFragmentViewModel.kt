@@ -104,7 +104,7 @@ class RecognitionCameraFragmentViewModel(
             photo.recognitionId?.let {
                 if (!it.isBlank()) {
                     getDetectOneDisposable = recognitionRepository.getDetectOne(
-                        localPhotoId = photo.localId,
+                        photoLocalId = photo.localId,
                         recognitionId = it
                     ).execute(
                         liveData = getDetectOneLiveData
@@ -220,9 +220,9 @@ class RecognitionCameraFragmentViewModel(
     /**
      * The camera is shown when a retake was requested or the current photo has no image yet.
      */
-    fun isCamera() = (
+    val isCamera get() = (
         retakeCurrentPhoto.value == true
-            || currentPhoto.value?.photo.isEmpty()
+            || currentPhoto.value.isEmpty()
         )
 
     override fun onCleared() {
