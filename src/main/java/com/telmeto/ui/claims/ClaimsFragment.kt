@@ -189,7 +189,7 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
         binding.stateViewFlipperClaimsStatuses.setRetryMethod {
             getStatuses()
         }
-        claimStatusesAdapter.setOnClaimStatusClick {
+        claimStatusesAdapter.onClaimStatusClick = {
             viewModel.selectStatus(it)
         }
         binding.recyclerViewClaimsStatuses.layoutManager = LinearLayoutManager(
@@ -202,7 +202,7 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
         binding.stateViewFlipperClaims.setRetryMethod {
             getClaims()
         }
-        claimsAdapter.setOnClaimClick {
+        claimsAdapter.onClaimClick = {
             viewModel.openClaimDetail(it)
         }
         binding.recyclerViewClaims.layoutManager = LinearLayoutManager(

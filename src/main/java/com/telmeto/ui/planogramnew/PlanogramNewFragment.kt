@@ -202,7 +202,7 @@ class PlanogramNewFragment :
                 }
             })
             // Collapsing the list starts the panel swap back to the selected-client header.
-            planogramNewClientAdapter.setOnClientCLick { client ->
+            planogramNewClientAdapter.onClientCLick = { client ->
                 binding.expandableLayoutPlanogramNewClients.collapse()
                 viewModel.selectClient(client)
             }
@@ -217,13 +217,13 @@ class PlanogramNewFragment :
             }
             // The adapter toggles the list container through these callbacks, and the fragment
             // never sets its visibility directly.
-            planogramNewAdapter.setHideList {
+            planogramNewAdapter.hideList = {
                 layoutPlanogramNew.gone()
             }
-            planogramNewAdapter.setShowList {
+            planogramNewAdapter.showList = {
                 layoutPlanogramNew.visible()
             }
-            planogramNewAdapter.setOnPlanogramCLick { planogram ->
+            planogramNewAdapter.onPlanogramCLick = { planogram ->
                 viewModel.openPlanogramDetail(planogram, args.fromTradePointInfo)
             }
             recyclerViewPlanogramNew.apply {

@@ -320,10 +320,10 @@ class CameraFragment :
             }
         }
         showWarning(viewModel.warningLiveData.value)
-        cameraAdapter.setOnPhotoClick { position ->
+        cameraAdapter.onPhotoClick = { position ->
             viewModel.openCameraFullScreen(position)
         }
-        cameraAdapter.setOnRemoveClick { path ->
+        cameraAdapter.onRemoveClick = { path ->
             viewModel.removePath(context, path)
         }
         binding.recyclerViewCamera.layoutManager =

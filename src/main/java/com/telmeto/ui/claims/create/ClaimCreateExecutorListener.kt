@@ -62,6 +62,6 @@ class ClaimCreateExecutorListener(private val fragment: ClaimCreateFragment) :
         fragment.binding.createClaimSelectViewClaimsCreateExecutor
           .setSelectValue(SelectValue.EXECUTOR, fragment.args.mode)
         fragment.binding.createClaimSelectViewClaimsCreateExecutor
-          .setOnViewClick { fragment.viewModel.openSelect(it) }
+          .onViewClick = { fragment.viewModel.openSelect(it) }
       }
 }

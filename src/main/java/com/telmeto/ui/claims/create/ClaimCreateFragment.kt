@@ -455,7 +455,7 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
                 }
                 binding.editTextClaimsCreateDescription.addTextChangedListener(textWatcher)
                 binding.createClaimSelectViewClaimsCreateTradePoint.setSelectValue(SelectValue.TRADE_POINT_CLAIM, args.mode)
-                binding.createClaimSelectViewClaimsCreateTradePoint.setOnViewClick { selectValue ->
+                binding.createClaimSelectViewClaimsCreateTradePoint.onViewClick = { selectValue ->
                     viewModel.openSelect(selectValue)
                 }
                 binding.createClaimSelectViewClaimsCreateMerchandiser.gone()
@@ -463,12 +463,12 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
                     if (sharedStorage.userRole.isClient()) SelectValue.AGENCY else SelectValue.CLIENT_CLAIM,
                     args.mode,
                 )
-                binding.createClaimSelectViewClaimsCreateClientOrAgency.setOnViewClick { selectValue ->
+                binding.createClaimSelectViewClaimsCreateClientOrAgency.onViewClick = { selectValue ->
                     viewModel.openSelect(selectValue)
                 }
                 binding.createClaimSelectViewClaimsCreateCategory.visible()
                 binding.createClaimSelectViewClaimsCreateCategory.setSelectValue(SelectValue.CATEGORY, args.mode)
-                binding.createClaimSelectViewClaimsCreateCategory.setOnViewClick { selectValue ->
+                binding.createClaimSelectViewClaimsCreateCategory.onViewClick = { selectValue ->
                     viewModel.openSelect(selectValue)
                 }
                 binding.createClaimSelectViewClaimsCreateSku.visible()
@@ -476,7 +476,7 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
                     if (sharedStorage.userRole.isClient()) SelectValue.SKU_FOR_CLIENT else SelectValue.SKU,
                     args.mode,
                 )
-                binding.createClaimSelectViewClaimsCreateSku.setOnViewClick { selectValue ->
+                binding.createClaimSelectViewClaimsCreateSku.onViewClick = { selectValue ->
                     viewModel.openSelect(selectValue)
                 }
                 // The executor field is shown only to supervisors who already have a client or
@@ -493,7 +493,7 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
                         binding.createClaimSelectViewClaimsCreateExecutor.post {
                             binding.createClaimSelectViewClaimsCreateExecutor.visible()
                             binding.createClaimSelectViewClaimsCreateExecutor.setSelectValue(SelectValue.EXECUTOR, args.mode)
-                            binding.createClaimSelectViewClaimsCreateExecutor.setOnViewClick { selectValue ->
+                            binding.createClaimSelectViewClaimsCreateExecutor.onViewClick = { selectValue ->
                                 viewModel.openSelect(selectValue)
                             }
                         }
@@ -511,7 +511,7 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
                     binding.createClaimSelectViewClaimsCreateAnswerType.post {
                         binding.createClaimSelectViewClaimsCreateAnswerType.visible()
                         binding.createClaimSelectViewClaimsCreateAnswerType.setSelectValue(SelectValue.ANSWER_TYPE, args.mode)
-                        binding.createClaimSelectViewClaimsCreateAnswerType.setOnViewClick { selectValue ->
+                        binding.createClaimSelectViewClaimsCreateAnswerType.onViewClick = { selectValue ->
                             viewModel.openSelect(selectValue)
                         }
                     }
@@ -524,18 +524,18 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
                     DiffText(text = "${getString(R.string.claim_create_add_photo)} ", styleResId = R.style.TextStyleBlueCharcoal14, fontFamily = Font.PROXIMA_NOVA_SEMI_BOLD),
                     DiffText(textResId = R.string.claim_create_optional, styleResId = R.style.TextStyleGullGray12, fontFamily = Font.PROXIMA_NOVA_REGULAR),
                 )
-                photosAdapter.setOnAddPhotoClick { checkStorageAndCameraPermission() }
-                photosAdapter.setOnPhotoClick { files, position ->
+                photosAdapter.onAddPhotoClick = { checkStorageAndCameraPermission() }
+                photosAdapter.onPhotoClick = { files, position ->
                     viewModel.openFullscreenImage(files, position)
                 }
                 // The file is removed from the current list, or from a new empty list when there
                 // is none, and the result is set back so observers redraw.
-                photosAdapter.setOnRemoveClick { file ->
+                photosAdapter.onRemoveClick = { file ->
                     val photos = viewModel.photos.value ?: arrayListOf()
                     photos.remove(file)
                     viewModel.setPhotos(photos)
                 }
-                photosAdapter.setOnMoreClick { files ->
+                photosAdapter.onMoreClick = { files ->
                     viewModel.openFullscreenImage(files)
                 }
                 // Photos are laid out three per row.
@@ -549,16 +549,16 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
                 binding.textClaimsCreateDescriptionLabel.gone()
                 binding.editTextClaimsCreateDescription.gone()
                 binding.createClaimSelectViewClaimsCreateTradePoint.setSelectValue(SelectValue.TRADE_POINT_AUDIT, args.mode)
-                binding.createClaimSelectViewClaimsCreateTradePoint.setOnViewClick { selectValue ->
+                binding.createClaimSelectViewClaimsCreateTradePoint.onViewClick = { selectValue ->
                     viewModel.openSelect(selectValue)
                 }
                 binding.createClaimSelectViewClaimsCreateMerchandiser.visible()
                 binding.createClaimSelectViewClaimsCreateMerchandiser.setSelectValue(SelectValue.MERCHANDISER, args.mode)
-                binding.createClaimSelectViewClaimsCreateMerchandiser.setOnViewClick { selectValue ->
+                binding.createClaimSelectViewClaimsCreateMerchandiser.onViewClick = { selectValue ->
                     viewModel.openSelect(selectValue)
                 }
                 binding.createClaimSelectViewClaimsCreateClientOrAgency.setSelectValue(SelectValue.CLIENT_AUDIT, args.mode)
-                binding.createClaimSelectViewClaimsCreateClientOrAgency.setOnViewClick { selectValue ->
+                binding.createClaimSelectViewClaimsCreateClientOrAgency.onViewClick = { selectValue ->
                     viewModel.openSelect(selectValue)
                 }
                 binding.createClaimSelectViewClaimsCreateCategory.gone()
@@ -566,13 +566,13 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
                 binding.createClaimSelectViewClaimsCreateExecutor.gone()
                 binding.layoutClaimsCreate2.gone()
                 binding.layoutClaimsCreate3.visible()
-                claimCreateChecklistAdapter.setOnChecklistClick { audit, item ->
+                claimCreateChecklistAdapter.onChecklistClick = { audit, item ->
                     viewModel.openAuditAnswer(audit, item)
                 }
-                claimCreateChecklistAdapter.setOnChecklistDeleteClick {
+                claimCreateChecklistAdapter.onChecklistDeleteClick = {
                     viewModel.checklistDelete(it)
                 }
-                claimCreateChecklistAdapter.setOnChecklistAddClick {
+                claimCreateChecklistAdapter.onChecklistAddClick = {
                     // A checklist needs a merchandiser. With a merchandiser chosen, the picker
                     // opens even when no trade point is set; each missing case has its own
                     // message.

@@ -154,7 +154,7 @@ class ClaimCreateSelectAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
             binding.recyclerViewItemFilterKindSelected.layoutManager = FlexboxLayoutManager(binding.recyclerViewItemFilterKindSelected.context, FlexDirection.ROW)
             // Every holder of this type registers on the one shared inner adapter, so the latest
             // holder's callback and RecyclerView are the ones in effect.
-            claimCreateSelectedAdaper.setDeselectItem {
+            claimCreateSelectedAdaper.deselectItem = {
                 if (selectedKinds.remove(it)) {
                     notifyDataSetChanged()
                     updateSelectedKinds.invoke(selectedKinds)

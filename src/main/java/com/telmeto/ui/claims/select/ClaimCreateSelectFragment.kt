@@ -105,12 +105,12 @@ class ClaimCreateSelectFragment : BaseFragment<ClaimCreateSelectViewModel>(
             binding.recyclerViewClaimCreateSelect.context, LinearLayoutManager.VERTICAL, false
         )
 
-        claimCreateSelectAdapter.setOnSearch {
+        claimCreateSelectAdapter.onSearch = {
             viewModel.search(binding.recyclerViewClaimCreateSelect, it)
         }
         // Selecting is enabled only when the selection differs from the initial one
         // and a required value is not being cleared
-        claimCreateSelectAdapter.setUpdateSelectedKinds {
+        claimCreateSelectAdapter.updateSelectedKinds = {
             var isSelectEnabled = false
             val selectValue = viewModel.selectValue.value
             val selectedValues = args.selectedValues?.toList()

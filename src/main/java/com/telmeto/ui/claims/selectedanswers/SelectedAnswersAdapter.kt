@@ -487,10 +487,10 @@ class SelectedAnswersAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
          * A "more" tap passes a null index instead of a position.
          */
         fun bind(item: ClaimAnswer) {
-            photosAdapter.setOnPhotoClick { files, index ->
+            photosAdapter.onPhotoClick = { files, index ->
                 onPhotoClick(files, index)
             }
-            photosAdapter.setOnMoreClick { files ->
+            photosAdapter.onMoreClick = { files ->
                 onPhotoClick(files, null)
             }
             photosAdapter.setItems(item.photos ?: emptyList(), true, false, false)
@@ -569,10 +569,10 @@ class SelectedAnswersAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
             recyclerViewTaskRecognitionPhoto.isVisible = !allInStock
             textTaskRecognitionSubmitForReview.isVisible = !allInStock
             textSkuTaskRecognitionTitle.text = item.questionName
-            photosAdapter.setOnPhotoClick { files, index ->
+            photosAdapter.onPhotoClick = { files, index ->
                 onPhotoClick(files, index)
             }
-            photosAdapter.setOnMoreClick { files ->
+            photosAdapter.onMoreClick = { files ->
                 onPhotoClick(files, null)
             }
             photosAdapter.setItems(item.photos ?: emptyList(), true, false, false, 1)
@@ -663,10 +663,10 @@ class SelectedAnswersAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
             recyclerViewTaskRecognitionPhoto.isVisible = !allInStock
             textTaskRecognitionSubmitForReview.isVisible = !allInStock
             textSkuTaskRecognitionTitle.text = item.questionName
-            photosAdapter.setOnPhotoClick { files, index ->
+            photosAdapter.onPhotoClick = { files, index ->
                 onPhotoClick(files, index)
             }
-            photosAdapter.setOnMoreClick { files ->
+            photosAdapter.onMoreClick = { files ->
                 onPhotoClick(files, null)
             }
             photosAdapter.setItems(item.photos ?: emptyList(), true, false, false, 1)

@@ -51,10 +51,10 @@ class SelectedAnswersBottomSheetDialogFragment :
         sheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         with(binding) {
             imageSelectedAnswersClose.setOnSingleClickListener(::onCloseClick)
-            selectedAnswersRootAdapter.setOnPhotoClick { files, position ->
+            selectedAnswersRootAdapter.onPhotoClick = { files, position ->
                 viewModel.openFullscreenImage(files, position)
             }
-            selectedAnswersRootAdapter.setOpenRecognitionReport { answer ->
+            selectedAnswersRootAdapter.openRecognitionReport = { answer ->
                 if (bottomSheetDialogFragment == null) {
                     val photos = answer?.photos
                     val skuReports = answer?.recognition?.recognitionMobileAnswerReport?.skues

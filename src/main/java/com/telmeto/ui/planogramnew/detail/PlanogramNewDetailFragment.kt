@@ -63,8 +63,8 @@ class PlanogramNewDetailFragment : BaseFragment<PlanogramNewDetailViewModel>(
         binding.toolbarPlanogramNewDetail.setNavigationOnClickListener {
             viewModel.navigateBack()
         }
-        planogramNewDetailAdapter.setOnFileCLick(::onFileCLick)
-        planogramNewDetailGridAdapter.setOnFileCLick(::onFileCLick)
+        planogramNewDetailAdapter.onFileCLick = (::onFileCLick)
+        planogramNewDetailGridAdapter.onFileCLick = (::onFileCLick)
         // Arketa and Eduark get a vertical list and Ark a grid; any other flavor gets no layout
         // manager and no items.
         when (appInfoRepository.appFlavor) {

@@ -192,7 +192,7 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
                 state = connectivityRepository.getNetworkState().hasInternet()
             )
         }
-        tagAdapter.setOnTagClick(viewModel::openTrainingCourses)
+        tagAdapter.onTagClick = (viewModel::openTrainingCourses)
         binding.recyclerViewGeneralTrainingTags.apply {
             layoutManager = LinearLayoutManager(
                 context,
@@ -209,14 +209,14 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
         binding.textGeneralTrainingCoursesArkSeeAll.setOnClickListener {
             viewModel.openTrainingCourses()
         }
-        generalCoursesAdapter.setOnCourseClick { course ->
+        generalCoursesAdapter.onCourseClick = { course ->
             viewModel.openTrainingCourse(course)
         }
-        generalCoursesAdapter.setOnMoreCoursesClick {
+        generalCoursesAdapter.onMoreCoursesClick = {
             viewModel.openTrainingCourses()
         }
-        generalCoursesAdapter.setCourseAddFavorite(viewModel::courseAddFavorite)
-        generalCoursesAdapter.setCourseRemoveFavorite(viewModel::courseRemoveFavorite)
+        generalCoursesAdapter.courseAddFavorite = (viewModel::courseAddFavorite)
+        generalCoursesAdapter.courseRemoveFavorite = (viewModel::courseRemoveFavorite)
         binding.recyclerViewGeneralTrainingCourses.apply {
             layoutManager = LinearLayoutManager(
                 context,
@@ -228,10 +228,10 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
         binding.textGeneralTrainingSkillsSeeAll.setOnClickListener {
             viewModel.openTrainingSkills()
         }
-        generalSkillsAdapter.setOnSkillClick { skill ->
+        generalSkillsAdapter.onSkillClick = { skill ->
             viewModel.openTrainingSkill(skill)
         }
-        generalSkillsAdapter.setOnMoreSkillsClick {
+        generalSkillsAdapter.onMoreSkillsClick = {
             viewModel.openTrainingSkills()
         }
         binding.recyclerViewGeneralTrainingSkills.apply {

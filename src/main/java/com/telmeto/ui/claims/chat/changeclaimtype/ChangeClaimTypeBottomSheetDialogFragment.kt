@@ -122,7 +122,7 @@ class ChangeClaimTypeBottomSheetDialogFragment :
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
         // Selection changes need no reaction here
-        changeClaimTypeAdapter.setUpdateSelectedClaimType { }
+        changeClaimTypeAdapter.updateSelectedClaimType = { }
         binding.recyclerViewChangeClaimType.adapter = changeClaimTypeAdapter
 
         binding.buttonChangeClaimType.setOnSingleClickListener {

@@ -314,9 +314,9 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
     override fun onSetupLayout(savedInstanceState: Bundle?) {
         binding.stateViewFlipperClaimChatPage.setRetryMethod(this::getClaimMobile)
         claimChatPageAdapter.apply {
-            setOnPhotoClick { photos, pos -> viewModel.openFullscreenImage(photos, pos) }
-            setOnMoreClick { photos -> viewModel.openFullscreenImage(photos) }
-            setForwardingModeListener { forwardingMode -> viewModel.forwardingMode.value = forwardingMode }
+            onPhotoClick = { photos, pos -> viewModel.openFullscreenImage(photos, pos) }
+            onMoreClick = { photos -> viewModel.openFullscreenImage(photos) }
+            forwardingModeListener = { forwardingMode -> viewModel.forwardingMode.value = forwardingMode }
             // Copies the adapter's current mode into the view model after the listener is set, so
             // a recreated view starts in the adapter's state.
             viewModel.forwardingMode.value = forwardingMode
@@ -327,16 +327,16 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
             adapter = claimChatPageAdapter
         }
         forwardMessagesAndPhotosAdapter.apply {
-            setOnPhotoClick { photos, pos ->
+            onPhotoClick = { photos, pos ->
                 viewModel.openFullscreenImage(photos, pos)
             }
             // Edits the current list in place and then publishes it again so observers run.
-            setOnRemovePhotoClick { removedPhoto ->
+            onRemovePhotoClick = { removedPhoto ->
                 val list = viewModel.photos.value ?: mutableListOf()
                 list.remove(removedPhoto)
                 viewModel.setPhotos(list)
             }
-            setOnRemoveForwardMessagesClick {
+            onRemoveForwardMessagesClick = {
                 viewModel.setForwardMessages(arrayListOf())
             }
         }

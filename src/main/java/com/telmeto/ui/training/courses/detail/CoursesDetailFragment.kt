@@ -184,7 +184,7 @@ class CoursesDetailFragment : BaseFragment<CoursesDetailViewModel>(
 					lessons.clear()
 					lessons.addAll(data.lessons)
 
-					detailCoursesAdapter.setOnLessonAndExamClick {
+					detailCoursesAdapter.onLessonAndExamClick = {
 						if (it is LessonAndExam.Lesson) {
 							if (it.isAvailable) {
 								showOpenLessonDialogDestinations(lesson = it)
@@ -298,11 +298,11 @@ class CoursesDetailFragment : BaseFragment<CoursesDetailViewModel>(
 		)
 		binding.recyclerViewCourseDetailCourses.adapter = detailCoursesAdapter
 
-		courseTagAndSkillAdapter.setOnSkillClick { skill ->
+		courseTagAndSkillAdapter.onSkillClick = { skill ->
 			viewModel.openTrainingSkillDetail(skill.value, skill.name)
 		}
 
-		courseTagAndSkillAdapter.setOnTagClick { tag ->
+		courseTagAndSkillAdapter.onTagClick = { tag ->
 			viewModel.openTrainingCourses(tag)
 		}
 

@@ -143,7 +143,7 @@ class CoursesFilterAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
             binding.recyclerViewItemFilterKindSelected.layoutManager = FlexboxLayoutManager(
                 binding.recyclerViewItemFilterKindSelected.context, FlexDirection.ROW
             )
-            filterKindSelectedItemsAdapter.setDeselectItem {
+            filterKindSelectedItemsAdapter.deselectItem = {
                 // Notify only when the chip's tag was actually in the set.
                 if (this@CoursesFilterAdapter.selectedTags.remove(it)) {
                     this@CoursesFilterAdapter.notifyDataSetChanged()

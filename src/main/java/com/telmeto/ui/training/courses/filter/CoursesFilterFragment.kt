@@ -70,12 +70,12 @@ class CoursesFilterFragment :
         binding.stateViewFlipperFilterKind.setRetryMethod { viewModel.getTags() }
         binding.recyclerViewFilterKind.layoutManager = LinearLayoutManager(binding.recyclerViewFilterKind.context, RecyclerView.VERTICAL, false)
         coursesFilterAdapter.apply {
-            setOnSearch { search ->
+            onSearch = { search ->
                 viewModel.search(search)
             }
 
             // Apply is enabled only when the selection differs from the tags passed in
-            setUpdateSelectedTags { newSelectedKinds ->
+            updateSelectedTags = { newSelectedKinds ->
                 binding.textFilterKindApply.isEnabled =
                     ((args.selectedTags.isNullOrEmpty() && newSelectedKinds.isNotEmpty()) || (!args.selectedTags.isNullOrEmpty() && newSelectedKinds.isEmpty()) || (!args.selectedTags.isNullOrEmpty() && newSelectedKinds.isNotEmpty() && newSelectedKinds.any { string -> string !in args.selectedTags!! } || (!args.selectedTags.isNullOrEmpty() && args.selectedTags?.any { string -> string !in newSelectedKinds } == true)))
             }

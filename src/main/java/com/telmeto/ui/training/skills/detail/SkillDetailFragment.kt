@@ -206,13 +206,13 @@ class SkillDetailFragment : BaseFragment<SkillDetailViewModel>(
         binding.stateViewFlipperSkillDetail.setRetryMethod {
             getSkill()
         }
-        skillDetailCoursesAdapter.setOnCourseClick {
+        skillDetailCoursesAdapter.onCourseClick = {
             viewModel.openTrainingCourse(course = it)
         }
-        skillDetailCoursesAdapter.setCourseAddFavorite {
+        skillDetailCoursesAdapter.courseAddFavorite = {
             viewModel.courseAddFavorite(courseId = it)
         }
-        skillDetailCoursesAdapter.setCourseRemoveFavorite {
+        skillDetailCoursesAdapter.courseRemoveFavorite = {
             viewModel.courseRemoveFavorite(courseId = it)
         }
         binding.recyclerViewSkillDetailCourses.layoutManager =
