@@ -382,7 +382,7 @@ class CameraFragment :
     private fun showDisplayedChildPreview(path: String) {
         binding.imageCameraFlash.invisible()
         binding.imageCameraFacing.gone()
-        binding.photoViewCamera.loadPath(path = path)
+        binding.photoViewCamera.loadPath(filePath = path)
         binding.viewFlipperCamera.displayedChild = DISPLAYED_CHILD_PREVIEW
         // In preview, close discards the paths, and the paths observer then switches back to the
         // camera child.
@@ -573,7 +573,7 @@ class CameraFragment :
             }
         }
         observe(viewModel.compressImageLiveData) { result ->
-            loadableResultDialog?.setState(result = result)
+            loadableResultDialog?.setState(loadableResult = result)
             // Loading only updates the dialog. A failure adds nothing, and a success appends the
             // compressed file's path.
             if (result !is LoadableResult.Loading) {
@@ -648,10 +648,10 @@ class CameraFragment :
                     returnResult(files = paths?.toList())
                 }
                 CameraFullScreenResult.BACK -> {
-                    viewModel.setPaths(newPaths = paths)
+                    viewModel.setPaths(paths = paths)
                 }
                 null -> {
-                    viewModel.setPaths(newPaths = paths)
+                    viewModel.setPaths(paths = paths)
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.telmeto.ui.base.BaseActivity
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 
 class RecognitionCameraActivity : BaseActivity<RecognitionCameraActivityViewModel>(
-    layoutId = R.layout.activity_recognition_camera,
+    layoutRes = R.layout.activity_recognition_camera,
     viewModelClass = RecognitionCameraActivityViewModel::class.java,
 ) {
 

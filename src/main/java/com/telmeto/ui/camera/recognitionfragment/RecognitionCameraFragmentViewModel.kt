@@ -308,7 +308,7 @@ class RecognitionCameraFragmentViewModel(
                 if (skuesRealm.isEmpty()) {
                     realmHelper.createSkusSingle(
                         answerId = answerId,
-                        skues = task.getSkues(question.id)
+                        skus = task.getSkues(question.id)
                     )
                 } else {
                     Single.just(Empty())
@@ -335,10 +335,10 @@ class RecognitionCameraFragmentViewModel(
                     sharedStorage.setScenePositionByAnswerId(answerId, updatePosition)
 
                     realmHelper.createSceneSingle(
-                        position = updatePosition,
-                        sceneName = sceneLiveData.value,
+                        scenePosition = updatePosition,
+                        scene = sceneLiveData.value,
                         answerId = answerId,
-                        sceneId = sceneId
+                        localId = sceneId
                     )
 
                 } else {
