@@ -104,7 +104,7 @@ class RecognitionCameraFragmentViewModel(
             photo.recognitionId?.let {
                 if (!it.isBlank()) {
                     getDetectOneDisposable = recognitionRepository.getDetectOne(
-                        localPhotoId = photo.localId,
+                        photoLocalId = photo.localId,
                         recognitionId = it
                     ).execute(
                         liveData = getDetectOneLiveData
@@ -220,9 +220,9 @@ class RecognitionCameraFragmentViewModel(
     /**
      * The camera is shown when a retake was requested or the current photo has no image yet.
      */
-    fun isCamera() = (
+    val isCamera get() = (
         retakeCurrentPhoto.value == true
-            || currentPhoto.value?.photo.isEmpty()
+            || currentPhoto.value.isEmpty()
         )
 
     override fun onCleared() {
@@ -308,7 +308,7 @@ class RecognitionCameraFragmentViewModel(
                 if (skuesRealm.isEmpty()) {
                     realmHelper.createSkusSingle(
                         answerId = answerId,
-                        skues = task.getSkues(question.id)
+                        skus = task.getSkues(question.id)
                     )
                 } else {
                     Single.just(Empty())
@@ -335,10 +335,10 @@ class RecognitionCameraFragmentViewModel(
                     sharedStorage.setScenePositionByAnswerId(answerId, updatePosition)
 
                     realmHelper.createSceneSingle(
-                        position = updatePosition,
-                        sceneName = sceneLiveData.value,
+                        scenePosition = updatePosition,
+                        scene = sceneLiveData.value,
                         answerId = answerId,
-                        sceneId = sceneId
+                        localId = sceneId
                     )
 
                 } else {
