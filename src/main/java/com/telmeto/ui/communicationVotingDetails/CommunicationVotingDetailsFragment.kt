@@ -50,7 +50,7 @@ class CommunicationVotingDetailsFragment :
     /**
      * The role is ignored: this screen always highlights the communications tab.
      */
-    override fun checkUserSelectedRole(role: UserRole?) {
+    override fun checkUserSelectedRole(userRole: UserRole) {
         setSelectedNavigationItemId(R.id.bottomCommunications)
     }
 

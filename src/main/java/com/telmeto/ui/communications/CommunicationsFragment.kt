@@ -49,7 +49,7 @@ class CommunicationsFragment :
     /**
      * The role is ignored: the communications tab is always the selected item.
      */
-    override fun checkUserSelectedRole(role: UserRole?) {
+    override fun checkUserSelectedRole(userRole: UserRole) {
         setSelectedNavigationItemId(R.id.bottomCommunications)
     }
 

@@ -37,7 +37,7 @@ class LogsAdapter : RecyclerView.Adapter<LogsAdapter.LogsViewHolder>() {
 
     inner class LogsViewHolder(parent: ViewGroup) : BindingViewHolder<ItemLogsBinding>(
         parent = parent,
-        layoutResId = R.layout.item_logs
+        layoutId = R.layout.item_logs
     ) {
         fun bind(log: String) {
             binding.textLogs.text = log

@@ -15,7 +15,7 @@ import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import javax.inject.Inject
 
 class LogsFragment : BaseFragment<LogsViewModel>(
-    layoutResId = R.layout.fragment_logs,
+    layoutId = R.layout.fragment_logs,
     viewModelClass = LogsViewModel::class.java
 ) {
 

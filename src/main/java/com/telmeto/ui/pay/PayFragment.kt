@@ -90,8 +90,8 @@ class PayFragment :
     }
   }
 
-  override fun getPaymentHistoryViewModel(): PaymentHistoryViewModel = viewModel.paymentHistoryViewModel
+  override val paymentHistoryViewModel: PaymentHistoryViewModel get() = viewModel.paymentHistoryViewModel
 
-  override fun getMoneyWithdrawalViewModel(): MoneyWithdrawalViewModel = viewModel.moneyWithdrawalViewModel
+  override val moneyWithdrawalViewModel: MoneyWithdrawalViewModel get() = viewModel.moneyWithdrawalViewModel
 
 }

@@ -76,7 +76,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(R.layout.fragment_profile
     @Inject
     lateinit var endpointRepository: EndpointRepository
 
-    override fun checkUserSelectedRole(role: UserRole?) {
+    override fun checkUserSelectedRole(userRole: UserRole) {
         setSelectedNavigationItemId(R.id.bottomProfile)
     }
 

@@ -45,7 +45,7 @@ class SuperInfoDestinations(
             currentFragmentIds.contains(R.id.arketaTasksInfo) -> {
                 NavigationCommand.To(
                     ArketaTasksInfoFragmentDirections.actionArketaTasksInfoToInnFragment(
-                        innDocument = innDocument
+                        documentFile = innDocument
                     )
                 )
             }
@@ -61,7 +61,7 @@ class SuperInfoDestinations(
         return NavigationCommand.Activity(
             intent = ChromeTabResolverActivity.createStartIntent(
                 context = context,
-                strUrl = MY_TAX_URL
+                url = MY_TAX_URL
             )
         )
     }

@@ -9,7 +9,7 @@ import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 
 class AchievementsFragment : BaseFragment<AchievementsViewModel>(
     layoutId = R.layout.fragment_achievements,
-    defaultViewModelClass = AchievementsViewModel::class.java
+    viewModelClass = AchievementsViewModel::class.java
 ) {
 
     companion object {

@@ -10,7 +10,7 @@ class BonusMyCardsDestinations {
         bonus: Bonus
     ) = NavigationCommand.To(
         BonusesFragmentDirections.actionBonusesToBonusDetail(
-            action = BonusAction.SHOW,
+            bonusAction = BonusAction.SHOW,
             bonus = bonus
         )
     )

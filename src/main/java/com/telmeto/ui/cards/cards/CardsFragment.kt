@@ -38,7 +38,7 @@ class CardsFragment :
         viewModel.getCards()
     }
 
-    override fun getHideNavigationBar(): Boolean = true
+    override val hideNavigationBar: Boolean get() = true
 
     override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
         get() {
@@ -79,7 +79,7 @@ class CardsFragment :
                                     binding.telmetoToolbarCards.inflateMenu(R.menu.close) { actionId ->
                                         when (actionId) {
                                             R.id.actionClose -> {
-                                                viewModel.setDeleteMode(isDelete = false)
+                                                viewModel.setDeleteMode(isDeleteMode = false)
                                                 // The reload's Success restores the trash menu after
                                                 // close.
                                                 viewModel.getCards()
@@ -155,7 +155,7 @@ class CardsFragment :
                     // The reload's Success re-inflates the trash menu, and the delete mode flag is
                     // reset so the add-card row returns.
                     viewModel.getCards()
-                    viewModel.setDeleteMode(isDelete = false)
+                    viewModel.setDeleteMode(isDeleteMode = false)
                 }
                 is LoadableResult.Failure -> {
                     binding.stateViewFlipperCards.setStateError(
@@ -191,9 +191,9 @@ class CardsFragment :
         }
 
         binding.swipeRefreshLayoutCards.setOnRefreshListener {
-            // A pull-to-refresh passes isSilent = false, unlike the retry and fragment-result
+            // A pull-to-refresh passes needFullScreenLoader = false, unlike the retry and fragment-result
             // reloads, which use the default.
-            viewModel.getCards(isSilent = false)
+            viewModel.getCards(needFullScreenLoader = false)
         }
         binding.swipeRefreshLayoutCards.setColorSchemeResources(
             R.color.main_biryuza,

@@ -32,7 +32,7 @@ import com.telmeto.ui.superinfo.SuperInfoType
 
 class MoneyWithdrawalFragment
     : BaseFragment<MoneyWithdrawalViewModel>(
-    layoutRes = R.layout.fragment_money_withdrawal,
+    layoutId = R.layout.fragment_money_withdrawal,
     viewModelClass = MoneyWithdrawalViewModel::class.java
 ) {
 
@@ -318,7 +318,7 @@ class MoneyWithdrawalFragment
                 gsonRepository = gsonRepository,
                 resourcesRepository = resourcesRepository,
                 connectivityRepository = connectivityRepository,
-                loadableResult = result
+                result = result
             )
         }
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * the selected status, paged. Its data live in the parent's PaymentHistoryViewModel (PayInterface).
  */
 class PaymentHistoryFragment : BaseFragment<PaymentHistoryViewModel>(
-    layoutRes = R.layout.fragment_payment_history,
+    layoutId = R.layout.fragment_payment_history,
     viewModelClass = PaymentHistoryViewModel::class.java
 ) {
 
@@ -52,7 +52,7 @@ class PaymentHistoryFragment : BaseFragment<PaymentHistoryViewModel>(
                 gsonRepository = gsonRepository,
                 resourcesRepository = resourcesRepository,
                 connectivityRepository = connectivityRepository,
-                loadableResult = result
+                result = result
             )
         }
 
@@ -69,7 +69,7 @@ class PaymentHistoryFragment : BaseFragment<PaymentHistoryViewModel>(
                 gsonRepository = gsonRepository,
                 resourcesRepository = resourcesRepository,
                 connectivityRepository = connectivityRepository,
-                loadableResult = result
+                result = result
             )
         }
 

@@ -57,7 +57,7 @@ class DocumentsDestinations(
         return NavigationCommand.Activity(
             intent = ChromeTabResolverActivity.createStartIntent(
                 context = context,
-                uri = MY_TAX_URL
+                url = MY_TAX_URL
             )
         )
     }

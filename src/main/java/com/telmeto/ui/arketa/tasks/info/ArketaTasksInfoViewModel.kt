@@ -104,7 +104,7 @@ class ArketaTasksInfoViewModel(
             // A null trade point gives a null tradePointId rather than skipping the request.
             val useCaseParams = GetUnallocatedTradePointTasksUseCase.Params(
                 tradePointId = tradePoint?.id,
-                filterPageUri = filterPageUri.uri
+                uri = filterPageUri.uri
             )
             getUnallocatedTradePointTasksUseCase.execute(useCaseParams)
         }
@@ -138,7 +138,7 @@ class ArketaTasksInfoViewModel(
     fun attachUnallocatedTask(unallocatedTask: Task2) {
         // The task is paired with the result so the observer knows which task the attach response
         // belongs to.
-        execute(taskRepository.attachUnallocatedTask(id = unallocatedTask.id)) {
+        execute(taskRepository.attachUnallocatedTask(unallocatedTaskId = unallocatedTask.id)) {
             attachUnallocatedTasksLiveData.value = Pair(unallocatedTask, it)
         }
     }

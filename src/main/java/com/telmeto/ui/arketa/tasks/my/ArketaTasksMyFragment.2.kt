@@ -333,11 +333,11 @@ class ArketaTasksMyFragment : BaseFragment<ArketaTasksMyViewModel>(
         // The first Config argument turns off view type isolation. The task adapter and the load
         // state footer therefore share view type ids, and these must not collide.
         binding.recyclerViewArketaTasksMy.adapter = ConcatAdapter(
-            ConcatAdapter.Config(false, ConcatAdapter.Config.DEFAULT.stableIdMode),
+            ConcatAdapter.Config.Builder().setIsolateViewTypes(false).setStableIdMode(ConcatAdapter.Config.DEFAULT.stableIdMode).build(),
             arketaTasksMyAdapter
                 .withLoadState(PagingLoadStateAdapter({
                     // The footer retry reloads without the database loading indicator.
-                    arketaTasksMyViewModel?.getArketaTasksMy(showLoadingInDatabase = false)
+                    arketaTasksMyViewModel?.getArketaTasksMy(needFullScreenLoader = false)
                 }, {
                     // Posted so the scroll runs after the footer change is laid out. itemCount
                     // includes the footer, e.g. 20 tasks plus a footer gives 21, so it scrolls to
@@ -459,13 +459,13 @@ class ArketaTasksMyFragment : BaseFragment<ArketaTasksMyViewModel>(
     ) {
         arketaTasksMyViewModel?.startVisit(
             StartVisit(
-                taskId = task.id,
-                title = task.toString(),
-                tradePoint = task.tradePoint?.location,
-                deviceLocation = deviceLocation,
-                locationOut = locationOut,
-                isLocationNotEmpty = isLocationNotEmpty,
-                isOutStart = isOutStart
+                tradePointId = task.id,
+                tradePointNameAndAddress = task.toString(),
+                tradePointLocationArk = task.tradePoint?.location,
+                userLocationArk = deviceLocation,
+                isRun = locationOut,
+                canShowStartExecution = isLocationNotEmpty,
+                canCancelReservation = isOutStart
             )
         )
     }

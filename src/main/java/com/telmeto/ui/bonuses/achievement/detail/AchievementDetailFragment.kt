@@ -13,7 +13,7 @@ import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 
 class AchievementDetailFragment : BaseFragment<AchievementDetailViewModel>(
     layoutId = R.layout.fragment_achievement,
-    defaultViewModelClass = AchievementDetailViewModel::class.java
+    viewModelClass = AchievementDetailViewModel::class.java
 ) {
 
     override val currentFragmentIds: List<Int> = listOf(R.id.achievement)

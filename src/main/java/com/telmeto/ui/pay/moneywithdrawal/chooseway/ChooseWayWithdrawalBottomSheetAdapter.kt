@@ -140,8 +140,8 @@ class ChooseWayWithdrawalBottomSheetAdapter(
 
         fun bind(card: Card, position: Int) {
             binding.imageViewChooseWayWithdrawalCardLogo.loadTelmetoFile(
-                file = card.issuer?.file,
-                onLoadFailed = {
+                telmetoFile = card.issuer?.file,
+                doOnFailure = {
                     binding.imageViewChooseWayWithdrawalCardLogo.setImageResource(R.drawable.shape_circle)
                 }
             )

@@ -78,14 +78,14 @@ class ChooseWayWithdrawalBottomSheetFragment :
             observe(userLiveData) {
                 chooseWayWithdrawalBottomSheetAdapter.setData(
                     user = it,
-                    alfaOnboardingStatus = alfaOnboardingStatusLiveData.value,
+                    status = alfaOnboardingStatusLiveData.value,
                 )
             }
 
             observe(alfaOnboardingStatusLiveData) {
                 chooseWayWithdrawalBottomSheetAdapter.setData(
                     user = userLiveData.value,
-                    alfaOnboardingStatus = it,
+                    status = it,
                 )
             }
 

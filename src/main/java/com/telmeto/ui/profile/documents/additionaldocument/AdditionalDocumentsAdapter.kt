@@ -44,7 +44,7 @@ class AdditionalDocumentsAdapter :
     inner class AdditionalDocumentViewHolder(parent: ViewGroup) :
         BindingViewHolder<ItemMyAdditionalDocumentBinding>(
             parent = parent,
-            res = R.layout.item_my_additional_document,
+            layoutId = R.layout.item_my_additional_document,
         ) {
 
         override fun createBinding(view: View) = ItemMyAdditionalDocumentBinding.bind(view)

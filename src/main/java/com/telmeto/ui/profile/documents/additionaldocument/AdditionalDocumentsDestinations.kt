@@ -11,7 +11,7 @@ class AdditionalDocumentsDestinations {
      */
     fun additionalDocumentEdit(myDocument: MyDocument): NavigationCommand.To {
         return NavigationCommand.To(
-            destination = AdditionalDocumentsFragmentDirections.actionAdditionalDocumentsToAdditionalDocumentEdit(
+            directions = AdditionalDocumentsFragmentDirections.actionAdditionalDocumentsToAdditionalDocumentEdit(
                 myDocument = myDocument,
                 mode = AdditionalDocumentEditMode.CREATE,
             )

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class AdditionalDocumentsFragment :
     BaseFragment<AdditionalDocumentsViewModel>(
         layoutId = R.layout.fragment_additional_documents,
-        viewModelJavaClass = AdditionalDocumentsViewModel::class.java,
+        viewModelClass = AdditionalDocumentsViewModel::class.java,
     ) {
 
     @Inject

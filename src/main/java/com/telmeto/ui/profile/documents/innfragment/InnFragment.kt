@@ -33,8 +33,8 @@ import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import javax.inject.Inject
 
 class InnFragment : BaseFragment<InnViewModel>(
-    layout = R.layout.fragment_inn,
-    kclass = InnViewModel::class.java
+    layoutId = R.layout.fragment_inn,
+    viewModelClass = InnViewModel::class.java
 ) {
 
     override val binding: FragmentInnBinding by viewBinding(FragmentInnBinding::bind)

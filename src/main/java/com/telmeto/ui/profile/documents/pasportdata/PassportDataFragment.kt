@@ -293,26 +293,26 @@ class PassportDataFragment : BaseFragment<PassportDataVieModel>(
                         // with the back camera.
                         PassportPage.PHOTO_SPREAD -> viewModel.openCamera(
                             mode = CameraMode.SINGLE,
-                            cameraFacing = CameraFacing.BACK_CAN_CHANGE,
-                            cameraOverlay = CameraOverlay.PASSPORT,
-                            identificationFailureMessage = getString(R.string.passport_guide_spread_warning)
+                            facing = CameraFacing.BACK_CAN_CHANGE,
+                            overlay = CameraOverlay.PASSPORT,
+                            warning = getString(R.string.passport_guide_spread_warning)
                         )
 
                         // The registration page allows several shots, since MULTI mode is used
                         // here.
                         PassportPage.REGISTRATION_PAGE -> viewModel.openCamera(
                             mode = CameraMode.MULTI,
-                            cameraFacing = CameraFacing.BACK_CAN_CHANGE,
-                            cameraOverlay = CameraOverlay.NONE,
-                            identificationFailureMessage = getString(R.string.passport_guide_registration_warning)
+                            facing = CameraFacing.BACK_CAN_CHANGE,
+                            overlay = CameraOverlay.NONE,
+                            warning = getString(R.string.passport_guide_registration_warning)
                         )
 
                         // The selfie starts on the front camera.
                         PassportPage.SELFIE_WITH_PASSPORT -> viewModel.openCamera(
                             mode = CameraMode.SINGLE,
-                            cameraFacing = CameraFacing.FRONT_CAN_CHANGE,
-                            cameraOverlay = CameraOverlay.NONE,
-                            identificationFailureMessage = getString(R.string.passport_guide_selfie_warning)
+                            facing = CameraFacing.FRONT_CAN_CHANGE,
+                            overlay = CameraOverlay.NONE,
+                            warning = getString(R.string.passport_guide_selfie_warning)
                         )
                     }
                     dialog.dismiss()

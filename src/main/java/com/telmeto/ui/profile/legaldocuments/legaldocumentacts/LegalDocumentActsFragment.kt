@@ -14,7 +14,7 @@ import com.telmeto.ui.profile.legaldocuments.legaldocumentapilist.LegalDocumentA
  * Отображение страницы с актами.
  */
 class LegalDocumentActsFragment : BaseFragment<LegalDocumentActsViewModel>(
-    layoutResId = R.layout.fragment_legal_document_acts,
+    layoutId = R.layout.fragment_legal_document_acts,
     viewModelClass = LegalDocumentActsViewModel::class.java
 ) {
 

@@ -64,8 +64,8 @@ class LegalDocumentInfoFragment :
 
     private fun checkStoragePermission() {
         checkPermissions(
-            recheck = false,
-            permissionsResult = object : PermissionResult {
+            required = false,
+            permissionResult = object : PermissionResult {
                 override fun permissionsGranted() {
                     tryOpenLegalDocument()
                 }

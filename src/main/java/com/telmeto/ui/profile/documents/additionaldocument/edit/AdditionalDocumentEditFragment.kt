@@ -167,7 +167,7 @@ class AdditionalDocumentEditFragment :
                     override fun permissionsGranted() = viewModel.openCamera()
                 }
         checkPermissions(
-                showPermissionsRationalDialog = false,
+                required = false,
                 permissionResult = permissionResult,
                 permissions = *Constants.CAMERA_PERMISSIONS
         )
@@ -196,7 +196,7 @@ class AdditionalDocumentEditFragment :
                     }
                 }
         checkPermissions(
-                showPermissionsRationalDialog = false,
+                required = false,
                 permissionResult = permissionResult,
                 permissions = *Constants.STORAGE_PERMISSIONS
         )
@@ -335,10 +335,10 @@ class AdditionalDocumentEditFragment :
         observe(viewModel.myDocumentLiveData) { loadableResult ->
             binding.stateViewFlipperAdditionalDocumentEdit
                     .setStateFromResult(
-                            gson = gsonRepository,
-                            resources = resourcesRepository,
+                            gsonRepository = gsonRepository,
+                            resourcesRepository = resourcesRepository,
                             connectivityRepository = connectivityRepository,
-                            loadableResult = loadableResult
+                            result = loadableResult
                     )
             // Rendering happens only on Success. Loading and failure states are shown by the view
             // flipper.

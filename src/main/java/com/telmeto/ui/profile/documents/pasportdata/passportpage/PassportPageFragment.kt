@@ -82,10 +82,10 @@ class PassportPageFragment : BaseFragment<PassportPageViewModel>(
     }
 
     private val textWatcherSeries = AfterTextChangedTextWatcher {
-        viewModel.setPassportSeries(passportPageSeries = it?.toString())
+        viewModel.setPassportSeries(passportSeries = it?.toString())
     }
     private val textWatcherNumber = AfterTextChangedTextWatcher {
-        viewModel.setPassportNumber(passportPageNumber = it?.toString())
+        viewModel.setPassportNumber(passportNumber = it?.toString())
     }
     private val textWatcherLastName = AfterTextChangedTextWatcher {
         viewModel.setLastName(lastName = it?.toString())

@@ -77,7 +77,7 @@ class PassportPageViewModel(
             .run {
                 documentRepository.patchDocument(
                     documentId = documentId,
-                    patchDocument = this
+                    patchDocumentPassport = this
                 )
             }.run { execute(this, saveChangesLiveData) }
     }
