@@ -202,7 +202,7 @@ class CardsFragment :
         binding.recyclerViewCards.layoutManager = LinearLayoutManager(context)
         binding.recyclerViewCards.adapter = adapter
 
-        adapter.setOnImageItemClick { item ->
+        adapter.onImageItemClick = { item ->
             if (viewModel.isDeleteModeLiveData.value.orDefault()) {
                 showDialog(
                     showActionDialog(

@@ -92,7 +92,7 @@ class DocumentsFragment : BaseFragment<DocumentsViewModel>(R.layout.fragment_doc
         binding.swipeRefreshLayoutDocumentsList.setColorSchemeResources(R.color.main_biryuza, R.color.main_black)
         binding.recyclerViewDocumentsListItem.layoutManager = LinearLayoutManager(context)
         binding.recyclerViewDocumentsListItem.adapter = adapter
-        adapter.setOnDocumentFileClick { myDocument ->
+        adapter.onDocumentFileClick = { myDocument ->
             when (myDocument.type?.value) {
                 DocumentType.INN,
                 DocumentType.SNILS,
@@ -137,7 +137,7 @@ class DocumentsFragment : BaseFragment<DocumentsViewModel>(R.layout.fragment_doc
         }
         // Additional documents open the same info screen whether they are reached from this
         // listener or from the ADDITIONAL type above.
-        adapter.setOnAdditionalDocumentClick { myDocument ->
+        adapter.onAdditionalDocumentClick = { myDocument ->
             viewModel.openAdditionalDocumentInfo(myDocument)
         }
         binding.layoutDocumentsListAddAdditionalDocuments.setOnClickListener {

@@ -82,7 +82,7 @@ class LegalDocumentsFragment : BaseFragment<LegalDocumentsViewModel>(
             getLegalDocuments()
         }
 
-        legalDocumentsAdapter.setOnLegalDocumentClick { legalDocument ->
+        legalDocumentsAdapter.onLegalDocumentClick = { legalDocument ->
             viewModel.openLegalDocument(legalDocument)
         }
 

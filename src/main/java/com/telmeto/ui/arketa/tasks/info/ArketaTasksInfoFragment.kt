@@ -223,15 +223,15 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
      */
     override fun onDestroy() {
         arketaTasksInfoAdapter.apply {
-            setOpenAuth {  }
-            setUpdateSelectedItemsCount { _, _ ->  }
-            setOnDescriptionClick {  }
-            setOnSkuesClick {  }
-            setOnCommentClick {  }
-            setOnAdditionalFilesClick { }
-            setOnPlanogramClick {  }
-            setOnUberTradeTwoLevelItemClick {  }
-            setOnTaskClick { }
+            openAuth = {  }
+            updateSelectedItemsCount = { _, _ ->  }
+            onDescriptionClick = {  }
+            onSkuesClick = {  }
+            onCommentClick = {  }
+            onAdditionalFilesClick = { }
+            onPlanogramClick = {  }
+            onUberTradeTwoLevelItemClick = {  }
+            onTaskClick = { }
             setItems(null, null, null)
         }
         super.onDestroy()
@@ -258,33 +258,33 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
             )
         }
         arketaTasksInfoAdapter.apply {
-            setOpenAuth {
+            openAuth = {
                 showAuthDialog()
             }
-            setUpdateSelectedItemsCount { tasksCount, priceValue ->
+            updateSelectedItemsCount = { tasksCount, priceValue ->
                 updateButtons(tasksCount, priceValue)
             }
-            setOnDescriptionClick {
+            onDescriptionClick = {
                 showTaskDescriptionBottomSheetDialogFragment(
                     childFragmentManager,
                     getString(R.string.uber_trade_point_tasks_description),
                     it.description
                 )
             }
-            setOnSkuesClick {
+            onSkuesClick = {
                 showSkuBottomSheetDialogFragment(
                     childFragmentManager,
                     it.skues
                 )
             }
-            setOnCommentClick {
+            onCommentClick = {
                 showTaskDescriptionBottomSheetDialogFragment(
                     childFragmentManager,
                     getString(R.string.uber_trade_point_tasks_comment),
                     it.comment
                 )
             }
-            setOnAdditionalFilesClick {
+            onAdditionalFilesClick = {
                 // An empty list does nothing. A single file opens directly at position 0, skipping
                 // the chooser sheet.
                 if (it.additionalFiles.isNotEmpty()) {
@@ -299,7 +299,7 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
                     }
                 }
             }
-            setOnPlanogramClick {
+            onPlanogramClick = {
                 if (it.planograms.isNotEmpty()) {
                     if (it.planograms.size == 1) {
                         openPlanogramFiles(listOf(it.planograms.first()), 0)
@@ -312,10 +312,10 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
                     }
                 }
             }
-            setOnUberTradeTwoLevelItemClick {
+            onUberTradeTwoLevelItemClick = {
                 showTwoLevelBottomSheetDialogFragment(childFragmentManager)
             }
-            setOnTaskClick {
+            onTaskClick = {
                 viewModel.startVisit(
                     StartVisit(
                         tradePointId = it.id,
@@ -328,7 +328,7 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
                     )
                 )
             }
-            setOnPriceClick {
+            onPriceClick = {
                 showSuperInfoBottomSheetDialogFragment(SuperInfoType.TASK_COST)
             }
         }

@@ -268,7 +268,7 @@ class ArketaTasksMyFragment : BaseFragment<ArketaTasksMyViewModel>(
             binding.viewFlipperArketaTasksMy.displayedChild = 1
         }
 
-        arketaTasksMyStatusesAdapter.setOnUberStatusItemClick {
+        arketaTasksMyStatusesAdapter.onUberStatusItemClick = {
             arketaTasksMyViewModel?.selectValueNameArketaTasksStatuses(it)
         }
 
@@ -293,7 +293,7 @@ class ArketaTasksMyFragment : BaseFragment<ArketaTasksMyViewModel>(
         // TODAY asks which start mode to use. FUTURE starts without the location check and with
         // isOutStart. READY and OVERDUE start without either. Any other status, or none, ignores
         // the tap.
-        arketaTasksMyAdapter.setOnCurrentTaskItemClick { task ->
+        arketaTasksMyAdapter.onCurrentTaskItemClick = { task ->
             when(task.mobileStatus?.value) {
                 ArketaTasksStatuses.TODAY -> {
                     showArketaTasksStatusesTodayDialog(task)
@@ -308,7 +308,7 @@ class ArketaTasksMyFragment : BaseFragment<ArketaTasksMyViewModel>(
             }
         }
 
-        arketaTasksMyAdapter.setOnPriceClick { status, questionStatus ->
+        arketaTasksMyAdapter.onPriceClick = { status, questionStatus ->
             showSuperInfoBottomSheetDialogFragment(
                 when(status) {
                     ArketaTasksStatuses.READY -> {

@@ -161,7 +161,7 @@ class ChooseWayWithdrawalBottomSheetFragment :
 
         with(chooseWayWithdrawalBottomSheetAdapter) {
             setCardsAccounts { viewModel.cardsAccounts() }
-            setAddCard { viewModel.addCard() }
+            addCard = { viewModel.addCard() }
             // A card with makeTransaction pays at once. Otherwise the card is made main first, and
             // the makeCardMainLiveData observer then creates the transaction.
             setGetMoney { card, makeTransaction ->

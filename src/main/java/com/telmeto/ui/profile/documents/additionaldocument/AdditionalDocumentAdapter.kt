@@ -304,11 +304,11 @@ class AdditionalDocumentAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
             binding.run {
                 textItemMyAdditionalDocumentFieldImageName.setTextOrGone(field?.name)
                 additionalDocumentFieldImageAdapter.run {
-                    setOpenFullScreenImage { files, index ->
+                    openFullScreenImage = { files, index ->
                         this@AdditionalDocumentAdapter.openFullScreenImage.invoke(files, index)
                     }
                     // Outside edit mode, tapping add opens edit mode instead of asking for images.
-                    setAddImages {
+                    addImages = {
                         if (this@AdditionalDocumentAdapter.editMode) {
                             this@AdditionalDocumentAdapter.addImages.invoke(pos)
                         } else {
@@ -348,9 +348,9 @@ class AdditionalDocumentAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                 textItemMyAdditionalDocumentFieldFileName.setTextOrGone(field?.name)
                 additionalDocumentFieldFileAdapter.run {
                     // Tapping a file does nothing in this list.
-                    setOnFileClick { _, _ -> }
+                    onFileClick = { _, _ -> }
                     // Outside edit mode, tapping add opens edit mode instead of asking for files.
-                    setAddFiles {
+                    addFiles = {
                         if (this@AdditionalDocumentAdapter.editMode) {
                             this@AdditionalDocumentAdapter.addFiles.invoke(pos)
                         } else {

@@ -51,7 +51,7 @@ class PassportDataFragment : BaseFragment<PassportDataVieModel>(
         binding.swipeRefreshLayoutPassportData.setColorSchemeResources(R.color.main_biryuza, R.color.main_black)
         // Requires passportDataAdapter to be assigned before onSetupLayout runs; as a lateinit
         // property, the first read otherwise throws UninitializedPropertyAccessException.
-        passportDataAdapter.setOnPassportPageClick { passportPage, document ->
+        passportDataAdapter.onPassportPageClick = { passportPage, document ->
             viewModel.isAutoOpenLiveData.value = false
             val passportPageData = document?.getPassportPageData(passportPage)
             // Pages with no data yet, or still NEW, go to their capture guide. APPROVAL only shows

@@ -62,7 +62,7 @@ class LegalDocumentApiListFragment :
         }
 
         legalDocumentApiListAdapter.apply {
-            setOnLegalDocumentApiClick {
+            onLegalDocumentApiClick = {
                 viewModel.openActualLegalDocumentApi(it)
             }
         }

@@ -207,17 +207,17 @@ class ArketaTasksAvailableListFragment :
                     loadState = loadState
                 )
             }
-            arketaTasksAvailableListAdapter.setOnUberTradePointItemClick { uberTradePoint ->
+            arketaTasksAvailableListAdapter.onUberTradePointItemClick = { uberTradePoint ->
                 arketaTasksAvailableListViewModel?.openArketaTasksAvailableInfo(
                     tradePoint = uberTradePoint
                 )
             }
-            arketaTasksAvailableListAdapter.setOnPriceClick {
+            arketaTasksAvailableListAdapter.onPriceClick = {
                 showSuperInfoBottomSheetDialogFragment(
                     type = SuperInfoType.TASK_COST
                 )
             }
-            arketaTasksAvailableListAdapter.setOnUberTradeTwoLevelItemClick {
+            arketaTasksAvailableListAdapter.onUberTradeTwoLevelItemClick = {
                 showTwoLevelBottomSheetDialogFragment()
             }
             adapters = listOf(

@@ -428,17 +428,17 @@ class ArketaTasksAvailableMapFragment :
       layoutManager = LinearLayoutManager(
         context, RecyclerView.HORIZONTAL, false
       )
-      arketaTasksAvailableMapAdapter.setOnUberTradePointItemClick { tradePoint ->
+      arketaTasksAvailableMapAdapter.onUberTradePointItemClick = { tradePoint ->
         getArketaTasksAvailableMapViewModel()?.openArketaTasksAvailableInfo(
           tradePoint = tradePoint
         )
       }
-      arketaTasksAvailableMapAdapter.setOnPriceClick {
+      arketaTasksAvailableMapAdapter.onPriceClick = {
         showSuperInfoBottomSheetDialogFragment(
           superInfoType = SuperInfoType.TASK_COST
         )
       }
-      arketaTasksAvailableMapAdapter.setOnUberTradeTwoLevelItemClick {
+      arketaTasksAvailableMapAdapter.onUberTradeTwoLevelItemClick = {
         showTwoLevelBottomSheetDialogFragment()
       }
 

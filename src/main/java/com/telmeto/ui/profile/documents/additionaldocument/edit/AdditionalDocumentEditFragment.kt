@@ -424,7 +424,7 @@ class AdditionalDocumentEditFragment :
         context?.let {
             binding.recyclerViewAdditionalDocumentEdit.layoutManager = LinearLayoutManager(it)
         }
-        additionalDocumentAdapter.setOpenFullScreenImage { files, currentPosition ->
+        additionalDocumentAdapter.openFullScreenImage = { files, currentPosition ->
             viewModel.openFullScreenImage(files, currentPosition)
         }
         // Every adapter edit goes through updatedDocumentLiveData, which drives the action
@@ -433,13 +433,13 @@ class AdditionalDocumentEditFragment :
                 .setDocumentUpdate { viewModel.updatedDocumentLiveData.postValue(it) }
         // The position is posted before the picker is shown, so image results read the slot that
         // was tapped.
-        additionalDocumentAdapter.setAddImages { position ->
+        additionalDocumentAdapter.addImages = { position ->
             viewModel.addingPosition.postValue(position)
             ChoiceImagePickTypeBottomSheetDialogFragment
                     .newInstance()
                     .show(childFragmentManager)
         }
-        additionalDocumentAdapter.setAddFiles { position ->
+        additionalDocumentAdapter.addFiles = { position ->
             viewModel.addingPosition.postValue(position)
             checkStoragePermission(isFilePick = true)
         }

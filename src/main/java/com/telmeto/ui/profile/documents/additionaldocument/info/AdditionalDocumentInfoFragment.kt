@@ -48,10 +48,10 @@ class AdditionalDocumentInfoFragment : BaseFragment<AdditionalDocumentInfoViewMo
             context?.let { recyclerViewAdditionalDocumentInfo.layoutManager = LinearLayoutManager(it) }
 
             // The adapter must already be assigned here, since lateinit throws if it is not.
-            additionalDocumentAdapter.setOpenFullScreenImage { files, position ->
+            additionalDocumentAdapter.openFullScreenImage = { files, position ->
                 viewModel.openFullScreenImage(files, position)
             }
-            additionalDocumentAdapter.setOnOpenEditClick {
+            additionalDocumentAdapter.onOpenEditClick = {
                 viewModel.openAdditionalDocumentEdit(args.myDocument)
             }
             recyclerViewAdditionalDocumentInfo.adapter = additionalDocumentAdapter
@@ -146,7 +146,7 @@ class AdditionalDocumentInfoFragment : BaseFragment<AdditionalDocumentInfoViewMo
             }
             // Replaces the edit listener set in onSetupLayout so that edit opens the document as
             // last loaded rather than the navigation argument.
-            additionalDocumentAdapter.setOnOpenEditClick {
+            additionalDocumentAdapter.onOpenEditClick = {
                 viewModel.openAdditionalDocumentEdit(document)
             }
             additionalDocumentAdapter.setDocument(document, screenWidth)

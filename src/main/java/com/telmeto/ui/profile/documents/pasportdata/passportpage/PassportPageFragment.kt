@@ -255,7 +255,7 @@ class PassportPageFragment : BaseFragment<PassportPageViewModel>(
             binding.textPassportPageError.gone()
         }
 
-        passportPageAdapter.setOnPhotoClick { files, position ->
+        passportPageAdapter.onPhotoClick = { files, position ->
             viewModel.openFullscreenImage(files, position)
         }
 
