@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.telmeto.support.ext.orDefault
@@ -278,7 +280,7 @@ data class Answer2(
           val scenesDecClLen = `in`.readInt()
           scenes = ArrayList(scenesDecClLen)
           for (i in 0 until scenesDecClLen) {
-            scenes.add(RecognitionV3Scene.CREATOR.createFromParcel(`in`))
+            scenes.add(parcelableCreator<RecognitionV3Scene>().createFromParcel(`in`))
           }
         }
         // The arguments are positional and must stay in constructor order.

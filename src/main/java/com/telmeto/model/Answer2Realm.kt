@@ -117,7 +117,7 @@ open class Answer2Realm(
     var recognition: RecognitionAnswer?
         get() = if (_recognition.isNullOrBlank()) null else runCatching {
             Gson()
-                .b(RecognitionAnswer::class.java, _recognition) as RecognitionAnswer?
+                .fromJson(_recognition, RecognitionAnswer::class.java) as RecognitionAnswer?
         }.getOrNull()
         set(value) {
             _recognition = Gson().toJson(value)
@@ -175,9 +175,9 @@ open class Answer2Realm(
           null
       } else {
           GsonRepositoryImpl(context).gson
-            .b(
-              Answer2Realm::class.java,
-              _previousServerAnswer
+            .fromJson(
+              _previousServerAnswer,
+              Answer2Realm::class.java
             ) as Answer2Realm?
       }
 
@@ -186,9 +186,9 @@ open class Answer2Realm(
           null
       } else {
           gsonRepository.gson
-            .b(
-              Answer2Realm::class.java,
-              _previousServerAnswer
+            .fromJson(
+              _previousServerAnswer,
+              Answer2Realm::class.java
             ) as Answer2Realm?
       }
 

@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -235,7 +237,7 @@ data class Answer2Send(
                     else -> {
                         val size = parcel.readInt()
                         ArrayList<TelmetoFileSend>(size).apply {
-                            repeat(size) { add(TelmetoFileSend.CREATOR.createFromParcel(parcel)) }
+                            repeat(size) { add(parcelableCreator<TelmetoFileSend>().createFromParcel(parcel)) }
                         }
                     }
                 },

@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -24,7 +26,7 @@ data class Audit(
 		parcel.readInt().takeIf { it != 0 }?.let { Company.CREATOR.createFromParcel(parcel) },
 		parcel.readInt().takeIf { it != 0 }?.let { UserCompact.CREATOR.createFromParcel(parcel) },
 		parcel.readInt().takeIf { it != 0 }?.let { UserCompact.CREATOR.createFromParcel(parcel) },
-		parcel.readInt().takeIf { it != 0 }?.let { Task2.CREATOR.createFromParcel(parcel) }
+		parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Task2>().createFromParcel(parcel) }
 	)
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {

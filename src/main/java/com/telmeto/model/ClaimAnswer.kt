@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -88,7 +90,7 @@ data class ClaimAnswer(
         @JvmField
         val CREATOR: Parcelable.Creator<ClaimAnswer> = object : Parcelable.Creator<ClaimAnswer> {
             override fun createFromParcel(parcel: Parcel): ClaimAnswer {
-                val answer = if (parcel.readInt() == 0) null else ClaimAnswerAnswer.CREATOR.createFromParcel(parcel)
+                val answer = if (parcel.readInt() == 0) null else parcelableCreator<ClaimAnswerAnswer>().createFromParcel(parcel)
                 val photos = if (parcel.readInt() == 0) {
                     null
                 } else {

@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -38,7 +40,7 @@ data class ClaimAnswerAvailability(
             with(parcel) {
                 return ClaimAnswerAvailability(
                     answer = if (readInt() == 0) null else readInt() != 0,
-                    reason = readInt().takeIf { it != 0 }?.let { ClaimAnswerAvailabilityReason.CREATOR.createFromParcel(parcel) },
+                    reason = readInt().takeIf { it != 0 }?.let { parcelableCreator<ClaimAnswerAvailabilityReason>().createFromParcel(parcel) },
                 )
             }
         }

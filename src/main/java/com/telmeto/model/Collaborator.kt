@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -76,7 +78,7 @@ data class Collaborator(
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { CollaboratorTradePoint.CREATOR.createFromParcel(parcel) },
         if (parcel.readInt() == 0) null else parcel.readDouble(),
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { RoutePoint.CREATOR.createFromParcel(parcel) },
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { Timetable.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Timetable>().createFromParcel(parcel) },
         parcel.readString(),
     )
 

@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -68,7 +70,7 @@ data class Company(
                 return Company(
                     parcel.readString()!!,
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else ValueName.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<ValueName<*>>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 )
             }

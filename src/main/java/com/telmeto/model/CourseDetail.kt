@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -82,7 +84,7 @@ data class CourseDetail(
                 duration = parcel.readString(),
                 image = parcel.readParcelable(CourseDetail::class.java.classLoader),
                 _lessons = if (parcel.readInt() == 0) null else {
-                    // Size comes first, then each lesson. Lessons are read through Lesson.CREATOR
+                    // Size comes first, then each lesson. Lessons are read through parcelableCreator<Lesson>()
                     // directly because writeToParcel writes them without writeParcelable's class
                     // header.
                     val size = parcel.readInt()
@@ -138,7 +140,7 @@ data class CourseDetail(
         } else {
             dest.writeInt(1)
             dest.writeInt(_lessons.size)
-            // Written without a class header, so readers must use Lesson.CREATOR rather than
+            // Written without a class header, so readers must use parcelableCreator<Lesson>() rather than
             // readParcelable.
             for (lesson in _lessons) {
                 lesson.writeToParcel(dest, flags)

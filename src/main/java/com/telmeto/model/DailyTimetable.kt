@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -230,7 +232,7 @@ data class DailyTimetable(
                         if(this ==0) null else parcel.readInt()
                     },
                     tradePointStatus = with(parcel.readInt()) {
-                        if (this == 0) null else ValueName.CREATOR.createFromParcel(parcel) as ValueName<TradePointStatus>
+                        if (this == 0) null else parcelableCreator<ValueName<*>>().createFromParcel(parcel) as ValueName<TradePointStatus>
                     },
                     planStartTime = parcel.readString(),
                     planEndTime = parcel.readString(),

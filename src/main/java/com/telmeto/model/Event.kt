@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -137,15 +139,15 @@ data class Event(
 			// on the other.
 			return Event(
 				parcel.readString(),
-				if (parcel.readInt() == 0) null else ValueName.CREATOR.createFromParcel(parcel) as ValueName<EventType>,
+				if (parcel.readInt() == 0) null else parcelableCreator<ValueName<*>>().createFromParcel(parcel) as ValueName<EventType>,
 				parcel.readSerializable() as Date?,
 				parcel.readString(),
-				if (parcel.readInt() == 0) null else EventDailyTimetable.CREATOR.createFromParcel(parcel),
-				if (parcel.readInt() == 0) null else EventDailyTimetable.CREATOR.createFromParcel(parcel),
+				if (parcel.readInt() == 0) null else parcelableCreator<EventDailyTimetable>().createFromParcel(parcel),
+				if (parcel.readInt() == 0) null else parcelableCreator<EventDailyTimetable>().createFromParcel(parcel),
 				if (parcel.readInt() == 0) null else EventTimeSheet.CREATOR.createFromParcel(parcel),
 				if (parcel.readInt() == 0) null else EventDailyReport.CREATOR.createFromParcel(parcel),
 				if (parcel.readInt() == 0) null else EventDailyReport.CREATOR.createFromParcel(parcel),
-				if (parcel.readInt() == 0) null else EventHotLine.CREATOR.createFromParcel(parcel),
+				if (parcel.readInt() == 0) null else parcelableCreator<EventHotLine>().createFromParcel(parcel),
 				if (parcel.readInt() == 0) null else EventClaim.CREATOR.createFromParcel(parcel),
 				if (parcel.readInt() == 0) null else EventClaim.CREATOR.createFromParcel(parcel),
 				parcel.readParcelable(Event::class.java.classLoader)

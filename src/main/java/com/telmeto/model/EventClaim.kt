@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import ak.ParcelHelper
 import android.os.Parcel
 import android.os.Parcelable
@@ -107,8 +109,8 @@ data class EventClaim(
                 }
             }
 
-            val type: ValueName<ClaimType>? = if (parcel.readInt() == 0) null else ValueName.CREATOR.createFromParcel(parcel)
-            val initiator: User? = if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel)
+            val type: ValueName<ClaimType>? = if (parcel.readInt() == 0) null else parcelableCreator<ValueName<*>>().createFromParcel(parcel)
+            val initiator: User? = if (parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel)
             val client: Company? = if (parcel.readInt() == 0) null else Company.CREATOR.createFromParcel(parcel)
             return EventClaim(id, createdAt, deadline, title, agency, tradePoint, photos, type, initiator, client)
         }

@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import ak.ParcelHelper
 import android.os.Parcel
 import android.os.Parcelable
@@ -58,7 +60,7 @@ data class EventDailyReport(
             val factVisitCount: Int? = if (parcel.readInt() == 0) null else parcel.readInt()
             val planTaskCount: Int? = if (parcel.readInt() == 0) null else parcel.readInt()
             val factTaskCount: Int? = if (parcel.readInt() == 0) null else parcel.readInt()
-            val user: User? = if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel)
+            val user: User? = if (parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel)
             return EventDailyReport(planVisitCount, factVisitCount, planTaskCount, factTaskCount, user)
         }
 

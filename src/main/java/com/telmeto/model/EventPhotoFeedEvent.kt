@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -41,7 +43,7 @@ data class EventPhotoFeedEvent(
                     if (p.readInt() == 0) null else p.readInt() != 0,
                     if (p.readInt() == 0) null else p.readInt() != 0,
                     p.readParcelable(EventPhotoFeedEvent::class.java.classLoader),
-                    if (p.readInt() == 0) null else ClaimAnswerAnswer.CREATOR.createFromParcel(p)
+                    if (p.readInt() == 0) null else parcelableCreator<ClaimAnswerAnswer>().createFromParcel(p)
 
             )
             // method for creating arrays

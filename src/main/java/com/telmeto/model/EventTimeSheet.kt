@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -19,8 +21,8 @@ data class EventTimeSheet(
         val CREATOR: Parcelable.Creator<EventTimeSheet> = object : Parcelable.Creator<EventTimeSheet> {
             // method for recreating objects
             override fun createFromParcel(p: Parcel): EventTimeSheet = EventTimeSheet(
-                    ValueName.CREATOR.createFromParcel(p) as ValueName<EventTimeSheetStatus>,
-                    if (p.readInt() == 0) null else User.CREATOR.createFromParcel(p)
+                    parcelableCreator<ValueName<*>>().createFromParcel(p) as ValueName<EventTimeSheetStatus>,
+                    if (p.readInt() == 0) null else parcelableCreator<User>().createFromParcel(p)
             )
             // method for creating arrays
             override fun newArray(size: Int): Array<EventTimeSheet?> = arrayOfNulls(size)

@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -55,7 +57,7 @@ data class ExamQuestion(
             out.writeInt(_answers.size)
             for (answer in _answers) {
                 // Answers are written inline rather than through writeParcelable, so they must be
-                // read back with ExamAnswer.CREATOR, not readParcelable.
+                // read back with parcelableCreator<ExamAnswer>(), not readParcelable.
                 answer.writeToParcel(out, i)
             }
         }
@@ -89,7 +91,7 @@ data class ExamQuestion(
                 val size = parcel.readInt()
                 answers = ArrayList(size)
                 for (index in 0 until size) {
-                    answers.add(ExamAnswer.CREATOR.createFromParcel(parcel))
+                    answers.add(parcelableCreator<ExamAnswer>().createFromParcel(parcel))
                 }
             }
             val description = parcel.readString()

@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -64,7 +66,7 @@ data class KPI(
 			agency = if (parcel.readInt() == 0) null else Company.CREATOR.createFromParcel(parcel),
 			name = parcel.readString(),
 			type = if (parcel.readInt() == 0) null
-				   else ValueName.CREATOR.createFromParcel(parcel) as ValueName<KPIType>,
+				   else parcelableCreator<ValueName<*>>().createFromParcel(parcel) as ValueName<KPIType>,
 			isActive = if (parcel.readInt() == 0) null else parcel.readInt() != 0
 		)
 

@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.telmeto.model.valuename.ValueName
@@ -52,7 +54,7 @@ data class LegalDocumentApi (
         @Suppress("unused")
         val CREATOR: Parcelable.Creator<LegalDocumentApi> = object : Parcelable.Creator<LegalDocumentApi> {
             // Reads must mirror writeToParcel field for field. contractor and taxStatus are
-            // rebuilt through ValueName.CREATOR and cast unchecked, so their enum type is not
+            // rebuilt through parcelableCreator<ValueName<*>>() and cast unchecked, so their enum type is not
             // verified here.
             @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(em: Parcel): LegalDocumentApi = LegalDocumentApi(
@@ -65,10 +67,10 @@ data class LegalDocumentApi (
                 previewFile = em.readString(),
                 type = em.readParcelable(LegalDocumentApi::class.java.classLoader),
                 contractor = if (em.readInt() == 0) null
-                    else ValueName.CREATOR.createFromParcel(em) as ValueName<LegalDocumentContractorEnum>,
+                    else parcelableCreator<ValueName<*>>().createFromParcel(em) as ValueName<LegalDocumentContractorEnum>,
                 _isSigned = if (em.readInt() == 0) null else em.readInt() != 0,
                 taxStatus = if (em.readInt() == 0) null
-                    else ValueName.CREATOR.createFromParcel(em) as ValueName<LegalDocumentTaxStatusEnum>
+                    else parcelableCreator<ValueName<*>>().createFromParcel(em) as ValueName<LegalDocumentTaxStatusEnum>
             )
 
             override fun newArray(size: Int): Array<LegalDocumentApi?> = arrayOfNulls(size)

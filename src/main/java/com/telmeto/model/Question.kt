@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -170,10 +172,10 @@ data class Question(
                         }
                         list
                     },
-                    ailetCreds = if (parcel.readInt() == 0) null else AiletCreds.CREATOR.createFromParcel(
+                    ailetCreds = if (parcel.readInt() == 0) null else parcelableCreator<AiletCreds>().createFromParcel(
                         parcel
                     ),
-                    creds = if (parcel.readInt() == 0) null else QuestionCreds.CREATOR.createFromParcel(
+                    creds = if (parcel.readInt() == 0) null else parcelableCreator<QuestionCreds>().createFromParcel(
                         parcel
                     ),
                     _shelfTypes = if (parcel.readInt() == 0) null else {

@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -49,7 +51,7 @@ data class RecognitionMobileAnswerReport(
                 // many elements are read next.
                 skues = ArrayList(size)
                 repeat(size) {
-                    skues.add(GetDetectMatrixReportResponseSceneSku.CREATOR.createFromParcel(parcel))
+                    skues.add(parcelableCreator<GetDetectMatrixReportResponseSceneSku>().createFromParcel(parcel))
                 }
             }
             return RecognitionMobileAnswerReport(status, skues)

@@ -17,7 +17,7 @@ open class RecognitionV3Photo(
     var row: Int = 0,
     var column: Int = 0,
     var answerId: String? = null,
-    var scene: ValueNameWithString? = ValueNameWithString.MAIN_RACK,
+    var scene: ValueNameWithString = ValueNameWithString.MAIN_RACK,
     var sceneId: String? = null,
     var photo: String = "",
 ) : RealmObject() {

@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -60,7 +62,7 @@ data class StartVisit(
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
                     if (parcel.readInt() != 0) DateOnlyDate.CREATOR.createFromParcel(parcel) else null,
-                    if (parcel.readInt() != 0) Task2.CREATOR.createFromParcel(parcel) else null
+                    if (parcel.readInt() != 0) parcelableCreator<Task2>().createFromParcel(parcel) else null
             )
         }
 

@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -77,7 +79,7 @@ data class TaskFeedback(
         } else {
             out.writeInt(1)
             // Only the fields are written inline, not a class name. The reader must therefore call
-            // FeedbackMobileRead.CREATOR directly.
+            // parcelableCreator<FeedbackMobileRead>() directly.
             masterFeedback.writeToParcel(out, flags)
         }
         val clientFeedback = clientFeedback
@@ -107,9 +109,9 @@ data class TaskFeedback(
                     feedbackAvailable = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                     executorCanComment = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                     unreadExists = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                    masterFeedback = if (parcel.readInt() == 0) null else FeedbackMobileRead.CREATOR.createFromParcel(parcel),
-                    clientFeedback = if (parcel.readInt() == 0) null else FeedbackMobileRead.CREATOR.createFromParcel(parcel),
-                    executorFeedback = if (parcel.readInt() == 0) null else FeedbackMobileRead.CREATOR.createFromParcel(parcel)
+                    masterFeedback = if (parcel.readInt() == 0) null else parcelableCreator<FeedbackMobileRead>().createFromParcel(parcel),
+                    clientFeedback = if (parcel.readInt() == 0) null else parcelableCreator<FeedbackMobileRead>().createFromParcel(parcel),
+                    executorFeedback = if (parcel.readInt() == 0) null else parcelableCreator<FeedbackMobileRead>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int) = arrayOfNulls<TaskFeedback>(size)

@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -118,7 +120,7 @@ data class TaskPath(
                         val size = parcel.readInt()
                         val list = ArrayList<QuestionId>(size)
                         for (index in 0 until size) {
-                            list.add(QuestionId.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<QuestionId>().createFromParcel(parcel))
                         }
                         list
                     },
@@ -126,7 +128,7 @@ data class TaskPath(
                         val size = parcel.readInt()
                         val list = ArrayList<Reference>(size)
                         for (index in 0 until size) {
-                            list.add(Reference.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<Reference>().createFromParcel(parcel))
                         }
                         list
                     }

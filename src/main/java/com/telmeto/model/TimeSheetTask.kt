@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -26,7 +28,7 @@ data class TimeSheetTask(@SerializedName("date") val date: DateOnlyDate?,
                 }, _type = if (source.readInt() == 0) {
                     null
                 } else {
-                    TimeSheetType.CREATOR.createFromParcel(source)
+                    parcelableCreator<TimeSheetType>().createFromParcel(source)
                 })
             }
 

@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.telmeto.model.valuename.ValueName
@@ -46,7 +48,7 @@ data class TradePointAudit(
         parcel.writeString(network)
         parcel.writeString(city)
         // Region is written without its class name, so Creator rebuilds it directly with
-        // Region.CREATOR after reading the marker.
+        // parcelableCreator<Region>() after reading the marker.
         region?.also {
             parcel.writeInt(1)
             it.writeToParcel(parcel, flags)
@@ -125,14 +127,14 @@ data class TradePointAudit(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Region.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Region>().createFromParcel(parcel),
                 parcel.readParcelable(TradePointAudit::class.java.classLoader),
-                if (parcel.readInt() == 0) null else ValueName.CREATOR.createFromParcel(parcel) as ValueName<TradePointType>,
+                if (parcel.readInt() == 0) null else parcelableCreator<ValueName<*>>().createFromParcel(parcel) as ValueName<TradePointType>,
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
-                if (parcel.readInt() == 0) null else ValueName.CREATOR.createFromParcel(parcel) as ValueName<TradePointStatus>,
+                if (parcel.readInt() == 0) null else parcelableCreator<ValueName<*>>().createFromParcel(parcel) as ValueName<TradePointStatus>,
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),

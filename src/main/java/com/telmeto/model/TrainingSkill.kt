@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -60,7 +62,7 @@ data class TrainingSkill(
             dest.writeInt(courses.size)
             for (course in courses) {
                 // Each course is written inline without its class name, so the reader must rebuild
-                // it with TrainingCourse.CREATOR, not readParcelable.
+                // it with parcelableCreator<TrainingCourse>(), not readParcelable.
                 course.writeToParcel(dest, flags)
             }
         }
@@ -90,7 +92,7 @@ data class TrainingSkill(
                         val size = parcel.readInt()
                         val list = ArrayList<TrainingCourse>(size)
                         for (i in 0 until size) {
-                            list.add(TrainingCourse.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<TrainingCourse>().createFromParcel(parcel))
                         }
                         list
                     }

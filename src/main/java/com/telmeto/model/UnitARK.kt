@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -73,7 +75,7 @@ data class UnitARK(
                     url = parcel.readString(),
                     frontUrl = parcel.readString(),
                     code = parcel.readString(),
-                    type = if (parcel.readInt() == 0) null else ValueName.CREATOR.createFromParcel(parcel) as ValueName<UnitTypeEnum>,
+                    type = if (parcel.readInt() == 0) null else parcelableCreator<ValueName<*>>().createFromParcel(parcel) as ValueName<UnitTypeEnum>,
                     status = if (parcel.readInt() == 0) null else UnitStatus.CREATOR.createFromParcel(
                         parcel
                     ),

@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -88,7 +90,7 @@ data class UserCompact(
                 email = readString(),
                 phone = readString(),
                 fio = readString(),
-                role = if (readInt() == 0) null else ValueName.CREATOR.createFromParcel(parcel) as ValueName<UserRole>
+                role = if (readInt() == 0) null else parcelableCreator<ValueName<*>>().createFromParcel(parcel) as ValueName<UserRole>
             )
         }
 

@@ -45,7 +45,7 @@ fun UserRole.getMenuRoleBase(
 ): List<AHBottomNavigationItem> {
     // Read once up front. Only the UBER branches use it, to decide whether the training item is
     // shown.
-    val educationUrl = sharedStorage.getEducationUrl()
+    val educationUrl = sharedStorage.educationUrl
     // Declared without a value, so every branch below must assign it exactly once or the function
     // will not compile.
     val items: List<AHBottomNavigationItem>
@@ -53,7 +53,7 @@ fun UserRole.getMenuRoleBase(
         UserRole.MERCHANDISER -> {
             // This branches on flavor only. The education URL and the endpoint are not checked for
             // MERCHANDISER.
-            when (appInfoRepository.getAppFlavor()) {
+            when (appInfoRepository.appFlavor) {
                 AppFlavor.FLAVOR_ARK -> items = listOf(
                     AHBottomNavigationItem(
                         R.id.bottomTasks,
@@ -174,7 +174,7 @@ fun UserRole.getMenuRoleBase(
         // UBER menus are built per flavor. ARK and ARKETA add items conditionally, so their length
         // varies.
         UserRole.UBER ->
-            when (appInfoRepository.getAppFlavor()) {
+            when (appInfoRepository.appFlavor) {
                 AppFlavor.FLAVOR_ARK -> {
                     val listOfBottomBar = mutableListOf<AHBottomNavigationItem>()
                     // A blank education URL hides training. The bar then has 3 items (tasks, pay,
@@ -242,7 +242,7 @@ fun UserRole.getMenuRoleBase(
                     val listOfBottomBar = mutableListOf<AHBottomNavigationItem>()
                     // Training needs both a non-production endpoint and a non-blank education URL.
                     // On the production endpoint it is always hidden, so the bar has 3 items.
-                    if (!endpointRepository.isProdEndpoint && educationUrl.isNotBlank()) {
+                    if (!endpointRepository.isProdEndpoint() && educationUrl.isNotBlank()) {
                         listOfBottomBar.add(
                             AHBottomNavigationItem(
                                 R.id.bottomTraining,

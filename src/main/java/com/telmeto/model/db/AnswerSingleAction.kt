@@ -17,8 +17,8 @@ internal class AnswerSingleAction(
     ) {
 
         val query = realm.where(Answer2Realm::class.java).apply {
-            c("id", answerId)
-            c("userId", realmHelper.sharedStorage.userId)
+            equalTo("id", answerId)
+            equalTo("userId", realmHelper.sharedStorage.userId)
         }
 
         val answer = query.findFirst() as Answer2Realm?

@@ -17,7 +17,7 @@ internal class CreatePhotoWriter(
     override fun invoke(realm: Realm, emitter: SingleEmitter<String>) = with(realm) {
         // Id is sceneId, row and column joined by "_"; e.g. "s1", 2, 3 gives "s1_2_3".
         val id = sceneId + "_" + row + "_" + column
-        h0(m0(RecognitionV3Photo::class.java, id))
+        insertOrUpdate(createObject(RecognitionV3Photo::class.java, id))
         emitter.onSuccess(id)
     }
 }

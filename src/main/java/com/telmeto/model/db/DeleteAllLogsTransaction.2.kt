@@ -12,9 +12,9 @@ internal object DeleteAllLogsTransaction: Realm.Transaction {
         realm: Realm
     ) {
         realm
-            .u0(Logs::class.java)
-            .d()
-            .b()
+            .where(Logs::class.java)
+            .findAll()
+            .deleteAllFromRealm()
     }
 
 }

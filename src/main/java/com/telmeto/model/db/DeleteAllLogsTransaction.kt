@@ -10,7 +10,7 @@ import io.realm.Realm
 object DeleteAllLogsTransaction : Realm.Transaction {
     override fun execute(realm: Realm) {
         realm.where(Logs::class.java)
-            .d()
-            .b()
+            .findAll()
+            .deleteAllFromRealm()
     }
 }

@@ -19,7 +19,7 @@ internal class PhotoFirstSingleAction(
         val query = realm.where(RecognitionV3Photo::class.java).apply {
             // Filters are applied in array order; an empty array makes no c calls.
             filters.forEach {
-                c(it.first, it.second)
+                equalTo(it.first, it.second)
             }
         }
 

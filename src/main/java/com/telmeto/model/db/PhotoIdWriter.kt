@@ -13,7 +13,7 @@ internal class PhotoIdWriter(private val photo: RecognitionV3Photo) : Lambda<Uni
 
     override fun invoke(realm: Realm, emitter: SingleEmitter<String>) = with(realm) {
         // Keyed by photo.id; the same id is emitted.
-        h0(m0(RecognitionV3Photo::class.java, photo.id))
+        insertOrUpdate(createObject(RecognitionV3Photo::class.java, photo.id))
         emitter.onSuccess(photo.id)
     }
 }

@@ -30,9 +30,9 @@ internal class PhotoSaveMapper(
             sceneId = this@PhotoSaveMapper.sceneId
         }
 
-        val managedPhoto = photo.realm.let { if (it != null) it.b0(photo) else photo }
+        val managedPhoto = photo.realm.let { if (it != null) it.copyFromRealm(photo) else photo }
         // The chain yields the original photo object, not managedPhoto.
         return SingleCreate(helper.SingleRealmOnSubscribe(SetOrUpdateSingleWriter(managedPhoto)))
-            .d(ReturnRecognitionPhotoFunction(photo))
+            .map(ReturnRecognitionPhotoFunction(photo))
     }
 }

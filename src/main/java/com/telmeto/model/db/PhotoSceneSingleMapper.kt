@@ -23,5 +23,5 @@ internal class PhotoSceneSingleMapper(
      */
     override fun apply(recognitionV3Photo: RecognitionV3Photo): SingleSource<out RecognitionV3Photo> =
         SingleCreate(helper.SingleRealmOnSubscribe(SceneWriter(scene)))
-            .b(PhotoSaveMapper(recognitionV3Photo, row, column, answerId, sceneId, helper))
+            .flatMap(PhotoSaveMapper(recognitionV3Photo, row, column, answerId, sceneId, helper))
 }

@@ -20,7 +20,7 @@ internal class PhotosBySceneIdSingleAction(
 
         val query = realm.where(RecognitionV3Photo::class.java).apply {
             filters.forEach {
-                c(it.first, it.second)
+                equalTo(it.first, it.second)
             }
         }
 

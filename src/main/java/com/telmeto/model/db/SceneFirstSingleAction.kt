@@ -18,7 +18,7 @@ internal class SceneFirstSingleAction(
 
         val query = realm.where(RecognitionV3SceneRealm::class.java).apply {
             filters.forEach {
-                c(it.first, it.second)
+                equalTo(it.first, it.second)
             }
         }
 

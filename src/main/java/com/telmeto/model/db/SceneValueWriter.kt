@@ -14,14 +14,14 @@ internal class SceneValueWriter(private val photo: RecognitionV3Photo) : Lambda<
 
     override fun invoke(realm: Realm, emitter: SingleEmitter<ValueNameWithString>) = with(realm) {
         // Reads photo.scene without a null check, so it must be set before this runs.
-        val managedScene = i0(ValueNameWithString::class.java).also {
+        val managedScene = createObject(ValueNameWithString::class.java).also {
             it.value = photo.scene.value
             it.name = photo.scene.name
             it.count = photo.scene.count
         }
 
         // A null result is replaced by the EMPTY sentinel.
-        emitter.onSuccess(managedScene.realm.let { if (it != null) it.b0(managedScene) else managedScene }
+        emitter.onSuccess(managedScene.realm.let { if (it != null) it.copyFromRealm(managedScene) else managedScene }
             ?: ValueNameWithString.EMPTY)
     }
 }

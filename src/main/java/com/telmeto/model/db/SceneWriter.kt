@@ -12,7 +12,7 @@ internal class SceneWriter(private val scene: ValueNameWithString?) : Lambda<Uni
     (Realm, SingleEmitter<ValueNameWithString>) -> Unit {
 
     override fun invoke(realm: Realm, emitter: SingleEmitter<ValueNameWithString>) = with(realm) {
-        val realmScene = i0(ValueNameWithString::class.java)
+        val realmScene = createObject(ValueNameWithString::class.java)
 
         // A null scene falls back to the MAIN_RACK value, name and count.
         if (scene == null) {
@@ -30,7 +30,7 @@ internal class SceneWriter(private val scene: ValueNameWithString?) : Lambda<Uni
         }
 
         // The result may be null, so EMPTY is emitted in that case rather than null.
-        val managedScene = realmScene.realm.let { if (it != null) it.b0(realmScene) else realmScene }
+        val managedScene = realmScene.realm.let { if (it != null) it.copyFromRealm(realmScene) else realmScene }
         emitter.onSuccess(managedScene ?: ValueNameWithString.EMPTY)
     }
 }

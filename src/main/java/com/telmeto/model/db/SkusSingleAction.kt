@@ -19,7 +19,7 @@ internal class SkusSingleAction(
 
         val query = realm.where(RecognitionResultSku::class.java).apply {
             filters.forEach {
-                c(it.first, it.second)
+                equalTo(it.first, it.second)
             }
         }
 

@@ -34,7 +34,7 @@ internal class TelmetoFileWriter(private val photo: RecognitionV3Photo) : Lambda
         }
 
         // A null result is replaced by the EMPTY sentinel.
-        emitter.onSuccess(managedFile.realm.let { if (it != null) it.b0(managedFile) else managedFile }
+        emitter.onSuccess(managedFile.realm.let { if (it != null) it.copyFromRealm(managedFile) else managedFile }
             ?: TelmetoFile.EMPTY)
     }
 }

@@ -1,5 +1,7 @@
 package com.telmeto.model.documents
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -33,7 +35,7 @@ data class MyDocumentAdditional(
                 return MyDocumentAdditional(
                     source.readString()!!,
                     source.readString(),
-                    if (source.readInt() == 0) null else ValueName.CREATOR.createFromParcel(source),
+                    if (source.readInt() == 0) null else parcelableCreator<ValueName<*>>().createFromParcel(source),
                     source.readString()!!,
                     if (source.readInt() == 0) null else {
                         // item count, then the items without per-item markers
@@ -66,7 +68,7 @@ data class MyDocumentAdditional(
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            // Written without a class name, so the reader calls ValueName.CREATOR directly instead
+            // Written without a class name, so the reader calls parcelableCreator<ValueName<*>>() directly instead
             // of readParcelable.
             status.writeToParcel(dest, flags)
         }

@@ -1,5 +1,7 @@
 package com.telmeto.model.documents
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -49,7 +51,7 @@ data class MyDocumentAdditionalField(
             override fun createFromParcel(source: Parcel): MyDocumentAdditionalField {
                 return MyDocumentAdditionalField(
                     source.readString()!!,
-                    if (source.readInt() == 0) null else ValueName.CREATOR.createFromParcel(source),
+                    if (source.readInt() == 0) null else parcelableCreator<ValueName<*>>().createFromParcel(source),
                     source.readString(),
                     source.readString(),
                     source.readString(),
@@ -94,7 +96,7 @@ data class MyDocumentAdditionalField(
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            // Written without a class name, so the reader calls ValueName.CREATOR directly.
+            // Written without a class name, so the reader calls parcelableCreator<ValueName<*>>() directly.
             type.writeToParcel(dest, flags)
         }
         dest.writeString(name)

@@ -1,5 +1,7 @@
 package com.telmeto.model.documents
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -122,21 +124,21 @@ data class MyDocumentUpload(
                 return MyDocumentUpload(
                         parcel.readString()!!, 
             if (parcel.readInt() == 0) null else
-                DocumentUberOwner.CREATOR.createFromParcel(parcel), 
+                parcelableCreator<DocumentUberOwner>().createFromParcel(parcel), 
             if (parcel.readInt() == 0) null else
-                ValueName.CREATOR.createFromParcel(parcel) as ValueName<DocumentStatus>,
+                parcelableCreator<ValueName<*>>().createFromParcel(parcel) as ValueName<DocumentStatus>,
                         parcel.readString(), 
             if (parcel.readInt() == 0) null else
-                ValueName.CREATOR.createFromParcel(parcel) as ValueName<DocumentType>,
+                parcelableCreator<ValueName<*>>().createFromParcel(parcel) as ValueName<DocumentType>,
                         parcel.readParcelable(MyDocumentUpload::class.java.classLoader), 
             if (parcel.readInt() == 0) null else
                 MyDocumentInn.CREATOR.createFromParcel(parcel), 
             if (parcel.readInt() == 0) null else
-                MyDocumentPassportUpload.CREATOR.createFromParcel(parcel), 
+                parcelableCreator<MyDocumentPassportUpload>().createFromParcel(parcel), 
             if (parcel.readInt() == 0) null else
                 MyDocumentBankDetail.CREATOR.createFromParcel(parcel), 
             if (parcel.readInt() == 0) null else
-                MyDocumentSnils.CREATOR.createFromParcel(parcel), 
+                parcelableCreator<MyDocumentSnils>().createFromParcel(parcel), 
             if (parcel.readInt() == 0) null else
                 MyDocumentEmail.CREATOR.createFromParcel(parcel), 
             if (parcel.readInt() == 0) null else

@@ -1,5 +1,7 @@
 package com.telmeto.model.documents
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -67,13 +69,13 @@ data class PassportPageData(
                     list
                 },
                 status = if (parcel.readInt() == 0) null
-                else ValueName.CREATOR.createFromParcel(parcel) as ValueName<PassportPageStatus>,
+                else parcelableCreator<ValueName<*>>().createFromParcel(parcel) as ValueName<PassportPageStatus>,
                 declineReason = parcel.readString(),
 
                 lastName = parcel.readString(),
                 firstName = parcel.readString(),
                 patronymic = parcel.readString(),
-                gender = if (parcel.readInt() == 0) null else Gender.CREATOR.createFromParcel(parcel),
+                gender = if (parcel.readInt() == 0) null else parcelableCreator<Gender>().createFromParcel(parcel),
                 birthDate = if (parcel.readInt() == 0) null else DateOnlyDate.CREATOR.createFromParcel(parcel),
                 citizenship = parcel.readString(),
                 number = parcel.readString(),

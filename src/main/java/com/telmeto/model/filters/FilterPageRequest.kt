@@ -1,5 +1,7 @@
 package com.telmeto.model.filters
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -43,8 +45,8 @@ data class FilterPageRequest(
             return FilterPageRequest(
                 distance = if (parcel.readInt() == 0) null else FilterPageRequestDistance.CREATOR.createFromParcel(parcel),
                 kind     = if (parcel.readInt() == 0) null else FilterPageSelector.CREATOR.createFromParcel(parcel),
-                price    = if (parcel.readInt() == 0) null else FilterPagePrice.CREATOR.createFromParcel(parcel),
-                duration = if (parcel.readInt() == 0) null else FilterPageDuration.CREATOR.createFromParcel(parcel),
+                price    = if (parcel.readInt() == 0) null else parcelableCreator<FilterPagePrice>().createFromParcel(parcel),
+                duration = if (parcel.readInt() == 0) null else parcelableCreator<FilterPageDuration>().createFromParcel(parcel),
                 date     = if (parcel.readInt() == 0) null else FilterPageRequestDate.CREATOR.createFromParcel(parcel),
                 category = if (parcel.readInt() == 0) null else FilterPageSelector.CREATOR.createFromParcel(parcel),
                 reason   = if (parcel.readInt() == 0) null else FilterPageSelector.CREATOR.createFromParcel(parcel),

@@ -1,5 +1,7 @@
 package com.telmeto.model.filters
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -17,7 +19,7 @@ data class TradePointVacantFilterPageResponse(
 
     /**
      * Items are written without their class names, so each one must be read back through
-     * Filter.CREATOR.
+     * parcelableCreator<Filter>().
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         // A presence flag (0 for null, 1 otherwise) is followed by the size and the items.
@@ -48,7 +50,7 @@ data class TradePointVacantFilterPageResponse(
                 // Exactly size items are read. With size 3, indexes 0, 1 and 2 are read and the
                 // loop stops at 3.
                 while (index != size) {
-                    struct.add(Filter.CREATOR.createFromParcel(parcel))
+                    struct.add(parcelableCreator<Filter>().createFromParcel(parcel))
                     index++
                 }
             }

@@ -92,7 +92,7 @@ class DocumentRepositoryImpl(
         //------------------------------------------------------
 
         //------------------------------------------------------
-        if (!appInfoRepository.isRelease) {
+        if (!appInfoRepository.isRelease()) {
             // The MY_TAX entry is added only in non-release builds.
             items.add(
                 MyDocument(

@@ -62,7 +62,7 @@ class EndpointRepositoryImpl(
     }
 
     override fun getServer(): List<Server> {
-        return when (appInfoRepository.getAppFlavor()) {
+        return when (appInfoRepository.appFlavor) {
             AppFlavor.FLAVOR_ARK -> listOf(
                 Server.ARK_DEV,
                 Server.ARK_PREPROD,
@@ -89,7 +89,7 @@ class EndpointRepositoryImpl(
 
     override fun isPreprodEndpoint(): Boolean {
         val endPoint = startEndpoint()
-        return when (appInfoRepository.getAppFlavor()) {
+        return when (appInfoRepository.appFlavor) {
             AppFlavor.FLAVOR_ARK -> endPoint == Server.ARK_PREPROD.url
             // The ARKETA and EDUARK flavors have no preprod server, so this is always false for
             // them.
@@ -100,7 +100,7 @@ class EndpointRepositoryImpl(
 
     override fun isProdEndpoint(): Boolean {
         val endPoint = startEndpoint()
-        return when (appInfoRepository.getAppFlavor()) {
+        return when (appInfoRepository.appFlavor) {
             AppFlavor.FLAVOR_ARK -> endPoint == Server.ARK_PROD.url
             AppFlavor.FLAVOR_ARKETA -> endPoint == Server.ARKETA_PROD.url
             AppFlavor.FLAVOR_EDUARK -> endPoint == Server.EDUARK_PROD.url
@@ -129,13 +129,13 @@ class EndpointRepositoryImpl(
     override fun startEndpoint(): String {
         // Release builds ignore the stored endpoint and always use the flavor's prod server.
         if (appInfoRepository.isRelease()) {
-            return when (appInfoRepository.getAppFlavor()) {
+            return when (appInfoRepository.appFlavor) {
                 AppFlavor.FLAVOR_ARK -> Server.ARK_PROD.url
                 AppFlavor.FLAVOR_ARKETA -> Server.ARKETA_PROD.url
                 AppFlavor.FLAVOR_EDUARK -> Server.EDUARK_PROD.url
             }
         } else {
-            return getEndpoint() ?: when (appInfoRepository.getAppFlavor()) {
+            return getEndpoint() ?: when (appInfoRepository.appFlavor) {
                 AppFlavor.FLAVOR_ARK -> Server.ARK_DEV.url
                 AppFlavor.FLAVOR_ARKETA -> Server.ARKETA_DEV.url
                 AppFlavor.FLAVOR_EDUARK -> Server.EDUARK_DEV.url

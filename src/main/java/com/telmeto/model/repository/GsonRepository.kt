@@ -9,5 +9,5 @@ interface GsonRepository {
     /**
      * Возвращает объект gson.
      */
-    fun getGson(): Gson
+    val gson: Gson
 }

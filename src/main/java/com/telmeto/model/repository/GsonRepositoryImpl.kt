@@ -34,9 +34,9 @@ class GsonRepositoryImpl(
     }
 
     /**
-     * Built once, on the first getGson() call, and reused after that.
+     * Built once, on the first read, and reused after that.
      */
-    private val gson by lazy {
+    override val gson: Gson by lazy {
         GsonBuilder().apply {
             // Registered for these exact types, so they bypass the date pattern below.
             registerTypeAdapter(DateOnlyTime::class.java, DateOnlyTimeAdapter(context))
@@ -48,6 +48,5 @@ class GsonRepositoryImpl(
         }.create()
     }
 
-    override fun getGson(): Gson = gson
 
 }

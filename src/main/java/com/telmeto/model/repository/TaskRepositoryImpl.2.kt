@@ -609,7 +609,7 @@ class TaskRepositoryImpl(
                 }
                 .toList()
                 .flatMap { answers ->
-                    when (appInfoRepository.getAppFlavor()) {
+                    when (appInfoRepository.appFlavor) {
                         // The flavor picks the endpoint. The visit id is taken from the last
                         // answer, and it is null if the list is empty.
                         AppFlavor.FLAVOR_ARK -> accountApi.sendAnswersArk(

@@ -43,7 +43,7 @@ class VisitRepositoryImpl(
         // sendEndVisits still carries the original end time.
         val currentDate = Calendar.getInstance().time
 
-        return when (appInfoRepository.getAppFlavor()) {
+        return when (appInfoRepository.appFlavor) {
             AppFlavor.FLAVOR_ARK -> {
                 val request = EndVisitRequestArk(
                     visitId = visitId,
@@ -116,7 +116,7 @@ class VisitRepositoryImpl(
     }
 
     override fun sendEndVisits(): Single<EndVisitStatus> {
-        return when (appInfoRepository.getAppFlavor()) {
+        return when (appInfoRepository.appFlavor) {
             AppFlavor.FLAVOR_ARK -> {
                 val requests = realmHelper.getAll<EndVisitRequestArk>().filter {
                     // Only the current user's requests with a visit id are sent. Requests stored
@@ -209,7 +209,7 @@ class VisitRepositoryImpl(
         location: LocationArk,
         isOnBoarding: Boolean,
     ): Single<StartVisitResponse> {
-        return when (appInfoRepository.getAppFlavor()) {
+        return when (appInfoRepository.appFlavor) {
             AppFlavor.FLAVOR_ARK -> visitApi.startVisitArk(
                 StartVisitRequestArk(
                     clientStart = clientStart,

@@ -1,5 +1,7 @@
 package com.telmeto.model.responses
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -40,7 +42,7 @@ data class GetDetectOneResponse(
 			override fun createFromParcel(parcel: Parcel): GetDetectOneResponse {
 				return GetDetectOneResponse(
 					parcel.readString(),
-					if(parcel.readInt() == 0) null else RecognitionV3PhotoStatus.CREATOR.createFromParcel(parcel),
+					if(parcel.readInt() == 0) null else parcelableCreator<RecognitionV3PhotoStatus>().createFromParcel(parcel),
 					parcel.createStringArrayList()
 				)
 			}

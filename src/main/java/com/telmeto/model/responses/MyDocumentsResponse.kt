@@ -1,5 +1,7 @@
 package com.telmeto.model.responses
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -23,7 +25,7 @@ data class MyDocumentsResponse(
             // nonzero, a MyDocument from its CREATOR. The three lists and the Boolean are read in
             // the order they are written.
             override fun createFromParcel(parcel: Parcel) = MyDocumentsResponse(
-                (if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { if (parcel.readInt() == 0) null else MyDocument.CREATOR.createFromParcel(parcel) }), (if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { if (parcel.readInt() == 0) null else MyDocument.CREATOR.createFromParcel(parcel) }), (if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { if (parcel.readInt() == 0) null else MyDocument.CREATOR.createFromParcel(parcel) }), if (parcel.readInt() == 0) null else parcel.readInt() != 0
+                (if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { if (parcel.readInt() == 0) null else parcelableCreator<MyDocument>().createFromParcel(parcel) }), (if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { if (parcel.readInt() == 0) null else parcelableCreator<MyDocument>().createFromParcel(parcel) }), (if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { if (parcel.readInt() == 0) null else parcelableCreator<MyDocument>().createFromParcel(parcel) }), if (parcel.readInt() == 0) null else parcel.readInt() != 0
             )
 
             override fun newArray(size: Int) = arrayOfNulls<MyDocumentsResponse>(size)

@@ -90,7 +90,7 @@ class SharedStorage(
      */
     @get:SuppressWarnings("deprecation")
     var debuggable: Boolean
-        get() = if (appInfoRepository.isDebug) {
+        get() = if (appInfoRepository.isDebug()) {
             try {
                 // Unlike the release branch, debug builds let this flag be switched off and keep
                 // that setting across clearCommit.
@@ -170,7 +170,7 @@ class SharedStorage(
      */
     @get:SuppressWarnings("deprecation")
     var loadIconOnMap: Boolean
-        get() = if (appInfoRepository.isDebug) {
+        get() = if (appInfoRepository.isDebug()) {
             try {
                 unkillablePreferences.getBoolean(LOAD_ICON_ON_MAP, true)
             } catch (throwable: Throwable) {
@@ -291,7 +291,7 @@ class SharedStorage(
     fun getVacantTradePointPerPage(): Int {
         // Outside debug builds this is always 0. In debug builds 0 also means nothing stored or
         // the read failed.
-        if (appInfoRepository.isDebug) {
+        if (appInfoRepository.isDebug()) {
             try {
                 return unkillablePreferences.getInt(VACANT_TRADE_POINT_PER_PAGE, 0)
             } catch (throwable: Throwable) {
@@ -313,7 +313,7 @@ class SharedStorage(
      * Нулевая дистанция, действует только в debug-сборке
      */
     var zeroDistance: Boolean
-        get() = if (appInfoRepository.isDebug) {
+        get() = if (appInfoRepository.isDebug()) {
             try {
                 unkillablePreferences.getBoolean(ZERO_DISTANCE, false)
             } catch (throwable: Throwable) {

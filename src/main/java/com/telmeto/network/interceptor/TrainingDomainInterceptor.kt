@@ -28,7 +28,7 @@ class TrainingDomainInterceptor(
                 AppFlavor.FLAVOR_ARK -> {
                     // Preprod and prod both use the prod training server; every other endpoint
                     // uses dev.
-                    if (endpointRepository.isPreprodEndpoint || endpointRepository.isProdEndpoint) {
+                    if (endpointRepository.isPreprodEndpoint() || endpointRepository.isProdEndpoint()) {
                         // replace() swaps every occurrence of the placeholder. If the result does
                         // not parse, newUrl keeps the original URL, and URLs without the
                         // placeholder pass through unchanged.
@@ -40,7 +40,7 @@ class TrainingDomainInterceptor(
                     }
                 }
                 AppFlavor.FLAVOR_ARKETA -> {
-                    if (endpointRepository.isPreprodEndpoint || endpointRepository.isProdEndpoint) {
+                    if (endpointRepository.isPreprodEndpoint() || endpointRepository.isProdEndpoint()) {
                         url.replace("https://localhost/", Server.TRAINING_PROD.url).toHttpUrlOrNull()
                             ?.let { newUrl = it }
                     } else {
@@ -49,7 +49,7 @@ class TrainingDomainInterceptor(
                     }
                 }
                 AppFlavor.FLAVOR_EDUARK -> {
-                    if (endpointRepository.isPreprodEndpoint || endpointRepository.isProdEndpoint) {
+                    if (endpointRepository.isPreprodEndpoint() || endpointRepository.isProdEndpoint()) {
                         url.replace(
                             "https://localhost/",
                             Server.TRAINING_EDUARK_PROD.url

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.rxjava3.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.rxjava3.EmptyResultSetException;
 
@@ -85,7 +86,7 @@ public final class DailyTimetableDao_Impl implements DailyTimetableDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.o();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -98,14 +99,14 @@ public final class DailyTimetableDao_Impl implements DailyTimetableDao {
   @Override
   public Single<DailyTimetableEntity> getDailyTimetableById(final String id) {
     final String _sql = "SELECT * FROM daily_timetable WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The only placeholder is at index 1, matching the argument count of 1 given above.
     _statement.bindString(_argIndex, id);
     final Callable<DailyTimetableEntity> _callable = new Callable<DailyTimetableEntity>() {
       @Override
       public DailyTimetableEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
@@ -140,21 +141,20 @@ public final class DailyTimetableDao_Impl implements DailyTimetableDao {
       }
     };
     // Read for its class-initialization side effect; the value is unused.
-    final Object _marker = e2.f_2.a;
-    final e2.b_2 _onSubscribe = new e2.b_2(_callable);
-    // Nothing is queried here; SingleCreate runs the source only when a subscriber arrives.
-    return new SingleCreate<>(_onSubscribe);
+    final Object _marker = RxRoom.NOTHING;
+    // Nothing is queried here; createSingle runs the query only when a subscriber arrives.
+    return RxRoom.createSingle(_callable);
   }
 
   @Override
   public Single<List<DailyTimetableEntity>> getAllDailyTimetables() {
     final String _sql = "SELECT * FROM daily_timetable";
     // No placeholders, so the query is built with zero arguments.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<List<DailyTimetableEntity>> _callable = new Callable<List<DailyTimetableEntity>>() {
       @Override
       public List<DailyTimetableEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
@@ -182,9 +182,8 @@ public final class DailyTimetableDao_Impl implements DailyTimetableDao {
       }
     };
     // Read for its class-initialization side effect; the value is unused.
-    final Object _marker = e2.f_2.a;
-    final e2.b_2 _onSubscribe = new e2.b_2(_callable);
-    return new SingleCreate<>(_onSubscribe);
+    final Object _marker = RxRoom.NOTHING;
+    return RxRoom.createSingle(_callable);
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.rxjava3.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.rxjava3.EmptyResultSetException;
 
@@ -95,7 +96,7 @@ public final class TaskDao_Impl implements TaskDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.o();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -108,14 +109,14 @@ public final class TaskDao_Impl implements TaskDao {
   @Override
   public Single<TaskEntity> getTasksById(final String id) {
     final String _sql = "SELECT * FROM task WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The only placeholder is at index 1, matching the argument count of 1 given above.
     _statement.bindString(_argIndex, id);
     final Callable<TaskEntity> _callable = new Callable<TaskEntity>() {
       @Override
       public TaskEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
@@ -149,20 +150,19 @@ public final class TaskDao_Impl implements TaskDao {
       }
     };
     // Read for its class-initialization side effect; the value is unused.
-    final Object _marker = e2.f_2.a;
-    final e2.b_2 _onSubscribe = new e2.b_2(_callable);
-    // Nothing is queried here; SingleCreate runs the source only when a subscriber arrives.
-    return new SingleCreate<>(_onSubscribe);
+    final Object _marker = RxRoom.NOTHING;
+    // Nothing is queried here; createSingle runs the query only when a subscriber arrives.
+    return RxRoom.createSingle(_callable);
   }
 
   @Override
   public Single<List<TaskEntity>> getAllTasks() {
     final String _sql = "SELECT * FROM task";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<List<TaskEntity>> _callable = new Callable<List<TaskEntity>>() {
       @Override
       public List<TaskEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
@@ -190,9 +190,8 @@ public final class TaskDao_Impl implements TaskDao {
       }
     };
     // Read for its class-initialization side effect; the value is unused.
-    final Object _marker = e2.f_2.a;
-    final e2.b_2 _onSubscribe = new e2.b_2(_callable);
-    return new SingleCreate<>(_onSubscribe);
+    final Object _marker = RxRoom.NOTHING;
+    return RxRoom.createSingle(_callable);
   }
 
   public static List<Class<?>> getRequiredConverters() {

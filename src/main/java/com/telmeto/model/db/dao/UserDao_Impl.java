@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.rxjava3.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
 import com.telmeto.model.db.entities.UserEntity;
@@ -93,7 +94,7 @@ public final class UserDao_Impl implements UserDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.o();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -107,14 +108,14 @@ public final class UserDao_Impl implements UserDao {
   public Flowable<List<UserEntity>> getUser() {
     // LIMIT 1 means the list holds at most one user, and it is empty when none is stored.
     final String _sql = "SELECT * FROM user LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final RoomDatabase _database = __db;
     // Only the user table is named here; no other table is passed to the observer.
     final String[] _tableNames = {"user"};
     final Callable<List<UserEntity>> _callable = new Callable<List<UserEntity>>() {
       @Override
       public List<UserEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
@@ -140,29 +141,9 @@ public final class UserDao_Impl implements UserDao {
       }
     };
     // Read for its class-initialization side effect; the value is unused.
-    final Object _marker = e2.f_2.a;
+    final Object _marker = RxRoom.NOTHING;
     // Observes the user table and runs the query on the database's query executor.
-    final Executor _queryExecutor = _database.getQueryExecutor();
-    final io.reactivex.rxjava3.internal.schedulers.b_2 _unusedScheduler = Schedulers.a;
-    final ExecutorScheduler _scheduler = new ExecutorScheduler(_queryExecutor);
-    final MaybeFromCallable _maybe = new MaybeFromCallable<>(_callable);
-    final e2.c_2 _onSubscribe = new e2.c_2(_tableNames, _database);
-    // LATEST keeps only the newest pending item when the subscriber is slow, so bursts of
-    // emissions collapse into one.
-    final BackpressureStrategy _strategy = BackpressureStrategy.LATEST;
-    final int _unusedBufferSize = Flowable.BUFFER_SIZE;
-    Objects.requireNonNull(_strategy, "mode is null");
-    final FlowableCreate _create = new FlowableCreate<>(_onSubscribe, _strategy);
-    // Subscribing, unsubscribing and delivery all use one scheduler built on the query executor,
-    // so the work runs off the caller's thread.
-    final FlowableSubscribeOn _subscribeOn = new FlowableSubscribeOn<>(_create, _scheduler, false);
-    final FlowableUnsubscribeOn _unsubscribeOn = new FlowableUnsubscribeOn<>(_subscribeOn, _scheduler);
-    final int _bufferSize = Flowable.BUFFER_SIZE;
-    ObjectHelper.verifyPositive(_bufferSize, "bufferSize");
-    final FlowableObserveOn _observeOn = new FlowableObserveOn<>(_unsubscribeOn, _scheduler, _bufferSize);
-    final e2.a_2 _mapper = new e2.a_2(_maybe);
-    ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
-    return new FlowableFlatMapMaybe<>(_observeOn, _mapper);
+    return RxRoom.createFlowable(_database, false, _tableNames, _callable);
   }
 
   @Override

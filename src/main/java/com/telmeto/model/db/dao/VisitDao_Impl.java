@@ -81,7 +81,7 @@ public final class VisitDao_Impl implements VisitDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.o();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -96,12 +96,12 @@ public final class VisitDao_Impl implements VisitDao {
     // There is no ORDER BY, so if several rows exist, which one is returned is not defined.
     final String _sql = "SELECT * FROM visit LIMIT 1";
     // The 0 matches the query having no ? placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs on each subscription, not when getVisit() is called.
     return RxRoom.createSingle(new Callable<VisitEntity>() {
       @Override
       public VisitEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfTradePointId = CursorUtil.a(_cursor, "tradePointId");
           final int _cursorIndexOfBody = CursorUtil.a(_cursor, "body");

@@ -34,7 +34,7 @@ class AuthRepositoryImpl(
 
     override fun logout(): Single<Empty> {
         // This when covers every AppFlavor, so a new flavor must get a branch here.
-        return when (appInfoRepository.getAppFlavor()) {
+        return when (appInfoRepository.appFlavor) {
             // Tables are cleared only after the server accepts the logout; a failed request leaves
             // them intact.
             AppFlavor.FLAVOR_ARK ->
