@@ -16,7 +16,7 @@ import com.telmeto.support.ext.baseActivity
 import com.telmeto.ui.arketa.tasks.ArketaTasksUtils
 import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
-import app.callbacks.m_2
+import androidx.biometric.BiometricPrompt
 
 abstract class BasePinCodeFragment<VM: BasePinCodeViewModel>(viewModelClass: Class<VM>) : BaseFragment<VM>(R.layout.fragment_pin_code, viewModelClass) {
     sealed class ScreenState {
@@ -38,17 +38,17 @@ abstract class BasePinCodeFragment<VM: BasePinCodeViewModel>(viewModelClass: Cla
         // empty body
     }
 
-    override fun getHideStatusBar() = true
+    override val hideStatusBar = true
 
-    override fun getHideNavigationBar() = true
+    override val hideNavigationBar = true
 
-    override fun getStatusBarIconColorIsLight() = false
+    override val statusBarIconColorIsLight = false
 
     /**
      * ARK pads the inner data layout, while the other flavors pad the root; the when covers every
      * AppFlavor.
      */
-    override fun getOnApplyWindowInsetsListenerViewForPaddingTop() = with(binding) {
+    override val onApplyWindowInsetsListenerViewForPaddingTop get() = with(binding) {
         when (appInfoRepository.appFlavor) {
             AppFlavor.FLAVOR_ARK -> layoutPinCodeData
             AppFlavor.FLAVOR_EDUARK -> frameLayoutPinCodeRoot
@@ -56,7 +56,7 @@ abstract class BasePinCodeFragment<VM: BasePinCodeViewModel>(viewModelClass: Cla
         }
     }
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> = with(binding) {
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>> get() = with(binding) {
         when (appInfoRepository.appFlavor) {
             AppFlavor.FLAVOR_ARK -> ArketaTasksUtils.listOfPair(layoutPinCodeData, 0)
             AppFlavor.FLAVOR_EDUARK -> listOf(frameLayoutPinCodeRoot to 0)
@@ -94,8 +94,8 @@ abstract class BasePinCodeFragment<VM: BasePinCodeViewModel>(viewModelClass: Cla
                 message?.also {
                     // Decrypts only when the result carries a cipher and enters the PIN as if
                     // typed; a result without one enters nothing.
-                    val cryptoListener: (m_2.b_2) -> Unit = {
-                        it.a?.b?.let { cipher ->
+                    val cryptoListener: (BiometricPrompt.AuthenticationResult) -> Unit = {
+                        it.cryptoObject?.cipher?.let { cipher ->
                             autoInputCode(CryptographyUtil.decryptData(message.message, cipher))
                         }
                     }
@@ -103,13 +103,13 @@ abstract class BasePinCodeFragment<VM: BasePinCodeViewModel>(viewModelClass: Cla
                     baseActivity()?.also {
                         BiometricUtil.initBiometricPrompt(
                             activity = it,
-                            crypto = cryptoListener
-                        ).a(
+                            successCallback = cryptoListener
+                        ).authenticate(
                             BiometricUtil.setBiometricPromptInfo(
                                 title = getString(R.string.biometric_title),
-                                cancel = getString(R.string.biometric_button_cancel),
+                                negativeButtonText = getString(R.string.biometric_button_cancel),
                             ),
-                            m_2.c_2(CryptographyUtil.getInitializedCipherForDecryption(message.initializationVector))
+                            BiometricPrompt.CryptoObject(CryptographyUtil.getInitializedCipherForDecryption(message.initializationVector))
                         )
                     }
                 }
@@ -127,11 +127,11 @@ abstract class BasePinCodeFragment<VM: BasePinCodeViewModel>(viewModelClass: Cla
         val hasEncryptedPin = encryptedPinCodeMessage != null && BiometricUtil.isBiometricReady(context)
         keyboardView.attachToPinCode(
             pinCodeView = pinCodeView,
-            biometricCallback = {
+            fingerCallback = {
                 checkCodeWithBiometric(encryptedPinCodeMessage)
             },
-            isBiometricButtonVisible = hasEncryptedPin,
-            hideClosure = hideClosure,
+            canAuthenticateByBiometric = hasEncryptedPin,
+            exitCallback = hideClosure,
         )
 
         if (hasEncryptedPin && checkCodeInvoke) {
@@ -150,21 +150,21 @@ abstract class BasePinCodeFragment<VM: BasePinCodeViewModel>(viewModelClass: Cla
                 errorCallback = { _, _ ->
                     errorAction()
                 },
-                crypto = { result ->
-                    result.a?.b?.also { cipher ->
-                        viewModel.saveEncryptedMessage(CryptographyUtil.encryptData(viewModel.correctPinCode, cipher))
+                successCallback = { result ->
+                    result.cryptoObject?.cipher?.also { cipher ->
+                        viewModel.saveEncryptedMessage(CryptographyUtil.encryptData(viewModel.getCorrectPinCode(), cipher))
                         // Success runs only after the encrypted PIN is saved; a result without a
                         // cipher triggers neither.
                         actionSuccess()
                     }
                 }
             ).also {
-                it.a(
+                it.authenticate(
                     BiometricUtil.setBiometricPromptInfo(
                         title = getString(R.string.biometric_add),
-                        cancel = getString(R.string.biometric_button_cancel),
+                        negativeButtonText = getString(R.string.biometric_button_cancel),
                     ),
-                    m_2.c_2(CryptographyUtil.getInitializedCipherForEncryption())
+                    BiometricPrompt.CryptoObject(CryptographyUtil.getInitializedCipherForEncryption())
                 )
             }
         }

@@ -44,10 +44,10 @@ class CheckPinCodeFragment : BasePinCodeFragment<CheckPinCodeViewModel>(CheckPin
           showActionDialog(
             R.string.dialog_confirm_logout,
             R.string.dialog_confirm_logout_are_you_sure,
-            negativeText = R.string.dialog_confirm_logout_no,
-            negativeCallback = { materialDialog, _ -> materialDialog.dismiss() },
-            positiveText = R.string.dialog_confirm_logout_yes,
-            positiveCallback = { materialDialog, _ ->
+            negative = R.string.dialog_confirm_logout_no,
+            negativeAction = { materialDialog, _ -> materialDialog.dismiss() },
+            positive = R.string.dialog_confirm_logout_yes,
+            positiveAction = { materialDialog, _ ->
               viewModel.logout()
               materialDialog.dismiss()
             }
@@ -78,9 +78,10 @@ class CheckPinCodeFragment : BasePinCodeFragment<CheckPinCodeViewModel>(CheckPin
             startActivity(MainActivity.createStartIntent(safeContext).setClearBackstackFlags())
           }
         }
+        else -> Unit
       }
     }
-    observe(viewModel.getNetworkUserLiveEvent()) {
+    observe(viewModel.networkUserLiveEvent) {
       when (it) {
         is LoadableResult.Loading -> loadableResultDialog?.show()
         is LoadableResult.Success -> {

@@ -1,6 +1,6 @@
 package com.telmeto.ui.visit2.visitbycategory
 
-import helpers.ParcelHelper
+import ak.realmOf
 import androidx.lifecycle.MutableLiveData
 import com.telmeto.data.LocationLiveData
 import com.telmeto.data.location.LocationProvider
@@ -219,7 +219,7 @@ class VisitByCategoryViewModel(
 
     fun sendAnswers(isOnline: Boolean, visit: Visit?, location: LocationArk) {
         analyticsRepository.taskFinishExec()
-        val query = realmHelper.getRealm().where(TelmetoFile::class.java)
+        val query = realmHelper.realm.where(TelmetoFile::class.java)
         query.equalTo("visitId", visit?.id)
         var selfieFile: TelmetoFile? = query.findFirst()
         if (selfieFile?.realm != null) {
@@ -283,8 +283,8 @@ class VisitByCategoryViewModel(
             selfieFile = selfieFile.realm.copyFromRealm(selfieFile)
         }
         if (selfieFile != null) {
-            ParcelHelper.beginTransaction(realmHelper).h0(selfieFile)
-            realmHelper.getRealm().checkAndCommitTransaction()
+            realmOf(realmHelper).insertOrUpdate(selfieFile)
+            realmHelper.realm.checkAndCommitTransaction()
         }
         // The selfie is stored before sendAnswers runs, so the lookup there can find it.
         if (sendByScan) {
@@ -300,8 +300,8 @@ class VisitByCategoryViewModel(
             selfieFile = selfieFile.realm.copyFromRealm(selfieFile)
         }
         if (selfieFile != null) {
-            ParcelHelper.beginTransaction(realmHelper).h0(selfieFile)
-            realmHelper.getRealm().checkAndCommitTransaction()
+            realmOf(realmHelper).insertOrUpdate(selfieFile)
+            realmHelper.realm.checkAndCommitTransaction()
         }
         if (sendByScan) {
             sendAnswers(isOnline, visit, location)
