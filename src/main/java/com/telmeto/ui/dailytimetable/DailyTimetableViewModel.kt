@@ -19,8 +19,6 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.functions.BiFunction
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 /**
  * Loads the daily timetable together with its statistic and pages through further results.
@@ -133,7 +131,7 @@ class DailyTimetableViewModel(
             if (it.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
-            paginate = RecyclerPaginate(it, callback, 2, true, creator, DefaultLoadingListItemSpanLookup(it.layoutManager))
+            paginate = Paginate.with(it, callback).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(creator).build()
         }
     }
 

@@ -56,7 +56,7 @@ class FilterMainFragment : BaseFragment<FilterMainViewModel>(
     }
 
     override fun getCurrentFragmentIds(): List<Int> = currentFragmentIds
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> =
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>> get() =
         listOf(binding.layoutFilterMainButtons to resources.getDimensionPixelOffset(R.dimen.padding_0))
 
     @SuppressLint("CheckResult")

@@ -39,14 +39,14 @@ class LanguageFragment : BaseFragment<LanguageViewModel>(R.layout.fragment_langu
 
     override fun onSetupLayout(savedInstanceState: Bundle?) {
         with(binding) {
-            telmetoToolbarLanguage.setNavigationOnClickListener(block = ::onBackPressed)
+            telmetoToolbarLanguage.setNavigationOnClickListener(navigationClickListener = ::onBackPressed)
             languageAdapter.context = context
             // The title is re-read from the context returned by setLanguage, so the toolbar
             // switches language at once without a restart.
             languageAdapter.onChangeLanguage = { ctx -> ctx?.getString(R.string.language_title)?.let { telmetoToolbarLanguage.setTitle(it) } }
             recyclerViewLanguage.adapter = languageAdapter
             // System back goes through the same confirmation path as the toolbar arrow.
-            setOnBackPressedListener(block = ::onBackPressed)
+            setOnBackPressedListener(callback = ::onBackPressed)
 
             stateViewFlipperLanguage.setStateData()
         }
@@ -78,14 +78,14 @@ class LanguageFragment : BaseFragment<LanguageViewModel>(R.layout.fragment_langu
                     showActionDialog(
                         title = getString(R.string.dialog_change_language_confirm_title),
                         message = message,
-                        negativeButtonText = getString(R.string.dialog_change_language_confirm_negative),
-                        negativeButtonAction = { dialog, _ ->
+                        negative = getString(R.string.dialog_change_language_confirm_negative),
+                        negativeAction = { dialog, _ ->
                             startLanguage?.let { context?.setLanguage(it) }
                             dialog.dismiss()
                             viewModel.navigateBack()
                         },
-                        positiveButtonText = getString(R.string.dialog_change_language_confirm_positive),
-                        positiveButtonAction = { dialog, _ ->
+                        positive = getString(R.string.dialog_change_language_confirm_positive),
+                        positiveAction = { dialog, _ ->
                             dialog.dismiss()
                             context?.let {
                                 val restartIntent = MainActivity.createStartIntent(it, args.openCase)
@@ -114,7 +114,7 @@ class LanguageFragment : BaseFragment<LanguageViewModel>(R.layout.fragment_langu
         super.onDestroy()
     }
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> {
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>> get() {
         return listOf(binding.relativeLayoutLanguage to resources.getDimensionPixelOffset(R.dimen.padding_0))
     }
 

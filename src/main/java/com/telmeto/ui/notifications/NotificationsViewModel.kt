@@ -11,8 +11,6 @@ import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 class NotificationsViewModel(
     private val destinations: NotificationsDestinations,
@@ -103,7 +101,7 @@ class NotificationsViewModel(
             if (view.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
-            paginate = RecyclerPaginate(view, callback, 2, true, loadingItemCreator, DefaultLoadingListItemSpanLookup(view.layoutManager))
+            paginate = Paginate.with(view, callback).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(loadingItemCreator).build()
         }
     }
 

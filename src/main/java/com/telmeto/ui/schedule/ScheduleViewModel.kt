@@ -11,8 +11,6 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseLocationViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
-import com.paginate.recycler.RecyclerPaginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 import com.paginate.Paginate
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -61,7 +59,7 @@ class ScheduleViewModel(
             val layoutManager = view.layoutManager
                 ?: throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             // Loads more when 2 items from the end, showing a loading item at the bottom
-            RecyclerPaginate(view, callbacks, 2, true, creator, DefaultLoadingListItemSpanLookup(layoutManager))
+            Paginate.with(view, callbacks).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(creator).build()
         }
     }
 

@@ -10,8 +10,6 @@ import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 class FilterKindViewModel(
     private val destinations: FilterKindDestinations,
@@ -96,14 +94,7 @@ class FilterKindViewModel(
         if (view.layoutManager == null) {
             throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
         }
-        paginate = RecyclerPaginate(
-            view,
-            callback,
-            2,
-            true,
-            creator,
-            DefaultLoadingListItemSpanLookup(view.layoutManager)
-        )
+        paginate = Paginate.with(view, callback).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(creator).build()
     }
 
     fun unbindPaginate() {

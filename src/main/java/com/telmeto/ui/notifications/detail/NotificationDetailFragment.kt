@@ -19,7 +19,7 @@ import com.telmeto.ui.notifications.feedbacks.FeedbacksInterface
 import com.telmeto.ui.visit2.additionalfiles.AdditionalFilesInterface
 
 class NotificationDetailFragment : BaseFragment<NotificationDetailViewModel>(
-    layout = R.layout.fragment_notification_detail,
+    layoutId = R.layout.fragment_notification_detail,
     viewModelClass = NotificationDetailViewModel::class.java
 ), FeedbacksInterface, AdditionalFilesInterface {
 

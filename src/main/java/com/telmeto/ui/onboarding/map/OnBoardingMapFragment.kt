@@ -114,7 +114,7 @@ class OnBoardingMapFragment :
 
     override fun getToolbar(): TelmetoToolbar = binding.telmetoToolbarOnBoardingMap
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> =
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>> get() =
         listOf(
             binding.frameLayoutOnBoardingMapTradePoint to resources.getDimensionPixelOffset(R.dimen.padding_0)
         )

@@ -70,7 +70,7 @@ class OnBoardingVisitFragment :
 
     override fun callOperations() {}
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> =
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>> get() =
         listOf(binding.root to resources.getDimensionPixelOffset(R.dimen.padding_0))
 
     @SuppressLint("SetTextI18n")

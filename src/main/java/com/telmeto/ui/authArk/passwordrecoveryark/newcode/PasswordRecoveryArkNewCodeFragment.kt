@@ -17,7 +17,7 @@ import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 
 class PasswordRecoveryArkNewCodeFragment :
     BaseFragment<PasswordRecoveryArkNewCodeViewModel>(
-        layoutResId = R.layout.fragment_password_recovery_ark_new_code,
+        layoutId = R.layout.fragment_password_recovery_ark_new_code,
         viewModelClass = PasswordRecoveryArkNewCodeViewModel::class.java
     ) {
 

@@ -105,7 +105,7 @@ class FeedbackCreateBottomSheetDialogFragment :
     @NonNull
     lateinit var photosAdapter: PhotosAdapter
 
-    @NonNull
+    @get:NonNull
     private val choicePickDialogItems: List<String> by lazy {
         listOf(
             getString(R.string.choice_pick_dialog_camera),
@@ -114,13 +114,13 @@ class FeedbackCreateBottomSheetDialogFragment :
     }
 
     /** Выбор изображений из галереи. */
-    @NonNull
+    @get:NonNull
     private val imagePicker: ImagePicker by lazy {
         ImagePicker(this).apply {
-            k = imagePickerCallback
-            c = true
-            g = false
-            f = false
+            setImagePickerCallback(imagePickerCallback)
+            allowMultiple()
+            shouldGenerateThumbnails(false)
+            shouldGenerateMetadata(false)
         }
     }
 
@@ -131,14 +131,14 @@ class FeedbackCreateBottomSheetDialogFragment :
             // Each chosen image becomes one file marked as not uploaded, and the whole batch goes
             // to the view model in a single addFiles call.
             images.map {
-                val path = it.c.getPathExt(context)
-                val size = it.j
-                // The extension comes from it.f when it is present. Otherwise it is derived from
+                val path = it.queryUri.getPathExt(context)
+                val size = it.size
+                // The extension comes from it.extension when it is present. Otherwise it is derived from
                 // the MIME type, for example "image/jpeg" gives "jpg". With neither it stays null.
                 val fileExtension = when {
-                    !it.f.isNullOrBlank() -> it.f
-                    !it.d.isNullOrBlank() -> MimeTypeMap.getSingleton()
-                        .getExtensionFromMimeType(it.d)
+                    !it.extension.isNullOrBlank() -> it.extension
+                    !it.mimeType.isNullOrBlank() -> MimeTypeMap.getSingleton()
+                        .getExtensionFromMimeType(it.mimeType)
                     else -> null
                 }
                 return@map TelmetoFile(
