@@ -78,7 +78,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
      */
     override fun assignClaim(claimId: String, user: UserCompact): Single<UserCompact> {
         return claimApi.setExecutorToClaim(claimId, SetClaimExecutorRequest(user.id))
-                .d { user }
+                .map { user }
     }
 
     /**
@@ -151,7 +151,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
             Single.just(Empty())
         } else {
             SingleDoOnSuccess(Observable.fromIterable(userAnswers)
-                    .g { answer ->
+                    .flatMapSingle { answer ->
                         if (answer.photos.isNullOrEmpty()) {
                             Single.just(answer)
                         } else {
@@ -159,13 +159,13 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                             // never applies; the answer is rebuilt with the uploaded files in
                             // place of the local ones.
                             Observable.fromIterable(answer.photos ?: mutableListOf())
-                                    .g { photo -> fileRepository.uploadFile(photo) }
-                                    .m()
-                                    .d { uploadedPhotos -> answer.copy(photos = uploadedPhotos) }
+                                    .flatMapSingle { photo -> fileRepository.uploadFile(photo) }
+                                    .toList()
+                                    .map { uploadedPhotos -> answer.copy(photos = uploadedPhotos) }
                         }
                     }
-                    .m()
-                    .b { answers ->
+                    .toList()
+                    .flatMap { answers ->
                         auditApi.auditMobileAddAnswer(AuditMobileAddAnswerRequest(answers.map { it.toAnswerSend() }))
                     },
                     Consumer<Empty> { _ ->
@@ -204,12 +204,12 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                             }
                         }
                     })
-        }).e { it.printStackTrace() }
+        }).doOnError { it.printStackTrace() }
     }
 
     override fun changeClaimType(claimId: String, answerType: SelectValueItem): Single<ValueNameWithString> {
         return claimApi.changeClaimType(claimId, ChangeClaimTypeBody(answerType.id))
-                .d {
+                .map {
                     // The result is built from the selected item, not from the server reply.
                     ValueNameWithString(value = answerType.id, name = answerType.name)
                 }
@@ -221,9 +221,9 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
      */
     override fun claimProcess(claimId: String?, comment: String?, photos: List<TelmetoFile>): Single<Empty> {
         return Observable.fromIterable(photos)
-                .g(Function { fileRepository.uploadFile(it) })
-                .m()
-                .b { uploadedPhotos ->
+                .flatMapSingle(Function { fileRepository.uploadFile(it) })
+                .toList()
+                .flatMap { uploadedPhotos ->
                     claimApi.claimProcess(ClaimProcessRequest(claimId, comment, uploadedPhotos.mapNotNull { it.id }))
                 }
     }
@@ -271,7 +271,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
             claimApi.createClaimByTask(request)
         } else {
             claimApi.createClaimByTradePoint(request)
-        }).b { claim ->
+        }).flatMap { claim ->
                     when {
                         // meFlag wins over user: the current user becomes executor even when
                         // another user was chosen.
@@ -280,8 +280,8 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                         else -> Single.just(claim)
                     }
                 }
-                .b { claim -> claimProcess(claim.id, comment, photos ?: emptyList()) }
-                .b { Single.just(Empty()) }
+                .flatMap { claim -> claimProcess(claim.id, comment, photos ?: emptyList()) }
+                .flatMap { Single.just(Empty()) }
     }
 
     /**
@@ -301,15 +301,15 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
             }
         } else {
             Observable.fromIterable(photos)
-                .g {
+                .flatMapSingle {
                     // The flag is set on the caller's own file objects, so it remains false after
                     // this call returns.
                     it.removeAfterUpload = false
                     fileRepository.uploadFile(it)
                 }
-                .m()
-                .d { uploadedPhotos -> uploadedPhotos.mapNotNull { it.id } }
-                .b { photoIds ->
+                .toList()
+                .map { uploadedPhotos -> uploadedPhotos.mapNotNull { it.id } }
+                .flatMap { photoIds ->
                     val request = createClaimMobileRequest.copy(photos = photoIds)
                     if (!request.taskId.isNullOrBlank()) {
                         claimApi.createClaimMobileTask(request)
@@ -322,8 +322,8 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
 
     override fun getClaimByTradePoint2(tradePointId: String?): Single<BaseListResponse<Claim>> {
         return claimApi.getClaimByTradePoint2(tradePointId)
-                .e { it.printStackTrace() }
-                .d { listResponseClaims ->
+                .doOnError { it.printStackTrace() }
+                .map { listResponseClaims ->
 
                     listResponseClaims.results.forEach { claim ->
                         var claimRealm = claim.toClaimRealm(gsonRepository.gson)
@@ -353,7 +353,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
             claimApi.getClaimCategory(null, true)
         } else {
             claimApi.getClaimCategory(clientId, null)
-                    .b {
+                    .flatMap {
                         // fall back to the default categories when the client has none
                         if (it.results.isEmpty()) {
                             claimApi.getClaimCategory(null, true)
@@ -372,7 +372,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
         // Only results are passed on; count, next and previous are dropped, so only the first page
         // reaches the caller.
         return claimApi.getClaimDialogMEList()
-                .b { Single.just(it.results) }
+                .flatMap { Single.just(it.results) }
     }
 
     override fun getClaimDialogSV(claimId: String?): Single<Claim> {
@@ -385,7 +385,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
 
     override fun getClaimMobileDeadline(claimMobileDeadlineBody: ClaimMobileDeadlineBody): Single<ClaimMobileDeadlineResponse> {
         return claimApi.getClaimMobileDeadline(claimMobileDeadlineBody)
-                .e { it.printStackTrace() }
+                .doOnError { it.printStackTrace() }
     }
 
     override fun getClaimMobileStatuses(tradePointId: String?,
@@ -401,7 +401,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                 .addQueryParam(Param.START, start?.toString())
                 .addQueryParam(Param.END, end?.toString())
                 .toQueryMap())
-                .e { it.printStackTrace() }
+                .doOnError { it.printStackTrace() }
     }
 
     override fun getClaims(search: String?): Single<BaseListResponse<Claim>> {
@@ -423,7 +423,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                 .addQueryParam(Param.START, start?.toString())
                 .addQueryParam(Param.END, end?.toString())
                 .toQueryMap())
-                .e { it.printStackTrace() }
+                .doOnError { it.printStackTrace() }
     }
 
     override fun getClaimsMobilePaginate(url: String): Single<BaseListResponse<Claim>> {
@@ -451,48 +451,48 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
         return when (selectValue) {
             SelectValue.TRADE_POINT_CLAIM -> claimApi.getClaimMobileTradePoint(
                     search.valueOrNull())
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             SelectValue.TRADE_POINT_AUDIT -> auditApi.getAuditMobileTradePoint(search.valueOrNull())
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             SelectValue.MERCHANDISER -> auditApi.getAuditMobileMerchandiser(
                     tradePointId.valueOrNull(),
                     search.valueOrNull())
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             SelectValue.CLIENT_AUDIT -> auditApi.getAuditMobileCompany(
                     tradePointId.valueOrNull(),
                     search.valueOrNull())
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             SelectValue.CLIENT_CLAIM -> claimApi.getClaimMobileCompanyClient(
                     tradePointId.valueOrNull(),
                     search.valueOrNull())
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             SelectValue.AGENCY -> claimApi.getClaimMobileCompanyAgency(
                     tradePointId.valueOrNull(),
                     search.valueOrNull())
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             SelectValue.CATEGORY -> claimApi.getClaimMobileCategory(
                     if (sharedStorage.userRole.isClient()) null else clientId.valueOrNull(),
                     search.valueOrNull())
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             SelectValue.SKU, SelectValue.SKU_FOR_CLIENT -> claimApi.getClaimMobileSku(
                     tradePointId.valueOrNull(),
                     if (sharedStorage.userRole.isClient()) null else clientId.valueOrNull(),
                     search.valueOrNull())
-                    .d { listResponse ->
+                    .map { listResponse ->
                         BaseListResponse(listResponse.results.map { it.toSelectValueItem(context) }.toMutableList(), listResponse.count, listResponse.next, listResponse.previous)
                     }
             SelectValue.SKU_FOR_HOTLINE -> {
@@ -500,12 +500,12 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                 // full one.
                 if (isCompact == true) {
                     skuApi.getSkuesCompact(clientId.valueOrNull(), tradePointId.valueOrNull(), search.valueOrNull())
-                            .d { listResponse ->
+                            .map { listResponse ->
                                 BaseListResponse(listResponse.results.map { it.toSelectValueItem(context) }.toMutableList(), listResponse.count, listResponse.next, listResponse.previous)
                             }
                 } else {
                     skuApi.getSkues(clientId.valueOrNull(), tradePointId.valueOrNull(), search.valueOrNull())
-                            .d { listResponse ->
+                            .map { listResponse ->
                                 BaseListResponse(listResponse.results.map { it.toSelectValueItem(context) }.toMutableList(), listResponse.count, listResponse.next, listResponse.previous)
                             }
                 }
@@ -514,7 +514,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                     tradePointId.valueOrNull(),
                     if (sharedStorage.userRole.isClient()) null else clientId.valueOrNull(),
                     search.valueOrNull())
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             SelectValue.CHECKLIST -> auditApi.getAuditMobileChecklist(
@@ -523,16 +523,16 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                     clientId.valueOrNull(),
                     (excludedAuditIds?.joinToString(separator = ",")).valueOrNull(),
                     search.valueOrNull())
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             SelectValue.ANSWER_TYPE -> claimApi.getClaimMobileAnswerTypes(tradePointId.valueOrNull())
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             // A null selector is handled exactly like EXECUTOR.
             null -> claimApi.getClaimMobileExecutor(tradePointId.valueOrNull(), if (sharedStorage.userRole.isClient()) null else clientId.valueOrNull(), search.valueOrNull())
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
         }
@@ -541,58 +541,58 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
     override fun getSelectValuesPaginate(selectValue: SelectValue?, url: String): Single<BaseListResponse<SelectValueItem>> {
         return when (selectValue) {
             SelectValue.TRADE_POINT_CLAIM -> claimApi.getClaimMobileTradePointPaginate(url)
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             SelectValue.TRADE_POINT_AUDIT -> auditApi.getAuditMobileTradePointPaginate(url)
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             SelectValue.MERCHANDISER -> auditApi.getAuditMobileMerchandiserPaginate(url)
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             SelectValue.CLIENT_AUDIT -> auditApi.getAuditMobileCompanyPaginate(url)
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             SelectValue.CLIENT_CLAIM -> claimApi.getClaimMobileCompanyClientPaginate(url)
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             SelectValue.AGENCY -> claimApi.getClaimMobileCompanyAgencyPaginate(url)
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             SelectValue.CATEGORY -> claimApi.getClaimMobileCategoryPaginate(url)
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             SelectValue.SKU -> claimApi.getClaimMobileSkuPaginate(url)
-                    .d { listResponse ->
+                    .map { listResponse ->
                         BaseListResponse(listResponse.results.map { it.toSelectValueItem(context) }.toMutableList(), listResponse.count, listResponse.next, listResponse.previous)
                     }
             // Uses the same paginate endpoint as SKU.
             SelectValue.SKU_FOR_CLIENT -> claimApi.getClaimMobileSkuPaginate(url)
-                    .d { listResponse ->
+                    .map { listResponse ->
                         BaseListResponse(listResponse.results.map { it.toSelectValueItem(context) }.toMutableList(), listResponse.count, listResponse.next, listResponse.previous)
                     }
             SelectValue.SKU_FOR_HOTLINE -> skuApi.getSkuesPaginate(url)
-                    .d { listResponse ->
+                    .map { listResponse ->
                         BaseListResponse(listResponse.results.map { it.toSelectValueItem(context) }.toMutableList(), listResponse.count, listResponse.next, listResponse.previous)
                     }
             SelectValue.EXECUTOR -> claimApi.getClaimMobileExecutorPaginate(url)
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             SelectValue.CHECKLIST -> auditApi.getAuditMobileChecklistPaginate(url)
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
             // Answer types are never paged: an empty response is returned without a request.
             SelectValue.ANSWER_TYPE -> Single.just(BaseListResponse())
             null -> claimApi.getClaimMobileExecutorPaginate(url)
-                    .d { response ->
+                    .map { response ->
                         BaseListResponse(response.results.map { it.toSelectValueItem() }.toMutableList(), response.count, response.next, response.previous)
                     }
         }
@@ -618,15 +618,15 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
             claimApi.sendClaimMobileChat(sendClaimMobileChatRequest)
         } else {
             Observable.fromIterable(photos)
-                    .g(Function { fileRepository.uploadFile(it) })
-                    .m()
-                    .d { uploadedPhotos -> uploadedPhotos.mapNotNull { it.id } }
-                    .b {
+                    .flatMapSingle(Function { fileRepository.uploadFile(it) })
+                    .toList()
+                    .map { uploadedPhotos -> uploadedPhotos.mapNotNull { it.id } }
+                    .flatMap {
                         // The reload below uses the claimId argument, not the claim id inside the
                         // request.
                         claimApi.sendClaimMobileChat(sendClaimMobileChatRequest.copy(photoIds = it))
                     }
-        }).b { this.getClaimMobile(claimId, chatType) }
+        }).flatMap { this.getClaimMobile(claimId, chatType) }
     }
 
     /**
@@ -672,22 +672,22 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
             Single.just(EndVisitStatus(true))
         } else {
             Observable.fromIterable(messages)
-                .g {message ->
+                .flatMapSingle {message ->
                     (if (message.photos.isNullOrEmpty()) {
                         // A message without photos is sent with an empty photo id list.
                         Single.just(mutableListOf<TelmetoFile>())
                     } else {
                         Observable.fromIterable(message.photos ?: mutableListOf<TelmetoFile>())
-                            .g { photo ->
+                            .flatMapSingle { photo ->
                                 fileRepository.uploadFile(photo)
                             }
-                            .m()
-                    }).b { uploadedPhotos ->
+                            .toList()
+                    }).flatMap { uploadedPhotos ->
                         claimApi.sendClaimMobileChat(SendClaimMobileChatRequest(
                             claimId = message.claimId,
                             message = message.message,
                             photoIds = uploadedPhotos.mapNotNull { it.id }
-                        )).d {
+                        )).map {
                             // The stored row is fetched again by id because the message is a
                             // detached copy; deleting from Realm needs the managed object.
                             val deleteQuery = realmHelper.realm.where(ClaimChatMessageRealm::class.java)
@@ -706,10 +706,10 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                         }
                     }
                 }
-                .m()
-                .d { EndVisitStatus(true) }
+                .toList()
+                .map { EndVisitStatus(true) }
 
-        }).e { it.printStackTrace() }
+        }).doOnError { it.printStackTrace() }
     }
 
     /**
@@ -718,7 +718,7 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
      */
     override fun setExecutor(claimId: String?, executorId: String?): Single<Claim> {
         return claimApi.setExecutor(claimId, SetClaimExecutorRequest(executorId))
-                .b { getClaimMobile(claimId) }
+                .flatMap { getClaimMobile(claimId) }
     }
 
     override fun setVisit(visit: Visit) {

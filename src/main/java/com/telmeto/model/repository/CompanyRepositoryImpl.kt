@@ -19,7 +19,7 @@ class CompanyRepositoryImpl(
     override fun getCompanies(tradePointId: String?): Single<List<Company>> {
         // Only results are kept; count, next and previous are dropped, so callers cannot page
         // further from here.
-        return companiesApi.getCompanies(tradePointId = tradePointId).d(CompanyRepositoryImplGetCompanies1)
+        return companiesApi.getCompanies(tradePointId = tradePointId).map(CompanyRepositoryImplGetCompanies1)
     }
 
     override fun getCompanyCompacts(superVisorManagerId: String?, activeTask: Boolean): Single<BaseListResponse<Company>> {

@@ -17,9 +17,9 @@ internal class CreateClaimUploadPhotos(
         // A null or empty photo list skips the uploaders and substitutes an empty list.
         // SendClaimMessages then receives no file ids.
         return (if (photos != null && photos.isNotEmpty()) {
-            Observable.fromIterable(photos).g(CreateClaimPhotoUploader(repository)).m()
+            Observable.fromIterable(photos).flatMapSingle(CreateClaimPhotoUploader(repository)).toList()
         } else {
             Single.just(ArrayList<TelmetoFile>())
-        }).b(SendClaimMessages(repository, claim, comment))
+        }).flatMap(SendClaimMessages(repository, claim, comment))
     }
 }

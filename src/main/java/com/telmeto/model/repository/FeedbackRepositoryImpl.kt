@@ -30,9 +30,9 @@ class FeedbackRepositoryImpl(
     ): Single<FeedbackMobileRead> {
         // Upload every attached file first, then create the feedback with the ids of the uploaded files
         return Observable.fromIterable(files ?: emptyList())
-            .g { photo -> fileRepository.uploadFile(photo) }
-            .m()
-            .b { uploadedFiles ->
+            .flatMapSingle { photo -> fileRepository.uploadFile(photo) }
+            .toList()
+            .flatMap { uploadedFiles ->
                 feedbackApi.createFeedback(
                     CreateFeedbackRequest(
                         taskId,
@@ -64,14 +64,14 @@ class FeedbackRepositoryImpl(
      */
     override fun getFeedbackMobileNotificationsUnreadCount(): Single<Int> =
         feedbackApi.getFeedbackMobileNotificationsUnreadCount()
-            .d { listResponse -> listResponse.count.orDefault() }
-            .e { Single.just(0) }
+            .map { listResponse -> listResponse.count.orDefault() }
+            .onErrorResumeNext { Single.just(0) }
 
     /**
      * The value built in e is a default-constructed BaseListResponse, not null.
      */
     override fun getFeedbackMobileNotifications(): Single<BaseListResponse<Notification>> {
         return feedbackApi.getFeedbackMobileNotificationsSingle()
-            .e { Single.just(BaseListResponse()) }
+            .onErrorResumeNext { Single.just(BaseListResponse()) }
     }
 }

@@ -39,7 +39,7 @@ class FileRepositoryImpl(
         Single.just(TelmetoFile.EMPTY)
     } else if (telmetoFile.id.isNullOrBlank()) {
         uploadFile(telmetoFile.file, telmetoFile.removeAfterUpload)
-            .d {
+            .map {
                 it.localId = telmetoFile.localId
                 it
             }

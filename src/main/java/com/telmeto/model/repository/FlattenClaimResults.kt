@@ -10,5 +10,5 @@ internal object FlattenClaimResults : Function<BaseListResponse<Claim>, SingleSo
     /**
      * Only results is used; the response's other fields are dropped.
      */
-    override fun apply(it: BaseListResponse<Claim>) = Observable.fromIterable(it.results).m()
+    override fun apply(it: BaseListResponse<Claim>) = Observable.fromIterable(it.results).toList()
 }

@@ -48,7 +48,7 @@ class HotlineRepositoryImpl(private val hotlineApi: HotlineApi) : HotlineReposit
             }
 
         // On any error, fall back to an empty list response
-        return call.e {
+        return call.onErrorResumeNext {
             Single.just(BaseListResponse<HotLineClient>())
         }
     }
@@ -63,7 +63,7 @@ class HotlineRepositoryImpl(private val hotlineApi: HotlineApi) : HotlineReposit
 
     override fun getCauses(type: HotLineType?, clientId: String): Single<List<Cause>> {
         return hotlineApi.getReasonCategories(type?.value, clientId)
-            .d { it.results }
+            .map { it.results }
     }
 
     override fun getSituations(
@@ -75,11 +75,11 @@ class HotlineRepositoryImpl(private val hotlineApi: HotlineApi) : HotlineReposit
         // merged; categoryId is ignored. Without one, reasons come straight from categoryId.
         return if (!clientId.isNullOrBlank()) {
             getCauses(type, clientId)
-                .b { hotlineCategories ->
+                .flatMap { hotlineCategories ->
                     Observable.fromIterable(hotlineCategories)
-                        .g { hotlineApi.getReasons(type?.value, it.id).d { it.results } }
-                        .m()
-                        .d { situationLists ->
+                        .flatMapSingle { hotlineApi.getReasons(type?.value, it.id).map { it.results } }
+                        .toList()
+                        .map { situationLists ->
                             val situations: MutableList<Situation> = ArrayList()
                             // Each cause yields its own list, and joining them gives one flat
                             // result.
@@ -90,7 +90,7 @@ class HotlineRepositoryImpl(private val hotlineApi: HotlineApi) : HotlineReposit
                         }
                 }
         } else {
-            hotlineApi.getReasons(type?.value, categoryId).d { it.results }
+            hotlineApi.getReasons(type?.value, categoryId).map { it.results }
         }
     }
 

@@ -88,9 +88,9 @@ class MetricRepositoryImpl(
                 }
                 if (metricList.isNotEmpty()) {
                     Observable.fromIterable(metricList)
-                        .g { metricBody ->
+                        .flatMapSingle { metricBody ->
                             metricApi.metric(metricBody)
-                                .d { metricBody }
+                                .map { metricBody }
                         }
                         .async()
                         .k(

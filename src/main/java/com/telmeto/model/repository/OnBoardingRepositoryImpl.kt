@@ -19,9 +19,9 @@ class OnBoardingRepositoryImpl(
         // A failed request becomes a response with an empty taskId, and a null taskId becomes
         // empty too; both end as Task2.EMPTY below.
         return onBoardingApi.getOnBoardingTask()
-            .e { Single.just(GetOnBoardingTaskResponse("")) }
-            .d { it.taskId.orEmpty() }
-            .b { taskId ->
+            .onErrorResumeNext { Single.just(GetOnBoardingTaskResponse("")) }
+            .map { it.taskId.orEmpty() }
+            .flatMap { taskId ->
                 if (taskId.isBlank()) {
                     Single.just(Task2.EMPTY)
                 } else {
@@ -29,7 +29,7 @@ class OnBoardingRepositoryImpl(
                     // Task2.EMPTY if there are none.
                     taskRepository.getTaskByTradePoint2(tradePointId = taskId)
                         .updateOnBoardingTasks(resourcesRepository)
-                        .d { taskListResponse -> taskListResponse.results.firstOrNull() ?: Task2.EMPTY }
+                        .map { taskListResponse -> taskListResponse.results.firstOrNull() ?: Task2.EMPTY }
                 }
             }
     }

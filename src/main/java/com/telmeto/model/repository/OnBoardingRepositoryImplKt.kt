@@ -35,7 +35,7 @@ fun Task2.updateOnBoardingTask(
 fun Single<BaseListResponse<Task2>>.updateOnBoardingTasks(
     resourcesRepository: ResourcesRepository
 ): Single<BaseListResponse<Task2>> {
-    return this.d { taskListResponse ->
+    return this.map { taskListResponse ->
         taskListResponse.copy(
             results = taskListResponse.results.fold(mutableListOf()) { acc, task ->
                 if (task.isOnboardingTask) {

@@ -16,12 +16,12 @@ class PlanogramRepositoryImpl(
      * Only the results list is exposed to callers.
      */
     override fun getPlanograms(clientId: String?): Single<List<Planogram>> =
-        planogramApi.getPlanograms(clientId).d { it.results }
+        planogramApi.getPlanograms(clientId).map { it.results }
 
     override fun getStandards(
         tradePointId: String?,
         start: DateOnlyDate?,
         end: DateOnlyDate?,
     ): Single<List<Planogram>> =
-        planogramApi.getStandards(tradePointId, start, end).d { it.results }
+        planogramApi.getStandards(tradePointId, start, end).map { it.results }
 }

@@ -19,8 +19,8 @@ internal class SetExecutorAndPassClaim(
             // outcome carries the same claim.
             repository.claimApi
                 .setExecutorToClaim(claim.id, SetClaimExecutorRequest(user.id))
-                .d(ReturnClaimOnSuccess(claim))
-                .e(ReturnClaimOnError(claim))
+                .map(ReturnClaimOnSuccess(claim))
+                .onErrorResumeNext(ReturnClaimOnError(claim))
         } else {
             Single.just(claim)
         }

@@ -35,18 +35,18 @@ class SettingsRepositoryImpl(
     override fun getSettings(): Single<AllSettingsResponse> {
         return SingleDoOnSuccess(when (appInfoRepository.appFlavor) {
             AppFlavor.FLAVOR_ARK -> {
-                settingsApi.getSettings().d { AllSettingsResponse.create(it) }
+                settingsApi.getSettings().map { AllSettingsResponse.create(it) }
             }
             AppFlavor.FLAVOR_ARKETA,
             AppFlavor.FLAVOR_EDUARK -> {
                 settingsApi.getPhoneKeyTtl()
                     // Fall back to a default key TTL when the request fails
-                    .e {
+                    .onErrorResumeNext {
                         // The value stays as given and is stored in phoneCodeKeyTtl just like a
                         // server value.
                         Single.just(PhoneKeyTtlResponse(60000L))
                     }
-                    .b {
+                    .flatMap {
                         // Written before the two settings requests are created, so the TTL is
                         // stored ahead of any settings value.
                         sharedStorage.phoneCodeKeyTtl = it.phoneCodeKeyTtl

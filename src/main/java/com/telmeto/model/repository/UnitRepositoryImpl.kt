@@ -14,10 +14,10 @@ internal class UnitRepositoryImpl(
      * Each read starts a new API call; the lambda keeps only results from the response.
      */
     override val units: Single<List<UnitARK>>
-        get() = unitApi.getUnits().d { it.results }
+        get() = unitApi.getUnits().map { it.results }
 
     override fun getUnitByType(unitType: ValueName<UnitTypeEnum>): Single<List<UnitARK>> =
-        unitApi.getUnitByType(unitType.value?.name?.lowercase()).d { it.results }
+        unitApi.getUnitByType(unitType.value?.name?.lowercase()).map { it.results }
 
     override val unitTypesMobile: Single<List<ValueName<UnitTypeEnum>>>
         get() = unitApi.getUnitTypesMobile()

@@ -23,11 +23,11 @@ class PayCardRepositoryImpl(
         // A card with no issuer keeps a null issuer, but getFile is still called, with a null
         // icon.
         return payCardApi.getCards()
-            .b { cardListResponse ->
+            .flatMap { cardListResponse ->
                 Observable.fromIterable(cardListResponse.results as Iterable<Card>)
-                    .g { card ->
+                    .flatMapSingle { card ->
                         // Load the issuer icon file and attach it to the card
-                        fileRepository.getFile(card.issuer?.icon).d { fileResult ->
+                        fileRepository.getFile(card.issuer?.icon).map { fileResult ->
                             card.copy(
                                 issuer = card.issuer?.copy(
                                     icon = fileResult
@@ -35,8 +35,8 @@ class PayCardRepositoryImpl(
                             )
                         }
                     }
-                    .m()
-                    .d { cardResults ->
+                    .toList()
+                    .map { cardResults ->
                         cardListResponse.copy(results = cardResults)
                     }
 
@@ -48,11 +48,11 @@ class PayCardRepositoryImpl(
      * Same icon lookup as getCards. The url goes to the API unchanged.
      */
     override fun getCardsPaginate(url: String): Single<BaseListResponse<Card>> {
-        return payCardApi.getCardsPaginate(url).b { cardListResponse ->
+        return payCardApi.getCardsPaginate(url).flatMap { cardListResponse ->
             Observable.fromIterable(cardListResponse.results as Iterable<Card>)
-                .g { card ->
+                .flatMapSingle { card ->
                     // Load the issuer icon file and attach it to the card
-                    fileRepository.getFile(card.issuer?.icon).d { fileResult ->
+                    fileRepository.getFile(card.issuer?.icon).map { fileResult ->
                         card.copy(
                             issuer = card.issuer?.copy(
                                 icon = fileResult
@@ -60,8 +60,8 @@ class PayCardRepositoryImpl(
                         )
                     }
                 }
-                .m()
-                .d { cardResults -> cardListResponse.copy(results = cardResults) }
+                .toList()
+                .map { cardResults -> cardListResponse.copy(results = cardResults) }
 
 
         }

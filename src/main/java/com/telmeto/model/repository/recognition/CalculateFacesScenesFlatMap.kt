@@ -15,5 +15,5 @@ internal class CalculateFacesScenesFlatMap(
      */
     override fun apply(it: RecognitionResultSku): SingleSource<out Empty> =
         repository.realmHelper.getAllScenesSingle(answerId)
-            .b(CalculateFacesResultMapper(it, repository))
+            .flatMap(CalculateFacesResultMapper(it, repository))
 }

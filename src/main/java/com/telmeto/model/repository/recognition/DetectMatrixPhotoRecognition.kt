@@ -15,8 +15,8 @@ internal class DetectMatrixPhotoRecognition(
         // other photo is returned untouched, so a rerun skips it.
         return if (recognitionId == null || mj.i_2.O1(recognitionId))
             repository.detectOne(answerId, photo)
-                .b(DetectMatrixSavePhoto(photo, repository))
-                .d(DetectMatrixNotifyPhoto(repository))
+                .flatMap(DetectMatrixSavePhoto(photo, repository))
+                .map(DetectMatrixNotifyPhoto(repository))
         else
             Single.just(photo)
     }

@@ -18,7 +18,7 @@ internal class DetectMatrixPhotosToScene(
      */
     override fun apply(photos: List<RecognitionV3Photo>): SingleSource<out SceneAndPhotos> =
         Observable.fromIterable(photos)
-            .g(DetectMatrixPhotoRecognition(repository, answerId))
-            .m()
-            .b(DetectMatrixSceneAndPhotos(scene))
+            .flatMapSingle(DetectMatrixPhotoRecognition(repository, answerId))
+            .toList()
+            .flatMap(DetectMatrixSceneAndPhotos(scene))
 }

@@ -57,7 +57,7 @@ internal class DetectMatrixRequestBuilder(
                     repository.realmHelper.SingleRealmOnSubscribe(
                         SetOrUpdateSingleAction(if (realm == null) scene else realm.copyFromRealm(scene))
                     )
-                ).d(DetectMatrixNotifyEmpty(repository))
+                ).map(DetectMatrixNotifyEmpty(repository))
             }
         }
 }

@@ -19,6 +19,6 @@ internal class DetectMatrixSavePhoto(
             repository.realmHelper.SingleRealmOnSubscribe(
                 SetOrUpdateSingleAction(if (realm == null) photo else realm.copyFromRealm(photo))
             )
-        ).d(DetectMatrixReturnPhoto(photo))
+        ).map(DetectMatrixReturnPhoto(photo))
     }
 }

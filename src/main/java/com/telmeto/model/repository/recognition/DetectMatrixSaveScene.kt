@@ -20,6 +20,6 @@ internal class DetectMatrixSaveScene(
             repository.realmHelper.SingleRealmOnSubscribe(
                 SetOrUpdateSingleAction(if (realm == null) scene else realm.copyFromRealm(scene))
             )
-        ).d(DetectMatrixReturnScene(scene))
+        ).map(DetectMatrixReturnScene(scene))
     }
 }

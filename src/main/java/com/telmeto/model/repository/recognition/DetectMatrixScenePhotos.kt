@@ -15,6 +15,6 @@ internal class DetectMatrixScenePhotos(
      */
     override fun apply(scene: RecognitionV3SceneRealm): SingleSource<out SceneAndPhotos> =
         repository.realmHelper.getPhotosBySceneIdSingle(scene.localId)
-            .d(DetectMatrixNonEmptyPhotos)
-            .b(DetectMatrixPhotosToScene(repository, answerId, scene))
+            .map(DetectMatrixNonEmptyPhotos)
+            .flatMap(DetectMatrixPhotosToScene(repository, answerId, scene))
 }

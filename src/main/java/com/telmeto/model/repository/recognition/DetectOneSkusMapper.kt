@@ -30,7 +30,7 @@ internal class DetectOneSkusMapper(
                     .joinToString(",")
                     .toRequestBody(MultipartBody.FORM)
             )
-                .e(DetectOneErrorHandler(repository, recognitionV3Photo))
+                .onErrorResumeNext(DetectOneErrorHandler(repository, recognitionV3Photo))
                 .flatMap(DetectOneResultMapper(recognitionV3Photo, repository))
         } else {
             // With a null photo no status is set, yet the null is still passed to

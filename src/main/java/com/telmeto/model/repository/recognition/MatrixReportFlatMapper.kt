@@ -14,7 +14,7 @@ internal class MatrixReportFlatMapper(
      */
     override fun apply(getDetectMatrixReportResponse: List<GetDetectMatrixReportResponseScene>): SingleSource<out List<GetDetectMatrixReportResponseScene>> {
         return Observable.fromIterable(getDetectMatrixReportResponse)
-            .g(MatrixReportSceneLoader(repository)).m()
+            .flatMapSingle(MatrixReportSceneLoader(repository)).toList()
             .map(MatrixReportResultKeeper(getDetectMatrixReportResponse))
     }
 }

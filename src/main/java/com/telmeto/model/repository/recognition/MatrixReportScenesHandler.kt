@@ -20,7 +20,7 @@ internal class MatrixReportScenesHandler(
                 Single.just(listOf())
             }
             else -> Observable.fromIterable(scenes)
-                .g(MatrixReportSceneIdMapper).m()
+                .flatMapSingle(MatrixReportSceneIdMapper).toList()
                 .flatMap(MatrixReportSceneIdsFetcher(repository))
                 .flatMap(MatrixReportFlatMapper(repository))
                 .flatMap(MatrixReportCalculator(answerId, repository))

@@ -15,8 +15,8 @@ class RequestSceneFallbackMapper(private val request: DetectMatrixRequest, priva
      */
     override fun apply(error: Throwable): SingleSource<List<DetectMatrixResponseScene>> {
         return Observable.fromIterable(request.scenes)
-            .g(RequestSceneSingleMapper(repository))
-            .m()
+            .flatMapSingle(RequestSceneSingleMapper(repository))
+            .toList()
             .map(DetectMatrixEmptyMapper(repository))
     }
 }

@@ -14,8 +14,8 @@ class ResponseSceneListMapper(private val repository: RecognitionRepositoryImpl)
     Function<List<DetectMatrixResponseScene>, SingleSource<List<Empty>>> {
     override fun apply(detectMatrixResponseSceneList: List<DetectMatrixResponseScene>): SingleSource<List<Empty>> {
         return Observable.fromIterable(detectMatrixResponseSceneList)
-            .g(ResponseSceneSingleMapper(repository))
-            .m()
+            .flatMapSingle(ResponseSceneSingleMapper(repository))
+            .toList()
             .map(ResponseEmptyMapper(repository))
     }
 }

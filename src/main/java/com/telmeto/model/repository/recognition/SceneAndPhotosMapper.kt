@@ -14,8 +14,8 @@ class SceneAndPhotosMapper(private val repository: RecognitionRepositoryImpl) :
     Function<List<SceneAndPhotos>, SingleSource<List<DetectMatrixResponseScene>>> {
     override fun apply(sceneAndPhotosList: List<SceneAndPhotos>): SingleSource<List<DetectMatrixResponseScene>> {
         return Observable.fromIterable(sceneAndPhotosList)
-            .g(SceneAndPhotosSingleMapper(repository))
-            .m()
+            .flatMapSingle(SceneAndPhotosSingleMapper(repository))
+            .toList()
             .map(SceneAndPhotosErrorHandler)
             .flatMap(DetectMatrixRequestMapper(repository))
     }
