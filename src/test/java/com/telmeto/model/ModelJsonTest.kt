@@ -3,6 +3,7 @@ package com.telmeto.model
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.telmeto.model.responses.BaseListResponse
+import com.telmeto.model.responses.ErrorResponseType2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -39,5 +40,16 @@ class ModelJsonTest {
         assertEquals(TaskType.BY_SKU, gson.fromJson("\"by_sku\"", TaskType::class.java))
         assertEquals(TaskType.SKU_WORK, gson.fromJson("\"sku_work\"", TaskType::class.java))
         assertNull(gson.fromJson("\"unknown\"", TaskType::class.java))
+    }
+
+    @Test
+    fun errorBodyReadsStatusAndFieldMessages() {
+        val error = gson.fromJson(
+            """{"status_code":400,"errors":{"password":["Wrong password"],"phone":["Unknown","Blocked"]}}""",
+            ErrorResponseType2::class.java
+        )
+        assertEquals(400, error.statusCode)
+        assertEquals(listOf("Wrong password"), error.errors!!["password"])
+        assertEquals(listOf("Unknown", "Blocked"), error.errors!!["phone"])
     }
 }
