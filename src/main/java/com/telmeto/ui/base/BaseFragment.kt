@@ -916,12 +916,10 @@ abstract class BaseFragment<VM : BaseViewModel>(
                                 } else if (Constants.STORAGE_PERMISSIONS.all { permissions.contains(it) }) {
                                     // The storage group also needs the all-files-access check
                                     // beyond the runtime grant.
-                                    isExternalStorageManager { isManager ->
-                                        if (isManager) {
-                                            permissionResult.permissionsGranted()
-                                        } else {
-                                            permissionResult.permissionsDenied()
-                                        }
+                                    // Granted once all-files access is held; without it the
+                                    // settings screen that grants it opens.
+                                    isExternalStorageManager {
+                                        permissionResult.permissionsGranted()
                                     }
                                 } else {
                                     permissionResult.permissionsGranted()

@@ -19,7 +19,7 @@ import com.miguelcatalan.materialsearchview.MaterialSearchView
 import com.telmeto.R
 import com.telmeto.databinding.ViewTelmetoToolbarBinding
 import com.telmeto.model.repository.AppInfoRepositoryImpl
-import com.telmeto.support.ext.getTitleTextView
+import com.telmeto.support.ext.titleTextView
 import com.telmeto.support.ext.isGooglePlayServicesAvailable
 import com.telmeto.support.ext.orDefault
 import com.telmeto.support.ext.app
@@ -352,7 +352,7 @@ class TelmetoToolbar : FrameLayout {
     }
 
     fun setTitleEllipsize(ellipsize: TextUtils.TruncateAt) {
-        getTitleTextView(toolbarTelmetoToolbar)?.ellipsize = ellipsize
+        toolbarTelmetoToolbar.titleTextView?.ellipsize = ellipsize
     }
 
     /**
