@@ -35,7 +35,7 @@ import java.util.Locale
 
 class ClaimsFragment : BaseFragment<ClaimsViewModel>(
     R.layout.fragment_claims,
-    clazz = ClaimsViewModel::class.java
+    viewModelClass = ClaimsViewModel::class.java
 ) {
     lateinit var claimStatusesAdapter: ClaimStatusesAdapter
 
@@ -286,11 +286,11 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
 
     private fun getStatuses() {
         viewModel.getStatuses(
-            hasInternet = connectivityRepository.getNetworkState().hasInternet(),
+            hasConnection = connectivityRepository.getNetworkState().hasInternet(),
             tradePointId = args.tradePoint?.id,
             start = args.start,
             end = args.end,
-            recyclerView = binding.recyclerViewClaims
+            recyclerViewClaims = binding.recyclerViewClaims
         )
     }
 

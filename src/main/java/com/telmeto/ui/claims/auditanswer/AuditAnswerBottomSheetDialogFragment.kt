@@ -197,7 +197,7 @@ class AuditAnswerBottomSheetDialogFragment :
       if (!answer?.id.isNullOrBlank()) {
         viewModel.answer.value = answer
         viewModel.runRecognitionMobileAnswer(
-          answerId = answer?.id,
+          recognitionAnswerId = answer?.id,
           visitId = mainSharedViewModel.visitLiveData.value?.id
         )
       }

@@ -18,7 +18,7 @@ import com.telmeto.ui.visit2.recognitionreport.RecognitionReportSkuBottomSheetDi
 
 class SelectedAnswersBottomSheetDialogFragment :
         BaseBottomSheetDialogFragment<SelectedAnswersViewModel>(
-                layoutRes = R.layout.fragment_selected_answers,
+                layout = R.layout.fragment_selected_answers,
                 viewModelClass = SelectedAnswersViewModel::class.java
         ) {
     override val binding: FragmentSelectedAnswersBinding by dialogViewBinding {

@@ -190,7 +190,7 @@ class PlanogramNewFilesFragment : BaseFragment<PlanogramNewFilesViewModel>(
                                         }
                                     }
                                 }
-                                else -> viewModel.download(file = file, isDirectlyToStorage = false)
+                                else -> viewModel.download(file = file, isImage = false)
                             }
                         }
                     }
@@ -259,7 +259,7 @@ class PlanogramNewFilesFragment : BaseFragment<PlanogramNewFilesViewModel>(
         item: TelmetoFile? = null,
     ) {
         checkPermissions(
-            openAppOnDeniedWhenShouldNotShowRequestRationale = false,
+            required = false,
             permissionResult = object : PermissionResult {
                 // With an item, the file is downloaded directly to storage only after permission
                 // is granted; without one, pages are refreshed on either outcome.
@@ -277,7 +277,7 @@ class PlanogramNewFilesFragment : BaseFragment<PlanogramNewFilesViewModel>(
                     }
                 }
             },
-            permissionArray = *Constants.STORAGE_PERMISSIONS,
+            permissions = *Constants.STORAGE_PERMISSIONS,
         )
     }
 

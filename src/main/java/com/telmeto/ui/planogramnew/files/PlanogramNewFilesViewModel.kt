@@ -30,8 +30,8 @@ class PlanogramNewFilesViewModel(
     // A null file is ignored, and no event is emitted.
     if (file != null) {
       downloadRepository.download(
-        file = file,
-        statuses = object : DownloadStatus {
+        item = file,
+        downloadStatus = object : DownloadStatus {
           override fun failure(throwable: Throwable) {
             if (isImage) {
               downloadLiveEvent.value = LoadableResult.failure(throwable)

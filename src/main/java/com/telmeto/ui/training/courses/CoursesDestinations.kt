@@ -12,9 +12,9 @@ class CoursesDestinations {
     fun trainingCourseDetail(course: TrainingCourse?): NavigationCommand.To {
         return NavigationCommand.To(
             CoursesListFragmentDirections.actionTrainingCoursesToTrainingCourseDetail(
-                id = course?.id.orEmpty(),
-                trainingSkillTitle = course?.title.orEmpty(),
-                statusValue = course?.status?.value?.lowercase().orEmpty()
+                courseId = course?.id.orEmpty(),
+                courseTitle = course?.title.orEmpty(),
+                courseStatus = course?.status?.value?.lowercase().orEmpty()
             )
         )
     }

@@ -46,7 +46,7 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
 
     override fun callOperations() {
         viewModel.getData(
-            state = connectivityRepository.getNetworkState().hasInternet()
+            isConnected = connectivityRepository.getNetworkState().hasInternet()
         )
         // A non-blank course id in the navigation arguments opens that course straight away, after
         // the main page load has been requested.
@@ -121,12 +121,12 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
                             binding.groupGeneralTrainingCourses.isVisible = !mainPage.courses.isNullOrEmpty()
                             generalCoursesAdapter.setItems(
                                 items = mainPage.courses,
-                                parentWidth = getScreenWidth()
+                                screenWidth = getScreenWidth()
                             )
                             binding.groupGeneralTrainingSkills.isVisible = !mainPage.skills.isNullOrEmpty()
                             generalSkillsAdapter.setItems(
                                 items = mainPage.skills,
-                                parentWidth = getScreenWidth()
+                                screenWidth = getScreenWidth()
                             )
                             binding.stateViewFlipperGeneralTraining.setStateData()
                         }
@@ -147,8 +147,8 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
         // the list.
         observe(viewModel.isFavorite()) { (key, value) ->
             generalCoursesAdapter.updateFavoriteItem(
-                key = key,
-                value = value,
+                courseId = key,
+                isFavorite = value,
             )
         }
     }
@@ -177,8 +177,8 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
                         // Runs a search on every text change, using the network state at that
                         // moment.
                         viewModel.search(
-                            state = connectivityRepository.getNetworkState().hasInternet(),
-                            search = newText
+                            isConnected = connectivityRepository.getNetworkState().hasInternet(),
+                            query = newText
                         )
                         // Returning false leaves the default text-change handling in place.
                         return false
@@ -189,7 +189,7 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
         // Retry repeats the initial load, rechecking connectivity each time it is pressed.
         binding.stateViewFlipperGeneralTraining.setRetryMethod {
             viewModel.getData(
-                state = connectivityRepository.getNetworkState().hasInternet()
+                isConnected = connectivityRepository.getNetworkState().hasInternet()
             )
         }
         tagAdapter.onTagClick = (viewModel::openTrainingCourses)

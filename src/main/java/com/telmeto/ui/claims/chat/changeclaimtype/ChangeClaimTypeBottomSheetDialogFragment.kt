@@ -24,7 +24,7 @@ import javax.inject.Inject
  */
 class ChangeClaimTypeBottomSheetDialogFragment :
     BaseBottomSheetDialogFragment<ChangeClaimTypeViewModel>(
-        layoutRes = R.layout.fragment_change_claim_type,
+        layout = R.layout.fragment_change_claim_type,
         viewModelClass = ChangeClaimTypeViewModel::class.java,
     ) {
 

@@ -19,9 +19,9 @@ class ClaimChatPageDestinations(
     fun camera() = NavigationCommand.To(
         ClaimChatFragmentDirections.actionClaimChatToCamera(
             requestKey = "request.key.camera",
-            cameraMode = CameraMode.MULTI,
-            cameraFacing = CameraFacing.BACK_CAN_CHANGE,
-            cameraOverlay = CameraOverlay.NONE
+            mode = CameraMode.MULTI,
+            facing = CameraFacing.BACK_CAN_CHANGE,
+            overlay = CameraOverlay.NONE
         )
     )
 

@@ -40,7 +40,7 @@ import com.telmeto.ui.training.courses.opendialog.ChoiceActionDialogInterface
 import com.telmeto.ui.training.courses.opendialog.OpenLessonDialogFragment
 
 class CoursesDetailFragment : BaseFragment<CoursesDetailViewModel>(
-	layout = R.layout.fragment_detail_course,
+	layoutId = R.layout.fragment_detail_course,
 	viewModelClass = CoursesDetailViewModel::class.java
 ), ChoiceActionDialogInterface {
 

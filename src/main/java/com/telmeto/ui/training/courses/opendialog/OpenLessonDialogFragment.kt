@@ -18,8 +18,8 @@ import com.telmeto.ui.claims.create.IntentExtras
  * lesson.
  */
 open class OpenLessonDialogFragment : BaseBottomSheetDialogFragment<OpenLessonDialogViewModel>(
-    layoutRes = R.layout.dialog_fragment_open_lesson,
-    OpenLessonDialogViewModel::class.java,
+    layout = R.layout.dialog_fragment_open_lesson,
+    viewModelClass = OpenLessonDialogViewModel::class.java,
 ) {
 
     override val binding: DialogFragmentOpenLessonBinding by dialogViewBinding { DialogFragmentOpenLessonBinding.bind(requireView()) }

@@ -77,7 +77,7 @@ class ExamPageFragment :
     }
 
     private fun openFullscreenImage(files: List<TelmetoFile>, position: Int) {
-        (parentFragment as? ExamInterface)?.openFullscreenImage(images = files, position = position)
+        (parentFragment as? ExamInterface)?.openFullscreenImage(files = files, startPosition = position)
     }
 
     private fun updateAnswer() {

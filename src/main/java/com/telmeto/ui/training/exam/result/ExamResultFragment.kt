@@ -72,7 +72,7 @@ class ExamResultFragment :
                 textExamResultButton.visible()
                 textExamResultButton.setText(R.string.exam_finish_success_button_next_lesson)
                 textExamResultButton.setOnClickListener {
-                    viewModel.openTrainingLesson(currentLesson = nextLesson, lessons = args.lessons)
+                    viewModel.openTrainingLesson(lesson = nextLesson, lessons = args.lessons)
                 }
             }
 

@@ -31,8 +31,8 @@ import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import javax.inject.Inject
 
 class SkillDetailFragment : BaseFragment<SkillDetailViewModel>(
-    layoutResourceId = R.layout.fragment_skill_detail,
-    baseVMClass = SkillDetailViewModel::class.java,
+    layoutId = R.layout.fragment_skill_detail,
+    viewModelClass = SkillDetailViewModel::class.java,
 ) {
 
     override val currentFragmentIds: List<Int> = listOf(R.id.trainingSkillDetail)
@@ -133,8 +133,8 @@ class SkillDetailFragment : BaseFragment<SkillDetailViewModel>(
                         // Only a description longer than SHORT_DESCRIPTION_LINES wrapped lines
                         // starts collapsed with a toggle. Shorter text gets no toggle.
                         if (description!!.splitWordsIntoStrings(
-                                maxWidth = maxTextWidth,
-                                textPaint = textPaint,
+                                textViewWidthPx = maxTextWidth,
+                                paint = textPaint,
                             ).size > SHORT_DESCRIPTION_LINES
                         ) {
                             showMoreDescriptionState()
@@ -164,7 +164,7 @@ class SkillDetailFragment : BaseFragment<SkillDetailViewModel>(
         // The first value of the pair is the course id and the second is its new favourite flag.
         observe(viewModel.isFavorite) {
             skillDetailCoursesAdapter.updateFavoriteItem(
-                itemId = it.first,
+                courseId = it.first,
                 isFavorite = it.second,
             )
         }
@@ -227,7 +227,7 @@ class SkillDetailFragment : BaseFragment<SkillDetailViewModel>(
      */
     private fun getSkill() {
         viewModel.getSkill(
-            connected = connectivityRepository.networkState.hasInternet(),
+            isConnected = connectivityRepository.networkState.hasInternet(),
             skillId = args.skillId,
         )
     }
