@@ -61,7 +61,7 @@ class ClaimsViewModel(
                     null,
                     false,
                     filters.value
-                ).b {
+                ).flatMap {
                     claimRepository.getClaimMobileStatuses(tradePointId, start, end, it.uri)
                 },
                 isHideSplash = false,
@@ -113,7 +113,7 @@ class ClaimsViewModel(
                     null,
                     false,
                     filters.value
-                ).b {
+                ).flatMap {
                     claimRepository.getClaimsMobile(selectedStatus.value, it.uri)
                 }
             } else {

@@ -154,8 +154,8 @@ class AuditAnswerBottomSheetDialogFragment :
   }
 
   override fun onSetupLayout(savedInstanceState: Bundle?) {
-    sheetBehavior?.J = true
-    sheetBehavior?.q(3)
+    sheetBehavior?.isDraggable = true
+    sheetBehavior?.state = 3
     binding.imageBySkuQuestionsClose.setOnClickListener {
       dismiss()
     }

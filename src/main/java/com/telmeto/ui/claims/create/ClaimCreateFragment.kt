@@ -52,8 +52,8 @@ import com.telmeto.ui.claims.selectedanswers.SelectedAnswersBottomSheetDialogFra
 import com.telmeto.ui.photos.PhotosAdapter
 import com.telmeto.ui.selectitem.selectItem
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
-import imagecallback.ImagesChosenCallback
-import imagepicker.DeviceImagePicker
+import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback
+import com.kbeanie.multipicker.api.ImagePicker
 import java.util.Calendar
 import java.util.UUID
 import javax.inject.Inject
@@ -100,11 +100,11 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
     /**
      * Picker errors are dropped; only a successful pick reaches compression.
      */
-    private val imagePickerCallback = object : ImagesChosenCallback {
+    private val imagePickerCallback = object : ImagePickerCallback {
         override fun onImagesChosen(images: List<ChosenImage>) {
             // Chosen images are turned into file paths and compressed in the view model; the
             // result comes back through compressImageLiveData, not from this call.
-            compressImages(images.map { it.c.getPathExt(context) })
+            compressImages(images.map { it.originalPath.getPathExt(context) })
         }
 
         override fun onError(message: String) = Unit
@@ -114,12 +114,12 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
      * Created on first use, with the callback attached before any pick starts; allowMultiple lets
      * the gallery return several images at once.
      */
-    private val imagePicker: DeviceImagePicker by lazy {
-        DeviceImagePicker(this).apply {
-            callback = imagePickerCallback
-            allowMultiple = true
-            shouldGenerateThumbnails = false
-            shouldGenerateMetadata = false
+    private val imagePicker: ImagePicker by lazy {
+        ImagePicker(this).apply {
+            setImagePickerCallback(imagePickerCallback)
+            allowMultiple()
+            shouldGenerateThumbnails(false)
+            shouldGenerateMetadata(false)
         }
     }
 
@@ -432,7 +432,7 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
                         )
                         dialog.version = DatePickerDialog.Version.VERSION_2
                         // bounds the selectable dates by today
-                        dialog.i(todayCalendar())
+                        dialog.setMinDate(todayCalendar())
                         dialog.show(childFragmentManager, null)
                     }
                 }

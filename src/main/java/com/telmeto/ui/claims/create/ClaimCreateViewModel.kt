@@ -273,7 +273,7 @@ class ClaimCreateViewModel(
                 )
             }
 
-            claimRepository.getClaimMobileDeadline(request).b {
+            claimRepository.getClaimMobileDeadline(request).flatMap {
                 claimRepository.createClaimMobile(createClaimRequest.copy(deadline = it.date), photos.value)
             }
         }

@@ -57,7 +57,7 @@ class ClaimDetailViewModel constructor(
         // newer one. Each function has its own disposable for this reason.
         getClaimDisposable?.dispose()
         getClaimDisposable = execute(
-                claimRepository.getClaimMobile(claimId).d(Function<Claim, Claim> {
+                claimRepository.getClaimMobile(claimId).map(Function<Claim, Claim> {
                     // Only the first load that finds this empty sets it, so later refreshes keep
                     // the starting claim. postValue lets this run off the main thread.
                     if (startClaimLiveData.value == null) {

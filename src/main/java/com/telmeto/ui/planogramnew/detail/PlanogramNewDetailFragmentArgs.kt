@@ -88,7 +88,7 @@ data class PlanogramNewDetailFragmentArgs(
                         Planogram::class.java
                     )
                 ) {
-                    planogram = savedStateHandle.c("planogram") as Planogram?
+                    planogram = savedStateHandle.get<Any?>("planogram") as Planogram?
                     if (planogram == null) {
                         throw IllegalArgumentException("Argument \"planogram\" is marked as non-null but was passed a null value")
                     }
@@ -105,7 +105,7 @@ data class PlanogramNewDetailFragmentArgs(
             // Unlike fromBundle, a key that is present but holds null is rejected rather than read
             // as false.
             if (savedStateHandle.contains("fromTradePointInfo")) {
-                val bool = savedStateHandle.c("fromTradePointInfo") as Boolean?
+                val bool = savedStateHandle.get<Any?>("fromTradePointInfo") as Boolean?
                 if (bool == null) {
                     throw IllegalArgumentException("Argument \"fromTradePointInfo\" of type boolean does not support null values")
                 }

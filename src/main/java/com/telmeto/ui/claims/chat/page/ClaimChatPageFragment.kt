@@ -10,6 +10,8 @@ import android.text.TextWatcher
 import androidx.core.view.isInvisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.kbeanie.multipicker.api.ImagePicker
+import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback
 import com.kbeanie.multipicker.api.entity.ChosenImage
 import com.telmeto.R
 import com.telmeto.databinding.FragmentClaimsChatPageBinding
@@ -88,20 +90,20 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
     }
 
     private val imagePicker by lazy {
-        mc.b_2(this).apply {
-            k = imagePickerCallback
-            c = true
-            g = false
-            f = false
+        ImagePicker(this).apply {
+            setImagePickerCallback(imagePickerCallback)
+            allowMultiple()
+            shouldGenerateMetadata(false)
+            shouldGenerateThumbnails(false)
         }
     }
 
-    private val imagePickerCallback = object : nc.b_2 {
+    private val imagePickerCallback = object : ImagePickerCallback {
         override fun onError(message: String) {
         }
 
         override fun onImagesChosen(images: List<ChosenImage>) {
-            compressImages(images.map { it.c.getPathExt(context) })
+            compressImages(images.map { it.originalPath.getPathExt(context) })
         }
     }
 
@@ -460,7 +462,7 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
         if (resultCode == Activity.RESULT_OK) {
             // Result of the gallery pick started by imagePicker
             if (requestCode == 3111)
-                imagePicker.e(data)
+                imagePicker.submit(data)
         }
     }
 
@@ -501,7 +503,7 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
                             // Matches on the displayed text, so these branches must use the same
                             // strings as choicePickDialogItems.
                             getString(R.string.choice_pick_dialog_camera) -> viewModel.openCamera()
-                            getString(R.string.choice_pick_dialog_gallery) -> imagePicker.f()
+                            getString(R.string.choice_pick_dialog_gallery) -> imagePicker.pickImage()
                         }
                     }
                 )

@@ -53,7 +53,7 @@ open class OpenLessonDialogFragment : BaseBottomSheetDialogFragment<OpenLessonDi
     }
 
     override fun onSetupLayout(savedInstanceState: Bundle?) {
-        sheetBehavior?.J = true
+        sheetBehavior?.isDraggable = true
         // Opens at full height instead of a partial peek.
         sheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
 

@@ -17,7 +17,7 @@ import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.training.exam.ExamInterface
 import javax.inject.Inject
-import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher
+import ru.tinkoff.scrollingpagerindicator.ViewPager2Attacher
 
 class ExamPageFragment :
     BaseFragment<ExamPageViewModel>(R.layout.fragment_exam_page, ExamPageViewModel::class.java) {
@@ -59,7 +59,7 @@ class ExamPageFragment :
      * their links to the destroyed views.
      */
     override fun onDestroyView() {
-        binding.scrollingPagerIndicatorExamPageImages.c()
+        binding.scrollingPagerIndicatorExamPageImages.detachFromPager()
         binding.viewPagerExamPageImages.adapter = null
         binding.recyclerViewExamPageAnswers.adapter = null
         super.onDestroyView()
@@ -104,7 +104,7 @@ class ExamPageFragment :
                     scrollingPagerIndicatorExamPageImages.gone()
                 } else {
                     scrollingPagerIndicatorExamPageImages.visible()
-                    scrollingPagerIndicatorExamPageImages.b(viewPagerExamPageImages, ViewPagerAttacher())
+                    scrollingPagerIndicatorExamPageImages.attachToPager(viewPagerExamPageImages, ViewPager2Attacher())
                 }
             }
         }
