@@ -82,10 +82,10 @@ class PassportPageFragment : BaseFragment<PassportPageViewModel>(
     }
 
     private val textWatcherSeries = AfterTextChangedTextWatcher {
-        viewModel.setPassportSeries(passportPageSeries = it?.toString())
+        viewModel.setPassportSeries(passportSeries = it?.toString())
     }
     private val textWatcherNumber = AfterTextChangedTextWatcher {
-        viewModel.setPassportNumber(passportPageNumber = it?.toString())
+        viewModel.setPassportNumber(passportNumber = it?.toString())
     }
     private val textWatcherLastName = AfterTextChangedTextWatcher {
         viewModel.setLastName(lastName = it?.toString())
@@ -255,7 +255,7 @@ class PassportPageFragment : BaseFragment<PassportPageViewModel>(
             binding.textPassportPageError.gone()
         }
 
-        passportPageAdapter.setOnPhotoClick { files, position ->
+        passportPageAdapter.onPhotoClick = { files, position ->
             viewModel.openFullscreenImage(files, position)
         }
 
