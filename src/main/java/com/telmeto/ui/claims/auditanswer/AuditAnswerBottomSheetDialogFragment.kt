@@ -154,8 +154,8 @@ class AuditAnswerBottomSheetDialogFragment :
   }
 
   override fun onSetupLayout(savedInstanceState: Bundle?) {
-    sheetBehavior?.J = true
-    sheetBehavior?.q(3)
+    sheetBehavior?.isDraggable = true
+    sheetBehavior?.state = 3
     binding.imageBySkuQuestionsClose.setOnClickListener {
       dismiss()
     }
@@ -197,7 +197,7 @@ class AuditAnswerBottomSheetDialogFragment :
       if (!answer?.id.isNullOrBlank()) {
         viewModel.answer.value = answer
         viewModel.runRecognitionMobileAnswer(
-          answerId = answer?.id,
+          recognitionAnswerId = answer?.id,
           visitId = mainSharedViewModel.visitLiveData.value?.id
         )
       }
