@@ -41,8 +41,8 @@ class SvTaskDetailsDestinations(@ApplicationContext private val context: Context
     fun fullscreenImage(files: List<TelmetoFile>, position: Int?) =  NavigationCommand.Activity(
         FullScreenImageActivity.createStartIntent(
             context = context,
-            items = files,
-            startPosition = position
+            files = files,
+            position = position
         )
     )
 

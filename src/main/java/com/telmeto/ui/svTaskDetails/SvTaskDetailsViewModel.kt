@@ -38,9 +38,9 @@ class SvTaskDetailsViewModel(
         claims: List<ClaimAnswer>?,
     ) = navigate(
         destinations.claimCreate(
-            taskCheck = taskCheck,
-            questionIndex = questionIndex,
-            claims = claims
+            task = taskCheck,
+            structurePosition = questionIndex,
+            answers = claims
         )
     )
 

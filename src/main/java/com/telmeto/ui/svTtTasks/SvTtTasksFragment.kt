@@ -148,7 +148,7 @@ class SvTtTasksFragment : BaseFragment<SvTtTasksViewModel>(
                 svTtTasksProgress.text = dailyTimetable.taskCounter
             }
 
-            telmetoToolbarSvTtTasks.initSearch(listener = object : MaterialSearchView.OnQueryTextListener {
+            telmetoToolbarSvTtTasks.initSearch(onQueryTextListener = object : MaterialSearchView.OnQueryTextListener {
                 override fun onQueryTextChange(newText: String, ): Boolean {
                     viewModel.onQueryTextChange(newText)
                     return false
@@ -158,7 +158,7 @@ class SvTtTasksFragment : BaseFragment<SvTtTasksViewModel>(
                     hideSoftKeyboard()
                     return true
                 }
-            }, searchQuery = viewModel.searchString.value)
+            }, query = viewModel.searchString.value)
 
             userMeName.setUser(dailyTimetable?.merchandiser)
 

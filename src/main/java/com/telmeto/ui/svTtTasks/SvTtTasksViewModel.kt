@@ -63,9 +63,9 @@ class SvTtTasksViewModel(
         execute(
             taskRepository
                 .getTasksByDailyTimetable(
-                    dailyTimetableId = dailyTimetableId,
+                    dailyTimetable = dailyTimetableId,
                     tradePointId = tradePointId,
-                    merchandiserId = merchandiserId
+                    userId = merchandiserId
                 )
                 .map { it.results }
         ) {

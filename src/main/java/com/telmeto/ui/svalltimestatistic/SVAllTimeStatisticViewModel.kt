@@ -14,8 +14,6 @@ import com.telmeto.ui.views.LoadingListItemCreator
 import java.util.Calendar
 import io.reactivex.rxjava3.disposables.Disposable
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 class SVAllTimeStatisticViewModel(
     private val sharedStorage: SharedStorage,
@@ -203,7 +201,7 @@ class SVAllTimeStatisticViewModel(
 
         override fun isLoading(): Boolean {
             // Keeps the pager from starting a second request while one is in flight.
-            return allTimeStatisticResult.value?.isLoading == true
+            return allTimeStatisticResult.value?.isLoading() == true
         }
 
         override fun hasLoadedAllItems(): Boolean {
@@ -222,7 +220,7 @@ class SVAllTimeStatisticViewModel(
             checkNotNull(it.adapter) { "Adapter needs to be set!" }
             checkNotNull(it.layoutManager) { "LayoutManager needs to be set on the RecyclerView" }
             // Attaches pagination to the list; the created object registers itself on the RecyclerView
-            RecyclerPaginate(it, callbacks, 2, true, loadingItemCreator, DefaultLoadingListItemSpanLookup(it.layoutManager))
+            Paginate.with(it, callbacks).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(loadingItemCreator).build()
         }
     }
 }

@@ -68,7 +68,7 @@ class SvAnalyticsWorkTimeViewModel(
 
         // First-page and next-page loads both write workTimeResult, so this one state stops
         // Paginate from triggering again while either is running.
-        override fun isLoading() = workTimeResult.value?.isLoading == true
+        override fun isLoading() = workTimeResult.value?.isLoading() == true
         // A null or blank next link means the last page was reached. Before any result is stored
         // this is also true, so no page is requested until the first load finishes.
         override fun hasLoadedAllItems() = workTimeResult.value?.orNull?.next.isNullOrBlank()

@@ -20,8 +20,6 @@ import java.util.Calendar
 
 import io.reactivex.rxjava3.disposables.Disposable
 
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
-import com.paginate.recycler.RecyclerPaginate
 import com.paginate.Paginate
 
 
@@ -157,8 +155,7 @@ class SVAnalyticsClaimsViewModel(
             if (it.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
-            val spanLookup = DefaultLoadingListItemSpanLookup(it.layoutManager)
-            RecyclerPaginate(it, paginateCallbacks, 2, true, creator, spanLookup)
+            Paginate.with(it, paginateCallbacks).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(creator).build()
         }
     }
 
@@ -231,7 +228,7 @@ class SVAnalyticsClaimsViewModel(
 
         override fun isLoading(): Boolean {
             // When there is no result yet, this counts as not loading.
-            return claimsResult.value?.isLoading ?: false
+            return claimsResult.value?.isLoading() ?: false
         }
     }
 

@@ -12,8 +12,6 @@ import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.svanalytics.SVAnalyticsInterval
 import com.telmeto.ui.views.LoadingListItemCreator
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Calendar
 
@@ -154,8 +152,7 @@ class SVAnalyticsMinutesViewModel(
       }
       val layoutManager = recyclerView.layoutManager
           ?: throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
-      RecyclerPaginate(recyclerView, callbacks, 2, true, creator,
-          DefaultLoadingListItemSpanLookup(layoutManager))
+      Paginate.with(recyclerView, callbacks).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(creator).build()
     }
   }
 

@@ -14,8 +14,6 @@ import com.telmeto.ui.views.LoadingListItemCreator
 import java.util.Calendar
 import io.reactivex.rxjava3.disposables.Disposable
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 /**
  * Holds the selected date range and the paged utilization report list. Any date change reloads
@@ -69,7 +67,7 @@ class SVAnalyticsRecycleViewModel(
         }
 
         override fun isLoading(): Boolean =
-            recycleResult.value?.isLoading ?: false
+            recycleResult.value?.isLoading() ?: false
 
         // A missing or blank next cursor counts as everything loaded. This includes the case where
         // nothing has been loaded yet.
@@ -140,7 +138,7 @@ class SVAnalyticsRecycleViewModel(
             if (view.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
-            RecyclerPaginate(view, callbacks, 2, true, loadingViewCreator, DefaultLoadingListItemSpanLookup(view.layoutManager))
+            Paginate.with(view, callbacks).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(loadingViewCreator).build()
         }
     }
 

@@ -20,8 +20,6 @@ import java.util.Calendar
 import io.reactivex.rxjava3.disposables.Disposable
 
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 
 class SVAnalyticsVisitsViewModel(
@@ -138,7 +136,7 @@ class SVAnalyticsVisitsViewModel(
         }
 
         override fun isLoading(): Boolean {
-            return visitsResult.value?.isLoading == true
+            return visitsResult.value?.isLoading() == true
         }
 
         override fun onLoadMore() {
@@ -191,7 +189,7 @@ class SVAnalyticsVisitsViewModel(
             val layoutManager = view.layoutManager
                 ?: throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             // Loads more when 2 items remain, showing a loading list item
-            RecyclerPaginate(view, callbacks, 2, true, loadingListItemCreator, DefaultLoadingListItemSpanLookup(layoutManager))
+            Paginate.with(view, callbacks).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(loadingListItemCreator).build()
         }
     }
 }

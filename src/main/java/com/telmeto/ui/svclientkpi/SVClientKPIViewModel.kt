@@ -15,8 +15,6 @@ import com.telmeto.ui.views.LoadingListItemCreator
 import java.util.Calendar
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Single
-import com.paginate.recycler.RecyclerPaginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 import com.paginate.Paginate
 
 class SVClientKPIViewModel(
@@ -96,7 +94,7 @@ class SVClientKPIViewModel(
             }
             val layoutManager = recyclerView.layoutManager
                 ?: throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
-            RecyclerPaginate(recyclerView, callbacks, 2, true, loadingListItemCreator, DefaultLoadingListItemSpanLookup(layoutManager))
+            Paginate.with(recyclerView, callbacks).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(loadingListItemCreator).build()
         }
     }
 

@@ -16,8 +16,6 @@ import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Single
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Calendar.DAY_OF_MONTH
@@ -66,7 +64,7 @@ class SVCollaboratorKPIViewModel(
             }
         }
 
-        override fun isLoading() = usersKPIResult.value?.isLoading == true
+        override fun isLoading() = usersKPIResult.value?.isLoading() == true
 
         override fun hasLoadedAllItems(): Boolean {
             val next = usersKPIResult.value?.getOrNull()?.next
@@ -147,7 +145,7 @@ class SVCollaboratorKPIViewModel(
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
             // pagination with a loading item, triggered 2 items before the end
-            RecyclerPaginate(it, callbacks, 2, true, creator, DefaultLoadingListItemSpanLookup(it.layoutManager))
+            Paginate.with(it, callbacks).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(creator).build()
         }
     }
 

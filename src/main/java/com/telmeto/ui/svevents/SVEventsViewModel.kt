@@ -17,9 +17,7 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.support.SingleLiveEvent
 import com.telmeto.ui.base.BaseViewModel
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
 import com.paginate.recycler.LoadingListItemCreator
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 import io.reactivex.rxjava3.disposables.Disposable
 
 class SVEventsViewModel(
@@ -66,9 +64,9 @@ class SVEventsViewModel(
         // result exists its loading state decides whether a page load is in progress.
         override fun isLoading(): Boolean =
             if (selectedEventType.value?.type?.value == EventType.PHOTO) {
-                (eventsPhotoFeedResult.value ?: eventsPhotoFeedPagination.value)?.isLoading == true
+                (eventsPhotoFeedResult.value ?: eventsPhotoFeedPagination.value)?.isLoading() == true
             } else {
-                (eventsPagination.value ?: eventsResult.value)?.isLoading == true
+                (eventsPagination.value ?: eventsResult.value)?.isLoading() == true
             }
 
         // The latest page is checked first. A null or blank next link, or no loaded data yet,
@@ -130,14 +128,7 @@ class SVEventsViewModel(
             checkNotNull(recyclerView.adapter) { "Adapter needs to be set!" }
             checkNotNull(recyclerView.layoutManager) { "LayoutManager needs to be set on the RecyclerView" }
             // load threshold of 2 items, no loading list item
-            RecyclerPaginate(
-                recyclerView,
-                callbacks,
-                2,
-                false,
-                LoadingListItemCreator.DEFAULT,
-                DefaultLoadingListItemSpanLookup(recyclerView.layoutManager)
-            )
+            Paginate.with(recyclerView, callbacks).setLoadingTriggerThreshold(2).addLoadingListItem(false).build()
         }
     }
 

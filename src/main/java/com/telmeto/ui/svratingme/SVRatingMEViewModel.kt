@@ -10,8 +10,6 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**
@@ -68,7 +66,7 @@ class SVRatingMEViewModel(
     private var callbacks = object : Paginate.Callbacks {
 
         // While a request is in flight, no further page is requested.
-        override fun isLoading() = ratingMEResult.value?.isLoading ?: false
+        override fun isLoading() = ratingMEResult.value?.isLoading() ?: false
 
         // A null or blank next link means the last page has been loaded.
         override fun hasLoadedAllItems() = ratingMEResult.value?.getOrNull()?.next.isNullOrBlank()
@@ -115,14 +113,7 @@ class SVRatingMEViewModel(
             val itemCreator = LoadingListItemCreator()
             checkNotNull(recyclerView.adapter) { "Adapter needs to be set!" }
             checkNotNull(recyclerView.layoutManager) { "LayoutManager needs to be set on the RecyclerView" }
-            RecyclerPaginate(
-                    recyclerView,
-                    callbacks,
-                    2,
-                    true,
-                    itemCreator,
-                    DefaultLoadingListItemSpanLookup(recyclerView.layoutManager)
-            )
+            Paginate.with(recyclerView, callbacks).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(itemCreator).build()
         }
     }
 }

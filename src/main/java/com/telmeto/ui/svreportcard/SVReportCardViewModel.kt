@@ -12,8 +12,6 @@ import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Calendar
 import com.paginate.Paginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
-import com.paginate.recycler.RecyclerPaginate
 
 class SVReportCardViewModel(private val userRepository: UserRepository) : BaseViewModel() {
   val timeSheetList: MutableLiveData<List<TimeSheet>> = MutableLiveData(listOf())
@@ -119,7 +117,7 @@ class SVReportCardViewModel(private val userRepository: UserRepository) : BaseVi
     }
 
     override fun isLoading(): Boolean {
-      return timeSheetsResult.value?.isLoading ?: false
+      return timeSheetsResult.value?.isLoading() ?: false
     }
 
     // A null or blank next reference stops further load-more calls.
@@ -142,8 +140,7 @@ class SVReportCardViewModel(private val userRepository: UserRepository) : BaseVi
       if (it.layoutManager == null) {
         throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
       }
-      val spanLookup = DefaultLoadingListItemSpanLookup(it.layoutManager)
-      RecyclerPaginate(it, callbacks, 2, true, creator, spanLookup)
+      Paginate.with(it, callbacks).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(creator).build()
     }
   }
 

@@ -23,8 +23,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 import java.util.Date
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 class SVStaffViewModel(
     sharedStorage: SharedStorage,
@@ -190,14 +188,7 @@ class SVStaffViewModel(
             if (view.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
-            paginate = RecyclerPaginate(
-                view,
-                callback,
-                2,
-                true,
-                creator,
-                DefaultLoadingListItemSpanLookup(view.layoutManager)
-            )
+            paginate = Paginate.with(view, callback).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(creator).build()
         }
     }
 
@@ -317,8 +308,8 @@ class SVStaffViewModel(
         // Reports loading while either the first page or a further page is in flight, so scrolling
         // does not start a second request.
         override fun isLoading() =
-            merchandisersInfoResult.value?.isLoading == true ||
-                    merchandisersInfoPaginateResult.value?.isLoading == true
+            merchandisersInfoResult.value?.isLoading() == true ||
+                    merchandisersInfoPaginateResult.value?.isLoading() == true
 
         // No response yet, a failure, or a blank next link all count as fully loaded.
         override fun hasLoadedAllItems(): Boolean =

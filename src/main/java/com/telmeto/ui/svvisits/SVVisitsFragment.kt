@@ -244,7 +244,7 @@ class SVVisitsFragment : BaseFragment<SVVisitsViewModel>(
 			
 			// This runs for every result, after the branches above. The drawer send item is
 			// disabled while loading so a second send cannot start.
-			if (it.isLoading) {
+			if (it.isLoading()) {
 				binding.layoutSvVisitDrawerDataToSend.isEnabled = false
 				binding.viewFlipperSvVisitDrawerDataToSendCounter.displayedChild =
 						STATE_SEND_ANSWERS_LOADING

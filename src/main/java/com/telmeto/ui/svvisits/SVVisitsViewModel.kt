@@ -26,9 +26,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
 import com.paginate.recycler.LoadingListItemCreator
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 class SVVisitsViewModel constructor(
     val sendAnswersLiveData: SendAnswersLiveData,
@@ -223,14 +221,7 @@ class SVVisitsViewModel constructor(
             throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
         }
         // Load more when 5 items remain, with a loading row
-        paginate = RecyclerPaginate(
-            recyclerView,
-            callbacks,
-            5,
-            true,
-            LoadingListItemCreator.DEFAULT,
-            DefaultLoadingListItemSpanLookup(recyclerView.layoutManager),
-        )
+        paginate = Paginate.with(recyclerView, callbacks).setLoadingTriggerThreshold(5).addLoadingListItem(true).build()
     }
 
     fun openVisit(

@@ -24,8 +24,6 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Observable
 
 import com.paginate.Paginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
-import com.paginate.recycler.RecyclerPaginate
 
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -54,7 +52,7 @@ class SVVisitTasksViewModel(
 
 	private val callbacks = object : Paginate.Callbacks {
 		override fun isLoading(): Boolean = this@SVVisitTasksViewModel.taskListResult.value
-			?.isLoading == true
+			?.isLoading() == true
 
 		// A blank or missing next link means no more pages, so scrolling stops loading.
 		override fun hasLoadedAllItems(): Boolean =
@@ -122,8 +120,11 @@ class SVVisitTasksViewModel(
 			if (it.layoutManager == null) {
 				throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
 			}
-			val spanLookup = DefaultLoadingListItemSpanLookup(it.layoutManager)
-			RecyclerPaginate(it, callbacks, 2, true, creator, spanLookup)
+			Paginate.with(it, callbacks)
+				.setLoadingTriggerThreshold(2)
+				.addLoadingListItem(true)
+				.setLoadingListItemCreator(creator)
+				.build()
 		}
 	}
 
@@ -140,9 +141,9 @@ class SVVisitTasksViewModel(
 		) { baseListResponseTask: BaseListResponse<Task>, _: AllSettingsResponse ->
 			baseListResponseTask
 		}
-			.b {
+			.flatMap {
 				taskRepository.getVisit(tradePoint.id, tradePoint.toString(), tradePoint.location, location)
-					.b { visit ->
+					.flatMap { visit ->
 						val id = visit.id
 						// A visit without an id has not been started on the server yet
 						if (!id.isNullOrBlank()) {
@@ -152,18 +153,18 @@ class SVVisitTasksViewModel(
 								tradePoint.id,
 								visit.timestamp.toDate(),
 								location
-							).b { startVisitResponse ->
+							).flatMap { startVisitResponse ->
 								val updatedVisit = visit.copy(
 									id = startVisitResponse.id,
 									minDuration = startVisitResponse.minDuration
 								)
-								taskRepository.saveVisit(updatedVisit).d { _ ->
+								taskRepository.saveVisit(updatedVisit).map { _ ->
 									updatedVisit
 								}
 							}
 						}
 					}
-					.d { visit ->
+					.map { visit ->
 						mainSharedViewModel.visitLiveData.postValue(visit)
 						// Drop any timer from an earlier call so two timers never post to the same
 						// LiveData.

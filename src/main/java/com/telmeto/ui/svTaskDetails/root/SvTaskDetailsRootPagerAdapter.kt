@@ -16,7 +16,7 @@ class SvTaskDetailsRootPagerAdapter(
   fragment: Fragment,
   private val items: List<TaskCheck>,
   private val dailyTimetable: DailyTimetable,
-  private val setTaskChangedResult: (requestKey: String, doneStatus: Boolean, withPhoto: Boolean, withStar: Boolean) -> Unit
+  private val setTaskChangedResult: (requestKey: String, doneStatus: Boolean?, withPhoto: Boolean?, withStar: Boolean?) -> Unit
 ) : FragmentStateAdapter(fragment) {
 
   override fun createFragment(position: Int): Fragment {

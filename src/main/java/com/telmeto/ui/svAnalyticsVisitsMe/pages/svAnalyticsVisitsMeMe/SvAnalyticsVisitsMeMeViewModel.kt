@@ -17,9 +17,7 @@ import java.util.concurrent.TimeUnit
 
 import io.reactivex.rxjava3.disposables.Disposable
 
-import com.paginate.recycler.RecyclerPaginate
 import com.paginate.recycler.LoadingListItemCreator
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 import com.paginate.Paginate
 
 
@@ -81,11 +79,11 @@ class SvAnalyticsVisitsMeMeViewModel(
         statisticsVisitMeDisposable?.dispose()
         statisticsVisitMeDisposable =
             statisticsRepository.getStatisticsVisitMe(
-                query = query ?: search.value,
+                search = query ?: search.value,
                 startDate = selectedStartDateLD.value?.toDateOnlyDate(),
                 endDate = selectedEndDateLD.value?.toDateOnlyDate(),
                 role = role,
-                uid = uid
+                userId = uid
             ).execute { res ->
                 when (res) {
                     is LoadableResult.Success -> {
@@ -94,7 +92,7 @@ class SvAnalyticsVisitsMeMeViewModel(
                         visitsMe.value = res.value.results
                     }
                     is LoadableResult.Failure,
-                    LoadableResult.Loading -> Unit
+                    is LoadableResult.Loading -> Unit
                 }
                 // Every state, Loading included, goes here; the pagination callbacks read it for
                 // isLoading and the next URL.
@@ -104,11 +102,11 @@ class SvAnalyticsVisitsMeMeViewModel(
         statisticsVisitMeTotalDisposable?.dispose()
         statisticsVisitMeTotalDisposable =
             statisticsRepository.getStatisticsVisitMeTotal(
-                query = query ?: search.value,
+                search = query ?: search.value,
                 startDate = selectedStartDateLD.value?.toDateOnlyDate(),
                 endDate = selectedEndDateLD.value?.toDateOnlyDate(),
                 role = role,
-                uid = uid
+                userId = uid
             ).execute(visitsMeTotal)
     }
 
@@ -124,21 +122,14 @@ class SvAnalyticsVisitsMeMeViewModel(
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
 
-            RecyclerPaginate(
-                view,
-                callbacks,
-                2,
-                false,
-                LoadingListItemCreator.DEFAULT,
-                DefaultLoadingListItemSpanLookup(view.layoutManager)
-            )
+            Paginate.with(view, callbacks).setLoadingTriggerThreshold(2).addLoadingListItem(false).build()
         }
     }
 
     private var callbacks = object : Paginate.Callbacks {
 
         override fun isLoading(): Boolean {
-            return visitsMeResult.value?.isLoading == true
+            return visitsMeResult.value?.isLoading() == true
         }
 
         override fun hasLoadedAllItems(): Boolean {
@@ -170,7 +161,7 @@ class SvAnalyticsVisitsMeMeViewModel(
                                     visitsMe.value = newEvents
                                 }
                                 is LoadableResult.Failure,
-                                LoadableResult.Loading -> Unit
+                                is LoadableResult.Loading -> Unit
                             }
                             visitsMePagination.value = res
                             // Overwriting this moves next on to the following page, and lets

@@ -49,17 +49,17 @@ class SvAnalyticsVisitsMeTtAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
         // them all.
         items.add(
             StatisticsVisitMe(
-                lastVisitTime = null,
                 tradePoint = null,
                 fact = 0,
                 plan = 0,
-                action = null,
-                businessUnit = null,
-                company = null,
-                region = null,
-                executor = null,
-                periodicity = null,
-                user = null
+                user = null,
+                id = null,
+                firstName = null,
+                middleName = null,
+                lastName = null,
+                visitReport = null,
+                address = null,
+                network = null
             )
         )
         notifyDataSetChanged()

@@ -18,9 +18,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.disposables.Disposable
 
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
 import com.paginate.recycler.LoadingListItemCreator
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 
 /**
@@ -153,7 +151,7 @@ class SvAnalyticsVisitsMeTtViewModel(
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
             // Attach pagination to the list, driven by the callbacks above
-            RecyclerPaginate(recyclerV, callbacks, 2, false, LoadingListItemCreator.DEFAULT, DefaultLoadingListItemSpanLookup(recyclerV.layoutManager))
+            Paginate.with(recyclerV, callbacks).setLoadingTriggerThreshold(2).addLoadingListItem(false).build()
         }
     }
 

@@ -98,7 +98,7 @@ class SvAnalyticsTasksClientsViewModel(
         }
 
         override fun isLoading(): Boolean {
-            return tasksClientsResult.value?.isLoading ?: false
+            return tasksClientsResult.value?.isLoading() ?: false
         }
 
         override fun onLoadMore() {

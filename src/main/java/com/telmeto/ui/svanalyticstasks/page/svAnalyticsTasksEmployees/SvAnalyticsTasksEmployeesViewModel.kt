@@ -16,9 +16,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.disposables.Disposable
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
 import com.paginate.recycler.LoadingListItemCreator
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 class SvAnalyticsTasksEmployeesViewModel(
     private val destinations: SvAnalyticsTasksEmployeesDestinations,
@@ -68,7 +66,7 @@ class SvAnalyticsTasksEmployeesViewModel(
             }
         }
 
-        override fun isLoading() = tasksEmployeesResult.value?.isLoading ?: false
+        override fun isLoading() = tasksEmployeesResult.value?.isLoading() ?: false
 
         // A null or blank next URL means the last page has been reached.
         override fun hasLoadedAllItems() = tasksEmployeesResult.value?.getOrNull()?.next.isNullOrBlank()
@@ -127,7 +125,7 @@ class SvAnalyticsTasksEmployeesViewModel(
             if (view.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
-            RecyclerPaginate(view, paginateCallbacks, 2, false, LoadingListItemCreator.DEFAULT, DefaultLoadingListItemSpanLookup(view.layoutManager))
+            Paginate.with(view, paginateCallbacks).setLoadingTriggerThreshold(2).addLoadingListItem(false).build()
         }
     }
 

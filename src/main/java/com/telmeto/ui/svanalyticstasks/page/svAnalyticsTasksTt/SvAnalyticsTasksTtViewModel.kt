@@ -15,9 +15,7 @@ import com.telmeto.ui.base.BaseViewModel
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.disposables.Disposable
-import com.paginate.recycler.RecyclerPaginate
 import com.paginate.recycler.LoadingListItemCreator
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 import com.paginate.Paginate
 
 class SvAnalyticsTasksTtViewModel(private val statisticsRepository: StatisticsRepository) : BaseViewModel() {
@@ -65,7 +63,7 @@ class SvAnalyticsTasksTtViewModel(private val statisticsRepository: StatisticsRe
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
             // Attaches the pagination callbacks to the list
-            RecyclerPaginate(recyclerView, callbacks, 2, false, LoadingListItemCreator.DEFAULT, DefaultLoadingListItemSpanLookup(recyclerView.layoutManager))
+            Paginate.with(recyclerView, callbacks).setLoadingTriggerThreshold(2).addLoadingListItem(false).build()
         }
     }
 
@@ -120,7 +118,7 @@ class SvAnalyticsTasksTtViewModel(private val statisticsRepository: StatisticsRe
     private var callbacks = object : Paginate.Callbacks {
 
         override fun isLoading(): Boolean {
-            return tasksTtResult.value?.isLoading ?: false
+            return tasksTtResult.value?.isLoading() ?: false
         }
 
         override fun hasLoadedAllItems(): Boolean {
