@@ -57,7 +57,8 @@ import java.text.NumberFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.regex.Pattern
-import kd.MainThread
+import android.os.Handler
+import android.os.Looper
 
 /**
  * Shows one row per question of a task. With isRun false and no structure (null or
@@ -237,7 +238,7 @@ class FiveQuestionAdapter(
         this.structure = structure
         this.childFragmentManager = childFragmentManager
         this.visitId = visitId
-        MainThread.post { notifyDataSetChanged() }
+        Handler(Looper.getMainLooper()).post { notifyDataSetChanged() }
     }
 
     /**
@@ -391,7 +392,7 @@ class FiveQuestionAdapter(
                 // frame, so it does not run while the list is laying out.
                 answer.addChangeListener { _: Answer2Realm?, _ ->
                     answer.removeAllChangeListeners()
-                    MainThread.post { binding.recyclerViewTaskRecognitionPhoto.post { notifyItemChanged(position) } }
+                    Handler(Looper.getMainLooper()).post { binding.recyclerViewTaskRecognitionPhoto.post { notifyItemChanged(position) } }
                 }
             }
 
@@ -937,7 +938,7 @@ class FiveQuestionAdapter(
             if (answer != null) {
                 answer.addChangeListener { _: Answer2Realm?, _ ->
                     answer.removeAllChangeListeners()
-                    MainThread.post { binding.recyclerViewTaskPhoto.post { notifyItemChanged(position) } }
+                    Handler(Looper.getMainLooper()).post { binding.recyclerViewTaskPhoto.post { notifyItemChanged(position) } }
                 }
             }
 
@@ -1089,7 +1090,7 @@ class FiveQuestionAdapter(
             if (answer != null) {
                 answer.addChangeListener { _: Answer2Realm?, _ ->
                     answer.removeAllChangeListeners()
-                    MainThread.post { binding.textSkuTaskAiletTitle.post { notifyItemChanged(position) } }
+                    Handler(Looper.getMainLooper()).post { binding.textSkuTaskAiletTitle.post { notifyItemChanged(position) } }
                 }
             }
 
@@ -1158,7 +1159,7 @@ class FiveQuestionAdapter(
             if (answer != null) {
                 answer.addChangeListener { _: Answer2Realm?, _ ->
                     answer.removeAllChangeListeners()
-                    MainThread.post { binding.textSkuTaskInspectorCloudTitle.post { notifyItemChanged(position) } }
+                    Handler(Looper.getMainLooper()).post { binding.textSkuTaskInspectorCloudTitle.post { notifyItemChanged(position) } }
                 }
             }
 

@@ -167,7 +167,7 @@ class AdditionalDocumentEditFragment :
                     override fun permissionsGranted() = viewModel.openCamera()
                 }
         checkPermissions(
-                showPermissionsRationalDialog = false,
+                required = false,
                 permissionResult = permissionResult,
                 permissions = *Constants.CAMERA_PERMISSIONS
         )
@@ -196,7 +196,7 @@ class AdditionalDocumentEditFragment :
                     }
                 }
         checkPermissions(
-                showPermissionsRationalDialog = false,
+                required = false,
                 permissionResult = permissionResult,
                 permissions = *Constants.STORAGE_PERMISSIONS
         )
@@ -335,10 +335,10 @@ class AdditionalDocumentEditFragment :
         observe(viewModel.myDocumentLiveData) { loadableResult ->
             binding.stateViewFlipperAdditionalDocumentEdit
                     .setStateFromResult(
-                            gson = gsonRepository,
-                            resources = resourcesRepository,
+                            gsonRepository = gsonRepository,
+                            resourcesRepository = resourcesRepository,
                             connectivityRepository = connectivityRepository,
-                            loadableResult = loadableResult
+                            result = loadableResult
                     )
             // Rendering happens only on Success. Loading and failure states are shown by the view
             // flipper.
@@ -424,7 +424,7 @@ class AdditionalDocumentEditFragment :
         context?.let {
             binding.recyclerViewAdditionalDocumentEdit.layoutManager = LinearLayoutManager(it)
         }
-        additionalDocumentAdapter.setOpenFullScreenImage { files, currentPosition ->
+        additionalDocumentAdapter.openFullScreenImage = { files, currentPosition ->
             viewModel.openFullScreenImage(files, currentPosition)
         }
         // Every adapter edit goes through updatedDocumentLiveData, which drives the action
@@ -433,13 +433,13 @@ class AdditionalDocumentEditFragment :
                 .setDocumentUpdate { viewModel.updatedDocumentLiveData.postValue(it) }
         // The position is posted before the picker is shown, so image results read the slot that
         // was tapped.
-        additionalDocumentAdapter.setAddImages { position ->
+        additionalDocumentAdapter.addImages = { position ->
             viewModel.addingPosition.postValue(position)
             ChoiceImagePickTypeBottomSheetDialogFragment
                     .newInstance()
                     .show(childFragmentManager)
         }
-        additionalDocumentAdapter.setAddFiles { position ->
+        additionalDocumentAdapter.addFiles = { position ->
             viewModel.addingPosition.postValue(position)
             checkStoragePermission(isFilePick = true)
         }
