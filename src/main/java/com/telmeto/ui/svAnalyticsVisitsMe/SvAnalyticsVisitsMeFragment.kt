@@ -131,7 +131,7 @@ class SvAnalyticsVisitsMeFragment :
 
     private fun setTabTitle(tab: TabLayout.Tab, position: Int) {
         // The titles need an entry for every page position, or get throws.
-        tab.text = svTasksPagerAdapter?.getTitles()?.get(position)
+        tab.text = svTasksPagerAdapter?.titles?.get(position)
     }
 
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {

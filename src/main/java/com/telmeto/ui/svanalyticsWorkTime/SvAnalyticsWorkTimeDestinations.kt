@@ -4,7 +4,6 @@ import com.telmeto.model.UserCompact
 import com.telmeto.model.UserRole
 import com.telmeto.ui.base.NavigationCommand
 import java.util.Date
-import tj.StringAppender
 
 class SvAnalyticsWorkTimeDestinations {
     fun svAnalyticsWorkTime(
@@ -24,7 +23,7 @@ class SvAnalyticsWorkTimeDestinations {
             SvAnalyticsWorkTimeFragmentDirections.actionSvAnalyticsWorkTimeToSvAnalyticsWorkTime(
                 userRole,
                 user?.id,
-                StringAppender.concat(user?.role?.value?.shortName, " - ", user?.toString()),
+                "${user?.role?.value?.shortName} - ${user?.toString()}",
                 startDate,
                 endDate
             )

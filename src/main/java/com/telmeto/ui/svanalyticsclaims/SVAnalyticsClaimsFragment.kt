@@ -76,7 +76,7 @@ class SVAnalyticsClaimsFragment :
         )
         startDialog.version = DatePickerDialog.Version.VERSION_2
         // the start date cannot go past the selected end date
-        viewModel.selectedEndDate.value?.let { startDialog.h(it) }
+        viewModel.selectedEndDate.value?.let { startDialog.setMaxDate(it) }
         // The child fragment manager ties the dialog to this fragment's lifecycle.
         startDialog.show(childFragmentManager, null)
     }
@@ -97,7 +97,7 @@ class SVAnalyticsClaimsFragment :
         )
         endDialog.version = DatePickerDialog.Version.VERSION_2
         // the end date cannot come before the selected start date
-        viewModel.selectedStartDate.value?.let { endDialog.i(it) }
+        viewModel.selectedStartDate.value?.let { endDialog.setMinDate(it) }
         endDialog.show(childFragmentManager, null)
     }
 

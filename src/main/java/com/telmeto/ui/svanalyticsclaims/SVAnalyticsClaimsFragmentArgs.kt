@@ -36,9 +36,9 @@ data class SVAnalyticsClaimsFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(SVAnalyticsInterval::class.java)) {
-      result.d(this.svAnalyticsInterval as Parcelable, "svAnalyticsInterval")
+      result.set("svAnalyticsInterval", this.svAnalyticsInterval as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(SVAnalyticsInterval::class.java)) {
-      result.d(this.svAnalyticsInterval as Serializable, "svAnalyticsInterval")
+      result.set("svAnalyticsInterval", this.svAnalyticsInterval as Serializable)
     } else {
       throw UnsupportedOperationException(SVAnalyticsInterval::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
@@ -75,10 +75,10 @@ data class SVAnalyticsClaimsFragmentArgs(
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): SVAnalyticsClaimsFragmentArgs {
       val __svAnalyticsInterval : SVAnalyticsInterval?
-      if (savedStateHandle.b("svAnalyticsInterval")) {
+      if (savedStateHandle.contains("svAnalyticsInterval")) {
         if (Parcelable::class.java.isAssignableFrom(SVAnalyticsInterval::class.java) ||
             Serializable::class.java.isAssignableFrom(SVAnalyticsInterval::class.java)) {
-          __svAnalyticsInterval = savedStateHandle.c<SVAnalyticsInterval?>("svAnalyticsInterval")
+          __svAnalyticsInterval = savedStateHandle.get<SVAnalyticsInterval?>("svAnalyticsInterval")
         } else {
           throw UnsupportedOperationException(SVAnalyticsInterval::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")

@@ -108,7 +108,7 @@ class SVAnalyticsMinutesFragment :
         picker.version = DatePickerDialog.Version.VERSION_2
 
         // The start date cannot be later than the selected end date
-        viewModel.selectedEndDate.value?.let { picker.h(it) }
+        viewModel.selectedEndDate.value?.let { picker.setMaxDate(it) }
         picker.show(childFragmentManager, null)
     }
 
@@ -135,7 +135,7 @@ class SVAnalyticsMinutesFragment :
         picker.version = DatePickerDialog.Version.VERSION_2
 
         // The end date cannot be earlier than the selected start date
-        viewModel.selectedStartDate.value?.let { picker.i(it) }
+        viewModel.selectedStartDate.value?.let { picker.setMinDate(it) }
         picker.show(childFragmentManager, null)
     }
 

@@ -34,9 +34,9 @@ data class SVAnalyticsMinutesFragmentArgs(
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(SVAnalyticsInterval::class.java)) {
-      result.d(this.svAnalyticsInterval as Parcelable, "svAnalyticsInterval")
+      result.set("svAnalyticsInterval", this.svAnalyticsInterval as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(SVAnalyticsInterval::class.java)) {
-      result.d(this.svAnalyticsInterval as Serializable, "svAnalyticsInterval")
+      result.set("svAnalyticsInterval", this.svAnalyticsInterval as Serializable)
     } else {
       throw UnsupportedOperationException(SVAnalyticsInterval::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")

@@ -104,9 +104,9 @@ class SVAnalyticsRecycleFragment :
             viewModel.selectedStartDate.value?.get(Calendar.DATE) ?: todayCalendar
                 .get(Calendar.DATE)
         )
-        datePicker.C = DatePickerDialog.Version.VERSION_2
+        datePicker.version = DatePickerDialog.Version.VERSION_2
         // The start date can't be picked after the selected end date
-        viewModel.selectedEndDate.value?.let { datePicker.h(it) }
+        viewModel.selectedEndDate.value?.let { datePicker.setMaxDate(it) }
         // Shown without a tag, so the dialog is not looked up again later.
         datePicker.show(childFragmentManager, null)
     }
@@ -126,9 +126,9 @@ class SVAnalyticsRecycleFragment :
             viewModel.selectedEndDate.value?.get(Calendar.DATE) ?: todayCalendar
                 .get(Calendar.DATE)
         )
-        datePicker.C = DatePickerDialog.Version.VERSION_2
+        datePicker.version = DatePickerDialog.Version.VERSION_2
         // The end date can't be picked before the selected start date
-        viewModel.selectedStartDate.value?.let { datePicker.i(it) }
+        viewModel.selectedStartDate.value?.let { datePicker.setMinDate(it) }
         datePicker.show(childFragmentManager, null)
     }
 }

@@ -44,7 +44,7 @@ class SVAnalyticsRecycleViewModel(
             if (stationsNext != null) {
                 recycleDisposable?.dispose()
                 recycleDisposable = userRepository.getUtilizationReportMEPaginate(
-                    next = stationsNext
+                    url = stationsNext
                 ).execute {
                     when (it) {
                         is LoadableResult.Failure -> Unit
@@ -78,7 +78,7 @@ class SVAnalyticsRecycleViewModel(
     fun getData() {
         recycleDisposable?.dispose()
         recycleDisposable = userRepository.getUtilizationReportME(
-            userId = sharedStorage.userId,
+            supervisorId = sharedStorage.userId,
             startDate = selectedStartDate.value?.toDateOnlyDate(),
             endDate = selectedEndDate.value?.toDateOnlyDate(),
         ).execute {

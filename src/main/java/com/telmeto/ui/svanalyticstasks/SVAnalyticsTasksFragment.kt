@@ -17,7 +17,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 class SVAnalyticsTasksFragment : BaseFragment<SVAnalyticsTasksViewModel>(
-    layoutResId = R.layout.fragment_sv_analytics_tasks, viewModelClass = SVAnalyticsTasksViewModel::class.java
+    layoutId = R.layout.fragment_sv_analytics_tasks, viewModelClass = SVAnalyticsTasksViewModel::class.java
 ) {
 
     override val showBottomNavigationView: Boolean
@@ -60,12 +60,12 @@ class SVAnalyticsTasksFragment : BaseFragment<SVAnalyticsTasksViewModel>(
             fragment = this,
             role = role,
             userId = userId,
-            name = title,
+            title = title,
             startDate = startDate,
             endDate = endDate,
         )
 
-        binding.telmetoToolbarSvAnalyticsTasks.initSearch(queryTextListener = object : MaterialSearchView.OnQueryTextListener {
+        binding.telmetoToolbarSvAnalyticsTasks.initSearch(onQueryTextListener = object : MaterialSearchView.OnQueryTextListener {
 
             override fun onQueryTextSubmit(query: String): Boolean {
                 hideSoftKeyboard()
@@ -81,7 +81,7 @@ class SVAnalyticsTasksFragment : BaseFragment<SVAnalyticsTasksViewModel>(
                 // the previous Timer.
                 timer?.schedule(object : TimerTask() {
                     override fun run() {
-                        svAnalyticsTasksPagerAdapter?.search(query = newText)
+                        svAnalyticsTasksPagerAdapter?.search(text = newText)
                     }
                 }, 600)
                 return false
@@ -93,7 +93,7 @@ class SVAnalyticsTasksFragment : BaseFragment<SVAnalyticsTasksViewModel>(
                 // Cancel first so a pending debounced search cannot reapply the old query after it
                 // has been cleared.
                 timer?.cancel()
-                svAnalyticsTasksPagerAdapter?.search(query = "")
+                svAnalyticsTasksPagerAdapter?.search(text = "")
             }
 
         })
@@ -107,8 +107,8 @@ class SVAnalyticsTasksFragment : BaseFragment<SVAnalyticsTasksViewModel>(
             binding.telmetoToolbarSvAnalyticsTasks.setTitle(title = it)
         }
 
-        binding.viewPagerSvAnalyticsTasks.e(onPageChangeCallback)
-        binding.viewPagerSvAnalyticsTasks.a(onPageChangeCallback)
+        binding.viewPagerSvAnalyticsTasks.unregisterOnPageChangeCallback(onPageChangeCallback)
+        binding.viewPagerSvAnalyticsTasks.registerOnPageChangeCallback(onPageChangeCallback)
         binding.viewPagerSvAnalyticsTasks.adapter = svAnalyticsTasksPagerAdapter
 
         // Keep all pages alive; fall back to the default limit when there are none
@@ -122,8 +122,8 @@ class SVAnalyticsTasksFragment : BaseFragment<SVAnalyticsTasksViewModel>(
 
         // Tab titles are looked up by position in the adapter's getTitles list.
         TabLayoutMediator(binding.tabLayoutSvAnalyticsTasks, binding.viewPagerSvAnalyticsTasks) { tab, position ->
-            tab.b(svAnalyticsTasksPagerAdapter?.getTitles()?.get(position))
-        }.a()
+            tab.text = svAnalyticsTasksPagerAdapter?.titles?.get(position)
+        }.attach()
     }
 
     override fun onBindViewModel() {}

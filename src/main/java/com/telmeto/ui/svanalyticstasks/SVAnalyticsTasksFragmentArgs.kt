@@ -64,19 +64,13 @@ data class SVAnalyticsTasksFragmentArgs(
      * the same rules as fromBundle.
      */
     fun toSavedStateHandle(): SavedStateHandle = SavedStateHandle().apply {
-        d(this@SVAnalyticsTasksFragmentArgs.role, "role")
-        d(this@SVAnalyticsTasksFragmentArgs.userId, "userId")
-        d(this@SVAnalyticsTasksFragmentArgs.title, "title")
+        set("role", this@SVAnalyticsTasksFragmentArgs.role)
+        set("userId", this@SVAnalyticsTasksFragmentArgs.userId)
+        set("title", this@SVAnalyticsTasksFragmentArgs.title)
         if (Parcelable::class.java.isAssignableFrom(Date::class.java)) {
-            d(
-                this@SVAnalyticsTasksFragmentArgs.startDate as Parcelable?,
-                "startDate"
-            )
+            set("startDate", this@SVAnalyticsTasksFragmentArgs.startDate as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(Date::class.java)) {
-            d(
-                    this@SVAnalyticsTasksFragmentArgs.startDate as Serializable?,
-                    "startDate"
-            )
+            set("startDate", this@SVAnalyticsTasksFragmentArgs.startDate as Serializable?)
         } else {
             throw UnsupportedOperationException(
                     Date::class.java.name +
@@ -85,15 +79,9 @@ data class SVAnalyticsTasksFragmentArgs(
             )
         }
         if (Parcelable::class.java.isAssignableFrom(Date::class.java)) {
-            d(
-                this@SVAnalyticsTasksFragmentArgs.endDate as Parcelable?,
-                "endDate"
-            )
+            set("endDate", this@SVAnalyticsTasksFragmentArgs.endDate as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(Date::class.java)) {
-            d(
-                    this@SVAnalyticsTasksFragmentArgs.endDate as Serializable?,
-                    "endDate"
-            )
+            set("endDate", this@SVAnalyticsTasksFragmentArgs.endDate as Serializable?)
         } else {
             throw UnsupportedOperationException(
                     Date::class.java.name +

@@ -81,7 +81,7 @@ class SVAnalyticsVisitsFragment :
                 )
                 datePicker.version = DatePickerDialog.Version.VERSION_2
                 // the selected end date bounds the start date picker
-                viewModel.selectedEndDate.value?.let { datePicker.h(it) }
+                viewModel.selectedEndDate.value?.let { datePicker.setMaxDate(it) }
                 datePicker.show(childFragmentManager, null)
             }
 
@@ -99,7 +99,7 @@ class SVAnalyticsVisitsFragment :
                 )
                 datePicker.version = DatePickerDialog.Version.VERSION_2
                 // the selected start date bounds the end date picker
-                viewModel.selectedStartDate.value?.let { datePicker.i(it) }
+                viewModel.selectedStartDate.value?.let { datePicker.setMinDate(it) }
                 datePicker.show(childFragmentManager, null)
             }
             stateViewFlipperSVAnalyticsVisits.retryMethod = { viewModel.getData() }

@@ -44,7 +44,7 @@ class SVClientKPIViewModel(
 
     fun getClientsKPI() {
         clientsKPIDisposable?.dispose()
-        clientsKPIDisposable = execute(companyRepository.getCompanyCompacts().b {
+        clientsKPIDisposable = execute(companyRepository.getCompanyCompacts().flatMap {
             companyList.postValue(it.results)
             var selectedCompany = selectedCompanyCompact.value
             // A missing selection, or one no longer in the fresh list, falls back to the first

@@ -64,12 +64,12 @@ class SVCollaboratorRouteAdapter :
         setDiffStyleText(
           textSVCollaboratorRoutePointPlan,
           DiffText(
-            text = context.getString(R.string.plan) + " ",
-            textStyle = R.style.TextStylePlanFactLabel
+            string = context.getString(R.string.plan) + " ",
+            styleRes = R.style.TextStylePlanFactLabel
           ),
           DiffText(
-            text = "${routePoint.planTime}",
-            textStyle = R.style.TextStylePlanFact
+            string = "${routePoint.planTime}",
+            styleRes = R.style.TextStylePlanFact
           )
         )
 
@@ -78,12 +78,12 @@ class SVCollaboratorRouteAdapter :
         setDiffStyleText(
           textSVCollaboratorRoutePointFact,
           DiffText(
-            text = context.getString(R.string.fact) + " ",
-            textStyle = R.style.TextStylePlanFactLabel
+            string = context.getString(R.string.fact) + " ",
+            styleRes = R.style.TextStylePlanFactLabel
           ),
           DiffText(
-            text = "${routePoint.factTime}",
-            textStyle = R.style.TextStylePlanFact
+            string = "${routePoint.factTime}",
+            styleRes = R.style.TextStylePlanFact
           )
         )
 

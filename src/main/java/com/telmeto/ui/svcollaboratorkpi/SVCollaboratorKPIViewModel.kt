@@ -86,7 +86,7 @@ class SVCollaboratorKPIViewModel(
 
         usersKPIDisposable = execute(
             kpiRepository.getKPI()
-                .b {
+                .flatMap {
                     val response = it.results
                     val list = ArrayList<KPI>()
                     // добавляю только для мерчандайзера
@@ -120,7 +120,7 @@ class SVCollaboratorKPIViewModel(
                                 calendar.add(DAY_OF_WEEK, -1)
                                 calendar.toDateOnlyDate()
                             },
-                            kpiId = first?.id
+                            reportKPI = first?.id
                         )
                     }
                 },

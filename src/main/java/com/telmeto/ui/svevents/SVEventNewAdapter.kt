@@ -282,13 +282,13 @@ class SVEventNewAdapter constructor(
                     binding.plan.visible()
                     binding.plan.setDiffStyleText(
                         DiffText(
-                            text = "${binding.plan.context.getString(R.string.plan)}\u00A0\u00A0",
-                            style = R.style.TextStylePlanFactLabel,
+                            string = "${binding.plan.context.getString(R.string.plan)}\u00A0\u00A0",
+                            styleRes = R.style.TextStylePlanFactLabel,
                             font = Font.PROXIMA_NOVA_SEMI_BOLD
                         ),
                         DiffText(
-                            text = planTime,
-                            style = R.style.TextStylePlanFact,
+                            string = planTime,
+                            styleRes = R.style.TextStylePlanFact,
                             font = Font.PROXIMA_NOVA_SEMI_BOLD
                         )
                     )
@@ -303,13 +303,13 @@ class SVEventNewAdapter constructor(
                     binding.fact.visible()
                     binding.fact.setDiffStyleText(
                         DiffText(
-                            text = "${binding.fact.context.getString(R.string.fact)}\u00A0\u00A0",
-                            style = R.style.TextStylePlanFactLabel,
+                            string = "${binding.fact.context.getString(R.string.fact)}\u00A0\u00A0",
+                            styleRes = R.style.TextStylePlanFactLabel,
                             font = Font.PROXIMA_NOVA_SEMI_BOLD
                         ),
                         DiffText(
-                            text = factTime,
-                            style = R.style.TextStylePlanFact,
+                            string = factTime,
+                            styleRes = R.style.TextStylePlanFact,
                             font = Font.PROXIMA_NOVA_SEMI_BOLD
                         )
                     )

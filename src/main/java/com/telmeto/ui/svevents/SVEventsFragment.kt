@@ -30,7 +30,7 @@ import javax.inject.Inject
  */
 class SVEventsFragment : BaseFragment<SVEventsViewModel>(
     layoutId = R.layout.fragment_sv_events,
-    vmClass = SVEventsViewModel::class.java
+    viewModelClass = SVEventsViewModel::class.java
 ) {
 
     private val args by navArgs<SVEventsFragmentArgs>()
@@ -168,7 +168,7 @@ class SVEventsFragment : BaseFragment<SVEventsViewModel>(
                     binding.swipeRefreshLayoutSvEvents.isRefreshing = false
                     binding.stateViewFlipperSVEvents.setStateError(
                         gsonRepository = gsonRepository,
-                        resRepository = resourcesRepository,
+                        resourcesRepository = resourcesRepository,
                         connectivityRepository = connectivityRepository,
                         throwable = result.throwable
                     )
@@ -200,7 +200,7 @@ class SVEventsFragment : BaseFragment<SVEventsViewModel>(
                     binding.swipeRefreshLayoutSvEvents.isRefreshing = false
                     binding.stateViewFlipperSVEvents.setStateError(
                         gsonRepository = gsonRepository,
-                        resRepository = resourcesRepository,
+                        resourcesRepository = resourcesRepository,
                         connectivityRepository = connectivityRepository,
                         throwable = result.throwable
                     )
@@ -253,7 +253,7 @@ class SVEventsFragment : BaseFragment<SVEventsViewModel>(
                     if (photos.isNotEmpty()) {
                         findNavController().navigate(
                             SVEventsFragmentDirections.actionEventsToPhotoFeedFullscreen(
-                                photos = photos
+                                events = photos
                                     .map {
                                         // Every task photo becomes a feed entry carrying the
                                         // parent event's id and date. currentPosition indexes this
@@ -263,15 +263,15 @@ class SVEventsFragment : BaseFragment<SVEventsViewModel>(
                                             date = event.date,
                                             tradePoint = event.dailyTimetable?.tradePoint,
                                             task = it.task,
-                                            time = event.dateLabel,
+                                            dateLabel = event.dateLabel,
                                             isClaimed = it.task?.isClaimed,
                                             canCreateClaim = it.task?.canCreateClaim,
-                                            photo = it.photo,
-                                            link = null,
+                                            file = it.photo,
+                                            answer = null,
                                         )
                                     }
                                     .toTypedArray(),
-                                selectedIndex = currentPosition,
+                                position = currentPosition,
                             )
                         )
                     }
@@ -292,8 +292,8 @@ class SVEventsFragment : BaseFragment<SVEventsViewModel>(
 
             findNavController().navigate(
                 SVEventsFragmentDirections.actionEventsToPhotoFeedFullscreen(
-                    photos = photos.toTypedArray(),
-                    selectedIndex = photos.indexOfFirst { it.id == event.id },
+                    events = photos.toTypedArray(),
+                    position = photos.indexOfFirst { it.id == event.id },
                 )
             )
         }

@@ -13,7 +13,7 @@ import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.svtasks.page.SVTasksMEViewModel
 
-class SVTasksFragment : BaseFragment<SVTasksViewModel>(layoutRes = R.layout.fragment_sv_tasks, vmClass = SVTasksViewModel::class.java), SVTasksInterface {
+class SVTasksFragment : BaseFragment<SVTasksViewModel>(layoutId = R.layout.fragment_sv_tasks, viewModelClass = SVTasksViewModel::class.java), SVTasksInterface {
     override val currentFragmentIds: List<Int?> = listOf(R.id.svtasks)
 
     /**

@@ -43,9 +43,9 @@ class SVTradePointListAdapter : RecyclerView.Adapter<SVTradePointListAdapter.Tra
             // Store name in semibold, then the street with a random house number from 1 to 34 in
             // regular.
             textSVTradePoint.setDiffStyleText(
-                DiffText(text = "Магнит ", font = Font.PROXIMA_NOVA_SEMI_BOLD),
+                DiffText(string = "Магнит ", font = Font.PROXIMA_NOVA_SEMI_BOLD),
                 DiffText(
-                    text = "Ленина ".plus(Random.nextInt(1, 35)),
+                    string = "Ленина ".plus(Random.nextInt(1, 35)),
                     font = Font.PROXIMA_NOVA_REGULAR,
                 ),
             )

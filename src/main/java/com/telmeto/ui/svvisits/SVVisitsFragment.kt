@@ -42,10 +42,9 @@ import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.views.TelmetoToolbar
 import java.util.Timer
 import java.util.TimerTask
-import kotlin.collections.e_2
 
 class SVVisitsFragment : BaseFragment<SVVisitsViewModel>(
-		layoutResourceId = R.layout.fragment_sv_visits,
+		layoutId = R.layout.fragment_sv_visits,
 		viewModelClass = SVVisitsViewModel::class.java
 ) {
 	
@@ -72,7 +71,7 @@ class SVVisitsFragment : BaseFragment<SVVisitsViewModel>(
 		if (tradePoint?.noDistance == true) showConfirmStartVisitDialog(tradePoint, LocationArk.ZERO)
 		else checkPermissions(
 			false,
-			resultHandler = object : PermissionResult {
+			permissionResult = object : PermissionResult {
 				@SuppressLint("ObsoleteSdkInt")
 				override fun permissionsGranted() {
 					getLocation {
@@ -82,12 +81,12 @@ class SVVisitsFragment : BaseFragment<SVVisitsViewModel>(
 							val distance = it.distance(
 									context = context,
 									location = tradePoint.location,
-									zeroDistance = sharedStorage.zeroDistance
+									isZeroDistance = sharedStorage.zeroDistance
 							)
-							// The distance is a list, and e_2.p0 of it is compared with
+							// The distance is a list, and its largest entry is compared with
 							// sharedStorage.radius. When it is over the radius, only a toast is
 							// shown and the visit dialog never opens.
-							if (e_2.p0(distance) > sharedStorage.radius) { // Вне радиуса
+							if (distance.max() > sharedStorage.radius) { // Вне радиуса
 								toast(
 										message = getString(R.string.out_radius_message).let { text: String ->
 											return@let if (appInfoRepository.isDebug || appInfoRepository.isRelease) {
@@ -183,7 +182,7 @@ class SVVisitsFragment : BaseFragment<SVVisitsViewModel>(
 		// Обработчик процесса отправки ответов в drawer
 		observe(viewModel.sendAnswersLiveData) {
 			progressEndVisitProgress?.customProgress(
-					progress = it.progress
+					pos = it.progress
 			)
 			textEndVisitProgressCount?.let { textView ->
 				textView.text = "${it.ready}/${it.total}"
@@ -258,7 +257,7 @@ class SVVisitsFragment : BaseFragment<SVVisitsViewModel>(
 		observe(viewModel.answerAndClaimCount) {
 			if (it !is LoadableResult.Loading) {
 				if (it is LoadableResult.Success) {
-					val countData: Int = e_2.D0(it.value)
+					val countData: Int = it.value.sum()
 					// With zero items, the click listener is removed so the drawer item does
 					// nothing and shows grey.
 					if (countData == 0) {
@@ -277,7 +276,7 @@ class SVVisitsFragment : BaseFragment<SVVisitsViewModel>(
 							// Проверка интернет соединения
 							if (connectivityRepository.networkState.hasInternet())
 								viewModel.drawerClickDataToSend(
-										hasInternet = connectivityRepository.networkState.hasInternet()
+										hasNetwork = connectivityRepository.networkState.hasInternet()
 								)
 							else toast(R.string.error_network_message)
 						}
@@ -331,7 +330,7 @@ class SVVisitsFragment : BaseFragment<SVVisitsViewModel>(
 		binding.telmetoToolbarSVVisits.apply {
 			setNavigationOnClickListener { binding.drawerLayoutSvVisit.openDrawer(GravityCompat.START) }
 			initSearch(
-					searchTextListener = object : MaterialSearchView.OnQueryTextListener {
+					onQueryTextListener = object : MaterialSearchView.OnQueryTextListener {
 						override fun onQueryTextChange(newText: String): Boolean {
 							// Debounce: each keystroke cancels the pending search and schedules a
 							// new one 600 ms later, so only a pause in typing reaches

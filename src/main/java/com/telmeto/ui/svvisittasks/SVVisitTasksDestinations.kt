@@ -16,10 +16,10 @@ class SVVisitTasksDestinations {
   ): NavigationCommand.To = SVVisitTasksFragmentDirections
     .actionSvvisittasksToVisit2(
       startVisit = StartVisit(
-        tradepoint_id = tradePoint.id,
-        tradepoint_name = tradePoint.toString(),
-        tradepoint_address = tradePoint.location,
-        location = location
+        tradePointId = tradePoint.id,
+        tradePointNameAndAddress = tradePoint.toString(),
+        tradePointLocationArk = tradePoint.location,
+        userLocationArk = location
       )
     )
     .let { NavigationCommand.To(it) }

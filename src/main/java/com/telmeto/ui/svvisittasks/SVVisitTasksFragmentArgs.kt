@@ -45,16 +45,16 @@ data class SVVisitTasksFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(TradePointSV::class.java)) {
-      result.d(this.tradePoint as Parcelable, "tradePoint")
+      result.set("tradePoint", this.tradePoint as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(TradePointSV::class.java)) {
-      result.d(this.tradePoint as Serializable, "tradePoint")
+      result.set("tradePoint", this.tradePoint as Serializable)
     } else {
       throw UnsupportedOperationException(TradePointSV::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
     }
     if (Parcelable::class.java.isAssignableFrom(LocationArk::class.java)) {
-      result.d(this.location as Parcelable, "location")
+      result.set("location", this.location as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(LocationArk::class.java)) {
-      result.d(this.location as Serializable, "location")
+      result.set("location", this.location as Serializable)
     } else {
       throw UnsupportedOperationException(LocationArk::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
     }
@@ -112,10 +112,10 @@ data class SVVisitTasksFragmentArgs(
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): SVVisitTasksFragmentArgs {
       val __tradePoint : TradePointSV?
-      if (savedStateHandle.b("tradePoint")) {
+      if (savedStateHandle.contains("tradePoint")) {
         if (Parcelable::class.java.isAssignableFrom(TradePointSV::class.java) ||
             Serializable::class.java.isAssignableFrom(TradePointSV::class.java)) {
-          __tradePoint = savedStateHandle.c("tradePoint") as TradePointSV?
+          __tradePoint = savedStateHandle.get("tradePoint") as TradePointSV?
         } else {
           throw UnsupportedOperationException(TradePointSV::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -127,10 +127,10 @@ data class SVVisitTasksFragmentArgs(
         throw IllegalArgumentException("Required argument \"tradePoint\" is missing and does not have an android:defaultValue")
       }
       val __location : LocationArk?
-      if (savedStateHandle.b("location")) {
+      if (savedStateHandle.contains("location")) {
         if (Parcelable::class.java.isAssignableFrom(LocationArk::class.java) ||
             Serializable::class.java.isAssignableFrom(LocationArk::class.java)) {
-          __location = savedStateHandle.c("location") as LocationArk?
+          __location = savedStateHandle.get("location") as LocationArk?
         } else {
           throw UnsupportedOperationException(LocationArk::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")

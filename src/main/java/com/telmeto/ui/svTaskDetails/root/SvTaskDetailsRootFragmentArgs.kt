@@ -41,15 +41,15 @@ data class SvTaskDetailsRootFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(DailyTimetable::class.java)) {
-      result.d(this.dailyTimetable as Parcelable, "dailyTimetable")
+      result.set("dailyTimetable", this.dailyTimetable as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(DailyTimetable::class.java)) {
-      result.d(this.dailyTimetable as Serializable, "dailyTimetable")
+      result.set("dailyTimetable", this.dailyTimetable as Serializable)
     } else {
       throw UnsupportedOperationException(DailyTimetable::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
-    result.d(this.tasks, "tasks")
-    result.d(this.position, "position")
+    result.set("tasks", this.tasks)
+    result.set("position", this.position)
     return result
   }
 
@@ -102,7 +102,7 @@ data class SvTaskDetailsRootFragmentArgs(
       if (savedStateHandle.contains("dailyTimetable")) {
         if (Parcelable::class.java.isAssignableFrom(DailyTimetable::class.java) ||
             Serializable::class.java.isAssignableFrom(DailyTimetable::class.java)) {
-          __dailyTimetable = savedStateHandle.c("dailyTimetable")
+          __dailyTimetable = savedStateHandle.get("dailyTimetable")
           if (__dailyTimetable == null) {
             throw IllegalArgumentException("Argument \"dailyTimetable\" is marked as non-null but was passed a null value")
           }
@@ -126,7 +126,7 @@ data class SvTaskDetailsRootFragmentArgs(
       // form.
       val __position : Int?
       if (savedStateHandle.contains("position")) {
-        __position = savedStateHandle.c("position")
+        __position = savedStateHandle.get("position")
         if (__position == null) {
           throw IllegalArgumentException("Argument \"position\" of type integer does not support null values")
         }

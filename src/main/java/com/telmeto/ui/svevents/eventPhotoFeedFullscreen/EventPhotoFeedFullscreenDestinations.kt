@@ -16,8 +16,8 @@ class EventPhotoFeedFullscreenDestinations
     // Pops the back stack to photoFeedFullscreen but keeps that screen, so leaving the claim form
     // returns to the fullscreen feed. With a null event or file, only mode and task are sent.
     fun claimCreate(event: EventPhotoFeedEvent?) = NavigationCommand.ToResourceId(
-        resourceId = R.id.claimCreate,
-        args = bundleOf(
+        resId = R.id.claimCreate,
+        bundle = bundleOf(
             "mode" to ClaimCreateMode.CLAIM,
             "task" to event?.task,
         ).apply {
@@ -33,7 +33,7 @@ class EventPhotoFeedFullscreenDestinations
                             ClaimAnswer(
                                 answer = event.answer!!.copy(
                                     type = QuestionType.PHOTO,
-                                    photo = if (event.file.isEmpty()) arrayListOf()
+                                    photos = if (event.file.isEmpty()) arrayListOf()
                                     else arrayListOf(event.file!!)
                                 ),
                                 null

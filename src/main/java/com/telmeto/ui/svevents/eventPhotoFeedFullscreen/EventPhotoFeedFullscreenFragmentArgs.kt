@@ -23,8 +23,8 @@ data class EventPhotoFeedFullscreenFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.events,"events")
-        result.d(this.position,"position")
+        result.set("events", this.events)
+        result.set("position", this.position)
         return result
     }
 

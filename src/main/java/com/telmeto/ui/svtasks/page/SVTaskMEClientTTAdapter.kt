@@ -119,15 +119,15 @@ class SVTaskMEClientTTAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                     // only inside the hidden view.
                     isVisible = !dailyTimetable.planTime.isNullOrBlank()
                     setDiffStyleText(
-                        DiffText("${context.getString(R.string.plan)} ", styleId = R.style.TextStylePlanFactLabel),
-                        DiffText("${dailyTimetable.planTime}", styleId = R.style.TextStylePlanFact)
+                        DiffText("${context.getString(R.string.plan)} ", styleRes = R.style.TextStylePlanFactLabel),
+                        DiffText("${dailyTimetable.planTime}", styleRes = R.style.TextStylePlanFact)
                     )
                 }
                 textSVTaskMEFact.apply {
                     isVisible = !dailyTimetable.factTime.isNullOrBlank()
                     setDiffStyleText(
-                        DiffText("${context.getString(R.string.fact)} ", styleId = R.style.TextStylePlanFactLabel),
-                        DiffText("${dailyTimetable.factTime}", styleId = R.style.TextStylePlanFact)
+                        DiffText("${context.getString(R.string.fact)} ", styleRes = R.style.TextStylePlanFactLabel),
+                        DiffText("${dailyTimetable.factTime}", styleRes = R.style.TextStylePlanFact)
                     )
                 }
 
@@ -228,15 +228,15 @@ class SVTaskMEClientTTAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                 textSVTaskTTPlan.apply {
                     isVisible = !dailyTimetable.planTime.isNullOrBlank()
                     setDiffStyleText(
-                        DiffText("${context.getString(R.string.plan)} ", styleId = R.style.TextStylePlanFactLabel),
-                        DiffText("${dailyTimetable.planTime}", styleId = R.style.TextStylePlanFact)
+                        DiffText("${context.getString(R.string.plan)} ", styleRes = R.style.TextStylePlanFactLabel),
+                        DiffText("${dailyTimetable.planTime}", styleRes = R.style.TextStylePlanFact)
                     )
                 }
                 textSVTaskTTFact.apply {
                     isVisible = !dailyTimetable.factTime.isNullOrBlank()
                     setDiffStyleText(
-                        DiffText("${context.getString(R.string.fact)} ", styleId = R.style.TextStylePlanFactLabel),
-                        DiffText("${dailyTimetable.factTime}", styleId = R.style.TextStylePlanFact)
+                        DiffText("${context.getString(R.string.fact)} ", styleRes = R.style.TextStylePlanFactLabel),
+                        DiffText("${dailyTimetable.factTime}", styleRes = R.style.TextStylePlanFact)
                     )
                 }
 
@@ -324,15 +324,15 @@ class SVTaskMEClientTTAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                 textSVTaskClientPlan.apply {
                     isVisible = !dailyTimetable.planTime.isNullOrBlank()
                     setDiffStyleText(
-                        DiffText("${context.getString(R.string.plan)} ", styleId = R.style.TextStylePlanFactLabel),
-                        DiffText("${dailyTimetable.planTime}", styleId = R.style.TextStylePlanFact)
+                        DiffText("${context.getString(R.string.plan)} ", styleRes = R.style.TextStylePlanFactLabel),
+                        DiffText("${dailyTimetable.planTime}", styleRes = R.style.TextStylePlanFact)
                     )
                 }
                 textSVTaskClientFact.apply {
                     isVisible = !dailyTimetable.factTime.isNullOrBlank()
                     setDiffStyleText(
-                        DiffText("${context.getString(R.string.fact)} ", styleId = R.style.TextStylePlanFactLabel),
-                        DiffText("${dailyTimetable.factTime}", styleId = R.style.TextStylePlanFact)
+                        DiffText("${context.getString(R.string.fact)} ", styleRes = R.style.TextStylePlanFactLabel),
+                        DiffText("${dailyTimetable.factTime}", styleRes = R.style.TextStylePlanFact)
                     )
                 }
                 // Done/total, for example 0 ready of 3 tasks shows "0/3".

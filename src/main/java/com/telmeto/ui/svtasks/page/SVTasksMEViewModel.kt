@@ -79,7 +79,7 @@ class SVTasksMEViewModel(
         companiesCompactsDisposable?.dispose()
         companiesCompactsDisposable = execute(
             companyRepository.getCompanyCompacts(
-                svUserId = selectedSvUserCompact.value?.id,
+                superVisorManagerId = selectedSvUserCompact.value?.id,
                 true,
             ),
         ) { result ->
@@ -344,7 +344,7 @@ class SVTasksMEViewModel(
         tradePointsDisposable?.dispose()
         tradePointsDisposable = execute(
             tradePointRepository.getTradePointsCompact(
-                svUserId = selectedSvUserCompact.value?.id,
+                superVisorManagerId = selectedSvUserCompact.value?.id,
             ),
         ) { result ->
             tradePoints.postValue(result)

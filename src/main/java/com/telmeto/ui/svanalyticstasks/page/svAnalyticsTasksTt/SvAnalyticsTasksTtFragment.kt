@@ -20,7 +20,7 @@ class SvAnalyticsTasksTtFragment(
     val startDate: Date,
     val endDate: Date,
 ) : BaseFragment<SvAnalyticsTasksTtViewModel>(
-    layout = R.layout.fragment_sv_analytics_tasks_page,
+    layoutId = R.layout.fragment_sv_analytics_tasks_page,
     viewModelClass = SvAnalyticsTasksTtViewModel::class.java,
 ) {
 

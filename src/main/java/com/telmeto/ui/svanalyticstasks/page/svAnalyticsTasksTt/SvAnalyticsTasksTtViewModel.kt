@@ -42,13 +42,13 @@ class SvAnalyticsTasksTtViewModel(private val statisticsRepository: StatisticsRe
     fun selectStartDate(date: Calendar, role: String, department: String?) {
         selectedStartDateLD.value = date
 
-        getVisitUser(role = role, department = department)
+        getVisitUser(role = role, userId = department)
     }
 
     fun selectEndDate(date: Calendar, role: String, department: String?) {
         selectedEndDateLD.value = date
 
-        getVisitUser(role = role, department = department)
+        getVisitUser(role = role, userId = department)
     }
 
     /**
@@ -84,10 +84,10 @@ class SvAnalyticsTasksTtViewModel(private val statisticsRepository: StatisticsRe
 
         statisticsTasksTtDisposable = statisticsRepository.getStatisticsTasksTt(
             search = search ?: this.search.value,
-            startMonthEpoke = selectedStartDateLD.value?.toDateOnlyDate(),
-            endMonthEpoke = selectedEndDateLD.value?.toDateOnlyDate(),
+            startDate = selectedStartDateLD.value?.toDateOnlyDate(),
+            endDate = selectedEndDateLD.value?.toDateOnlyDate(),
             role = role,
-            department = department
+            userId = department
         ).execute()
         { result ->
             if (result !is LoadableResult.Loading && result !is LoadableResult.Failure) {
@@ -108,10 +108,10 @@ class SvAnalyticsTasksTtViewModel(private val statisticsRepository: StatisticsRe
 
         statisticsTasksTtTotalDisposable = statisticsRepository.getStatisticsTasksTtTotal(
             search = search ?: this.search.value,
-            startMonthEpoke = selectedStartDateLD.value?.toDateOnlyDate(),
-            endMonthEpoke = selectedEndDateLD.value?.toDateOnlyDate(),
+            startDate = selectedStartDateLD.value?.toDateOnlyDate(),
+            endDate = selectedEndDateLD.value?.toDateOnlyDate(),
             role = role,
-            department = department
+            userId = department
         ).execute(t = tasksTtTotal)
     }
 
