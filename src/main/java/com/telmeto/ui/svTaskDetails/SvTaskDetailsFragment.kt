@@ -168,10 +168,10 @@ class SvTaskDetailsFragment(
         binding.lifecycleOwner = this
         binding.task = task
 
-        svTaskDetailsQuestionsAdapter.setOnPhotoClick { photos, position ->
+        svTaskDetailsQuestionsAdapter.onPhotoClick = { photos, position ->
             viewModel.openFullscreenImage(photos, position)
         }
-        svTaskDetailsQuestionsAdapter.setOpenRecognitionReport {
+        svTaskDetailsQuestionsAdapter.openRecognitionReport = {
             // Prevents stacking a second sheet while one is showing. The field is reset only when
             // the sheet is dismissed.
             if (bottomSheetDialogFragment == null) {

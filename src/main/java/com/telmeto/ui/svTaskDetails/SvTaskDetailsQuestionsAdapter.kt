@@ -67,7 +67,7 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
     /**
      * The handlers default to no-ops so holders can call them before a screen assigns its own.
      */
-    var onPhotoClick: (List<TelmetoFile>, Int) -> Unit = { _, _ -> }
+    var onPhotoClick: (List<TelmetoFile>, Int?) -> Unit = { _, _ -> }
     var openRecognitionReport: (AnswerCheck?) -> Unit = {}
 
     /**
@@ -489,7 +489,7 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
             )
             // onPhotoClick is read when the click happens, not when the row is bound, so replacing
             // the handler later takes effect for rows already on screen.
-            fivePhotoAdapter.setOnPhotoClick { files, clickedPhoto ->
+            fivePhotoAdapter.onPhotoClick = { files, clickedPhoto ->
                 onPhotoClick.invoke(files, clickedPhoto)
             }
             textSkuTaskPhotoTitle.text = question?.name
@@ -734,11 +734,11 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
             textSkuTaskRecognitionTitle.text = question?.name
             // Both lambdas read the adapter's onPhotoClick property at click time, so a handler
             // assigned after binding still receives clicks.
-            photosAdapter.setOnPhotoClick { files, clickedPhoto ->
+            photosAdapter.onPhotoClick = { files, clickedPhoto ->
                 onPhotoClick(files, clickedPhoto)
             }
-            photosAdapter.setOnMoreClick { files, clickedPhoto ->
-                onPhotoClick(files, clickedPhoto)
+            photosAdapter.onMoreClick = { files ->
+                onPhotoClick(files, null)
             }
             photosAdapter.setItems(answer?.photos.orEmpty(), true, false, false, 1)
             textTaskRecognitionSubmitForReview.gone()
@@ -846,11 +846,11 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
                 if (allInStock) View.GONE else View.VISIBLE
 
             textSkuTaskRecognitionTitle.text = question?.name
-            photosAdapter.setOnPhotoClick { files, clickedPhoto ->
+            photosAdapter.onPhotoClick = { files, clickedPhoto ->
                 onPhotoClick(files, clickedPhoto)
             }
-            photosAdapter.setOnMoreClick { files, clickedPhoto ->
-                onPhotoClick(files, clickedPhoto)
+            photosAdapter.onMoreClick = { files ->
+                onPhotoClick(files, null)
             }
             photosAdapter.setItems(answer?.photos.orEmpty(), true, false, false, 1)
             textTaskRecognitionSubmitForReview.gone()

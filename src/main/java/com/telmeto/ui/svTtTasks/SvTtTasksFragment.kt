@@ -116,7 +116,7 @@ class SvTtTasksFragment : BaseFragment<SvTtTasksViewModel>(
                 layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 // A tap on a status is passed to the task adapter as the selected status.
-                svTtTasksStatusesAdapter.setOnStatusClick {
+                svTtTasksStatusesAdapter.onStatusClick = {
                     svTtTasksAdapter.selectTaskStatus(it)
                 }
                 adapter = svTtTasksStatusesAdapter
@@ -131,7 +131,7 @@ class SvTtTasksFragment : BaseFragment<SvTtTasksViewModel>(
             // Task clicks get a handler only when a timetable was passed, since it is a required
             // argument of the details navigation; with no timetable, clicks do nothing from here.
             dailyTimetable?.let { dailyTimetable ->
-                svTtTasksAdapter.setOnTaskClick { tasks, index ->
+                svTtTasksAdapter.onTaskClick = { tasks, index ->
                     val controller: NavController = findNavController()
                     // The destination is read again after the first check, as navigating may change it
                     if (controller.currentDestination?.id == R.id.svTtTasks) {

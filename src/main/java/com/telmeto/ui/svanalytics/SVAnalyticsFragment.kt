@@ -76,7 +76,7 @@ class SVAnalyticsFragment : FlutterFragment(), HasAndroidInjector {
                 R.id.bottomCommunicationsAnonymous ->     Unit 
                 // The same Tasks tab leads to different screens depending on the stored role.
                 R.id.bottomTasks ->                       when (sharedStorage.userRole) {
-                                                                UserRole.UBER ->   NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToArketaTasks(taskId = null))
+                                                                UserRole.UBER ->   NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToArketaTasks())
                                                                 else ->            NavHostFragment.findNavController(this).navigate(NavMainDirections.actionGlobalToMain(null))
                                                           }
                 R.id.bottomTasksAnonymous ->              Unit                                     

@@ -93,7 +93,7 @@ class SVAnalyticsMinutesViewModel(
 
   public fun getData() {
     minutesDisposable?.dispose()
-    minutesDisposable = userRepository.getMinutesReportME(sharedStorage.getUserId(),
+    minutesDisposable = userRepository.getMinutesReportME(sharedStorage.userId,
         selectedStartDate.value?.toDateOnlyDate(), selectedEndDate.value?.toDateOnlyDate())
         .execute { result ->
       when (result) {

@@ -234,11 +234,11 @@ class SVEventsFragment : BaseFragment<SVEventsViewModel>(
             viewModel.getData()
         }
 
-        svEventAdapter.setOnClaimClick { claim ->
+        svEventAdapter.onClaimClick = { claim ->
             viewModel.openClaimDetail(claim)
         }
 
-        svEventAdapter.setShowFullscreenPhotos { event, currentPosition ->
+        svEventAdapter.showFullscreenPhotos = { event, currentPosition ->
             when (event.type?.value) {
                 EventType.CLAIM, EventType.CLIENT_CLAIM -> activity?.let {
                     startActivity(EventImageFullscreenActivity.createStartIntent(it, event, currentPosition))

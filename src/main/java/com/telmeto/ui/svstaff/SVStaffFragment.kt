@@ -158,7 +158,7 @@ class SVStaffFragment : BaseFragment<SVStaffViewModel>(R.layout.fragment_sv_staf
 				// changes: with enableToEditPrevDays of 2 days and enableToEditNextDays of 14, a
 				// date 2 days back or 14 days ahead is editable, 15 days ahead is not. It is not
 				// re-checked as the clock moves.
-				svStaffAdapter.setEnableToEdit(System.currentTimeMillis() - enableToEditPrevDays <= it.timeInMillis && it.timeInMillis <= System.currentTimeMillis() + enableToEditNextDays)
+				svStaffAdapter.enableToEdit = System.currentTimeMillis() - enableToEditPrevDays <= it.timeInMillis && it.timeInMillis <= System.currentTimeMillis() + enableToEditNextDays
 			}
 
 			observe(merchandisersInfoList) {

@@ -113,7 +113,7 @@ class SVTaskDateAdapter constructor(
         private var svTaskClientTTAdapter = SVTaskMEClientTTAdapter().apply {
             // userRole is read only when the holder is created, so later changes reach only
             // holders created afterwards.
-            setUserRole(this@SVTaskDateAdapter.userRole)
+            userRole = this@SVTaskDateAdapter.userRole
         }
 
         init {
@@ -144,7 +144,7 @@ class SVTaskDateAdapter constructor(
                 // sees the latest ones.
                 svTaskDateWeekAdapter.onReportCLick(onReportCLick)
                 svTaskDateWeekAdapter.setItems(
-                    items = timeSheetTaskList,
+                    value = timeSheetTaskList,
                     screenWidth = screenWidth,
                     selectedTimeSheetTask = selectedTimeSheetTask,
                     dailyTimetablesResult = dailyTimetablesResult

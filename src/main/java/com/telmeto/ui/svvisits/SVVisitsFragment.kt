@@ -373,7 +373,7 @@ class SVVisitsFragment : BaseFragment<SVVisitsViewModel>(
 		// svVisitsAdapter is lateinit and must be assigned before this runs, or Kotlin throws
 		// UninitializedPropertyAccessException.
 		svVisitsAdapter.apply {
-			setOnTradePointClick { checkLocationPermission(it) }
+			onTradePointClick = { checkLocationPermission(it) }
 		}
 		context?.let { binding.recyclerViewSVVisits.layoutManager = LinearLayoutManager() }
 		binding.recyclerViewSVVisits.adapter = svVisitsAdapter

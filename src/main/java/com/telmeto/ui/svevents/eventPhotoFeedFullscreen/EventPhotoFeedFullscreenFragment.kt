@@ -144,9 +144,9 @@ class EventPhotoFeedFullscreenFragment : BaseFragment<EventPhotoFeedFullscreenVi
 
     override fun onSetupLayout(savedInstanceState: Bundle?) {
             fullScreenImageAdapter.apply {
-                setOnBackClick { viewModel.navigateBack() }
-                setOnDownloadClick { telmetoFile -> checkStoragePermission(telmetoFile) }
-                setOnClaimCreateClick { viewModel.openClaimCreate(it) }
+                onBackClick = { viewModel.navigateBack() }
+                onDownloadClick = { telmetoFile -> checkStoragePermission(telmetoFile) }
+                onClaimCreateClick = { viewModel.openClaimCreate(it) }
             }
             binding.viewPagerFullScreenImage.adapter = fullScreenImageAdapter
             fullScreenImageAdapter.setItems(event)

@@ -178,7 +178,7 @@ class SVTasksMEFragment :
                     binding.layoutSelectMeClientTT.isVisible = list.results.isNotEmpty()
                     binding.stateViewFlipperSVTasksMETimeSheets.isVisible = list.results.isNotEmpty()
                     svTaskSelectMeClientTTAdapter.setItems(
-                        getViewModelByParent()?.type?.value, clients = list.results
+                        getViewModelByParent()?.type?.value, _clients = list.results
                     )
                 }
             }
@@ -202,7 +202,7 @@ class SVTasksMEFragment :
                     binding.layoutSelectMeClientTT.isVisible = list.results.isNotEmpty()
                     binding.stateViewFlipperSVTasksMETimeSheets.isVisible = list.results.isNotEmpty()
                     svTaskSelectMeClientTTAdapter.setItems(
-                        getViewModelByParent()?.type?.value, tradePoints = list.results
+                        getViewModelByParent()?.type?.value, _tradePoints = list.results
                     )
                 }
             }
@@ -353,19 +353,19 @@ class SVTasksMEFragment :
             if (getViewModelByParent()?.selectSVUserCompacts(it) == true)
                 stateViewFlipperSVTasksMEUserCompacts.setStateLoading()
         }
-        svTaskSelectMeClientTTAdapter.setOnMerchandiserCLick {
+        svTaskSelectMeClientTTAdapter.onMerchandiserCLick = {
             expandableLayoutSelectMeClientTT.collapse()
             hideSoftKeyboard()
             if (getViewModelByParent()?.selectUserCompacts(it) == true)
                 stateViewFlipperSVTasksMETimeSheets.setStateLoading()
         }
-        svTaskSelectMeClientTTAdapter.setOnClientsCLick {
+        svTaskSelectMeClientTTAdapter.onClientsCLick = {
             expandableLayoutSelectMeClientTT.collapse()
             hideSoftKeyboard()
             if (getViewModelByParent()?.selectCompanyCompact(it) == true)
                 stateViewFlipperSVTasksMETimeSheets.setStateLoading()
         }
-        svTaskSelectMeClientTTAdapter.setOnTradePointCLick {
+        svTaskSelectMeClientTTAdapter.onTradePointCLick = {
             expandableLayoutSelectMeClientTT.collapse()
             hideSoftKeyboard()
             if (getViewModelByParent()?.selectTradePoint(it) == true)
@@ -380,7 +380,7 @@ class SVTasksMEFragment :
             getViewModelByParent()?.getTimeSheets()
         }
         // The role comes from sharedStorage here, not from userRoleLiveData as above.
-        svTaskDateAdapter.setUserRole(sharedStorage.getUserRole())
+        svTaskDateAdapter.userRole = sharedStorage.userRole
         svTaskDateAdapter.onReportCLick {
             hideSoftKeyboard()
             getViewModelByParent()?.selectTimeSheets(it)

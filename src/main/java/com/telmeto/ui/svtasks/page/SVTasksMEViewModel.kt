@@ -103,7 +103,7 @@ class SVTasksMEViewModel(
         svUserCompactsDisposable = execute(
             userRepository.getUserCompacts(
                 role = UserRole.SUPERVISOR,
-                hrId = selectedTmUserCompact.value?.id
+                territorialManagerId = selectedTmUserCompact.value?.id
             ),
         ) { result ->
             svUserCompacts.postValue(result)
@@ -196,7 +196,7 @@ class SVTasksMEViewModel(
                 dailyTimetableRepository.getDailyTimetableExtended(
                     date = selectedTimeSheetTask.value?.date,
                     userId = selectedUserCompact.value?.id,
-                    companyId = selectedCompany.value?.id,
+                    clientId = selectedCompany.value?.id,
                     tradePointId = selectedTradePoint.value?.id,
                 ),
                 dailyTimetablesLiveData,
@@ -213,7 +213,7 @@ class SVTasksMEViewModel(
         timeSheetsDisposable = execute(
             dailyTimetableRepository.getDailyTimetableDays(
                 userId = selectedUserCompact.value?.id,
-                companyId = selectedCompany.value?.id,
+                clientId = selectedCompany.value?.id,
                 tradePointId = selectedTradePoint.value?.id,
             ),
             timeSheetTasks,
@@ -344,7 +344,7 @@ class SVTasksMEViewModel(
         tradePointsDisposable?.dispose()
         tradePointsDisposable = execute(
             tradePointRepository.getTradePointsCompact(
-                superVisorManagerId = selectedSvUserCompact.value?.id,
+                supervisorId = selectedSvUserCompact.value?.id,
             ),
         ) { result ->
             tradePoints.postValue(result)
@@ -364,7 +364,7 @@ class SVTasksMEViewModel(
         userCompactsDisposable?.dispose()
         userCompactsDisposable = execute(
             userRepository.getUserCompacts(
-                svId = selectedSvUserCompact.value?.id
+                supervisorId = selectedSvUserCompact.value?.id
             ),
         ) { result ->
             userCompacts.postValue(result)
