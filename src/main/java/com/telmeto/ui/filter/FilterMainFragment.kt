@@ -55,7 +55,7 @@ class FilterMainFragment : BaseFragment<FilterMainViewModel>(
         filterPage(filters)
     }
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> =
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>> get() =
         listOf(binding.layoutFilterMainButtons to resources.getDimensionPixelOffset(R.dimen.padding_0))
 
     @SuppressLint("CheckResult")
