@@ -15,9 +15,7 @@ import com.telmeto.ui.base.BaseViewModel
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.disposables.Disposable
-import com.paginate.recycler.RecyclerPaginate
 import com.paginate.recycler.LoadingListItemCreator
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 import com.paginate.Paginate
 
 class SvAnalyticsTasksTtViewModel(private val statisticsRepository: StatisticsRepository) : BaseViewModel() {
@@ -44,13 +42,13 @@ class SvAnalyticsTasksTtViewModel(private val statisticsRepository: StatisticsRe
     fun selectStartDate(date: Calendar, role: String, department: String?) {
         selectedStartDateLD.value = date
 
-        getVisitUser(role = role, department = department)
+        getVisitUser(role = role, userId = department)
     }
 
     fun selectEndDate(date: Calendar, role: String, department: String?) {
         selectedEndDateLD.value = date
 
-        getVisitUser(role = role, department = department)
+        getVisitUser(role = role, userId = department)
     }
 
     /**
@@ -65,7 +63,7 @@ class SvAnalyticsTasksTtViewModel(private val statisticsRepository: StatisticsRe
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
             // Attaches the pagination callbacks to the list
-            RecyclerPaginate(recyclerView, callbacks, 2, false, LoadingListItemCreator.DEFAULT, DefaultLoadingListItemSpanLookup(recyclerView.layoutManager))
+            Paginate.with(recyclerView, callbacks).setLoadingTriggerThreshold(2).addLoadingListItem(false).build()
         }
     }
 
@@ -86,10 +84,10 @@ class SvAnalyticsTasksTtViewModel(private val statisticsRepository: StatisticsRe
 
         statisticsTasksTtDisposable = statisticsRepository.getStatisticsTasksTt(
             search = search ?: this.search.value,
-            startMonthEpoke = selectedStartDateLD.value?.toDateOnlyDate(),
-            endMonthEpoke = selectedEndDateLD.value?.toDateOnlyDate(),
+            startDate = selectedStartDateLD.value?.toDateOnlyDate(),
+            endDate = selectedEndDateLD.value?.toDateOnlyDate(),
             role = role,
-            department = department
+            userId = department
         ).execute()
         { result ->
             if (result !is LoadableResult.Loading && result !is LoadableResult.Failure) {
@@ -110,17 +108,17 @@ class SvAnalyticsTasksTtViewModel(private val statisticsRepository: StatisticsRe
 
         statisticsTasksTtTotalDisposable = statisticsRepository.getStatisticsTasksTtTotal(
             search = search ?: this.search.value,
-            startMonthEpoke = selectedStartDateLD.value?.toDateOnlyDate(),
-            endMonthEpoke = selectedEndDateLD.value?.toDateOnlyDate(),
+            startDate = selectedStartDateLD.value?.toDateOnlyDate(),
+            endDate = selectedEndDateLD.value?.toDateOnlyDate(),
             role = role,
-            department = department
+            userId = department
         ).execute(t = tasksTtTotal)
     }
 
     private var callbacks = object : Paginate.Callbacks {
 
         override fun isLoading(): Boolean {
-            return tasksTtResult.value?.isLoading ?: false
+            return tasksTtResult.value?.isLoading() ?: false
         }
 
         override fun hasLoadedAllItems(): Boolean {
