@@ -119,6 +119,8 @@ class ClientTaskDateAdapter(
     inner class SVTaskDateViewHolder(parent: ViewGroup) :
         BindingViewHolder<ItemSvTaskDateBinding>(parent, R.layout.item_sv_task_date) {
 
+        override fun createBinding(view: View): ItemSvTaskDateBinding = ItemSvTaskDateBinding.bind(view)
+
         /**
          * Each holder has its own observer, so removing it on detach affects only this row's inner
          * list.
@@ -184,9 +186,9 @@ class ClientTaskDateAdapter(
                     when (val dailyTimetablesResult = dailyTimetablesResult) {
                         is LoadableResult.Loading, is LoadableResult.Failure -> {}
                         is LoadableResult.Success -> with(dailyTimetablesResult.value) {
-                            svTaskClientTTAdapter.setOnDailyTimetableCLick(
+                            svTaskClientTTAdapter.onDailyTimetableCLick =
                                 this@ClientTaskDateAdapter.onDailyTimetableCLick
-                            )
+
                             svTaskClientTTAdapter.setItems(results, fromTradePointInfo)
                         }
                     }

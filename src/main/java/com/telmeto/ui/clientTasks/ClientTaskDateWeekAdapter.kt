@@ -88,9 +88,9 @@ class ClientTaskDateWeekAdapter :
             binding.root.layoutParams.width = itemWidth
             // Disabled look only when timetables loaded successfully but are empty
             binding.rootReportCardLayout.setBackgroundResource(
-                if (dailyTimetablesResult.isSuccess && !dailyTimetablesResult.getOrNull()?.results.isNullOrEmpty()) {
+                if (dailyTimetablesResult.isSuccess() && !dailyTimetablesResult.getOrNull()?.results.isNullOrEmpty()) {
                     R.drawable.bg_white_top_6
-                } else if (dailyTimetablesResult.isLoading || dailyTimetablesResult.isFailure) {
+                } else if (dailyTimetablesResult.isLoading() || dailyTimetablesResult.isFailure()) {
                     R.drawable.bg_white_top_6
                 } else {
                     R.drawable.bg_button_white_6_disable

@@ -33,7 +33,7 @@ import java.util.TimerTask
 
 class ClientTasksFragment : BaseFragment<ClientTasksViewModel>(R.layout.fragment_client_tasks, ClientTasksViewModel::class.java) {
 
-    override val binding: FragmentClientTasksBinding by viewBinding<FragmentClientTasksBinding>()
+    override val binding: FragmentClientTasksBinding by viewBinding(FragmentClientTasksBinding::bind)
 
     override val currentFragmentIds: List<Int> = listOf(R.id.clientTasks)
 
@@ -224,7 +224,7 @@ class ClientTasksFragment : BaseFragment<ClientTasksViewModel>(R.layout.fragment
      * trade points get lastLocation. Without permission they load with a null location instead.
      */
     override fun callOperations() {
-        val permissionResult = object : PermissionResult() {
+        val permissionResult = object : PermissionResult {
             @SuppressLint("ObsoleteSdkInt")
             override fun permissionsGranted() {
                 getLocation {
@@ -470,15 +470,15 @@ class ClientTasksFragment : BaseFragment<ClientTasksViewModel>(R.layout.fragment
                 if (baseListResponse is LoadableResult.Success) {
                     // four weeks, the latest one first
                     clientTaskDateAdapter.setItems(
-                        viewLifecycleOwner = viewLifecycleOwner,
-                        listTasks = listOf(
+                        owner = viewLifecycleOwner,
+                        items = listOf(
                             baseListResponse.value.subList(21, 28),
                             baseListResponse.value.subList(14, 21),
                             baseListResponse.value.subList(7, 14),
                             baseListResponse.value.subList(0, 7)
                         ),
-                        maxWidth = screenWidth,
-                        isClientPlanningService = false
+                        screenWidth = screenWidth,
+                        fromTradePointInfo = false
                     )
                 }
             }
@@ -564,7 +564,7 @@ class ClientTasksFragment : BaseFragment<ClientTasksViewModel>(R.layout.fragment
 
             // The list collapses at once on tap. The selection observer collapses it again when
             // the new value arrives.
-            clientTasksSelectRegionAdapter.setOnRegionClick { region ->
+            clientTasksSelectRegionAdapter.onRegionClick = { region ->
                 expandableLayoutSelectRegion.collapse()
                 viewModel.selectRegion(lastLocation, region)
             }
@@ -599,7 +599,7 @@ class ClientTasksFragment : BaseFragment<ClientTasksViewModel>(R.layout.fragment
                 searchCities(searchValue, false)
             }
 
-            clientTasksSelectCityAdapter.setOnCityClick { city ->
+            clientTasksSelectCityAdapter.onCityClick = { city ->
                 expandableLayoutSelectCity.collapse()
                 viewModel.selectCity(lastLocation, city)
             }
@@ -636,7 +636,7 @@ class ClientTasksFragment : BaseFragment<ClientTasksViewModel>(R.layout.fragment
                 searchTradePointNetworks(searchValue, false)
             }
 
-            clientTasksSelectTradePointNetworkAdapter.setOnTradePointNetworkClick { tradePointNetwork ->
+            clientTasksSelectTradePointNetworkAdapter.onTradePointNetworkClick = { tradePointNetwork ->
                 expandableLayoutSelectTT.collapse()
                 viewModel.selectTradePointNetwork(lastLocation, tradePointNetwork)
             }
@@ -673,7 +673,7 @@ class ClientTasksFragment : BaseFragment<ClientTasksViewModel>(R.layout.fragment
                 searchTradePoints(searchValue, false)
             }
 
-            clientTasksSelectTradePointAdapter.setOnTradePointClick { tradePoint ->
+            clientTasksSelectTradePointAdapter.onTradePointClick = { tradePoint ->
                 expandableLayoutSelectSpecificTT.collapse()
                 viewModel.selectTradePoint(tradePoint)
             }

@@ -96,10 +96,10 @@ class ClientTasksViewModel(
             tasksDisposable = execute(
                 dailyTimetableRepository.getDailyTimetableExtended(
                     selectedTimeSheetTask.value?.date,
-                    region_id = selectedRegion.value?.id,
-                    city_id = selectedCity.value?.id,
-                    tp_id = selectedTradePoint.value?.id,
-                    tp_network_id = selectedTradePointNetwork.value?.id
+                    region = selectedRegion.value?.id,
+                    city = selectedCity.value?.id,
+                    tradePointId = selectedTradePoint.value?.id,
+                    network = selectedTradePointNetwork.value?.id
                 ), dailyTimetablesLiveData
             )
         }
@@ -114,10 +114,10 @@ class ClientTasksViewModel(
         timeSheetsDisposable = execute(
             dailyTimetableRepository.getDailyTimetableDays(
                 clientTasksSearch.value,
-                region_id = selectedRegion.value?.id,
-                city_id = selectedCity.value?.id,
-                tp_id = selectedTradePoint.value?.id,
-                tp_network_id = selectedTradePointNetwork.value?.id
+                region = selectedRegion.value?.id,
+                city = selectedCity.value?.id,
+                tradePointId = selectedTradePoint.value?.id,
+                network = selectedTradePointNetwork.value?.id
             ), timeSheetTasks
         )
     }

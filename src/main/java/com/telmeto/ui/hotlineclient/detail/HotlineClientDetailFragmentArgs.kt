@@ -20,7 +20,7 @@ data class HotlineClientDetailFragmentArgs(
   @SuppressLint("RestrictedApi")
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(this.hotlineId, "hotlineId")
+    result.set("hotlineId", this.hotlineId)
     return result
   }
 
@@ -48,7 +48,7 @@ data class HotlineClientDetailFragmentArgs(
       // Same contract as fromBundle: it throws on a missing or null id.
       val __hotlineId : String?
       if (savedStateHandle.contains("hotlineId")) {
-        __hotlineId = savedStateHandle.c("hotlineId")
+        __hotlineId = savedStateHandle.get<String>("hotlineId")
         if (__hotlineId == null) {
           throw IllegalArgumentException("Argument \"hotlineId\" is marked as non-null but was passed a null value")
         }

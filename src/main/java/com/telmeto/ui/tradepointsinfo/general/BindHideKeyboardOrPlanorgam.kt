@@ -1,7 +1,7 @@
 package com.telmeto.ui.tradepointsinfo.general
 
 import com.telmeto.support.ext.hideSoftKeyboard
-import k9.b_2
+import com.telmeto.support.ext.isSoftKeyboardShown
 
 /**
  * Hides the keyboard or calls hidePlanorgam(false); only one of the two runs per call.
@@ -14,7 +14,7 @@ internal class BindHideKeyboardOrPlanorgam(
         // A detached fragment has no activity, so it gets the planogram branch.
         if (activity != null) {
             // A true result hides only the keyboard and skips the planogram call.
-            if (b_2.C(activity)) {
+            if (activity.isSoftKeyboardShown()) {
                 fragment.hideSoftKeyboard()
             } else {
                 fragment.mainSharedViewModel.hidePlanorgam(false)

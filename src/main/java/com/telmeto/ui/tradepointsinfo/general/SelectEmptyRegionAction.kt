@@ -9,8 +9,8 @@ import com.telmeto.model.Region
 internal class SelectEmptyRegionAction(private val fragment: TradePointsInfoFragment) : () -> Unit {
     override operator fun invoke() {
         fragment.viewModel.selectRegion(
-            focusPosition = fragment.lastLocation,
-            region = Region.EMPTY
+            location = fragment.lastLocation,
+            selectedItem = Region.EMPTY
         )
     }
 }

@@ -43,16 +43,16 @@ data class MatrixFragmentArgs(
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.tradePointId, "tradePointId")
+        result.set("tradePointId", this.tradePointId)
         if (Parcelable::class.java.isAssignableFrom(DateOnlyDate::class.java)) {
-            result.d(this.start as Parcelable?, "start")
+            result.set("start", this.start as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(DateOnlyDate::class.java)) {
-            result.d(this.start as Serializable?, "start")
+            result.set("start", this.start as Serializable?)
         }
         if (Parcelable::class.java.isAssignableFrom(DateOnlyDate::class.java)) {
-            result.d(this.end as Parcelable?, "end")
+            result.set("end", this.end as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(DateOnlyDate::class.java)) {
-            result.d(this.end as Serializable?, "end")
+            result.set("end", this.end as Serializable?)
         }
         return result
     }

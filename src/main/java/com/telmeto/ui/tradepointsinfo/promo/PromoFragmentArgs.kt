@@ -43,16 +43,16 @@ data class PromoFragmentArgs(
    */
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(this.tradePointId, "tradePointId")
+    result.set("tradePointId", this.tradePointId)
     if (Parcelable::class.java.isAssignableFrom(DateOnlyDate::class.java)) {
-      result.d(this.start, "start")
+      result.set("start", this.start)
     } else if (Serializable::class.java.isAssignableFrom(DateOnlyDate::class.java)) {
-      result.d(this.start, "start")
+      result.set("start", this.start)
     }
     if (Parcelable::class.java.isAssignableFrom(DateOnlyDate::class.java)) {
-      result.d(this.end, "end")
+      result.set("end", this.end)
     } else if (Serializable::class.java.isAssignableFrom(DateOnlyDate::class.java)) {
-      result.d(this.end, "end")
+      result.set("end", this.end)
     }
     return result
   }

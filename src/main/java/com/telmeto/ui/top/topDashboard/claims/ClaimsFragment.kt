@@ -105,7 +105,7 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
             )
 
             val set1 = BarDataSet(entries1).apply {
-                a = arrayListOf(
+                colors = arrayListOf(
                     ResourcesCompat.getColor(
                         resources,
                         R.color.main_biryuza, null
@@ -114,10 +114,10 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
             }
 
             val barData = BarData(set1)
-            barData.i()
+            barData.notifyDataChanged()
 
-            binding.chart.xAxis.e(barData.c + 0.6f)
-            binding.chart.xAxis.f(barData.d - 0.6f)
+            binding.chart.xAxis.axisMaximum = barData.xMax + 0.6f
+            binding.chart.xAxis.axisMinimum = barData.xMin - 0.6f
 
             binding.chart.setData(barData)
         }
@@ -129,15 +129,15 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
         barChart.apply {
             // Touch, drag, scaling and pinch zoom are all off, so the chart only displays.
             setTouchEnabled(false)
-            description?.a = false
+            description?.isEnabled = false
 
             setDragEnabled(false)
             setScaleEnabled(false)
 
             setPinchZoom(false)
 
-            legend.a = false
-            legend.e = android.R.color.transparent
+            legend.isEnabled = false
+            legend.textColor = android.R.color.transparent
 
             setupLeftAxis(this)
             setupRightAxis(this)
@@ -152,13 +152,13 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
 
 
         leftAxis.apply {
-            a = true
-            s = true
-            r = false
-            g = linesColor
-            e = labelsColor
-            f(0f)
-            i(4)
+            isEnabled = true
+            setDrawAxisLine(true)
+            setDrawGridLines(false)
+            axisLineColor = linesColor
+            textColor = labelsColor
+            axisMinimum = 0f
+            setLabelCount(4, true)
         }
     }
 
@@ -168,30 +168,30 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
 
 
         rightAxis.apply {
-            a = true
-            s = true
-            r = false
-            g = linesColor
-            e = labelsColor
-            f(0f)
-            i(5)
+            isEnabled = true
+            setDrawAxisLine(true)
+            setDrawGridLines(false)
+            axisLineColor = linesColor
+            textColor = labelsColor
+            axisMinimum = 0f
+            setLabelCount(5, true)
         }
     }
 
 
     private fun setupXAxis(barChart: BarChart) {
         barChart.xAxis.apply {
-            a = true
-            s = false
-            r = true
-            g = linesColor
-            e = labelsColor
-            E = XAxis.XAxisPosition.BOTTOM
-            f(0f)
-            g()
+            isEnabled = true
+            setDrawAxisLine(false)
+            setDrawGridLines(true)
+            axisLineColor = linesColor
+            textColor = labelsColor
+            position = XAxis.XAxisPosition.BOTTOM
+            axisMinimum = 0f
+            granularity = 1f
             // month.size (14) is passed here, so resizing the label list keeps this value in step.
-            h(month.size)
-            f = object : ValueFormatter() {
+            setLabelCount(month.size, false)
+            valueFormatter = object : ValueFormatter() {
                 override fun getAxisLabel(value: Float, axis: AxisBase): String? {
                     // toInt truncates toward zero, so 2.7 gives "Мар" and -0.5 gives index 0. A
                     // value of 14 or more, or -1 or less, throws IndexOutOfBoundsException.

@@ -124,7 +124,7 @@ class MinutesFragment : BaseFragment<MinutesViewModel>(
             )
 
             val set1 = BarDataSet(entries1).apply {
-                a = arrayListOf(
+                colors = arrayListOf(
                     ResourcesCompat.getColor(
                         resources,
                         R.color.main_biryuza, null
@@ -133,30 +133,28 @@ class MinutesFragment : BaseFragment<MinutesViewModel>(
             }
 
             val barData = BarData(set1)
-            barData.i()
+            barData.notifyDataChanged()
 
             val set2: LineDataSet = LineDataSet(entries2)
             // CUBIC_BEZIER smooths the curve between points instead of joining them with straight
             // segments.
-            set2.y = LineDataSet.Mode.CUBIC_BEZIER
-            set2.a = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
-            set2.z = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
+            set2.mode = LineDataSet.Mode.CUBIC_BEZIER
+            set2.colors = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
+            set2.circleColors = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
 
             ResourcesCompat.getColor(resources, R.color.color2D3338, null)
 
             val lineData = LineData(set2)
-            lineData.i()
+            lineData.notifyDataChanged()
 
             // Bars and line go into one combined data object, which is the single value handed to
             // setData.
             val data = CombinedData()
-            data.k = barData
-            data.h()
-            data.j = lineData
-            data.h()
+            data.setData(barData)
+            data.setData(lineData)
 
-            binding.chart.xAxis.e(barData.c + 0.6f)
-            binding.chart.xAxis.f(barData.d - 0.6f)
+            binding.chart.xAxis.axisMaximum = barData.xMax + 0.6f
+            binding.chart.xAxis.axisMinimum = barData.xMin - 0.6f
 
             binding.chart.setData(data)
         }
@@ -168,15 +166,15 @@ class MinutesFragment : BaseFragment<MinutesViewModel>(
         combinedChart.apply {
             // Touch, drag, scaling and pinch zoom are all off, so the chart only displays.
             setTouchEnabled(false)
-            description?.a = false
+            description?.isEnabled = false
 
             setDragEnabled(false)
             setScaleEnabled(false)
 
             setPinchZoom(false)
 
-            legend.a = false
-            legend.e = android.R.color.transparent
+            legend.isEnabled = false
+            legend.textColor = android.R.color.transparent
 
             setupLeftAxis(this)
             setupRightAxis(this)
@@ -191,13 +189,13 @@ class MinutesFragment : BaseFragment<MinutesViewModel>(
 
 
         leftAxis.apply {
-            a = true
-            s = true
-            r = false
-            g = linesColor
-            e = labelsColor
-            f(0f)
-            i(4)
+            isEnabled = true
+            setDrawAxisLine(true)
+            setDrawGridLines(false)
+            axisLineColor = linesColor
+            textColor = labelsColor
+            axisMinimum = 0f
+            setLabelCount(4, true)
         }
     }
 
@@ -207,13 +205,13 @@ class MinutesFragment : BaseFragment<MinutesViewModel>(
 
 
         rightAxis.apply {
-            a = true
-            s = true
-            r = false
-            g = linesColor
-            e = labelsColor
-            f(0f)
-            i(5)
+            isEnabled = true
+            setDrawAxisLine(true)
+            setDrawGridLines(false)
+            axisLineColor = linesColor
+            textColor = labelsColor
+            axisMinimum = 0f
+            setLabelCount(5, true)
         }
     }
 
@@ -221,18 +219,18 @@ class MinutesFragment : BaseFragment<MinutesViewModel>(
     private fun setupXAxis(combinedChart: CombinedChart) {
 
         combinedChart.xAxis.apply {
-            a = true
-            s = false
-            r = true
-            g = linesColor
-            e = labelsColor
-            E = XAxis.XAxisPosition.BOTTOM
-            f(0f)
+            isEnabled = true
+            setDrawAxisLine(false)
+            setDrawGridLines(true)
+            axisLineColor = linesColor
+            textColor = labelsColor
+            position = XAxis.XAxisPosition.BOTTOM
+            axisMinimum = 0f
             // month.size (14) is passed here, so resizing the label array keeps this value in
             // step.
-            h(month.size)
-            g()
-            f = object : ValueFormatter() {
+            setLabelCount(month.size, false)
+            granularity = 1f
+            valueFormatter = object : ValueFormatter() {
                 override fun getAxisLabel(value: Float, axis: AxisBase): String? {
                     // toInt truncates toward zero, so 5.9 gives "Июн". A value of 14 or more, or
                     // -1 or less, throws ArrayIndexOutOfBoundsException.

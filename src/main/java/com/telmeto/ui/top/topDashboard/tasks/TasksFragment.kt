@@ -95,11 +95,11 @@ class TasksFragment : BaseFragment<TasksViewModel>(
             )
 
             val barDataSet = BarDataSet(barEntries).apply {
-                a = arrayListOf(ResourcesCompat.getColor(resources, R.color.main_biryuza, null))
+                colors = arrayListOf(ResourcesCompat.getColor(resources, R.color.main_biryuza, null))
             }
 
             val barData = BarData(barDataSet).apply {
-                i()
+                notifyDataChanged()
             }
 
             // These use the same x positions as the bars, so each line point sits over the bar
@@ -122,27 +122,25 @@ class TasksFragment : BaseFragment<TasksViewModel>(
             )
 
             val lineDataSet = LineDataSet(lineEntries).apply {
-                y = LineDataSet.Mode.CUBIC_BEZIER
-                a = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
-                z = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
+                mode = LineDataSet.Mode.CUBIC_BEZIER
+                colors = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
+                circleColors = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
                 ResourcesCompat.getColor(resources, R.color.color2D3338, null)
             }
 
             val lineData = LineData(lineDataSet).apply {
-                i()
+                notifyDataChanged()
             }
 
             val combinedData = CombinedData().apply {
-                k = barData
-                h()
-                j = lineData
-                h()
+                setData(barData)
+                setData(lineData)
             }
 
             // The two bounds are offset from the bar data values by equal and opposite margins of
             // 0.6.
-            chart.xAxis.e(barData.c + 0.6f)
-            chart.xAxis.f(barData.d - 0.6f)
+            chart.xAxis.axisMaximum = barData.xMax + 0.6f
+            chart.xAxis.axisMinimum = barData.xMin - 0.6f
             chart.data = combinedData
         }
     }
@@ -151,13 +149,13 @@ class TasksFragment : BaseFragment<TasksViewModel>(
         chart.apply {
             // Touch, drag, scale and pinch are all off, so the chart is display-only.
             setTouchEnabled(false)
-            description?.a = false
+            description?.isEnabled = false
             isDragEnabled = false
             setScaleEnabled(false)
             setPinchZoom(false)
 
-            legend.a = false
-            legend.e = android.R.color.transparent
+            legend.isEnabled = false
+            legend.textColor = android.R.color.transparent
 
             setupLeftAxis(chart)
             setupRightAxis(chart)
@@ -167,42 +165,42 @@ class TasksFragment : BaseFragment<TasksViewModel>(
 
     private fun setupLeftAxis(chart: CombinedChart) {
         val yAxis = chart.axisLeft
-        yAxis.a = true
-        yAxis.s = true
-        yAxis.r = false
-        yAxis.g = linesColor
-        yAxis.e = labelsColor
-        yAxis.f(0f)
-        yAxis.i(4)
+        yAxis.isEnabled = true
+        yAxis.setDrawAxisLine(true)
+        yAxis.setDrawGridLines(false)
+        yAxis.axisLineColor = linesColor
+        yAxis.textColor = labelsColor
+        yAxis.axisMinimum = 0f
+        yAxis.setLabelCount(4, true)
     }
 
     private fun setupRightAxis(chart: CombinedChart) {
         val rightAxis = chart.axisRight
-        rightAxis.a = true
-        rightAxis.s = true
-        rightAxis.r = false
-        rightAxis.g = linesColor
-        rightAxis.e = labelsColor
-        rightAxis.f(0f)
-        rightAxis.i(5)
+        rightAxis.isEnabled = true
+        rightAxis.setDrawAxisLine(true)
+        rightAxis.setDrawGridLines(false)
+        rightAxis.axisLineColor = linesColor
+        rightAxis.textColor = labelsColor
+        rightAxis.axisMinimum = 0f
+        rightAxis.setLabelCount(5, true)
     }
 
     private fun setupXAxis(chart: CombinedChart) {
         val xAxis = chart.xAxis
-        xAxis.a = true
-        xAxis.s = false
-        xAxis.r = true
-        xAxis.g = linesColor
-        xAxis.e = labelsColor
-        xAxis.E = XAxis.XAxisPosition.BOTTOM
-        xAxis.f(0f)
+        xAxis.isEnabled = true
+        xAxis.setDrawAxisLine(false)
+        xAxis.setDrawGridLines(true)
+        xAxis.axisLineColor = linesColor
+        xAxis.textColor = labelsColor
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.axisMinimum = 0f
         // month.size is passed here, so resizing the list changes this argument too.
-        xAxis.h(month.size)
+        xAxis.setLabelCount(month.size, false)
 
-        xAxis.g()
+        xAxis.granularity = 1f
 
         // Labels the x axis with month abbreviations by index
-        xAxis.f = object : ValueFormatter() {
+        xAxis.valueFormatter = object : ValueFormatter() {
             override fun getAxisLabel(value: Float, axis: AxisBase?): String {
                 // The x value is truncated to an index, so any value outside 0..13 would throw on
                 // this list.

@@ -68,13 +68,13 @@ class UtilizationFragment :
                 BarEntry(7f, 131f)
             )
             val dataSet = BarDataSet(entries).apply {
-                a = arrayListOf(ResourcesCompat.getColor(resources, R.color.main_biryuza, null))
+                colors = arrayListOf(ResourcesCompat.getColor(resources, R.color.main_biryuza, null))
             }
             val barData = BarData(dataSet)
-            barData.i()
+            barData.notifyDataChanged()
             // Pull the x range in so the outer bars are not clipped
-            chart.xAxis.e(barData.c + 0.6f)
-            chart.xAxis.f(barData.d - 0.6f)
+            chart.xAxis.axisMaximum = barData.xMax + 0.6f
+            chart.xAxis.axisMinimum = barData.xMin - 0.6f
             chart.data = barData
         }
     }
@@ -97,14 +97,14 @@ class UtilizationFragment :
     private fun BarChart.setup() {
         // All gestures are turned off, so the chart is display only.
         setTouchEnabled(false)
-        description?.a = false
+        description?.isEnabled = false
 
         isDragEnabled = false
         setScaleEnabled(false)
         setPinchZoom(false)
         legend.apply {
-            a = false
-            e = android.R.color.transparent
+            isEnabled = false
+            textColor = android.R.color.transparent
         }
 
         setupLeftAxis()
@@ -114,40 +114,40 @@ class UtilizationFragment :
 
     private fun BarChart.setupLeftAxis() {
         axisLeft.apply {
-            a = true
-            s = true
-            r = false
-            g = linesColor
-            e = labelsColor
-            f(0f)
-            i(4)
+            isEnabled = true
+            setDrawAxisLine(true)
+            setDrawGridLines(false)
+            axisLineColor = linesColor
+            textColor = labelsColor
+            axisMinimum = 0f
+            setLabelCount(4, true)
         }
     }
 
     private fun BarChart.setupRightAxis() {
         axisRight.apply {
-            a = true
-            s = true
-            r = false
-            g = linesColor
-            e = labelsColor
-            f(0f)
-            i(5)
+            isEnabled = true
+            setDrawAxisLine(true)
+            setDrawGridLines(false)
+            axisLineColor = linesColor
+            textColor = labelsColor
+            axisMinimum = 0f
+            setLabelCount(5, true)
         }
     }
 
     private fun BarChart.setupXAxis() {
         xAxis.apply {
-            a = true
-            s = false
-            r = true
-            g = linesColor
-            e = labelsColor
-            E = XAxis.XAxisPosition.BOTTOM
-            f(0f)
-            h(month.size)
-            g()
-            f = object : ValueFormatter() {
+            isEnabled = true
+            setDrawAxisLine(false)
+            setDrawGridLines(true)
+            axisLineColor = linesColor
+            textColor = labelsColor
+            position = XAxis.XAxisPosition.BOTTOM
+            axisMinimum = 0f
+            setLabelCount(month.size, false)
+            granularity = 1f
+            valueFormatter = object : ValueFormatter() {
                 override fun getAxisLabel(value: Float, axis: AxisBase): String {
                     // toInt truncates, so 2.9 reads the label at index 2. A value outside 0..7
                     // throws.

@@ -73,10 +73,10 @@ class VisitsMeFragment :
                 BarEntry(7f, 131f)
             )
             val dataSet = BarDataSet(entries).apply {
-                a = arrayListOf(ResourcesCompat.getColor(resources, R.color.main_biryuza, null))
+                colors = arrayListOf(ResourcesCompat.getColor(resources, R.color.main_biryuza, null))
             }
             val barData = BarData(dataSet)
-            barData.i()
+            barData.notifyDataChanged()
             // These use the same x positions as the bars, so each line point sits over its month's
             // bar and shares its label.
             val entries2 = arrayListOf(
@@ -93,24 +93,22 @@ class VisitsMeFragment :
             val lineDataSet = LineDataSet(entries2).apply {
                 // Cubic mode draws a smooth curve through the eight points instead of straight
                 // segments.
-                y = LineDataSet.Mode.CUBIC_BEZIER
-                a = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
-                z = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
+                mode = LineDataSet.Mode.CUBIC_BEZIER
+                colors = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
+                circleColors = arrayListOf(ResourcesCompat.getColor(resources, R.color.color2D3338, null))
                 ResourcesCompat.getColor(resources, R.color.color2D3338, null)
             }
             val lineData: LineData = LineData(lineDataSet)
-            lineData.i()
+            lineData.notifyDataChanged()
 
             // Bar and line data share one combined object, so both use the same x axis and the x
             // limits set below.
             val combinedData = CombinedData()
-            combinedData.k = barData
-            combinedData.h()
-            combinedData.j = lineData
-            combinedData.h()
+            combinedData.setData(barData)
+            combinedData.setData(lineData)
             // Pull the x range in so the outer bars are not clipped
-            chart.xAxis.e(barData.c + 0.6f)
-            chart.xAxis.f(barData.d - 0.6f)
+            chart.xAxis.axisMaximum = barData.xMax + 0.6f
+            chart.xAxis.axisMinimum = barData.xMin - 0.6f
             chart.data = combinedData
         }
     }
@@ -132,14 +130,14 @@ class VisitsMeFragment :
 
     private fun CombinedChart.setup() {
         setTouchEnabled(false)
-        description?.a = false
+        description?.isEnabled = false
 
         isDragEnabled = false
         setScaleEnabled(false)
         setPinchZoom(false)
         legend.apply {
-            a = false
-            e = android.R.color.transparent
+            isEnabled = false
+            textColor = android.R.color.transparent
         }
 
         setupLeftAxis()
@@ -149,40 +147,40 @@ class VisitsMeFragment :
 
     private fun CombinedChart.setupLeftAxis() {
         axisLeft.apply {
-            a = true
-            s = true
-            r = false
-            g = linesColor
-            e = labelsColor
-            f(0f)
-            i(4)
+            isEnabled = true
+            setDrawAxisLine(true)
+            setDrawGridLines(false)
+            axisLineColor = linesColor
+            textColor = labelsColor
+            axisMinimum = 0f
+            setLabelCount(4, true)
         }
     }
 
     private fun CombinedChart.setupRightAxis() {
         axisRight.apply {
-            a = true
-            s = true
-            r = false
-            g = linesColor
-            e = labelsColor
-            f(0f)
-            i(5)
+            isEnabled = true
+            setDrawAxisLine(true)
+            setDrawGridLines(false)
+            axisLineColor = linesColor
+            textColor = labelsColor
+            axisMinimum = 0f
+            setLabelCount(5, true)
         }
     }
 
     private fun CombinedChart.setupXAxis() {
         xAxis.apply {
-            a = true
-            s = false
-            r = true
-            g = linesColor
-            e = labelsColor
-            E = XAxis.XAxisPosition.BOTTOM
-            f(0f)
-            h(month.size)
-            g()
-            f = object : ValueFormatter() {
+            isEnabled = true
+            setDrawAxisLine(false)
+            setDrawGridLines(true)
+            axisLineColor = linesColor
+            textColor = labelsColor
+            position = XAxis.XAxisPosition.BOTTOM
+            axisMinimum = 0f
+            setLabelCount(month.size, false)
+            granularity = 1f
+            valueFormatter = object : ValueFormatter() {
                 override fun getAxisLabel(value: Float, axis: AxisBase): String {
                     // toInt truncates, so 2.9 reads index 2. A value outside 0..7 throws.
                     return month[value.toInt()]
