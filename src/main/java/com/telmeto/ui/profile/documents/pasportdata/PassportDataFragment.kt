@@ -51,7 +51,7 @@ class PassportDataFragment : BaseFragment<PassportDataVieModel>(
         binding.swipeRefreshLayoutPassportData.setColorSchemeResources(R.color.main_biryuza, R.color.main_black)
         // Requires passportDataAdapter to be assigned before onSetupLayout runs; as a lateinit
         // property, the first read otherwise throws UninitializedPropertyAccessException.
-        passportDataAdapter.setOnPassportPageClick { passportPage, document ->
+        passportDataAdapter.onPassportPageClick = { passportPage, document ->
             viewModel.isAutoOpenLiveData.value = false
             val passportPageData = document?.getPassportPageData(passportPage)
             // Pages with no data yet, or still NEW, go to their capture guide. APPROVAL only shows
@@ -293,26 +293,26 @@ class PassportDataFragment : BaseFragment<PassportDataVieModel>(
                         // with the back camera.
                         PassportPage.PHOTO_SPREAD -> viewModel.openCamera(
                             mode = CameraMode.SINGLE,
-                            cameraFacing = CameraFacing.BACK_CAN_CHANGE,
-                            cameraOverlay = CameraOverlay.PASSPORT,
-                            identificationFailureMessage = getString(R.string.passport_guide_spread_warning)
+                            facing = CameraFacing.BACK_CAN_CHANGE,
+                            overlay = CameraOverlay.PASSPORT,
+                            warning = getString(R.string.passport_guide_spread_warning)
                         )
 
                         // The registration page allows several shots, since MULTI mode is used
                         // here.
                         PassportPage.REGISTRATION_PAGE -> viewModel.openCamera(
                             mode = CameraMode.MULTI,
-                            cameraFacing = CameraFacing.BACK_CAN_CHANGE,
-                            cameraOverlay = CameraOverlay.NONE,
-                            identificationFailureMessage = getString(R.string.passport_guide_registration_warning)
+                            facing = CameraFacing.BACK_CAN_CHANGE,
+                            overlay = CameraOverlay.NONE,
+                            warning = getString(R.string.passport_guide_registration_warning)
                         )
 
                         // The selfie starts on the front camera.
                         PassportPage.SELFIE_WITH_PASSPORT -> viewModel.openCamera(
                             mode = CameraMode.SINGLE,
-                            cameraFacing = CameraFacing.FRONT_CAN_CHANGE,
-                            cameraOverlay = CameraOverlay.NONE,
-                            identificationFailureMessage = getString(R.string.passport_guide_selfie_warning)
+                            facing = CameraFacing.FRONT_CAN_CHANGE,
+                            overlay = CameraOverlay.NONE,
+                            warning = getString(R.string.passport_guide_selfie_warning)
                         )
                     }
                     dialog.dismiss()
