@@ -81,11 +81,11 @@ class HotlineClientDetailFragment : BaseFragment<HotlineClientDetailViewModel>(
     private fun showConfirmProcessDialog() {
         // "No" only dismisses; "Yes" dismisses first, then starts processing.
         showDialog(showActionDialog(
-            titleRes = R.string.dialog_confirm_process_title,
-            messageRes = R.string.dialog_confirm_process_question,
-            negativeRes = R.string.action_no,
+            title = R.string.dialog_confirm_process_title,
+            message = R.string.dialog_confirm_process_question,
+            negative = R.string.action_no,
             negativeAction = { dialog, _ -> dialog.dismiss() },
-            positiveRes = R.string.action_yes,
+            positive = R.string.action_yes,
             positiveAction = { dialog, _ ->
                 dialog.dismiss()
                 viewModel.processHotLineById(hotlineId)
@@ -94,14 +94,13 @@ class HotlineClientDetailFragment : BaseFragment<HotlineClientDetailViewModel>(
     }
 
 
-    override fun getHideNavigationBar(): Boolean = true
+    override val hideNavigationBar: Boolean = true
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> {
-        return listOf(
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
+        get() = listOf(
             binding.nestedScrollViewHotlineClientDetail to
                     resources.getDimensionPixelOffset(R.dimen.padding_0)
         )
-    }
 
     override fun callOperations() {
         viewModel.getHotLineById(hotlineId)

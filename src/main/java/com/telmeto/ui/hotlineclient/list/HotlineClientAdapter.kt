@@ -56,7 +56,7 @@ class HotlineClientAdapter : RecyclerView.Adapter<HotlineClientAdapter.HotLineCl
       textHotlineClientCreateAt.isGone = item.createdAt == null
       textHotlineClientCreateAt.text = textHotlineClientCreateAt.context.getString(
         R.string.create_at_format,
-        item.createdAt?.formatDayMonthYear(getContext())
+        item.createdAt?.formatDayMonthYear(textHotlineClientCreateAt.context)
       )
       // The icon and the address text hide together when the address is null or blank.
       imageHotlineClientAddress.isGone = item.tradePoint?.fullAddress.isNullOrBlank()

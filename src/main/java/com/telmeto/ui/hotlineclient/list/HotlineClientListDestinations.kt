@@ -14,9 +14,9 @@ class HotlineClientListDestinations {
   fun filters(filters: List<Filter>?): NavigationCommand.To = NavigationCommand.To(
     HotlineClientListFragmentDirections.actionHotlineClientListToFilters(
       "v1/hot_line/mobile/filter_page/",
-      filter = null,
-      filterList = filters?.toTypedArray(),
-      bottomNavigationVisibility = false,
+      location = null,
+      filters = filters?.toTypedArray(),
+      withLocation = false,
     ),
   )
 

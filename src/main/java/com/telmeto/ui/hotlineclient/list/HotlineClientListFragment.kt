@@ -127,11 +127,11 @@ class HotlineClientListFragment :
                                 object : TimerTask() {
                                     override fun run() {
                                         viewModel.search(
-                                            recyclerView = binding.recyclerViewHotlineClientList,
+                                            view = binding.recyclerViewHotlineClientList,
                                             tradePointId = args.tradePointId,
-                                            start = args.start,
-                                            end = args.end,
-                                            searchPhrase = newText,
+                                            dateStart = args.start,
+                                            dateEnd = args.end,
+                                            query = newText,
                                         )
                                     }
                                 },
@@ -150,11 +150,11 @@ class HotlineClientListFragment :
                             timer?.cancel()
 
                             viewModel.search(
-                                recyclerView = binding.recyclerViewHotlineClientList,
+                                view = binding.recyclerViewHotlineClientList,
                                 tradePointId = args.tradePointId,
-                                start = args.start,
-                                end = args.end,
-                                searchPhrase = "",
+                                dateStart = args.start,
+                                dateEnd = args.end,
+                                query = "",
                             )
                         }
                     },
@@ -168,15 +168,15 @@ class HotlineClientListFragment :
 
             stateViewFlipperHotlineClientList.setRetryMethod {
                 viewModel.getData(
-                    recyclerView = binding.recyclerViewHotlineClientList,
+                    view = binding.recyclerViewHotlineClientList,
                     tradePointId = args.tradePointId,
-                    start = args.start,
-                    end = args.end,
+                    dateStart = args.start,
+                    dateEnd = args.end,
                 )
             }
 
-            hotlineClientAdapter.setOnHotLineClientClick { hotLineClient ->
-                viewModel.openHotlineClientDetail(hotLineClientId = hotLineClient.id)
+            hotlineClientAdapter.onHotLineClientClick = { hotLineClient ->
+                viewModel.openHotlineClientDetail(hotlineClientId = hotLineClient.id)
             }
 
             context?.let {
@@ -236,10 +236,10 @@ class HotlineClientListFragment :
             }
 
             viewModel.getData(
-                recyclerView = binding.recyclerViewHotlineClientList,
+                view = binding.recyclerViewHotlineClientList,
                 tradePointId = args.tradePointId,
-                start = args.start,
-                end = args.end,
+                dateStart = args.start,
+                dateEnd = args.end,
             )
         }
 
@@ -259,10 +259,10 @@ class HotlineClientListFragment :
 
         // The initial load runs on every view setup, including after the view is recreated.
         viewModel.getData(
-            recyclerView = binding.recyclerViewHotlineClientList,
+            view = binding.recyclerViewHotlineClientList,
             tradePointId = args.tradePointId,
-            start = args.start,
-            end = args.end,
+            dateStart = args.start,
+            dateEnd = args.end,
         )
     }
 

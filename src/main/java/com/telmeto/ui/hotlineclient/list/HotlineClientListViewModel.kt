@@ -17,8 +17,6 @@ import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function
 import com.paginate.Paginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
-import com.paginate.recycler.RecyclerPaginate
 
 @SuppressLint("NullSafeMutableLiveData")
 class HotlineClientListViewModel(
@@ -79,8 +77,11 @@ class HotlineClientListViewModel(
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
             // loading trigger threshold 2, with a loading list item
-            val spanSizeLookup = DefaultLoadingListItemSpanLookup(recyclerView.layoutManager)
-            paginate = RecyclerPaginate(recyclerView, callback, 2, true, creator, spanSizeLookup)
+            paginate = Paginate.with(recyclerView, callback)
+                .setLoadingTriggerThreshold(2)
+                .addLoadingListItem(true)
+                .setLoadingListItemCreator(creator)
+                .build()
         }
     }
 
@@ -90,7 +91,7 @@ class HotlineClientListViewModel(
 
     private var callback: Paginate.Callbacks = object : Paginate.Callbacks {
         override fun onLoadMore() {
-            (hotLineClientListPaginateResult.value ?: hotLineClientListResult.value)?.orNull?.next?.let {
+            (hotLineClientListPaginateResult.value ?: hotLineClientListResult.value)?.getOrNull()?.next?.let {
                 tradePointsDisposable?.dispose()
                 tradePointsDisposable = execute(
                     hotlineRepository.getHotLinePaginate(it)
@@ -124,7 +125,7 @@ class HotlineClientListViewModel(
 
         override fun hasLoadedAllItems(): Boolean {
             // No result, no next link or a blank one all count as fully loaded.
-            return ((hotLineClientListPaginateResult.value ?: hotLineClientListResult.value)?.orNull?.next?.isBlank() ?: true)
+            return ((hotLineClientListPaginateResult.value ?: hotLineClientListResult.value)?.getOrNull()?.next?.isBlank() ?: true)
         }
     }
 
@@ -139,11 +140,11 @@ class HotlineClientListViewModel(
                 if (tradePointId.isBlank()) {
                     // Without a trade point, the filter page is resolved first and its uri is
                     // passed as the next link, and the dates are not sent.
-                    filterRepository.filterPageSingle("v1/hot_line/mobile/filter_page/", null, false, filters.value).b(Function {
-                        hotlineRepository.getHotLine(query, next = it.uri)
-                    })
+                    filterRepository.filterPageSingle("v1/hot_line/mobile/filter_page/", null, false, filters.value).flatMap {
+                        hotlineRepository.getHotLine(query, uri = it.uri)
+                    }
                 } else {
-                    hotlineRepository.getHotLine(query, tradePointId = tradePointId, dateStart = dateStart, dateEnd = dateEnd)
+                    hotlineRepository.getHotLine(query, tradePointId = tradePointId, start = dateStart, end = dateEnd)
                 }
         ) { result ->
             when (result) {

@@ -9,18 +9,18 @@ import com.telmeto.ui.top.topVisitDetails.VisitDetailsViewModel
 
 class TopDailyReportSurveyFragment :
     BaseFragment<VisitDetailsViewModel>(
-        contentLayoutId = R.layout.fragment_top_daily_report_survey,
+        layoutId = R.layout.fragment_top_daily_report_survey,
         viewModelClass = VisitDetailsViewModel::class.java
     ) {
 
     override val binding: FragmentTopDailyReportSurveyBinding by viewBinding(
-        bind = FragmentTopDailyReportSurveyBinding::bind
+        FragmentTopDailyReportSurveyBinding::bind
     )
     lateinit var topDRSSkuAdapter: TopDRSSkuAdapter
     lateinit var topDRSQAAdapter: TopDRSQAAdapter
 
     override val currentFragmentIds =
-        listOf(null)
+        listOf(R.id.topDailyReportSurvey)
 
     override fun onBindViewModel() {
         viewModel.apply {

@@ -158,7 +158,7 @@ class TopDashboardAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
         }
 
         @SuppressLint("SetTextI18n")
-        fun bind(model: TopDashboardReport) = with (getBinding()) {
+        fun bind(model: TopDashboardReport) = with (binding) {
 
             val randomInt = Random.nextInt(0, 100)
 
@@ -207,7 +207,7 @@ class TopDashboardAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
         }
 
         @SuppressLint("SetTextI18n")
-        fun bind(model: TopDashboardReport) = with (getBinding()) {
+        fun bind(model: TopDashboardReport) = with (binding) {
 
             val randomInt = Random.nextInt(0, 100)
 
@@ -252,7 +252,7 @@ class TopDashboardAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
         }
 
         @SuppressLint("SetTextI18n")
-        fun bind(model: TopDashboardReport) = with (getBinding()) {
+        fun bind(model: TopDashboardReport) = with (binding) {
 
             val randomInt = Random.nextInt(0, 100)
 
@@ -297,7 +297,7 @@ class TopDashboardAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
         }
 
         @SuppressLint("SetTextI18n")
-        fun bind(model: TopDashboardReport) = with (getBinding()) {
+        fun bind(model: TopDashboardReport) = with (binding) {
 
             val randomInt = Random.nextInt(0, 100)
 
@@ -343,7 +343,7 @@ class TopDashboardAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
         }
 
         @SuppressLint("SetTextI18n")
-        fun bind(model: TopDashboardReport) = with (getBinding()) {
+        fun bind(model: TopDashboardReport) = with (binding) {
 
             val randomInt = Random.nextInt(0, 100)
 
@@ -388,7 +388,7 @@ class TopDashboardAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
         }
 
         @SuppressLint("SetTextI18n")
-        fun bind(model: TopDashboardReport) = with (getBinding()) {
+        fun bind(model: TopDashboardReport) = with (binding) {
 
             // Each count is read once so that the label text and the segment weights use the same
             // values.
@@ -457,7 +457,7 @@ class TopDashboardAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
         }
 
         @SuppressLint("SetTextI18n")
-        fun bind(model: TopDashboardReport) = with (getBinding()) {
+        fun bind(model: TopDashboardReport) = with (binding) {
 
             val randomInt = Random.nextInt(0, 100)
 
@@ -506,7 +506,7 @@ class TopDashboardAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
 
         // The OOS card has no report data and shows random values
         @SuppressLint("SetTextI18n")
-        fun bind() = with (getBinding()) {
+        fun bind() = with (binding) {
 
             val randomInt = Random.nextInt(0, 100)
             val randomInt2 = Random.nextInt(0, 100)

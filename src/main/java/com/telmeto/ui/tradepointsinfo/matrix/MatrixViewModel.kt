@@ -3,8 +3,6 @@ package com.telmeto.ui.tradepointsinfo.matrix
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.paginate.Paginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
-import com.paginate.recycler.RecyclerPaginate
 import com.telmeto.model.DateOnlyDate
 import com.telmeto.model.Sku
 import com.telmeto.model.repository.SkuRepository
@@ -122,9 +120,12 @@ class MatrixViewModel(
             val loadingItemCreator = LoadingListItemCreator()
             checkNotNull(it.adapter) { "Adapter needs to be set!" }
             val layoutManager = checkNotNull(it.layoutManager) { "LayoutManager needs to be set on the RecyclerView" }
-            val paginationLayoutManager = DefaultLoadingListItemSpanLookup(layoutManager)
             // Loads the next page two items before the end and shows a loading row.
-            paginate = RecyclerPaginate(it, callback, 2, true, loadingItemCreator, paginationLayoutManager)
+            paginate = Paginate.with(it, callback)
+                .setLoadingTriggerThreshold(2)
+                .addLoadingListItem(true)
+                .setLoadingListItemCreator(loadingItemCreator)
+                .build()
         }
     }
 

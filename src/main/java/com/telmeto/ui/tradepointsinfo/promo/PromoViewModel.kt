@@ -12,8 +12,6 @@ import com.telmeto.ui.tradepointsinfo.matrix.MatrixDestinations
 import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 class PromoViewModel(
     private val destinations: MatrixDestinations,
@@ -106,14 +104,11 @@ class PromoViewModel(
         if (recyclerView.layoutManager == null) {
             throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
         }
-        paginate = RecyclerPaginate(
-            recyclerView,
-            callback,
-            2,
-            true,
-            loadingListItemCreator,
-            DefaultLoadingListItemSpanLookup(recyclerView.layoutManager)
-        )
+        paginate = Paginate.with(recyclerView, callback)
+            .setLoadingTriggerThreshold(2)
+            .addLoadingListItem(true)
+            .setLoadingListItemCreator(loadingListItemCreator)
+            .build()
     }
 
     /**
