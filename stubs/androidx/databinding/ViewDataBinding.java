@@ -49,6 +49,17 @@ public abstract class ViewDataBinding implements ViewBinding {
     protected abstract void executeBindings();
 
     @Override
+    private androidx.lifecycle.LifecycleOwner lifecycleOwner;
+
+    /** The owner whose lifecycle the bound LiveData follow. */
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        this.lifecycleOwner = owner;
+    }
+
+    public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
     public View getRoot() {
         return mRoot;
     }

@@ -3,4 +3,4 @@ package com.telmeto.model
 /**
  * Not a data class, so two instances are equal only when identical.
  */
-internal class Empty
+class Empty

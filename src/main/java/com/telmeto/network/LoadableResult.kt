@@ -21,6 +21,10 @@ sealed class LoadableResult<T>(val payload: T?) {
     /** The value of a success, else null. */
     fun getOrNull(): T? = (this as? Success)?.value
 
+    @get:JvmName("orNullValue")
+    val orNull: T?
+        get() = getOrNull()
+
     companion object {
         fun <T> loading(payload: T? = null, needFullScreenLoader: Boolean = false): LoadableResult<T> =
             Loading(payload, needFullScreenLoader)

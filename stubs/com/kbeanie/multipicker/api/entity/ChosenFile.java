@@ -28,6 +28,13 @@ public class ChosenFile {
         this.originalPath = originalPath;
     }
 
+    /** The file name's extension (after its last dot), or null when it has none. */
+    public String getExtension() {
+        String name = displayName != null ? displayName : originalPath;
+        int dot = name == null ? -1 : name.lastIndexOf('.');
+        return dot < 0 || dot == name.length() - 1 ? null : name.substring(dot + 1);
+    }
+
     public String getDisplayName() {
         return displayName;
     }

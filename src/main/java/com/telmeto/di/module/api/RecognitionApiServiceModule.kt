@@ -79,7 +79,7 @@ open class RecognitionApiServiceModule {
 	): Retrofit = Retrofit.Builder().run {
 		// Retrofit.Builder refuses to build without a base URL. Requests go to this host unless an
 		// interceptor rewrites it.
-		baseUrl("https://example.com")
+		baseUrl(BaseApiServiceModule.STUB_BASE_URL)
 		client(okHttpClient)
 		addConverterFactory(gsonConverterFactory)
 		addCallAdapterFactory(rxJava3CallAdapterFactory)
