@@ -48,7 +48,6 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected abstract void executeBindings();
 
-    @Override
     private androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     /** The owner whose lifecycle the bound LiveData follow. */
@@ -60,6 +59,7 @@ public abstract class ViewDataBinding implements ViewBinding {
         return lifecycleOwner;
     }
 
+    @Override
     public View getRoot() {
         return mRoot;
     }
