@@ -44,7 +44,7 @@ class GetArketaTasksAvailableMapUseCase(
             FilterPageUseCase.Params(
                 uri = "v2/trade_point/vacant/filter_page/",
                 location = params.location,
-                onMap = true,
+                withLocation = true,
                 filters = params.filters
             )
         ) as TradePointVacantFilterPageResponse

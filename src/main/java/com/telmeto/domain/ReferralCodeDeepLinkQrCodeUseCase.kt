@@ -20,7 +20,7 @@ class ReferralCodeDeepLinkQrCodeUseCase(
 
         return generateBarcodeUseCase.execute(
             GenerateBarcodeUseCase.Params(
-                text = barcodeText,
+                barcode = barcodeText,
                 barcodeFormat = barcodeFormat,
                 width = params.width,
                 height = params.width,

@@ -1,5 +1,6 @@
 package com.telmeto.model
 
+import io.realm.annotations.PrimaryKey
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
@@ -49,7 +50,7 @@ open class Answer2Realm(
             _clientCreatedAt = value?.time
         }
 
-    var id: String = id
+    @PrimaryKey var id: String = id
 
     @field:SerializedName(value = KEY_USER_ID)
     var userId: String? = userId
@@ -354,7 +355,7 @@ open class Answer2Realm(
           createdAt = createdAt,
           id = answerId,
           userId = answerUserId,
-          questionType = answerQuestionType,
+          type = answerQuestionType,
           numeric = answerNumeric,
           monetary = answerMonetary,
           boolean = answerBoolean,

@@ -6,17 +6,19 @@ import com.google.gson.annotations.SerializedName
 
 data class Bonus(
         @SerializedName("id") val id: String,
-        @SerializedName("icon") val icon: Int?,
-        @SerializedName("icon_background_color") val iconBackgroundColor: Int?,
-        @SerializedName("title") val title: String?,
-        @SerializedName("description") val description: String?,
-        @SerializedName("full_description") val fullDescription: String?,
-        @SerializedName("expire_date") val expireDate: DateOnlyDate?,
-        @SerializedName("bonus_count") val bonusCount: Int?,
-        @SerializedName("expire_or_bonus_count_background_color") val expireOrBonusCountBackgroundColor: Int?,
-        @SerializedName("expire_or_bonus_count_text_color") val expireOrBonusCountTextColor: Int?,
-        @SerializedName("expire_or_bonus_count_background_color_select") val expireOrBonusCountBackgroundColorSelect: Int?,
-        @SerializedName("expire_or_bonus_count_text_color_select") val expireOrBonusCountTextColorSelect: Int?
+        @SerializedName("icon") val icon: Int? = null,
+        @SerializedName("icon_background_color") val iconBackgroundColor: Int? = null,
+        @SerializedName("title") val title: String? = null,
+        @SerializedName("description") val description: String? = null,
+        @SerializedName("full_description") val fullDescription: String? = null,
+        @SerializedName("expire_date") val expireDate: DateOnlyDate? = null,
+        @SerializedName("bonus_count") val bonusCount: Int? = null,
+        @SerializedName("expire_or_bonus_count_background_color") val expireOrBonusCountBackgroundColor: Int? = null,
+        @SerializedName("expire_or_bonus_count_text_color") val expireOrBonusCountTextColor: Int? = null,
+        @SerializedName("expire_or_bonus_count_background_color_select") val expireOrBonusCountBackgroundColorSelect: Int? = null,
+        @SerializedName("expire_or_bonus_count_text_color_select") val expireOrBonusCountTextColorSelect: Int? = null,
+        @SerializedName("icon_color") val iconColor: Int? = null,
+        @SerializedName("bonus_description_color") val bonusDescriptionColor: Int? = null
 ) : Parcelable {
     /**
      * Every nullable Int or object is written as a 0/1 presence flag, followed by its value only
@@ -63,6 +65,14 @@ data class Bonus(
             out.writeInt(1)
             out.writeInt(expireOrBonusCountTextColorSelect)
         }
+        if (iconColor == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeInt(iconColor)
+        }
+        if (bonusDescriptionColor == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeInt(bonusDescriptionColor)
+        }
     }
 
     /**
@@ -87,7 +97,9 @@ data class Bonus(
                     expireOrBonusCountBackgroundColor = if (source.readInt() == 0) null else source.readInt(),
                     expireOrBonusCountTextColor = if (source.readInt() == 0) null else source.readInt(),
                     expireOrBonusCountBackgroundColorSelect = if (source.readInt() == 0) null else source.readInt(),
-                    expireOrBonusCountTextColorSelect = if (source.readInt() == 0) null else source.readInt()
+                    expireOrBonusCountTextColorSelect = if (source.readInt() == 0) null else source.readInt(),
+                    iconColor = if (source.readInt() == 0) null else source.readInt(),
+                    bonusDescriptionColor = if (source.readInt() == 0) null else source.readInt()
             )
 
             override fun newArray(size: Int) = arrayOfNulls<Bonus>(size)

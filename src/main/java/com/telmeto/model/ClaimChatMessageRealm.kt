@@ -1,5 +1,6 @@
 package com.telmeto.model
 
+import io.realm.annotations.PrimaryKey
 import io.realm.RealmList
 import io.realm.RealmObject
 import java.util.Calendar
@@ -16,7 +17,7 @@ open class ClaimChatMessageRealm(
     var comment: String? = null,
     var photos: RealmList<TelmetoFile>? = null,
     var nestedMessages: RealmList<ClaimChatMessageRealm>? = null,
-    var id: String = UUID.randomUUID().toString(),
+    @PrimaryKey var id: String = UUID.randomUUID().toString(),
     var createdAt: Date = Calendar.getInstance().time
 ) : RealmObject() {
 

@@ -1,11 +1,12 @@
 package com.telmeto.model
 
+import io.realm.annotations.PrimaryKey
 import io.realm.RealmObject
 import com.google.gson.Gson
 
 open class ClaimRealm(
 
-    var id: String = "",
+    @PrimaryKey var id: String = "",
 
     var json: String = ""
 

@@ -14,9 +14,9 @@ open class ExamAnswerOnQuestion(examId: String = "", questionId: String = "", an
 
     @SerializedName("exam") private var examId: String = ""
 
-    private var questionId: String = ""
+    var questionId: String = ""
 
-    @SerializedName("answers") private var answerIds: RealmList<RealmString>? = null
+    @SerializedName("answers") var answerIds: RealmList<RealmString>? = null
 
     init {
         if (this is RealmObjectProxy) {
@@ -27,17 +27,9 @@ open class ExamAnswerOnQuestion(examId: String = "", questionId: String = "", an
         `realmSet$answerIds`(answerIds)
     }
 
-    fun getAnswerIds(): RealmList<RealmString>? = `realmGet$answerIds`()
-
     fun getExamId(): String = `realmGet$examId`()
 
-    fun getQuestionId(): String = `realmGet$questionId`()
-
-    fun setAnswerIds(answerIds: RealmList<RealmString>?) = `realmSet$answerIds`(answerIds)
-
     fun setExamId(examId: String) = `realmSet$examId`(examId)
-
-    fun setQuestionId(questionId: String) = `realmSet$questionId`(questionId)
 
     override fun `realmGet$answerIds`(): RealmList<RealmString>? = answerIds
 

@@ -1,5 +1,6 @@
 package com.telmeto.model
 
+import io.realm.annotations.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 import java.util.Calendar
@@ -15,7 +16,7 @@ open class Logs(
     @SerializedName("timestamp")
     var timestamp: Long = Calendar.getInstance().timeInMillis,
 
-    var id: String = UUID.randomUUID().toString()
+    @PrimaryKey var id: String = UUID.randomUUID().toString()
 ) : RealmObject() {
     override fun toString(): String {
         // Falls back to the default string when logs is null.

@@ -1,5 +1,6 @@
 package com.telmeto.model
 
+import io.realm.annotations.PrimaryKey
 import android.os.Parcelable
 
 import com.google.gson.Gson
@@ -30,7 +31,7 @@ open class RecognitionResultSku(
         var skuId: String? = null,
         private var _scenePositions: String? = null,
         var facesDetected: Int? = null,
-        var localId: String = ""
+        @PrimaryKey var localId: String = ""
 ) : RealmObject(), Parcelable {
 
     /**

@@ -1,5 +1,6 @@
 package com.telmeto.model
 
+import io.realm.annotations.PrimaryKey
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
@@ -78,7 +79,7 @@ open class RecognitionV3SceneRealm(
             }
         }
 
-    var localId: String
+    @PrimaryKey var localId: String
 
     var answerId: String?
 

@@ -9,10 +9,9 @@ import io.realm.RealmObject
  * This is a Realm model, so the class is open and every constructor argument has a default, which
  * lets Realm subclass and create it without arguments.
  */
-open class SkuSubCategory(@SerializedName("id") private var id: String = "", @SerializedName("name") private var name: String? = null) : RealmObject(), Parcelable {
+open class SkuSubCategory(@SerializedName("id") private var id: String = "", @SerializedName("name") var name: String? = null) : RealmObject(), Parcelable {
     fun getId() = id
 
-    fun getName() = name
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(id)
         out.writeString(name)
@@ -34,7 +33,7 @@ open class SkuSubCategory(@SerializedName("id") private var id: String = "", @Se
             // Reads id then name, in the same order writeToParcel wrote them.
             override fun createFromParcel(parcel: Parcel): SkuSubCategory {
                 return SkuSubCategory(
-                        parcel.readString(),
+                        parcel.readString() ?: "",
                         parcel.readString()
                 )
             }

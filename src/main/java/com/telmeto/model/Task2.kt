@@ -86,7 +86,7 @@ data class Task2 constructor(
                                 clientCreatedAt = photo.clientCreatedAt,
                                 localId = photo.localId,
                                 id = photo.id,
-                                file = photo.file
+                                _file = photo.file
                             )
                         )
                     }

@@ -1,5 +1,6 @@
 package com.telmeto.model
 
+import io.realm.annotations.PrimaryKey
 import com.google.gson.Gson
 
 import io.realm.RealmObject
@@ -8,7 +9,7 @@ import io.realm.RealmObject
  * Every parameter has a default, so Realm gets the no-argument constructor it needs.
  */
 open class TaskRealm(
-        var id: String = "",
+        @PrimaryKey var id: String = "",
         var json: String = ""
 ) : RealmObject() {
 

@@ -1,5 +1,6 @@
 package com.telmeto.model
 
+import io.realm.annotations.PrimaryKey
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
@@ -27,7 +28,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 open class TelmetoFile(
         @SerializedName("client_created_at")
         var clientCreatedAt: Date? = Calendar.getInstance().time,
-        var localId: String? = UUID.randomUUID().toString(),
+        @PrimaryKey var localId: String? = UUID.randomUUID().toString(),
         @SerializedName("id")
         var id: String? = null,
 
@@ -48,6 +49,13 @@ open class TelmetoFile(
         @Ignore
         var downloadId: Long? = null
 ) : RealmObject(), Parcelable {
+
+    /** A local file, as the pickers and the camera hand it over. */
+    constructor(path: String?, ext: String? = null, mimeType: String? = null, visitId: String? = null) :
+            this(_file = path, _extension = ext, visitId = visitId)
+
+    /** A file the server links to. */
+    constructor(url: String? = null, previewUrl: String? = null) : this(_file = url ?: previewUrl)
 
     companion object {
         const val KEY_VISIT_ID = "visitId"

@@ -26,6 +26,22 @@ data class TopDashboardReport(
     @SerializedName("utilization_report") private var _utilizationReport: ReportProgressDouble? = null,
     @SerializedName("oos_report") private var _oosReport: ReportProgressDouble? = null
 ) : Parcelable {
+
+    /** One dashboard card: the report it shows, under the card's name. */
+    constructor(
+        visits: ReportProgressInt? = null,
+        visitsSv: ReportProgressInt? = null,
+        checkSv: ReportProgressInt? = null,
+        tasks: ReportProgressInt? = null,
+        minues: ReportProgressDouble? = null,
+        claims: ClaimReport? = null,
+        utilization: ReportProgressDouble? = null,
+        oos: ReportProgressDouble? = null,
+    ) : this(
+        _visitMeReport = visits, _visitSvReport = visitsSv, _checkSvReport = checkSv, _taskReport = tasks,
+        _reportMinutes = minues, _claimReport = claims, _utilizationReport = utilization, _oosReport = oos,
+    )
+
     companion object {
         /**
          * Every optional field is null here, so each report getter returns its type's EMPTY.

@@ -123,7 +123,7 @@ constructor(@ApplicationContext private val context: Context) {
                         // setVisit runs inside the chain, so the write happens on whichever thread
                         // the Single is subscribed on.
                         Visit(
-                                tradePointName = tradePointNameAndAddress,
+                                tradePointNameAndAddress = tradePointNameAndAddress,
                                 tradePointId = tradePointId,
                                 tradePointLocationArk = tradePointLocationArk,
                                 userLocationArk = userLocationArk

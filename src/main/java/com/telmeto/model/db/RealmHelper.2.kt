@@ -132,7 +132,7 @@ class RealmHelper (
                 // one visit.
                 val visitIds: MutableSet<String?> = mutableSetOf()
                 realm.where(Answer2Realm::class.java)
-                    .equalTo("userId", sharedStorage.getUserId())
+                    .equalTo("userId", sharedStorage.userId)
                     .findAll()
                     .forEach {
                         if (it.isEmpty(this@RealmHelper) && it.getPreviousServerAnswer(context) == null) {
@@ -150,7 +150,7 @@ class RealmHelper (
                 emitter.onSuccess(listOf(visitIds.toList().size))
             } else {
                 val answerCount = realm.where(Answer2Realm::class.java)
-                    .equalTo("userId", sharedStorage.getUserId())
+                    .equalTo("userId", sharedStorage.userId)
                     .findAll()
                     .sumOf {
                         if (it.isEmpty(this@RealmHelper) && it.getPreviousServerAnswer(context) == null) {
@@ -374,7 +374,7 @@ class RealmHelper (
     //endregion
 
     //region Single Realm
-    inner class SingleRealmOnSubscribe<V>(
+    inner class SingleRealmOnSubscribe<V : Any>(
         private val transaction: (Realm, SingleEmitter<V>) -> Unit = { _, _ -> }
     ): SingleOnSubscribe<V> {
         // The transaction lambda must call the emitter itself. OnSuccess only closes the Realm.
@@ -423,7 +423,7 @@ class RealmHelper (
         realm.checkAndBeginTransaction()
         realm.createObject(Answer2Realm::class.java, answerId).let { answer ->
             answer.clientCreatedAt = Calendar.getInstance().time
-            answer.userId = sharedStorage.getUserId()
+            answer.userId = sharedStorage.userId
             answer.questionType = type
             answer.auditId = auditId
             answer.visitId = visitId
@@ -450,7 +450,7 @@ class RealmHelper (
         getAnswerSingle(answerIdAfterCreate, visitId)
     }.flatMap { answer ->
         answer.clientCreatedAt = Calendar.getInstance().time
-        answer.userId = sharedStorage.getUserId()
+        answer.userId = sharedStorage.userId
         answer.questionType = questionType
         answer.auditId = auditId
         answer.visitId = visitId
@@ -466,7 +466,7 @@ class RealmHelper (
     fun getAllAnswers(): List<Answer2Realm> {
         val answers = ArrayList<Answer2Realm>()
         val answersResults = realm.where(Answer2Realm::class.java)
-            .equalTo("userId", sharedStorage.getUserId())
+            .equalTo("userId", sharedStorage.userId)
             .findAll()
         if (answersResults.isNotEmpty()) {
             answersResults.forEach { answer ->
@@ -481,7 +481,7 @@ class RealmHelper (
         val realm = this.realm
         val answer = realm.where(Answer2Realm::class.java)
             .equalTo("id", answerId)
-            .equalTo("userId", sharedStorage.getUserId())
+            .equalTo("userId", sharedStorage.userId)
             .findFirst()
         // A read that also writes: a non-blank visitId is saved onto the stored answer before it
         // is returned.
@@ -499,7 +499,7 @@ class RealmHelper (
         Single.create(SingleRealmOnSubscribe<Answer2Realm> { realm, emitter ->
             val answer = realm.where(Answer2Realm::class.java)
                 .equalTo("id", answerId)
-                .equalTo("userId", sharedStorage.getUserId())
+                .equalTo("userId", sharedStorage.userId)
                 .findFirst()
             if (!visitId.isNullOrEmpty() && answer != null) {
                 answer.visitId = visitId
@@ -566,9 +566,9 @@ class RealmHelper (
         emitter.onSuccess(sceneId)
     }).flatMap { sceneIdAfterCreate ->
         getSceneSingle(sceneIdAfterCreate).flatMap { newScene ->
-            newScene.position = scenePosition
+            newScene.scenePosition = scenePosition
             newScene.answerId = answerId
-            newScene.scene = scene
+            newScene._scene = scene
             setOrUpdateSingle(newScene).map { newScene }
         }
     }
@@ -669,7 +669,7 @@ class RealmHelper (
         } else {
             getAllSingle<RecognitionV3SceneRealm>(Pair("answerId", answerId))
         }.map { scenes ->
-            scenes.sortedBy { it.position }
+            scenes.sortedBy { it.scenePosition }
         }
 
     fun getAllScenes(answerId: String? = null): List<RecognitionV3SceneRealm> =
@@ -677,7 +677,7 @@ class RealmHelper (
             getAll<RecognitionV3SceneRealm>()
         } else {
             getAll<RecognitionV3SceneRealm>(Pair("answerId", answerId))
-        }.sortedBy { it.position }
+        }.sortedBy { it.scenePosition }
 
     /**
      * Loads every scene, sorted, and filters in memory.
@@ -689,7 +689,7 @@ class RealmHelper (
 
     fun getNotEmptyScenesSingle(answerId: String? = null): Single<List<RecognitionV3SceneRealm>> =
         getAllScenesSingle(answerId).map { scenes ->
-            scenes.filter { !it.isEmpty(this) }.sortedBy { it.position }
+            scenes.filter { !it.isEmpty(this) }.sortedBy { it.scenePosition }
         }
 
     fun getPhotosByAnswerId(answerId: String?): List<RecognitionV3Photo> =
@@ -702,7 +702,7 @@ class RealmHelper (
         getAllSingle<RecognitionV3Photo>(Pair("sceneId", sceneId))
 
     fun getNotEmptyScenes(answerId: String?): List<RecognitionV3SceneRealm>  =
-        getAllScenes(answerId).filter { !it.isEmpty(this) }.sortedBy { it.position }
+        getAllScenes(answerId).filter { !it.isEmpty(this) }.sortedBy { it.scenePosition }
 
     /**
      * Only shelf types with at least one non-empty scene appear, in the order of shelfTypes.

@@ -36,10 +36,10 @@ import java.util.Date
 interface ClaimRepository {
     fun getVisit(
         tradePointId: String,
-        tradePointNameAndAddress: String,
+        tradePointNameAndAddress: String?,
         tradePointLocationArk: LocationArk?,
         userLocationArk: LocationArk?,
-    ): Single<Visit?>
+    ): Single<Visit>
 
     /**
      * Accepts null as well as a visit.
@@ -47,86 +47,86 @@ interface ClaimRepository {
     fun setVisit(visit: Visit?)
 
     fun getSelectValues(
-        tradePointId: String,
-        merchandiserId: String,
-        clientId: String,
-        excludedAuditIds: List<String>,
-        selectValue: SelectValue,
-        search: String,
+        tradePointId: String?,
+        merchandiserId: String?,
+        clientId: String?,
+        excludedAuditIds: List<String>?,
+        selectValue: SelectValue?,
+        search: String?,
         isCompact: Boolean?,
     ): Single<BaseListResponse<SelectValueItem>>
 
     /**
      * Page requests take a url instead of the filter arguments that getSelectValues accepts.
      */
-    fun getSelectValuesPaginate(selectValue: SelectValue, url: String): Single<BaseListResponse<SelectValueItem>>
+    fun getSelectValuesPaginate(selectValue: SelectValue?, url: String): Single<BaseListResponse<SelectValueItem>>
 
     fun createClaim(
-        createClaimRequest: Company,
+        createClaimRequest: Company?,
         agency: Company?,
-        tradePoint: TradePointCompactNetworkString,
-        skues: List<Sku>,
+        tradePoint: TradePointCompactNetworkString?,
+        skues: List<Sku>?,
         user: UserCompact?,
-        title: String,
+        title: String?,
         deadline: Date?,
-        task: String,
-        photos: List<TelmetoFile>,
-        comment: String,
-        claimCategory: ClaimCategory,
+        task: String?,
+        photos: List<TelmetoFile>?,
+        comment: String?,
+        claimCategory: ClaimCategory?,
         meFlag: Boolean,
     ): Single<Empty>
 
-    fun getClaimCategory(clientId: String): Single<BaseListResponse<ClaimCategory>>
+    fun getClaimCategory(clientId: String?): Single<BaseListResponse<ClaimCategory>>
 
     fun createAuditMobile(createAuditMobileRequest: CreateAuditMobileRequest): Single<Audit>
 
-    fun getClaims(search: String): Single<BaseListResponse<Claim>>
+    fun getClaims(search: String?): Single<BaseListResponse<Claim>>
 
     /**
      * chatIds defaults to null, and the emitted status may also be null.
      */
-    fun sendMessages2(chatIds: List<String>? = null): Single<EndVisitStatus?>
+    fun sendMessages2(chatIds: List<String>? = null): Single<EndVisitStatus>
 
-    fun getClaimByTradePoint2(tradePointId: String): Single<BaseListResponse<Claim>>
+    fun getClaimByTradePoint2(tradePointId: String?): Single<BaseListResponse<Claim>>
 
-    fun changeClaimType(claimId: String, answerType: SelectValueItem): Single<ValueNameWithString?>
+    fun changeClaimType(claimId: String, answerType: SelectValueItem): Single<ValueNameWithString>
 
     fun claimProcess(
-        claimId: String,
+        claimId: String?,
         comment: String?,
         photos: List<TelmetoFile>,
-    ): Single<Empty?>
+    ): Single<Empty>
 
-    fun assignClaim(claimId: String, user: UserCompact): Single<UserCompact?>
+    fun assignClaim(claimId: String, user: UserCompact): Single<UserCompact>
 
-    fun closeClaim(claimId: String): Single<Claim?>
+    fun closeClaim(claimId: String?): Single<Claim>
 
     /**
      * Both the Single's value and the list inside it are nullable.
      */
-    fun getClaimDialogMEList(): Single<List<Claim>?>
+    fun getClaimDialogMEList(): Single<List<Claim>>
 
-    fun getClaimDialogSV(claimId: String): Single<Claim>
+    fun getClaimDialogSV(claimId: String?): Single<Claim>
 
-    fun getClaimDialogME(claimId: String): Single<List<ClaimRecord>>
+    fun getClaimDialogME(claimId: String?): Single<List<ClaimRecord>>
 
-    fun getReportClaim(startDate: DateOnlyDate, endDate: DateOnlyDate): Single<ClaimReport>
+    fun getReportClaim(startDate: DateOnlyDate?, endDate: DateOnlyDate?): Single<ClaimReport>
 
-    fun setExecutor(claimId: String, executorId: String): Single<Claim?>
+    fun setExecutor(claimId: String?, executorId: String?): Single<Claim>
 
     /**
      * Photos are passed beside the request object, not inside it.
      */
     fun createClaimMobile(
         createClaimMobileRequest: CreateClaimMobileRequest,
-        photos: List<TelmetoFile>,
-    ): Single<Empty?>
+        photos: List<TelmetoFile>?,
+    ): Single<Empty>
 
     fun sendClaimMobileChat(
-        claimId: String,
-        chatType: String,
+        claimId: String?,
+        chatType: String?,
         sendClaimMobileChatRequest: SendClaimMobileChatRequest,
-        photos: List<TelmetoFile>,
+        photos: List<TelmetoFile>?,
     ): Single<ClaimMobileChatResponse>
 
     /**
@@ -138,23 +138,23 @@ interface ClaimRepository {
         start: DateOnlyDate? = null,
         end: DateOnlyDate? = null,
         uri: String? = null,
-    ): Single<List<ValueNameWithString?>>?
+    ): Single<List<ValueNameWithString>>
 
     fun getClaimsMobile(
-        status: ValueNameWithString,
+        status: ValueNameWithString?,
         uri: String? = null,
         tradePointId: String? = null,
         start: DateOnlyDate? = null,
         end: DateOnlyDate? = null,
     ): Single<BaseListResponse<Claim>>
 
-    fun getClaimMobile(claimId: String): Single<Claim?>
+    fun getClaimMobile(claimId: String?): Single<Claim>
 
     /**
      * This overload differs from the one above only by chatType, and it yields the chat response
      * instead of the claim. Both may emit null.
      */
-    fun getClaimMobile(claimId: String, chatType: String): Single<ClaimMobileChatResponse?>
+    fun getClaimMobile(claimId: String?, chatType: String?): Single<ClaimMobileChatResponse>
 
     fun auditMobileAddAnswer(auditIds: List<String>): Single<Empty>
 

@@ -13,7 +13,7 @@ internal class ClaimRepositoryImplSendMessages22Apply1(
      */
     override fun apply(file: TelmetoFile): SingleSource<out TelmetoFile> {
         return SingleDoOnSuccess(
-            repository.fileRepository.uploadFile(file = file),
+            repository.fileRepository.uploadFile(telmetoFile = file),
             ClaimRepositoryImplSendMessages22Apply1Accept1(repository)
         )
     }

@@ -17,9 +17,9 @@ internal class ClaimRepositoryImplSendMessages22Apply2(
         // Chat id, text and creation time come from the local message copy.
         val body = SendMessagesRequest(
             chatId = message.chatId,
-            text = message.comment,
+            comment = message.comment,
             createdAt = message.createdAt,
-            attachmentIds = mutableListOf<String>().apply {
+            photo = mutableListOf<String>().apply {
                 // Attachments without an id are left out of the request.
                 photos.forEach {
                     it.id?.let { id ->
@@ -31,7 +31,7 @@ internal class ClaimRepositoryImplSendMessages22Apply2(
         // After the send, Accept2 removes this message's local copy and advances the ready counter
         // by the batch size.
         return SingleDoOnSuccess(
-            repository.claimApi.sendMessages2(body = listOf(body)),
+            repository.claimApi.sendMessages2(sendMessagesRequests = listOf(body)),
             ClaimRepositoryImplSendMessages22Accept2(repository, messages, message)
         )
     }

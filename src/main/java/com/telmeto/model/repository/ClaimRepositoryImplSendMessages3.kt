@@ -9,6 +9,6 @@ internal object ClaimRepositoryImplSendMessages3 : Function<List<List<Empty>>, E
      * Any result, even an empty list, counts as success; the contents are ignored.
      */
     override fun apply(it: List<List<Empty>>): EndVisitStatus {
-        return EndVisitStatus(isSuccess = true)
+        return EndVisitStatus(success = true)
     }
 }

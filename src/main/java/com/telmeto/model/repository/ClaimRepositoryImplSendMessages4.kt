@@ -14,7 +14,7 @@ internal object ClaimRepositoryImplSendMessages4 :
     override fun apply(it: Throwable): SingleSource<out EndVisitStatus> {
         return Single.just(
             EndVisitStatus(
-                isSuccess = false,
+                success = false,
                 errors = listOf(*arrayOf<Throwable>(it))
             )
         )

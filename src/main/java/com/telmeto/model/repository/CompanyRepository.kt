@@ -11,7 +11,7 @@ interface CompanyRepository {
     /**
      * A null superVisorManagerId makes the implementation use the stored user id.
      */
-    fun getCompanyCompacts(superVisorManagerId: String? = null, activeTask: Boolean): Single<BaseListResponse<Company>>
+    fun getCompanyCompacts(superVisorManagerId: String? = null, activeTask: Boolean? = null): Single<BaseListResponse<Company>>
     fun getCompanyCompactsForClaimCreateByClient(): Single<BaseListResponse<Company>>
     fun getCompanyCompactsForClaimCreateByAgency(): Single<BaseListResponse<Company>>
     fun getClaimReportClient(supervisorId: String, startDate: DateOnlyDate?, endDate: DateOnlyDate?): Single<BaseListResponse<Report>>

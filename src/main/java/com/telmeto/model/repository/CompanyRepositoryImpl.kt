@@ -19,12 +19,12 @@ class CompanyRepositoryImpl(
     override fun getCompanies(tradePointId: String?): Single<List<Company>> {
         // Only results are kept; count, next and previous are dropped, so callers cannot page
         // further from here.
-        return companiesApi.getCompanies(tradePointId = tradePointId).map(CompanyRepositoryImplGetCompanies1)
+        return companiesApi.getCompanies(companies = tradePointId).map(CompanyRepositoryImplGetCompanies1)
     }
 
-    override fun getCompanyCompacts(superVisorManagerId: String?, activeTask: Boolean): Single<BaseListResponse<Company>> {
+    override fun getCompanyCompacts(superVisorManagerId: String?, activeTask: Boolean?): Single<BaseListResponse<Company>> {
         return companiesApi.getCompanyCompacts(
-            superVisorManagerId = superVisorManagerId
+            supervisor = superVisorManagerId
                 ?: sharedStorage.userId, activeTask = activeTask
         )
     }
@@ -39,18 +39,18 @@ class CompanyRepositoryImpl(
 
     override fun getClaimReportClient(supervisorId: String, startDate: DateOnlyDate?, endDate: DateOnlyDate?): Single<BaseListResponse<Report>> {
         // startDate and endDate map to dateFrom and dateTo; nulls pass through unchanged.
-        return companiesApi.getClaimReportClient(supervisorId = supervisorId, dateFrom = startDate, dateTo = endDate)
+        return companiesApi.getClaimReportClient(supervisorId = supervisorId, startDate = startDate, endDate = endDate)
     }
 
     override fun getClaimReportClientPaginate(url: String): Single<BaseListResponse<Report>> {
-        return companiesApi.getClaimReportClientPaginate(url = url)
+        return companiesApi.getClaimReportClientPaginate(nextPage = url)
     }
 
     override fun getTaskReportClient(supervisorId: String, startDate: DateOnlyDate?, endDate: DateOnlyDate?): Single<BaseListResponse<Report>> {
-        return companiesApi.getTaskReportClient(supervisorId = supervisorId, dateFrom = startDate, dateTo = endDate)
+        return companiesApi.getTaskReportClient(supervisorId = supervisorId, startDate = startDate, endDate = endDate)
     }
 
     override fun getTaskReportClientPaginate(url: String): Single<BaseListResponse<Report>> {
-        return companiesApi.getTaskReportClientPaginate(url = url)
+        return companiesApi.getTaskReportClientPaginate(nextPage = url)
     }
 }

@@ -44,7 +44,7 @@ internal class CryptRepositoryImpl: CryptRepository {
         val encryptedMessage = encodeToBase64(encodedBytes)
         val iv = encodeToBase64(cipher.iv)
         return EncryptedMessage(
-            encryptedMessage = encryptedMessage,
+            message = encryptedMessage,
             initializationVector = iv
         )
     }

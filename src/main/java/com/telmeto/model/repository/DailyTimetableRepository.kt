@@ -16,7 +16,7 @@ interface DailyTimetableRepository {
      */
     fun getDailyTimetableByDayPaginate(url: String): Single<BaseListResponse<DailyTimetable>>
     fun getDailyTimetableByDay(
-        date: DateOnlyDate,
+        date: DateOnlyDate?,
         latitude: Double?,
         longitude: Double?,
         offset: Int?,
@@ -33,7 +33,7 @@ interface DailyTimetableRepository {
                               city: String? = null,
                               tradePointId: String? = null,
                               network: String? = null): Single<List<TimeSheetTask>>
-    fun getDailyTimetableExtended(date: DateOnlyDate,
+    fun getDailyTimetableExtended(date: DateOnlyDate?,
                                   userId: String? = null,
                                   clientId: String? = null,
                                   region: String? = null,

@@ -17,7 +17,7 @@ internal class DailyTimetableRepositoryImpl(
     private val sharedStorage: SharedStorage
 ) : DailyTimetableRepository {
     override fun getDailyTimetableByDayPaginate(@Url url: String): Single<BaseListResponse<DailyTimetable>> {
-        return dailyTimetableApi.getDailyTimetableByDayPaginate(url = url)
+        return dailyTimetableApi.getDailyTimetableByDayPaginate(nextPage = url)
     }
 
     override fun getDailyTimetableByDay(
@@ -64,8 +64,8 @@ internal class DailyTimetableRepositoryImpl(
             search = search.valueOrNull(),
             userId = userId.valueOrNull(),
             clientId = clientId.valueOrNull(),
-            region = region.valueOrNull(),
-            city = city.valueOrNull(),
+            regionId = region.valueOrNull(),
+            cityId = city.valueOrNull(),
             tradePointId = tradePointId.valueOrNull(),
             network = network.valueOrNull()
         )
@@ -82,8 +82,8 @@ internal class DailyTimetableRepositoryImpl(
             date = date,
             userId = userId.valueOrNull(),
             clientId = clientId.valueOrNull(),
-            region = region.valueOrNull(),
-            city = city.valueOrNull(),
+            regionId = region.valueOrNull(),
+            cityId = city.valueOrNull(),
             tradePointId = tradePointId.valueOrNull(),
             network = network.valueOrNull()
         )

@@ -37,16 +37,16 @@ interface DocumentRepository {
 
     fun getDocument(id: String): Single<MyDocument>
 
-    fun getDocumentsStatus(): Single<ValueName<AvailableTransactionStatus>?>
+    fun getDocumentsStatus(): Single<ValueName<AvailableTransactionStatus>>
 
     fun createAdditionalDocument(additionalDocumentAvailableType: AdditionalDocumentAvailableType): Single<MyDocument>
 
     /**
      * The photos are sent together with the passport page they belong to.
      */
-    fun verify(documentId: String, photos: List<TelmetoFile>, passportPage: PassportPage): Single<PassportPageData?>
+    fun verify(documentId: String, photos: List<TelmetoFile>, passportPage: PassportPage): Single<PassportPageData>
 
-    fun updateFields(myDocument: MyDocument): Single<List<MyDocumentAdditionalField>?>
+    fun updateFields(myDocument: MyDocument): Single<List<MyDocumentAdditionalField>>
 
     fun getMyRequisites(): Single<MyRequisitesResponse>
 

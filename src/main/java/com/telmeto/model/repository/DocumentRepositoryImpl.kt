@@ -125,7 +125,7 @@ class DocumentRepositoryImpl(
         additionalDocumentAvailableType: AdditionalDocumentAvailableType,
     ): Single<MyDocument> = documentApi.createAdditionalDocument(
         CreateAdditionalDocumentRequest(
-            type = additionalDocumentAvailableType.id
+            additionalDocumentTypeId = additionalDocumentAvailableType.id
         )
     )
 
@@ -133,7 +133,7 @@ class DocumentRepositoryImpl(
 
     override fun editDocument(myDocument: MyDocument): Single<MyDocument> = documentApi.editDocument(
         id = myDocument.id,
-        myDocument = myDocument.forUpload()
+        myDocumentUpload = myDocument.forUpload()
     )
 
     override fun getAdditionalDocumentAvailableTypes(): Single<List<AdditionalDocumentAvailableType>> =
@@ -170,7 +170,7 @@ class DocumentRepositoryImpl(
         documentId: String,
         patchDocumentPassport: PatchDocumentPassport,
     ): Single<MyDocument> = documentApi.patchDocument(
-        id = documentId,
+        documentId = documentId,
         patchDocumentRequest = PatchDocumentRequest(
             passport = patchDocumentPassport,
         )
@@ -213,7 +213,7 @@ class DocumentRepositoryImpl(
             .flatMap { fields ->
                 documentApi.updateFields(
                     UpdateFieldsRequest(
-                        fields = fields
+                        values = fields
                             .mapNotNull(MyDocumentAdditionalField::forUpload)
                     )
                 )

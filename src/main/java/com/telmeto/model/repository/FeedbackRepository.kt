@@ -9,13 +9,13 @@ import io.reactivex.rxjava3.core.Single
 
 interface FeedbackRepository {
 
-    fun feedbackShowToExecutor(feedbackId: String): Single<FeedbackMobileRead>
+    fun feedbackShowToExecutor(feedbackId: String?): Single<FeedbackMobileRead>
 
     fun createFeedback(
-        taskId: String,
+        taskId: String?,
         estimation: Int?,
-        comment: String,
-        files: List<TelmetoFile>
+        comment: String?,
+        files: List<TelmetoFile>?
     ): Single<FeedbackMobileRead>
 
     fun getFeedbackMobileNotifications(): Single<BaseListResponse<Notification>>

@@ -23,10 +23,10 @@ interface FilterRepository {
      * @return ответ, содержащий фильтры на бэке
      */
     fun filterPageSingle(
-        uri: String,
-        location: LocationArk,
+        uri: String?,
+        location: LocationArk?,
         withLocation: Boolean,
-        filters: List<Filter>
+        filters: List<Filter>?
     ): Single<TradePointVacantFilterPageResponse>
 
     /**
@@ -40,10 +40,10 @@ interface FilterRepository {
      * @return ответ, содержащий фильтры на бэке
      */
     suspend fun filterPage(
-        uri: String,
-        location: LocationArk,
+        uri: String?,
+        location: LocationArk?,
         withLocation: Boolean,
-        filters: List<Filter>
+        filters: List<Filter>?
     ): TradePointVacantFilterPageResponse
 
     /**
@@ -54,7 +54,7 @@ interface FilterRepository {
      *
      * @return ответ, содержащий данные по фильтру
      */
-    fun filterPageKindUri(uri: String, search: String): Single<BaseListResponse<ValueNameWithString>>
+    fun filterPageKindUri(uri: String?, search: String?): Single<BaseListResponse<ValueNameWithString>>
 
     /**
      * Получение данных о фильтре по [url]
@@ -63,7 +63,7 @@ interface FilterRepository {
      *
      * @return ответ, содержащий данные по фильтру
      */
-    fun filterPageKindUrl(url: String): Single<BaseListResponse<ValueNameWithString>>
+    fun filterPageKindUrl(url: String?): Single<BaseListResponse<ValueNameWithString>>
 
     /**
      * Relative paths without a leading slash, each ending in a slash. The vacant trade point

@@ -48,7 +48,7 @@ class FilterRepositoryImpl(
     }
 
     override suspend fun filterPage(
-        uri: String,
+        uri: String?,
         location: LocationArk?,
         withLocation: Boolean,
         filters: List<Filter>?
@@ -66,8 +66,8 @@ class FilterRepositoryImpl(
             } else {
                 FilterPageRequestDistance(
                     location = location ?: LocationArk(),
-                    distanceStart = filterDistance.selectedStartDistance,
-                    distanceEnd = filterDistance.selectedEndDistance
+                    selectedStartDistance = filterDistance.selectedStartDistance,
+                    selectedEndDistance = filterDistance.selectedEndDistance
                 )
             }
         } else {
@@ -76,8 +76,8 @@ class FilterRepositoryImpl(
             } else {
                 FilterPageRequestDistance(
                     location = null,
-                    distanceStart = filterDistance.selectedStartDistance,
-                    distanceEnd = filterDistance.selectedEndDistance
+                    selectedStartDistance = filterDistance.selectedStartDistance,
+                    selectedEndDistance = filterDistance.selectedEndDistance
                 )
             }
         }
@@ -89,8 +89,8 @@ class FilterRepositoryImpl(
             null
         } else {
             FilterPagePrice(
-                priceStart = filterPrice.selectedStartPrice,
-                priceEnd = filterPrice.selectedEndPrice
+                selectedStartPrice = filterPrice.selectedStartPrice,
+                selectedEndPrice = filterPrice.selectedEndPrice
             )
         }
 
@@ -99,8 +99,8 @@ class FilterRepositoryImpl(
             null
         } else {
             FilterPageDuration(
-                durationStart = filterDuration.selectedStartDuration,
-                durationEnd = filterDuration.selectedEndDuration
+                selectedStartDuration = filterDuration.selectedStartDuration,
+                selectedEndDuration = filterDuration.selectedEndDuration
             )
         }
 
@@ -110,8 +110,8 @@ class FilterRepositoryImpl(
             null
         } else {
             FilterPageRequestDate(
-                dateStart = filterDate.selectedStartDate,
-                dateEnd = filterDate.selectedEndDate
+                selectedStartDate = filterDate.selectedStartDate,
+                selectedEndDate = filterDate.selectedEndDate
             )
         }
 
@@ -119,22 +119,22 @@ class FilterRepositoryImpl(
         // the same request.
         val request = FilterPageRequest(
             distance =  distance,
-            kinds = getFilterPageSelector(filters, FilterType.KIND),
-            prices = price,
-            durations = duration,
-            dates = date,
-            categories = getFilterPageSelector(filters, FilterType.CATEGORY),
-            reasons = getFilterPageSelector(filters, FilterType.REASON),
-            types = getFilterPageSelector(filters, FilterType.TYPE),
-            tradePoints = getFilterPageSelector(filters, FilterType.TRADE_POINT),
+            kind = getFilterPageSelector(filters, FilterType.KIND),
+            price = price,
+            duration = duration,
+            date = date,
+            category = getFilterPageSelector(filters, FilterType.CATEGORY),
+            reason = getFilterPageSelector(filters, FilterType.REASON),
+            type = getFilterPageSelector(filters, FilterType.TYPE),
+            trade_point = getFilterPageSelector(filters, FilterType.TRADE_POINT),
             sku =  getFilterPageSelector(filters, FilterType.SKU),
-            regions = getFilterPageSelector(filters, FilterType.REGION),
-            cities = getFilterPageSelector(filters, FilterType.CITY),
-            networks = getFilterPageSelector(filters, FilterType.NETWORK),
+            region = getFilterPageSelector(filters, FilterType.REGION),
+            city = getFilterPageSelector(filters, FilterType.CITY),
+            network = getFilterPageSelector(filters, FilterType.NETWORK),
             merchandiser = getFilterPageSelector(filters, FilterType.MERCHANDISER),
             supervisor = getFilterPageSelector(filters, FilterType.SUPERVISOR),
-            questions = getFilterPageSelector(filters, FilterType.QUESTION),
-            tasks = getFilterPageSelector(filters, FilterType.TASK),
+            question = getFilterPageSelector(filters, FilterType.QUESTION),
+            task = getFilterPageSelector(filters, FilterType.TASK),
             client = getFilterPageSelector(filters, FilterType.CLIENT)
         )
         // The endpoint and uri are joined by plain concatenation, so the separator between them
@@ -147,7 +147,7 @@ class FilterRepositoryImpl(
      * the filter mapping must be made in both methods.
      */
     override fun filterPageSingle(
-        uri: String,
+        uri: String?,
         location: LocationArk?,
         withLocation: Boolean,
         filters: List<Filter>?
@@ -161,8 +161,8 @@ class FilterRepositoryImpl(
             } else {
                 FilterPageRequestDistance(
                     location = location ?: LocationArk(),
-                    distanceStart = filterDistance.selectedStartDistance,
-                    distanceEnd = filterDistance.selectedEndDistance
+                    selectedStartDistance = filterDistance.selectedStartDistance,
+                    selectedEndDistance = filterDistance.selectedEndDistance
                 )
             }
         } else {
@@ -171,8 +171,8 @@ class FilterRepositoryImpl(
             } else {
                 FilterPageRequestDistance(
                     location = null,
-                    distanceStart = filterDistance.selectedStartDistance,
-                    distanceEnd = filterDistance.selectedEndDistance
+                    selectedStartDistance = filterDistance.selectedStartDistance,
+                    selectedEndDistance = filterDistance.selectedEndDistance
                 )
             }
         }
@@ -182,8 +182,8 @@ class FilterRepositoryImpl(
             null
         } else {
             FilterPagePrice(
-                priceStart = filterPrice.selectedStartPrice,
-                priceEnd = filterPrice.selectedEndPrice
+                selectedStartPrice = filterPrice.selectedStartPrice,
+                selectedEndPrice = filterPrice.selectedEndPrice
             )
         }
 
@@ -192,8 +192,8 @@ class FilterRepositoryImpl(
             null
         } else {
             FilterPageDuration(
-                durationStart = filterDuration.selectedStartDuration,
-                durationEnd = filterDuration.selectedEndDuration
+                selectedStartDuration = filterDuration.selectedStartDuration,
+                selectedEndDuration = filterDuration.selectedEndDuration
             )
         }
 
@@ -203,29 +203,29 @@ class FilterRepositoryImpl(
             null
         } else {
             FilterPageRequestDate(
-                dateStart = filterDate.selectedStartDate,
-                dateEnd = filterDate.selectedEndDate
+                selectedStartDate = filterDate.selectedStartDate,
+                selectedEndDate = filterDate.selectedEndDate
             )
         }
 
         val request = FilterPageRequest(
             distance =  distance,
-            kinds = getFilterPageSelector(filters, FilterType.KIND),
-            prices = price,
-            durations = duration,
-            dates = date,
-            categories = getFilterPageSelector(filters, FilterType.CATEGORY),
-            reasons = getFilterPageSelector(filters, FilterType.REASON),
-            types = getFilterPageSelector(filters, FilterType.TYPE),
-            tradePoints = getFilterPageSelector(filters, FilterType.TRADE_POINT),
+            kind = getFilterPageSelector(filters, FilterType.KIND),
+            price = price,
+            duration = duration,
+            date = date,
+            category = getFilterPageSelector(filters, FilterType.CATEGORY),
+            reason = getFilterPageSelector(filters, FilterType.REASON),
+            type = getFilterPageSelector(filters, FilterType.TYPE),
+            trade_point = getFilterPageSelector(filters, FilterType.TRADE_POINT),
             sku =  getFilterPageSelector(filters, FilterType.SKU),
-            regions = getFilterPageSelector(filters, FilterType.REGION),
-            cities = getFilterPageSelector(filters, FilterType.CITY),
-            networks = getFilterPageSelector(filters, FilterType.NETWORK),
+            region = getFilterPageSelector(filters, FilterType.REGION),
+            city = getFilterPageSelector(filters, FilterType.CITY),
+            network = getFilterPageSelector(filters, FilterType.NETWORK),
             merchandiser = getFilterPageSelector(filters, FilterType.MERCHANDISER),
             supervisor = getFilterPageSelector(filters, FilterType.SUPERVISOR),
-            questions = getFilterPageSelector(filters, FilterType.QUESTION),
-            tasks = getFilterPageSelector(filters, FilterType.TASK),
+            question = getFilterPageSelector(filters, FilterType.QUESTION),
+            task = getFilterPageSelector(filters, FilterType.TASK),
             client = getFilterPageSelector(filters, FilterType.CLIENT)
         )
         return filterApi.filterPageSingle(endpointRepository.provideEndpoint() + uri, request)
@@ -241,7 +241,7 @@ class FilterRepositoryImpl(
         // kept, with SEARCH added from search. A null uri fails the prefix check and selects "v1".
         return filterApi.filterPageKind(
             endpointRepository.provideEndpoint() + api + uri.getPath(),
-            addQueryParam(uri, Param.SEARCH, search).toQueryMap()
+            uri.addQueryParam(Param.SEARCH, search).toQueryMap()
         )
     }
 

@@ -22,7 +22,7 @@ interface HotlineRepository {
      * clientId is required here, unlike getSituations where it may be omitted.
      */
     fun getCauses(
-        type: HotLineType,
+        type: HotLineType?,
         clientId: String
     ): Single<List<Cause>>
 
@@ -30,7 +30,7 @@ interface HotlineRepository {
      * categoryId and clientId default to null, so callers may request situations by type alone.
      */
     fun getSituations(
-        type: HotLineType,
+        type: HotLineType?,
         categoryId: String? = null,
         clientId: String? = null
     ): Single<List<Situation>>
@@ -39,20 +39,20 @@ interface HotlineRepository {
      * Only search is required. uri, tradePointId and the start/end date bounds default to null.
      */
     fun getHotLine(
-        search: String,
+        search: String?,
         uri: String? = null,
         tradePointId: String? = null,
         start: DateOnlyDate? = null,
         end: DateOnlyDate? = null
     ): Single<BaseListResponse<HotLineClient>>
 
-    fun getHotLineById(hotLineId: String): Single<HotLineClient>
+    fun getHotLineById(hotLineId: String?): Single<HotLineClient>
 
     fun getHotLinePaginate(url: String): Single<BaseListResponse<HotLineClient>>
 
     fun hotLineByTask(hotLineByTaskRequest: HotLineByTaskRequest): Single<Empty>
 
-    fun processHotLineById(hotLineId: String): Single<HotLineClientProcess>
+    fun processHotLineById(hotLineId: String?): Single<HotLineClientProcess>
 
     /**
      * Unlike the other calls, the save methods return LiveData wrapping Resource<Boolean> instead of
@@ -64,13 +64,13 @@ interface HotlineRepository {
         tradePointId: String,
         causeId: String,
         situationId: String,
-        comment: String
+        comment: String?
     ): LiveData<Resource<Boolean>>
 
     fun saveTT(
         companyId: String,
         tradePointId: String,
-        reasonId: String
+        reasonId: String?
     ): LiveData<Resource<Boolean>>
 
 }

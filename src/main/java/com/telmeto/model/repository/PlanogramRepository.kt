@@ -6,14 +6,14 @@ import io.reactivex.rxjava3.core.Single
 
 interface PlanogramRepository {
 
-    fun getPlanograms(clientId: String): Single<List<Planogram>>
+    fun getPlanograms(clientId: String?): Single<List<Planogram>>
 
     /**
      * start and end bound the requested standards as date-only values.
      */
     fun getStandards(
-        tradePointId: String,
-        start: DateOnlyDate,
-        end: DateOnlyDate
+        tradePointId: String?,
+        start: DateOnlyDate?,
+        end: DateOnlyDate?
     ): Single<List<Planogram>>
 }

@@ -18,31 +18,31 @@ interface ProfileRepository {
 
     suspend fun setArketaTasksLocationPermissionShown()
 
-    fun signIn(phone: String, password: String): Single<List<ValueName<UnitTypeEnum>>>
+    fun signIn(phone: String?, password: String?): Single<List<ValueName<UnitTypeEnum>>>
 
-    fun sendCheckCode(phone: String): Single<SendCheckCodeResponse>
+    fun sendCheckCode(phone: String?): Single<SendCheckCodeResponse>
 
-    fun sendCheckCodeUber(phone: String): Single<SendCheckCodeResponse>
+    fun sendCheckCodeUber(phone: String?): Single<SendCheckCodeResponse>
 
-    fun checkCode(phone: String, code: String): Single<CheckCodeResponse>
+    fun checkCode(phone: String?, code: String?): Single<CheckCodeResponse>
 
     /**
      * lastName is the only nullable argument; every other field must be supplied.
      */
     fun registration(
         lastName: String?,
-        firstName: String,
-        middleName: String,
-        inn: String,
-        referralCode: String,
-        phone: String,
-        code: String,
+        firstName: String?,
+        middleName: String?,
+        inn: String?,
+        referralCode: String?,
+        phone: String?,
+        code: String?,
     ): Single<RegistrationResponse>
 
     /**
      * Takes the same phone and code pair as checkCode and returns the same response type.
      */
-    fun resetPassword(phone: String, code: String): Single<CheckCodeResponse>
+    fun resetPassword(phone: String?, code: String?): Single<CheckCodeResponse>
 
     /**
      * Получить профиль в ответе - информация по сотруднику

@@ -20,9 +20,9 @@ internal class SendClaimMessages(
             listOf(
                 SendMessagesRequest(
                     chatId = claim.sv_ex_chat,
-                    text = comment,
-                    sentAt = Calendar.getInstance().time,
-                    filesIds = photos.mapNotNull { it.id }
+                    comment = comment,
+                    createdAt = Calendar.getInstance().time,
+                    photo = photos.mapNotNull { it.id }
                 )
             )
         )

@@ -19,10 +19,10 @@ interface StatisticsRepository {
 
     fun getStatisticsVisitMe(
         search: String? = null,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
         role: String,
-        userId: String
+        userId: String?
     ): Single<BaseListResponse<StatisticsVisitMe>>
 
     /**
@@ -39,18 +39,18 @@ interface StatisticsRepository {
      */
     fun getStatisticsVisitMeTotal(
         search: String? = null,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
         role: String,
-        userId: String,
+        userId: String?,
     ): Single<ReportProgressInt>
 
     // TT
 
     fun getStatisticsVisitMeTt(
         search: String? = null,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?
     ): Single<BaseListResponse<StatisticsVisitMe>>
 
     fun getStatisticsVisitMeTtPaginate(
@@ -62,18 +62,18 @@ interface StatisticsRepository {
      */
     fun getStatisticsVisitMeTtTotal(
         search: String? = null,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?
     ): Single<ReportProgressInt>
 
     // TM|RH|Top
 
     fun getStatisticsTasksTt(
         search: String? = null,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
         role: String,
-        userId: String
+        userId: String?
     ): Single<BaseListResponse<StatisticsTasks>>
 
     fun getStatisticsTasksTtPaginate(
@@ -82,20 +82,20 @@ interface StatisticsRepository {
 
     fun getStatisticsTasksTtTotal(
         search: String? = null,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
         role: String,
-        userId: String
+        userId: String?
     ): Single<ReportProgressInt>
 
     // Client
 
     fun getStatisticsTasksClients(
         search: String? = null,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
         role: String,
-        userId: String
+        userId: String?
     ): Single<BaseListResponse<StatisticsTasks>>
 
     fun getStatisticsTasksClientsPaginate(
@@ -104,20 +104,20 @@ interface StatisticsRepository {
 
     fun getStatisticsTasksClientsTotal(
         search: String? = null,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
         role: String,
-        userId: String
+        userId: String?
     ): Single<ReportProgressInt>
 
     // Employees
 
     fun getStatisticsTasksEmployees(
         search: String? = null,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
         role: String,
-        userId: String
+        userId: String?
     ): Single<BaseListResponse<StatisticsTasks>>
 
     fun getStatisticsTasksEmployeesPaginate(
@@ -126,20 +126,20 @@ interface StatisticsRepository {
 
     fun getStatisticsTasksEmployeesTotal(
         search: String? = null,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
         role: String,
-        userId: String
+        userId: String?
     ): Single<ReportProgressInt>
 
     // Employees
 
     fun getStatisticsWorkTime(
         search: String? = null,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
         role: String,
-        userId: String
+        userId: String?
     ): Single<BaseListResponse<StatisticsWorkTime>>
 
     fun getStatisticsWorkTimePaginate(
@@ -148,10 +148,10 @@ interface StatisticsRepository {
 
     fun getStatisticsWorkTimeTotal(
         search: String? = null,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
         role: String,
-        userId: String
+        userId: String?
     ): Single<ReportProgressInt>
 
     /**
@@ -159,21 +159,21 @@ interface StatisticsRepository {
      * unchecked string.
      */
     fun statisticsOverviewSv(
-        start: DateOnlyDate,
-        end: DateOnlyDate,
-        report_period: String
+        start: DateOnlyDate?,
+        end: DateOnlyDate?,
+        report_period: String?
     ): Single<List<ReportProgress>>
 
 
     fun statisticsOverviewClient(
-        start: DateOnlyDate,
-        end: DateOnlyDate,
-        report_period: String
+        start: DateOnlyDate?,
+        end: DateOnlyDate?,
+        report_period: String?
     ): Single<List<ReportProgress>>
 
     fun statisticsOverviewTmRhTop(
-        start: DateOnlyDate,
-        end: DateOnlyDate,
-        report_period: String
+        start: DateOnlyDate?,
+        end: DateOnlyDate?,
+        report_period: String?
     ): Single<List<ReportProgress>>
 }

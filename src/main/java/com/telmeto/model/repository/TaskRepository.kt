@@ -28,22 +28,22 @@ import io.reactivex.rxjava3.core.Single
  * must be called from a coroutine.
  */
 interface TaskRepository {
-    fun checkTaskById(taskId: String): Single<TaskCheck>
+    fun checkTaskById(taskId: String?): Single<TaskCheck>
     fun checkTasks(tasks: Array<Task>): Single<List<TaskCheck>>
-    fun confirmTaskChecked(taskId: String): Single<Empty>
-    fun getTaskByTradePoint(tradePointId: String): Single<BaseListResponse<Task>>
-    fun getTaskPreview(taskId: String): Single<Task2>
-    fun getTaskByTradePoint2(tradePointId: String): Single<BaseListResponse<Task2>>
+    fun confirmTaskChecked(taskId: String?): Single<Empty>
+    fun getTaskByTradePoint(tradePointId: String?): Single<BaseListResponse<Task>>
+    fun getTaskPreview(taskId: String?): Single<Task2>
+    fun getTaskByTradePoint2(tradePointId: String?): Single<BaseListResponse<Task2>>
     fun getTaskByTradePointPage(url: String): Single<BaseListResponse<Task>>
     fun getTaskByTradePointByUser(
-        tradePointId: String,
-        userId: String
+        tradePointId: String?,
+        userId: String?
     ): Single<BaseListResponse<Task>>
 
     fun getTasksByDailyTimetable(
-        dailyTimetable: String,
-        tradePointId: String,
-        userId: String
+        dailyTimetable: String?,
+        tradePointId: String?,
+        userId: String?
     ): Single<BaseListResponse<Task>>
 
     fun getDailyTimetable(
@@ -68,52 +68,52 @@ interface TaskRepository {
      * offset 0 and limit Int.MAX_VALUE ask for the whole list in one page.
      */
     fun getTaskMobileTradePointRegion(
-        regionId: String,
-        cityId: String,
-        networkId: String,
-        search: String,
+        regionId: String?,
+        cityId: String?,
+        networkId: String?,
+        search: String?,
         offset: Int? = 0,
         limit: Int? = Int.MAX_VALUE
     ): Single<BaseListResponse<Region>>
 
     fun getTaskMobileTradePointCity(
-        regionId: String,
-        cityId: String,
-        networkId: String,
-        search: String,
+        regionId: String?,
+        cityId: String?,
+        networkId: String?,
+        search: String?,
         offset: Int? = 0,
         limit: Int? = Int.MAX_VALUE
     ): Single<BaseListResponse<City>>
 
     fun getTaskMobileTradePointNetwork(
-        regionId: String,
-        cityId: String,
-        networkId: String,
-        search: String,
+        regionId: String?,
+        cityId: String?,
+        networkId: String?,
+        search: String?,
         offset: Int? = 0,
         limit: Int? = Int.MAX_VALUE
     ): Single<BaseListResponse<TradePointNetwork>>
 
     fun getTaskMobileTradePoint(
-        regionId: String,
-        cityId: String,
-        networkId: String,
-        search: String,
+        regionId: String?,
+        cityId: String?,
+        networkId: String?,
+        search: String?,
         latitude: Double?,
         longitude: Double?,
         offset: Int? = 0,
         limit: Int? = Int.MAX_VALUE
     ): Single<BaseListResponse<TradePoint>>
 
-    fun getTaskCheckList(search: String): Single<BaseListResponse<TaskCheck>>
+    fun getTaskCheckList(search: String?): Single<BaseListResponse<TaskCheck>>
     fun getTaskCheckListPaginate(url: String): Single<BaseListResponse<TaskCheck>>
     /**
      * Here offset and limit default to null, unlike the trade point lookups, which default to 0
      * and Int.MAX_VALUE.
      */
     fun getTaskByTradePointSV(
-        tradePointId: String,
-        search: String,
+        tradePointId: String?,
+        search: String?,
         offset: Int? = null,
         limit: Int? = null
     ): Single<BaseListResponse<Task>>
@@ -121,14 +121,14 @@ interface TaskRepository {
     fun getTaskByTradePointSVPaginate(url: String): Single<BaseListResponse<Task>>
 
     fun getReportTask(
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?
     ): Single<ReportProgressInt>
 
     fun getPromos(
-        tradePointId: String,
-        start: DateOnlyDate,
-        end: DateOnlyDate
+        tradePointId: String?,
+        start: DateOnlyDate?,
+        end: DateOnlyDate?
     ): Single<BaseListResponse<Promo>>
 
     fun getPromosPaginate(
@@ -141,9 +141,9 @@ interface TaskRepository {
      */
     fun getVisit(
         tradePointId: String,
-        tradePointNameAndAddress: String,
-        tradePointLocationArk: LocationArk,
-        userLocationArk: LocationArk
+        tradePointNameAndAddress: String?,
+        tradePointLocationArk: LocationArk?,
+        userLocationArk: LocationArk?
     ): Single<Visit>
 
     fun getVisitWithoutCreate(): Single<Visit>
@@ -153,10 +153,10 @@ interface TaskRepository {
      * back.
      */
     fun saveTask(task: Task)
-    fun takeTask(taskIds: List<String>): Single<TakeTaskResponse>
+    fun takeTask(taskIds: List<String>?): Single<TakeTaskResponse>
     fun cancelReservation(
-        task: Task2,
-        declineReason: String
+        task: Task2?,
+        declineReason: String?
     ): Single<Unit>
 
     fun sendAnswers2(): Single<EndVisitStatus>
@@ -172,7 +172,7 @@ interface TaskRepository {
     ): BaseListResponse<TradePoint>
 
     suspend fun getArketaTasksMyListed(
-        valueNameArketaTasksStatuses: ValueNameArketaTasksStatuses,
+        valueNameArketaTasksStatuses: ValueNameArketaTasksStatuses?,
         search: String? = null,
         latitude: Double? = null,
         longitude: Double? = null,
@@ -181,18 +181,18 @@ interface TaskRepository {
     ): BaseListResponse<Task2>
 
     fun attachUnallocatedTask(
-        unallocatedTaskId: String
+        unallocatedTaskId: String?
     ): Single<ResponseBody>
 
     /**
      * Returns a plain List rather than a paged response; uri may be omitted.
      */
     suspend fun getUnallocatedTradePointTasks(
-        tradePointId: String,
+        tradePointId: String?,
         uri: String? = null,
     ): List<Task2>
 
     suspend fun getArketaTasksMyStatuses(
-        search: String
+        search: String?
     ):List<ValueNameArketaTasksStatuses>
 }

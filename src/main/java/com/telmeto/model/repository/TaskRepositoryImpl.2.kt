@@ -148,10 +148,10 @@ class TaskRepositoryImpl(
         limit: Int?
     ): BaseListResponse<TradePoint> {
         return accountApi.getArketaTasksAvailable(
-            queryMap = uri
-                .addQueryParam(key = Param.OFFSET, value = offset.toString())
-                .addQueryParam(key = Param.LIMIT, value = limit.toString())
-                .addQueryParam(key = Param.SEARCH, value = search)
+            filters = uri
+                .addQueryParam(param = Param.OFFSET, value = offset.toString())
+                .addQueryParam(param = Param.LIMIT, value = limit.toString())
+                .addQueryParam(param = Param.SEARCH, value = search)
                 .toQueryMap()
         )
     }
@@ -317,7 +317,7 @@ class TaskRepositoryImpl(
                             task.toTaskRealm(gsonRepository.gson)?.let { saveToRealm(it) }
                             Observable.fromIterable(task.answers)
                                 .flatMapSingle { serverAnswer ->
-                                    realmHelper.getAnswerSingle(id = serverAnswer.id)
+                                    realmHelper.getAnswerSingle(answerId = serverAnswer.id)
                                         .map { phoneAnswer -> serverAnswer to phoneAnswer }
                                 }
                                 .map { (serverAnswer, phoneAnswer) ->
@@ -469,7 +469,7 @@ class TaskRepositoryImpl(
                     task.toTaskRealm(gsonRepository.gson)?.let { saveToRealm(it) }
                     // keep local answers that already have a previous server answer
                     task.answers.forEach { serverAnswer ->
-                        if (realmHelper.getAnswer(id = serverAnswer.id)
+                        if (realmHelper.getAnswer(answerId = serverAnswer.id)
                                 ?.getPreviousServerAnswer(context = context) == null
                         ) {
                             // The current user id is stamped so that sendAnswers2, which queries
@@ -484,7 +484,7 @@ class TaskRepositoryImpl(
 
     override fun getTasksByDailyTimetable(dailyTimetable: String?, tradePointId: String?, userId: String?): Single<BaseListResponse<Task>> {
         return accountApi.getTasksByDailyTimetable(
-            dt = dailyTimetable, tradePointId = tradePointId, userId = userId
+            dailyTimetable = dailyTimetable, tradePointId = tradePointId, userId = userId
         )
     }
 
@@ -500,7 +500,7 @@ class TaskRepositoryImpl(
         tradePointId: String?, uri: String?
     ): List<Task2> {
         return accountApi.getUnallocatedTradePointTasks(
-            queryMap = uri.addQueryParam(key = Param.TRADE_POINT, value = tradePointId).toQueryMap()
+            filters = uri.addQueryParam(param = Param.TRADE_POINT, value = tradePointId).toQueryMap()
         )
     }
 
@@ -613,7 +613,7 @@ class TaskRepositoryImpl(
                         // The flavor picks the endpoint. The visit id is taken from the last
                         // answer, and it is null if the list is empty.
                         AppFlavor.FLAVOR_ARK -> accountApi.sendAnswersArk(
-                            request = SendAnswer2Response(
+                            sendAnswerResponse = SendAnswer2Response(
                                 answers = answers.map { it.toAnswerSend() },
                                 visitId = answers.lastOrNull()?.visitId
                             )
@@ -621,7 +621,7 @@ class TaskRepositoryImpl(
                         )
 
                         AppFlavor.FLAVOR_ARKETA -> accountApi.sendAnswersArketa(
-                            request = SendAnswer2Response(
+                            sendAnswerResponse = SendAnswer2Response(
                                 answers = answers.map { it.toAnswerSend() },
                                 visitId = answers.lastOrNull()?.visitId
                             )
@@ -629,7 +629,7 @@ class TaskRepositoryImpl(
 
                         // EDUARK sends through the Arketa endpoint with the same request shape.
                         AppFlavor.FLAVOR_EDUARK -> accountApi.sendAnswersArketa(
-                            request = SendAnswer2Response(
+                            sendAnswerResponse = SendAnswer2Response(
                                 answers = answers.map { it.toAnswerSend() },
                                 visitId = answers.lastOrNull()?.visitId
                             )

@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.core.Single
  */
 interface TimeEventRepository {
     fun setTimeEventStatuses(
-        userId: String,
-        timeSheetStatus: TimeSheetStatusEnum,
-        date: DateOnlyDate
+        userId: String?,
+        timeSheetStatus: TimeSheetStatusEnum?,
+        date: DateOnlyDate?
     ): Single<Empty>
 }

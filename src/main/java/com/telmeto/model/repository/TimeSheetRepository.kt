@@ -12,9 +12,9 @@ interface TimeSheetRepository {
      * returns a plain list.
      */
     fun getTimeSheets(
-        userId: String,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate
+        userId: String?,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?
     ): Single<BaseListResponse<TimeSheetTask>>
 
     fun getTimeSheetTypes():Single<List<TimeSheetType>>

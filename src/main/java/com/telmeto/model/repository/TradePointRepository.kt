@@ -41,7 +41,7 @@ interface TradePointRepository {
 
     fun getTradePointByMerchandiser(merchandiserId: String, date: DateOnlyDate): Single<BaseListResponse<TradePointByMerchandiser>>
 
-    fun getTradePointsByClient(companyId: String, date: DateOnlyDate): Single<BaseListResponse<TradePointByClient>>
+    fun getTradePointsByClient(companyId: String, date: DateOnlyDate?): Single<BaseListResponse<TradePointByClient>>
 
     /**
      * Takes the same filters as the four option lists below, plus optional coordinates. Those
@@ -107,8 +107,8 @@ interface TradePointRepository {
      * start and end are date-only bounds for the data loaded with this trade point.
      */
     fun getTradePointMobileInfoId(tradePointId: String,
-                                  start : DateOnlyDate,
-                                  end : DateOnlyDate): Single<TradePoint>
+                                  start : DateOnlyDate?,
+                                  end : DateOnlyDate?): Single<TradePoint>
 
     /**
      * Unlike the mobile-info calls, these option lists cannot be narrowed by region office.
@@ -144,9 +144,9 @@ interface TradePointRepository {
      * A supervisor and a date range are required. Later pages are loaded through the matching
      * Paginate call.
      */
-    fun getVisitReportTT(supervisorId: String, startDate: DateOnlyDate, endDate: DateOnlyDate): Single<BaseListResponse<Report>>
+    fun getVisitReportTT(supervisorId: String, startDate: DateOnlyDate?, endDate: DateOnlyDate?): Single<BaseListResponse<Report>>
     fun getTaskReportTT(supervisorId: String, startDate: DateOnlyDate, endDate: DateOnlyDate): Single<BaseListResponse<Report>>
-    fun getClaimReportTT(supervisorId: String, startDate: DateOnlyDate, endDate: DateOnlyDate): Single<BaseListResponse<Report>>
+    fun getClaimReportTT(supervisorId: String, startDate: DateOnlyDate?, endDate: DateOnlyDate?): Single<BaseListResponse<Report>>
 
     /**
      * url is the address of the next page, passed through exactly as given.

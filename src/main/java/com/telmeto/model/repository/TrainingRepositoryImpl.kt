@@ -98,7 +98,7 @@ class TrainingRepositoryImpl(
         val addStarted: Single<Empty> = if (lesson?.status?.value ==
             LessonAndExamStatus.NEW
         ) {
-            trainingApi.lessonAddStarted(lessonId = lesson!!.id)
+            trainingApi.lessonAddStarted(id = lesson!!.id)
         } else
             Single.just(Empty())
 
@@ -140,11 +140,11 @@ class TrainingRepositoryImpl(
         // empty list.
         return trainingApi.examCheck(
             examId = examId,
-            body = ExamCheckRequest(
+            examCheckRequest = ExamCheckRequest(
                 answers.map { answer ->
                     ExamCheckQuestion(
                         id = answer.questionId,
-                        answer = answer.answerIds?.map { it.string }
+                        answers = answer.answerIds?.map { it.string }
                     )
                 }
             )
@@ -165,7 +165,7 @@ class TrainingRepositoryImpl(
     }
 
     override fun lessonAddPassed(lesson: LessonAndExam.Lesson?) = trainingApi.lessonAddPassed(
-        lessonId = lesson?.id
+        id = lesson?.id
     )
 
     override fun getSkillStatuses() = trainingApi.getSkillStatuses()

@@ -50,9 +50,9 @@ interface UserRepository {
      * without repeating these filters.
      */
     fun getMerchandisersInfo(
-        supervisorId: String,
-        day: DateOnlyDate,
-        search: String,
+        supervisorId: String?,
+        day: DateOnlyDate?,
+        search: String?,
     ): Single<BaseListResponse<Staff>>
 
     fun getMerchandisersInfoPaginate(
@@ -61,13 +61,13 @@ interface UserRepository {
 
     fun getMerchandiserInfo(
         merchandiserId: String,
-        day: DateOnlyDate,
+        day: DateOnlyDate?,
     ): Single<Collaborator>
 
     fun getTaskReportME(
         supervisorId: String,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
     ): Single<BaseListResponse<Report>>
 
     fun getTaskReportMEPaginate(
@@ -76,8 +76,8 @@ interface UserRepository {
 
     fun getTaskStatistic(
         supervisorId: String,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
     ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     fun getTaskStatisticPaginate(
@@ -86,8 +86,8 @@ interface UserRepository {
 
     fun getMinutesReportME(
         supervisorId: String,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
     ): Single<BaseListResponse<Report>>
 
     fun getMinutesReportMEPaginate(
@@ -96,8 +96,8 @@ interface UserRepository {
 
     fun getMinutesStatisticByMe(
         supervisorId: String,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
     ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     fun getMinutesStatisticByMePaginate(
@@ -106,8 +106,8 @@ interface UserRepository {
 
     fun getUtilizationReportME(
         supervisorId: String,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
     ): Single<BaseListResponse<Report>>
 
     fun getUtilizationReportMEPaginate(
@@ -116,8 +116,8 @@ interface UserRepository {
 
     fun getUtilizationStatisticByMe(
         supervisorId: String,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
     ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     fun getUtilizationStatisticByMePaginate(
@@ -126,8 +126,8 @@ interface UserRepository {
 
     fun getVisitReportME(
         supervisorId: String,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
     ): Single<BaseListResponse<Report>>
 
     fun getVisitReportMEPaginate(
@@ -136,8 +136,8 @@ interface UserRepository {
 
     fun getVisitStatistic(
         supervisorId: String,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
     ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     fun getVisitStatisticPaginate(
@@ -148,9 +148,9 @@ interface UserRepository {
      * reportKPI is a plain string, not an enum, so nothing here checks which KPI report it names.
      */
     fun getReportKPI(
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
-        reportKPI: String,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
+        reportKPI: String?,
     ): Single<BaseListResponse<ReportKPI>>
 
     fun getReportKPIPaginate(
@@ -161,19 +161,19 @@ interface UserRepository {
      * Returns a single progress value rather than a paged list, so there is no Paginate variant.
      */
     fun getReportUtilization(
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
     ): Single<ReportProgressDouble>
 
     fun getReportMinutes(
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
     ): Single<ReportProgressDouble>
 
     fun getTimeSheets(
-        search: String,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate,
+        search: String?,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?,
     ): Single<BaseListResponse<TimeSheet>>
 
     fun getTimeSheetsPaginate(
@@ -197,17 +197,17 @@ interface UserRepository {
     ): Single<BaseListResponse<UserCompact>>
 
     fun getUsersByTradePoint(
-        tradePointId: String,
-        date: DateOnlyDate,
+        tradePointId: String?,
+        date: DateOnlyDate?,
     ): Single<BaseListResponse<UserByTradePoint>>
 
     /**
      * Two ways to list ME users for a new claim: by trade point here, or by an existing claim id
      * below.
      */
-    fun getMEForClaimCreateByTT(tradePointId: String): Single<BaseListResponse<UserCompact>>
+    fun getMEForClaimCreateByTT(tradePointId: String?): Single<BaseListResponse<UserCompact>>
 
-    fun getMEForClaimCreateByClaim(claimId: String): Single<BaseListResponse<UserCompact>>
+    fun getMEForClaimCreateByClaim(claimId: String?): Single<BaseListResponse<UserCompact>>
 
     /**
      * Read and written directly, unlike the pin code and encrypted message, which are set through
@@ -219,10 +219,10 @@ interface UserRepository {
      * All five fields are non-null, so none can be omitted.
      */
     fun userJoin(
-        lastName: String,
-        firstName: String,
-        middleName: String,
-        phone: String,
-        code: String,
+        lastName: String?,
+        firstName: String?,
+        middleName: String?,
+        phone: String?,
+        code: String?,
     ): Single<RegistrationResponse>
 }

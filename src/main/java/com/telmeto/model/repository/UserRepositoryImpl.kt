@@ -47,7 +47,7 @@ class UserRepositoryImpl(
      * A fresh EncryptedMessage is built from storage on every call, and nothing is cached in the
      * repository.
      */
-    override fun getEncryptedMessage() =
+    override val encryptedMessage: EncryptedMessage? get() =
         EncryptedMessage(
             message = sharedStorage.encryptedPinCode,
             initializationVector = sharedStorage.initializationVector

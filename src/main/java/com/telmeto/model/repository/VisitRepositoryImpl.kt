@@ -49,14 +49,14 @@ class VisitRepositoryImpl(
                     visitId = visitId,
                     clientEnd = currentDate,
                     location = location,
-                    userId = sharedStorage.getUserId()
+                    userId = sharedStorage.userId
                 )
 
                 visitApi.endVisitArk(
-                    id = visitId,
-                    request = request
+                    visitId = visitId,
+                    endVisitRequestArk = request
                 ).map {
-                    EndVisitStatus(isSuccess = true)
+                    EndVisitStatus(success = true)
                 }.onErrorResumeNext {
                     // Keep the request locally so it can be resent later
                     realmHelper.insertOrUpdate(request)
@@ -69,14 +69,14 @@ class VisitRepositoryImpl(
                     visitId = visitId,
                     clientEnd = currentDate,
                     location = location,
-                    userId = sharedStorage.getUserId()
+                    userId = sharedStorage.userId
                 )
 
                 visitApi.endVisitArketa(
-                    id = visitId,
-                    request = request
+                    visitId = visitId,
+                    endVisitRequestArketa = request
                 ).map {
-                    EndVisitStatus(isSuccess = true)
+                    EndVisitStatus(success = true)
                 }.onErrorResumeNext {
                     // Keep the request locally so it can be resent later
                     realmHelper.insertOrUpdate(request)
@@ -100,14 +100,14 @@ class VisitRepositoryImpl(
         endDate: DateOnlyDate?
     ): Single<ReportProgressInt> {
         return visitApi.getReportVisit(
-            dateStart = startDate,
-            dateEnd = endDate
+            startDate = startDate,
+            endDate = endDate
         )
     }
 
     override fun getSVTradePoints(search: String?): Single<BaseListResponse<TradePointSV>> {
         return visitApi.getSVTradePoints(
-            searchValue = search.valueOrNull(),
+            search = search.valueOrNull(),
         )
     }
 
@@ -121,7 +121,7 @@ class VisitRepositoryImpl(
                 val requests = realmHelper.getAll<EndVisitRequestArk>().filter {
                     // Only the current user's requests with a visit id are sent. Requests stored
                     // for other users are left in place.
-                    it.visitId.isNotBlank() && it.userId == sharedStorage.getUserId()
+                    it.visitId.isNotBlank() && it.userId == sharedStorage.userId
                 }
 
                 if (requests.isNotEmpty()) {
@@ -130,8 +130,8 @@ class VisitRepositoryImpl(
                     // the others.
                     Observable.fromIterable(requests).flatMapSingle { request ->
                         visitApi.endVisitArk(
-                            id = request.visitId,
-                            request = request
+                            visitId = request.visitId,
+                            endVisitRequestArk = request
                         ).flatMap { response ->
                             realmHelper.deleteAllSingle<EndVisitRequestArk>("visitId" to request.visitId).map {
                                 response
@@ -153,10 +153,10 @@ class VisitRepositoryImpl(
                     }.toList().map {
                         // Success here means every request was sent, dropped or kept for later,
                         // not that all of them reached the server.
-                        EndVisitStatus(isSuccess = true)
+                        EndVisitStatus(success = true)
                     }
                 } else {
-                    Single.just(EndVisitStatus(isSuccess = true))
+                    Single.just(EndVisitStatus(success = true))
                 }.onErrorResumeNext {
                     Single.just(EndVisitStatus(false, listOf(it)))
                 }
@@ -166,14 +166,14 @@ class VisitRepositoryImpl(
                 val requests = realmHelper.getAll<EndVisitRequestArketa>().filter {
                     // Same filtering as the ARK branch: only the current user's requests with a
                     // visit id are sent.
-                    it.visitId.isNotBlank() && it.userId == sharedStorage.getUserId()
+                    it.visitId.isNotBlank() && it.userId == sharedStorage.userId
                 }
 
                 if (requests.isNotEmpty()) {
                     Observable.fromIterable(requests).flatMapSingle { request ->
                         visitApi.endVisitArketa(
-                            id = request.visitId,
-                            request = request
+                            visitId = request.visitId,
+                            endVisitRequestArketa = request
                         ).flatMap { response ->
                             realmHelper.deleteAllSingle<EndVisitRequestArketa>("visitId" to request.visitId).map {
                                 response
@@ -192,10 +192,10 @@ class VisitRepositoryImpl(
                             }
                         }
                     }.toList().map {
-                        EndVisitStatus(isSuccess = true)
+                        EndVisitStatus(success = true)
                     }
                 } else {
-                    Single.just(EndVisitStatus(isSuccess = true))
+                    Single.just(EndVisitStatus(success = true))
                 }.onErrorResumeNext {
                     Single.just(EndVisitStatus(false, listOf(it)))
                 }

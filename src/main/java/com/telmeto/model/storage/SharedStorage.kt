@@ -69,7 +69,7 @@ class SharedStorage(
                 unkillablePreferences.edit().remove("${newPhone}$FORGET_SUFFIX").apply()
                 unkillablePreferences.edit().remove("${newPhone}$REGISTRATION_SUFFIX").apply()
             } catch (throwable: Throwable) {
-                app(context)?.parseThrowable(throwable)
+                context.app()?.parseThrowable(throwable)
             }
         }
     }
@@ -81,7 +81,7 @@ class SharedStorage(
             // A failure is passed to parseThrowable instead of being thrown.
             preferences.edit().clear().commit()
         } catch (throwable: Throwable) {
-            app(context)?.parseThrowable(throwable)
+            context.app()?.parseThrowable(throwable)
         }
     }
 
@@ -96,7 +96,7 @@ class SharedStorage(
                 // that setting across clearCommit.
                 unkillablePreferences.getBoolean(DEBUGGABLE, true)
             } catch (throwable: Throwable) {
-                app(context)?.parseThrowable(throwable)
+                context.app()?.parseThrowable(throwable)
                 true
             }
         } else {
@@ -107,7 +107,7 @@ class SharedStorage(
         set(debuggable) = try {
             unkillablePreferences.edit().putBoolean(DEBUGGABLE, debuggable).apply()
         } catch (throwable: Throwable) {
-            app(context)?.parseThrowable(throwable)
+            context.app()?.parseThrowable(throwable)
         }
 
     var displayTasksByCategory: Boolean
@@ -159,7 +159,7 @@ class SharedStorage(
                 // or a read failure alike.
                 return unkillablePreferences.getLong("${phone}$FORGET_SUFFIX", 0)
             } catch (throwable: Throwable) {
-                app(context)?.parseThrowable(throwable)
+                context.app()?.parseThrowable(throwable)
             }
         }
         return 0
@@ -174,7 +174,7 @@ class SharedStorage(
             try {
                 unkillablePreferences.getBoolean(LOAD_ICON_ON_MAP, true)
             } catch (throwable: Throwable) {
-                app(context)?.parseThrowable(throwable)
+                context.app()?.parseThrowable(throwable)
                 true
             }
         } else {
@@ -185,7 +185,7 @@ class SharedStorage(
         set(loadIconOnMap) = try {
             unkillablePreferences.edit().putBoolean(LOAD_ICON_ON_MAP, loadIconOnMap).apply()
         } catch (throwable: Throwable) {
-            app(context)?.parseThrowable(throwable)
+            context.app()?.parseThrowable(throwable)
         }
 
     /**
@@ -200,7 +200,7 @@ class SharedStorage(
                 // Same rules as the forget timestamp, using the "Registration" suffix.
                 return unkillablePreferences.getLong("${phone}$REGISTRATION_SUFFIX", 0)
             } catch (throwable: Throwable) {
-                app(context)?.parseThrowable(throwable)
+                context.app()?.parseThrowable(throwable)
             }
         }
         return 0
@@ -234,7 +234,7 @@ class SharedStorage(
                 // nothing is stored or the read fails.
                 return unkillablePreferences.getLong("${newPhone}$TIME_TO_RESEND", 0)
             } catch (throwable: Throwable) {
-                app(context)?.parseThrowable(throwable)
+                context.app()?.parseThrowable(throwable)
             }
         }
         return 0
@@ -269,7 +269,7 @@ class SharedStorage(
                             try {
                                 preferences.getString(USER_ROLE, UserRole.ANONYMOUS.role)
                             } catch (throwable: Throwable) {
-                                app(context)?.parseThrowable(throwable)
+                                context.app()?.parseThrowable(throwable)
                                 UserRole.ANONYMOUS.role
                             }
                         }
@@ -277,14 +277,14 @@ class SharedStorage(
                 }
             }
 
-            return getEnumByString(role)
+            return role.getEnumByString()
         }
         set(userRole) = try {
             // The role is written for every flavor, but the getter reads it back only for
             // FLAVOR_ARK.
             preferences.edit().putString(USER_ROLE, userRole.role).apply()
         } catch (throwable: Throwable) {
-            app(context)?.parseThrowable(throwable)
+            context.app()?.parseThrowable(throwable)
         }
 
     @SuppressWarnings("deprecation")
@@ -295,7 +295,7 @@ class SharedStorage(
             try {
                 return unkillablePreferences.getInt(VACANT_TRADE_POINT_PER_PAGE, 0)
             } catch (throwable: Throwable) {
-                app(context)?.parseThrowable(throwable)
+                context.app()?.parseThrowable(throwable)
             }
         }
         return 0
@@ -305,7 +305,7 @@ class SharedStorage(
         try {
             unkillablePreferences.edit().putInt(VACANT_TRADE_POINT_PER_PAGE, vacantTradePointPerPage).apply()
         } catch (throwable: Throwable) {
-            app(context)?.parseThrowable(throwable)
+            context.app()?.parseThrowable(throwable)
         }
     }
 
@@ -317,7 +317,7 @@ class SharedStorage(
             try {
                 unkillablePreferences.getBoolean(ZERO_DISTANCE, false)
             } catch (throwable: Throwable) {
-                app(context)?.parseThrowable(throwable)
+                context.app()?.parseThrowable(throwable)
                 false
             }
         } else {
@@ -326,7 +326,7 @@ class SharedStorage(
         set(zeroDistance) = try {
             unkillablePreferences.edit().putBoolean(ZERO_DISTANCE, zeroDistance).apply()
         } catch (throwable: Throwable) {
-            app(context)?.parseThrowable(throwable)
+            context.app()?.parseThrowable(throwable)
         }
 
     /**
@@ -346,7 +346,7 @@ class SharedStorage(
             try {
                 unkillablePreferences.edit().remove("${newPhone}$TIME_TO_RESEND").apply()
             } catch (throwable: Throwable) {
-                app(context)?.parseThrowable(throwable)
+                context.app()?.parseThrowable(throwable)
             }
         }
     }
@@ -365,7 +365,7 @@ class SharedStorage(
                 unkillablePreferences.edit()
                     .putLong("${phone}$FORGET_SUFFIX", Calendar.getInstance().timeInMillis).apply()
             } catch (throwable: Throwable) {
-                app(context)?.parseThrowable(throwable)
+                context.app()?.parseThrowable(throwable)
             }
         }
     }
@@ -382,7 +382,7 @@ class SharedStorage(
                 unkillablePreferences.edit()
                     .putLong("${phone}$REGISTRATION_SUFFIX", Calendar.getInstance().timeInMillis).apply()
             } catch (throwable: Throwable) {
-                app(context)?.parseThrowable(throwable)
+                context.app()?.parseThrowable(throwable)
             }
         }
     }
@@ -399,7 +399,7 @@ class SharedStorage(
                     .putLong("${newPhone}$TIME_TO_RESEND", Calendar.getInstance().timeInMillis + timeToResend * 1000)
                     .apply()
             } catch (throwable: Throwable) {
-                app(context)?.parseThrowable(throwable)
+                context.app()?.parseThrowable(throwable)
             }
         }
     }

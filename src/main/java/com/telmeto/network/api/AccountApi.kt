@@ -78,22 +78,22 @@ interface AccountApi {
     @GET("v1/task/by_daily_timetable/{daily_timetable_id}/")
     fun getTasksByDailyTimetable(
         @Path("daily_timetable_id") dailyTimetable: String,
-        @Query("trade_point") tradePointId: String,
-        @Query("executor") userId: String,
+        @Query("trade_point") tradePointId: String?,
+        @Query("executor") userId: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
     ): Single<BaseListResponse<Task>>
 
     @GET("v1/task/by_trade_point/{trade_point_id}/")
     fun getTaskByTradePoint(
-        @Path("trade_point_id") tradePointId: String,
+        @Path("trade_point_id") tradePointId: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
     ): Single<BaseListResponse<Task>>
 
     @GET("v1/task/by_trade_point/{trade_point_id}/sv/")
     fun getTaskByTradePointSV(
-        @Path("trade_point_id") tradePointId: String,
+        @Path("trade_point_id") tradePointId: String?,
         @Query("search") search: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
@@ -110,19 +110,19 @@ interface AccountApi {
      * (Task here, Task2 there).
      */
     @GET("v1/task/mobile/{trade_point_id}/current/")
-    fun getTaskByTradePointUber(@Path("trade_point_id") tradePointId: String): Single<Task>
+    fun getTaskByTradePointUber(@Path("trade_point_id") tradePointId: String?): Single<Task>
 
     @GET(" v1/task/by_trade_point/{trade_point_id}/user/{user_id}/")
     fun getTasksByTradePointByUser(
-        @Path("trade_point_id") tradePointId: String,
-        @Path("user_id") userId: String,
+        @Path("trade_point_id") tradePointId: String?,
+        @Path("user_id") userId: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
     ): Single<BaseListResponse<Task>>
 
     @GET("v1/task/by_trade_point2/{trade_point_id}/")
     fun getTaskByTradePoint2(
-        @Path("trade_point_id") tradePointId: String,
+        @Path("trade_point_id") tradePointId: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
     ): Single<BaseListResponse<Task2>>
@@ -159,14 +159,14 @@ interface AccountApi {
 
 
     @GET("v1/task/mobile/{trade_point_id}/current/")
-    fun getTaskByTradePoint2Uber(@Path("trade_point_id") tradePointId: String): Single<Task2>
+    fun getTaskByTradePoint2Uber(@Path("trade_point_id") tradePointId: String?): Single<Task2>
 
     /**
      * Same path as getTaskByTradePointSV, parsed as Task2 instead of Task.
      */
     @GET("v1/task/by_trade_point/{trade_point_id}/sv/")
     fun getTaskByTradePoint2SV(
-        @Path("trade_point_id") tradePointId: String,
+        @Path("trade_point_id") tradePointId: String?,
         @Query("search") search: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
@@ -200,7 +200,7 @@ interface AccountApi {
      * Returns the raw body, unparsed, so the caller decides how to read it.
      */
     @POST("v1/task/{unallocated_task_id}/take/")
-    fun attachUnallocatedTask(@Path("unallocated_task_id") unallocatedTaskId: String): Single<ResponseBody>
+    fun attachUnallocatedTask(@Path("unallocated_task_id") unallocatedTaskId: String?): Single<ResponseBody>
 
 
     @POST("v2/user/mobile/registration/")

@@ -30,7 +30,7 @@ interface AuditApi {
 
     @GET("v1/audit/mobile/company/")
     fun getAuditMobileCompany(
-        @Query("trade_point") tradePointId: String,
+        @Query("trade_point") tradePointId: String?,
         @Query("search") search: String?,
         @Query("offset") offset: Int? = 0
     ): Single<BaseListResponse<Company>>
@@ -42,7 +42,7 @@ interface AuditApi {
 
     @GET("v1/audit/mobile/merchandiser/")
     fun getAuditMobileMerchandiser(
-        @Query("trade_point") tradePointId: String,
+        @Query("trade_point") tradePointId: String?,
         @Query("search") search: String?,
         @Query("offset") offset: Int? = 0
     ): Single<BaseListResponse<UserCompact>>
@@ -57,10 +57,10 @@ interface AuditApi {
      */
     @GET("v1/audit/mobile/checklist/")
     fun getAuditMobileChecklist(
-        @Query("trade_point") tradePointId: String,
-        @Query("merchandiser") merchandiserId: String,
-        @Query("client") clientId: String,
-        @Query("excluded_audits") excludedAudits: String,
+        @Query("trade_point") tradePointId: String?,
+        @Query("merchandiser") merchandiserId: String?,
+        @Query("client") clientId: String?,
+        @Query("excluded_audits") excludedAudits: String?,
         @Query("search") search: String?,
         @Query("offset") offset: Int? = 0
     ): Single<BaseListResponse<Checklist>>

@@ -47,7 +47,7 @@ interface ClaimApi {
      */
     @GET("v1/claim/")
     fun getClaims(
-        @Query("search") searchString: String,
+        @Query("search") searchString: String?,
     ): Single<BaseListResponse<Claim>>
 
     /**
@@ -85,7 +85,7 @@ interface ClaimApi {
 
     @GET("v1/claim/{claim_id}/")
     fun getClaimDialogSV(
-        @Path("claim_id") claimId: String,
+        @Path("claim_id") claimId: String?,
     ): Single<Claim>
 
     @POST("v1/claim/mobile/chat/")
@@ -99,8 +99,8 @@ interface ClaimApi {
      */
     @GET("v1/claim/mobile/{claim_id}/{chat_type}/")
     fun getClaimMobile(
-        @Path("claim_id") claimId: String,
-        @Path("chat_type") chatType: String,
+        @Path("claim_id") claimId: String?,
+        @Path("chat_type") chatType: String?,
     ): Single<ClaimMobileChatResponse>
 
     @GET("v1/claim/mobile/{id}/")
@@ -125,7 +125,7 @@ interface ClaimApi {
      */
     @GET("v1/claim/mobile/by_trade_point/")
     fun getClaimByTradePoint2(
-        @Query("trade_point") tradePointId: String,
+        @Query("trade_point") tradePointId: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE,
     ): Single<BaseListResponse<Claim>>
@@ -161,7 +161,7 @@ interface ClaimApi {
 
     @GET("v1/claim/{claim_id}/dialog_agency/")
     fun getClaimDialogME(
-        @Path("claim_id") claimId: String
+        @Path("claim_id") claimId: String?
     ): Single<List<ClaimRecord>>
 
     @GET("v1/claim/mobile/statuses/")
@@ -175,8 +175,8 @@ interface ClaimApi {
      */
     @GET("v1/claim/mobile/category/")
     fun getClaimMobileCategory(
-        @Query("client") client: String,
-        @Query("search") search: String,
+        @Query("client") client: String?,
+        @Query("search") search: String?,
         @Query("offset") offset: Int? = 0,
     ): Single<BaseListResponse<Category>>
 
@@ -187,8 +187,8 @@ interface ClaimApi {
 
     @GET("v1/claim/mobile/company/client/")
     fun getClaimMobileCompanyClient(
-        @Query("trade_point") tradePointId: String,
-        @Query("search") search: String,
+        @Query("trade_point") tradePointId: String?,
+        @Query("search") search: String?,
         @Query("offset") offset: Int? = 0,
     ): Single<BaseListResponse<Company>>
 
@@ -199,8 +199,8 @@ interface ClaimApi {
 
     @GET("v1/claim/mobile/company/agency/")
     fun getClaimMobileCompanyAgency(
-        @Query("trade_point") tradePointId: String,
-        @Query("search") search: String,
+        @Query("trade_point") tradePointId: String?,
+        @Query("search") search: String?,
         @Query("offset") offset: Int? = 0,
     ): Single<BaseListResponse<Company>>
 
@@ -211,12 +211,12 @@ interface ClaimApi {
 
     @GET("v1/claim/mobile/answer_types/")
     fun getClaimMobileAnswerTypes(
-        @Query("trade_point") tradePointId: String,
+        @Query("trade_point") tradePointId: String?,
     ): Single<List<ValueNameWithString>>
 
     @GET("v1/claim/mobile/trade_point/")
     fun getClaimMobileTradePoint(
-        @Query("search") searchString: String,
+        @Query("search") searchString: String?,
         @Query("offset") offset: Int? = 0,
     ): Single<BaseListResponse<TradePoint>>
 
@@ -227,9 +227,9 @@ interface ClaimApi {
 
     @GET("v1/claim/mobile/sku/")
     fun getClaimMobileSku(
-        @Query("trade_point") tradePointId: String,
-        @Query("client") clientId: String,
-        @Query("search") search: String,
+        @Query("trade_point") tradePointId: String?,
+        @Query("client") clientId: String?,
+        @Query("search") search: String?,
         @Query("offset") offset: Int? = 0,
     ): Single<BaseListResponse<Sku>>
 
@@ -240,9 +240,9 @@ interface ClaimApi {
 
     @GET("v1/claim/mobile/executor/")
     fun getClaimMobileExecutor(
-        @Query("trade_point") tradePointId: String,
-        @Query("client") clientId: String,
-        @Query("search") searchString: String,
+        @Query("trade_point") tradePointId: String?,
+        @Query("client") clientId: String?,
+        @Query("search") searchString: String?,
         @Query("offset") offset: Int? = 0,
     ): Single<BaseListResponse<UserCompact>>
 
@@ -258,7 +258,7 @@ interface ClaimApi {
 
     @POST("v1/claim/mobile/{id}/close/")
     fun closeClaim(
-        @Path("id") claimId: String
+        @Path("id") claimId: String?
     ): Single<Claim>
 
     /**
@@ -267,8 +267,8 @@ interface ClaimApi {
      */
     @GET("v1/claim/report/")
     fun getReportClaim(
-        @Query("start_date") startDateVisit: DateOnlyDate,
-        @Query("end_date") endDateVisit: DateOnlyDate
+        @Query("start_date") startDateVisit: DateOnlyDate?,
+        @Query("end_date") endDateVisit: DateOnlyDate?
     ): Single<ClaimReport>
 
     @POST("v1/claim/mobile/task/")
@@ -283,7 +283,7 @@ interface ClaimApi {
 
     @POST("v1/claim/mobile/{id}/executor/")
     fun setExecutor(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Body setClaimExecutorRequest: SetClaimExecutorRequest
     ): Single<Empty>
 

@@ -26,7 +26,7 @@ interface CompaniesApi {
     @GET("v1/companies/compact/")
     fun getCompanyCompacts(
         @Query("supervisor") supervisor: String,
-        @Query("active_task") activeTask: Boolean,
+        @Query("active_task") activeTask: Boolean?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE,
     ): Single<BaseListResponse<Company>>

@@ -43,11 +43,11 @@ interface DailyTimetableApi {
     fun getDailyTimetableExtended(
         @Query("date") date: DateOnlyDate,
 
-        @Query("user") userId: String,
-        @Query("client") clientId: String,
+        @Query("user") userId: String?,
+        @Query("client") clientId: String?,
         @Query("region") regionId: String,
         @Query("city") cityId: String,
-        @Query("trade_point") tradePointId: String,
+        @Query("trade_point") tradePointId: String?,
         @Query("network") networkId: String? = null,
 
         @Query("offset") offset: Int? = 0,
@@ -59,13 +59,13 @@ interface DailyTimetableApi {
     // v1/daily_timetable/days
     @GET("v1/daily_timetable/days")
     fun getDailyTimetableDays(
-        @Query("search") search: String,
+        @Query("search") search: String?,
 
-        @Query("user") userId: String,
-        @Query("client") clientId: String,
+        @Query("user") userId: String?,
+        @Query("client") clientId: String?,
         @Query("region") regionId: String,
         @Query("city") cityId: String,
-        @Query("trade_point") tradePointId: String,
+        @Query("trade_point") tradePointId: String?,
         @Query("network") networkId: String? = null,
 
         @Query("offset") offset: Int? = 0,

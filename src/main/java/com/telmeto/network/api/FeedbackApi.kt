@@ -44,5 +44,5 @@ interface FeedbackApi {
     fun createFeedback(@Body createFeedbackRequest: CreateFeedbackRequest): Single<FeedbackMobileRead>
 
     @POST("v1/feedback/mobile/{feedback_id}/show_to_executor/")
-    fun feedbackShowToExecutor(@Path("feedback_id") feedbackId: String): Single<FeedbackMobileRead>
+    fun feedbackShowToExecutor(@Path("feedback_id") feedbackId: String?): Single<FeedbackMobileRead>
 }

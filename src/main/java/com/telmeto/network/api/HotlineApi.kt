@@ -62,12 +62,12 @@ interface HotlineApi {
     fun getHotLine(@QueryMap filters: Map<String, String>): Single<BaseListResponse<HotLineClient>>
 
     @GET("v1/hot_line/{hot_line_id}/")
-    fun getHotLineById(@Path("hot_line_id") hotLineId: String): Single<HotLineClient>
+    fun getHotLineById(@Path("hot_line_id") hotLineId: String?): Single<HotLineClient>
 
     /**
      * With no body given, the default builds HotLineClientProcess from the same hotLineId with
      * status DONE. A one-argument call therefore marks that entry done.
      */
     @PATCH("v1/hot_line/{hot_line_id}/")
-    fun processHotLineById(@Path("hot_line_id") hotLineId: String, @Body hotLineClientProcess: HotLineClientProcess = HotLineClientProcess(hotLineId, HotLineClientStatus.DONE)): Single<HotLineClientProcess>
+    fun processHotLineById(@Path("hot_line_id") hotLineId: String?, @Body hotLineClientProcess: HotLineClientProcess = HotLineClientProcess(hotLineId, HotLineClientStatus.DONE)): Single<HotLineClientProcess>
 }

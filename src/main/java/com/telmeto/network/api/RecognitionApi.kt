@@ -49,12 +49,12 @@ interface RecognitionApi {
 
     @POST("v1/recognition/mobile/answer/")
     fun runRecognitionMobileAnswer(
-        @Body recognitionMobileAnswerRequest: RecognitionMobileAnswerRequest
+        @Body recognitionMobileAnswerRequest: RecognitionMobileAnswerRequest?
     ): Single<RecognitionMobileAnswerResponse>
 
     @GET("v1/recognition/mobile/answer/report/")
     fun getRecognitionMobileAnswerReport(
-        @Query("recognition_answer") recognitionAnswerId: String
+        @Query("recognition_answer") recognitionAnswerId: String?
     ): Single<RecognitionMobileAnswerReport>
 
     @POST("v1/detect/matrix/")

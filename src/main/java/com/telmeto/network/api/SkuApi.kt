@@ -16,27 +16,27 @@ interface SkuApi {
      */
     @GET("v1/sku/")
     fun getSkues(
-        @Query("client") clientId: String,
-        @Query("trade_point") tradePointId: String,
-        @Query("search") search: String,
+        @Query("client") clientId: String?,
+        @Query("trade_point") tradePointId: String?,
+        @Query("search") search: String?,
         @Query("offset") offset: Int? = 0,
         @Query("is_actual") isActual: Boolean = true
     ): Single<BaseListResponse<Sku>>
 
     @GET("v1/sku/compact/")
     fun getSkuesCompact(
-        @Query("client") clientId: String,
-        @Query("trade_point") tradePointId: String,
-        @Query("search") search: String,
+        @Query("client") clientId: String?,
+        @Query("trade_point") tradePointId: String?,
+        @Query("search") search: String?,
         @Query("offset") offset: Int? = 0,
         @Query("is_actual") isActual: Boolean = true
     ): Single<BaseListResponse<Sku>>
 
     @GET("v1/sku/mobile/")
     fun getSkuesMobile(
-        @Query("trade_point") tradePointId: String,
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("trade_point") tradePointId: String?,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
         @Query("offset") offset: Int? = 0
     ): Single<BaseListResponse<Sku>>
 

@@ -21,14 +21,14 @@ interface StatisticsApi {
 
     @GET("v1/statistics/task/")
     fun tasksStatistics(
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
     ): Single<ReportProgressInt>
 
     @GET("v1/statistics/task/time/utilization/")
     fun utilizationStatistics(
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
     ): Single<ReportProgressInt>
 
     /**
@@ -37,43 +37,43 @@ interface StatisticsApi {
      */
     @GET("v1/statistics/visit/")
     fun visitMEStatistics(
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
-        @Query("report_period") report_period: String,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
+        @Query("report_period") report_period: String?,
     ): Single<ReportProgressInt>
 
     @GET("v1/statistics/task/time/")
     fun workTimeStatistics(
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
     ): Single<ReportProgressDouble>
 
     @GET("v1/statistics/claim/")
     fun claimStatistics(
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
     ): Single<ReportProgressInt>
 
     @GET("v1/statistics/control/supervisors/")
     fun checksSvStatistics(
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
     ): Single<ReportProgressInt>
 
     @GET("v1/statistics/visit/supervisors/")
     fun visitSvStatistics(
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
     ): Single<ReportProgressInt>
 
     @GET("v1/statistics/task/client")
     fun getStatisticsTasksClient(
-        @Query("search") search: String,
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("search") search: String?,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
         @Query("role") role: String,
-        @Query("territorial_manager") territorial_manager: String,
-        @Query("supervisor") supervisor: String
+        @Query("territorial_manager") territorial_manager: String?,
+        @Query("supervisor") supervisor: String?
     ): Single<BaseListResponse<StatisticsTasks>>
 
     /**
@@ -83,12 +83,12 @@ interface StatisticsApi {
      */
     @GET("v1/statistics/task/")
     fun getStatisticsTasksClientsTotal(
-        @Query("search") search: String,
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("search") search: String?,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
         @Query("role") role: String,
-        @Query("territorial_manager") territorial_manager: String,
-        @Query("supervisor") supervisor: String,
+        @Query("territorial_manager") territorial_manager: String?,
+        @Query("supervisor") supervisor: String?,
     ): Single<ReportProgressInt>
 
     /**
@@ -100,22 +100,22 @@ interface StatisticsApi {
 
     @GET("v1/statistics/task/trade_point")
     fun getStatisticsTasksTt(
-        @Query("search") search: String,
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("search") search: String?,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
         @Query("role") role: String,
-        @Query("territorial_manager") territorial_manager: String,
-        @Query("supervisor") supervisor: String,
+        @Query("territorial_manager") territorial_manager: String?,
+        @Query("supervisor") supervisor: String?,
     ): Single<BaseListResponse<StatisticsTasks>>
 
     @GET("v1/statistics/task/")
     fun getStatisticsTasksTtTotal(
-        @Query("search") search: String,
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("search") search: String?,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
         @Query("role") role: String,
-        @Query("territorial_manager") territorial_manager: String,
-        @Query("supervisor") supervisor: String,
+        @Query("territorial_manager") territorial_manager: String?,
+        @Query("supervisor") supervisor: String?,
     ): Single<ReportProgressInt>
 
     @GET
@@ -123,22 +123,22 @@ interface StatisticsApi {
 
     @GET("v1/statistics/task/user")
     fun getStatisticsTasksEmployees(
-        @Query("search") search: String,
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("search") search: String?,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
         @Query("role") role: String,
-        @Query("territorial_manager") territorial_manager: String,
-        @Query("supervisor") supervisor: String,
+        @Query("territorial_manager") territorial_manager: String?,
+        @Query("supervisor") supervisor: String?,
     ): Single<BaseListResponse<StatisticsTasks>>
 
     @GET("v1/statistics/task/")
     fun getStatisticsTasksEmployeesTotal(
-        @Query("search") search: String,
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("search") search: String?,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
         @Query("role") role: String,
-        @Query("territorial_manager") territorial_manager: String,
-        @Query("supervisor") supervisor: String,
+        @Query("territorial_manager") territorial_manager: String?,
+        @Query("supervisor") supervisor: String?,
     ): Single<ReportProgressInt>
 
     @GET
@@ -146,12 +146,12 @@ interface StatisticsApi {
 
     @GET("v1/statistics/visit/")
     fun getStatisticsVisitMeTotal(
-        @Query("search") search: String,
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("search") search: String?,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
         @Query("role") role: String,
-        @Query("territorial_manager") territorial_manager: String,
-        @Query("supervisor") supervisor: String
+        @Query("territorial_manager") territorial_manager: String?,
+        @Query("supervisor") supervisor: String?
     ): Single<ReportProgressInt>
 
     /**
@@ -160,9 +160,9 @@ interface StatisticsApi {
      */
     @GET("v1/statistics/visit/trade_point/")
     fun getStatisticsVisitMeTt(
-        @Query("search") search: String,
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("search") search: String?,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
     ): Single<BaseListResponse<StatisticsVisitMe>>
 
     /**
@@ -171,9 +171,9 @@ interface StatisticsApi {
      */
     @GET("v1/statistics/visit/")
     fun getStatisticsVisitMeTtTotal(
-        @Query("search") search: String,
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("search") search: String?,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
     ): Single<ReportProgressInt>
 
     @GET
@@ -181,12 +181,12 @@ interface StatisticsApi {
 
     @GET("v1/statistics/visit/user/")
     fun getStatisticsVisitMe(
-        @Query("search") search: String,
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("search") search: String?,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
         @Query("role") role: String,
-        @Query("territorial_manager") territorial_manager: String,
-        @Query("supervisor") supervisor: String,
+        @Query("territorial_manager") territorial_manager: String?,
+        @Query("supervisor") supervisor: String?,
     ): Single<BaseListResponse<StatisticsVisitMe>>
 
     @GET
@@ -197,22 +197,22 @@ interface StatisticsApi {
      */
     @GET("v1/statistics/task/time")
     fun getStatisticsWorkTimeTotal(
-        @Query("search") search: String,
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("search") search: String?,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
         @Query("role") role: String,
-        @Query("territorial_manager") territorial_manager: String,
-        @Query("supervisor") supervisor: String,
+        @Query("territorial_manager") territorial_manager: String?,
+        @Query("supervisor") supervisor: String?,
     ): Single<ReportProgressInt>
 
     @GET("v1/statistics/task/user/time")
     fun getStatisticsWorkTime(
-        @Query("search") search: String,
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("search") search: String?,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
         @Query("role") role: String,
-        @Query("territorial_manager") territorial_manager: String,
-        @Query("supervisor") supervisor: String,
+        @Query("territorial_manager") territorial_manager: String?,
+        @Query("supervisor") supervisor: String?,
     ): Single<BaseListResponse<StatisticsWorkTime>>
 
     @GET

@@ -43,7 +43,7 @@ interface TaskApi {
      */
     @GET("v1/task/")
     fun getTaskCheckList(
-        @Query("search") search: String,
+        @Query("search") search: String?,
         @Query("control") control: Boolean = true
     ): Single<BaseListResponse<TaskCheck>>
 
@@ -57,8 +57,8 @@ interface TaskApi {
 
     @GET("v1/task/report/")
     fun getReportTask(
-        @Query("start_date") startDate: DateOnlyDate,
-        @Query("end_date") endDate: DateOnlyDate
+        @Query("start_date") startDate: DateOnlyDate?,
+        @Query("end_date") endDate: DateOnlyDate?
     ): Single<ReportProgressInt>
 
     /**
@@ -67,8 +67,8 @@ interface TaskApi {
      */
     @GET("v1/task/mobile/current/")
     suspend fun getCurrentTasks(
-        @Query("status") status: String,
-        @Query("search") search: String,
+        @Query("status") status: String?,
+        @Query("search") search: String?,
         @Query("latitude") latitude: Double?,
         @Query("longitude") longitude: Double?,
         @Query("offset") offset: Int?,
@@ -101,7 +101,7 @@ interface TaskApi {
     suspend fun getTaskMobileAvailableForReserve(): GetTaskMobileAvailableForReserveResponse
 
     @GET("v1/task/mobile/{task_id}/preview/")
-    fun getTaskPreview(@Path("task_id") taskId: String): Single<Task2>
+    fun getTaskPreview(@Path("task_id") taskId: String?): Single<Task2>
 
     /**
      * Omitted offset and limit send offset=0 and limit=2147483647 (Int.MAX_VALUE), asking for
@@ -109,10 +109,10 @@ interface TaskApi {
      */
     @GET("v1/task/mobile/trade_point/")
     fun getTradePointMobileInfo(
-        @Query("region") regionId: String,
-        @Query("city") cityId: String,
-        @Query("network") networkId: String,
-        @Query("search") search: String,
+        @Query("region") regionId: String?,
+        @Query("city") cityId: String?,
+        @Query("network") networkId: String?,
+        @Query("search") search: String?,
         @Query("latitude") latitude: Double?,
         @Query("longitude") longitude: Double?,
         @Query("offset") offset: Int? = 0,
@@ -125,30 +125,30 @@ interface TaskApi {
      */
     @GET("v1/task/mobile/trade_point/filter/network/")
     fun getTradePointMobileInfoFilterNetwork(
-        @Query("region") regionId: String,
-        @Query("city") cityId: String,
-        @Query("network") networkId: String,
-        @Query("search_network") search: String,
+        @Query("region") regionId: String?,
+        @Query("city") cityId: String?,
+        @Query("network") networkId: String?,
+        @Query("search_network") search: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
     ): Single<BaseListResponse<TradePointNetwork>>
 
     @GET("v1/task/mobile/trade_point/filter/region/")
     fun getTradePointMobileInfoFilterRegion(
-        @Query("region") regionId: String,
-        @Query("city") cityId: String,
-        @Query("network") networkId: String,
-        @Query("search_region") search: String,
+        @Query("region") regionId: String?,
+        @Query("city") cityId: String?,
+        @Query("network") networkId: String?,
+        @Query("search_region") search: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
     ): Single<BaseListResponse<Region>>
 
     @GET("v1/task/mobile/trade_point/filter/city/")
     fun getTradePointMobileInfoFilterCity(
-        @Query("region") regionId: String,
-        @Query("city") cityId: String,
-        @Query("network") networkId: String,
-        @Query("search_city") search: String,
+        @Query("region") regionId: String?,
+        @Query("city") cityId: String?,
+        @Query("network") networkId: String?,
+        @Query("search_city") search: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
     ): Single<BaseListResponse<City>>
@@ -158,9 +158,9 @@ interface TaskApi {
      */
     @GET("v1/task/mobile/promo/")
     fun getPromos(
-        @Query("trade_point") tradePointId: String,
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate,
+        @Query("trade_point") tradePointId: String?,
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?,
         @Query("offset") offset: Int? = 0
     ): Single<BaseListResponse<Promo>>
 
@@ -168,5 +168,5 @@ interface TaskApi {
     fun getPromosPaginate(@Url url: String): Single<BaseListResponse<Promo>>
 
     @GET("v1/task/mobile/statuses/")
-    suspend fun getStatuses(@Query("search") search: String): List<ValueNameArketaTasksStatuses>
+    suspend fun getStatuses(@Query("search") search: String?): List<ValueNameArketaTasksStatuses>
 }

@@ -25,22 +25,22 @@ import io.reactivex.rxjava3.core.Single
 internal interface TrainingApi {
     @POST("v1/course/mobile/{id}/add_favorite/")
     fun courseAddFavorite(
-        @Path("id") courseId: String
+        @Path("id") courseId: String?
     ): Single<Empty>
 
     @POST("v1/course/mobile/{id}/add_started/")
     fun courseAddStarted(
-        @Path("id") courseId: String
+        @Path("id") courseId: String?
     ): Single<Empty>
 
     @POST("v1/course/mobile/{id}/remove_favorite/")
     fun courseRemoveFavorite(
-        @Path("id") courseId: String
+        @Path("id") courseId: String?
     ): Single<Empty>
 
     @POST("v1/exam/mobile/{id}/add_started/")
     fun examAddStarted(
-        @Path("id") examId: String
+        @Path("id") examId: String?
     ): Single<Empty>
 
     /**
@@ -49,7 +49,7 @@ internal interface TrainingApi {
      */
     @POST("v1/exam/mobile/{id}/check/")
     fun examCheck(
-        @Path("id") examId: String,
+        @Path("id") examId: String?,
         @Body examCheckRequest: ExamCheckRequest
     ): Single<ExamCheckResponse>
 
@@ -65,16 +65,16 @@ internal interface TrainingApi {
      */
     @GET("v1/course/mobile/")
     fun getCourses(
-        @Query("status") status: String,
-        @Query("tags") tags: String,
-        @Query("search") search: String,
+        @Query("status") status: String?,
+        @Query("tags") tags: String?,
+        @Query("search") search: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = null
     ): Single<BaseListResponse<TrainingCourse>>
 
     @GET("v1/course/mobile/{id}/")
     fun getCoursesDetail(
-        @Path("id") courseId: String
+        @Path("id") courseId: String?
     ): Single<CourseDetail>
 
     /**
@@ -87,22 +87,22 @@ internal interface TrainingApi {
 
     @GET("v1/exam/mobile/{id}/")
     fun getExamDetail(
-        @Path("id") examId: String
+        @Path("id") examId: String?
     ): Single<LessonAndExam.Exam>
 
     @GET("v1/lesson/mobile/{id}/")
     fun getLessonDetail(
-        @Path("id") lessonId: String
+        @Path("id") lessonId: String?
     ): Single<LessonAndExam.Lesson>
 
     @GET("v1/main/")
     fun getMain(
-        @Query("search") search: String
+        @Query("search") search: String?
     ): Single<TrainingMainPage>
 
     @GET("v1/skill/mobile/{id}/")
     fun getSkill(
-        @Path("id") skillId: String
+        @Path("id") skillId: String?
     ): Single<TrainingSkill>
 
     @GET("v1/skill/mobile/statuses/")
@@ -110,8 +110,8 @@ internal interface TrainingApi {
 
     @GET("v1/skill/mobile/")
     fun getSkills(
-        @Query("status") status: String,
-        @Query("search") search: String,
+        @Query("status") status: String?,
+        @Query("search") search: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = null
     ): Single<BaseListResponse<TrainingSkill>>
@@ -123,7 +123,7 @@ internal interface TrainingApi {
 
     @GET("v1/tag/mobile/")
     fun getTags(
-        @Query("search") search: String,
+        @Query("search") search: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
     ): Single<BaseListResponse<ValueNameWithString>>

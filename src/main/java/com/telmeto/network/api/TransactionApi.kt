@@ -26,7 +26,7 @@ internal interface TransactionApi {
 
     @GET("v1/transaction/mobile/")
     fun getTransaction(
-        @Query("status") status: String
+        @Query("status") status: String?
     ): Single<BaseListResponse<TransactionGroup>>
 
     @GET("v1/transaction/mobile/available/")
@@ -49,6 +49,6 @@ internal interface TransactionApi {
      */
     @GET("v1/transaction/mobile/{transaction_id}/task/")
     fun getTransactionTask(
-        @Path("transaction_id") transactionId: String
+        @Path("transaction_id") transactionId: String?
     ): Single<List<TransactionTask>>
 }

@@ -15,7 +15,7 @@ internal interface UnitApi {
      */
     @GET("v1/unit/")
     fun getUnitByType(
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
     ): Single<BaseListResponse<UnitARK>>

@@ -61,9 +61,9 @@ interface UserApi {
      */
     @GET("v1/user/compact/")
     fun getUserCompacts(
-        @Query("role") role: String,
-        @Query("territorial_manager") territorialManagerId: String,
-        @Query("supervisor") supervisorId: String,
+        @Query("role") role: String?,
+        @Query("territorial_manager") territorialManagerId: String?,
+        @Query("supervisor") supervisorId: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE,
     ): Single<BaseListResponse<UserCompact>>
@@ -71,8 +71,8 @@ interface UserApi {
     @GET("v1/user/merchandisers_info/")
     fun getMerchandisersInfo(
         @Query("supervisor") supervisorId: String,
-        @Query("day") day: DateOnlyDate,
-        @Query("search") search: String,
+        @Query("day") day: DateOnlyDate?,
+        @Query("search") search: String?,
     ): Single<BaseListResponse<Staff>>
 
     @GET
@@ -81,14 +81,14 @@ interface UserApi {
     @GET("v1/user/{merchandiser_id}/merchandiser_info")
     fun getMerchandiserInfo(
         @Path("merchandiser_id") merchandiserId: String,
-        @Query("day") day: DateOnlyDate,
+        @Query("day") day: DateOnlyDate?,
     ): Single<Collaborator>
 
     @GET("v1/user/kpi_report/")
     fun getReportKPI(
-        @Query("report_start") startDate: DateOnlyDate,
-        @Query("report_end") endDate: DateOnlyDate,
-        @Query("report_kpi") reportKPI: String,
+        @Query("report_start") startDate: DateOnlyDate?,
+        @Query("report_end") endDate: DateOnlyDate?,
+        @Query("report_kpi") reportKPI: String?,
     ): Single<BaseListResponse<ReportKPI>>
 
     @GET
@@ -101,8 +101,8 @@ interface UserApi {
     @GET("v1/user/visit_report/")
     fun getVisitReportME(
         @Query("by_supervisor") supervisorId: String,
-        @Query("start_date_visit") startDate: DateOnlyDate,
-        @Query("end_date_visit") endDate: DateOnlyDate,
+        @Query("start_date_visit") startDate: DateOnlyDate?,
+        @Query("end_date_visit") endDate: DateOnlyDate?,
     ): Single<BaseListResponse<Report>>
 
     @GET
@@ -111,8 +111,8 @@ interface UserApi {
     @GET("v1/user/task_report/")
     fun getTaskReportME(
         @Query("by_supervisor") supervisorId: String,
-        @Query("start_date_task") startDate: DateOnlyDate,
-        @Query("end_date_task") endDate: DateOnlyDate,
+        @Query("start_date_task") startDate: DateOnlyDate?,
+        @Query("end_date_task") endDate: DateOnlyDate?,
     ): Single<BaseListResponse<Report>>
 
     @GET
@@ -125,8 +125,8 @@ interface UserApi {
     @GET("v1/user/minutes_report_by_me/")
     fun getMinutesReportME(
         @Query("by_supervisor") supervisorId: String,
-        @Query("start_date_minutes") startDate: DateOnlyDate,
-        @Query("end_date_minutes") endDate: DateOnlyDate,
+        @Query("start_date_minutes") startDate: DateOnlyDate?,
+        @Query("end_date_minutes") endDate: DateOnlyDate?,
     ): Single<BaseListResponse<Report>>
 
     @GET
@@ -135,8 +135,8 @@ interface UserApi {
     @GET("v1/user/utilization_report_by_me/")
     fun getUtilizationReportME(
         @Query("by_supervisor") supervisorId: String,
-        @Query("start_date") startDate: DateOnlyDate,
-        @Query("end_date") endDate: DateOnlyDate,
+        @Query("start_date") startDate: DateOnlyDate?,
+        @Query("end_date") endDate: DateOnlyDate?,
     ): Single<BaseListResponse<Report>>
 
     @GET
@@ -145,8 +145,8 @@ interface UserApi {
     @GET("v1/user/visit_statistic/")
     fun getVisitStatistic(
         @Query("by_supervisor") supervisorId: String,
-        @Query("start_date_visit") startDate: DateOnlyDate,
-        @Query("end_date_visit") endDate: DateOnlyDate,
+        @Query("start_date_visit") startDate: DateOnlyDate?,
+        @Query("end_date_visit") endDate: DateOnlyDate?,
     ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     @GET
@@ -155,8 +155,8 @@ interface UserApi {
     @GET("v1/user/task_statistic/")
     fun getTaskStatistic(
         @Query("by_supervisor") supervisorId: String,
-        @Query("start_date_task") startDate: DateOnlyDate,
-        @Query("end_date_task") endDate: DateOnlyDate,
+        @Query("start_date_task") startDate: DateOnlyDate?,
+        @Query("end_date_task") endDate: DateOnlyDate?,
     ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     @GET
@@ -165,8 +165,8 @@ interface UserApi {
     @GET("v1/user/minutes_statistic_by_me/")
     fun getMinutesStatisticByMe(
         @Query("by_supervisor") supervisorId: String,
-        @Query("start_date_minutes") startDate: DateOnlyDate,
-        @Query("end_date_minutes") endDate: DateOnlyDate,
+        @Query("start_date_minutes") startDate: DateOnlyDate?,
+        @Query("end_date_minutes") endDate: DateOnlyDate?,
     ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     @GET
@@ -175,8 +175,8 @@ interface UserApi {
     @GET("v1/user/utilization_statistic_by_me/")
     fun getUtilizationStatisticByMe(
         @Query("by_supervisor") supervisorId: String,
-        @Query("start_date") startDate: DateOnlyDate,
-        @Query("end_date") endDate: DateOnlyDate,
+        @Query("start_date") startDate: DateOnlyDate?,
+        @Query("end_date") endDate: DateOnlyDate?,
     ): Single<BaseListResponse<AllTimeStatisticModel>>
 
     @GET
@@ -184,9 +184,9 @@ interface UserApi {
 
     @GET("v1/user/timesheet/")
     fun getTimeSheet(
-        @Query("search") search: String,
-        @Query("start_date_timesheet") startDate: DateOnlyDate,
-        @Query("end_date_timesheet") endDate: DateOnlyDate,
+        @Query("search") search: String?,
+        @Query("start_date_timesheet") startDate: DateOnlyDate?,
+        @Query("end_date_timesheet") endDate: DateOnlyDate?,
     ): Single<BaseListResponse<TimeSheet>>
 
     @GET
@@ -198,8 +198,8 @@ interface UserApi {
      */
     @GET("v1/user/by_trade_point/")
     fun getUsersByTradePoint(
-        @Query("trade_point") tradePointId: String,
-        @Query("date") date: DateOnlyDate,
+        @Query("trade_point") tradePointId: String?,
+        @Query("date") date: DateOnlyDate?,
         @Query("by_supervisor") supervisorId: String,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE,
@@ -207,14 +207,14 @@ interface UserApi {
 
     @GET("v1/user/minutes_report/")
     fun getReportMinutes(
-        @Query("start_date_minutes") startDate: DateOnlyDate,
-        @Query("end_date_minutes") endDate: DateOnlyDate,
+        @Query("start_date_minutes") startDate: DateOnlyDate?,
+        @Query("end_date_minutes") endDate: DateOnlyDate?,
     ): Single<ReportProgressDouble>
 
     @GET("v1/user/utilization_report/")
     fun getReportUtilization(
-        @Query("start_date") startDate: DateOnlyDate,
-        @Query("end_date") endDate: DateOnlyDate,
+        @Query("start_date") startDate: DateOnlyDate?,
+        @Query("end_date") endDate: DateOnlyDate?,
     ): Single<ReportProgressDouble>
 
     /**
@@ -222,7 +222,7 @@ interface UserApi {
      */
     @GET("v1/user/")
     fun getMEForClaimCreate(
-        @Query("by_trade_point") tradePointId: String,
+        @Query("by_trade_point") tradePointId: String?,
         @Query("role") role: String = "merchandiser",
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE,
@@ -232,7 +232,7 @@ interface UserApi {
      * Unlike the other list calls, this has no offset or limit parameters.
      */
     @GET("v1/claim/{id}/available_executors/")
-    fun getMEForClaimCreateByClaim(@Path("id") id: String): Single<BaseListResponse<UserCompact>>
+    fun getMEForClaimCreateByClaim(@Path("id") id: String?): Single<BaseListResponse<UserCompact>>
 
     /**
      * Despite the parameter name, this fills the user_id segment with any user id.

@@ -67,7 +67,7 @@ class AuthRepositoryImpl(
      * Sends the refresh and the final token, then stores the new pair just as login does.
      */
     override fun refresh(): Single<LoginResponse> =
-        authApi.refresh(RefreshRequest(sharedStorage.refresh, sharedStorage.getFinalToken()))
+        authApi.refresh(RefreshRequest(sharedStorage.refresh, sharedStorage.finalToken))
             .doOnSuccess { loginResponse ->
                 sharedStorage.token = loginResponse.token.orEmpty()
                 sharedStorage.singleAuth = true

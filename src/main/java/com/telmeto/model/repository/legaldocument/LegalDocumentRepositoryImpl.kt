@@ -44,13 +44,13 @@ class LegalDocumentRepositoryImpl(
                     }
 
                     flActLegalDocuments.isNotEmpty() -> legalDocuments.addLegalDocument(
-                        actLegalDocuments = flActLegalDocuments,
-                        nextUpdate = false,
+                        legalDocumentApiList = flActLegalDocuments,
+                        isIp = false,
                     )
 
                     smzActLegalDocuments.isNotEmpty() -> legalDocuments.addLegalDocument(
-                        actLegalDocuments = smzActLegalDocuments,
-                        nextUpdate = false,
+                        legalDocumentApiList = smzActLegalDocuments,
+                        isIp = false,
                     )
                 }
             }

@@ -23,15 +23,15 @@ internal class DetectOneSkusMapper(
             // A null answerId or scene value is sent as an empty form field, not left out of the
             // request.
             repository.recognitionApi.detectOne(
-                part = part,
-                answerId = (answerId ?: "").toRequestBody(MultipartBody.FORM),
-                sceneId = (recognitionV3Photo?.scene?.value ?: "").toRequestBody(MultipartBody.FORM),
-                skusIds = skus.mapNotNull { res -> res.sku?.id }
+                file = part,
+                taskAnswerId = (answerId ?: "").toRequestBody(MultipartBody.FORM),
+                shelfType = (recognitionV3Photo?.scene?.value ?: "").toRequestBody(MultipartBody.FORM),
+                skues = skus.mapNotNull { res -> res.sku?.id }
                     .joinToString(",")
                     .toRequestBody(MultipartBody.FORM)
             )
-                .onErrorResumeNext(DetectOneErrorHandler(repository, recognitionV3Photo))
-                .flatMap(DetectOneResultMapper(recognitionV3Photo, repository))
+                .onErrorResumeNext(DetectOneErrorMapper(repository, recognitionV3Photo))
+                .flatMap(DetectOneRecognitionMapper(recognitionV3Photo, repository))
         } else {
             // With a null photo no status is set, yet the null is still passed to
             // setOrUpdateSingle.
@@ -39,7 +39,7 @@ internal class DetectOneSkusMapper(
                 photo.detectionStatus = RecognitionV3PhotoStatus.NO_INTERNET
             }
             repository.realmHelper.setOrUpdateSingle(recognitionV3Photo)
-                .map(DetectOneOfflineHandler(repository))
+                .map(DetectOneEmptyMapper(repository))
         }
     }
 }

@@ -41,54 +41,26 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class RecognitionRepositoryImpl(
                                 @ApplicationContext
-                                private val context: Context,
-                                private val gsonRepository: GsonRepository,
-                                private val resourcesRepository: ResourcesRepository,
-                                private val connectivityRepository: ConnectivityRepository,
-                                private val recognitionApi: RecognitionApi,
+                                internal val context: Context,
+                                internal val gsonRepository: GsonRepository,
+                                internal val resourcesRepository: ResourcesRepository,
+                                internal val connectivityRepository: ConnectivityRepository,
+                                internal val recognitionApi: RecognitionApi,
                                 internal val realmHelper: RealmHelper,
-                                private val fileRepository: FileRepository,
-                                private val recognitionUpdateGoodsLiveData: RecognitionUpdateGoodsLiveData,
-                                private val recognitionUpdatePhotoLiveData: RecognitionUpdatePhotoLiveData) : RecognitionRepository {
+                                internal val fileRepository: FileRepository,
+                                internal val recognitionUpdateGoodsLiveData: RecognitionUpdateGoodsLiveData,
+                                internal val recognitionUpdatePhotoLiveData: RecognitionUpdatePhotoLiveData) : RecognitionRepository {
 
     override fun runRecognitionMobileAnswer(answerId: String?, visitId: String?): Single<RecognitionMobileAnswerResponse> {
-        // Uploads one attachment of the answer. A photo with no file path gives Empty without any
-        // request, so it never stops the run.
-        fun upload(photo: TelmetoFile): Single<Empty> {
-            val file = photo.file ?: return Single.just(Empty())
-            val contentType = MimeTypeMap.getFileExtensionFromUrl(file)
-            val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(contentType)?.toMediaTypeOrNull()
-            // Only an mp4 goes under "video_file"; every other file, even one with an unknown
-            // extension and so a null media type, goes under "photo".
-            val fileKey = if (type == "video/mp4".toMediaTypeOrNull()) "video_file" else "photo"
-            val fileToUpload = File(file)
-            val body = fileToUpload.asRequestBody(type)
-            val part = MultipartBody.Part.createFormData(fileKey, fileToUpload.name, body)
-            // The upload id has to be fetched first, because the file request carries it as the
-            // "recognitionId" form field.
-            return fileRepository.getUploadId(recognitionApi.requestFileUploadId(), file, true)
-                .flatMap { fileId ->
-                    recognitionApi.addRecognitionMobileAnswerFile(
-                        part = part,
-                        recognitionId = fileId.toRequestBody(MultipartBody.FORM)
-                    )
-                }
-        }
+        // Every photo of the answer is uploaded and saved first; recognition then starts with the
+        // ids the server gave them.
         return realmHelper.getAnswerSingle(answerId, visitId)
             .flatMap { realm ->
-                var loadSingle = Single.just(listOf<Empty>())
-                val answer = realm.toAnswer(realmHelper)
-                // With no photos the uploads are skipped and recognition starts at once.
-                if (!answer.photos.isNullOrEmpty()) {
-                    // The uploads run concurrently and their results are dropped. Any failed
-                    // upload fails the whole Single, so recognition is not started.
-                    loadSingle = Observable.fromIterable(answer.photos ?: emptyList())
-                        .flatMapSingle ({ upload(it) }).toList().map { results -> results.map { Empty() } }
-                }
-                // Recognition starts only after every upload has succeeded.
-                loadSingle.flatMap {
-                    recognitionApi.runRecognitionMobileAnswer(answerId)
-                }
+                Observable.fromIterable(realm.toAnswer(realmHelper).photos ?: emptyList())
+                    .flatMapSingle(RecognitionUploadPhotoMapper(this))
+                    .toList()
+                    .map(RecognitionPhotoIds)
+                    .flatMap(RecognitionAnswerMapper(this, answerId ?: ""))
             }
     }
 
@@ -214,13 +186,6 @@ class RecognitionRepositoryImpl(
      * matrix.
      */
     override fun detectOne(answerId: String?, recognitionV3Photo: RecognitionV3Photo?): Single<String> {
-        fun localSave(recognitionV3MobilePhotoId: String): Single<String> {
-            // These values are set only on the in-memory photo. The returned string is always
-            // empty.
-            recognitionV3Photo?.detectionStatus = RecognitionV3PhotoStatus.DONE
-            recognitionV3Photo?.recognitionId = recognitionV3MobilePhotoId
-            return recognitionApi.getDetectMatrixGetFinish(answerId).map { "" }
-        }
         // LOADING is saved and posted before the upload so the photo shows progress while the
         // request runs.
         recognitionV3Photo?.detectionStatus = RecognitionV3PhotoStatus.LOADING
@@ -237,21 +202,7 @@ class RecognitionRepositoryImpl(
                     val body = file.asRequestBody(type)
                     val part = MultipartBody.Part.createFormData("photo", file.name, body)
                     realmHelper.getSkusSingle(answerId)
-                        .flatMap { _ ->
-                            recognitionApi.getDetectOneFiles(answerId, part).flatMap { recognitionV3MobilePhotoId ->
-                                recognitionApi.getDetectMatrixGetProblems(recognitionV3MobilePhotoId)
-                                    .flatMap { response ->
-                                        if (response?.results.isNullOrEmpty()) {
-                                            localSave(recognitionV3MobilePhotoId)
-                                        } else {
-                                            recognitionApi.getDetectMatrixConfirm(response?.results ?: listOf())
-                                                .flatMap {
-                                                    localSave(recognitionV3MobilePhotoId)
-                                                }
-                                        }
-                                    }
-                            }
-                        }
+                        .flatMap(DetectOneSkusMapper(this, part, answerId, recognitionV3Photo))
                 } else {
                     recognitionV3Photo?.detectionStatus = RecognitionV3PhotoStatus.ERROR
                     realmHelper.setOrUpdateSingle(recognitionV3Photo)
@@ -294,31 +245,10 @@ class RecognitionRepositoryImpl(
             }.flatMap {
                 recognitionUpdatePhotoLiveData.postValue(Unit)
                 // The photo is read again after the LOADING save, in parallel with the server
-                // call. The finish then uses that stored recognitionId, not the recognitionId
-                // argument.
-                Single.zip(recognitionApi.getDetectOne(recognitionId), realmHelper.getPhotoSingle(photoLocalId)) { server, repository -> server to repository }
-                    .flatMap { (response, recognitionV3PhotoBefore) ->
-                        fun localSave(): Single<Empty> {
-                            // DONE is set on the reread object only.
-                            recognitionV3PhotoBefore.detectionStatus = RecognitionV3PhotoStatus.DONE
-                            return recognitionApi.getDetectMatrixGetFinish(recognitionV3PhotoBefore.recognitionId)
-                        }
-
-                        val problems = response?.problems.orEmpty()
-                        if (problems.isEmpty()) {
-                            localSave()
-                        } else {
-                            recognitionApi.getDetectMatrixConfirmOne(problems)
-                                .flatMap {
-                                    localSave()
-                                }
-                        }
-                    }.map {
-                        // Posts after the finish step, so observers see the photo after the finish
-                        // request has returned.
-                        recognitionUpdatePhotoLiveData.postValue(Unit)
-                        it
-                    }
+                // call, and the server's status and bad-photo reasons are saved onto that copy.
+                Single.zip(recognitionApi.getDetectOne(recognitionId), realmHelper.getPhotoSingle(photoLocalId), DetectOnePairCombiner)
+                    .flatMap(DetectOneSaver(this))
+                    .map(DetectOneUpdatePoster(this))
             }
     }
 }
