@@ -25,7 +25,7 @@ import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 class AuthFragment : BaseFragment<AuthViewModel>(R.layout.fragment_auth, AuthViewModel::class.java), AuthInterface {
 
     private val args: AuthFragmentArgs by navArgs()
-    private val bindingDelegate = viewBinding(FragmentAuthBinding::bind)
+    private val bindingDelegate = viewBinding<AuthFragment, FragmentAuthBinding>(FragmentAuthBinding::bind)
 
     override val currentFragmentIds = listOf(R.id.auth)
 
@@ -179,7 +179,7 @@ class AuthFragment : BaseFragment<AuthViewModel>(R.layout.fragment_auth, AuthVie
                 // NEW_USER and OK go to page 1. OK also passes the confirmation code.
                 // SELECT_ACCOUNT goes back to page 0.
                 ConfirmPhoneResult.REGISTRATION_NEW_USER -> {
-                    authPagerAdapter.setPhones(phone = bundle.getString("com.telmeto.ui.auth.user.confirm.phone.phone"))
+                    authPagerAdapter.setPhones(registrationPhone = bundle.getString("com.telmeto.ui.auth.user.confirm.phone.phone"))
                     viewModel.authPage.value = 1
                 }
                 ConfirmPhoneResult.REGISTRATION_SELECT_ACCOUNT -> {
@@ -246,7 +246,7 @@ class AuthFragment : BaseFragment<AuthViewModel>(R.layout.fragment_auth, AuthVie
     fun loginSuccess() {
         // Location is null when no last location is known.
         viewModel.sendLocation(
-            location = getLastLocation()?.toLocation()
+            ark = lastLocation?.toLocation()
         )
     }
 

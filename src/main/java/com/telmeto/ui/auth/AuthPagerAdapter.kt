@@ -54,7 +54,7 @@ class AuthPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
      * Reading this creates the login fragment if it does not exist yet.
      */
-    fun isSelectServiceState() = loginFragment.isSelectServiceState()
+    fun isSelectServiceState() = loginFragment.isSelectServiceState
 
     companion object {
         const val SIGN_IN = 0

@@ -99,15 +99,15 @@ class AuthArkFragment : BaseFragment<AuthArkViewModel>(
 
         binding.textAuthArkPrivacyPolicy.setDiffStyleText(
             DiffText(
-                text = getString(R.string.switch_2_part_1),
-                styleId = R.style.Font_Body_regular_12,
+                string = getString(R.string.switch_2_part_1),
+                styleRes = R.style.Font_Body_regular_12,
                 font = Font.PROXIMA_NOVA_REGULAR
             ),
             ClickableDiffText(
-                text = getString(R.string.switch_2_part_4),
-                styleId = R.style.Font_Caption_medium_12_Blue,
+                string = getString(R.string.switch_2_part_4),
+                styleRes = R.style.Font_Caption_medium_12_Blue,
                 font = Font.PROXIMA_NOVA_SEMI_BOLD,
-                underline = false
+                showUnderline = false
             ) {
                 viewModel.openPrivacyPolicy()
             },
@@ -120,15 +120,15 @@ class AuthArkFragment : BaseFragment<AuthArkViewModel>(
 
         binding.textAuthArkProcessingPersonalData.setDiffStyleText(
             DiffText(
-                text = getString(R.string.switch_1_part_1),
-                styleId = R.style.Font_Body_regular_12,
+                string = getString(R.string.switch_1_part_1),
+                styleRes = R.style.Font_Body_regular_12,
                 font = Font.PROXIMA_NOVA_REGULAR
             ),
             ClickableDiffText(
-                text = getString(R.string.switch_1_part_2),
-                styleId = R.style.Font_Caption_medium_12_Blue,
+                string = getString(R.string.switch_1_part_2),
+                styleRes = R.style.Font_Caption_medium_12_Blue,
                 font = Font.PROXIMA_NOVA_SEMI_BOLD,
-                underline = false
+                showUnderline = false
             ) {
                 viewModel.openProcessingPersonalData()
             },

@@ -93,9 +93,9 @@ class DailyTimetableAdapter(private val sharedStorage: SharedStorage) :
             binding.textItemUberTradePointPlanTime.isGone = dailyTimetable.tasksEnd == null
             binding.textItemUberTradePointPlanTime.setDiffStyleText(
                 DiffText(binding.textItemUberTradePointPlanMoney.context.getString(R.string.main_planned_run_to) + " ",
-                    textStyleId = R.style.UberTradePointPlannedRunToPart1),
+                    styleRes = R.style.UberTradePointPlannedRunToPart1),
                 DiffText(dailyTimetable.tasksEnd?.formatDayMonthYear(context),
-                    textStyleId = R.style.UberTradePointPlannedRunToPart2))
+                    styleRes = R.style.UberTradePointPlannedRunToPart2))
             binding.textItemUberTradePointPlanCost.isGone = dailyTimetable.pointCount == null
             binding.textItemUberTradePointPlanCost.setDouble(dailyTimetable.pointCount)
             binding.textItemUberTradePointPlanTasksCount.isGone = isSchedule
@@ -132,10 +132,10 @@ class DailyTimetableAdapter(private val sharedStorage: SharedStorage) :
             binding.textDailyTimetableClientsCount.isVisible =
                 !dailyTimetable.planTime.isNullOrBlank()
             binding.textDailyTimetableClientsCount.setDiffStyleText(
-                DiffText(text = binding.textDailyTimetableClientsCount.context.getString(R.string.plan) + " ",
-                    textStyleId = R.style.TextStylePlanFactLabel),
-                DiffText(text = dailyTimetable.planTime.toString(),
-                    textStyleId = R.style.TextStylePlanFact))
+                DiffText(string = binding.textDailyTimetableClientsCount.context.getString(R.string.plan) + " ",
+                    styleRes = R.style.TextStylePlanFactLabel),
+                DiffText(string = dailyTimetable.planTime.toString(),
+                    styleRes = R.style.TextStylePlanFact))
 
             // Unlike the uber row, a zero task count hides the view.
             if (!isSchedule && dailyTimetable.taskCount > 0) {

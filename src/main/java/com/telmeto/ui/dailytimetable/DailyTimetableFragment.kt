@@ -52,7 +52,7 @@ class DailyTimetableFragment :
             // The click handler is set again on every role emission. A click passes the selection
             // to the shared view model, then leaves this screen.
             dailyTimetableAdapter.apply {
-                setOnDailyTimetableItemClick { dailyTimetable ->
+                onDailyTimetableItemClick = { dailyTimetable ->
                     mainSharedViewModel.selectDailyTimetable(dailyTimetable)
                     viewModel.navigateBack()
                 }
@@ -81,9 +81,9 @@ class DailyTimetableFragment :
         }
         observe(viewModel.dailyTimetableStatisticLiveData) { dailyTimetableStatistic ->
             binding.contentDailyTimetableList.textDailyTimetableListTaskCount.setDiffStyleText(
-                DiffText(text = getString(R.string.tasks_left), font = Font.PROXIMA_NOVA_REGULAR),
+                DiffText(string = getString(R.string.tasks_left), font = Font.PROXIMA_NOVA_REGULAR),
                 DiffText(
-                    text = dailyTimetableStatistic.taskCount.toString(),
+                    string = dailyTimetableStatistic.taskCount.toString(),
                     font = Font.PROXIMA_NOVA_BOLD
                 )
             )
@@ -107,7 +107,7 @@ class DailyTimetableFragment :
     override fun onSetupLayout(savedInstanceState: Bundle?) {
         binding.telmetoToolbarDailyTimetable.apply {
             initSearch(
-                queryTextListener = object :
+                onQueryTextListener = object :
                     MaterialSearchView.OnQueryTextListener {
                     override fun onQueryTextChange(newText: String): Boolean {
                         // Debounce: each keystroke cancels the pending search and schedules a new

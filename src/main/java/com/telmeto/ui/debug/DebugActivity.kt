@@ -172,7 +172,7 @@ class DebugActivity : BaseActivity<DebugViewModel>(R.layout.activity_debug, Debu
             appInfoRepository.appFlavor == AppFlavor.FLAVOR_ARKETA
         // Storage keeps an offset over 50, not the page size itself. Stored 30 is shown as 80.
         binding.textViewDebugVacantTradePointPerPage.text =
-            "Количество загружаемых элементов(ТТ) на одной странице доступных задач: ${50 + sharedStorage.vacantTradePointPerPage}"
+            "Количество загружаемых элементов(ТТ) на одной странице доступных задач: ${50 + sharedStorage.getVacantTradePointPerPage()}"
         binding.seekBarDebugVacantTradePointPerPage.isVisible =
             appInfoRepository.appFlavor == AppFlavor.FLAVOR_ARKETA
         binding.seekBarDebugVacantTradePointPerPage.setOnSeekBarChangeListener(object :
@@ -181,7 +181,7 @@ class DebugActivity : BaseActivity<DebugViewModel>(R.layout.activity_debug, Debu
                 val merchShowcaseLocalPagingSize = progress
                 // The raw progress is stored, and 50 is added only for display. Progress 0 means
                 // 50 items.
-                sharedStorage.vacantTradePointPerPage = merchShowcaseLocalPagingSize
+                sharedStorage.setVacantTradePointPerPage(merchShowcaseLocalPagingSize)
                 binding.textViewDebugVacantTradePointPerPage.text =
                     "Количество загружаемых элементов(ТТ) на одной странице доступных задач: ${50 + merchShowcaseLocalPagingSize}"
             }
@@ -234,7 +234,7 @@ class DebugActivity : BaseActivity<DebugViewModel>(R.layout.activity_debug, Debu
             // A blank token is treated like a missing one.
             if (!token.isNullOrBlank()) {
                 isEnabled = true
-                setOnClickListener { buffer(token) }
+                setOnClickListener { buffer(this@DebugActivity, token) }
             } else {
                 isEnabled = false
             }

@@ -55,7 +55,7 @@ class DebugAdapter(private val endpointRepository: EndpointRepository) :
             binding.textServerTitle.text = if (server?.title.isNullOrBlank()) server?.url
             else server?.title
             binding.textServerTitle.setDrawables(
-                right = if (selectedServer == server) {
+                end = if (selectedServer == server) {
                     R.drawable.ic_filter_radio_on
                 } else {
                     R.drawable.ic_filter_radio_off

@@ -99,7 +99,7 @@ class DocFragment : BaseFragment<DocViewModel>(R.layout.fragment_doc, DocViewMod
                                     } catch (throwable: Throwable) {
                                         // не можем открыть файл, так как нет приложения, которое
                                         // умеет читать такие файлы
-                                        context.app?.parseThrowable(throwable)
+                                        context.app()?.parseThrowable(throwable)
                                         // startActivity throws when no installed app can open this
                                         // mime type.
                                         toast(R.string.no_app_for_this_type_of_file)
@@ -118,7 +118,7 @@ class DocFragment : BaseFragment<DocViewModel>(R.layout.fragment_doc, DocViewMod
                         gsonRepository = gsonRepository,
                         resourcesRepository = resourcesRepository,
                         connectivityRepository = connectivityRepository,
-                        value = loadableResult.throwable
+                        throwable = loadableResult.throwable
                     )
                 }
             }
@@ -131,14 +131,14 @@ class DocFragment : BaseFragment<DocViewModel>(R.layout.fragment_doc, DocViewMod
      */
     private fun checkStoragePermission() {
         checkPermissions(
-            needToCheck = false,
+            required = false,
             permissionResult = object : PermissionResult {
                 override fun permissionsGranted() {
                     // Settings load only from this callback, so nothing loads until it is called.
                     viewModel.getSettings(args.docType)
                 }
             },
-            permission = *Constants.STORAGE_PERMISSIONS
+            permissions = *Constants.STORAGE_PERMISSIONS
         )
     }
 

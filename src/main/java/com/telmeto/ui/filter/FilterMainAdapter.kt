@@ -59,7 +59,7 @@ class FilterMainAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
     internal var items: MutableList<Filter> = mutableListOf()
 
     fun getSelectedItems(): List<Filter> {
-        return items.filter { it.isSelected }
+        return items.filter { it.isSelected() }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -571,7 +571,7 @@ class FilterMainAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                 // in place, so the entry in items changes without a copy. The row and listener are
                 // notified only when something was removed.
                 filterKindSelectedItemsAdapter.deselectItem = { kind ->
-                    if (filter.selectedValues.remove(kind)) {
+                    if ((filter.selectedValues as? MutableList)?.remove(kind) == true) {
                         notifyItemChanged(position)
                         notifyData.invoke(items, true)
                     }

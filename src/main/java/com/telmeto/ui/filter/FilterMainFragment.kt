@@ -61,7 +61,7 @@ class FilterMainFragment : BaseFragment<FilterMainViewModel>(
     @SuppressLint("CheckResult")
     private fun checkLocationPermission(filters: List<Filter>?) {
         checkPermissions(
-            isKeepPermissionPopupAlive = false,
+            required = false,
             permissionResult = object : PermissionResult {
                 @SuppressLint("ObsoleteSdkInt")
                 override fun permissionsGranted() {
@@ -69,9 +69,9 @@ class FilterMainFragment : BaseFragment<FilterMainViewModel>(
                     // arrives.
                     getLocation { location ->
                         viewModel.filterPage(
-                            build = args.uri,
+                            uri = args.uri,
                             location = location.toLocation(),
-                            isNeedCallLocation = args.withLocation,
+                            withLocation = args.withLocation,
                             filters = filters
                         )
                     }
@@ -88,9 +88,9 @@ class FilterMainFragment : BaseFragment<FilterMainViewModel>(
             checkLocationPermission(filters = filters)
         } else {
             viewModel.filterPage(
-                build = args.uri,
+                uri = args.uri,
                 location = args.location,
-                isNeedCallLocation = args.withLocation,
+                withLocation = args.withLocation,
                 filters = filters
             )
         }
@@ -168,7 +168,7 @@ class FilterMainFragment : BaseFragment<FilterMainViewModel>(
                 calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
                 val selectedStartDate = calendar.toDateOnlyDate()
                 val item = filter.copy(selectedStartDate = selectedStartDate)
-                filterMainAdapter.updateFilterItem(filterItem = item)
+                filterMainAdapter.updateFilterItem(filter = item)
             }
             // The picker opens on the current selection, or on today when none is set.
             val calendar = filter.selectedStartDate?.toCalendar() ?: todayCalendar()
@@ -193,7 +193,7 @@ class FilterMainFragment : BaseFragment<FilterMainViewModel>(
                 calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
                 val selectedEndDate = calendar.toDateOnlyDate()
                 val item = filter.copy(selectedEndDate = selectedEndDate)
-                filterMainAdapter.updateFilterItem(filterItem = item)
+                filterMainAdapter.updateFilterItem(filter = item)
             }
             val calendar = filter.selectedEndDate?.toCalendar() ?: todayCalendar()
             val datePickerDialog = DatePickerDialog.newInstance(

@@ -46,18 +46,18 @@ class LanguageAdapter : RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder>
         @SuppressLint("NotifyDataSetChanged")
         fun bind(language: Language, isLastItem: Boolean) {
             with(binding) {
-                textLanguage.text = context?.getString(language.languageName)
+                textLanguage.text = this@LanguageAdapter.context?.getString(language.languageName)
                 // Only the row matching the context's current language gets the "on" marker. If
                 // context is null, every row shows "off".
-                textLanguage.setDrawables(endDrawable = if (context?.getLanguage() == language) R.drawable.ic_filter_radio_on else R.drawable.ic_filter_radio_off)
+                textLanguage.setDrawables(end = if (this@LanguageAdapter.context?.getLanguage() == language) R.drawable.ic_filter_radio_on else R.drawable.ic_filter_radio_off)
                 // Applies the chosen language and refreshes every item's selection marker
                 textLanguage.setOnClickListener {
                     // Reassigned before notifyDataSetChanged so the rebinding rows read names and
                     // the selection from the updated context.
-                    context = context?.setLanguage(language)
+                    this@LanguageAdapter.context = this@LanguageAdapter.context?.setLanguage(language)
                     notifyDataSetChanged()
                     // The listener gets the updated context, or null if none was set.
-                    onChangeLanguage.invoke(context)
+                    onChangeLanguage.invoke(this@LanguageAdapter.context)
                 }
                 // The last row has no divider below it.
                 dividerLanguage.isVisible = !isLastItem

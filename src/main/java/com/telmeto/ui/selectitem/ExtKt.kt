@@ -44,7 +44,7 @@ fun <G : Any> Context?.selectItem(
             val selectItemAdapter = SelectItemAdapter<G>().apply {
                 // The result runs before dismiss, so the caller sees the choice before the dismiss
                 // listener detaches the adapter.
-                setOnItemCLick { item: G, position ->
+                onItemCLick = { item: G, position ->
                     result.invoke(item, position)
                     dismiss()
                 }

@@ -139,7 +139,7 @@ class ConfirmPhoneFragment : BaseFragment<ConfirmPhoneViewModel>(
                             R.string.forget_password_enter_code_success_title,
                             R.string.forget_password_enter_code_success_message,
                             icon = R.drawable.ic_info_dialog_success,
-                            iconTintColor = R.color.main_biryuza,
+                            color = R.color.main_biryuza,
                         ) {
                             // The result is returned only from the dialog's callback, so this
                             // screen stays until the user acts on the dialog.
@@ -155,7 +155,7 @@ class ConfirmPhoneFragment : BaseFragment<ConfirmPhoneViewModel>(
                             R.string.registration_title,
                             R.string.registration_message,
                             icon = R.drawable.ic_info_dialog_success,
-                            iconTintColor = R.color.main_biryuza,
+                            color = R.color.main_biryuza,
                         ) {
                             // With no user in the response the number is new and registration goes
                             // on. Otherwise the existing-user screen decides, and its answer
@@ -248,11 +248,11 @@ class ConfirmPhoneFragment : BaseFragment<ConfirmPhoneViewModel>(
         binding.imegeForgetPasswordSendCodeFragmentBack.setOnClickListener { returnResult(ConfirmPhoneResult.BACK) }
         binding.textForgetPasswordSendCodeFragmentDescription.setDiffStyleText(
             DiffText(
-                textRes = R.string.forget_password_enter_code_description_part_1,
+                stringRes = R.string.forget_password_enter_code_description_part_1,
                 font = Font.PROXIMA_NOVA_REGULAR,
             ),
             DiffText(
-                text = args.phone,
+                string = args.phone,
                 font = Font.PROXIMA_NOVA_SEMI_BOLD,
             ),
         )

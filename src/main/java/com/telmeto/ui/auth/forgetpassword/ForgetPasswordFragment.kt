@@ -53,7 +53,7 @@ class ForgetPasswordFragment : BaseFragment<ForgetPasswordViewModel>(
     // region LIFECYCLE----------------------------------------------------------------------------
     override fun onSetupLayout(savedInstanceState: Bundle?) {
         with(inputMasker) {
-            binding.editLoginUsername.applyPhoneMask()
+            applyPhoneMask(binding.editLoginUsername)
         }
         // The text watcher is attached only after this setText, so the initial value never reaches
         // it; the next line seeds the view model's phone directly instead.

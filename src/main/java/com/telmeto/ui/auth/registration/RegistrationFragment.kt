@@ -340,8 +340,8 @@ class RegistrationFragment : BaseFragment<RegistrationViewModel>(
                         showInfoDialog(
                             R.string.registration_final_title,
                             R.string.registration_final_message,
-                            iconRes = R.drawable.ic_info_dialog_success,
-                            iconTintRes = R.color.main_biryuza
+                            icon = R.drawable.ic_info_dialog_success,
+                            color = R.color.main_biryuza
                         ) {
                             // Neither reset touches registrationPhone, so the parent still
                             // receives the entered phone after both calls.
@@ -464,7 +464,7 @@ class RegistrationFragment : BaseFragment<RegistrationViewModel>(
         binding.imageRegistrationSwitch1.setOnSingleClickListener { onSwitch1Click(it) }
         binding.textRegistrationSwitch1.setDiffStyleText(
             DiffText(getString(R.string.switch_1_part_1)),
-            ClickableDiffText(getString(R.string.switch_1_part_2), onClick = {
+            ClickableDiffText(getString(R.string.switch_1_part_2), onCLick = {
                 viewModel.openPersonalData()
             })
         )
@@ -474,12 +474,12 @@ class RegistrationFragment : BaseFragment<RegistrationViewModel>(
         binding.imageRegistrationSwitch2.setOnSingleClickListener { onSwitch2Click(it) }
         binding.textRegistrationSwitch2.setDiffStyleText(
             DiffText(getString(R.string.switch_2_part_1)),
-            ClickableDiffText(getString(R.string.switch_2_part_2), onClick = {
+            ClickableDiffText(getString(R.string.switch_2_part_2), onCLick = {
                 viewModel.openLegalUserAgreement()
             }
             ),
             DiffText(getString(R.string.switch_2_part_3)),
-            ClickableDiffText(getString(R.string.switch_2_part_4), onClick = {
+            ClickableDiffText(getString(R.string.switch_2_part_4), onCLick = {
                 viewModel.openLegalPrivacyPolicy()
             })
         )
@@ -489,7 +489,7 @@ class RegistrationFragment : BaseFragment<RegistrationViewModel>(
         binding.imageRegistrationSwitch3.setOnSingleClickListener { onSwitch3Click(it) }
         binding.textRegistrationSwitch3.setDiffStyleText(
             DiffText(getString(R.string.switch_3_part_1)),
-            ClickableDiffText(getString(R.string.switch_3_part_2), onClick = {
+            ClickableDiffText(getString(R.string.switch_3_part_2), onCLick = {
                 viewModel.openSesRules()
             })
         )
@@ -499,11 +499,11 @@ class RegistrationFragment : BaseFragment<RegistrationViewModel>(
         binding.imageRegistrationSwitch4.setOnSingleClickListener { onSwitch4Click(it) }
         binding.textRegistrationSwitch4.setDiffStyleText(
             DiffText(getString(R.string.switch_4_part_1)),
-            ClickableDiffText(getString(R.string.switch_4_part_2), onClick = {
+            ClickableDiffText(getString(R.string.switch_4_part_2), onCLick = {
                 viewModel.openServiceAgreementFl()
             }),
             DiffText(getString(R.string.switch_4_part_3)),
-            ClickableDiffText(getString(R.string.switch_4_part_4), onClick = {
+            ClickableDiffText(getString(R.string.switch_4_part_4), onCLick = {
                 viewModel.openServiceAgreementSmz()
             })
         )

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class UserExistsFragment : BaseFragment<UserExistsViewModel>(
     layoutId = R.layout.fragment_user_exists,
-    classViewModel = UserExistsViewModel::class.java
+    viewModelClass = UserExistsViewModel::class.java
 ) {
 
     @Inject

@@ -69,7 +69,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel>(
         webView = WebView(ContextThemeWrapper(this, R.style.AppTheme))
         binding.layoutWebViewContainer.addView(webView)
         // Both clearing steps run before loadUrl below, so they come before the first request.
-        webView?.clearUnnecessaryDataFromWebView()
+        clearUnnecessaryDataFromWebView(webView)
         clearCookies()
 
         // The flipper shows loading from here until onPageFinished switches it to data.

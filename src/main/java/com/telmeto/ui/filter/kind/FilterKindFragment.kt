@@ -50,8 +50,8 @@ class FilterKindFragment
         observe(
             liveData = viewModel.search,
             body = {
-                if (filterKindAdapter.searchString != it) {
-                    filterKindAdapter.searchString = it
+                if (filterKindAdapter.getSearchString() != it) {
+                    filterKindAdapter.setSearchString(it)
                 }
             }
         )
@@ -119,7 +119,7 @@ class FilterKindFragment
 
         // Set before the adapter is attached so the first bind already shows the incoming
         // selection.
-        filterKindAdapter.selectedKinds = args.filter?.selectedValues
+        filterKindAdapter.setSelectedKinds(args.filter?.selectedValues)
 
         recyclerViewFilterKind.adapter = filterKindAdapter
 
@@ -130,7 +130,7 @@ class FilterKindFragment
                 putParcelable(
                     RESULT_FILTER_KIND,
                     args.filter?.copy(
-                        selectedValues = filterKindAdapter.selectedKinds
+                        selectedValues = filterKindAdapter.getSelectedKinds()
                     )
                 )
                 // The result, sent under REQ_FILTER_KIND, is a copy of the incoming filter with

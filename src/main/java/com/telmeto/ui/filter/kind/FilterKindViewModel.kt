@@ -18,9 +18,9 @@ class FilterKindViewModel(
 
     private var paginate: Paginate? = null
 
-    private val search = MutableLiveData("")
+    val search = MutableLiveData("")
 
-    private val kindList = MutableLiveData<List<ValueNameWithString>>(listOf())
+    val kindList = MutableLiveData<List<ValueNameWithString>>(listOf())
 
     var kindsResult = MutableLiveData<LoadableResult<BaseListResponse<ValueNameWithString>>>()
 

@@ -300,7 +300,7 @@ class MainFragment : BaseFragment<MainViewModel>(R.layout.fragment_main,
                                     message = R.string.message_end_visit_success,
                                     icon = R.drawable.ic_info_dialog_success,
                                     color = R.color.end_visit_success,
-                                    onDismiss = {
+                                    dismissAction = {
 
                                     }
                                 )
@@ -434,12 +434,12 @@ class MainFragment : BaseFragment<MainViewModel>(R.layout.fragment_main,
             val time = Calendar.getInstance().time
             binding.contentDailyTimetable.textMainTaskDate.setDiffStyleText(
                 DiffText(
-                    text = "${time.formatDayOfWeek(context).myCapitalize()} ",
-                    style = R.style.DailyTimetableWeekDay
+                    string = "${time.formatDayOfWeek(context).myCapitalize()} ",
+                    styleResRes = R.style.DailyTimetableWeekDay
                 ),
                 DiffText(
-                    text = time.formatDayFullMonthYear(context),
-                    style = R.style.DailyTimetableDate
+                    string = time.formatDayFullMonthYear(context),
+                    styleResRes = R.style.DailyTimetableDate
                 )
             )
             binding.contentDailyTimetable.textMainTaskCount.text = it.taskCount.toString()

@@ -146,19 +146,19 @@ class PasswordRecoveryArkCodeFragment : BaseFragment<PasswordRecoveryArkCodeView
 
         binding.textPasswordRecoveryArkCodeDescription.setDiffStyleText(
             DiffText(
-                textId = R.string.password_recovery_ark_code_description_part_1,
-                textStyle = R.style.Font_Body_regular_14_Gray_500,
-                fontType = Font.PROXIMA_NOVA_REGULAR
+                stringRes = R.string.password_recovery_ark_code_description_part_1,
+                styleRes = R.style.Font_Body_regular_14_Gray_500,
+                font = Font.PROXIMA_NOVA_REGULAR
             ),
             DiffText(
-                text = " ${args.phone} ",
-                textStyle = R.style.Font_Caption_medium_14_Gray_500,
-                fontType = Font.PROXIMA_NOVA_SEMI_BOLD
+                string = " ${args.phone} ",
+                styleRes = R.style.Font_Caption_medium_14_Gray_500,
+                font = Font.PROXIMA_NOVA_SEMI_BOLD
             ),
             DiffText(
-                textId = R.string.password_recovery_ark_code_description_part_2,
-                textStyle = R.style.Font_Body_regular_14_Gray_500,
-                fontType = Font.PROXIMA_NOVA_REGULAR
+                stringRes = R.string.password_recovery_ark_code_description_part_2,
+                styleRes = R.style.Font_Body_regular_14_Gray_500,
+                font = Font.PROXIMA_NOVA_REGULAR
             )
         )
 

@@ -183,7 +183,7 @@ class PasswordRecoveryArkPhoneFragment :
                 }
                 is LoadableResult.Failure -> {
                     loadableResultDialog?.dismiss()
-                    val validationErrors: Map<String?, List<String>?> =
+                    val validationErrors: Map<String, List<String>> =
                         result.throwable.errors(context, gsonRepository)
                     // With no parsed field errors, the snackbar is built from the throwable
                     // itself.
