@@ -1,6 +1,8 @@
 package com.telmeto.model
 
-import ak.ParcelHelper
+import kotlinx.parcelize.parcelableCreator
+
+import util.ParcelHelper
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -57,7 +59,7 @@ data class EventClaim(
             out.writeInt(0)
         } else {
             // Writes the presence flag and the list size, then yields the items to write
-            ParcelHelper.writeListHeader(out, 1, photos)
+            ParcelHelper.writeFlaggedList(out, 1, photos)
                 .forEach { each -> out.writeParcelable(each as Parcelable?, flags) }
         }
         if (type == null) {
@@ -107,8 +109,8 @@ data class EventClaim(
                 }
             }
 
-            val type: ValueName<ClaimType>? = if (parcel.readInt() == 0) null else ValueName.CREATOR.createFromParcel(parcel)
-            val initiator: User? = if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel)
+            val type: ValueName<ClaimType>? = if (parcel.readInt() == 0) null else parcelableCreator<ValueName<*>>().createFromParcel(parcel)
+            val initiator: User? = if (parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel)
             val client: Company? = if (parcel.readInt() == 0) null else Company.CREATOR.createFromParcel(parcel)
             return EventClaim(id, createdAt, deadline, title, agency, tradePoint, photos, type, initiator, client)
         }

@@ -1,6 +1,8 @@
 package com.telmeto.model
 
-import ak.ParcelHelper
+import kotlinx.parcelize.parcelableCreator
+
+import util.ParcelHelper
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -25,22 +27,22 @@ data class EventDailyReport(
         if (planVisitCount == null) {
             out.writeInt(0)
         } else {
-            ParcelHelper.writeFlagAndInt(out, 1, planVisitCount)
+            ParcelHelper.writeFlaggedInt(out, 1, planVisitCount)
         }
         if (factVisitCount == null) {
             out.writeInt(0)
         } else {
-            ParcelHelper.writeFlagAndInt(out, 1, factVisitCount)
+            ParcelHelper.writeFlaggedInt(out, 1, factVisitCount)
         }
         if (planTaskCount == null) {
             out.writeInt(0)
         } else {
-            ParcelHelper.writeFlagAndInt(out, 1, planTaskCount)
+            ParcelHelper.writeFlaggedInt(out, 1, planTaskCount)
         }
         if (factTaskCount == null) {
             out.writeInt(0)
         } else {
-            ParcelHelper.writeFlagAndInt(out, 1, factTaskCount)
+            ParcelHelper.writeFlaggedInt(out, 1, factTaskCount)
         }
         if (user == null) {
             out.writeInt(0)
@@ -58,7 +60,7 @@ data class EventDailyReport(
             val factVisitCount: Int? = if (parcel.readInt() == 0) null else parcel.readInt()
             val planTaskCount: Int? = if (parcel.readInt() == 0) null else parcel.readInt()
             val factTaskCount: Int? = if (parcel.readInt() == 0) null else parcel.readInt()
-            val user: User? = if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel)
+            val user: User? = if (parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel)
             return EventDailyReport(planVisitCount, factVisitCount, planTaskCount, factTaskCount, user)
         }
 

@@ -35,7 +35,7 @@ import java.util.Locale
 
 class ClaimsFragment : BaseFragment<ClaimsViewModel>(
     R.layout.fragment_claims,
-    clazz = ClaimsViewModel::class.java
+    viewModelClass = ClaimsViewModel::class.java
 ) {
     lateinit var claimStatusesAdapter: ClaimStatusesAdapter
 
@@ -140,7 +140,7 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
 
         binding.textClaimsCreateClaim.visible()
         binding.textClaimsCreateClaim.setOnSingleClickListener {
-            when (sharedStorage.getUserRole()) {
+            when (sharedStorage.userRole) {
                 UserRole.CLIENT_ADMIN,
                 UserRole.CLIENT_HEAD -> {
                     viewModel.openClaimCreate(ClaimCreateMode.CLAIM)
@@ -189,7 +189,7 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
         binding.stateViewFlipperClaimsStatuses.setRetryMethod {
             getStatuses()
         }
-        claimStatusesAdapter.setOnClaimStatusClick {
+        claimStatusesAdapter.onClaimStatusClick = {
             viewModel.selectStatus(it)
         }
         binding.recyclerViewClaimsStatuses.layoutManager = LinearLayoutManager(
@@ -202,7 +202,7 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
         binding.stateViewFlipperClaims.setRetryMethod {
             getClaims()
         }
-        claimsAdapter.setOnClaimClick {
+        claimsAdapter.onClaimClick = {
             viewModel.openClaimDetail(it)
         }
         binding.recyclerViewClaims.layoutManager = LinearLayoutManager(
@@ -286,11 +286,11 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
 
     private fun getStatuses() {
         viewModel.getStatuses(
-            hasInternet = connectivityRepository.getNetworkState().hasInternet(),
+            hasConnection = connectivityRepository.getNetworkState().hasInternet(),
             tradePointId = args.tradePoint?.id,
             start = args.start,
             end = args.end,
-            recyclerView = binding.recyclerViewClaims
+            recyclerViewClaims = binding.recyclerViewClaims
         )
     }
 

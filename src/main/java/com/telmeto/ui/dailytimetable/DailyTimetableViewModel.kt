@@ -19,8 +19,6 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.functions.BiFunction
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 /**
  * Loads the daily timetable together with its statistic and pages through further results.
@@ -33,7 +31,7 @@ class DailyTimetableViewModel(
     locationProvider: LocationProvider
 ) : BaseLocationViewModel(locationLiveData, locationProvider) {
 
-    val userRoleLiveData: MutableLiveData<UserRole?> = MutableLiveData(sharedStorage.getUserRole())
+    val userRoleLiveData: MutableLiveData<UserRole?> = MutableLiveData(sharedStorage.userRole)
 
     val dailyTimetableList = MutableLiveData(listOf<DailyTimetable>())
     var dailyTimetableResult = MutableLiveData<LoadableResult<BaseListResponse<DailyTimetable>>>()
@@ -108,8 +106,8 @@ class DailyTimetableViewModel(
         override fun isLoading(): Boolean {
             // Either a first load or a page load in progress counts, so the paginator does not
             // start a second request.
-            return dailyTimetableResult.value?.isLoading == true ||
-                dailyTimetablePaginateResult.value?.isLoading == true
+            return dailyTimetableResult.value?.isLoading() == true ||
+                dailyTimetablePaginateResult.value?.isLoading() == true
         }
 
         override fun hasLoadedAllItems(): Boolean {
@@ -133,7 +131,7 @@ class DailyTimetableViewModel(
             if (it.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
-            paginate = RecyclerPaginate(it, callback, 2, true, creator, DefaultLoadingListItemSpanLookup(it.layoutManager))
+            paginate = Paginate.with(it, callback).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(creator).build()
         }
     }
 

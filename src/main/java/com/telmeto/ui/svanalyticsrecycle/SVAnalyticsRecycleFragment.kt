@@ -21,7 +21,7 @@ class SVAnalyticsRecycleFragment :
 
     override val binding by viewBinding(FragmentSvAnalyticsRecycleBinding::bind)
 
-    private val currentFragmentIds = mutableListOf(R.id.svanalyticsrecycle)
+    override val currentFragmentIds = mutableListOf(R.id.svanalyticsrecycle)
 
     /**
      * Lazy, so the navigation arguments are read on first use rather than at construction.
@@ -79,7 +79,6 @@ class SVAnalyticsRecycleFragment :
         }
     }
 
-    override fun getCurrentFragmentIds(): MutableList<Int> = currentFragmentIds
 
     /**
      * Captured once on first use, so "today" stays fixed for this fragment's lifetime, even after
@@ -105,9 +104,9 @@ class SVAnalyticsRecycleFragment :
             viewModel.selectedStartDate.value?.get(Calendar.DATE) ?: todayCalendar
                 .get(Calendar.DATE)
         )
-        datePicker.C = DatePickerDialog.Version.VERSION_2
+        datePicker.version = DatePickerDialog.Version.VERSION_2
         // The start date can't be picked after the selected end date
-        viewModel.selectedEndDate.value?.let { datePicker.h(it) }
+        viewModel.selectedEndDate.value?.let { datePicker.setMaxDate(it) }
         // Shown without a tag, so the dialog is not looked up again later.
         datePicker.show(childFragmentManager, null)
     }
@@ -127,9 +126,9 @@ class SVAnalyticsRecycleFragment :
             viewModel.selectedEndDate.value?.get(Calendar.DATE) ?: todayCalendar
                 .get(Calendar.DATE)
         )
-        datePicker.C = DatePickerDialog.Version.VERSION_2
+        datePicker.version = DatePickerDialog.Version.VERSION_2
         // The end date can't be picked before the selected start date
-        viewModel.selectedStartDate.value?.let { datePicker.i(it) }
+        viewModel.selectedStartDate.value?.let { datePicker.setMinDate(it) }
         datePicker.show(childFragmentManager, null)
     }
 }

@@ -45,6 +45,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
+import ak.realmOf
 
 class Visit2ViewModel(
     val sendAnswersLiveData: SendAnswersLiveData,
@@ -288,7 +289,7 @@ class Visit2ViewModel(
             file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
-            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(file)
+            realmOf(realmHelper).insertOrUpdate(file)
             realmHelper.realm.checkAndCommitTransaction()
         }
         // Sending is only attempted when the caller asked for it; otherwise the visit stays open.
@@ -377,7 +378,7 @@ class Visit2ViewModel(
             file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
-            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(file)
+            realmOf(realmHelper).insertOrUpdate(file)
             realmHelper.realm.checkAndCommitTransaction()
         }
         // Sending is only attempted when the caller asked for it; otherwise the visit stays open.

@@ -18,7 +18,7 @@ import com.telmeto.ui.visit2.recognitionreport.RecognitionReportSkuBottomSheetDi
 
 class SelectedAnswersBottomSheetDialogFragment :
         BaseBottomSheetDialogFragment<SelectedAnswersViewModel>(
-                layoutRes = R.layout.fragment_selected_answers,
+                layout = R.layout.fragment_selected_answers,
                 viewModelClass = SelectedAnswersViewModel::class.java
         ) {
     override val binding: FragmentSelectedAnswersBinding by dialogViewBinding {
@@ -51,10 +51,10 @@ class SelectedAnswersBottomSheetDialogFragment :
         sheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         with(binding) {
             imageSelectedAnswersClose.setOnSingleClickListener(::onCloseClick)
-            selectedAnswersRootAdapter.setOnPhotoClick { files, position ->
+            selectedAnswersRootAdapter.onPhotoClick = { files, position ->
                 viewModel.openFullscreenImage(files, position)
             }
-            selectedAnswersRootAdapter.setOpenRecognitionReport { answer ->
+            selectedAnswersRootAdapter.openRecognitionReport = { answer ->
                 if (bottomSheetDialogFragment == null) {
                     val photos = answer?.photos
                     val skuReports = answer?.recognition?.recognitionMobileAnswerReport?.skues

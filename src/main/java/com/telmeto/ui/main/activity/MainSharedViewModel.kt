@@ -1,6 +1,6 @@
 package com.telmeto.ui.main.activity
 
-import ak.ParcelHelper
+import ak.realmOf
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.telmeto.model.ClaimChatMessageRealm
@@ -187,18 +187,18 @@ class MainSharedViewModel(
 
         // Merchandisers never reach the network here: the message is stored locally and the chat
         // state is updated in place. Other roles send it to the server.
-        if (sharedStorage.getUserRole() == UserRole.MERCHANDISER) {
+        if (sharedStorage.userRole == UserRole.MERCHANDISER) {
             // save offline data
             val claimMobileChatMessageRealm = ClaimChatMessageRealm(
-                id = taskId,
-                userId = sharedStorage.getUserId(),
-                text = message,
-                files = RealmList<TelmetoFile>().apply {
+                chatId = taskId,
+                authorId = sharedStorage.userId,
+                comment = message,
+                photos = RealmList<TelmetoFile>().apply {
                     images?.forEach {
                         add(it)
                     }
                 },
-                audios = RealmList<ClaimChatMessageRealm>().apply {
+                nestedMessages = RealmList<ClaimChatMessageRealm>().apply {
                     voices?.forEach { add(it.toClaimChatMessageRealm(taskId)) }
                 },
             )
@@ -215,7 +215,7 @@ class MainSharedViewModel(
                 claimMobileChatMessageRealm.realm.copyFromRealm(claimMobileChatMessageRealm)
             }
             realmModel?.let {
-                ParcelHelper.beginTransaction(realmHelper).h0(it)
+                realmOf(realmHelper).insertOrUpdate(it)
                 realmHelper.realm.checkAndCommitTransaction()
             }
 
@@ -241,14 +241,14 @@ class MainSharedViewModel(
             // are skipped from localDbMessages.
             sendClaimMobileChatDisposable = execute(
                 claimRepository.sendClaimMobileChat(
-                    url = url,
+                    chatType = url,
                     claimId = claimId,
-                    body = SendClaimMobileChatRequest(
-                        last = claimMobileLiveData.value?.getOrNull()?.id,
-                        message = message,
-                        localDbMessages = voices?.mapNotNull { it.id }
+                    sendClaimMobileChatRequest = SendClaimMobileChatRequest(
+                        chatId = claimMobileLiveData.value?.getOrNull()?.id,
+                        comment = message,
+                        nestedMessages = voices?.mapNotNull { it.id }
                     ),
-                    images = images
+                    photos = images
                 ),
                 hasProgress = false
             ) {

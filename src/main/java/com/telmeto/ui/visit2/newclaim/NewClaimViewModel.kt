@@ -12,6 +12,7 @@ import com.telmeto.model.repository.GsonRepository
 import com.telmeto.model.storage.SharedStorage
 import com.telmeto.support.ext.checkAndCommitTransaction
 import com.telmeto.ui.base.BaseViewModel
+import ak.realmOf
 import io.realm.RealmList
 
 class NewClaimViewModel(
@@ -70,7 +71,7 @@ class NewClaimViewModel(
         // Realm, so it is stored as is.
         val copy = if (realm == null) message else realm.copyFromRealm(message)
         if (copy != null) {
-            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(copy)
+            realmOf(realmHelper).insertOrUpdate(copy)
             realmHelper.realm.checkAndCommitTransaction()
         }
         return message

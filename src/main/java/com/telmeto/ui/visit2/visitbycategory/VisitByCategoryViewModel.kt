@@ -1,7 +1,6 @@
 package com.telmeto.ui.visit2.visitbycategory
 
-import com.telmeto.support.ext.checkAndBeginTransaction
-
+import ak.realmOf
 import androidx.lifecycle.MutableLiveData
 import com.telmeto.data.LocationLiveData
 import com.telmeto.data.location.LocationProvider
@@ -220,7 +219,7 @@ class VisitByCategoryViewModel(
 
     fun sendAnswers(isOnline: Boolean, visit: Visit?, location: LocationArk) {
         analyticsRepository.taskFinishExec()
-        val query = realmHelper.getRealm().where(TelmetoFile::class.java)
+        val query = realmHelper.realm.where(TelmetoFile::class.java)
         query.equalTo("visitId", visit?.id)
         var selfieFile: TelmetoFile? = query.findFirst()
         if (selfieFile?.realm != null) {
@@ -284,8 +283,8 @@ class VisitByCategoryViewModel(
             selfieFile = selfieFile.realm.copyFromRealm(selfieFile)
         }
         if (selfieFile != null) {
-            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(selfieFile)
-            realmHelper.getRealm().checkAndCommitTransaction()
+            realmOf(realmHelper).insertOrUpdate(selfieFile)
+            realmHelper.realm.checkAndCommitTransaction()
         }
         // The selfie is stored before sendAnswers runs, so the lookup there can find it.
         if (sendByScan) {
@@ -301,8 +300,8 @@ class VisitByCategoryViewModel(
             selfieFile = selfieFile.realm.copyFromRealm(selfieFile)
         }
         if (selfieFile != null) {
-            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(selfieFile)
-            realmHelper.getRealm().checkAndCommitTransaction()
+            realmOf(realmHelper).insertOrUpdate(selfieFile)
+            realmHelper.realm.checkAndCommitTransaction()
         }
         if (sendByScan) {
             sendAnswers(isOnline, visit, location)

@@ -3,6 +3,7 @@ package com.telmeto.ui.visit2.visitcategory
 import com.telmeto.support.ext.checkAndBeginTransaction
 
 import androidx.lifecycle.MutableLiveData
+import ak.realmOf
 import com.telmeto.data.LocationLiveData
 import com.telmeto.data.location.LocationProvider
 import com.telmeto.model.EndVisitStatus
@@ -190,7 +191,7 @@ class VisitCategoryViewModel(
             file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
-            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(file)
+            realmOf(realmHelper).insertOrUpdate(file)
             realmHelper.realm.checkAndCommitTransaction()
         }
         // Only a claim triggers sending straight after the selfie is stored. Otherwise the file is
@@ -284,7 +285,7 @@ class VisitCategoryViewModel(
             file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
-            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(file)
+            realmOf(realmHelper).insertOrUpdate(file)
             realmHelper.realm.checkAndCommitTransaction()
         }
 

@@ -43,6 +43,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import ak.realmOf
 
 
 
@@ -219,7 +220,7 @@ class VisitQuestionsViewModel(
             file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
-            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(file)
+            realmOf(realmHelper).insertOrUpdate(file)
             realmHelper.realm.checkAndCommitTransaction()
         }
 
@@ -308,7 +309,7 @@ class VisitQuestionsViewModel(
             file = file.realm.copyFromRealm(file)
         }
         if (file != null) {
-            realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(file)
+            realmOf(realmHelper).insertOrUpdate(file)
             realmHelper.realm.checkAndCommitTransaction()
         }
 

@@ -91,7 +91,8 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
         getTaskByTradePoint(args.tradePoint)
     }
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> {
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
+        get() {
         return listOf(
             binding.layoutUberTradePointInfoConfirm to
                     resources.getDimensionPixelOffset(R.dimen.padding_0)
@@ -222,15 +223,15 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
      */
     override fun onDestroy() {
         arketaTasksInfoAdapter.apply {
-            setOpenAuth {  }
-            setUpdateSelectedItemsCount { _, _ ->  }
-            setOnDescriptionClick {  }
-            setOnSkuesClick {  }
-            setOnCommentClick {  }
-            setOnAdditionalFilesClick { }
-            setOnPlanogramClick {  }
-            setOnUberTradeTwoLevelItemClick {  }
-            setOnTaskClick { }
+            openAuth = {  }
+            updateSelectedItemsCount = { _, _ ->  }
+            onDescriptionClick = {  }
+            onSkuesClick = {  }
+            onCommentClick = {  }
+            onAdditionalFilesClick = { }
+            onPlanogramClick = {  }
+            onUberTradeTwoLevelItemClick = {  }
+            onTaskClick = { }
             setItems(null, null, null)
         }
         super.onDestroy()
@@ -257,33 +258,33 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
             )
         }
         arketaTasksInfoAdapter.apply {
-            setOpenAuth {
+            openAuth = {
                 showAuthDialog()
             }
-            setUpdateSelectedItemsCount { tasksCount, priceValue ->
+            updateSelectedItemsCount = { tasksCount, priceValue ->
                 updateButtons(tasksCount, priceValue)
             }
-            setOnDescriptionClick {
+            onDescriptionClick = {
                 showTaskDescriptionBottomSheetDialogFragment(
                     childFragmentManager,
                     getString(R.string.uber_trade_point_tasks_description),
                     it.description
                 )
             }
-            setOnSkuesClick {
+            onSkuesClick = {
                 showSkuBottomSheetDialogFragment(
                     childFragmentManager,
                     it.skues
                 )
             }
-            setOnCommentClick {
+            onCommentClick = {
                 showTaskDescriptionBottomSheetDialogFragment(
                     childFragmentManager,
                     getString(R.string.uber_trade_point_tasks_comment),
                     it.comment
                 )
             }
-            setOnAdditionalFilesClick {
+            onAdditionalFilesClick = {
                 // An empty list does nothing. A single file opens directly at position 0, skipping
                 // the chooser sheet.
                 if (it.additionalFiles.isNotEmpty()) {
@@ -298,7 +299,7 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
                     }
                 }
             }
-            setOnPlanogramClick {
+            onPlanogramClick = {
                 if (it.planograms.isNotEmpty()) {
                     if (it.planograms.size == 1) {
                         openPlanogramFiles(listOf(it.planograms.first()), 0)
@@ -311,23 +312,23 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
                     }
                 }
             }
-            setOnUberTradeTwoLevelItemClick {
+            onUberTradeTwoLevelItemClick = {
                 showTwoLevelBottomSheetDialogFragment(childFragmentManager)
             }
-            setOnTaskClick {
+            onTaskClick = {
                 viewModel.startVisit(
                     StartVisit(
-                        taskId = it.id,
-                        tradePointAddress = args.tradePoint?.fullAddress,
-                        tradePointLocation = args.tradePoint?.location,
-                        current = lastLocation?.toLocation(),
-                        isClose = false,
-                        isQrSuccess = false,
-                        isFromArketa = false
+                        tradePointId = it.id,
+                        tradePointNameAndAddress = args.tradePoint?.fullAddress,
+                        tradePointLocationArk = args.tradePoint?.location,
+                        userLocationArk = lastLocation?.toLocation(),
+                        isRun = false,
+                        canShowStartExecution = false,
+                        canCancelReservation = false
                     )
                 )
             }
-            setOnPriceClick {
+            onPriceClick = {
                 showSuperInfoBottomSheetDialogFragment(SuperInfoType.TASK_COST)
             }
         }
@@ -545,11 +546,11 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
         // same rule.
         if (bottomSheetDialogFragment == null) {
             bottomSheetDialogFragment = SkuesBottomSheetDialogFragment.newInstance(
-                skues = list,
-                titleResId = R.string.goods_for_work
+                skuList = list,
+                title = R.string.goods_for_work
             )
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                override fun onDismiss(dialog: DialogInterface?) {
+                override fun onDismiss(dialog: DialogInterface) {
                     bottomSheetDialogFragment = null
                 }
             })
@@ -565,10 +566,10 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
         if (bottomSheetDialogFragment == null) {
             bottomSheetDialogFragment = TaskDescriptionBottomSheetDialogFragment.newInstance(
                 title = title,
-                description = description
+                body = description
             )
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                override fun onDismiss(dialog: DialogInterface?) {
+                override fun onDismiss(dialog: DialogInterface) {
                     bottomSheetDialogFragment = null
                 }
             })
@@ -587,7 +588,7 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
                 files = files
             )
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                override fun onDismiss(dialog: DialogInterface?) {
+                override fun onDismiss(dialog: DialogInterface) {
                     bottomSheetDialogFragment = null
                 }
             })
@@ -603,7 +604,7 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
         if (bottomSheetDialogFragment == null) {
             bottomSheetDialogFragment = TwoLevelBottomSheetDialogFragment.newInstance()
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                override fun onDismiss(dialog: DialogInterface?) {
+                override fun onDismiss(dialog: DialogInterface) {
                     bottomSheetDialogFragment = null
                 }
             })
@@ -691,7 +692,7 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
             bottomSheetDialogFragment = SuperInfoBottomSheetDialogFragment
                 .newInstance(type, currentFragmentIds)
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                override fun onDismiss(dialog: DialogInterface?) {
+                override fun onDismiss(dialog: DialogInterface) {
                     bottomSheetDialogFragment = null
                 }
             })

@@ -268,7 +268,7 @@ class ArketaTasksMyFragment : BaseFragment<ArketaTasksMyViewModel>(
             binding.viewFlipperArketaTasksMy.displayedChild = 1
         }
 
-        arketaTasksMyStatusesAdapter.setOnUberStatusItemClick {
+        arketaTasksMyStatusesAdapter.onUberStatusItemClick = {
             arketaTasksMyViewModel?.selectValueNameArketaTasksStatuses(it)
         }
 
@@ -293,7 +293,7 @@ class ArketaTasksMyFragment : BaseFragment<ArketaTasksMyViewModel>(
         // TODAY asks which start mode to use. FUTURE starts without the location check and with
         // isOutStart. READY and OVERDUE start without either. Any other status, or none, ignores
         // the tap.
-        arketaTasksMyAdapter.setOnCurrentTaskItemClick { task ->
+        arketaTasksMyAdapter.onCurrentTaskItemClick = { task ->
             when(task.mobileStatus?.value) {
                 ArketaTasksStatuses.TODAY -> {
                     showArketaTasksStatusesTodayDialog(task)
@@ -308,7 +308,7 @@ class ArketaTasksMyFragment : BaseFragment<ArketaTasksMyViewModel>(
             }
         }
 
-        arketaTasksMyAdapter.setOnPriceClick { status, questionStatus ->
+        arketaTasksMyAdapter.onPriceClick = { status, questionStatus ->
             showSuperInfoBottomSheetDialogFragment(
                 when(status) {
                     ArketaTasksStatuses.READY -> {
@@ -333,11 +333,11 @@ class ArketaTasksMyFragment : BaseFragment<ArketaTasksMyViewModel>(
         // The first Config argument turns off view type isolation. The task adapter and the load
         // state footer therefore share view type ids, and these must not collide.
         binding.recyclerViewArketaTasksMy.adapter = ConcatAdapter(
-            ConcatAdapter.Config(false, ConcatAdapter.Config.DEFAULT.stableIdMode),
+            ConcatAdapter.Config.Builder().setIsolateViewTypes(false).setStableIdMode(ConcatAdapter.Config.DEFAULT.stableIdMode).build(),
             arketaTasksMyAdapter
                 .withLoadState(PagingLoadStateAdapter({
                     // The footer retry reloads without the database loading indicator.
-                    arketaTasksMyViewModel?.getArketaTasksMy(showLoadingInDatabase = false)
+                    arketaTasksMyViewModel?.getArketaTasksMy(needFullScreenLoader = false)
                 }, {
                     // Posted so the scroll runs after the footer change is laid out. itemCount
                     // includes the footer, e.g. 20 tasks plus a footer gives 21, so it scrolls to
@@ -459,13 +459,13 @@ class ArketaTasksMyFragment : BaseFragment<ArketaTasksMyViewModel>(
     ) {
         arketaTasksMyViewModel?.startVisit(
             StartVisit(
-                taskId = task.id,
-                title = task.toString(),
-                tradePoint = task.tradePoint?.location,
-                deviceLocation = deviceLocation,
-                locationOut = locationOut,
-                isLocationNotEmpty = isLocationNotEmpty,
-                isOutStart = isOutStart
+                tradePointId = task.id,
+                tradePointNameAndAddress = task.toString(),
+                tradePointLocationArk = task.tradePoint?.location,
+                userLocationArk = deviceLocation,
+                isRun = locationOut,
+                canShowStartExecution = isLocationNotEmpty,
+                canCancelReservation = isOutStart
             )
         )
     }

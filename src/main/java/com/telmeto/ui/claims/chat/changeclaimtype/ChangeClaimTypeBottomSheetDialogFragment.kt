@@ -24,7 +24,7 @@ import javax.inject.Inject
  */
 class ChangeClaimTypeBottomSheetDialogFragment :
     BaseBottomSheetDialogFragment<ChangeClaimTypeViewModel>(
-        layoutRes = R.layout.fragment_change_claim_type,
+        layout = R.layout.fragment_change_claim_type,
         viewModelClass = ChangeClaimTypeViewModel::class.java,
     ) {
 
@@ -122,7 +122,7 @@ class ChangeClaimTypeBottomSheetDialogFragment :
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
         // Selection changes need no reaction here
-        changeClaimTypeAdapter.setUpdateSelectedClaimType { }
+        changeClaimTypeAdapter.updateSelectedClaimType = { }
         binding.recyclerViewChangeClaimType.adapter = changeClaimTypeAdapter
 
         binding.buttonChangeClaimType.setOnSingleClickListener {

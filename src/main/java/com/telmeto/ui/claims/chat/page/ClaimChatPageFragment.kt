@@ -10,6 +10,8 @@ import android.text.TextWatcher
 import androidx.core.view.isInvisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.kbeanie.multipicker.api.ImagePicker
+import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback
 import com.kbeanie.multipicker.api.entity.ChosenImage
 import com.telmeto.R
 import com.telmeto.databinding.FragmentClaimsChatPageBinding
@@ -88,20 +90,20 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
     }
 
     private val imagePicker by lazy {
-        mc.b_2(this).apply {
-            k = imagePickerCallback
-            c = true
-            g = false
-            f = false
+        ImagePicker(this).apply {
+            setImagePickerCallback(imagePickerCallback)
+            allowMultiple()
+            shouldGenerateMetadata(false)
+            shouldGenerateThumbnails(false)
         }
     }
 
-    private val imagePickerCallback = object : nc.b_2 {
+    private val imagePickerCallback = object : ImagePickerCallback {
         override fun onError(message: String) {
         }
 
         override fun onImagesChosen(images: List<ChosenImage>) {
-            compressImages(images.map { it.c.getPathExt(context) })
+            compressImages(images.map { it.originalPath.getPathExt(context) })
         }
     }
 
@@ -201,7 +203,7 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
                 if (sharedStorage.userRole == UserRole.MERCHANDISER) {
                     // Detached copy of the stored claim
                     val claim =
-                        realmHelper.getRealm()
+                        realmHelper.realm
                             .where(ClaimRealm::class.java)
                             .equalTo("id", claimId)
                             .findFirst()
@@ -314,9 +316,9 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
     override fun onSetupLayout(savedInstanceState: Bundle?) {
         binding.stateViewFlipperClaimChatPage.setRetryMethod(this::getClaimMobile)
         claimChatPageAdapter.apply {
-            setOnPhotoClick { photos, pos -> viewModel.openFullscreenImage(photos, pos) }
-            setOnMoreClick { photos -> viewModel.openFullscreenImage(photos) }
-            setForwardingModeListener { forwardingMode -> viewModel.forwardingMode.value = forwardingMode }
+            onPhotoClick = { photos, pos -> viewModel.openFullscreenImage(photos, pos) }
+            onMoreClick = { photos -> viewModel.openFullscreenImage(photos) }
+            forwardingModeListener = { forwardingMode -> viewModel.forwardingMode.value = forwardingMode }
             // Copies the adapter's current mode into the view model after the listener is set, so
             // a recreated view starts in the adapter's state.
             viewModel.forwardingMode.value = forwardingMode
@@ -327,16 +329,16 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
             adapter = claimChatPageAdapter
         }
         forwardMessagesAndPhotosAdapter.apply {
-            setOnPhotoClick { photos, pos ->
+            onPhotoClick = { photos, pos ->
                 viewModel.openFullscreenImage(photos, pos)
             }
             // Edits the current list in place and then publishes it again so observers run.
-            setOnRemovePhotoClick { removedPhoto ->
+            onRemovePhotoClick = { removedPhoto ->
                 val list = viewModel.photos.value ?: mutableListOf()
                 list.remove(removedPhoto)
                 viewModel.setPhotos(list)
             }
-            setOnRemoveForwardMessagesClick {
+            onRemoveForwardMessagesClick = {
                 viewModel.setForwardMessages(arrayListOf())
             }
         }
@@ -400,7 +402,7 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
             }
 
             // Read again on every tap, so the check uses the claim as it is stored now.
-            val claim = realmHelper.getRealm()
+            val claim = realmHelper.realm
                 .where(ClaimRealm::class.java)
                 .equalTo("id", claimId)
                 .findFirst()
@@ -460,7 +462,7 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
         if (resultCode == Activity.RESULT_OK) {
             // Result of the gallery pick started by imagePicker
             if (requestCode == 3111)
-                imagePicker.e(data)
+                imagePicker.submit(data)
         }
     }
 
@@ -501,7 +503,7 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
                             // Matches on the displayed text, so these branches must use the same
                             // strings as choicePickDialogItems.
                             getString(R.string.choice_pick_dialog_camera) -> viewModel.openCamera()
-                            getString(R.string.choice_pick_dialog_gallery) -> imagePicker.f()
+                            getString(R.string.choice_pick_dialog_gallery) -> imagePicker.pickImage()
                         }
                     }
                 )

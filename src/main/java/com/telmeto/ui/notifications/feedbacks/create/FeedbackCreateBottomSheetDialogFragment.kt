@@ -105,7 +105,7 @@ class FeedbackCreateBottomSheetDialogFragment :
     @NonNull
     lateinit var photosAdapter: PhotosAdapter
 
-    @NonNull
+    @get:NonNull
     private val choicePickDialogItems: List<String> by lazy {
         listOf(
             getString(R.string.choice_pick_dialog_camera),
@@ -114,13 +114,13 @@ class FeedbackCreateBottomSheetDialogFragment :
     }
 
     /** Выбор изображений из галереи. */
-    @NonNull
+    @get:NonNull
     private val imagePicker: ImagePicker by lazy {
         ImagePicker(this).apply {
-            k = imagePickerCallback
-            c = true
-            g = false
-            f = false
+            setImagePickerCallback(imagePickerCallback)
+            allowMultiple()
+            shouldGenerateThumbnails(false)
+            shouldGenerateMetadata(false)
         }
     }
 
@@ -131,14 +131,14 @@ class FeedbackCreateBottomSheetDialogFragment :
             // Each chosen image becomes one file marked as not uploaded, and the whole batch goes
             // to the view model in a single addFiles call.
             images.map {
-                val path = it.c.getPathExt(context)
-                val size = it.j
-                // The extension comes from it.f when it is present. Otherwise it is derived from
+                val path = it.queryUri.getPathExt(context)
+                val size = it.size
+                // The extension comes from it.extension when it is present. Otherwise it is derived from
                 // the MIME type, for example "image/jpeg" gives "jpg". With neither it stays null.
                 val fileExtension = when {
-                    !it.f.isNullOrBlank() -> it.f
-                    !it.d.isNullOrBlank() -> MimeTypeMap.getSingleton()
-                        .getExtensionFromMimeType(it.d)
+                    !it.extension.isNullOrBlank() -> it.extension
+                    !it.mimeType.isNullOrBlank() -> MimeTypeMap.getSingleton()
+                        .getExtensionFromMimeType(it.mimeType)
                     else -> null
                 }
                 return@map TelmetoFile(
@@ -231,8 +231,8 @@ class FeedbackCreateBottomSheetDialogFragment :
     }
 
     override fun onSetupLayout(savedInstanceState: Bundle?) {
-        sheetBehavior?.J = true
-        sheetBehavior?.q(BottomSheetBehavior.STATE_EXPANDED)
+        sheetBehavior?.isDraggable = true
+        sheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         // Обработчики кликов
         binding.run {
             imageBottomFeedbackCreateClose.setOnClickListener {
@@ -299,7 +299,7 @@ class FeedbackCreateBottomSheetDialogFragment :
                     viewModel.openCamera()
                 }
                 getString(R.string.choice_pick_dialog_gallery) -> {
-                    imagePicker.f()
+                    imagePicker.pickImage()
                 }
             }
         })
@@ -328,7 +328,7 @@ class FeedbackCreateBottomSheetDialogFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 3111) {
             // Изображения из галереи
-            imagePicker.e(data)
+            imagePicker.submit(data)
         } else if (requestCode == 349) {
             // Файлы, снятые камерой
             if (resultCode == Activity.RESULT_OK) {

@@ -33,8 +33,8 @@ import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import javax.inject.Inject
 
 class InnFragment : BaseFragment<InnViewModel>(
-    layout = R.layout.fragment_inn,
-    kclass = InnViewModel::class.java
+    layoutId = R.layout.fragment_inn,
+    viewModelClass = InnViewModel::class.java
 ) {
 
     override val binding: FragmentInnBinding by viewBinding(FragmentInnBinding::bind)
@@ -76,7 +76,8 @@ class InnFragment : BaseFragment<InnViewModel>(
             )
         }
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> = listOf(
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
+        get() = listOf(
         Pair(
             binding.scrollViewPersonalData,
             resources.getDimensionPixelOffset(R.dimen.padding_0)

@@ -40,7 +40,7 @@ import com.telmeto.ui.training.courses.opendialog.ChoiceActionDialogInterface
 import com.telmeto.ui.training.courses.opendialog.OpenLessonDialogFragment
 
 class CoursesDetailFragment : BaseFragment<CoursesDetailViewModel>(
-	layout = R.layout.fragment_detail_course,
+	layoutId = R.layout.fragment_detail_course,
 	viewModelClass = CoursesDetailViewModel::class.java
 ), ChoiceActionDialogInterface {
 
@@ -184,7 +184,7 @@ class CoursesDetailFragment : BaseFragment<CoursesDetailViewModel>(
 					lessons.clear()
 					lessons.addAll(data.lessons)
 
-					detailCoursesAdapter.setOnLessonAndExamClick {
+					detailCoursesAdapter.onLessonAndExamClick = {
 						if (it is LessonAndExam.Lesson) {
 							if (it.isAvailable) {
 								showOpenLessonDialogDestinations(lesson = it)
@@ -298,11 +298,11 @@ class CoursesDetailFragment : BaseFragment<CoursesDetailViewModel>(
 		)
 		binding.recyclerViewCourseDetailCourses.adapter = detailCoursesAdapter
 
-		courseTagAndSkillAdapter.setOnSkillClick { skill ->
+		courseTagAndSkillAdapter.onSkillClick = { skill ->
 			viewModel.openTrainingSkillDetail(skill.value, skill.name)
 		}
 
-		courseTagAndSkillAdapter.setOnTagClick { tag ->
+		courseTagAndSkillAdapter.onTagClick = { tag ->
 			viewModel.openTrainingCourses(tag)
 		}
 

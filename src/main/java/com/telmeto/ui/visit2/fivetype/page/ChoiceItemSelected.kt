@@ -1,7 +1,6 @@
 package com.telmeto.ui.visit2.fivetype.page
 
-import com.telmeto.support.ext.checkAndBeginTransaction
-
+import ak.realmOf
 import com.telmeto.R
 import com.telmeto.databinding.ItemSkuTaskSingleChoiceBinding
 import com.telmeto.model.Answer2Realm
@@ -36,7 +35,7 @@ class ChoiceItemSelected(
 
         with(adapter.realmHelper) {
             answer?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.also {
-                this.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(it)
+                realmOf(this).insertOrUpdate(it)
                 checkAndCommitTransaction(realm)
             }
         }

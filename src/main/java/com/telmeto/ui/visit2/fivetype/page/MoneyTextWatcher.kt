@@ -4,6 +4,7 @@ import com.telmeto.support.ext.checkAndBeginTransaction
 
 import android.text.Editable
 import android.text.TextWatcher
+import ak.realmOf
 import com.telmeto.databinding.ItemSkuTaskMoneyBinding
 import com.telmeto.model.Answer2Realm
 import com.telmeto.support.ext.checkAndCommitTransaction
@@ -72,7 +73,7 @@ class MoneyTextWatcher(
 
                 with(adapter.realmHelper) {
                     answer?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.also {
-                        this.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(it)
+                        realmOf(this).insertOrUpdate(it)
                         checkAndCommitTransaction(realm)
                     }
                 }

@@ -1,7 +1,6 @@
 package com.telmeto.ui.visit2.fivetype.page
 
-import com.telmeto.support.ext.checkAndBeginTransaction
-
+import ak.realmOf
 import com.telmeto.model.Answer2Realm
 import com.telmeto.support.ext.checkAndCommitTransaction
 import io.realm.RealmList
@@ -30,7 +29,7 @@ class MultiChoiceChanged(
 
             with(adapter.realmHelper) {
                 answer?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.also {
-                    this.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(it)
+                    realmOf(this).insertOrUpdate(it)
                     checkAndCommitTransaction(realm)
                 }
             }

@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import com.telmeto.model.Answer2Realm
 import com.telmeto.support.ext.checkAndCommitTransaction
 
+import ak.realmOf
 
 /**
  * Text observer for save data in realm.
@@ -37,7 +38,7 @@ class TextualTextWatcher(
         val helper = adapter.realmHelper
         // This copy is taken after visitId is set, so it carries the visit id.
         answer?.let { if (it.realm == null) it else it.realm.copyFromRealm(it) }?.let {
-            helper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(it)
+            realmOf(helper).insertOrUpdate(it)
             helper.realm.checkAndCommitTransaction()
         }
 

@@ -144,7 +144,7 @@ class RecognitionResultGoodsAdapter(private val resourcesRepository: ResourcesRe
                 else -> sku
             }
             skuRealm?.let { skuRealm ->
-                realmHelper.realm.apply { checkAndBeginTransaction() }.insertOrUpdate(skuRealm)
+                ak.realmOf(realmHelper).insertOrUpdate(skuRealm)
                 checkAndCommitTransaction(realmHelper.realm)
             }
         }
