@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Errors are delivered to block as a failure result instead of reaching a default error handler.
  */
-fun <T> Single<T>.convert(block: (LoadableResult<T>) -> Unit): Disposable {
+fun <T : Any> Single<T>.convert(block: (LoadableResult<T>) -> Unit): Disposable {
     return this
         .doOnSubscribe {
             // Sent on subscription, before any success or failure result reaches block.
@@ -29,7 +29,7 @@ fun <T> Single<T>.convert(block: (LoadableResult<T>) -> Unit): Disposable {
 /**
  * Callers must keep and dispose the returned Disposable to stop further results reaching block.
  */
-fun <T> Flowable<T>.convert(block: (LoadableResult<T>) -> Unit): Disposable {
+fun <T : Any> Flowable<T>.convert(block: (LoadableResult<T>) -> Unit): Disposable {
     return this
         .doOnSubscribe {
             block(LoadableResult.loading())
@@ -44,7 +44,7 @@ fun <T> Flowable<T>.convert(block: (LoadableResult<T>) -> Unit): Disposable {
         )
 }
 
-fun <T> Observable<T>.convert(block: (LoadableResult<T>) -> Unit): Disposable {
+fun <T : Any> Observable<T>.convert(block: (LoadableResult<T>) -> Unit): Disposable {
     return this
         .doOnSubscribe {
             block(LoadableResult.loading())

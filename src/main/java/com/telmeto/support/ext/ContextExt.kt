@@ -51,6 +51,10 @@ import kotlinx.coroutines.withContext
 
 fun Context?.app(): App? = this?.applicationContext as? App
 
+/** The activity this context is or wraps, else null. */
+val Context.activity: Activity?
+    get() = this as? Activity ?: (this as? android.content.ContextWrapper)?.baseContext?.activity
+
 // Screen
 
 fun Context.getScreenWidth(): Int = resources.displayMetrics.widthPixels

@@ -52,13 +52,14 @@ import com.telmeto.ui.base.plugin.LifecycleEvent
 import com.telmeto.ui.base.plugin.viewbinding.ViewBindingPlugin
 import dagger.android.HasAndroidInjector
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.app.NotificationCompat
 import java.util.UUID
 import javax.inject.Inject
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Observable
 import androidx.viewbinding.ViewBinding
-import zd.e_2
+import com.tbruyelle.rxpermissions3.RxPermissions
 import timber.log.Timber
 
 @SuppressLint("Registered")
@@ -118,7 +119,7 @@ abstract class BaseActivity<VM : BaseViewModel>(
         createLoadableResultDialog()
     }
 
-    abstract fun getBinding(): ViewBinding
+    abstract val binding: ViewBinding
 
     abstract fun onSetupLayout(savedInstanceState: Bundle?)
 
@@ -140,6 +141,8 @@ abstract class BaseActivity<VM : BaseViewModel>(
      * The observer is tied to this activity's lifecycle. It receives values only while started and
      * is removed on destroy.
      */
+    fun <T> observe(liveData: LiveData<T>, body: (T) -> Unit) = liveData.observe(body)
+
     fun <T> LiveData<T>.observe(block: (T) -> Unit) {
         observe(this@BaseActivity) { block(it) }
     }
@@ -148,7 +151,7 @@ abstract class BaseActivity<VM : BaseViewModel>(
     // Plugins-related part - START
     @CallSuper
     public override fun onCreate(savedInstanceState: Bundle?) {
-        g.j_2.B()
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         window.setFlags(
             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
@@ -238,9 +241,9 @@ abstract class BaseActivity<VM : BaseViewModel>(
     }
 
     private fun dispatchEventToPlugins(event: LifecycleEvent) {
-        val logger = Timber.a
-        logger.g("LifeCircle")
-        logger.a("${this::class.java.name}(${this::class.java.simpleName}.kt:1) $event")
+        val logger = Timber.Forest
+        logger.tag("LifeCircle")
+        logger.d("${this::class.java.name}(${this::class.java.simpleName}.kt:1) $event")
 
         plugins.forEach { plugin -> plugin.onLifecycleEvent(event) }
     }
@@ -414,9 +417,9 @@ abstract class BaseActivity<VM : BaseViewModel>(
         // runs.
         permissionDisposable = try {
             getRxPermissions()?.let { rxPermissions ->
-                Observable.just(e_2.b)
-                    .e(zd.c_2(rxPermissions, mutableSetPermissions.toTypedArray()))
-                    .k(
+                Observable.just(RxPermissions.TRIGGER)
+                    .compose(rxPermissions.ensure<Any>(*mutableSetPermissions.toTypedArray()))
+                    .subscribe(
                         { permissionGranted: Boolean ->
                             when {
                                 permissionGranted -> {
@@ -485,13 +488,13 @@ abstract class BaseActivity<VM : BaseViewModel>(
             showActionDialog(
                 title = null,
                 message = messageRes,
-                negativeText = R.string.dialog_need_permission_cancel,
-                onNegative = { materialDialog: MaterialDialog, _: Boolean? ->
+                negative = R.string.dialog_need_permission_cancel,
+                negativeAction = { materialDialog: MaterialDialog, _: Boolean ->
                     permissionResult.permissionsDenied()
                     materialDialog.dismiss()
                 },
-                positiveText = R.string.dialog_need_permission_settings,
-                onPositive = { materialDialog: MaterialDialog, _: Boolean? ->
+                positive = R.string.dialog_need_permission_settings,
+                positiveAction = { materialDialog: MaterialDialog, _: Boolean ->
                     this@BaseActivity.required = required
                     this@BaseActivity.permissionResult = permissionResult
                     mutableSetPermissions = permissions.toMutableSet()
@@ -519,10 +522,9 @@ abstract class BaseActivity<VM : BaseViewModel>(
      * A new helper is built for each request and bound to the current fragment manager. A failure
      * is reported and returns null, and then no request is made.
      */
-    private fun getRxPermissions(): e_2? {
+    private fun getRxPermissions(): RxPermissions? {
         return try {
-            val rxPermissions = e_2()
-            rxPermissions.a = zd.b_2(rxPermissions, supportFragmentManager)
+            val rxPermissions = RxPermissions(this)
             rxPermissions
         } catch (th: Throwable) {
             app()?.parseThrowable(th)
@@ -543,7 +545,7 @@ abstract class BaseActivity<VM : BaseViewModel>(
             builder = NotificationCompat.Builder(this, notificationChannelId)
             manager.createNotificationChannel(NotificationChannel(notificationChannelId, applicationName, NotificationManager.IMPORTANCE_DEFAULT))
         } else {
-            builder = NotificationCompat.Builder(this, null)
+            builder = NotificationCompat.Builder(this)
         }
         builder.setContentTitle(applicationName)
         builder.setSmallIcon(R.drawable.ic_launcher_foreground)

@@ -97,7 +97,7 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel>(
 	lateinit var connectivityRepository: ConnectivityRepository
 	
 	val appInfoRepository: AppInfoRepository by lazy {
-		AppInfoRepositoryImpl.instance
+		AppInfoRepositoryImpl.getInstance()
 	}
 	
 	abstract val binding: ViewBinding
@@ -208,6 +208,8 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel>(
 		// touch views or viewLifecycleOwner.
 		callOperations()
 	}
+	
+	fun <T> observe(liveData: LiveData<T>, body: (T) -> Unit) = liveData.observe(body)
 	
 	fun <T> LiveData<T>.observe(block: (T) -> Unit) {
 		// Bound to viewLifecycleOwner, so it may only be called between onCreateView and

@@ -51,6 +51,7 @@ import com.telmeto.data.LocationLiveData
 import com.telmeto.model.AppFlavor
 import com.telmeto.model.UserRole
 import com.telmeto.model.repository.AppInfoRepository
+import com.telmeto.model.repository.AppInfoRepositoryImpl
 import com.telmeto.model.repository.GsonRepository
 import com.telmeto.model.repository.ResourcesRepository
 import com.telmeto.model.repository.connectivity.ConnectivityRepository
@@ -185,12 +186,12 @@ abstract class BaseFragment<VM : BaseViewModel>(
      * This permission state survives the trip to system settings. Only the positive buttons of the
      * permission dialogs set it, and onActivityResult consumes it.
      */
-    private var required: Boolean? = null
-    private var permissionResult: PermissionResult? = null
-    private var mutableSetPermissions: Set<String>? = null
+    internal var required: Boolean? = null
+    internal var permissionResult: PermissionResult? = null
+    internal var mutableSetPermissions: Set<String>? = null
     private var permissionDisposable: Disposable? = null
     private var longTimeWaitLocationHandler: Handler? = null
-    val appInfoRepository: AppInfoRepository by lazy { App.appComponent.provideAppInfoRepository() }
+    val appInfoRepository: AppInfoRepository by lazy { AppInfoRepositoryImpl.getInstance() }
 
     private var isNetworkAvailable: Boolean? = null
     private var previousItem: AHBottomNavigationItem? = null
@@ -378,7 +379,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
         dispatchEventToPlugins(LifecycleEvent.OnViewCreated(view, savedInstanceState))
         // Order matters. The role check and insets listener come first, then the subclass layout,
         // then the observers, and onBindViewModel runs last so it sees a finished layout.
-        checkUserSelectedRole(sharedStorage.getUserRole())
+        checkUserSelectedRole(sharedStorage.userRole)
         ViewCompat.setOnApplyWindowInsetsListener(onApplyWindowInsetsListenerView, onApplyWindowInsetsListener)
         onSetupLayout(savedInstanceState)
         registerNetworkCallback()
@@ -411,7 +412,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
         dispatchEventToPlugins(LifecycleEvent.OnStart)
         // A new mock dialog is created only when none is showing, so repeated starts do not stack
         // dialogs.
-        if (isMockSettingsON) {
+        if (isMockSettingsON()) {
             if (mockDialog == null || mockDialog?.isShowing == false) {
                 mockDialog = createMockDialog()
                 mockDialog?.show()
@@ -616,7 +617,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
                 R.id.bottomTasks -> {
                     // Only UserRole.UBER gets its own task screen, and every other role goes to
                     // main.
-                    when (sharedStorage.getUserRole()) {
+                    when (sharedStorage.userRole) {
                         UserRole.UBER -> findNavController().navigate(
                             NavMainDirections.actionGlobalToArketaTasks()
                         )
@@ -743,7 +744,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
         // The cached location from the shared LiveData is used first. If there is none, the
         // callback is queued and a progress dialog is shown until the observer delivers a fix.
         if (isGooglePlayServicesAvailable()) {
-            val mLocation = getLastLocation()
+            val mLocation = lastLocation
             if (mLocation == null) {
                 locationResults.add(locationResult)
                 loadableResultDialog?.show()
@@ -793,7 +794,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
         }
     }
 
-    fun getLastLocation(): Location? = locationLiveData.value
+    val lastLocation: Location? get() = locationLiveData.value
 
     ///////////////////////////////////////////////////////////////////////////
     // NAVIGATION
@@ -896,14 +897,14 @@ abstract class BaseFragment<VM : BaseViewModel>(
                                     } else {
                                         showDialog(
                                             showActionDialog(
-                                                titleResId = null,
-                                                messageResId = R.string.need_gps_message,
-                                                negativeActionResId = R.string.dialog_need_permission_cancel,
-                                                negativeActionClick = { _, _ ->
+                                                title = null,
+                                                message = R.string.need_gps_message,
+                                                negative = R.string.dialog_need_permission_cancel,
+                                                negativeAction = { _, _ ->
                                                     permissionResult.permissionsDenied()
                                                 },
-                                                positiveActionResId = R.string.dialog_need_permission_settings,
-                                                positiveRunBlock = { materialDialog, _ ->
+                                                positive = R.string.dialog_need_permission_settings,
+                                                positiveAction = { materialDialog, _ ->
                                                     this.required = required
                                                     this.permissionResult = permissionResult
                                                     this.mutableSetPermissions = permissions
@@ -916,12 +917,10 @@ abstract class BaseFragment<VM : BaseViewModel>(
                                 } else if (Constants.STORAGE_PERMISSIONS.all { permissions.contains(it) }) {
                                     // The storage group also needs the all-files-access check
                                     // beyond the runtime grant.
-                                    isExternalStorageManager { isManager ->
-                                        if (isManager) {
-                                            permissionResult.permissionsGranted()
-                                        } else {
-                                            permissionResult.permissionsDenied()
-                                        }
+                                    // Granted once all-files access is held; without it the
+                                    // settings screen that grants it opens.
+                                    isExternalStorageManager {
+                                        permissionResult.permissionsGranted()
                                     }
                                 } else {
                                     permissionResult.permissionsGranted()
@@ -988,14 +987,14 @@ abstract class BaseFragment<VM : BaseViewModel>(
     ) {
         showDialog(
             showActionDialog(
-                titleResId = null,
-                messageResId = message,
-                negativeActionResId = R.string.dialog_need_permission_cancel,
-                negativeActionClick = { _, _ ->
+                title = null,
+                message = message,
+                negative = R.string.dialog_need_permission_cancel,
+                negativeAction = { _, _ ->
                     permissionResult.permissionsDenied()
                 },
-                positiveActionResId = R.string.dialog_need_permission_settings,
-                positiveRunBlock = { materialDialog, _ ->
+                positive = R.string.dialog_need_permission_settings,
+                positiveAction = { materialDialog, _ ->
                     this.required = required
                     this.permissionResult = permissionResult
                     this.mutableSetPermissions = permissions.toMutableSet()
@@ -1112,6 +1111,8 @@ abstract class BaseFragment<VM : BaseViewModel>(
     ///////////////////////////////////////////////////////////////////////////
     // EXTENSION
     ///////////////////////////////////////////////////////////////////////////
+
+    fun <T> observe(liveData: LiveData<T>, body: (T) -> Unit) = liveData.observe(body)
 
     fun <T> LiveData<T>.observe(block: (T) -> Unit) {
         // This is bound to viewLifecycleOwner, so it may only be called while the view exists, and
@@ -1262,14 +1263,14 @@ abstract class BaseFragment<VM : BaseViewModel>(
     fun showAuthDialog() {
         showDialog(
             showActionDialog(
-                titleResId = R.string.dialog_uber_trade_points_go_auth_title,
-                messageResId = R.string.dialog_uber_trade_points_go_auth_message,
-                negativeActionResId = R.string.dialog_uber_trade_points_go_auth_negative,
-                positiveActionResId = R.string.dialog_uber_trade_points_go_auth_positive,
-                positiveRunBlock = { dialog, _ ->
+                title = R.string.dialog_uber_trade_points_go_auth_title,
+                message = R.string.dialog_uber_trade_points_go_auth_message,
+                negative = R.string.dialog_uber_trade_points_go_auth_negative,
+                positive = R.string.dialog_uber_trade_points_go_auth_positive,
+                positiveAction = { dialog, _ ->
                     dialog.dismiss()
                     findNavController().navigate(
-                        when (appInfoRepository.getAppFlavor()) {
+                        when (appInfoRepository.appFlavor) {
                             // The when is exhaustive over AppFlavor, so a new flavor will not
                             // compile until it gets a destination here.
                             AppFlavor.FLAVOR_ARK -> NavMainDirections.actionGlobalToAuthArk()

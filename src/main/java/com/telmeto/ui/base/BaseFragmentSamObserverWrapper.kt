@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class BaseFragmentSamObserverWrapper(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows only the wrapped function, so two wrappers of one lambda are equal, and
@@ -14,9 +14,9 @@ class BaseFragmentSamObserverWrapper(
      */
     override fun equals(other: Any?): Boolean =
         other is Observer<*> && other is FunctionAdapter &&
-                functionDelegate == (other as FunctionAdapter).functionDelegate
+                getFunctionDelegate() == (other as FunctionAdapter).functionDelegate
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(it: Any?) {
         function.invoke(it)

@@ -17,7 +17,7 @@ open class BaseLocationViewModel(
     val requestUserLocationLiveData: LiveData<LoadableResult<Unit>> = _requestUserLocationLiveData
 
     fun handleLocationPermissionGranted() {
-        launchLoadData(livedata = _requestUserLocationLiveData) {
+        launchLoadData(liveData = _requestUserLocationLiveData) {
             // If getLocation() returns null, the block is skipped, nothing is published and
             // polling never starts.
             locationProvider.getLocation()?.let {

@@ -33,7 +33,7 @@ abstract class BaseViewModel : ViewModel() {
      * Registered subscriptions stay alive until onCleared disposes them together.
      */
     private fun Disposable.autoDispose(): Disposable = apply {
-        compositeDisposable.a(this)
+        compositeDisposable.add(this)
     }
 
     @Suppress("unused")
@@ -42,7 +42,7 @@ abstract class BaseViewModel : ViewModel() {
         loading: Boolean = true
     ) {
         // NotLoading posts success, whether or not anything was loaded yet.
-        when (val state = loadState.d.a) {
+        when (val state = loadState.source.refresh) {
             is LoadState.NotLoading -> this.postValue(LoadableResult.success(Unit))
             is LoadState.Loading -> this.postValue(LoadableResult.loading(needFullScreenLoader = loading))
             is LoadState.Error -> this.postValue(LoadableResult.failure(state.error))
@@ -89,7 +89,7 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
-    fun <T> MutableLiveData<PagingData<T>>.launchPagingData(
+    fun <T : Any> MutableLiveData<PagingData<T>>.launchPagingData(
         block: () -> Flow<PagingData<T>>
     ): Job = viewModelScope.launch {
         // cachedIn keeps loaded pages for the ViewModel's lifetime; collectLatest abandons posting
@@ -99,17 +99,17 @@ abstract class BaseViewModel : ViewModel() {
             .collectLatest { data -> this@launchPagingData.postValue(data) }
     }
 
-    fun <T> Flowable<T>.execute(resultLiveData: MutableLiveData<LoadableResult<T>>): Disposable =
-        convert(async()) { resultLiveData.postValue(it) }.autoDispose()
+    fun <T : Any> Flowable<T>.execute(resultLiveData: MutableLiveData<LoadableResult<T>>): Disposable =
+        async().convert { resultLiveData.postValue(it) }.autoDispose()
 
-    fun <T> Flowable<T>.execute(block: (LoadableResult<T>) -> Unit): Disposable =
-        convert(async()) { block(it) }.autoDispose()
+    fun <T : Any> Flowable<T>.execute(block: (LoadableResult<T>) -> Unit): Disposable =
+        async().convert { block(it) }.autoDispose()
 
-    fun <T> Single<T>.execute(
+    fun <T : Any> Single<T>.execute(
         resultLiveData: MutableLiveData<LoadableResult<T>>,
         autoDispose: Boolean = true
     ): Disposable {
-        val disposable = convert(async()) { resultLiveData.postValue(it) }
+        val disposable = async().convert { resultLiveData.postValue(it) }
         // With autoDispose false the caller owns the returned subscription, and onCleared will not
         // end it.
         if (autoDispose) {
@@ -118,19 +118,62 @@ abstract class BaseViewModel : ViewModel() {
         return disposable
     }
 
-    fun <T> Single<T>.execute(autoDispose: Boolean = true, block: (LoadableResult<T>) -> Unit): Disposable {
-        val disposable = convert(async()) { block(it) }
+    fun <T : Any> Single<T>.execute(autoDispose: Boolean = true, block: (LoadableResult<T>) -> Unit): Disposable {
+        val disposable = async().convert { block(it) }
         if (autoDispose) {
             disposable.autoDispose()
         }
         return disposable
     }
 
-    fun <T> Observable<T>.execute(resultLiveData: MutableLiveData<LoadableResult<T>>): Disposable =
-        convert(async()) { resultLiveData.postValue(it) }.autoDispose()
+    fun <T : Any> Observable<T>.execute(resultLiveData: MutableLiveData<LoadableResult<T>>): Disposable =
+        async().convert { resultLiveData.postValue(it) }.autoDispose()
 
-    fun <T> Observable<T>.execute(block: (LoadableResult<T>) -> Unit): Disposable =
-        convert(async()) { block(it) }.autoDispose()
+    fun <T : Any> Observable<T>.execute(block: (LoadableResult<T>) -> Unit): Disposable =
+        async().convert { block(it) }.autoDispose()
+
+    fun <T> launchLoadData(
+        liveData: MutableLiveData<LoadableResult<T>>,
+        needFullScreenLoader: Boolean = true,
+        block: suspend () -> T
+    ): Job = liveData.launchLoadData(needFullScreenLoader, block)
+
+    fun <T> launchLoadData(
+        liveData: MutableLiveData<LoadableResult<T>>,
+        block: Flow<LoadableResult<T>>,
+        needFullScreenLoader: Boolean = true
+    ): Job = liveData.launchLoadData(block, needFullScreenLoader)
+
+    // The loading result carries hasProgress as its full-screen flag.
+    private fun <T> LoadableResult<T>.withProgress(hasProgress: Boolean): LoadableResult<T> =
+        if (this is LoadableResult.Loading) LoadableResult.loading(needFullScreenLoader = hasProgress) else this
+
+    fun <T : Any> execute(
+        source: Single<T>,
+        liveData: MutableLiveData<LoadableResult<T>>,
+        hasProgress: Boolean = true
+    ): Disposable = execute(source, hasProgress) { liveData.postValue(it) }
+
+    fun <T : Any> execute(source: Single<T>, hasProgress: Boolean = true, block: (LoadableResult<T>) -> Unit): Disposable =
+        source.execute { block(it.withProgress(hasProgress)) }
+
+    fun <T : Any> execute(
+        source: Flowable<T>,
+        liveData: MutableLiveData<LoadableResult<T>>,
+        hasProgress: Boolean = true
+    ): Disposable = execute(source, hasProgress) { liveData.postValue(it) }
+
+    fun <T : Any> execute(source: Flowable<T>, hasProgress: Boolean = true, block: (LoadableResult<T>) -> Unit): Disposable =
+        source.execute { block(it.withProgress(hasProgress)) }
+
+    fun <T : Any> execute(
+        source: Observable<T>,
+        liveData: MutableLiveData<LoadableResult<T>>,
+        hasProgress: Boolean = true
+    ): Disposable = execute(source, hasProgress) { liveData.postValue(it) }
+
+    fun <T : Any> execute(source: Observable<T>, hasProgress: Boolean = true, block: (LoadableResult<T>) -> Unit): Disposable =
+        source.execute { block(it.withProgress(hasProgress)) }
 
     fun navigate(navigationCommand: NavigationCommand) {
         _navigationLiveEvent.postValue(navigationCommand)

@@ -41,5 +41,5 @@ fun <T : ViewBinding> BaseFragment<*>.viewBinding(
     @IdRes viewBindingRootId: Int
 ) : FragmentViewBindingProperty<BaseFragment<*>, T> {
     // The id is looked up under requireView, so the same view-lifetime rule applies.
-    return viewBinding { fragment -> vbFactory(fragment.requireView().findViewById(viewBindingRootId)) }
+    return viewBinding { fragment -> vbFactory(fragment.requireView().findViewById<View>(viewBindingRootId)!!) }
 }

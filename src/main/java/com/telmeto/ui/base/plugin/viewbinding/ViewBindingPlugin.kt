@@ -23,6 +23,7 @@ class ViewBindingPlugin: BasePlugin {
                 for(binding in clearListeners) binding.clear();
                 clearListeners.clear()
             }
+            else -> Unit
         }
     }
 
