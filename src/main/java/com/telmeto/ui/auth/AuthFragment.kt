@@ -246,7 +246,7 @@ class AuthFragment : BaseFragment<AuthViewModel>(R.layout.fragment_auth, AuthVie
     fun loginSuccess() {
         // Location is null when no last location is known.
         viewModel.sendLocation(
-            location = getLastLocation()?.toLocation()
+            location = lastLocation?.toLocation()
         )
     }
 

@@ -105,7 +105,7 @@ class ClaimsAdapter(
                         // IN_SV and SV_IN swap colours depending on whether the viewer is a
                         // supervisor.
                         ClaimStatus.IN_SV -> {
-                            if (sharedStorage.getUserRole() == UserRole.SUPERVISOR) {
+                            if (sharedStorage.userRole == UserRole.SUPERVISOR) {
                                 R.drawable.dot_4_viking
                             } else {
                                 R.drawable.dot_4_gull_gray
@@ -113,7 +113,7 @@ class ClaimsAdapter(
                         }
 
                         ClaimStatus.SV_IN -> {
-                            if (sharedStorage.getUserRole() == UserRole.SUPERVISOR) {
+                            if (sharedStorage.userRole == UserRole.SUPERVISOR) {
                                 R.drawable.dot_4_gull_gray
                             } else {
                                 R.drawable.dot_4_dark_yellow
@@ -150,7 +150,7 @@ class ClaimsAdapter(
             binding.textItemClaimTitle.setTextOrGone(claim.title)
 
             // Clients never see the category, even when a subtitle is set.
-            if (isClient(sharedStorage.getUserRole()) ||
+            if (isClient(sharedStorage.userRole) ||
                 claim.subtitle.isNullOrBlank()
             ) {
                 binding.layoutItemClaimCategory.gone()

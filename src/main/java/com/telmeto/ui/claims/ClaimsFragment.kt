@@ -140,7 +140,7 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
 
         binding.textClaimsCreateClaim.visible()
         binding.textClaimsCreateClaim.setOnSingleClickListener {
-            when (sharedStorage.getUserRole()) {
+            when (sharedStorage.userRole) {
                 UserRole.CLIENT_ADMIN,
                 UserRole.CLIENT_HEAD -> {
                     viewModel.openClaimCreate(ClaimCreateMode.CLAIM)

@@ -58,7 +58,7 @@ class UserView : ConstraintLayout {
                     // the view.
                     val appInfoRepository = AppInfoRepositoryImpl.getInstance()
                     val currentUserRole = SharedStorage
-                        .getInstance(context, appInfoRepository).getUserRole()
+                        .getInstance(context, appInfoRepository).userRole
                     // client admins and heads don't see territorial managers
                     val forbidden = !arrayOf(UserRole.CLIENT_ADMIN, UserRole.CLIENT_HEAD)
                         .contains(currentUserRole)

@@ -144,7 +144,7 @@ class ArketaTasksFragment : BaseFragment<ArketaTasksViewModel>(R.layout.fragment
             isUserInputEnabled = false
         }.adapter = arketaTasksFragmentStateAdapter
         // Anonymous users get no tabs. The pager stays on whichever page the view model holds.
-        if (sharedStorage.getUserRole() == UserRole.ANONYMOUS) {
+        if (sharedStorage.userRole == UserRole.ANONYMOUS) {
             binding.tabLayoutArketaTasks.isGone = true
         } else {
             TabLayoutMediator(binding.tabLayoutArketaTasks, binding.viewPagerTwoArketaTasks) {
@@ -356,7 +356,7 @@ class ArketaTasksFragment : BaseFragment<ArketaTasksViewModel>(R.layout.fragment
      * adapter.
      */
     private fun updateMenuVisible(
-        userRole: UserRole = sharedStorage.getUserRole(),
+        userRole: UserRole = sharedStorage.userRole,
         arketaTasksTypeDisplayed: ArketaTasksTypeDisplayed = viewModel.arketaTasksTypeDisplayedLiveData.value ?: ArketaTasksTypeDisplayed.AVAILABLE
     ) {
         if (userRole == UserRole.ANONYMOUS) {
@@ -445,10 +445,10 @@ class ArketaTasksFragment : BaseFragment<ArketaTasksViewModel>(R.layout.fragment
                         showSuperInfoBottomSheetDialogFragment(SuperInfoType.UBER_PAYMENTS_AFTER_TERMINATION_CONTRACT)
                     }
                     // Falls back to the stored role when the loaded user has none.
-                    val userRole = user.role?.value ?: sharedStorage.getUserRole()
+                    val userRole = user.role?.value ?: sharedStorage.userRole
                     updateMenuVisible(userRole)
                 }
-                is LoadableResult.Failure -> updateMenuVisible(sharedStorage.getUserRole())
+                is LoadableResult.Failure -> updateMenuVisible(sharedStorage.userRole)
                 is LoadableResult.Loading -> {
                 }
             }

@@ -132,7 +132,7 @@ class ClaimCreateViewModel(
                 if (tradePointNotEmpty && categoryNotEmpty) {
                     // A client sends the selected party as performerId, and every other role sends
                     // it as customerId. createClaim applies the same rule.
-                    val claimMobileDeadlineRequest = if (sharedStorage.getUserRole().isClient()) {
+                    val claimMobileDeadlineRequest = if (sharedStorage.userRole.isClient()) {
                         ClaimMobileDeadlineBody(
                             performerId = clientOrAgency.value?.firstOrNull()?.id,
                             catIds = category.value?.map { it.id },
@@ -219,7 +219,7 @@ class ClaimCreateViewModel(
         val locationProductLocation = sku.value?.map { it.id }
         // A supervisor sends an executor only when no client or agency is chosen. If both are set,
         // executorLocation is null. Other roles always send the first executor.
-        val executorId = if (sharedStorage.getUserRole() == UserRole.SUPERVISOR) {
+        val executorId = if (sharedStorage.userRole == UserRole.SUPERVISOR) {
             val clientOrAgencyEmpty = clientOrAgency.value.isNullOrEmpty()
             if (clientOrAgencyEmpty) executor.value?.firstOrNull()?.id
             else null
@@ -247,7 +247,7 @@ class ClaimCreateViewModel(
         ).run {
             // A client fills performerLocation and other roles fill customerLocation, both from
             // the first client or agency.
-            if (sharedStorage.getUserRole().isClient()) {
+            if (sharedStorage.userRole.isClient()) {
                 copy(performerLocation = clientOrAgency.value?.firstOrNull()?.id)
             } else {
                 copy(customerLocation = clientOrAgency.value?.firstOrNull()?.id)
@@ -259,7 +259,7 @@ class ClaimCreateViewModel(
         val createClaimSingle = if (createClaimRequest.deadline != null) {
             claimRepository.createClaimMobile(createClaimRequest, photos.value)
         } else {
-            val request = if (sharedStorage.getUserRole().isClient()) {
+            val request = if (sharedStorage.userRole.isClient()) {
                 ClaimMobileDeadlineBody(
                     performerId = clientOrAgency.value?.firstOrNull()?.id,
                     catIds = category.value?.map { it.id },

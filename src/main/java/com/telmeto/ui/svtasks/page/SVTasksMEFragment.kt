@@ -380,7 +380,7 @@ class SVTasksMEFragment :
             getViewModelByParent()?.getTimeSheets()
         }
         // The role comes from sharedStorage here, not from userRoleLiveData as above.
-        svTaskDateAdapter.setUserRole(sharedStorage.getUserRole())
+        svTaskDateAdapter.setUserRole(sharedStorage.userRole)
         svTaskDateAdapter.onReportCLick {
             hideSoftKeyboard()
             getViewModelByParent()?.selectTimeSheets(it)

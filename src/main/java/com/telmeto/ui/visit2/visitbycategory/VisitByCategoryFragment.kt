@@ -491,7 +491,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
             viewModel.tradePointNameAndAddress.value = it.tradePointNameAndAddress
             viewModel.tradePointLocationArk.value = it.tradePointLocationArk
             // The last known device location is preferred over the one passed in the arguments.
-            viewModel.userLocationArk.value = getLastLocation()?.toLocation() ?: it.userLocationArk
+            viewModel.userLocationArk.value = lastLocation?.toLocation() ?: it.userLocationArk
             // Loads only when nothing is loaded yet, so a recreated view reuses the existing
             // result.
             if (viewModel.dataLiveData.value == null) {
@@ -657,7 +657,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
      */
     private fun reloadTasks() {
         with(viewModel) {
-            getTaskByTradePoint(tradePointId.value ?: "", getLastLocation()?.toLocation() ?: userLocationArk.value.orDefault(), mainSharedViewModel)
+            getTaskByTradePoint(tradePointId.value ?: "", lastLocation?.toLocation() ?: userLocationArk.value.orDefault(), mainSharedViewModel)
         }
     }
 
@@ -671,7 +671,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
                 it.dismiss()
             },
             negativeAction = {
-                viewModel.skipAutoSelfie(fromEndVisit, hasInternet(connectivityRepository.getNetworkState()), mainSharedViewModel.visitLiveData.value, getLastLocation()?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
+                viewModel.skipAutoSelfie(fromEndVisit, hasInternet(connectivityRepository.getNetworkState()), mainSharedViewModel.visitLiveData.value, lastLocation?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
                 it.dismiss()
             },
             positiveActionEmpty = {
@@ -679,7 +679,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
                 it.dismiss()
             },
             positiveAction = {
-                viewModel.saveSelfie(path, fromEndVisit, hasInternet(connectivityRepository.getNetworkState()), mainSharedViewModel.visitLiveData.value, getLastLocation()?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
+                viewModel.saveSelfie(path, fromEndVisit, hasInternet(connectivityRepository.getNetworkState()), mainSharedViewModel.visitLiveData.value, lastLocation?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
                 it.dismiss()
             }
         ).let {

@@ -162,7 +162,7 @@ class TaskPageFragment :
                 @SuppressLint("ObsoleteSdkInt")
                 override fun permissionsGranted() {
                     getLocation { location ->
-                        getViewModel().startArketaTask(task, location)
+                        viewModel.startArketaTask(task, location)
                     }
                 }
             },
@@ -185,7 +185,7 @@ class TaskPageFragment :
             false,
             object : PermissionResult {
                 override fun permissionsGranted() {
-                    getViewModel().openCameraView(
+                    viewModel.openCameraView(
                         overlay,
                         setting,
                         shelfType,
@@ -211,7 +211,7 @@ class TaskPageFragment :
             false,
             object : PermissionResult {
                 override fun permissionsGranted() {
-                    getViewModel().openRecognitionResult(
+                    viewModel.openRecognitionResult(
                         findNavController().currentDestination?.id,
                         questionId,
                         answerId,
@@ -252,9 +252,9 @@ class TaskPageFragment :
                     null
                 }
             )?.let {
-                getViewModel().completionDate.value = it
+                viewModel.completionDate.value = it
             }
-            getViewModel().isRun.value = arguments.getBoolean(ARG_KEY_IS_RUN, true)
+            viewModel.isRun.value = arguments.getBoolean(ARG_KEY_IS_RUN, true)
             (
                 if (arguments.containsKey(ARG_KEY_USER)) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -266,17 +266,17 @@ class TaskPageFragment :
                     null
                 }
             )?.let {
-                getViewModel().user.value = it
+                viewModel.user.value = it
             }
             // Missing id arrays are passed as empty arrays, never null.
-            getViewModel().setTaskById(
+            viewModel.setTaskById(
                 arguments.getString(ARG_KEY_TASK_ID),
                 arguments.getStringArray(ARG_KEY_STRUCTURE_IDS) ?: emptyArray(),
                 arguments.getStringArray(ARG_KEY_SKU_IDS) ?: emptyArray(),
             )
-            getViewModel().taskPosition.value = arguments.getInt(ARG_KEY_TASK_POSITION)
-            getViewModel().taskCount.value = arguments.getInt(ARG_KEY_TASK_COUNT)
-            getViewModel().structure.value =
+            viewModel.taskPosition.value = arguments.getInt(ARG_KEY_TASK_POSITION)
+            viewModel.taskCount.value = arguments.getInt(ARG_KEY_TASK_COUNT)
+            viewModel.structure.value =
                 (
                     if (arguments.containsKey(ARG_KEY_STRUCTURE)) {
                         if (
@@ -290,12 +290,12 @@ class TaskPageFragment :
                         null
                     }
                 ) ?: Structure.EMPTY
-            getViewModel().structurePosition.value = arguments.getInt(ARG_KEY_STRUCTURE_POSITION)
-            getViewModel().structureCount.value = arguments.getInt(ARG_KEY_STRUCTURE_COUNT)
+            viewModel.structurePosition.value = arguments.getInt(ARG_KEY_STRUCTURE_POSITION)
+            viewModel.structureCount.value = arguments.getInt(ARG_KEY_STRUCTURE_COUNT)
             // Any failure while reading the sku array is reported and gives an empty array.
             // filterIsInstance drops entries that are not Sku, so a mixed array cannot cause a
             // cast failure.
-            getViewModel().skues.value = try {
+            viewModel.skues.value = try {
                 val parcelables: Array<out Parcelable>? =
                     if (!arguments.containsKey(ARG_KEY_SKUES)) {
                         null
@@ -330,15 +330,15 @@ class TaskPageFragment :
                 binding.textTaskCounter.text =
                     getString(
                         R.string.task_from_format,
-                        getViewModel().taskPosition.value,
-                        getViewModel().taskCount.value,
+                        viewModel.taskPosition.value,
+                        viewModel.taskCount.value,
                     )
                 val textTaskCounterLayoutParams =
                     binding.textTaskCounter.layoutParams as ConstraintLayout.LayoutParams
                 // With a single structure the sku counter is hidden and the task counter is
                 // centred. endToStart is set to -1 (unset) and endToEnd to 0 (the parent), with a
                 // bias of 0.5.
-                if (getViewModel().structureCount.value == 1) {
+                if (viewModel.structureCount.value == 1) {
                     binding.textSkuCounter.gone()
                     textTaskCounterLayoutParams.endToStart = -1
                     textTaskCounterLayoutParams.horizontalBias = 0.5f
@@ -346,17 +346,17 @@ class TaskPageFragment :
                 } else {
                     binding.textSkuCounter.visible()
                     binding.textSkuCounter.text =
-                        if (getViewModel().task.value?.type?.value == TaskType.BY_CATEGORY) {
+                        if (viewModel.task.value?.type?.value == TaskType.BY_CATEGORY) {
                             getString(
                                 R.string.category_from_format,
-                                getViewModel().structurePosition.value,
-                                getViewModel().structureCount.value,
+                                viewModel.structurePosition.value,
+                                viewModel.structureCount.value,
                             )
                         } else {
                             getString(
                                 R.string.sku_from_format,
-                                getViewModel().structurePosition.value,
-                                getViewModel().structureCount.value,
+                                viewModel.structurePosition.value,
+                                viewModel.structureCount.value,
                             )
                         }
                     // With several structures the task counter is pinned to the start, with a bias
@@ -367,7 +367,7 @@ class TaskPageFragment :
                 }
                 // Positions are 1-based, as shown in the "X from Y" counter. Previous is disabled
                 // on the first task and next is disabled when the position equals the count.
-                if (getViewModel().taskPosition.value == 1) {
+                if (viewModel.taskPosition.value == 1) {
                     binding.imageTaskPrevious.setDisabledArk()
                 } else {
                     binding.imageTaskPrevious.setEnabledArk()
@@ -375,16 +375,16 @@ class TaskPageFragment :
                 // On the first structure this moves to the previous task. Otherwise it steps back
                 // one structure inside the current task.
                 binding.imageTaskPrevious.setOnClickListener {
-                    if (getViewModel().structurePosition.value == 1) {
-                        getMainSharedViewModel().previousTask.postValue(Unit)
+                    if (viewModel.structurePosition.value == 1) {
+                        mainSharedViewModel.previousTask.postValue(Unit)
                     } else {
                         getFiveTypeTaskInterface()?.previousStructure()
                     }
                 }
 
-                binding.textTaskName.text = getViewModel().task.value?.name
+                binding.textTaskName.text = viewModel.task.value?.name
 
-                if (getViewModel().taskPosition.value == getViewModel().taskCount.value) {
+                if (viewModel.taskPosition.value == viewModel.taskCount.value) {
                     binding.imageTaskNext.setDisabledArk()
                 } else {
                     binding.imageTaskNext.setEnabledArk()
@@ -392,8 +392,8 @@ class TaskPageFragment :
                 binding.imageTaskNext.setOnClickListener {
                     // On the last structure this moves to the next task. Otherwise it steps
                     // forward one structure.
-                    if (getViewModel().structurePosition.value == getViewModel().structureCount.value) {
-                        getMainSharedViewModel().nextTask.postValue(Unit)
+                    if (viewModel.structurePosition.value == viewModel.structureCount.value) {
+                        mainSharedViewModel.nextTask.postValue(Unit)
                     } else {
                         getFiveTypeTaskInterface()?.nextStructure()
                     }
@@ -401,12 +401,12 @@ class TaskPageFragment :
 
                 // `== false` hides the row both when the name is blank and when it is null.
                 binding.layoutTaskClient.isVisible =
-                    getViewModel().task.value?.company?.name?.isBlank() == false
-                binding.textTaskClient.text = getViewModel().task.value?.company?.name
+                    viewModel.task.value?.company?.name?.isBlank() == false
+                binding.textTaskClient.text = viewModel.task.value?.company?.name
                 binding.textTaskType.isVisible =
-                    getViewModel().task.value?.showType?.name?.isBlank() == false
-                binding.textTaskType.text = getViewModel().task.value?.showType?.name
-                if (getViewModel()
+                    viewModel.task.value?.showType?.name?.isBlank() == false
+                binding.textTaskType.text = viewModel.task.value?.showType?.name
+                if (viewModel
                         .task.value?.promoMechanics?.name
                         ?.isBlank() == false
                 ) {
@@ -414,7 +414,7 @@ class TaskPageFragment :
                     binding.textTaskMechanics.text =
                         getString(
                             R.string.mechanics_format,
-                            getViewModel().task.value?.promoMechanics?.name,
+                            viewModel.task.value?.promoMechanics?.name,
                         )
                 } else {
                     binding.textTaskMechanics.gone()
@@ -422,17 +422,17 @@ class TaskPageFragment :
                 // Tasks by category take the category from the structure's sku group. Other task
                 // types read it directly from the structure.
                 val category: String? =
-                    if (getViewModel().task.value?.type?.value == TaskType.BY_CATEGORY) {
-                        getViewModel().structure.value?.skuGroup?.category
+                    if (viewModel.task.value?.type?.value == TaskType.BY_CATEGORY) {
+                        viewModel.structure.value?.skuGroup?.category
                     } else {
-                        getViewModel().structure.value?.category
+                        viewModel.structure.value?.category
                     }
                 binding.textTaskCategory.setTextOrGone(category)
 
-                binding.skuesViewTaskPage.setSkues(getViewModel().skues.value)
+                binding.skuesViewTaskPage.setSkues(viewModel.skues.value)
 
-                binding.layoutDescription.isVisible = getViewModel().task.value?.description.isNullOrBlank().not()
-                binding.textDescription.text = getViewModel().task.value?.description
+                binding.layoutDescription.isVisible = viewModel.task.value?.description.isNullOrBlank().not()
+                binding.textDescription.text = viewModel.task.value?.description
                 binding.expandableLayoutDescription.setOnExpansionUpdateListener { _, state ->
                     // States 2 and 3: expanding and expanded
                     binding.textDescriptionLabel.setDrawables(end = if (state != 2 && state != 3) R.drawable.ic_expand_bottom else R.drawable.ic_expand_top)
@@ -450,11 +450,11 @@ class TaskPageFragment :
                 binding.arketaTaskHeaderViewTaskPageInfo.visible()
                 binding.arketaTaskHeaderViewTaskPageInfo.setTask(
                     childFragmentManager,
-                    getViewModel().isRun.value ?: true,
-                    getViewModel().task.value,
-                    getViewModel().user.value,
+                    viewModel.isRun.value ?: true,
+                    viewModel.task.value,
+                    viewModel.user.value,
                     {
-                        getViewModel().openPay(findNavController().currentDestination?.id)
+                        viewModel.openPay(findNavController().currentDestination?.id)
                     },
                     { task: Task2 ->
                         showFeedbacks(task)
@@ -466,11 +466,11 @@ class TaskPageFragment :
                 binding.arketaTaskHeaderViewTaskPageInfo.visible()
                 binding.arketaTaskHeaderViewTaskPageInfo.setTask(
                     childFragmentManager,
-                    getViewModel().isRun.value ?: true,
-                    getViewModel().task.value,
-                    getViewModel().user.value,
+                    viewModel.isRun.value ?: true,
+                    viewModel.task.value,
+                    viewModel.user.value,
                     {
-                        getViewModel().openPay(findNavController().currentDestination?.id)
+                        viewModel.openPay(findNavController().currentDestination?.id)
                     },
                     { task: Task2 ->
                         showFeedbacks(task)
@@ -496,11 +496,11 @@ class TaskPageFragment :
 
         // The label and target depend on whether this is the last structure. The last one goes to
         // the next task; any other goes to the next structure.
-        if (getViewModel().structurePosition.value == getViewModel().structureCount.value) {
+        if (viewModel.structurePosition.value == viewModel.structureCount.value) {
             textNextQuestion.setText(R.string.next_question)
             layoutNextQuestion.setOnClickListener {
-                if (getViewModel().isRun.value.orDefault()) {
-                    getMainSharedViewModel().nextTask.postValue(Unit)
+                if (viewModel.isRun.value.orDefault()) {
+                    mainSharedViewModel.nextTask.postValue(Unit)
                 } else {
                     showDialogArketaStartTaskFromPreview()
                 }
@@ -508,7 +508,7 @@ class TaskPageFragment :
         } else {
             textNextQuestion.setText(R.string.next_subquestion)
             layoutNextQuestion.setOnClickListener {
-                if (getViewModel().isRun.value.orDefault()) {
+                if (viewModel.isRun.value.orDefault()) {
                     getFiveTypeTaskInterface()?.nextStructure()
                 } else {
                     showDialogArketaStartTaskFromPreview()
@@ -517,10 +517,10 @@ class TaskPageFragment :
         }
 
         textBack.setOnClickListener {
-            if (getViewModel().isRun.value.orDefault()) {
+            if (viewModel.isRun.value.orDefault()) {
                 // After stepping back, the scroll view returns to the top so the new structure is
                 // shown from its start.
-                getViewModel().back(context, getMainSharedViewModel().visitLiveData.value?.id)
+                viewModel.back(context, mainSharedViewModel.visitLiveData.value?.id)
                 binding.fixFocusErrorNestedScrollViewTaskPageInfo.scrollToTop()
             } else {
                 showDialogArketaStartTaskFromPreview()
@@ -528,8 +528,8 @@ class TaskPageFragment :
         }
 
         textNext.setOnClickListener {
-            if (getViewModel().isRun.value.orDefault()) {
-                getViewModel().next()
+            if (viewModel.isRun.value.orDefault()) {
+                viewModel.next()
                 binding.fixFocusErrorNestedScrollViewTaskPageInfo.scrollToTop()
             } else {
                 showDialogArketaStartTaskFromPreview()
@@ -540,16 +540,16 @@ class TaskPageFragment :
             showDialogArketaStartTaskFromPreview()
         }
         fiveQuestionAdapter.setAnswerToQuestion {
-            getViewModel().updateButtons()
+            viewModel.updateButtons()
         }
         fiveQuestionAdapter.setOnPhotoClick { photos, position ->
-            getViewModel().openFullscreenImage(photos, position)
+            viewModel.openFullscreenImage(photos, position)
         }
         // Only answers with a non-blank id accept photos. The answer is stored before the
         // permission check so that newPhotoPath can find it once the camera returns files.
         fiveQuestionAdapter.setAddPhoto { answer, overlay ->
             if (answer?.id?.isNullOrBlank() == false) {
-                getViewModel().answer.value = answer
+                viewModel.answer.value = answer
                 checkStorageAndCameraPermission(
                     overlay,
                     CameraSetting.EMPTY,
@@ -566,7 +566,7 @@ class TaskPageFragment :
         fiveQuestionAdapter.setOnMoreClick { answer, _ ->
             val photos = answer?.photos
             // A null answer gives an empty list rather than null.
-            getViewModel().openFullscreenImage(
+            viewModel.openFullscreenImage(
                 photos?.takeIf { answer != null }?.toList() ?: emptyList(),
                 0,
             )
@@ -575,10 +575,10 @@ class TaskPageFragment :
         // adding a photo.
         fiveQuestionAdapter.setRunRecognitionMobileAnswer { answer ->
             if (answer?.id?.isNullOrBlank() == false) {
-                getViewModel().answer.value = answer
-                getViewModel().runRecognitionMobileAnswer(
+                viewModel.answer.value = answer
+                viewModel.runRecognitionMobileAnswer(
                     answer?.id,
-                    getMainSharedViewModel().visitLiveData.value?.id,
+                    mainSharedViewModel.visitLiveData.value?.id,
                 )
             }
         }
@@ -612,7 +612,7 @@ class TaskPageFragment :
             if (isAppInstalled("com.ailet.russia")) {
                 val intent = question.createOpenAiletIntent(
                     sharedStorage.userId,
-                    getMainSharedViewModel().visitLiveData.value,
+                    mainSharedViewModel.visitLiveData.value,
                     answer?.id,
                 )
                 if (context.canResolveIntent(intent)) {
@@ -624,7 +624,7 @@ class TaskPageFragment :
                             onNegative = {},
                             positiveText = R.string.ailet_open_app_dialog_positive,
                             onPositive = {
-                                getViewModel().answer.value = answer
+                                viewModel.answer.value = answer
                                 startActivityForResult(
                                     intent,
                                     REQ_AILET,
@@ -740,8 +740,8 @@ class TaskPageFragment :
         // The view model's currentStructure is seeded from the argument structure only when it is
         // still null. When the view is recreated, a structure already reached with next or back is
         // kept and not reset.
-        if (getViewModel().currentStructure.value == null) {
-            getViewModel().currentStructure.value = getViewModel().structure.value
+        if (viewModel.currentStructure.value == null) {
+            viewModel.currentStructure.value = viewModel.structure.value
         }
     }
 
@@ -761,7 +761,7 @@ class TaskPageFragment :
             val agentId = data.getStringExtra("agent_id")
             val customerId = data.getStringExtra("customer_id")
             val totalImages = data.getIntExtra("total_images", 0)
-            getViewModel().answerInspectorCloud(context, visit2Id, getMainSharedViewModel().visitLiveData.value?.id)
+            viewModel.answerInspectorCloud(context, visit2Id, mainSharedViewModel.visitLiveData.value?.id)
         }
     }
 
@@ -777,10 +777,10 @@ class TaskPageFragment :
     override fun newPhotoPath(files: List<TelmetoFile>) {
         val appContext = context
         try {
-            getViewModel().answer.value?.id
+            viewModel.answer.value?.id
                 ?.takeIf { it.isNullOrBlank().not() }
                 ?.let {
-                    getViewModel().answerToQuestion(context, files, getMainSharedViewModel().visitLiveData.value?.id)
+                    viewModel.answerToQuestion(context, files, mainSharedViewModel.visitLiveData.value?.id)
                 }
         } catch (throwable: Throwable) {
             appContext?.app()?.parseThrowable(throwable)
@@ -791,7 +791,7 @@ class TaskPageFragment :
      * Cancelling the recognition dialog stops the polling timer.
      */
     private val onRecognitionNegative = {
-        getViewModel().cancelRecognitionMobileAnswerTimer()
+        viewModel.cancelRecognitionMobileAnswerTimer()
     }
 
     /**
@@ -810,36 +810,36 @@ class TaskPageFragment :
     }
 
     override fun onBindViewModel() {
-        observe(getViewModel().visibleNext) {
+        observe(viewModel.visibleNext) {
             binding.textNext.isVisible = it
         }
-        observe(getViewModel().enabledNext) {
+        observe(viewModel.enabledNext) {
             binding.textNext.isEnabled = it
         }
-        observe(getViewModel().visibleNextQuestion) {
+        observe(viewModel.visibleNextQuestion) {
             binding.layoutNextQuestion.isVisible = it
         }
-        observe(getViewModel().enabledNextQuestion) {
+        observe(viewModel.enabledNextQuestion) {
             binding.layoutNextQuestion.isEnabled = it
         }
         // The status icon is shown on the task name and also reported to the parent under the
         // structure's localID.
-        observe(getViewModel().structureStatus) { status ->
+        observe(viewModel.structureStatus) { status ->
             binding.textTaskName.setDrawables(end = status.icon)
             getFiveTypeTaskInterface()?.changeStructureStatus(
-                getViewModel().structure.value?.localID,
+                viewModel.structure.value?.localID,
                 status,
             )
         }
         // Each structure change hides the keyboard before the page is rebuilt for that structure.
-        observe(getViewModel().currentStructure) { structure ->
+        observe(viewModel.currentStructure) { structure ->
             hideSoftKeyboard()
             renderPath(structure)
         }
         // In preview mode, a task due today asks for location permission. Once granted,
         // startArketaTask runs with a null task and the current location.
-        observe(getViewModel().task) { task ->
-            if (!getViewModel().isRun.value.orDefault() &&
+        observe(viewModel.task) { task ->
+            if (!viewModel.isRun.value.orDefault() &&
                 task?.mobileStatus?.value == ArketaTasksStatuses.TODAY
             ) {
                 checkLocationPermission()
@@ -848,7 +848,7 @@ class TaskPageFragment :
         // Loading and Failure are handled only by the shared loadable-result dialog. On success a
         // dialog that cannot be cancelled opens with "00:00" in its title, and the timer starts
         // for the returned recognition answer id.
-        observe(getViewModel().runRecognitionMobileAnswerLiveData) { result ->
+        observe(viewModel.runRecognitionMobileAnswerLiveData) { result ->
             getLoadableResultDialog()?.setState(result)
             when (result) {
                 is LoadableResult.Loading -> {
@@ -866,16 +866,16 @@ class TaskPageFragment :
                     ).also {
                         showDialog(it)
                     }
-                    getViewModel().startRecognitionMobileAnswerTimer(
+                    viewModel.startRecognitionMobileAnswerTimer(
                         result.value.recognitionAnswerId,
-                        getMainSharedViewModel().visitLiveData.value?.id,
+                        mainSharedViewModel.visitLiveData.value?.id,
                     )
                 }
             }
         }
         // Each timer tick rewrites the title of the open recognition dialog. Nothing happens when
         // no dialog is shown.
-        observe(getViewModel().recognitionMobileAnswerTimerLiveData) { time ->
+        observe(viewModel.recognitionMobileAnswerTimerLiveData) { time ->
             recognitionDialog
                 ?.findViewById<TextView>(R.id.textDialogActionTitle)
                 ?.let {
@@ -884,7 +884,7 @@ class TaskPageFragment :
         }
         // The recognition dialog closes once the report is either completed or in error. Any other
         // successful report leaves it open.
-        observe(getViewModel().getRecognitionMobileAnswerReportLiveData) { result ->
+        observe(viewModel.getRecognitionMobileAnswerReportLiveData) { result ->
             when (result) {
                 is LoadableResult.Loading -> {
                 }
@@ -908,7 +908,7 @@ class TaskPageFragment :
      */
     override fun onDestroyView() = with(binding) {
         recyclerViewQuestions.adapter = null
-        fiveQuestionAdapter.setData(getViewModel().isRun.value.orDefault(), null, null, null, null, getMainSharedViewModel().visitLiveData.value?.id)
+        fiveQuestionAdapter.setData(viewModel.isRun.value.orDefault(), null, null, null, null, mainSharedViewModel.visitLiveData.value?.id)
         super.onDestroyView()
     }
 
@@ -928,14 +928,14 @@ class TaskPageFragment :
                 layoutPlanogram.isVisible = structure.planogram.isEmpty().not()
                 layoutPlanogram.setOnClickListener {
                     structure.planogram?.file?.let { file ->
-                        getViewModel().openUrl(file)
+                        viewModel.openUrl(file)
                     }
                 }
                 textQuestionsBlockName.setTextOrGone(structure.questionGroup?.name)
-                textBack.isVisible = !getViewModel().previousStructures.value.isNullOrEmpty()
+                textBack.isVisible = !viewModel.previousStructures.value.isNullOrEmpty()
 
-                fiveQuestionAdapter.setData(getViewModel().isRun.value.orDefault(), null, getViewModel().task.value, structure, childFragmentManager, getMainSharedViewModel().visitLiveData.value?.id)
-                getViewModel().updateButtons()
+                fiveQuestionAdapter.setData(viewModel.isRun.value.orDefault(), null, viewModel.task.value, structure, childFragmentManager, mainSharedViewModel.visitLiveData.value?.id)
+                viewModel.updateButtons()
             }
         }
     }
@@ -946,7 +946,7 @@ class TaskPageFragment :
      */
     override fun setFeedbacksFragmentResult(task: Task2?) {
         task?.let {
-            getViewModel().task.value = it
+            viewModel.task.value = it
             renderTask()
         }
     }
