@@ -64,8 +64,8 @@ class ClaimsViewModel(
                 ).b {
                     claimRepository.getClaimMobileStatuses(tradePointId, start, end, it.uri)
                 },
-                isHideSplash = false,
-                result = { result ->
+                hasProgress = false,
+                block = { result ->
                     if (result !is LoadableResult.Loading && result !is LoadableResult.Failure && result is LoadableResult.Success) {
                         val statuses = result.value
                         // Keep the selected status while it is still offered, otherwise select the first one
@@ -124,8 +124,8 @@ class ClaimsViewModel(
                     end = end
                 )
             },
-            isHideSplash = false,
-            result = { result ->
+            hasProgress = false,
+            block = { result ->
                 if (result !is LoadableResult.Loading && result !is LoadableResult.Failure && result is LoadableResult.Success) {
                     val claimResult = result.value
                     if (recyclerView?.adapter != null) {
@@ -164,8 +164,8 @@ class ClaimsViewModel(
             claimsDisposable?.dispose()
             claimsDisposable = execute(
                 source = claimRepository.getClaimsMobilePaginate(nextUrl),
-                isHideSplash = false,
-                result = { result1 ->
+                hasProgress = false,
+                block = { result1 ->
                     if (result1 !is LoadableResult.Loading && result1 !is LoadableResult.Failure && result1 is LoadableResult.Success) {
 
                         val paginate = result1.value

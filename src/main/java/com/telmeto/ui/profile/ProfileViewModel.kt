@@ -80,7 +80,7 @@ class ProfileViewModel(
     fun getUser() {
         // Loading and Failure are ignored. Only a Success updates the user and its loadable state,
         // and both get the same result.
-        execute(profileRepository.getUser(), isRepeatEnable = false) { result ->
+        execute(profileRepository.getUser(), hasProgress = false) { result ->
             when (result) {
                 is LoadableResult.Loading,
                 is LoadableResult.Failure,

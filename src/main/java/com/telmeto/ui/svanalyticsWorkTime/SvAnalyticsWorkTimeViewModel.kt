@@ -45,8 +45,8 @@ class SvAnalyticsWorkTimeViewModel(
                 // load cancel each other, and only the latest request updates the list.
                 statisticsWorkTimeDisposable = execute(
                     statisticsRepository.getStatisticsWorkTimePaginate(url),
-                    isUseErrorManager = false,
-                    onComplete = { result ->
+                    hasProgress = false,
+                    block = { result ->
                         if (result !is LoadableResult.Loading && result !is LoadableResult.Failure) {
                             if (result is LoadableResult.Success) {
                                 val response = result.value
@@ -128,8 +128,8 @@ class SvAnalyticsWorkTimeViewModel(
                 role,
                 id
             ),
-            isUseErrorManager = false,
-            onComplete = { result ->
+            hasProgress = false,
+            block = { result ->
                 if (result !is LoadableResult.Loading && result !is LoadableResult.Failure) {
                     if (result is LoadableResult.Success) {
                         val response = result.value

@@ -45,7 +45,7 @@ class SVCollaboratorKPIViewModel(
                 usersKPIDisposable?.dispose()
                 usersKPIDisposable = execute(
                     userRepository.getReportKPIPaginate(next),
-                    showLoading = false
+                    hasProgress = false
                 ) {
                     if (it is LoadableResult.Success) {
                         val response = it.value.results
@@ -126,7 +126,7 @@ class SVCollaboratorKPIViewModel(
                         )
                     }
                 },
-            showLoading = false
+            hasProgress = false
         ) {
             if (it is LoadableResult.Success) {
                 val response = it.value

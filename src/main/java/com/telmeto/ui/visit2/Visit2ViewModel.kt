@@ -166,7 +166,7 @@ class Visit2ViewModel(
                         // Ticks every second to show the elapsed visit time and trigger the auto selfie
                         timerDisposable = execute(
                             Observable.interval(1, TimeUnit.SECONDS),
-                            {
+                            block = {
                                 val then = Calendar.getInstance().timeInMillis
                                 // Once the stored deadline passes, it is moved to Long.MAX_VALUE
                                 // so the auto-selfie event fires only once per deadline, not on

@@ -21,14 +21,14 @@ class HotlineClientDetailViewModel(
 
   fun getHotLineById(hotLineId: String) {
     execute(
-      data = hotlineRepository.getHotLineById(hotLineId),
+      source = hotlineRepository.getHotLineById(hotLineId),
       liveData = getHotLineByIdLiveData
     )
   }
 
   fun processHotLineById(hotLineId: String) {
     execute(
-      data = hotlineRepository.processHotLineById(hotLineId),
+      source = hotlineRepository.processHotLineById(hotLineId),
       liveData = processHotLineByIdLiveData
     )
   }

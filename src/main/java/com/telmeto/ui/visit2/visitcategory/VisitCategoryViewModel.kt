@@ -124,7 +124,7 @@ class VisitCategoryViewModel(
                 timerDisposable?.dispose()
                 timerDisposable = execute(
                     Observable.interval(1, TimeUnit.SECONDS),
-                    success = {
+                    block = {
                         val currentTimestamp = Calendar.getInstance().timeInMillis
                         val autoselfieTime = sharedStorage.getAutoselfieTime()
                         if (currentTimestamp >= autoselfieTime) {
@@ -150,7 +150,7 @@ class VisitCategoryViewModel(
                     },
                 )
             },
-            success = {},
+            block = {},
         )
     }
 
@@ -256,14 +256,14 @@ class VisitCategoryViewModel(
                             }
                         }
                     },
-                    liveDataTo = sendAnswersLocalLiveData,
+                    liveData = sendAnswersLocalLiveData,
                 )
             } else {
                 // In the non-anonymous branch the local visit is cleared, and the save prompt is
                 // shown only when clearing succeeds.
                 execute(SingleFromCallable {
                     databaseStorage.clearVisit()
-                }, success = {
+                }, block = {
                     if (it is LoadableResult.Success) {
                         showSaveEndVisit.value = it.value
                     }

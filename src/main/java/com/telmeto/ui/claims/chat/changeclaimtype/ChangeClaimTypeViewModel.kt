@@ -42,7 +42,7 @@ class ChangeClaimTypeViewModel(
         // newer results.
         answerTypesDisposable?.dispose()
         answerTypesDisposable = execute(
-            response = claimRepository.getSelectValues(
+            source = claimRepository.getSelectValues(
                 selectValue = SelectValue.ANSWER_TYPE,
                 insuranceCompanyId = null,
                 parentId = null,

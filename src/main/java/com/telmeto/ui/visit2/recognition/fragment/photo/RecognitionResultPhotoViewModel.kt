@@ -54,7 +54,7 @@ class RecognitionResultPhotoViewModel(
     private fun getRecognitionMobileMatrix(answerId: String, visitId: String) {
         execute(
             recognitionRepository.getDetectMatrixReport(answerId, visitId),
-            silence = false
+            hasProgress = false
         ) { }
     }
 
