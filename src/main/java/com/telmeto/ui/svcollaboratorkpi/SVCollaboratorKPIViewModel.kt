@@ -43,7 +43,7 @@ class SVCollaboratorKPIViewModel(
                 usersKPIDisposable?.dispose()
                 usersKPIDisposable = execute(
                     userRepository.getReportKPIPaginate(next),
-                    showLoading = false
+                    hasProgress = false
                 ) {
                     if (it is LoadableResult.Success) {
                         val response = it.value.results
@@ -124,7 +124,7 @@ class SVCollaboratorKPIViewModel(
                         )
                     }
                 },
-            showLoading = false
+            hasProgress = false
         ) {
             if (it is LoadableResult.Success) {
                 val response = it.value
