@@ -8,6 +8,8 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
@@ -47,6 +49,10 @@ public class CameraView extends FrameLayout {
     private Flash flash = Flash.OFF;
     private Facing facing = Facing.BACK;
     private boolean opened;
+    private View.OnClickListener leftToRight;
+    private View.OnClickListener rightToLeft;
+    private View.OnClickListener topToBottom;
+    private View.OnClickListener bottomToTop;
 
     public CameraView(Context context) { this(context, null); }
 
@@ -124,5 +130,32 @@ public class CameraView extends FrameLayout {
         mainHandler.post(() -> {
             for (CameraListener listener : new ArrayList<>(listeners)) listener.onPictureTaken(result);
         });
+    }
+
+    public void setLeftToRight(View.OnClickListener listener) { leftToRight = listener; }
+
+    public void setRightToLeft(View.OnClickListener listener) { rightToLeft = listener; }
+
+    public void setTopToBottom(View.OnClickListener listener) { topToBottom = listener; }
+
+    public void setBottomToTop(View.OnClickListener listener) { bottomToTop = listener; }
+
+    /** A tap in the outer quarter at an edge calls the listener of the swipe that starts at that edge. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            return leftToRight != null || rightToLeft != null || topToBottom != null || bottomToTop != null;
+        }
+        if (event.getActionMasked() != MotionEvent.ACTION_UP) return super.onTouchEvent(event);
+        float x = event.getX() / Math.max(1, getWidth());
+        float y = event.getY() / Math.max(1, getHeight());
+        View.OnClickListener listener = null;
+        if (x < 0.25f) listener = leftToRight;
+        else if (x > 0.75f) listener = rightToLeft;
+        else if (y < 0.25f) listener = topToBottom;
+        else if (y > 0.75f) listener = bottomToTop;
+        if (listener == null) return false;
+        listener.onClick(this);
+        return true;
     }
 }
