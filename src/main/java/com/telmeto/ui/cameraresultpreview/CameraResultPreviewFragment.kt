@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.telmeto.R
 import com.telmeto.databinding.FragmentCameraResultPreviewBinding

@@ -134,7 +134,7 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
 
         // The view model outlives the view, so statuses are fetched again only when no successful
         // result is kept.
-        if (claimStatuses == null || !claimStatuses.isSuccess) {
+        if (claimStatuses == null || !claimStatuses.isSuccess()) {
             getStatuses()
         }
 

@@ -16,8 +16,6 @@ import com.telmeto.ui.claims.create.ClaimCreateMode
 import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 import java.net.UnknownHostException
 
 /**
@@ -149,7 +147,7 @@ class ClaimsViewModel(
     private var callback: Paginate.Callbacks = object : Paginate.Callbacks {
         override fun isLoading(): Boolean {
             // True while either the first page or a following page is loading.
-            return claimsResult.value?.isLoading == true || claimsPaginateResult.value?.isLoading == true
+            return claimsResult.value?.isLoading() == true || claimsPaginateResult.value?.isLoading() == true
         }
 
         override fun hasLoadedAllItems(): Boolean {
@@ -193,14 +191,7 @@ class ClaimsViewModel(
             if (recyclerViewClaims.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
-            paginate = RecyclerPaginate(
-                recyclerViewClaims,
-                callback,
-                2,
-                true,
-                loadingListItemCreator,
-                DefaultLoadingListItemSpanLookup(recyclerViewClaims.layoutManager)
-            )
+            paginate = Paginate.with(recyclerViewClaims, callback).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(loadingListItemCreator).build()
         }
     }
 

@@ -18,7 +18,7 @@ import com.telmeto.support.ext.visible
 import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import javax.inject.Inject
-import k9.b_2
+import com.telmeto.support.ext.isSoftKeyboardShown
 
 /**
  * Two modes come from the navigation args: with fromTradePointInfo, standards are loaded for the
@@ -119,9 +119,9 @@ class PlanogramNewFragment :
                 setupBottomNavigationVisibility()
                 setOnBackPressedListener {
                     activity?.let {
-                        // Back first hides the keyboard when b_2.C is true for the activity;
+                        // Back first hides the keyboard when it is shown over the activity;
                         // otherwise, or with no activity attached, it closes the planogram screen.
-                        if (b_2.C(it)) {
+                        if (it.isSoftKeyboardShown()) {
                             hideSoftKeyboard()
                         } else {
                             mainSharedViewModel.hidePlanorgam(false)

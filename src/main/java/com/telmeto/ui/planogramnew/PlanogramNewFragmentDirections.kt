@@ -38,13 +38,13 @@ class PlanogramNewFragmentDirections private constructor() {
         val planogram: Planogram,
         val fromTradePointInfo: Boolean = false,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_planogramNew_to_planogramNewDetail
+        override val actionId: Int = R.id.action_planogramNew_to_planogramNewDetail
 
         /**
          * The Parcelable or Serializable check runs each time arguments are built. An unsupported
          * Planogram type therefore fails at navigation, not when the action is created.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is used when Planogram implements both.
             if (Parcelable::class.java.isAssignableFrom(Planogram::class.java)) {

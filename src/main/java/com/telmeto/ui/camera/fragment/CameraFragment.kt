@@ -249,7 +249,7 @@ class CameraFragment :
                 } catch (e: Throwable) {
                     // Any failure while saving is reported, not thrown, so a bad capture does not
                     // crash the camera screen.
-                    context?.app()?.parseThrowable(error = e)
+                    context?.app()?.parseThrowable(throwable = e)
                 }
             }
         }
@@ -272,12 +272,12 @@ class CameraFragment :
                 showDialog(
                     dialog =
                     showActionDialog(
-                        titleResId = R.string.camera_close_dialog_title,
-                        messageResId = R.string.camera_close_dialog_message,
-                        negativeCaptionResId = R.string.camera_close_dialog_negative,
-                        negativeButtonClick = { dialog, _ -> dialog.dismiss() },
-                        positiveCaptionResId = R.string.camera_close_dialog_positive,
-                        positiveButtonClick = { dialog, _ ->
+                        title = R.string.camera_close_dialog_title,
+                        message = R.string.camera_close_dialog_message,
+                        negative = R.string.camera_close_dialog_negative,
+                        negativeAction = { dialog, _ -> dialog.dismiss() },
+                        positive = R.string.camera_close_dialog_positive,
+                        positiveAction = { dialog, _ ->
                             dialog.dismiss()
                             viewModel.pathsLiveData.value.orEmpty().forEach {
                                 it.deleteFile(context = context)
@@ -345,7 +345,7 @@ class CameraFragment :
     private fun returnResult(files: List<String>? = null) {
         val telmetoFiles: ArrayList<TelmetoFile> = ArrayList()
         files.orEmpty().forEach { path ->
-            telmetoFiles.add(TelmetoFile(path = path))
+            telmetoFiles.add(TelmetoFile(_file = path))
         }
         (activity as? CameraActivity?)?.let { cameraActivity ->
             cameraActivity.setResult(
@@ -435,7 +435,7 @@ class CameraFragment :
             try {
                 binding.layoutCameraStatusCenter.startAnimation(it)
             } catch (e: Throwable) {
-                context?.app()?.parseThrowable(error = e)
+                context?.app()?.parseThrowable(throwable = e)
             }
         }
     }
@@ -461,7 +461,7 @@ class CameraFragment :
             try {
                 binding.imageCameraStatusCenter.startAnimation(it)
             } catch (e: Throwable) {
-                context?.app()?.parseThrowable(error = e)
+                context?.app()?.parseThrowable(throwable = e)
             }
         }
     }
@@ -486,7 +486,7 @@ class CameraFragment :
                 binding.imageCameraTakePhoto.setOnClickListener(null)
             }
         } catch (e: Throwable) {
-            context?.app()?.parseThrowable(error = e)
+            context?.app()?.parseThrowable(throwable = e)
         }
     }
 
@@ -507,7 +507,7 @@ class CameraFragment :
             }
             binding.imageCameraTakePhoto.setOnClickListener(null)
         } catch (e: Throwable) {
-            context?.app()?.parseThrowable(error = e)
+            context?.app()?.parseThrowable(throwable = e)
         }
     }
 

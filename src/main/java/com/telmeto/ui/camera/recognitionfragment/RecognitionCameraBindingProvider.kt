@@ -6,10 +6,10 @@ import com.telmeto.databinding.FragmentCameraRecognitionBinding
 import com.telmeto.ui.base.BaseFragment
 
 class RecognitionCameraBindingProvider :
-    (BaseFragment) -> ViewBinding {
+    (BaseFragment<*>) -> ViewBinding {
     /**
      * requireView throws unless the fragment's view currently exists.
      */
-    override fun invoke(fragment: BaseFragment): ViewBinding =
+    override fun invoke(fragment: BaseFragment<*>): ViewBinding =
         FragmentCameraRecognitionBinding.bind(fragment.requireView())
 }

@@ -86,8 +86,8 @@ class RecognitionCameraFragmentViewModel(
         // A null or empty photo sends nothing, and detectOneLiveData gets no new value.
         if (photo != null && !photo.isEmpty()) {
             detectOneDisposable = recognitionRepository.detectOne(answerId.value, photo).execute(
-                liveData = detectOneLiveData,
-                saveValue = false
+                resultLiveData = detectOneLiveData,
+                autoDispose = false
             )
         }
     }
@@ -107,7 +107,7 @@ class RecognitionCameraFragmentViewModel(
                         photoLocalId = photo.localId,
                         recognitionId = it
                     ).execute(
-                        liveData = getDetectOneLiveData
+                        resultLiveData = getDetectOneLiveData
                     )
                 }
             }
@@ -357,7 +357,7 @@ class RecognitionCameraFragmentViewModel(
                                 row = row,
                                 column = column,
                                 answerId = answerId,
-                                sceneName = sceneLiveData.value,
+                                scene = sceneLiveData.value,
                                 sceneId = scene.localId
                             )
                         } else {
@@ -433,7 +433,7 @@ class RecognitionCameraFragmentViewModel(
                     )
                 }
             }.execute(
-                liveData = updateCurrentPhotoLiveData
+                resultLiveData = updateCurrentPhotoLiveData
             )
         }
     }

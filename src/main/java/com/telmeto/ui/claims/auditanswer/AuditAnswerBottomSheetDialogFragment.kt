@@ -99,9 +99,9 @@ class AuditAnswerBottomSheetDialogFragment :
           val dialog = showActionDialog(
             title = getString(R.string.recognition_dialog_title_format, "00:00"),
             message = getString(R.string.recognition_dialog_message),
-            isCancelable = false,
-            negativeText = getString(R.string.cancel),
-            onNegativeClick = { _, _ ->
+            cancelable = false,
+            negative = getString(R.string.cancel),
+            negativeAction = { _, _ ->
               recognitionDialog?.dismiss()
             },
             onCancel = {
@@ -149,7 +149,7 @@ class AuditAnswerBottomSheetDialogFragment :
     binding.recyclerViewBySkuQuestions.adapter = null
     // The adapter outlives the view. Resetting its data with a null fragmentManager drops the
     // childFragmentManager that renderPath handed it, which belongs to the destroyed view.
-    fiveQuestionAdapter.setData(viewModel.isRun.value.orDefault(), audit = null, task = null, structure = null, fragmentManager = null, visitId = mainSharedViewModel.visitLiveData.value?.id)
+    fiveQuestionAdapter.setData(viewModel.isRun.value.orDefault(), auditId = null, task = null, structure = null, childFragmentManager = null, visitId = mainSharedViewModel.visitLiveData.value?.id)
     super.onDestroyView()
   }
 
@@ -218,7 +218,7 @@ class AuditAnswerBottomSheetDialogFragment :
     fiveQuestionAdapter.setOpenAilet { question, answer ->
       if (!answer?.id.isNullOrBlank()) {
         if (isAppInstalled("com.ailet.russia")) {
-          val intent = question.createOpenAiletIntent(
+          val intent = createOpenAiletIntent(question,
             sharedStorage.userId,
             mainSharedViewModel.visitLiveData.value,
             answer?.id
@@ -232,12 +232,12 @@ class AuditAnswerBottomSheetDialogFragment :
               showActionDialog(
                 title = R.string.ailet_open_app_dialog_title,
                 message = R.string.ailet_open_app_dialog_message,
-                negativeText = R.string.ailet_open_app_dialog_negative,
-                onNegativeClick = { dialog, _ ->
+                negative = R.string.ailet_open_app_dialog_negative,
+                negativeAction = { dialog, _ ->
                   dialog.dismiss()
                 },
-                positiveText = R.string.ailet_open_app_dialog_positive,
-                onPositiveClick = { dialog, _ ->
+                positive = R.string.ailet_open_app_dialog_positive,
+                positiveAction = { dialog, _ ->
                   dialog.dismiss()
                   viewModel.answer.value = answer
                   viewModel.answerAilet(context, "RESULT_OK", mainSharedViewModel.visitLiveData.value?.id)
@@ -253,12 +253,12 @@ class AuditAnswerBottomSheetDialogFragment :
             showActionDialog(
               title = R.string.ailet_install_app_dialog_title,
               message = R.string.ailet_install_app_dialog_message,
-              negativeText = R.string.ailet_install_app_dialog_negative,
-              onNegativeClick = { dialog, _ ->
+              negative = R.string.ailet_install_app_dialog_negative,
+              negativeAction = { dialog, _ ->
                 dialog.dismiss()
               },
-              positiveText = R.string.ailet_install_app_dialog_positive,
-              onPositiveClick = { dialog, _ ->
+              positive = R.string.ailet_install_app_dialog_positive,
+              positiveAction = { dialog, _ ->
                 dialog.dismiss()
                 openPlayMarket("com.ailet.russia")
               }
@@ -272,7 +272,7 @@ class AuditAnswerBottomSheetDialogFragment :
         val intent = Intent("inspector.cloud.camera.DeepLinkActivity").apply {
           setPackage("com.iccamera3.app")
           // The external camera runs in debug mode for every non-release build.
-          putExtra("debug", !appInfoRepository.isRelease)
+          putExtra("debug", !appInfoRepository.isRelease())
           putExtra("token", question?.creds?.token)
           putExtra("visit_id", answer?.id)
           putExtra("agent_id", sharedStorage.userId)
@@ -283,12 +283,12 @@ class AuditAnswerBottomSheetDialogFragment :
             showActionDialog(
               title = R.string.inspector_cloud_open_app_dialog_title,
               message = R.string.inspector_cloud_open_app_dialog_message,
-              negativeText = R.string.inspector_cloud_open_app_dialog_negative,
-              onNegativeClick = { dialog, _ ->
+              negative = R.string.inspector_cloud_open_app_dialog_negative,
+              negativeAction = { dialog, _ ->
                 dialog.dismiss()
               },
-              positiveText = R.string.inspector_cloud_open_app_dialog_positive,
-              onPositiveClick = { dialog, _ ->
+              positive = R.string.inspector_cloud_open_app_dialog_positive,
+              positiveAction = { dialog, _ ->
                 dialog.dismiss()
                 viewModel.answer.value = answer
                 startActivityForResult(intent, REQ_INSPECTOR_CLOUD_CAMERA)
@@ -303,12 +303,12 @@ class AuditAnswerBottomSheetDialogFragment :
           showActionDialog(
             title = R.string.inspector_cloud_install_app_dialog_title,
             message = R.string.inspector_cloud_install_app_dialog_message,
-            negativeText = R.string.inspector_cloud_install_app_dialog_negative,
-            onNegativeClick = { dialog, _ ->
+            negative = R.string.inspector_cloud_install_app_dialog_negative,
+            negativeAction = { dialog, _ ->
               dialog.dismiss()
             },
-            positiveText = R.string.inspector_cloud_install_app_dialog_positive,
-            onPositiveClick = { dialog, _ ->
+            positive = R.string.inspector_cloud_install_app_dialog_positive,
+            positiveAction = { dialog, _ ->
               dialog.dismiss()
               openPlayMarket("com.iccamera3.app")
             }
@@ -318,12 +318,12 @@ class AuditAnswerBottomSheetDialogFragment :
     }
     fiveQuestionAdapter.setOpenRecognitionCamera { answer, question, visitId ->
       selectItem(
-        viewTitle = R.string.dialog_select_scene_title,
+        title = R.string.dialog_select_scene_title,
         items = question?.shelfTypes,
-        withSearch = false,
-        onTabSelected = {
+        showTabs = false,
+        cancel = {
         },
-        onSelect = { value, position ->
+        result = { value, position ->
           val setting = question.getRecognitionCameraSettingByScene(value)
           checkStorageAndCameraPermission(
             overlay = null,
@@ -369,10 +369,10 @@ class AuditAnswerBottomSheetDialogFragment :
     binding.textBySkuQuestionsBack.isVisible = !viewModel.previousStructures.value.isNullOrEmpty()
     fiveQuestionAdapter.setData(
       isRun = viewModel.isRun.value.orDefault(),
-      audit = args.audit.id,
+      auditId = args.audit.id,
       task = viewModel.task.value,
       structure = structure,
-      fragmentManager = childFragmentManager,
+      childFragmentManager = childFragmentManager,
       visitId = mainSharedViewModel.visitLiveData.value?.id
     )
     viewModel.updateButtons()
@@ -388,7 +388,7 @@ class AuditAnswerBottomSheetDialogFragment :
     visitId: String?
   ) {
     checkPermissions(
-      needStorage = false,
+      required = false,
       permissionResult = object : PermissionResult {
         override fun permissionsGranted() {
           // The overlay takes precedence over the scene. If both are null, granting permission

@@ -360,7 +360,7 @@ class AuditAnswerViewModel(
 
                 // The answer is written only once the report is completed or has failed. Pending
                 // reports are just posted below.
-                if (report.isCompleted || report.isError) {
+                if (report.isCompleted() || report.isError()) {
                     var answer = answer.value
 
                     realmHelper.realm.checkAndBeginTransaction()
@@ -369,9 +369,9 @@ class AuditAnswerViewModel(
                     // and false when skues is null. The SKU list keeps only items not marked in
                     // stock, with just their id.
                     answer?.recognition = RecognitionAnswer(
-                            inStock = report.skues?.all { itI -> itI.inStock == true } ?: false,
-                            skues = report.skues?.filter { itF -> itF.inStock != true }?.map { RecognitionAnswerSku(id = it.id, name = null, code = null, manufacturer = null, surcharge = null) },
-                            report = report
+                            isAnswered = report.skues?.all { itI -> itI.inStock == true } ?: false,
+                            skues = report.skues?.filter { itF -> itF.inStock != true }?.map { RecognitionAnswerSku(skuId = it.id, reasonId = null, count = null, status = null, isFixed = null) },
+                            recognitionMobileAnswerReport = report
                     )
                     answer?.visitId = visitId
                     answer?.let { a -> a.realm?.copyFromRealm(a) ?: a }?.let {

@@ -120,7 +120,7 @@ public final class IntentExtras {
     public static Object getTaskCheck(Bundle bundle) {
         return bundle.getParcelable("task", TaskCheck.class);
     }
-    public static Object getExam(Bundle bundle) {
+    public static LessonAndExam.Exam getExam(Bundle bundle) {
         return bundle.getParcelable("com.telmeto.arg.key.exam", LessonAndExam.Exam.class);
     }
     public static Object getEvent(Intent intent) {

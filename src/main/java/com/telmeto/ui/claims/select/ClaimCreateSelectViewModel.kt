@@ -11,8 +11,6 @@ import com.telmeto.ui.claims.SelectValueItem
 import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 /**
  * Pagination is attached only after the first page loads successfully, and is torn down before
@@ -85,7 +83,7 @@ class ClaimCreateSelectViewModel(
             val layoutManager = view.layoutManager
                 ?: throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             // Loading trigger threshold of 2 items, with a loading list item added
-            paginate = RecyclerPaginate(view, callback, 2, true, loadingListItemCreator, DefaultLoadingListItemSpanLookup(layoutManager))
+            paginate = Paginate.with(view, callback).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(loadingListItemCreator).build()
         }
     }
 
@@ -130,8 +128,8 @@ class ClaimCreateSelectViewModel(
 
         // Either request in flight counts as loading, which stops a second load-more from firing.
         override fun isLoading(): Boolean =
-            selectValueListResult.value?.isLoading == true
-                    || (selectValueListPaginateResult.value?.isLoading == true)
+            selectValueListResult.value?.isLoading() == true
+                    || (selectValueListPaginateResult.value?.isLoading() == true)
 
         // This is also true before any result exists, since a missing next counts as blank.
         override fun hasLoadedAllItems(): Boolean =

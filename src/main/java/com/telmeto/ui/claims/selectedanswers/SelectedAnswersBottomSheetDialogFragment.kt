@@ -61,7 +61,7 @@ class SelectedAnswersBottomSheetDialogFragment :
                     bottomSheetDialogFragment =
                             RecognitionReportSkuBottomSheetDialogFragment.newInstance(photos, skuReports)
                     bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                        override fun onDismiss(dialog: DialogInterface?) {
+                        override fun onDismiss(dialog: DialogInterface) {
                             // Clearing the reference on dismiss is what lets the next tap open a
                             // new report sheet.
                             bottomSheetDialogFragment = null

@@ -36,7 +36,7 @@ class PlanogramNewDetailFragment : BaseFragment<PlanogramNewDetailViewModel>(
     override val currentFragmentIds: List<Int> = listOf(R.id.planogramNewDetail)
     override val hideNavigationBar = true
     override val showBottomNavigationView = false
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> = listOf(
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>> get() = listOf(
         binding.recyclerViewPlanogramNewDetail to resources.getDimensionPixelOffset(R.dimen.padding_78),
         binding.layoutPlanogramNewDetailCollapse to resources.getDimensionPixelOffset(R.dimen.padding_0),
     )
@@ -109,7 +109,7 @@ class PlanogramNewDetailFragment : BaseFragment<PlanogramNewDetailViewModel>(
     private fun checkStoragePermission() {
         checkPermissions(
             false,
-            object : PermissionResult() {
+            object : PermissionResult {
 
                 // Granted and denied both redraw every row of both adapters.
                 @SuppressLint("NotifyDataSetChanged")

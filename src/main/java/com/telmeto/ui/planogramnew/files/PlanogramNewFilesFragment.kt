@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.telmeto.R
 import com.telmeto.databinding.FragmentPlanogramNewFilesBinding
@@ -77,14 +77,14 @@ class PlanogramNewFilesFragment : BaseFragment<PlanogramNewFilesViewModel>(
         )
     }
 
-    override fun getHideStatusBar(): Boolean = true
+    override val hideStatusBar: Boolean get() = true
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>>? =
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>> get() =
         listOf(
             binding.layoutPlanogramNewFilesCollapse to resources.getDimensionPixelOffset(R.dimen.padding_0)
         )
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingTop(): View? =
+    override val onApplyWindowInsetsListenerViewForPaddingTop: View? get() =
         binding.telmetoToolbarPlanogramNewFiles
 
     override fun onBindViewModel() {
@@ -247,7 +247,7 @@ class PlanogramNewFilesFragment : BaseFragment<PlanogramNewFilesViewModel>(
         val isDownloadVisible = planogramNewFilesAdapter?.getItem(position)?.let {
             // The icon shows only for remote images not yet on disk; isImage is compared with true
             // so a null result hides it.
-            it.isImage(context) == true && !it.isLocal && !it.isExists(context)
+            it.isImage(context) == true && !it.isLocal() && !it.isExists(context)
         } ?: false
         actionDownload?.isVisible = isDownloadVisible
         binding.telmetoToolbarPlanogramNewFiles.setTitle(

@@ -57,7 +57,7 @@ class CoursesListAdapter : RecyclerView.Adapter<CoursesListAdapter.CoursesViewHo
         } else {
             // indexOfFirst returns -1 when no course has this id.
             val indexItem = items.indexOfFirst { it.id == courseId }
-            if (indexItem.isFound()) {
+            if (indexItem.isFound) {
                 // The course is replaced with a copy, and only that row is rebound.
                 items[indexItem] = items[indexItem].copy(isFavorite = isFavorite)
                 notifyItemChanged(indexItem)

@@ -80,7 +80,7 @@ class CoursesListFragment :
                 is LoadableResult.Success -> {
                     // Items are replaced only on success, so loading and failure keep the previous
                     // statuses.
-                    statusesAdapter.items = result.value
+                    statusesAdapter.setItems(result.value)
                 }
             }
         }

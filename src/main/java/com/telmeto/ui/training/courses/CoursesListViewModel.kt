@@ -74,7 +74,7 @@ class CoursesListViewModel(
 
         coursesDisposable = trainingRepository.getCourses(
             selectedStatus.value,
-            selectedTags.value?.joinToString(SEPARATOR) { it.value }.orEmpty(),
+            selectedTags.value?.joinToString(SEPARATOR) { it.value.orEmpty() }.orEmpty(),
             search
         ).execute { response ->
             if (response is LoadableResult.Success) {
@@ -131,7 +131,7 @@ class CoursesListViewModel(
         override fun isLoading(): Boolean {
             // Returning true while either request is pending keeps Paginate from starting a second
             // load.
-            return coursesResult.value?.isLoading == true || coursesPaginateResult.value?.isLoading == true
+            return coursesResult.value?.isLoading() == true || coursesPaginateResult.value?.isLoading() == true
         }
 
         override fun hasLoadedAllItems(): Boolean {

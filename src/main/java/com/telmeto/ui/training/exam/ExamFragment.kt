@@ -290,14 +290,14 @@ class ExamFragment :
             if (!allAnswered) {
                 showDialog(
                     showActionDialog(
-                        titleRes = R.string.exam_finish_dialog_cancel_title,
+                        title = R.string.exam_finish_dialog_cancel_title,
                         message = R.string.exam_finish_dialog_cancel_mesage,
-                        negativeText = R.string.exam_finish_test_dialog_negative,
-                        negativeCallback = { dialog, _ ->
+                        negative = R.string.exam_finish_test_dialog_negative,
+                        negativeAction = { dialog, _ ->
                             dialog.dismiss()
                         },
-                        positiveText = R.string.exam_finish_test_dialog_positive,
-                        positiveCallback = { dialog, _ ->
+                        positive = R.string.exam_finish_test_dialog_positive,
+                        positiveAction = { dialog, _ ->
                             dialog.dismiss()
                             viewModel.examCheck(args.examId)
                         }
@@ -308,13 +308,13 @@ class ExamFragment :
         }
         showDialog(
             showActionDialog(
-                titleRes = R.string.exam_finish_test_dialog_title,
-                negativeText = R.string.exam_finish_test_dialog_negative,
-                negativeCallback = { dialog, _ ->
+                title = R.string.exam_finish_test_dialog_title,
+                negative = R.string.exam_finish_test_dialog_negative,
+                negativeAction = { dialog, _ ->
                     dialog.dismiss()
                 },
-                positiveText = R.string.exam_finish_test_dialog_positive,
-                positiveCallback = { dialog, _ ->
+                positive = R.string.exam_finish_test_dialog_positive,
+                positiveAction = { dialog, _ ->
                     dialog.dismiss()
                     viewModel.examCheck(args.examId)
                 }

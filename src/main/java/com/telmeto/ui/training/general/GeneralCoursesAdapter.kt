@@ -52,7 +52,7 @@ class GeneralCoursesAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
         // Only the matching course is replaced with a copy and rebound; an unknown id changes
         // nothing.
         val itemIndex = items.indexOfFirst { it.id == courseId }
-        if (itemIndex.isFound()) {
+        if (itemIndex.isFound) {
             items[itemIndex] = items[itemIndex].copy(
                 isFavorite = isFavorite
             )

@@ -15,7 +15,7 @@ class GeneralDestinations {
 
     fun trainingCourses(
         tag: ValueNameWithString? = null,
-        status: String
+        status: String?
     ) = NavigationCommand.To(
         GeneralFragmentDirections.actionTrainingGeneralToTrainingCourses(tag, status)
     )

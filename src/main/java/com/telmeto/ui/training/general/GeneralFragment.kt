@@ -56,16 +56,16 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
     }
 
     override fun onBindViewModel() {
-        observe(viewModel.getTags()) { tags ->
+        observe(viewModel.tags) { tags ->
             tagAdapter.setItems(tags, false)
         }
-        observe(viewModel.getSearch()) { searchString ->
+        observe(viewModel.search) { searchString ->
             // Only push the text into the toolbar when it differs from what is already shown
             if (binding.telmetoToolbarGeneralTraining.searchString != searchString) {
                 binding.telmetoToolbarGeneralTraining.searchString = searchString
             }
         }
-        observe(viewModel.getMainPage()) { result ->
+        observe(viewModel.mainPage) { result ->
             when (result) {
                 is LoadableResult.Loading -> {
                     // The search action is visible only while course data is shown. Loading, empty
@@ -100,8 +100,8 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
                                         isContinue = true
                                     )
                                     binding.progressGeneralTrainingContinueLearning.customProgress(
-                                        progress = this.progress.orDefault().toInt(),
-                                        needReset = true
+                                        pos = this.progress.orDefault().toInt(),
+                                        animate = true
                                     )
                                     // The listener captures this emission's started course and is
                                     // replaced on every successful load.
@@ -121,12 +121,12 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
                             binding.groupGeneralTrainingCourses.isVisible = !mainPage.courses.isNullOrEmpty()
                             generalCoursesAdapter.setItems(
                                 items = mainPage.courses,
-                                screenWidth = getScreenWidth()
+                                screenWidth = screenWidth
                             )
                             binding.groupGeneralTrainingSkills.isVisible = !mainPage.skills.isNullOrEmpty()
                             generalSkillsAdapter.setItems(
                                 items = mainPage.skills,
-                                screenWidth = getScreenWidth()
+                                screenWidth = screenWidth
                             )
                             binding.stateViewFlipperGeneralTraining.setStateData()
                         }
@@ -145,7 +145,7 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
         }
         // Each emission is a key and value pair that updates just that course's favorite state in
         // the list.
-        observe(viewModel.isFavorite()) { (key, value) ->
+        observe(viewModel.isFavorite) { (key, value) ->
             generalCoursesAdapter.updateFavoriteItem(
                 courseId = key,
                 isFavorite = value,
@@ -165,7 +165,7 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
     override fun onSetupLayout(savedInstanceState: Bundle?) {
         with(binding.telmetoToolbarGeneralTraining) {
             initSearch(
-                queryTextListener = object : MaterialSearchView.OnQueryTextListener {
+                onQueryTextListener = object : MaterialSearchView.OnQueryTextListener {
                     override fun onQueryTextSubmit(query: String): Boolean {
                         this@GeneralFragment.hideSoftKeyboard()
                         // Returning true marks the submit as handled by this listener. Searching

@@ -97,8 +97,8 @@ class GeneralViewModel(
     fun openTrainingCourse(course: TrainingCourse?) {
         navigate(destinations.trainingCourseDetail(course))
     }
-    fun openTrainingCourses(tag: ValueNameWithString? = null, query: String? = null) {
-        navigate(destinations.trainingCourses(tag, query))
+    fun openTrainingCourses(tag: ValueNameWithString? = null, status: String? = null) {
+        navigate(destinations.trainingCourses(tag, status))
     }
     fun openTrainingCourse(courseId: String?) {
         navigate(destinations.trainingCourseDetail(courseId))

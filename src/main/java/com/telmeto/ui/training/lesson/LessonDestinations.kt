@@ -34,7 +34,7 @@ class LessonDestinations(
     fun trainingLesson(currentLesson: LessonAndExam?, lessons: Array<LessonAndExam>?) =
         NavigationCommand.ToResourceId(
             resId = R.id.trainingLesson,
-            args = Bundle().apply {
+            bundle = Bundle().apply {
                 putParcelable("currentLesson", currentLesson)
                 putParcelableArray("lessons", lessons)
             },

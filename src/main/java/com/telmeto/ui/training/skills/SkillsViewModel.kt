@@ -12,8 +12,6 @@ import com.telmeto.ui.views.LoadingListItemCreator
 import java.net.UnknownHostException
 import io.reactivex.rxjava3.disposables.Disposable
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 
 class SkillsViewModel(
   private val destinations: SkillsDestinations,
@@ -66,7 +64,7 @@ class SkillsViewModel(
             (skillsResult.value?.orNull?.next.isNullOrBlank() && skillsPaginateResult.value?.orNull?.next.isNullOrBlank())
 
         override fun isLoading(): Boolean =
-            skillsResult.value?.isLoading == true || skillsPaginateResult.value?.isLoading == true
+            skillsResult.value?.isLoading() == true || skillsPaginateResult.value?.isLoading() == true
     }
 
     val skillsPaginateResult = MutableLiveData<LoadableResult<BaseListResponse<TrainingSkill>>>()
@@ -120,14 +118,7 @@ class SkillsViewModel(
             }
             val layoutManager = recycler.layoutManager
                 ?: throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
-            paginate = RecyclerPaginate(
-                recycler,
-                callback,
-                2,
-                true,
-                loadingListItemCreator,
-                DefaultLoadingListItemSpanLookup(layoutManager)
-            )
+            paginate = Paginate.with(recycler, callback).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(loadingListItemCreator).build()
         }
     }
 

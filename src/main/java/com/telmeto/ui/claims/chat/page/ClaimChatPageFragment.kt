@@ -118,7 +118,7 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
     override fun callOperations() {
         // Loads only when there is no result yet or the last one was not a success, so resuming
         // after a good load does not fetch again.
-        if (viewModel.claimMobileLiveData.value.let { it == null || !it.isSuccess })
+        if (viewModel.claimMobileLiveData.value.let { it == null || !it.isSuccess() })
             getClaimMobile()
     }
 

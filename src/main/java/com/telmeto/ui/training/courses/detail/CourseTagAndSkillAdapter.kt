@@ -56,7 +56,7 @@ class CourseTagAndSkillAdapter :RecyclerView.Adapter<CourseTagAndSkillAdapter.Ta
                   binding.mainText.apply {
                       setDrawables(R.drawable.ic_fi_award)
                       text = data.name
-                      backgroundTint(this,R.color.main_blue)
+                      backgroundTint(R.color.main_blue)
                   }
                   // Holders are reused, so the listener is reassigned on each bind; otherwise it
                   // could fire for an item bound earlier.
@@ -67,10 +67,10 @@ class CourseTagAndSkillAdapter :RecyclerView.Adapter<CourseTagAndSkillAdapter.Ta
                 binding.mainText.apply {
                     // A reused holder may still show the skill award icon, so tags remove it
                     // explicitly.
-                    clearDrawables(this)
+                    clearDrawables()
                     // Tags get a leading hash: name "kotlin" shows "#kotlin".
                     text = "#${data.name}"
-                    backgroundTint(this,R.color.main_biryuza)
+                    backgroundTint(R.color.main_biryuza)
                 }
                   binding.root.setOnClickListener {
                       onTagClick.invoke(data)

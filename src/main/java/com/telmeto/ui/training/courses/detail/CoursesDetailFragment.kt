@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -115,7 +115,7 @@ class CoursesDetailFragment : BaseFragment<CoursesDetailViewModel>(
 
 					renderFavorite(data.isFavorite)
 
-					binding.imageCourseDetail.loadTelmetoFile(data.image, placeholder = R.drawable.placeholder_skill)
+					binding.imageCourseDetail.loadTelmetoFile(data.image, placeHolderRes = R.drawable.placeholder_skill)
 
 					binding.textCourseDetailTitle.text = data.title
 
@@ -148,7 +148,7 @@ class CoursesDetailFragment : BaseFragment<CoursesDetailViewModel>(
 							}
 						}
 						binding.textCourseDetailDescription.visible()
-						val lines = splitWordsIntoStrings(data.description, textWidth, textPaint)
+						val lines = data.description.splitWordsIntoStrings(textWidth, textPaint)
 
 						// Longer descriptions start collapsed to three lines with a toggle. Three
 						// lines or fewer hide the toggle.
@@ -375,7 +375,7 @@ class CoursesDetailFragment : BaseFragment<CoursesDetailViewModel>(
 		if (openLessonDialogFragment == null) {
 			openLessonDialogFragment = OpenLessonDialogFragment.newInstance(lesson, exam)
 			openLessonDialogFragment?.setOnDismissListener(object : OnDismissListener {
-				override fun onDismiss(dialog: DialogInterface?) {
+				override fun onDismiss(dialog: DialogInterface) {
 					openLessonDialogFragment = null
 				}
 			})
@@ -386,17 +386,17 @@ class CoursesDetailFragment : BaseFragment<CoursesDetailViewModel>(
 	/**
 	 * Called back from the dialog. The full lesson list goes along with the chosen item.
 	 */
-	override fun openLesson(lesson: LessonAndExam.Lesson) = viewModel.openTrainingLesson(lesson, lessons)
+	override fun openLesson(lesson: LessonAndExam.Lesson?) = viewModel.openTrainingLesson(lesson, lessons)
 
-	override fun openExam(exam: LessonAndExam.Exam) = viewModel.openExam(exam, lessons)
+	override fun openExam(exam: LessonAndExam.Exam?) = viewModel.openExam(exam, lessons)
 
 	private fun showLockedDialog(title: String, description: String) {
 		showDialog(
 			dialog = showActionDialog(
 				title = title,
-				description = description,
-				textPositive = getString(R.string.action_close),
-				clickPositive = { materialDialog, _ ->
+				message = description,
+				positive = getString(R.string.action_close),
+				positiveAction = { materialDialog, _ ->
 					materialDialog.dismiss()
 				}
 			)

@@ -72,7 +72,7 @@ public final class ArgumentExtractors {
         return bundle.getParcelable("com.telmeto.arg.key.exam.question", ExamQuestion.class);
     }
 
-    public static Object getLesson(Bundle bundle) {
+    public static LessonAndExam.Lesson getLesson(Bundle bundle) {
         return bundle.getParcelable("com.telmeto.arg.key.lesson", LessonAndExam.Lesson.class);
     }
 

@@ -24,7 +24,7 @@ open class OpenLessonDialogFragment : BaseBottomSheetDialogFragment<OpenLessonDi
 
     override val binding: DialogFragmentOpenLessonBinding by dialogViewBinding { DialogFragmentOpenLessonBinding.bind(requireView()) }
 
-    override val currentFragmentIds: MutableList<@IdRes Int> = ArrayList()
+    override val currentFragmentIds: MutableList<Int> = ArrayList()
 
     companion object {
 
@@ -60,9 +60,9 @@ open class OpenLessonDialogFragment : BaseBottomSheetDialogFragment<OpenLessonDi
         // Lesson mode runs only when no exam argument was passed.
         if (exam == null) {
             binding.textviewDurationTime.text = lesson?.getTime(binding.textviewDurationTime.context, true)
-            binding.textViewDialogTitle.text = lesson?.getTitle()
+            binding.textViewDialogTitle.text = lesson?.title
             binding.textviewDurationTime.text = lesson?.getTime(binding.textviewDurationTime.context, true)
-            binding.textViewLessonValue.text = lesson?.getDescription()
+            binding.textViewLessonValue.text = lesson?.description
 
             if (lesson?.isAvailable() == true) {
                 binding.textDialogActionPositive.text = getString(R.string.courses_lessons_explore)
@@ -74,10 +74,10 @@ open class OpenLessonDialogFragment : BaseBottomSheetDialogFragment<OpenLessonDi
 
             // Enabled only for a lesson that exists and reports itself available.
             binding.textViewLessonCount.isEnabled = (lesson != null) && lesson?.isAvailable() == true
-            binding.textViewLessonCount.text = lesson?.getNumber()
+            binding.textViewLessonCount.text = lesson?.number
 
             // First exam of the lesson that has not been passed yet
-            val exam = lesson?.getExams()
+            val exam = lesson?.exams
                 ?.firstOrNull { it.status?.value != LessonAndExamStatus.PASSED }
 
             // Hidden when the lesson has no exams or all are passed. This local exam shadows the
@@ -88,8 +88,8 @@ open class OpenLessonDialogFragment : BaseBottomSheetDialogFragment<OpenLessonDi
 
         } else {
             binding.textviewDurationTime.text = exam?.getTime(binding.textviewDurationTime.context, true)
-            binding.textViewDialogTitle.text = exam?.getTitle()
-            binding.textViewDialogTitle.text = exam?.getTitle()
+            binding.textViewDialogTitle.text = exam?.title
+            binding.textViewDialogTitle.text = exam?.title
             // Exam mode hides the description, count and second button, leaving "start test" as
             // the only action.
             binding.textViewLessonValue.visibility = View.GONE

@@ -49,7 +49,7 @@ class SkillDetailCoursesAdapter :
         // An id not in the list is ignored; only the first match is changed. The item is copied so
         // the next bind sees the new flag.
         val finder = items.indexOfFirst { it.id == courseId }
-        if (finder.isFound()) {
+        if (finder.isFound) {
             items[finder] = items[finder].copy(isFavorite = isFavorite)
             notifyItemChanged(finder)
         }

@@ -37,7 +37,7 @@ class SkillDetailFragment : BaseFragment<SkillDetailViewModel>(
 
     override val currentFragmentIds: List<Int> = listOf(R.id.trainingSkillDetail)
 
-    override val binding by viewBinding<FragmentSkillDetailBinding>(FragmentSkillDetailBinding::bind)
+    override val binding by viewBinding(FragmentSkillDetailBinding::bind)
 
     private val args: SkillDetailFragmentArgs by navArgs()
 
