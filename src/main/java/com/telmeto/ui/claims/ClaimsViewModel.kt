@@ -16,8 +16,6 @@ import com.telmeto.ui.claims.create.ClaimCreateMode
 import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 import java.net.UnknownHostException
 
 /**
@@ -64,8 +62,8 @@ class ClaimsViewModel(
                 ).flatMap {
                     claimRepository.getClaimMobileStatuses(tradePointId, start, end, it.uri)
                 },
-                isHideSplash = false,
-                result = { result ->
+                hasProgress = false,
+                block = { result ->
                     if (result !is LoadableResult.Loading && result !is LoadableResult.Failure && result is LoadableResult.Success) {
                         val statuses = result.value
                         // Keep the selected status while it is still offered, otherwise select the first one
@@ -124,8 +122,8 @@ class ClaimsViewModel(
                     end = end
                 )
             },
-            isHideSplash = false,
-            result = { result ->
+            hasProgress = false,
+            block = { result ->
                 if (result !is LoadableResult.Loading && result !is LoadableResult.Failure && result is LoadableResult.Success) {
                     val claimResult = result.value
                     if (recyclerView?.adapter != null) {
@@ -149,7 +147,7 @@ class ClaimsViewModel(
     private var callback: Paginate.Callbacks = object : Paginate.Callbacks {
         override fun isLoading(): Boolean {
             // True while either the first page or a following page is loading.
-            return claimsResult.value?.isLoading == true || claimsPaginateResult.value?.isLoading == true
+            return claimsResult.value?.isLoading() == true || claimsPaginateResult.value?.isLoading() == true
         }
 
         override fun hasLoadedAllItems(): Boolean {
@@ -164,8 +162,8 @@ class ClaimsViewModel(
             claimsDisposable?.dispose()
             claimsDisposable = execute(
                 source = claimRepository.getClaimsMobilePaginate(nextUrl),
-                isHideSplash = false,
-                result = { result1 ->
+                hasProgress = false,
+                block = { result1 ->
                     if (result1 !is LoadableResult.Loading && result1 !is LoadableResult.Failure && result1 is LoadableResult.Success) {
 
                         val paginate = result1.value
@@ -193,14 +191,7 @@ class ClaimsViewModel(
             if (recyclerViewClaims.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
-            paginate = RecyclerPaginate(
-                recyclerViewClaims,
-                callback,
-                2,
-                true,
-                loadingListItemCreator,
-                DefaultLoadingListItemSpanLookup(recyclerViewClaims.layoutManager)
-            )
+            paginate = Paginate.with(recyclerViewClaims, callback).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(loadingListItemCreator).build()
         }
     }
 
