@@ -25,6 +25,9 @@ data class Doc(
     @SerializedName("OFFER")
     private val offer: String? = null
 ) : Parcelable {
+    /** A document known only by its link. */
+    constructor(url: String?) : this(personalInformation = url)
+
     /** Первый непустой документ или пустой файл, если документов нет */
     val file: TelmetoFile
         get() = when {

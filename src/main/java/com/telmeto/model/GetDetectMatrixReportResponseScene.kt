@@ -16,5 +16,5 @@ data class GetDetectMatrixReportResponseScene(
     /**
      * A null skues becomes an empty list, so callers never receive null.
      */
-    fun getSkues() = _skues.orEmpty()
+    val skues get() = _skues.orEmpty()
 }

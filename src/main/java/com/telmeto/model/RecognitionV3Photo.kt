@@ -8,8 +8,8 @@ import java.util.UUID
 
 /**
  * One cell of a recognition scene's photo grid (Realm). localId is the key; a cell made for a grid
- * position gets "<scene>_<row>_<column>" as both id and key. photo is the local file path ("" while
- * the cell has no picture); recognitionId, detection status and bad-photo reasons come from the
+ * position gets "<scene>_<row>_<column>" as both id and key. photo is the picture's file (null or with
+ * an empty path while the cell has none); recognitionId, detection status and bad-photo reasons come from the
  * recognition service.
  */
 open class RecognitionV3Photo(
@@ -19,7 +19,7 @@ open class RecognitionV3Photo(
     var answerId: String? = null,
     var scene: ValueNameWithString = ValueNameWithString.MAIN_RACK,
     var sceneId: String? = null,
-    var photo: String = "",
+    var photo: TelmetoFile? = null,
 ) : RealmObject() {
 
     @PrimaryKey
@@ -85,4 +85,4 @@ open class RecognitionV3Photo(
 /**
  * A null receiver counts as empty, so callers need no separate null check.
  */
-fun RecognitionV3Photo?.isEmpty(): Boolean = this == null || photo.isEmpty()
+fun RecognitionV3Photo?.isEmpty(): Boolean = this == null || photo?.file.isNullOrEmpty()

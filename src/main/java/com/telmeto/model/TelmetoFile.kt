@@ -82,7 +82,7 @@ open class TelmetoFile(
             }.toString()).apply { if (!exists()) mkdir() }
         }
 
-        val EMPTY = TelmetoFile(null, "")
+        val EMPTY = TelmetoFile(clientCreatedAt = null, localId = "")
 
         val STUB = TelmetoFile(
                 Calendar.getInstance().time,
@@ -122,7 +122,7 @@ open class TelmetoFile(
         get() {
             val name = name
             val id = id
-            return localName@{
+            return run localName@{
                 if (!name.isBlank() && !id.isNullOrBlank()) {
                     return@localName "${name}_$id"
                 }
@@ -132,7 +132,7 @@ open class TelmetoFile(
                 } else {
                     name
                 }
-            }()
+            }
         }
 
     fun getMediaType(context: Context?): MediaType? = getMimeType(context).let {

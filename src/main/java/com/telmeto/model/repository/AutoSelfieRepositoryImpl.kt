@@ -70,6 +70,6 @@ class AutoSelfieRepositoryImpl(
             }
             .toList()
             .map { EndVisitStatus(true) }
-            .onErrorResumeNext { t -> Single.just(EndVisitStatus(success = false, errors = listOf(t))) }
+            .onErrorResumeNext { t -> Single.just(EndVisitStatus(success = false, throwables = listOf(t))) }
     }
 }

@@ -62,16 +62,16 @@ import java.util.Date
  * unsent audit answers and chat messages. Local photos are uploaded through fileRepository before
  * their ids go into any request.
  */
-class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
-                          private val claimApi: ClaimApi,
-                          private val auditApi: AuditApi,
-                          private val skuApi: SkuApi,
-                          private val gsonRepository: GsonRepository,
-                          private val fileRepository: FileRepository,
-                          private val sendAnswersLiveData: SendAnswersLiveData,
-                          private val sharedStorage: SharedStorage,
-                          private val databaseStorage: DatabaseStorage,
-                          private val realmHelper: RealmHelper
+class ClaimRepositoryImpl(@ApplicationContext internal val context: Context,
+                          internal val claimApi: ClaimApi,
+                          internal val auditApi: AuditApi,
+                          internal val skuApi: SkuApi,
+                          internal val gsonRepository: GsonRepository,
+                          internal val fileRepository: FileRepository,
+                          internal val sendAnswersLiveData: SendAnswersLiveData,
+                          internal val sharedStorage: SharedStorage,
+                          internal val databaseStorage: DatabaseStorage,
+                          internal val realmHelper: RealmHelper
 ) : ClaimRepository {
     /**
      * The server reply is discarded; the given user is passed on as the result.
@@ -261,8 +261,8 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                 skues = skues?.map { it.id },
                 deadline = deadline,
                 task = task,
-                tradePoint = tradePoint?.id,
-                category = claimCategory?.id
+                point = tradePoint?.id,
+                categoryId = claimCategory?.id
         )
 
         // Only the presence of a task picks the endpoint; tradePoint is sent either way and may be
@@ -684,9 +684,10 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                             .toList()
                     }).flatMap { uploadedPhotos ->
                         claimApi.sendClaimMobileChat(SendClaimMobileChatRequest(
-                            claimId = message.claimId,
-                            message = message.message,
-                            photoIds = uploadedPhotos.mapNotNull { it.id }
+                            chatId = message.chatId,
+                            comment = message.comment,
+                            createdAt = message.createdAt,
+                            photo = uploadedPhotos.mapNotNull { it.id }
                         )).map {
                             // The stored row is fetched again by id because the message is a
                             // detached copy; deleting from Realm needs the managed object.
@@ -721,8 +722,8 @@ class ClaimRepositoryImpl(@ApplicationContext private val context: Context,
                 .flatMap { getClaimMobile(claimId) }
     }
 
-    override fun setVisit(visit: Visit) {
-        databaseStorage.setVisit(visit)
+    override fun setVisit(visit: Visit?) {
+        visit?.let { databaseStorage.setVisit(it) }
     }
 
     override fun getClaimMobile(claimId: String?, chatType: String?): Single<ClaimMobileChatResponse> {

@@ -13,7 +13,7 @@ internal object ClaimRepositoryImplGetSelectValuesPaginate4 :
      */
     override fun apply(listResponse: BaseListResponse<Company>): BaseListResponse<SelectValueItem> {
         return BaseListResponse(
-            results = listResponse.results.map {
+            _results = listResponse.results.map {
                 it.toSelectValueItem()
             }.toMutableList(), count = listResponse.count, next = listResponse.next, previous = listResponse.previous
         )

@@ -21,7 +21,7 @@ internal class DailyTimetableRepositoryImpl(
     }
 
     override fun getDailyTimetableByDay(
-        date: DateOnlyDate,
+        date: DateOnlyDate?,
         latitude: Double?,
         longitude: Double?,
         offset: Int?,
@@ -67,11 +67,11 @@ internal class DailyTimetableRepositoryImpl(
             regionId = region.valueOrNull(),
             cityId = city.valueOrNull(),
             tradePointId = tradePointId.valueOrNull(),
-            network = network.valueOrNull()
+            networkId = network.valueOrNull()
         )
     }
 
-    override fun getDailyTimetableExtended(date: DateOnlyDate,
+    override fun getDailyTimetableExtended(date: DateOnlyDate?,
                                            userId: String?,
                                            clientId: String?,
                                            region: String?,
@@ -85,7 +85,7 @@ internal class DailyTimetableRepositoryImpl(
             regionId = region.valueOrNull(),
             cityId = city.valueOrNull(),
             tradePointId = tradePointId.valueOrNull(),
-            network = network.valueOrNull()
+            networkId = network.valueOrNull()
         )
     }
 }

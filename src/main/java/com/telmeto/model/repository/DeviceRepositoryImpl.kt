@@ -63,7 +63,7 @@ internal class DeviceRepositoryImpl(
                                 deviceApi.updatePushToken(
                                     updatePushTokenRequest =
                                         UpdatePushTokenRequest(
-                                            token = newPushToken
+                                            pushToken = newPushToken
                                         )
                                 ).async()
                                     .map { response ->

@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.disposables.Disposable
  */
 interface DisposablesRepository {
     val compositeDisposable: CompositeDisposable?
-    fun bind(disposable: Disposable)
+    fun Disposable.bind()
     fun clear()
 }

@@ -117,9 +117,9 @@ class EndpointRepositoryImpl(
         // 2. User server
         // 3. Settings server
         // 4. Default
-            return sharedStorage.getSelectedServer().ifBlank {
-                sharedStorage.getUserServer().ifBlank {
-                    sharedStorage.getSettingsServer().ifBlank {
+            return sharedStorage.selectedServer.ifBlank {
+                sharedStorage.userServer.ifBlank {
+                    sharedStorage.settingsServer.ifBlank {
                         startEndpoint()
                     }
                 }

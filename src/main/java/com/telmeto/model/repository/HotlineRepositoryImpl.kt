@@ -111,7 +111,7 @@ class HotlineRepositoryImpl(private val hotlineApi: HotlineApi) : HotlineReposit
         // Only company, trade point and reasonId (sent as situationId) are set; the other body
         // fields keep their defaults.
         val body =
-            HotlineBody(companyId = companyId, tradePointId = tradePointId, situationId = reasonId)
+            HotlineBody(companyId = companyId, tradePointId = tradePointId, reasonId = reasonId)
         return netResource<Boolean, HotlineResponse> {
             apiCall { hotlineApi.postHotline(body) }
             // Counts as saved only if the response carries a non-empty id; a null or empty id

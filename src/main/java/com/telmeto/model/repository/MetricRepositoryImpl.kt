@@ -93,7 +93,7 @@ class MetricRepositoryImpl(
                                 .map { metricBody }
                         }
                         .async()
-                        .k(
+                        .subscribe(
                             { metricBody ->
                                 val deleteQuery = realmHelper.realm.where(MetricBody::class.java)
                                 // The row is looked up again by id and the current userId; if the

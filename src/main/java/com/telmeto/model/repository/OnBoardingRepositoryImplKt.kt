@@ -37,7 +37,7 @@ fun Single<BaseListResponse<Task2>>.updateOnBoardingTasks(
 ): Single<BaseListResponse<Task2>> {
     return this.map { taskListResponse ->
         taskListResponse.copy(
-            results = taskListResponse.results.fold(mutableListOf()) { acc, task ->
+            _results = taskListResponse.results.fold(mutableListOf()) { acc, task ->
                 if (task.isOnboardingTask) {
                     acc.add(
                         task.updateOnBoardingTask(

@@ -86,32 +86,32 @@ class SettingsRepositoryImpl(
                 // A blank or missing link deletes the stored one, so getDoc never returns a link
                 // the server has dropped.
                 if (!it.personalData.isNullOrBlank()) {
-                    sharedStorage.setPersonalData(it.personalData)
+                    sharedStorage.personalData = it.personalData
                 } else {
                     sharedStorage.remove("PersonalData")
                 }
                 if (!it.legalUserAgreement.isNullOrBlank()) {
-                    sharedStorage.setLegalUserAgreement(it.legalUserAgreement)
+                    sharedStorage.legalUserAgreement = it.legalUserAgreement
                 } else {
                     sharedStorage.remove("LegalUserAgreement")
                 }
                 if (!it.legalPrivacyPolicy.isNullOrBlank()) {
-                    sharedStorage.setLegalPrivacyPolicy(it.legalPrivacyPolicy)
+                    sharedStorage.legalPrivacyPolicy = it.legalPrivacyPolicy
                 } else {
                     sharedStorage.remove("LegalPrivacyPolicy")
                 }
                 if (!it.sesRules.isNullOrBlank()) {
-                    sharedStorage.setSesRules(it.sesRules)
+                    sharedStorage.sesRules = it.sesRules
                 } else {
                     sharedStorage.remove("SesRules")
                 }
                 if (!it.gpdOffer.isNullOrBlank()) {
-                    sharedStorage.setGpdOffer(it.gpdOffer)
+                    sharedStorage.gpdOffer = it.gpdOffer
                 } else {
                     sharedStorage.remove("GpdOffer")
                 }
                 if (!it.szOffer.isNullOrBlank()) {
-                    sharedStorage.setSzOffer(it.szOffer)
+                    sharedStorage.szOffer = it.szOffer
                 } else {
                     sharedStorage.remove("SzOffer")
                 }
@@ -129,12 +129,12 @@ class SettingsRepositoryImpl(
             DocType.PRIVACY_POLICY -> settingsApi.getPrivacyPolicy()
             DocType.OFFER -> Single.just(Doc(url = CONTRACT_OFFER_URL))
             DocType.REFERRAL_SYSTEM_PDF -> Single.just(Doc(url = REFERRAL_SYSTEM_URL))
-            DocType.PERSONAL_DATA -> Single.just(Doc(url = sharedStorage.getPersonalData()))
-            DocType.LEGAL_USER_AGREEMENT -> Single.just(Doc(url = sharedStorage.getLegalUserAgreement()))
-            DocType.LEGAL_PRIVACY_POLICY -> Single.just(Doc(url = sharedStorage.getLegalPrivacyPolicy()))
-            DocType.SES_RULES -> Single.just(Doc(url = sharedStorage.getSesRules()))
-            DocType.GPD_OFFER -> Single.just(Doc(url = sharedStorage.getGpdOffer()))
-            DocType.SZ_OFFER -> Single.just(Doc(url = sharedStorage.getSzOffer()))
+            DocType.PERSONAL_DATA -> Single.just(Doc(url = sharedStorage.personalData))
+            DocType.LEGAL_USER_AGREEMENT -> Single.just(Doc(url = sharedStorage.legalUserAgreement))
+            DocType.LEGAL_PRIVACY_POLICY -> Single.just(Doc(url = sharedStorage.legalPrivacyPolicy))
+            DocType.SES_RULES -> Single.just(Doc(url = sharedStorage.sesRules))
+            DocType.GPD_OFFER -> Single.just(Doc(url = sharedStorage.gpdOffer))
+            DocType.SZ_OFFER -> Single.just(Doc(url = sharedStorage.szOffer))
         }
     }
 

@@ -285,7 +285,7 @@ class TaskRepositoryImpl(
                     .map {
                         // copy keeps the count and paging links of the response and replaces only
                         // the results with the saved tasks.
-                        taskListResponse.copy(results = it)
+                        taskListResponse.copy(_results = it)
                     }
             }
         }
@@ -337,7 +337,7 @@ class TaskRepositoryImpl(
                     }
                     .toList()
                     .map {
-                        taskListResponse.copy(results = it)
+                        taskListResponse.copy(_results = it)
                     }
             }.onErrorResumeNext {
                 // Any failure, whether network or storage, yields an empty list response. Callers
@@ -700,7 +700,7 @@ class TaskRepositoryImpl(
                             deleteAnswerById(answer.id)
                         }
                 }
-        }).onErrorResumeNext { Single.just(EndVisitStatus(success = false, errors = listOf(it))) }
+        }).onErrorResumeNext { Single.just(EndVisitStatus(success = false, throwables = listOf(it))) }
     }
 
     /**

@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.core.Single
 
 class TimeEventRepositoryImpl(private val timeEventApi: TimeEventApi) : TimeEventRepository {
     override fun setTimeEventStatuses(
-        userId: String,
-        timeSheetStatus: TimeSheetStatusEnum,
-        date: DateOnlyDate
+        userId: String?,
+        timeSheetStatus: TimeSheetStatusEnum?,
+        date: DateOnlyDate?
     ): Single<Empty> {
         // Arguments go in as userId, date, status, which differs from this method's parameter
         // order; keep it matched to the request's constructor.

@@ -17,9 +17,9 @@ class TimesheetRepositoryImpl(private val timeSheetApi: TimeSheetApi): TimeSheet
      * unchanged.
      */
     override fun getTimeSheets(
-        userId: String,
-        startDate: DateOnlyDate,
-        endDate: DateOnlyDate
+        userId: String?,
+        startDate: DateOnlyDate?,
+        endDate: DateOnlyDate?
     ): Single<BaseListResponse<TimeSheetTask>> {
         return timeSheetApi.getTimeSheet(userId, startDate, endDate)
     }

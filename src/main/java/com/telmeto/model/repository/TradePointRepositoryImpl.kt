@@ -39,7 +39,7 @@ class TradePointRepositoryImpl(
     override fun getTradePointByMerchandiser(merchandiserId: String, date: DateOnlyDate): Single<BaseListResponse<TradePointByMerchandiser>> =
         tradePointApi.getTradePointsByMerchandiser(merchandiserId, date, sharedStorage.userId)
 
-    override fun getTradePointsByClient(companyId: String, date: DateOnlyDate): Single<BaseListResponse<TradePointByClient>> =
+    override fun getTradePointsByClient(companyId: String, date: DateOnlyDate?): Single<BaseListResponse<TradePointByClient>> =
         tradePointApi.getTradePointsByClient(companyId, date)
 
     override fun getTradePointMobileInfo(
@@ -74,7 +74,7 @@ class TradePointRepositoryImpl(
         regionOfficeId.orEmpty(), regionId.orEmpty(), cityId.orEmpty(), networkId.orEmpty(), search.orEmpty(), offset, limit
     )
 
-    override fun getTradePointMobileInfoId(tradePointId: String, start: DateOnlyDate, end: DateOnlyDate): Single<TradePoint> =
+    override fun getTradePointMobileInfoId(tradePointId: String, start: DateOnlyDate?, end: DateOnlyDate?): Single<TradePoint> =
         tradePointApi.getTradePointMobileInfoId(tradePointId, start, end)
 
     override fun getTradeNetwork(
@@ -93,13 +93,13 @@ class TradePointRepositoryImpl(
     ): Single<BaseListResponse<Region>> =
         tradePointApi.getRegions(regionId.orEmpty(), cityId.orEmpty(), networkId.orEmpty(), search.orEmpty(), offset, limit)
 
-    override fun getVisitReportTT(supervisorId: String, startDate: DateOnlyDate, endDate: DateOnlyDate): Single<BaseListResponse<Report>> =
+    override fun getVisitReportTT(supervisorId: String, startDate: DateOnlyDate?, endDate: DateOnlyDate?): Single<BaseListResponse<Report>> =
         tradePointApi.getVisitReportTT(supervisorId, startDate, endDate)
 
     override fun getTaskReportTT(supervisorId: String, startDate: DateOnlyDate, endDate: DateOnlyDate): Single<BaseListResponse<Report>> =
         tradePointApi.getTaskReportTT(supervisorId, startDate, endDate)
 
-    override fun getClaimReportTT(supervisorId: String, startDate: DateOnlyDate, endDate: DateOnlyDate): Single<BaseListResponse<Report>> =
+    override fun getClaimReportTT(supervisorId: String, startDate: DateOnlyDate?, endDate: DateOnlyDate?): Single<BaseListResponse<Report>> =
         tradePointApi.getClaimReportTT(supervisorId, startDate, endDate)
 
     override fun getVisitReportTTPaginate(url: String): Single<BaseListResponse<Report>> =

@@ -21,7 +21,6 @@ import com.telmeto.model.storage.SharedStorage
 import com.telmeto.network.api.UserApi
 import com.telmeto.support.ext.clearPhone
 import com.telmeto.support.ext.valueOrNull
-import mj.i_2
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 
@@ -219,8 +218,8 @@ class UserRepositoryImpl(
     // Stores the new token once the refresh succeeds
     override fun refreshToken(): Single<RefreshTokenResponse> =
         SingleDoOnSuccess(userApi.refreshToken(RefreshTokenRequest(sharedStorage.finalToken))) { refreshTokenResponse ->
-            refreshTokenResponse.token?.takeIf { !i_2.O1(it) }?.let {
-                // Only a non-null token that fails the i_2.O1 check is written; otherwise the
+            refreshTokenResponse.token?.takeIf { !it.isBlank() }?.let {
+                // Only a non-null, non-blank token is written; otherwise the
                 // stored token stays as it was. The refresh value is never updated here, and the
                 // request sends finalToken rather than token.
                 sharedStorage.token = it

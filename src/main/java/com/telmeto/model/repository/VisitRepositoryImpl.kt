@@ -36,8 +36,8 @@ class VisitRepositoryImpl(
 ) : VisitRepository {
 
     override fun endVisit(
-        visitId: String,
-        location: LocationArk
+        visitId: String?,
+        location: LocationArk?
     ): Single<EndVisitStatus> {
         // The end time is taken once, at the moment of the call, so a request resent later by
         // sendEndVisits still carries the original end time.
@@ -206,7 +206,7 @@ class VisitRepositoryImpl(
     override fun startVisit(
         tradePointId: String?,
         clientStart: Date?,
-        location: LocationArk,
+        location: LocationArk?,
         isOnBoarding: Boolean,
     ): Single<StartVisitResponse> {
         return when (appInfoRepository.appFlavor) {
@@ -241,14 +241,14 @@ class VisitRepositoryImpl(
                 autoSelfieRepository.autoselfieNeedVerification().map {
                     if (!it.needVerification) {
                         // Long.MAX_VALUE stands in for a time later than any real clock value.
-                        sharedStorage.setAutoselfieTime(Long.MAX_VALUE)
+                        sharedStorage.autoselfieTime = Long.MAX_VALUE
                         // The file record is keyed by the visit id returned from the server.
                         realmHelper.insertOrUpdate(
                             TelmetoFile(id = response.id)
                         )
                     } else {
                         // Delay is given in seconds
-                        sharedStorage.setAutoselfieTime(Calendar.getInstance().timeInMillis + it.delay.orDefault() * 1000)
+                        sharedStorage.autoselfieTime = Calendar.getInstance().timeInMillis + it.delay.orDefault() * 1000
                     }
                     response
                 }

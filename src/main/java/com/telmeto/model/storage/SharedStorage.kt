@@ -107,7 +107,7 @@ class SharedStorage(
         set(debuggable) = try {
             unkillablePreferences.edit().putBoolean(DEBUGGABLE, debuggable).apply()
         } catch (throwable: Throwable) {
-            context.app()?.parseThrowable(throwable)
+            context.app()?.parseThrowable(throwable) ?: Unit
         }
 
     var displayTasksByCategory: Boolean
@@ -185,7 +185,7 @@ class SharedStorage(
         set(loadIconOnMap) = try {
             unkillablePreferences.edit().putBoolean(LOAD_ICON_ON_MAP, loadIconOnMap).apply()
         } catch (throwable: Throwable) {
-            context.app()?.parseThrowable(throwable)
+            context.app()?.parseThrowable(throwable) ?: Unit
         }
 
     /**
@@ -284,7 +284,7 @@ class SharedStorage(
             // FLAVOR_ARK.
             preferences.edit().putString(USER_ROLE, userRole.role).apply()
         } catch (throwable: Throwable) {
-            context.app()?.parseThrowable(throwable)
+            context.app()?.parseThrowable(throwable) ?: Unit
         }
 
     @SuppressWarnings("deprecation")
@@ -326,7 +326,7 @@ class SharedStorage(
         set(zeroDistance) = try {
             unkillablePreferences.edit().putBoolean(ZERO_DISTANCE, zeroDistance).apply()
         } catch (throwable: Throwable) {
-            context.app()?.parseThrowable(throwable)
+            context.app()?.parseThrowable(throwable) ?: Unit
         }
 
     /**

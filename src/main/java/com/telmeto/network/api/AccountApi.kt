@@ -77,7 +77,7 @@ interface AccountApi {
      */
     @GET("v1/task/by_daily_timetable/{daily_timetable_id}/")
     fun getTasksByDailyTimetable(
-        @Path("daily_timetable_id") dailyTimetable: String,
+        @Path("daily_timetable_id") dailyTimetable: String?,
         @Query("trade_point") tradePointId: String?,
         @Query("executor") userId: String?,
         @Query("offset") offset: Int? = 0,

@@ -212,7 +212,7 @@ interface ClaimApi {
     @GET("v1/claim/mobile/answer_types/")
     fun getClaimMobileAnswerTypes(
         @Query("trade_point") tradePointId: String?,
-    ): Single<List<ValueNameWithString>>
+    ): Single<BaseListResponse<ValueNameWithString>>
 
     @GET("v1/claim/mobile/trade_point/")
     fun getClaimMobileTradePoint(

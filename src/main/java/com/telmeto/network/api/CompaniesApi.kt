@@ -18,7 +18,7 @@ interface CompaniesApi {
      */
     @GET("v1/companies/")
     fun getCompanies(
-        @Query("active_trade_point") companies: String,
+        @Query("active_trade_point") companies: String?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE,
     ): Single<BaseListResponse<Company>>
@@ -59,8 +59,8 @@ interface CompaniesApi {
     @GET("v1/companies/task_report/")
     fun getTaskReportClient(
         @Query("by_supervisor") supervisorId: String,
-        @Query("start_date_visit") startDate: DateOnlyDate,
-        @Query("end_date_visit") endDate: DateOnlyDate
+        @Query("start_date_visit") startDate: DateOnlyDate?,
+        @Query("end_date_visit") endDate: DateOnlyDate?
     ): Single<BaseListResponse<Report>>
 
     @GET
@@ -71,8 +71,8 @@ interface CompaniesApi {
     @GET("v1/companies/claim_report/")
     fun getClaimReportClient(
         @Query("by_supervisor") supervisorId: String,
-        @Query("start_date_visit") startDate: DateOnlyDate,
-        @Query("end_date_visit") endDate: DateOnlyDate
+        @Query("start_date_visit") startDate: DateOnlyDate?,
+        @Query("end_date_visit") endDate: DateOnlyDate?
     ): Single<BaseListResponse<Report>>
 
     @GET

@@ -45,8 +45,8 @@ interface DailyTimetableApi {
 
         @Query("user") userId: String?,
         @Query("client") clientId: String?,
-        @Query("region") regionId: String,
-        @Query("city") cityId: String,
+        @Query("region") regionId: String?,
+        @Query("city") cityId: String?,
         @Query("trade_point") tradePointId: String?,
         @Query("network") networkId: String? = null,
 
@@ -63,8 +63,8 @@ interface DailyTimetableApi {
 
         @Query("user") userId: String?,
         @Query("client") clientId: String?,
-        @Query("region") regionId: String,
-        @Query("city") cityId: String,
+        @Query("region") regionId: String?,
+        @Query("city") cityId: String?,
         @Query("trade_point") tradePointId: String?,
         @Query("network") networkId: String? = null,
 

@@ -60,7 +60,7 @@ interface DocumentApi {
     fun patchDocument(@Path("id") documentId: String, @Body patchDocumentRequest: PatchDocumentRequest): Single<MyDocument>
 
     @PUT("v1/document/my/{id}/")
-    fun editDocument(@Path("id") id: String, @Body myDocumentUpload: MyDocumentUpload): Single<MyDocument>
+    fun editDocument(@Path("id") id: String, @Body myDocumentUpload: MyDocumentUpload?): Single<MyDocument>
 
     @POST("v1/document/my/additional/update_fields/")
     fun updateFields(@Body updateFieldsRequest: UpdateFieldsRequest): Single<List<MyDocumentAdditionalField>>

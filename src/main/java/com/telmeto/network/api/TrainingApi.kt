@@ -134,7 +134,7 @@ internal interface TrainingApi {
      */
     @POST("v1/lesson/mobile/{id}/add_passed/")
     fun lessonAddPassed(
-        @Path("id") id: String
+        @Path("id") id: String?
     ): Single<Empty>
 
     @POST("v1/lesson/mobile/{id}/add_started/")

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.Single
 interface VisitApi {
 
     @GET("v1/trade_point/extended")
-    fun getSVTradePoints(@Query("search") search: String): Single<BaseListResponse<TradePointSV>>
+    fun getSVTradePoints(@Query("search") search: String?): Single<BaseListResponse<TradePointSV>>
 
     /**
      * Takes a full next-page URL, which replaces the base URL.
@@ -37,8 +37,8 @@ interface VisitApi {
 
     @GET("v1/visit/report/")
     fun getReportVisit(
-        @Query("start_date") startDate: DateOnlyDate,
-        @Query("end_date") endDate: DateOnlyDate,
+        @Query("start_date") startDate: DateOnlyDate?,
+        @Query("end_date") endDate: DateOnlyDate?,
     ): Single<ReportProgressInt>
 
     @POST("v1/visit/mobile/start/")

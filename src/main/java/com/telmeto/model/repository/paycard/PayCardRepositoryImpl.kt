@@ -37,7 +37,7 @@ class PayCardRepositoryImpl(
                     }
                     .toList()
                     .map { cardResults ->
-                        cardListResponse.copy(results = cardResults)
+                        cardListResponse.copy(_results = cardResults)
                     }
 
 
@@ -61,7 +61,7 @@ class PayCardRepositoryImpl(
                     }
                 }
                 .toList()
-                .map { cardResults -> cardListResponse.copy(results = cardResults) }
+                .map { cardResults -> cardListResponse.copy(_results = cardResults) }
 
 
         }

@@ -15,5 +15,5 @@ internal class CalculateFacesScenesFlatMap(
      */
     override fun apply(it: RecognitionResultSku): SingleSource<out Empty> =
         repository.realmHelper.getAllScenesSingle(answerId)
-            .flatMap(CalculateFacesResultMapper(it, repository))
+            .flatMap(SkuFaceCount(it, repository))
 }

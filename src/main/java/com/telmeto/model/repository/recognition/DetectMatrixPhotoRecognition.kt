@@ -13,7 +13,7 @@ internal class DetectMatrixPhotoRecognition(
         val recognitionId = photo.recognitionId
         // Only a photo whose recognitionId is null or matched by O1 is sent to detectOne. Any
         // other photo is returned untouched, so a rerun skips it.
-        return if (recognitionId == null || mj.i_2.O1(recognitionId))
+        return if (recognitionId == null || recognitionId.isBlank())
             repository.detectOne(answerId, photo)
                 .flatMap(DetectMatrixSavePhoto(photo, repository))
                 .map(DetectMatrixNotifyPhoto(repository))

@@ -27,7 +27,7 @@ internal class DetectMatrixRequestBuilder(
             // A null photo list adds no entries and so leads to the reset branch.
             sceneAndPhotos.photos?.forEach {
                 val recognitionId = it.recognitionId
-                if (recognitionId != null && !mj.i_2.O1(recognitionId))
+                if (recognitionId != null && !recognitionId.isBlank())
                     matrixes.add(
                         DetectMatrixRequestSceneMatrix(
                             it.recognitionId,

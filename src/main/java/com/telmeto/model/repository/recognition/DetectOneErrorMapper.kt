@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleCreate
  */
 class DetectOneErrorMapper(private val recognitionV3Photo: RecognitionV3Photo?, private val repository: RecognitionRepositoryImpl) : Function<Throwable, SingleSource<DetectOneResponse>> {
     override fun apply(error: Throwable): SingleSource<DetectOneResponse> {
-        val errorResponseWrapper = parseError(error, repository.context, repository.gsonRepository, repository.resourcesRepository, repository.connectivityRepository)
+        val errorResponseWrapper = error.parseError(repository.context, repository.gsonRepository, repository.resourcesRepository, repository.connectivityRepository)
         // NO_INTERNET applies only to a network error while the device reports no connection. A
         // network error while connected, or any other error, gives ERROR.
         if (errorResponseWrapper is NetworkError && !hasInternet(repository.connectivityRepository.networkState)) {

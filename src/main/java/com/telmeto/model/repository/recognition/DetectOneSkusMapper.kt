@@ -30,7 +30,7 @@ internal class DetectOneSkusMapper(
                     .joinToString(",")
                     .toRequestBody(MultipartBody.FORM)
             )
-                .onErrorResumeNext(DetectOneErrorMapper(repository, recognitionV3Photo))
+                .onErrorResumeNext(DetectOneErrorMapper(recognitionV3Photo, repository))
                 .flatMap(DetectOneRecognitionMapper(recognitionV3Photo, repository))
         } else {
             // With a null photo no status is set, yet the null is still passed to

@@ -73,7 +73,7 @@ class RecognitionRepositoryImpl(
      * gives back the value passed in, so callers can pass their own result through. With no SKUs
      * it gives that value back at once.
      */
-    private fun <T> calculateFaces(answerId: String?, responseEmpty: T): Single<T> {
+    internal fun <T : Any> calculateFaces(answerId: String?, responseEmpty: T): Single<T> {
         return realmHelper.getSkusSingle(answerId)
             .flatMap { sceneRealm ->
                 Observable.fromIterable(sceneRealm)
@@ -155,7 +155,7 @@ class RecognitionRepositoryImpl(
                 if (fromEndVIsit) {
                     // From the end of a visit, only scenes with at least one photo whose file is
                     // null are processed.
-                    scenes.filterNotNull().filter { scene -> scene.photos.any { it.photo?.file == null } }
+                    scenes.filterNotNull().filter { scene -> realmHelper.getPhotosBySceneId(scene.localId).any { it.photo?.file == null } }
                 } else {
                     scenes.filterNotNull()
                 }
@@ -219,8 +219,8 @@ class RecognitionRepositoryImpl(
             .flatMap { answer ->
                 if (answer.questionType === QuestionType.RECOGNITION_NEW) {
                     realmHelper.getNotEmptyScenesSingle(answerId)
-                        .map { it.filter { scene -> scene.photos.any { photo -> photo.recognitionId?.isNotEmpty() == true } }
-                            .map { scene -> scene.recognitionId }
+                        .map { it.filter { scene -> realmHelper.getPhotosBySceneId(scene.localId).any { photo -> photo.recognitionId?.isNotEmpty() == true } }
+                            .map { scene -> scene.id.orEmpty() }
                         }.flatMap { scenesIds ->
                             Observable.fromIterable(scenesIds)
                                 .flatMapSingle { sceneId ->
