@@ -63,7 +63,7 @@ data class Answer2(
    */
   fun isAnswered(): Boolean {
     when (type) {
-      QuestionType.RECOGNITION -> return recognition?.isAnswered() == true
+      QuestionType.RECOGNITION -> return recognition?.isAnswered == true
       QuestionType.AVAILABILITY -> {
         if (isEmpty()) return false
         val availability = availability

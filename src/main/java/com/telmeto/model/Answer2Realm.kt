@@ -212,7 +212,7 @@ open class Answer2Realm(
                   null
               } else {
                   GsonRepositoryImpl(context).gson
-                    .h(answer)
+                    .toJson(answer)
               }
         }
     }
@@ -228,7 +228,7 @@ open class Answer2Realm(
                   null
               } else {
                   gsonRepository.gson
-                    .h(answer)
+                    .toJson(answer)
               }
         }
     }
@@ -249,7 +249,7 @@ open class Answer2Realm(
               }
 
           QuestionType.RECOGNITION ->
-              recognition?.isAnswered() == true
+              recognition?.isAnswered == true
 
           // Only the ailet flag decides this. An ailetStatus alone makes the answer non-empty but
           // still not answered.
@@ -343,16 +343,16 @@ open class Answer2Realm(
           .map {
               RecognitionV3Scene(
                 localId = it.localId,
-                scene = it._scene,
+                _scene = it._scene,
                 photos = realmHelper.getPhotosBySceneId(it.localId)
                   .filter { !it.isEmpty() }
                   .toList(),
-                status = it._status
+                _status = it._status
               )
           }.toList()
 
         return Answer2(
-          createdAt = createdAt,
+          clientCreatedAt = createdAt,
           id = answerId,
           userId = answerUserId,
           type = answerQuestionType,
@@ -370,7 +370,7 @@ open class Answer2Realm(
           ailetStatus = answerAiletStatus,
           inspectorCloud = answerInspectorCloud,
           visitId = answerVisitId,
-          recognitionV3Scenes = scenes
+          scenes = scenes
         )
     }
 

@@ -51,8 +51,11 @@ data class DailyTimetable(
         get() = "$readyTaskCount/$taskCount"
 
     // Falls back to the anonymous role until a role is set or read from a parcel.
-    val userRole: String
+    var userRole: String
         get() = _userRole ?: UserRole.ANONYMOUS.role
+        set(value) {
+            _userRole = value
+        }
 
     // _userRole is a constructor property, so changing it also changes equals, hashCode and what
     // copy carries.

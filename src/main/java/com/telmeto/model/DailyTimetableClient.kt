@@ -10,7 +10,7 @@ import com.telmeto.support.ext.orDefault
  * Counts may be missing from the JSON, so they stay nullable here and the public getters below
  * fall back to orDefault().
  */
-data class DailyTimetableClient(@field:SerializedName("client") @param:SerializedName("client") val client: String?, @field:SerializedName("task_count") @param:SerializedName("task_count") private val _taskCount: Int?, @field:SerializedName("ready_task_count") @param:SerializedName("ready_task_count") private val _readyTaskCount: Int?) : Parcelable {
+data class DailyTimetableClient(@field:SerializedName("client") val client: String?, @field:SerializedName("task_count") private val _taskCount: Int?, @field:SerializedName("ready_task_count") private val _readyTaskCount: Int?) : Parcelable {
 
     override fun describeContents(): Int {
         return 0

@@ -5,9 +5,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-data class DailyTimetableStatistic(@field:SerializedName("task_count") @param:SerializedName("task_count") val taskCount: Int?, @field:SerializedName("trade_point_count") @param:SerializedName("trade_point_count") val tradePointCount: Int?,
-                                   @field:SerializedName("cost") @param:SerializedName("cost") val cost: Double?,
-                                   @field:SerializedName("money") @param:SerializedName("money") val money: Double?) : Parcelable {
+data class DailyTimetableStatistic(@field:SerializedName("task_count") val taskCount: Int?, @field:SerializedName("trade_point_count") val tradePointCount: Int?,
+                                   @field:SerializedName("cost") val cost: Double?,
+                                   @field:SerializedName("money") val money: Double?) : Parcelable {
 
     override fun describeContents(): Int {
         return 0

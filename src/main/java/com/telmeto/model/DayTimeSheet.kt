@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-data class DayTimeSheet(@field:SerializedName("id") @param:SerializedName("id") val id: String, @field:SerializedName("status") @param:SerializedName("status") val _status: TimeSheetStatusEnum?, @field:SerializedName("date") @param:SerializedName("date") val date: DateOnlyDate?) : Parcelable {
+data class DayTimeSheet(@field:SerializedName("id") val id: String, @field:SerializedName("status") val _status: TimeSheetStatusEnum?, @field:SerializedName("date") val date: DateOnlyDate?) : Parcelable {
 
     override fun describeContents(): Int {
         return 0

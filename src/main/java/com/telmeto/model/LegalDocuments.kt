@@ -52,11 +52,11 @@ data class LegalDocuments(
         val legalDocument = LegalDocument(
             title = title,
             description = description,
-            isConsentApproved = isAct,
-            documentsActual = documentsActual,
-            documentsNotActual = documentsNotActual,
-            documentsActualMqb = documentsActualMqb,
-            documentsActualArk = documentsActualArk
+            isAct = isAct,
+            actual = documentsActual,
+            notActual = documentsNotActual,
+            sales = documentsActualMqb,
+            ark = documentsActualArk
         )
 
             if (legalDocument.isSigned) {

@@ -101,9 +101,9 @@ data class Task2 constructor(
             Answer2Realm(
                 id = answer.id ?: "",
                 userId = answer.userId,
-                type = answer.type?.toString(),
-                clientCreatedAt = answer.clientCreatedAt?.time,
-                boolean = answer.boolean?.toString(),
+                _questionType = answer.type?.toString(),
+                _clientCreatedAt = answer.clientCreatedAt?.time,
+                _boolean = answer.boolean?.toString(),
                 numeric = answer.numeric,
                 monetary = answer.monetary,
                 textual = answer.textual,
@@ -113,8 +113,8 @@ data class Task2 constructor(
                 availability = answer.availability?.let {
                     availability ->
                         AvailabilityRealm(
-                            answer = availability.answer?.toString(),
-                            reason = availability.reason
+                            _answer = availability.answer?.toString(),
+                            availabilityChoiceId = availability.reason
                         )
                 }
             )

@@ -9,18 +9,18 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class MyDocument(
     @field:SerializedName("id") val id: String,
-    @field:SerializedName("uber_owner") val uberOwner: DocumentUberOwner?,
-    @field:SerializedName("status") val status: ValueName<DocumentStatus>?,
-    @field:SerializedName("title") val title: String?,
-    @field:SerializedName("type") val type: ValueName<DocumentType>?,
-    @field:SerializedName("icon") val icon: TelmetoFile?,
-    @field:SerializedName("inn") val inn: MyDocumentInn?,
-    @field:SerializedName("passport") val passport: MyDocumentPassport?,
-    @field:SerializedName("bank_detail") val bankDetail: MyDocumentBankDetail?,
-    @field:SerializedName("snils") val snils: MyDocumentSnils?,
-    @field:SerializedName("email") val email: MyDocumentEmail?,
-    @field:SerializedName("additional") val additional: MyDocumentAdditional?,
-    @field:SerializedName("decline_reason") val declineReason: String?
+    @field:SerializedName("uber_owner") val uberOwner: DocumentUberOwner? = null,
+    @field:SerializedName("status") val status: ValueName<DocumentStatus>? = null,
+    @field:SerializedName("title") val title: String? = null,
+    @field:SerializedName("type") val type: ValueName<DocumentType>? = null,
+    @field:SerializedName("icon") val icon: TelmetoFile? = null,
+    @field:SerializedName("inn") val inn: MyDocumentInn? = null,
+    @field:SerializedName("passport") val passport: MyDocumentPassport? = null,
+    @field:SerializedName("bank_detail") val bankDetail: MyDocumentBankDetail? = null,
+    @field:SerializedName("snils") val snils: MyDocumentSnils? = null,
+    @field:SerializedName("email") val email: MyDocumentEmail? = null,
+    @field:SerializedName("additional") val additional: MyDocumentAdditional? = null,
+    @field:SerializedName("decline_reason") val declineReason: String? = null
 ) : Parcelable {
     companion object {
         /**

@@ -166,7 +166,7 @@ class ClaimRepositoryImpl(@ApplicationContext internal val context: Context,
                     }
                     .toList()
                     .flatMap { answers ->
-                        auditApi.auditMobileAddAnswer(AuditMobileAddAnswerRequest(answers.map { it.toAnswerSend() }))
+                        auditApi.auditMobileAddAnswer(AuditMobileAddAnswerRequest(answers.map { it.toAnswerSend() }.toMutableList()))
                     },
                     Consumer<Empty> { _ ->
                         sendAnswersLiveData.incAnswerReady(userAnswers.size)
@@ -211,7 +211,7 @@ class ClaimRepositoryImpl(@ApplicationContext internal val context: Context,
         return claimApi.changeClaimType(claimId, ChangeClaimTypeBody(answerType.id))
                 .map {
                     // The result is built from the selected item, not from the server reply.
-                    ValueNameWithString(value = answerType.id, name = answerType.name)
+                    ValueNameWithString(value = answerType.id, name = answerType.title)
                 }
     }
 
@@ -624,7 +624,7 @@ class ClaimRepositoryImpl(@ApplicationContext internal val context: Context,
                     .flatMap {
                         // The reload below uses the claimId argument, not the claim id inside the
                         // request.
-                        claimApi.sendClaimMobileChat(sendClaimMobileChatRequest.copy(photoIds = it))
+                        claimApi.sendClaimMobileChat(sendClaimMobileChatRequest.copy(photo = it))
                     }
         }).flatMap { this.getClaimMobile(claimId, chatType) }
     }

@@ -15,7 +15,7 @@ internal object ClaimRepositoryImplSendMessages4 :
         return Single.just(
             EndVisitStatus(
                 success = false,
-                errors = listOf(*arrayOf<Throwable>(it))
+                throwables = listOf(*arrayOf<Throwable>(it))
             )
         )
     }

@@ -15,9 +15,9 @@ internal class CreateClaimMobileWithPhotos(
     override fun apply(photoIds: List<String>): SingleSource<out Empty> {
         return SingleDoOnSuccess(
             if (!createClaimMobileRequest.taskId.isNullOrBlank()) {
-                repository.claimApi.createClaimMobileTask(createClaimMobileRequest.copy(photoIds = photoIds))
+                repository.claimApi.createClaimMobileTask(createClaimMobileRequest.copy(photos = photoIds))
             } else {
-                repository.claimApi.createClaimMobile(createClaimMobileRequest.copy(photoIds = photoIds))
+                repository.claimApi.createClaimMobile(createClaimMobileRequest.copy(photos = photoIds))
             },
             DeleteUploadedPhotos(photos, repository)
         )

@@ -84,7 +84,7 @@ class DocumentRepositoryImpl(
                             null -> DocumentStatus.ALFA_ERROR
                         }
                     ),
-                    typeName = context.getString(R.string.documents_document_name_alfa),
+                    title = context.getString(R.string.documents_document_name_alfa),
                     type = ValueName(DocumentType.ALFA),
                 )
             )
@@ -108,14 +108,14 @@ class DocumentRepositoryImpl(
                             DocumentStatus.ALFA_ERROR
                         }
                     ),
-                    typeName = context.getString(R.string.documents_document_name_my_tax),
+                    title = context.getString(R.string.documents_document_name_my_tax),
                     type = ValueName(DocumentType.MY_TAX),
                 )
             )
         }
         //------------------------------------------------------
 
-        return@zip response.copy(documents = items)
+        return@zip response.copy(_commonAlfa = items)
     }
 
     override fun approveDocument(documentId: String): Single<ApproveDocumentResponse> =

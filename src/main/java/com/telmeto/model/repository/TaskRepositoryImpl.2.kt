@@ -586,7 +586,7 @@ class TaskRepositoryImpl(
                         // Recognition answers run detectMatrix in send mode first. The answer
                         // itself is passed on unchanged.
                         answer.type == QuestionType.RECOGNITION_NEW -> {
-                            recognitionRepository.detectMatrix(answer.id, isSend = true)
+                            recognitionRepository.detectMatrix(answer.id, fromEndVIsit = true)
                                 .map { answer }
                         }
 
@@ -728,7 +728,7 @@ class TaskRepositoryImpl(
     }
 
     override fun takeTask(taskIds: List<String>?): Single<TakeTaskResponse> {
-        return taskApi.takeTask(TakeTaskRequest(taskIds = taskIds))
+        return taskApi.takeTask(TakeTaskRequest(tasks = taskIds))
     }
 
 }

@@ -143,7 +143,7 @@ class TrainingRepositoryImpl(
             examCheckRequest = ExamCheckRequest(
                 answers.map { answer ->
                     ExamCheckQuestion(
-                        id = answer.questionId,
+                        question = answer.questionId,
                         answers = answer.answerIds?.map { it.string }
                     )
                 }

@@ -59,7 +59,7 @@ class VisitRepositoryImpl(
                     EndVisitStatus(success = true)
                 }.onErrorResumeNext {
                     // Keep the request locally so it can be resent later
-                    realmHelper.insertOrUpdate(request)
+                    realmHelper.setOrUpdate(request)
                     Single.just(EndVisitStatus(false, listOf(it)))
                 }
             }
@@ -79,7 +79,7 @@ class VisitRepositoryImpl(
                     EndVisitStatus(success = true)
                 }.onErrorResumeNext {
                     // Keep the request locally so it can be resent later
-                    realmHelper.insertOrUpdate(request)
+                    realmHelper.setOrUpdate(request)
                     Single.just(EndVisitStatus(false, listOf(it)))
                 }
             }
@@ -243,7 +243,7 @@ class VisitRepositoryImpl(
                         // Long.MAX_VALUE stands in for a time later than any real clock value.
                         sharedStorage.autoselfieTime = Long.MAX_VALUE
                         // The file record is keyed by the visit id returned from the server.
-                        realmHelper.insertOrUpdate(
+                        realmHelper.setOrUpdate(
                             TelmetoFile(id = response.id)
                         )
                     } else {

@@ -1,5 +1,6 @@
 package com.telmeto.model.requests
 
+import io.realm.annotations.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -16,7 +17,7 @@ import java.util.Date
  * constructor.
  */
 open class EndVisitRequestArk(
-    var visitId: String = "",
+    @PrimaryKey var visitId: String = "",
     @SerializedName("client_end")
     var clientEnd: Date? = null,
     @SerializedName("location")

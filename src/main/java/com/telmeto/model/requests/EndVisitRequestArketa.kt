@@ -1,5 +1,6 @@
 package com.telmeto.model.requests
 
+import io.realm.annotations.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -12,7 +13,7 @@ import java.util.Date
  * constructor, which the default values give.
  */
 open class EndVisitRequestArketa(
-    var visitId: String = "",
+    @PrimaryKey var visitId: String = "",
 
     @SerializedName("client_end")
     var clientEnd: Date? = null,

@@ -151,7 +151,7 @@ interface ClaimApi {
      */
     @GET("v1/claim/category")
     fun getClaimCategory(
-        @Query("client_with_common") companyId: String,
+        @Query("client_with_common") companyId: String?,
         @Query("common") withCommon: Boolean?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE,

@@ -23,7 +23,7 @@ interface DailyTimetableApi {
 
     @GET("v1/daily_timetable/by_day/")
     fun getDailyTimetableByDay(
-        @Query("date") date: DateOnlyDate,
+        @Query("date") date: DateOnlyDate?,
         @Query("latitude") latitude: Double?,
         @Query("longitude") longitude: Double?,
         @Query("offset") offset: Int?,
@@ -41,7 +41,7 @@ interface DailyTimetableApi {
     // v1/daily_timetable/extended
     @GET("v1/daily_timetable/extended")
     fun getDailyTimetableExtended(
-        @Query("date") date: DateOnlyDate,
+        @Query("date") date: DateOnlyDate?,
 
         @Query("user") userId: String?,
         @Query("client") clientId: String?,

@@ -8,16 +8,16 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import io.reactivex.rxjava3.core.Single
 
-internal interface TimeSheetApi {
+interface TimeSheetApi {
     /**
      * Each call sends the user id with the date range split into two keys, start_date and
      * end_date.
      */
     @GET("v1/timesheet/")
     fun getTimeSheet(
-        @Query("user") userId: String,
-        @Query("start_date") startDate: DateOnlyDate,
-        @Query("end_date") endDate: DateOnlyDate
+        @Query("user") userId: String?,
+        @Query("start_date") startDate: DateOnlyDate?,
+        @Query("end_date") endDate: DateOnlyDate?
     ): Single<BaseListResponse<TimeSheetTask>>
 
     @GET("v1/timesheet/types/")

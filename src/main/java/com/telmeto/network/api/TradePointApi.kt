@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Single
  * Most list calls default offset to 0 and limit to Int.MAX_VALUE (2147483647), which requests
  * every row in a single page.
  */
-internal interface TradePointApi {
+interface TradePointApi {
     @GET("v1/city/")
     fun getCities(
         @Query("region") regionId: String,
@@ -39,8 +39,8 @@ internal interface TradePointApi {
     @GET("v1/trade_point/claim_report/")
     fun getClaimReportTT(
         @Query("by_supervisor") supervisorId: String,
-        @Query("start_date_claim") startDate: DateOnlyDate,
-        @Query("end_date_claim") endDate: DateOnlyDate
+        @Query("start_date_claim") startDate: DateOnlyDate?,
+        @Query("end_date_claim") endDate: DateOnlyDate?
     ): Single<BaseListResponse<Report>>
 
     /**
@@ -156,8 +156,8 @@ internal interface TradePointApi {
     @GET("v1/trade_point/mobile/info/{id}/")
     fun getTradePointMobileInfoId(
         @Path("id") tradePointId: String,
-        @Query("start") start: DateOnlyDate,
-        @Query("end") end: DateOnlyDate
+        @Query("start") start: DateOnlyDate?,
+        @Query("end") end: DateOnlyDate?
     ): Single<TradePoint>
 
     /**
@@ -178,7 +178,7 @@ internal interface TradePointApi {
     @GET("v1/trade_point/by_client/")
     fun getTradePointsByClient(
         @Query("company") companyId: String,
-        @Query("date") date: DateOnlyDate,
+        @Query("date") date: DateOnlyDate?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE
     ): Single<BaseListResponse<TradePointByClient>>
@@ -206,8 +206,8 @@ internal interface TradePointApi {
     @GET("v1/trade_point/visit_report/")
     fun getVisitReportTT(
         @Query("by_supervisor") supervisorId: String,
-        @Query("start_date_visit") startDate: DateOnlyDate,
-        @Query("end_date_visit") endDate: DateOnlyDate
+        @Query("start_date_visit") startDate: DateOnlyDate?,
+        @Query("end_date_visit") endDate: DateOnlyDate?
     ): Single<BaseListResponse<Report>>
 
     /**

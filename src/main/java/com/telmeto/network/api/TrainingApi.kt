@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Single
  * Status changes such as favorite, started and passed return Empty, so no data comes back from
  * them.
  */
-internal interface TrainingApi {
+interface TrainingApi {
     @POST("v1/course/mobile/{id}/add_favorite/")
     fun courseAddFavorite(
         @Path("id") courseId: String?

@@ -52,13 +52,13 @@ interface VisitApi {
      */
     @POST("v1/visit/mobile/{visit_id}/end/")
     fun endVisitArketa(
-        @Path("visit_id") visitId: String,
+        @Path("visit_id") visitId: String?,
         @Body endVisitRequestArketa: EndVisitRequestArketa,
     ): Single<EndVisitResponse>
 
     @POST("v1/visit/{visit_id}/end/")
     fun endVisitArk(
-        @Path("visit_id") visitId: String,
+        @Path("visit_id") visitId: String?,
         @Body endVisitRequestArk: EndVisitRequestArk,
     ): Single<EndVisitResponse>
 }

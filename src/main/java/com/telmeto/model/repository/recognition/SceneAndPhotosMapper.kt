@@ -7,16 +7,16 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Observable
 
 /**
- * Each SceneAndPhotos passes through SceneAndPhotosSingleMapper and SceneAndPhotosErrorHandler
+ * Each SceneAndPhotos passes through DetectMatrixRequestBuilder and DetectMatrixNonEmptyRequests
  * before DetectMatrixRequestMapper sends one request for them all.
  */
 class SceneAndPhotosMapper(private val repository: RecognitionRepositoryImpl) :
     Function<List<SceneAndPhotos>, SingleSource<List<DetectMatrixResponseScene>>> {
     override fun apply(sceneAndPhotosList: List<SceneAndPhotos>): SingleSource<List<DetectMatrixResponseScene>> {
         return Observable.fromIterable(sceneAndPhotosList)
-            .flatMapSingle(SceneAndPhotosSingleMapper(repository))
+            .flatMapSingle(DetectMatrixRequestBuilder(repository))
             .toList()
-            .map(SceneAndPhotosErrorHandler)
+            .map(DetectMatrixNonEmptyRequests)
             .flatMap(DetectMatrixRequestMapper(repository))
     }
 }
