@@ -26,11 +26,11 @@ class GetUserArketaRemoteUseCase(
 
         val signedLegalDocumentCount = getNotSignedLegalDocumentCountUseCase.execute(UseCase.None)
 
-        val hasNotSignedLegalDocuments = signedLegalDocumentCount > 0
+        val hasNotSignedLegalDocument = signedLegalDocumentCount > 0
         // Overwrites the repository's flag: true only when the pending-document count is above
         // zero.
         val user =
-            userRepository.getUserArketa().copy(hasNotSignedLegalDocuments = hasNotSignedLegalDocuments)
+            userRepository.getUserArketa().copy(hasNotSignedLegalDocument = hasNotSignedLegalDocuments)
         sharedStorage.userId = user.id
         sharedStorage.userRole = UserRole.UBER
         databaseStorage.saveUserSuspend(user)

@@ -91,7 +91,7 @@ data class Answer2Send(
             type == QuestionType.MONEY && monetary != null -> true
             type == QuestionType.BOOLEAN && boolean != null -> true
             type == QuestionType.TEXTUAL && textual.isNullOrBlank().not() -> true
-            type == QuestionType.PHOTO && photos?.any { !it.isEmpty } == true -> true
+            type == QuestionType.PHOTO && photos?.any { !it.isEmpty() } == true -> true
             type == QuestionType.CHOICE && choice.isNullOrBlank().not() -> true
             type == QuestionType.MULTI_CHOICE && multiChoice?.any { it.isNotBlank() } == true -> true
             type == QuestionType.AVAILABILITY && availability != null -> true
@@ -99,7 +99,7 @@ data class Answer2Send(
             type == QuestionType.RECOGNITION && recognition != null -> true
             // A recognition answer with only non-empty photos and no recognition result still
             // counts as non-empty.
-            type == QuestionType.RECOGNITION && photos?.any { !it.isEmpty } == true -> true
+            type == QuestionType.RECOGNITION && photos?.any { !it.isEmpty() } == true -> true
             // An ailetStatus alone makes the answer non-empty, though isAnswered still needs ailet
             // itself.
             type == QuestionType.AILET && (ailet != null || ailetStatus != null) -> true
@@ -116,7 +116,7 @@ data class Answer2Send(
             monetary != null -> true
             boolean != null -> true
             textual.isNullOrBlank().not() -> true
-            photos?.any { !it.isEmpty } == true -> true
+            photos?.any { !it.isEmpty() } == true -> true
             choice.isNullOrBlank().not() -> true
             multiChoice?.any { it.isNotBlank() } == true -> true
             availability != null -> true

@@ -95,7 +95,7 @@ data class Claim(
 
     val title: String
         get() {
-            val categoriesString = categories?.joinToString(", ") { it.name }
+            val categoriesString = categories?.joinToString(", ") { it.name.orEmpty() }
             return when {
                 // For example, number 12 with categories "A" and "B" gives "№ 12. A, B". No number
                 // and blank categories give "".

@@ -49,7 +49,7 @@ data class ClaimAnswer(
 
     fun isEmpty(): Boolean {
         // Empty when there is no answer at all or the nested answer reports isEmpty.
-        return answer == null || answer.isEmpty
+        return answer == null || answer.isEmpty()
     }
 
     fun toCreateClaimMobileRequestAnswer(): CreateClaimMobileRequestAnswer {
@@ -129,7 +129,7 @@ data class ClaimAnswer(
                         choice = answer.choice,
                         multiChoice = answer.multiChoice,
                         availability = answer.availability?.toClaimAnswerAvailabilityModel(),
-                        date = toDateOnlyDate(answer.date),
+                        date = answer.date.toDateOnlyDate(),
                         recognition = answer.recognition,
                         questionId = question.id,
                         questionName = question.name,

@@ -89,7 +89,7 @@ data class CourseDetail(
                     // header.
                     val size = parcel.readInt()
                     val list = ArrayList<LessonAndExam.Lesson>(size)
-                    repeat(size) { list.add(LessonAndExam.Lesson.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { list.add(parcelableCreator<LessonAndExam.Lesson>().createFromParcel(parcel)) }
                     list
                 },
                 _isFavorite = if (parcel.readInt() == 0) null else parcel.readInt() != 0,

@@ -34,13 +34,13 @@ data class DateOnlyDate(val date: Date) : Date(date.time), Parcelable {
      */
     override fun hashCode() = super.hashCode() * 31 + date.hashCode()
 
-    override fun toString() = formatDate(this, "yyyy-MM-dd", null) ?: ""
+    override fun toString() = this.formatDate("yyyy-MM-dd", null) ?: ""
 
     /**
      * Calendar.add rolls over month and year ends, so the last day of a month becomes the 1st of
      * the next; the time of day is kept.
      */
-    fun tomorrow() = toCalendar(this).apply {
+    fun tomorrow() = this.toCalendar().apply {
         add(Calendar.DAY_OF_MONTH, 1)
     }.toDateOnlyDate()
 

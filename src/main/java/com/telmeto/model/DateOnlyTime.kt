@@ -21,7 +21,7 @@ data class DateOnlyTime(val date: Date) : Date(date.time), Parcelable {
     }
 
     override fun toString(): String {
-        return formatDate(this, "HH:mm:ss", null) ?: ""
+        return this.formatDate("HH:mm:ss", null) ?: ""
     }
 
     /**

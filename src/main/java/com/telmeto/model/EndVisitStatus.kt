@@ -37,7 +37,7 @@ data class EndVisitStatus(
                     gsonRepository = gsonRepository,
                     resourcesRepository = resourcesRepository,
                     connectivityRepository = connectivityRepository
-                )
+                ).orEmpty()
         }
     )
 }

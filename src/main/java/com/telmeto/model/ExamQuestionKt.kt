@@ -9,7 +9,7 @@ fun ExamQuestion?.isImageAndText(): Boolean {
     return this?.answers?.any { !it.title.isNullOrBlank() && !it.image.isEmpty() } == true
 }
 
-fun ExamQuestion?.isMulti(): Boolean = orDefault(this?._isMultiValue, ExamQuestion.DEFAULT_IS_MULTI)
+fun ExamQuestion?.isMulti(): Boolean = this?._isMultiValue.orDefault(ExamQuestion.DEFAULT_IS_MULTI)
 
 fun ExamQuestion?.isOnlyImage(): Boolean {
     // An empty answer list makes this and isOnlyText both true.

@@ -4,11 +4,11 @@ import com.telmeto.model.valuename.ValueName
 import com.telmeto.support.DurationInterface
 
 interface LessonAndExamInterface : DurationInterface {
-    val title: String
+    val title: String?
     override val duration: String?
     val order: Int?
     val progress: Double?
-    val status: ValueName<LessonAndExamStatus>
+    val status: ValueName<LessonAndExamStatus>?
     val _isAvailable: Boolean?
 
     val id: String

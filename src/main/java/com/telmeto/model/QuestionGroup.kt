@@ -20,7 +20,7 @@ data class QuestionGroup(
         get() {
             // A when-expression with no else branch, so adding an AppFlavor value will not compile
             // until it is handled here; the flavor is read on every access.
-            return when(AppInfoRepositoryImpl.instance.appFlavor){
+            return when(AppInfoRepositoryImpl.getInstance().appFlavor){
                 AppFlavor.FLAVOR_ARK -> _name
                 AppFlavor.FLAVOR_EDUARK -> _name
                 AppFlavor.FLAVOR_ARKETA -> null

@@ -9,6 +9,7 @@ import com.telmeto.model.valuename.ValueNameWithString
 import java.util.UUID
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * A scene built without a localId gets a new random UUID, so otherwise identical scenes are not
@@ -21,7 +22,7 @@ data class RecognitionV3Scene(
         @SerializedName("scene")
         private val _scene: ValueNameWithString? = null,
         @SerializedName("photos")
-        val photos: List<RecognitionV3Photo>? = null,
+        val photos: @RawValue List<RecognitionV3Photo>? = null,
         @SerializedName("status")
         private val _status: String? = null
 ) : Parcelable

@@ -16,7 +16,7 @@ fun List<RecognitionV3Photo>.isGoInRow(): Boolean {
             } else {
                 previousColumn = it.column
             }
-        } ?: let {
+        } ?: run {
             previousColumn = it.column
         }
     }

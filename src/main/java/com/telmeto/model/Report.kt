@@ -93,7 +93,7 @@ data class Report(@SerializedName("id") val id: String = "",
                 // Reads in exactly the order writeToParcel writes. Each sub-report has an int flag
                 // first, and 0 means null with nothing more to read.
                 return Report(
-                        id = source.readString(),
+                        id = source.readString() ?: "",
                         firstName = source.readString(),
                         middleName = source.readString(),
                         lastName = source.readString(),

@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -38,7 +40,7 @@ data class ReportProgressInt(
             override fun createFromParcel(source: Parcel) = ReportProgressInt(
                 if (source.readInt() == 0) null else source.readInt(),
                 if (source.readInt() == 0) null else source.readInt(),
-                if (source.readInt() == 0) null else SVAnalyticsAdapterViewType.CREATOR.createFromParcel(source)
+                if (source.readInt() == 0) null else parcelableCreator<SVAnalyticsAdapterViewType>().createFromParcel(source)
             )
 
             override fun newArray(size: Int) = arrayOfNulls<ReportProgressInt?>(size)

@@ -102,7 +102,7 @@ data class Sku(
         @JvmField
         val CREATOR: Parcelable.Creator<Sku> = object : Parcelable.Creator<Sku> {
             override fun createFromParcel(parcel: Parcel): Sku {
-                return Sku(id = parcel.readString(), name = parcel.readString(),
+                return Sku(id = parcel.readString() ?: "", name = parcel.readString(),
                         barcode = parcel.readString(), pluNew = parcel.readString(),
                         ean = parcel.createStringArrayList() as List<String>?,
                         brand = parcel.readParcelable<ValueNameWithString>(Sku::class.java.classLoader),
@@ -118,7 +118,7 @@ data class Sku(
                             // Reads exactly the count written before the photos, so the parcel
                             // position stays aligned for anything after.
                             while (i != size) {
-                                photos.add(parcel.readParcelable<TelmetoFile>(Sku::class.java.classLoader))
+                                parcel.readParcelable<TelmetoFile>(Sku::class.java.classLoader)?.let { photos.add(it) }
                                 i++
                             }
                             photos

@@ -1,5 +1,7 @@
 package com.telmeto.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -21,8 +23,8 @@ data class StructureCheck(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readParcelable(StructureCheck::class.java.classLoader),
-        if(parcel.readInt() == 0) null else SkuGroup.createFromParcel(parcel),
-        if(parcel.readInt() == 0) null else QuestionGroupCheck.createFromParcel(parcel)
+        if(parcel.readInt() == 0) null else SkuGroup.CREATOR.createFromParcel(parcel),
+        if(parcel.readInt() == 0) null else parcelableCreator<QuestionGroupCheck>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

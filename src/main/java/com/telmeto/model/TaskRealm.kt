@@ -20,6 +20,6 @@ open class TaskRealm(
     }
 
     fun toTask2(gson: Gson): Task2 {
-        return gson.fromJson(Task2::class.java, json)
+        return gson.fromJson(json, Task2::class.java)
     }
 }

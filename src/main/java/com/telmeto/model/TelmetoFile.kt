@@ -106,7 +106,7 @@ open class TelmetoFile(
                     if (isBlank()) null else substring(indexOf(".") + 1)
                 }
             } else {
-                this.toLowerCase(context.getLocale())
+                this.lowercase(context.getLocale())
             }
         }
     }
@@ -172,7 +172,7 @@ open class TelmetoFile(
                 if (extension.isNullOrBlank() || name.endsWith(extension, ignoreCase = true)) {
                     ""
                 } else {
-                    ".${extension.toLowerCase(Locale.ROOT)}"
+                    ".${extension.lowercase(Locale.ROOT)}"
                 }
             }}"
 

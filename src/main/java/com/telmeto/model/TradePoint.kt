@@ -9,7 +9,8 @@ import com.telmeto.ui.claims.SelectValueItem
 
 /**
  * A trade point (store) as the lists, visits, claims and gig tasks carry it. distance is in metres
- * from the user; price, fullPrice, time (seconds) and taskCount sum up the gig tasks offered there.
+ * from the user; price, fullPrice, time (seconds) and taskCount sum up the gig tasks offered there,
+ * and maxTaskPrice is the best single task's pay.
  */
 data class TradePoint(
     @SerializedName("id") val id: String,
@@ -24,6 +25,7 @@ data class TradePoint(
     @SerializedName("has_price") val hasPrice: Boolean? = null,
     @SerializedName("time") val time: Int? = null,
     @SerializedName("task_count") val taskCount: Int? = null,
+    @SerializedName("max_task_price") val maxTaskPrice: Double? = null,
 ) : Parcelable {
 
     /**
@@ -56,6 +58,7 @@ data class TradePoint(
         parcel.writeValue(hasPrice)
         parcel.writeValue(time)
         parcel.writeValue(taskCount)
+        parcel.writeValue(maxTaskPrice)
     }
 
     companion object {
@@ -92,6 +95,7 @@ data class TradePoint(
                     hasPrice = parcel.readValue(loader) as Boolean?,
                     time = parcel.readValue(loader) as Int?,
                     taskCount = parcel.readValue(loader) as Int?,
+                    maxTaskPrice = parcel.readValue(loader) as Double?,
                 )
             }
 

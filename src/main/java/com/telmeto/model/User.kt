@@ -66,7 +66,7 @@ data class User(
             null, null, null, null, null, null, null,
             null, null, null, null, null, null, null,
             null, null, null, null, null, null,
-            null, null, null
+            null, null, null, null
         )
     }
 

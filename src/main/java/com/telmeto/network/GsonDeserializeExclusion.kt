@@ -12,7 +12,7 @@ class GsonDeserializeExclusion : ExclusionStrategy {
     override fun shouldSkipField(f: FieldAttributes): Boolean {
         // Only fields typed exactly SimpleDateFormat are skipped; subclasses still pass this
         // check.
-        val skipField = f.field.type == SimpleDateFormat::class.java
+        val skipField = f.declaredClass == SimpleDateFormat::class.java
         return skipField
     }
 }

@@ -37,7 +37,7 @@ import ak.realmOf
 class RealmHelper (
     @ApplicationContext private val context: Context,
     private val appInfoRepository: AppInfoRepository,
-    private val sharedStorage: SharedStorage
+    internal val sharedStorage: SharedStorage
 ) {
 
     private var realmMainThread: Realm? = null
@@ -152,17 +152,17 @@ class RealmHelper (
                 val answerCount = realm.where(Answer2Realm::class.java)
                     .equalTo("userId", sharedStorage.userId)
                     .findAll()
-                    .sumOf {
+                    .sumOf { it: Answer2Realm ->
                         if (it.isEmpty(this@RealmHelper) && it.getPreviousServerAnswer(context) == null) {
                             it.deleteFromRealm()
                         } else {
                             if (it.toAnswer(this@RealmHelper).isEmpty()) {
                                 it.deleteFromRealm()
                             } else {
-                                return@sumOf 1
+                                return@sumOf 1.toInt()
                             }
                         }
-                        return@sumOf 0
+                        return@sumOf 0.toInt()
                     }
 
                 val messageCount = realm.where(ClaimChatMessageRealm::class.java).count()
@@ -379,7 +379,7 @@ class RealmHelper (
     ): SingleOnSubscribe<V> {
         // The transaction lambda must call the emitter itself. OnSuccess only closes the Realm.
         override fun subscribe(emitter: SingleEmitter<V>) {
-            val realm = this.realm
+            val realm = this@RealmHelper.realm
             // On the main thread the write runs on Realm's background thread. Closing `realm` here
             // closes the cached main-thread instance, and the next getRealm call reopens it.
             if (isMainThread()) {

@@ -702,7 +702,7 @@ class ClaimRepositoryImpl(@ApplicationContext internal val context: Context,
 
                             messages.remove(message)
 
-                            sendAnswersLiveData.incClaimReady()
+                            sendAnswersLiveData.incClaimReady(messages.size)
                             listOf(Empty())
                         }
                     }

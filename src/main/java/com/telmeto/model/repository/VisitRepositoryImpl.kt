@@ -46,7 +46,7 @@ class VisitRepositoryImpl(
         return when (appInfoRepository.appFlavor) {
             AppFlavor.FLAVOR_ARK -> {
                 val request = EndVisitRequestArk(
-                    visitId = visitId,
+                    visitId = visitId.orEmpty(),
                     clientEnd = currentDate,
                     location = location,
                     userId = sharedStorage.userId
@@ -66,7 +66,7 @@ class VisitRepositoryImpl(
 
             AppFlavor.FLAVOR_ARKETA, AppFlavor.FLAVOR_EDUARK -> {
                 val request = EndVisitRequestArketa(
-                    visitId = visitId,
+                    visitId = visitId.orEmpty(),
                     clientEnd = currentDate,
                     location = location,
                     userId = sharedStorage.userId
@@ -213,23 +213,23 @@ class VisitRepositoryImpl(
             AppFlavor.FLAVOR_ARK -> visitApi.startVisitArk(
                 StartVisitRequestArk(
                     clientStart = clientStart,
-                    tradePoint = tradePointId,
-                    location = location
+                    tradePointId = tradePointId,
+                    location = location.orDefault()
                 )
             )
             AppFlavor.FLAVOR_ARKETA -> visitApi.startVisitArketa(
                 StartVisitRequestArketa(
                     clientStart = clientStart,
-                    tradePoint = tradePointId,
-                    location = location
+                    taskId = tradePointId,
+                    startLocationArk = location.orDefault()
                 )
             )
             // EDUARK uses the same request type and endpoint as ARKETA.
             AppFlavor.FLAVOR_EDUARK -> visitApi.startVisitArketa(
                 StartVisitRequestArketa(
                     clientStart = clientStart,
-                    tradePoint = tradePointId,
-                    location = location
+                    taskId = tradePointId,
+                    startLocationArk = location.orDefault()
                 )
             )
         }.flatMap { response ->

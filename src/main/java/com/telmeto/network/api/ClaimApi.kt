@@ -105,7 +105,7 @@ interface ClaimApi {
 
     @GET("v1/claim/mobile/{id}/")
     fun getClaimMobile(
-        @Path("id") claimId: String,
+        @Path("id") claimId: String?,
     ): Single<Claim>
 
     @POST("v1/claim/create_by_trade_point/")
@@ -136,7 +136,7 @@ interface ClaimApi {
      */
     @PATCH("v1/claim/{claim_id}/set_executor/")
     fun setExecutorToClaim(
-        @Path("claim_id") claimId: String,
+        @Path("claim_id") claimId: String?,
         @Body setClaimExecutorRequest: SetClaimExecutorRequest
     ): Single<Empty>
 

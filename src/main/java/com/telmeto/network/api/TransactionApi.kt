@@ -15,7 +15,7 @@ import retrofit2.http.Url
 import retrofit2.http.Path
 import io.reactivex.rxjava3.core.Single
 
-internal interface TransactionApi {
+interface TransactionApi {
     /**
      * Creation uses the v2 path, while every read below stays on v1.
      */

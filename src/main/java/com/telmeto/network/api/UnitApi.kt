@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import io.reactivex.rxjava3.core.Single
 
-internal interface UnitApi {
+interface UnitApi {
 
     /**
      * Same path as getUnits; only the added type key sets them apart.

@@ -30,7 +30,7 @@ class PayCardRepositoryImpl(
                         fileRepository.getFile(card.issuer?.icon).map { fileResult ->
                             card.copy(
                                 issuer = card.issuer?.copy(
-                                    icon = fileResult
+                                    file = fileResult
                                 )
                             )
                         }
@@ -55,7 +55,7 @@ class PayCardRepositoryImpl(
                     fileRepository.getFile(card.issuer?.icon).map { fileResult ->
                         card.copy(
                             issuer = card.issuer?.copy(
-                                icon = fileResult
+                                file = fileResult
                             )
                         )
                     }
