@@ -86,12 +86,12 @@ class GetArketaTasksAvailableMapUseCase(
                                 } catch (e: Throwable) {
                                     // Errors are reported but not rethrown, so a bad icon still
                                     // yields its trade point, with a null drawable.
-                                    context?.app?.parseThrowable(e)
+                                    context?.app()?.parseThrowable(e)
                                 }
                             }
                         }
                     } catch (e: Throwable) {
-                        context?.app?.parseThrowable(e)
+                        context?.app()?.parseThrowable(e)
                     }
 
                     ArketaTasksAvailableAndDrawable(

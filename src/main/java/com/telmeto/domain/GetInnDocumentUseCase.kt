@@ -14,6 +14,6 @@ class GetInnDocumentUseCase(
         val documentsResponse = documentRepository.getDocumentMy()
         // A null type never matches; with no INN document, MyDocument.EMPTY is returned instead of
         // null.
-        return documentsResponse.common.firstOrNull { it.type?.value == DocumentType.INN } ?: MyDocument.EMPTY
+        return documentsResponse.common.firstOrNull { it?.type?.value == DocumentType.INN } ?: MyDocument.EMPTY
     }
 }

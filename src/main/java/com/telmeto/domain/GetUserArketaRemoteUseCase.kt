@@ -30,7 +30,7 @@ class GetUserArketaRemoteUseCase(
         // Overwrites the repository's flag: true only when the pending-document count is above
         // zero.
         val user =
-            userRepository.getUserArketa().copy(hasNotSignedLegalDocument = hasNotSignedLegalDocuments)
+            userRepository.getUserArketa().copy(hasNotSignedLegalDocument = hasNotSignedLegalDocument)
         sharedStorage.userId = user.id
         sharedStorage.userRole = UserRole.UBER
         databaseStorage.saveUserSuspend(user)

@@ -139,7 +139,7 @@ data class ClaimAnswer(
                         visitId = answer.visitId,
                         category = null,
                         sku = null,
-                        skues = skues,
+                        _skues = skues,
                     ),
                     _photos = null,
                 )

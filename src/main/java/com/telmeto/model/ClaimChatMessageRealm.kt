@@ -22,7 +22,7 @@ open class ClaimChatMessageRealm(
 ) : RealmObject() {
 
     // Managed objects are detached from Realm, unmanaged ones are used as they are
-    fun toClaimChatMessage() = ClaimMobileChatMessage(
+    fun toClaimChatMessage(): ClaimMobileChatMessage = ClaimMobileChatMessage(
         null,
         UserCompact(authorId.orEmpty()),
         comment,

@@ -61,7 +61,7 @@ data class ClaimMobileChatMessage(
      */
     fun toClaimChatMessageRealm(
         chatId: String?
-    ) = ClaimChatMessageRealm(
+    ): ClaimChatMessageRealm = ClaimChatMessageRealm(
         chatId,
         author?.id,
         comment,

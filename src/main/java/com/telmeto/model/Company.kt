@@ -70,7 +70,7 @@ data class Company(
                 return Company(
                     parcel.readString()!!,
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else parcelableCreator<ValueName<*>>().createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<ValueName<CompanyType>>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 )
             }

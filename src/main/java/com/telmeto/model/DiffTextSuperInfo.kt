@@ -15,5 +15,5 @@ open class DiffTextSuperInfo(
     @StringRes override val stringRes: Int? = null,
     @StyleRes override val styleRes: Int? = null,
     override val font: Font? = null,
-    val textGravity: Int = android.view.Gravity.START
+    open val textGravity: Int = android.view.Gravity.START
 ): DiffText(string, stringRes, styleRes, font), Parcelable

@@ -109,7 +109,7 @@ data class EventClaim(
                 }
             }
 
-            val type: ValueName<ClaimType>? = if (parcel.readInt() == 0) null else parcelableCreator<ValueName<*>>().createFromParcel(parcel)
+            val type: ValueName<ClaimType>? = if (parcel.readInt() == 0) null else parcelableCreator<ValueName<ClaimType>>().createFromParcel(parcel)
             val initiator: User? = if (parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel)
             val client: Company? = if (parcel.readInt() == 0) null else Company.CREATOR.createFromParcel(parcel)
             return EventClaim(id, createdAt, deadline, title, agency, tradePoint, photos, type, initiator, client)

@@ -3,7 +3,7 @@ package com.telmeto.domain.base
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 
-abstract class UseCasePaged<Params, Result> : UseCase {
+abstract class UseCasePaged<Params, Result : Any> : UseCase {
 
     abstract fun execute(params: Params): Flow<PagingData<Result>>
 

@@ -14,7 +14,7 @@ abstract class UseCaseUnary<Params, Result> : UseCase {
      * null, becomes null.
      */
     private fun updateProgress(payload: Result?, inProgress: Boolean): Result? {
-        return if (payload != null && payload is Progressable) {
+        return if (payload != null && payload is Progressable<*>) {
             payload.updateProgress(inProgress) as Result
         } else {
             null

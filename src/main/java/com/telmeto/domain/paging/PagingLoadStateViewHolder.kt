@@ -39,7 +39,7 @@ internal class PagingLoadStateViewHolder(
         if (loadState is LoadState.Error) {
             textViewPagingDescriptionError.text = loadState.error.message
             // Только когда ошибка и ProgressBar виден на экране, вызываем needScrollToError
-            if (progressBarPagingLoading.isAttachedToWindow && progressBarPagingLoading.isCompletelyVisibleOnScreen)
+            if (progressBarPagingLoading.isAttachedToWindow && progressBarPagingLoading.isCompletelyVisibleOnScreen())
                 needScrollToError()
         }
         // Progress shows only while loading. The retry button and error texts show in every other

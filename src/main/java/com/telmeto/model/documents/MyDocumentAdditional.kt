@@ -16,7 +16,7 @@ data class MyDocumentAdditional(
     val name: String?,
 
     @SerializedName("status")
-    val status: ValueName<MyDocumentAdditionalStatus>?,
+    val status: ValueName<DocumentStatus>?,
 
     @SerializedName("description")
     val description: String,
@@ -35,7 +35,7 @@ data class MyDocumentAdditional(
                 return MyDocumentAdditional(
                     source.readString()!!,
                     source.readString(),
-                    if (source.readInt() == 0) null else parcelableCreator<ValueName<*>>().createFromParcel(source),
+                    if (source.readInt() == 0) null else parcelableCreator<ValueName<DocumentStatus>>().createFromParcel(source),
                     source.readString()!!,
                     if (source.readInt() == 0) null else {
                         // item count, then the items without per-item markers
@@ -88,3 +88,11 @@ data class MyDocumentAdditional(
     }
 
 }
+
+/**
+ * Empty when there is no page or none of its fields holds a value.
+ */
+fun MyDocumentAdditional?.isEmpty(): Boolean =
+    this == null || fields.orEmpty().all { field ->
+        field.text.isNullOrBlank() && field.numeric == null && field.images.isNullOrEmpty() && field.files.isNullOrEmpty()
+    }

@@ -51,7 +51,7 @@ data class MyDocumentAdditionalField(
             override fun createFromParcel(source: Parcel): MyDocumentAdditionalField {
                 return MyDocumentAdditionalField(
                     source.readString()!!,
-                    if (source.readInt() == 0) null else parcelableCreator<ValueName<*>>().createFromParcel(source),
+                    if (source.readInt() == 0) null else parcelableCreator<ValueName<MyDocumentAdditionalFieldType>>().createFromParcel(source),
                     source.readString(),
                     source.readString(),
                     source.readString(),
@@ -141,3 +141,15 @@ data class MyDocumentAdditionalField(
         }
     }
 }
+
+/**
+ * The field as it is sent back: its own values, with the images and files by their server ids.
+ */
+fun MyDocumentAdditionalField?.forUpload(): MyDocumentAdditionalFieldForUpload? =
+    if (this == null) null else MyDocumentAdditionalFieldForUpload(
+        id = id,
+        text = text,
+        numeric = numeric,
+        images = images?.mapNotNull { it.id },
+        files = files?.mapNotNull { it.id },
+    )

@@ -14,8 +14,6 @@ class BiometricRepositoryImpl(
     override val canAuthenticateByBiometric: Boolean
         get() {
             // 0 — проверка пройдена успешно
-            return BiometricManager(
-                BiometricManager.Config(context)
-            ).canAuthenticate() == 0
+            return BiometricManager.from(context).canAuthenticate() == 0
         }
 }

@@ -146,7 +146,7 @@ class TrainingRepositoryImpl(
                         question = answer.questionId,
                         answers = answer.answerIds?.map { it.string }
                     )
-                }
+                }.toMutableList()
             )
         ).doOnSuccess {
             // The answers are no longer needed once the check has succeeded

@@ -68,7 +68,7 @@ class VisitRepositoryImpl(
                 val request = EndVisitRequestArketa(
                     visitId = visitId.orEmpty(),
                     clientEnd = currentDate,
-                    location = location,
+                    endLocationArk = location,
                     userId = sharedStorage.userId
                 )
 

@@ -111,12 +111,12 @@ interface ClaimApi {
     @POST("v1/claim/create_by_trade_point/")
     fun createClaimByTradePoint(
         @Body createClaimRequest: CreateClaimRequest
-    ): Single<CreateClaimRequest>
+    ): Single<Claim>
 
     @POST("v1/claim/create_by_task/")
     fun createClaimByTask(
         @Body createClaimRequest: CreateClaimRequest
-    ): Single<CreateClaimRequest>
+    ): Single<Claim>
 
     /**
      * The defaults, offset 0 and limit Int.MAX_VALUE (2147483647), ask for every item in one

@@ -92,6 +92,6 @@ class LegalDocumentRepositoryImpl(
     override fun legalDocumentSign(documentId: String?): Single<LegalDocumentApi> =
         legalDocumentApi
             .legalDocumentSign(
-                LegalDocumentSignRequest(id = documentId),
+                LegalDocumentSignRequest(documentId = documentId),
             )
 }

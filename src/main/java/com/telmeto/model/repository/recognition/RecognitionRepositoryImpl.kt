@@ -221,12 +221,7 @@ class RecognitionRepositoryImpl(
                     realmHelper.getNotEmptyScenesSingle(answerId)
                         .map { it.filter { scene -> realmHelper.getPhotosBySceneId(scene.localId).any { photo -> photo.recognitionId?.isNotEmpty() == true } }
                             .map { scene -> scene.id.orEmpty() }
-                        }.flatMap { scenesIds ->
-                            Observable.fromIterable(scenesIds)
-                                .flatMapSingle { sceneId ->
-                                    recognitionApi.getDetectMatrixReport(sceneId)
-                                }.toList()
-                        }
+                        }.flatMap(MatrixReportSceneIdsFetcher(this))
                 } else {
                     Single.just(listOf())
                 }
