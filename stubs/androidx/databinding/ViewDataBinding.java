@@ -48,6 +48,17 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected abstract void executeBindings();
 
+    private androidx.lifecycle.LifecycleOwner lifecycleOwner;
+
+    /** The owner whose lifecycle the bound LiveData follow. */
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        this.lifecycleOwner = owner;
+    }
+
+    public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
     @Override
     public View getRoot() {
         return mRoot;

@@ -150,7 +150,7 @@ class ClaimsAdapter(
             binding.textItemClaimTitle.setTextOrGone(claim.title)
 
             // Clients never see the category, even when a subtitle is set.
-            if (isClient(sharedStorage.userRole) ||
+            if (sharedStorage.userRole.isClient() ||
                 claim.subtitle.isNullOrBlank()
             ) {
                 binding.layoutItemClaimCategory.gone()

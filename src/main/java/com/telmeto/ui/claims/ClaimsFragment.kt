@@ -35,7 +35,7 @@ import java.util.Locale
 
 class ClaimsFragment : BaseFragment<ClaimsViewModel>(
     R.layout.fragment_claims,
-    clazz = ClaimsViewModel::class.java
+    viewModelClass = ClaimsViewModel::class.java
 ) {
     lateinit var claimStatusesAdapter: ClaimStatusesAdapter
 
@@ -134,7 +134,7 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
 
         // The view model outlives the view, so statuses are fetched again only when no successful
         // result is kept.
-        if (claimStatuses == null || !claimStatuses.isSuccess) {
+        if (claimStatuses == null || !claimStatuses.isSuccess()) {
             getStatuses()
         }
 
@@ -286,11 +286,11 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
 
     private fun getStatuses() {
         viewModel.getStatuses(
-            hasInternet = connectivityRepository.getNetworkState().hasInternet(),
+            hasConnection = connectivityRepository.getNetworkState().hasInternet(),
             tradePointId = args.tradePoint?.id,
             start = args.start,
             end = args.end,
-            recyclerView = binding.recyclerViewClaims
+            recyclerViewClaims = binding.recyclerViewClaims
         )
     }
 

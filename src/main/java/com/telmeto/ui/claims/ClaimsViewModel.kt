@@ -16,8 +16,6 @@ import com.telmeto.ui.claims.create.ClaimCreateMode
 import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
 import com.paginate.Paginate
-import com.paginate.recycler.RecyclerPaginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
 import java.net.UnknownHostException
 
 /**
@@ -61,7 +59,7 @@ class ClaimsViewModel(
                     null,
                     false,
                     filters.value
-                ).b {
+                ).flatMap {
                     claimRepository.getClaimMobileStatuses(tradePointId, start, end, it.uri)
                 },
                 hasProgress = false,
@@ -113,7 +111,7 @@ class ClaimsViewModel(
                     null,
                     false,
                     filters.value
-                ).b {
+                ).flatMap {
                     claimRepository.getClaimsMobile(selectedStatus.value, it.uri)
                 }
             } else {
@@ -149,7 +147,7 @@ class ClaimsViewModel(
     private var callback: Paginate.Callbacks = object : Paginate.Callbacks {
         override fun isLoading(): Boolean {
             // True while either the first page or a following page is loading.
-            return claimsResult.value?.isLoading == true || claimsPaginateResult.value?.isLoading == true
+            return claimsResult.value?.isLoading() == true || claimsPaginateResult.value?.isLoading() == true
         }
 
         override fun hasLoadedAllItems(): Boolean {
@@ -193,14 +191,7 @@ class ClaimsViewModel(
             if (recyclerViewClaims.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             }
-            paginate = RecyclerPaginate(
-                recyclerViewClaims,
-                callback,
-                2,
-                true,
-                loadingListItemCreator,
-                DefaultLoadingListItemSpanLookup(recyclerViewClaims.layoutManager)
-            )
+            paginate = Paginate.with(recyclerViewClaims, callback).setLoadingTriggerThreshold(2).addLoadingListItem(true).setLoadingListItemCreator(loadingListItemCreator).build()
         }
     }
 

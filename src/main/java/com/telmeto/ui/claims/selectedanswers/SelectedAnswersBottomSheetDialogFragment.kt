@@ -18,7 +18,7 @@ import com.telmeto.ui.visit2.recognitionreport.RecognitionReportSkuBottomSheetDi
 
 class SelectedAnswersBottomSheetDialogFragment :
         BaseBottomSheetDialogFragment<SelectedAnswersViewModel>(
-                layoutRes = R.layout.fragment_selected_answers,
+                layout = R.layout.fragment_selected_answers,
                 viewModelClass = SelectedAnswersViewModel::class.java
         ) {
     override val binding: FragmentSelectedAnswersBinding by dialogViewBinding {
@@ -61,7 +61,7 @@ class SelectedAnswersBottomSheetDialogFragment :
                     bottomSheetDialogFragment =
                             RecognitionReportSkuBottomSheetDialogFragment.newInstance(photos, skuReports)
                     bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                        override fun onDismiss(dialog: DialogInterface?) {
+                        override fun onDismiss(dialog: DialogInterface) {
                             // Clearing the reference on dismiss is what lets the next tap open a
                             // new report sheet.
                             bottomSheetDialogFragment = null

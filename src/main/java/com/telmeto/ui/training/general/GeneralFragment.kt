@@ -46,7 +46,7 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
 
     override fun callOperations() {
         viewModel.getData(
-            state = connectivityRepository.getNetworkState().hasInternet()
+            isConnected = connectivityRepository.getNetworkState().hasInternet()
         )
         // A non-blank course id in the navigation arguments opens that course straight away, after
         // the main page load has been requested.
@@ -56,16 +56,16 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
     }
 
     override fun onBindViewModel() {
-        observe(viewModel.getTags()) { tags ->
+        observe(viewModel.tags) { tags ->
             tagAdapter.setItems(tags, false)
         }
-        observe(viewModel.getSearch()) { searchString ->
+        observe(viewModel.search) { searchString ->
             // Only push the text into the toolbar when it differs from what is already shown
             if (binding.telmetoToolbarGeneralTraining.searchString != searchString) {
                 binding.telmetoToolbarGeneralTraining.searchString = searchString
             }
         }
-        observe(viewModel.getMainPage()) { result ->
+        observe(viewModel.mainPage) { result ->
             when (result) {
                 is LoadableResult.Loading -> {
                     // The search action is visible only while course data is shown. Loading, empty
@@ -100,8 +100,8 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
                                         isContinue = true
                                     )
                                     binding.progressGeneralTrainingContinueLearning.customProgress(
-                                        progress = this.progress.orDefault().toInt(),
-                                        needReset = true
+                                        pos = this.progress.orDefault().toInt(),
+                                        animate = true
                                     )
                                     // The listener captures this emission's started course and is
                                     // replaced on every successful load.
@@ -121,12 +121,12 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
                             binding.groupGeneralTrainingCourses.isVisible = !mainPage.courses.isNullOrEmpty()
                             generalCoursesAdapter.setItems(
                                 items = mainPage.courses,
-                                parentWidth = getScreenWidth()
+                                screenWidth = screenWidth
                             )
                             binding.groupGeneralTrainingSkills.isVisible = !mainPage.skills.isNullOrEmpty()
                             generalSkillsAdapter.setItems(
                                 items = mainPage.skills,
-                                parentWidth = getScreenWidth()
+                                screenWidth = screenWidth
                             )
                             binding.stateViewFlipperGeneralTraining.setStateData()
                         }
@@ -145,10 +145,10 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
         }
         // Each emission is a key and value pair that updates just that course's favorite state in
         // the list.
-        observe(viewModel.isFavorite()) { (key, value) ->
+        observe(viewModel.isFavorite) { (key, value) ->
             generalCoursesAdapter.updateFavoriteItem(
-                key = key,
-                value = value,
+                courseId = key,
+                isFavorite = value,
             )
         }
     }
@@ -165,7 +165,7 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
     override fun onSetupLayout(savedInstanceState: Bundle?) {
         with(binding.telmetoToolbarGeneralTraining) {
             initSearch(
-                queryTextListener = object : MaterialSearchView.OnQueryTextListener {
+                onQueryTextListener = object : MaterialSearchView.OnQueryTextListener {
                     override fun onQueryTextSubmit(query: String): Boolean {
                         this@GeneralFragment.hideSoftKeyboard()
                         // Returning true marks the submit as handled by this listener. Searching
@@ -177,8 +177,8 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
                         // Runs a search on every text change, using the network state at that
                         // moment.
                         viewModel.search(
-                            state = connectivityRepository.getNetworkState().hasInternet(),
-                            search = newText
+                            isConnected = connectivityRepository.getNetworkState().hasInternet(),
+                            query = newText
                         )
                         // Returning false leaves the default text-change handling in place.
                         return false
@@ -189,7 +189,7 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
         // Retry repeats the initial load, rechecking connectivity each time it is pressed.
         binding.stateViewFlipperGeneralTraining.setRetryMethod {
             viewModel.getData(
-                state = connectivityRepository.getNetworkState().hasInternet()
+                isConnected = connectivityRepository.getNetworkState().hasInternet()
             )
         }
         tagAdapter.onTagClick = (viewModel::openTrainingCourses)
