@@ -52,7 +52,7 @@ class EventPhotoFeedFullscreenFragment : BaseFragment<EventPhotoFeedFullscreenVi
         get() = OnApplyWindowInsetsListener { _: View, insets: WindowInsetsCompat ->
             val currentContext = context
             try {
-                layoutTopFragment?.setTopPadding(0)
+                getLayoutTopFragment()?.setTopPadding(0)
 
                 binding.root.fitsSystemWindows=true
                 val imeBottomPadding = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
@@ -75,7 +75,7 @@ class EventPhotoFeedFullscreenFragment : BaseFragment<EventPhotoFeedFullscreenVi
                 val bottom=
 
                 if (hideNavigationBar) if (showBottomNavigationView) {
-                    layoutMainActivityNavigation?.setBottomPadding(if (imeBottomPadding > 0) imeBottomPadding else navigationBarInsets.bottom)
+                    getLayoutMainActivityNavigation()?.setBottomPadding(if (imeBottomPadding > 0) imeBottomPadding else navigationBarInsets.bottom)
 
                     marginLayoutParams.bottomMargin = 0
 
@@ -90,13 +90,13 @@ class EventPhotoFeedFullscreenFragment : BaseFragment<EventPhotoFeedFullscreenVi
                        navigationBarInsets.bottom
                 } else
                     if (showBottomNavigationView) {
-                        layoutMainActivityNavigation?.setBottomPadding(if (imeBottomPadding > 0) imeBottomPadding else navigationBarInsets.bottom)
+                        getLayoutMainActivityNavigation()?.setBottomPadding(if (imeBottomPadding > 0) imeBottomPadding else navigationBarInsets.bottom)
 
                         marginLayoutParams.bottomMargin = 0
 
                         0
                     } else {
-                        layoutMainActivityNavigation?.setBottomPadding(0)
+                        getLayoutMainActivityNavigation()?.setBottomPadding(0)
 
                         if (imeBottomPadding > 0) {
                             marginLayoutParams.bottomMargin = imeBottomPadding

@@ -849,7 +849,7 @@ class TaskPageFragment :
         // dialog that cannot be cancelled opens with "00:00" in its title, and the timer starts
         // for the returned recognition answer id.
         observe(viewModel.runRecognitionMobileAnswerLiveData) { result ->
-            getLoadableResultDialog()?.setState(result)
+            loadableResultDialog?.setState(result)
             when (result) {
                 is LoadableResult.Loading -> {
                 }
