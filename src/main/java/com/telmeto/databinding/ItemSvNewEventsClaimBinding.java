@@ -68,18 +68,18 @@ public abstract class ItemSvNewEventsClaimBinding extends ViewDataBinding {
 
     public static ItemSvNewEventsClaimBinding bind(View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized first.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     public static ItemSvNewEventsClaimBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Does the same mapper read as bind(View) before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     public static ItemSvNewEventsClaimBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Uses no parent, does not attach, and passes a null component.
         return inflate(layoutInflater, null);
     }

@@ -90,7 +90,7 @@ public abstract class ItemSvNewEventsDayResultsBinding extends ViewDataBinding {
     @NonNull
     public static ItemSvNewEventsDayResultsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // loads DataBindingUtil; the mapper itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes no binding component. When attachToRoot is true, the inflated card is added to
         // root.
         return inflate(inflater, root, attachToRoot, null);
@@ -108,7 +108,7 @@ public abstract class ItemSvNewEventsDayResultsBinding extends ViewDataBinding {
     @NonNull
     public static ItemSvNewEventsDayResultsBinding inflate(@NonNull LayoutInflater inflater) {
         // loads DataBindingUtil; the mapper itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent, the card's layout_ attributes are not resolved against a container, and
         // nothing is attached.
         return inflate(inflater, null);
@@ -123,7 +123,7 @@ public abstract class ItemSvNewEventsDayResultsBinding extends ViewDataBinding {
 
     public static ItemSvNewEventsDayResultsBinding bind(@NonNull View view) {
         // loads DataBindingUtil; the mapper itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The view should be the root of item_sv_new_events_day_results.
         return bind(view, null);
     }

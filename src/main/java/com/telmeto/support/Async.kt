@@ -1,6 +1,7 @@
 package com.telmeto.support
 
-import kd.b_2
+import android.os.Handler
+import android.os.Looper
 
 /**
  * Starts a new thread on every call and returns it already started.
@@ -8,5 +9,5 @@ import kd.b_2
 fun doAsync(runnable: Runnable) = Thread(runnable).also { it.start() }
 
 fun uiThread(runnable: Runnable) {
-    b_2.a(runnable)
+    Handler(Looper.getMainLooper()).post(runnable)
 }

@@ -1,17 +1,11 @@
 package com.telmeto.support
 
 import android.content.Context
-import android.os.Build
-import android.text.TextUtils
 
-import androidx.lifecycle.ViewModelProvider
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
 
 import com.telmeto.ui.base.BaseActivity
-
-import app.callbacks.c_2
-import app.callbacks.l_2
-import app.callbacks.m_2
-import app.callbacks.o_2
 
 /**
  * Helper methods for BiometricPrompt to initialize it and check for hardware support.
@@ -20,8 +14,8 @@ object BiometricUtil {
 
     private fun hasBiometricCapability(context: Context): Int {
         // Only a result of 0 is treated as ready by isBiometricReady.
-        return l_2(l_2.c_2(context))
-                .a()
+        return BiometricManager.from(context)
+                .canAuthenticate()
     }
 
     /**
@@ -30,11 +24,11 @@ object BiometricUtil {
     fun initBiometricPrompt(
             activity: BaseActivity<*>,
             errorCallback: (Int, String) -> Unit = { _: Int, _: String -> },
-            successCallback: (m_2.b_2) -> Unit = { _ -> },
+            successCallback: (BiometricPrompt.AuthenticationResult) -> Unit = { _ -> },
             failedCallback: () -> Unit = {}
-    ): m_2 {
+    ): BiometricPrompt {
 
-        val authenticationCallback: m_2.a_2 = object : m_2.a_2() {
+        val authenticationCallback: BiometricPrompt.AuthenticationCallback = object : BiometricPrompt.AuthenticationCallback() {
             // Each override runs the caller's lambda before the superclass handler.
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 errorCallback(errorCode, errString.toString())
@@ -46,21 +40,15 @@ object BiometricUtil {
                 super.onAuthenticationFailed()
             }
 
-            override fun onAuthenticationSucceeded(result: m_2.b_2) {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 successCallback(result)
                 super.onAuthenticationSucceeded(result)
             }
         }
 
-        val authenticationHelper = m_2()
-        val fragmentManager = activity.supportFragmentManager
-        // ViewModelProvider returns the same instance for this activity, so the callback stored
-        // here replaces any earlier one.
-        val promptViewModel = ViewModelProvider(activity).get(o_2::class.java)
-        authenticationHelper.b = true
-        authenticationHelper.a = fragmentManager
-        promptViewModel.a = authenticationCallback
-        return authenticationHelper
+        // The prompt keeps its callback in the activity's view model, so the callback given here
+        // replaces any earlier one.
+        return BiometricPrompt(activity, authenticationCallback)
     }
 
     /**
@@ -86,27 +74,15 @@ object BiometricUtil {
             subtitle: String = "",
             description: String = "",
             negativeButtonText: String = "Cancel"
-    ): m_2.d_2 {
-        // Checks run in order: title, then authenticator support, then negative text. Each failure
-        // throws IllegalArgumentException.
-        if (TextUtils.isEmpty(title)) {
-            throw IllegalArgumentException("Title must be set and non-empty.")
-        }
-        // Fails when c_2.b rejects the value 0. The message includes the running SDK level.
-        if (!c_2.b(0)) {
-            throw IllegalArgumentException(
-                    "Authenticator combination is unsupported on API "
-                            + Build.VERSION.SDK_INT + ": " + 0.toString()
-            )
-        }
-        if (TextUtils.isEmpty(negativeButtonText)) {
-            throw IllegalArgumentException("Negative text must be set and non-empty.")
-        }
-        TextUtils.isEmpty(negativeButtonText)
-        return m_2.d_2(
-                title,
-                subtitle,
-                description, negativeButtonText, false
-        )
+    ): BiometricPrompt.PromptInfo {
+        // build() checks, in order: title, then authenticator support, then negative text. Each
+        // failure throws IllegalArgumentException.
+        return BiometricPrompt.PromptInfo.Builder()
+                .setTitle(title)
+                .setSubtitle(subtitle)
+                .setDescription(description)
+                .setNegativeButtonText(negativeButtonText)
+                .setConfirmationRequired(false)
+                .build()
     }
 }

@@ -83,7 +83,7 @@ interface TaskDateHelper {
         val dateText: String? = completionDate.formatShortDayMonthShortYear(context)
         val todayDiffText: DiffText? = if (dateText != null && !dateText.isBlank()) {
             DiffText(
-                    text = if (canShowPopup(mobileStatusValue)) {
+                    string = if (canShowPopup(mobileStatusValue)) {
                         context.getString(
                                 mobileStatusValue.dateFormatWithPopup,
                                 dateText
@@ -94,8 +94,8 @@ interface TaskDateHelper {
                                 dateText
                         )
                     },
-                    textAppearance = mobileStatusValue.dateTextStyle,
-                    fontStyle = Font.PROXIMA_NOVA_SEMI_BOLD
+                    styleRes = mobileStatusValue.dateTextStyle,
+                    font = Font.PROXIMA_NOVA_SEMI_BOLD
             )
         } else {
             null
@@ -121,18 +121,18 @@ interface TaskDateHelper {
         // The info icon and popup come only with canShowPopup; otherwise any earlier click
         // listener is removed.
         if (canShowPopup(mobileStatusValue)) {
-            addDrawables(right = R.drawable.ic_arketa_new_date_info)
+            addDrawables(end = R.drawable.ic_arketa_new_date_info)
             setOnClickListener { anchor ->
                 anchor.showPopupWindow(arrayOf(
                         DiffText(
-                                textRes = R.string.new_date_format_popup_format,
-                                textAppearance = R.style.Font_Mobile_Body_Regular_14_White,
-                                fontStyle = Font.PROXIMA_NOVA_REGULAR
+                                stringRes = R.string.new_date_format_popup_format,
+                                styleRes = R.style.Font_Mobile_Body_Regular_14_White,
+                                font = Font.PROXIMA_NOVA_REGULAR
                         ),
                         DiffText(
-                                text = getDays(context),
-                                textAppearance = R.style.Font_Mobile_Body_Semibold_14_White,
-                                fontStyle = Font.PROXIMA_NOVA_SEMI_BOLD
+                                string = getDays(context),
+                                styleRes = R.style.Font_Mobile_Body_Semibold_14_White,
+                                font = Font.PROXIMA_NOVA_SEMI_BOLD
                         )
                 ), Gravity.START, if (time != null) {
                     // The longer popup layout is used when a time is shown as well.
@@ -262,11 +262,11 @@ interface TaskDateHelper {
     private fun getFutureTimeDiffText(time: String?, dateText: DiffText?): DiffText? {
         return if (time != null && !time.isBlank()) {
             DiffText(
-                    text = if (dateText != null) {
+                    string = if (dateText != null) {
                         " $time"
                     } else time,
-                    textAppearance = ArketaTasksStatuses.FUTURE.timeTextStyle,
-                    fontStyle = Font.PROXIMA_NOVA_REGULAR
+                    styleRes = ArketaTasksStatuses.FUTURE.timeTextStyle,
+                    font = Font.PROXIMA_NOVA_REGULAR
             )
         } else null
     }
@@ -278,9 +278,9 @@ interface TaskDateHelper {
     private fun getTodayTimeDiffText(time: String?, titleDiffText: DiffText?): DiffText? {
         return if (time != null && !time.isBlank()) {
             DiffText(
-                    text = if (titleDiffText != null) " $time" else time,
-                    textAppearance = ArketaTasksStatuses.TODAY.timeTextStyle,
-                    fontStyle = Font.PROXIMA_NOVA_REGULAR
+                    string = if (titleDiffText != null) " $time" else time,
+                    styleRes = ArketaTasksStatuses.TODAY.timeTextStyle,
+                    font = Font.PROXIMA_NOVA_REGULAR
             )
         } else null
     }
@@ -291,9 +291,9 @@ interface TaskDateHelper {
     private fun getOverdueTimeDiffText(time: String?, dateText: DiffText?): DiffText? {
         return if (time != null && !time.isBlank()) {
             DiffText(
-                    text = if (dateText != null) " $time" else time,
-                    textAppearance = ArketaTasksStatuses.OVERDUE.timeTextStyle,
-                    fontStyle = Font.PROXIMA_NOVA_SEMI_BOLD
+                    string = if (dateText != null) " $time" else time,
+                    styleRes = ArketaTasksStatuses.OVERDUE.timeTextStyle,
+                    font = Font.PROXIMA_NOVA_SEMI_BOLD
             )
         } else null
     }

@@ -31,6 +31,11 @@ import androidx.core.content.ContextCompat
 
 fun Activity?.app(): App? = (this as? Context).app()
 
+/**
+ * True while the activity is neither finishing nor destroyed.
+ */
+fun Activity.isAlive(): Boolean = !isFinishing && !isDestroyed
+
 fun Activity?.createMockDialog(): MaterialDialog? = this?.let { (it as Context).createMockDialog() }
 
 /**
@@ -39,25 +44,25 @@ fun Activity?.createMockDialog(): MaterialDialog? = this?.let { (it as Context).
  * Snackbar.LENGTH_SHORT.
  */
 fun Activity?.getToast(text: String, duration: Int = -1) = this?.run {
-    val v = findViewById<View>(android.R.id.content).rootView
+    val v = findViewById<View>(android.R.id.content)?.rootView
     if (v != null) {
         Snackbar.make(v, text, duration).apply {
-            val layout = i
+            val layout = view as ViewGroup
             val params = layout.layoutParams
             // The bar wraps its content instead of spanning the full width, and each branch below
             // centres it for that parent type. Parents not listed keep their default placement.
             params.width = ViewGroup.LayoutParams.WRAP_CONTENT
 
             when (params) {
-                is CoordinatorLayout.f_2 -> {
-                    params.c = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+                is CoordinatorLayout.LayoutParams -> {
+                    params.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                 }
-                is ConstraintLayout.b_2 -> {
+                is ConstraintLayout.LayoutParams -> {
                     // attach to the parent
-                    params.t = 0
+                    params.startToStart = 0
 
-                    params.v = 0
-                    params.l = 0
+                    params.endToEnd = 0
+                    params.bottomToBottom = 0
                 }
                 is FrameLayout.LayoutParams -> {
                     params.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
@@ -72,7 +77,7 @@ fun Activity?.getToast(text: String, duration: Int = -1) = this?.run {
             // pixels, so it sits above the bottom edge instead of touching it.
             layout.translationY = -resources.getDimensionPixelOffset(R.dimen.toast_translation_y).toFloat()
 
-            (layout.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(ContextCompat.getColor(h, R.color.main_white))
+            (layout.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(ContextCompat.getColor(context, R.color.main_white))
         }
     } else null
 }

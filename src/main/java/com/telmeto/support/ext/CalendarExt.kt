@@ -20,29 +20,26 @@ fun Calendar.copy(): Calendar {
 fun todayCalendar(): Calendar = Calendar.getInstance()
 
 /**
- * A null calendar passes a null Date on, so the Date overload decides the result.
+ * A null calendar passes a null Date on, so the Date overload decides the result, null included.
  */
-fun Calendar?.formatDate(context: Context?, format: String): String =
+fun Calendar?.formatDate(context: Context?, format: String): String? =
     this?.time.formatDate(format, context)
 
-fun Calendar?.formatDate(format: SimpleDateFormat): String =
+fun Calendar?.formatDate(format: SimpleDateFormat): String? =
     this?.time.formatDate(format)
 
-fun Calendar?.formatDayMonthYear(context: Context?): String =
+fun Calendar?.formatDayMonthYear(context: Context?): String? =
     this?.time.formatDayMonthYear(context)
 
-fun Calendar?.formatDayMonth(context: Context?): String =
+fun Calendar?.formatDayMonth(context: Context?): String? =
     this?.time.formatDayMonth(context)
 
-fun Calendar?.formatDayFullMonthYear(context: Context?): String =
+fun Calendar?.formatDayFullMonthYear(context: Context?): String? =
     this?.time.formatDayFullMonthYear(context)
 
-fun Calendar?.formatDayShortMonth(context: Context?): String =
+fun Calendar?.formatDayShortMonth(context: Context?): String? =
     this?.time.formatDayShortMonth(context)
 
-/**
- * From here on the result may be null, unlike the overloads above.
- */
 fun Calendar?.formatHoursMinutes(context: Context?): String? =
     this?.time.formatHoursMinutes(context)
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
@@ -50,6 +51,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 fun Context?.app(): App? = this?.applicationContext as? App
+
+fun app(context: Context?): App? = context.app()
+
+/**
+ * The activity this context is or wraps; null when there is none.
+ */
+val Context?.activity: Activity?
+    get() = when (this) {
+        is Activity -> this
+        is ContextWrapper -> baseContext.activity
+        else -> null
+    }
 
 // Screen
 

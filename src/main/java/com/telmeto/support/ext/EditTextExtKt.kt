@@ -1,6 +1,5 @@
 package com.telmeto.support.ext
 
-import activitystate.isAlive
 import android.content.Context
 import android.text.InputType
 import android.view.KeyEvent

@@ -17,7 +17,7 @@ fun File?.deleteFile(context: Context?, withClearCache: Boolean = true): Boolean
         var result: Boolean
         if (file.isDirectory) {
             result = true
-            val children: Array<File> = file.listFiles().orEmpty()
+            val children: Array<out File> = file.listFiles().orEmpty()
             for (i in children.indices) {
                 // Non-short-circuit and, so every child is tried even after one fails.
                 result = result and children[i].deleteFile(context)

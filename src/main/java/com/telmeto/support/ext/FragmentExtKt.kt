@@ -134,12 +134,12 @@ fun Fragment?.autoSelfieDialog(
 )
 
 /**
- * Always yields a Snackbar, even with no activity, since the nullable activity is handed on.
+ * Null with no activity, as the activity form gives.
  */
 fun Fragment?.getToast(
     text: String,
     @BaseTransientBottomBar.Duration duration: Int = Snackbar.LENGTH_SHORT
-): Snackbar = this?.activity.getToast(text, duration)
+): Snackbar? = this?.activity.getToast(text, duration)
 
 /**
  * With no activity the runnable is dropped and the call returns null.
@@ -181,7 +181,7 @@ fun Fragment?.vibrate(duration: Long = 100, amplitude: Int = -1) =
  */
 fun Fragment?.baseActivity() = if (this?.activity is BaseActivity<*>) this.activity as (BaseActivity<*>) else null
 
-fun Fragment?.buffer(message: String) = this?.activity.buffer(message)
+fun Fragment?.buffer(message: String) = buffer(this?.activity, message)
 
 fun Fragment?.isGooglePlayServicesAvailable() = this?.context.isGooglePlayServicesAvailable()
 

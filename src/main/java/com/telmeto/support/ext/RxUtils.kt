@@ -12,15 +12,15 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * Subscription work runs on the io scheduler; emissions are delivered on the Android main thread.
  */
-fun <T> asyncSingle() = SingleTransformer<T, T> {
+fun <T : Any> asyncSingle() = SingleTransformer<T, T> {
     it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
 
-fun <T> asyncFlowable() = FlowableTransformer<T, T> {
+fun <T : Any> asyncFlowable() = FlowableTransformer<T, T> {
     it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
 
-fun <T> asyncObservable() = ObservableTransformer<T, T> {
+fun <T : Any> asyncObservable() = ObservableTransformer<T, T> {
     it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
 

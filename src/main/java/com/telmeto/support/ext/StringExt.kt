@@ -81,7 +81,7 @@ fun String?.fullUrl(context: Context?): String? {
         }
 }
 
-fun String?.addQueryParam(param: Param, value: String?): String? {
+fun String?.addQueryParam(key: Param, value: String?): String? {
     // A lone "?" counts as no URL, and a blank value returns the URL without adding the key.
     val urlNn = if (this.isNullOrBlank() || this == QUESTION_MARK) EMPTY else this
     if (value.isNullOrBlank()) return urlNn
@@ -96,8 +96,10 @@ fun String?.addQueryParam(param: Param, value: String?): String? {
         }
     }
 
-    return urlNn + sep + param.key + EQUALS + value
+    return urlNn + sep + key.key + EQUALS + value
 }
+
+fun addQueryParam(url: String?, key: Param, value: String?): String? = url.addQueryParam(key, value)
 
 fun String?.toQueryMap(): Map<String, String> {
     val result = mutableMapOf<String, String>()
@@ -173,13 +175,13 @@ fun String?.myCapitalize(): String? =
             val first = it[0]
             // Uppercasing can give several chars, as 'ß' gives "SS". The tail is then lowercased,
             // so "ßa" becomes "Ssa". Single-char results use titlecaseChar instead.
-            var newFirstChar = if (first.isLowerCase()) first.toString().toUpperCase(Locale.ROOT) else first.toString()
+            var newFirstChar = if (first.isLowerCase()) first.toString().uppercase(Locale.ROOT) else first.toString()
 
             if (first.isLowerCase()) {
                 if (newFirstChar.length > 1) {
                     if (first != '\u0149') {//keep the full uppercase form of this character as it is
                         val first = newFirstChar[0]
-                        val rest = newFirstChar.substring(1).toLowerCase(Locale.ROOT)
+                        val rest = newFirstChar.substring(1).lowercase(Locale.ROOT)
 
                         newFirstChar = "$first$rest"
                     }

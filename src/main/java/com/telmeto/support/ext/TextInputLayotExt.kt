@@ -14,7 +14,7 @@ fun TextInputLayout.showError(error: String?) {
             this.error = error
 
             //Set a 1px top padding on the error text view
-            val wrapper = findViewById<View>(com.google.android.material.R.id.textinput_error)
+            val wrapper = findViewById<View>(com.google.android.material.R.id.textinput_error)!!
 
             // Only the top padding changes; the other three sides keep their values.
             wrapper.setPadding(

@@ -148,14 +148,15 @@ fun <T> MaterialDialog?.setState(loadableResult: LoadableResult<T>) {
 /********************************************************************************************************************/
 
 // Observes without a lifecycle and stops observing after the first success or error.
-inline fun <reified T> LiveData<Resource<T>>.loadSilently(progress: ((Boolean) -> Unit)? = null) {
+inline fun <reified T> LiveData<Resource<T>>.loadSilently(noinline progress: ((Boolean) -> Unit)? = null) {
     // An object rather than a lambda, so removeObserver(this) refers to this observer.
     val observer = object : Observer<Resource<T>> {
         override fun onChanged(value: Resource<T>) {
             ResourceHandler.of(value)
                 .progress { progress?.invoke(it) }
-                .success<T> { removeObserver(this) }
+                .result { removeObserver(this) }
                 .error { removeObserver(this) }
+                .handle()
         }
     }
     // With no lifecycle, the observer stays attached until a success or error arrives. If neither

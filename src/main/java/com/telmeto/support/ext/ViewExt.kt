@@ -86,6 +86,15 @@ fun View?.visible() {
     this?.visibility = View.VISIBLE
 }
 
+/**
+ * Call forms that take the view as an argument.
+ */
+fun gone(view: View?) = view.gone()
+
+fun invisible(view: View?) = view.invisible()
+
+fun visible(view: View?) = view.visible()
+
 fun View?.app() = (this?.context).app()
 
 fun View.collapse(animate: Boolean = true) {
@@ -273,7 +282,7 @@ fun View?.getSnackbar(
     snackbar.apply {
         // style.background and style.textColor are resource ids, resolved here.
         view.setBackgroundResource(snackbarBackground)
-        (view.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(
+        ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(
             ContextCompat.getColor(context, snackbarTextColor)
         )
         (view.layoutParams as ViewGroup.MarginLayoutParams).apply {
@@ -282,7 +291,7 @@ fun View?.getSnackbar(
             this.bottomMargin = context.resources.getDimensionPixelOffset(bottomMargin)
             view.layoutParams = this
         }
-        view.findViewById<TextView>(R.id.snackbar_text).textAlignment =
+        view.findViewById<TextView>(R.id.snackbar_text)!!.textAlignment =
             View.TEXT_ALIGNMENT_CENTER
     }
 
@@ -294,7 +303,7 @@ fun View?.getSnackbar(
                     action.listener.invoke(it)
                 }
                 action.color?.let { color ->
-                    (snackbar.view.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(
+                    ((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(
                         ContextCompat.getColor(
                             snackbar.context,
                             color
@@ -312,23 +321,23 @@ fun View?.getSnackbar(
 @SuppressLint("ClickableViewAccessibility")
 fun View?.showPopupWindow(
     diffTexts: Array<DiffText>?,
-    textGravity: Int = Gravity.CENTER,
-    popupWindowType: PopupWindowType = PopupWindowType.DEFAULT
+    gravity: Int = Gravity.CENTER,
+    type: PopupWindowType = PopupWindowType.DEFAULT
 ) = this?.let { view ->
     if (diffTexts.isNullOrEmpty()) return@let null
 
     val binding = ViewPopupWindowBinding.inflate(LayoutInflater.from(view.context))
     binding.textPopupWindow
-        .setBackgroundResource(popupWindowType.background)
+        .setBackgroundResource(type.background)
     binding.textPopupWindow
-        .setPaddingHorizontalDimenRes(popupWindowType.paddingHorizontal)
+        .setPaddingHorizontalDimenRes(type.paddingHorizontal)
     binding.textPopupWindow
-        .setPaddingVerticalDimenRes(popupWindowType.paddingVertical)
+        .setPaddingVerticalDimenRes(type.paddingVertical)
     binding.textPopupWindow
-        .setMarginHorizontalDimenRes(popupWindowType.marginHorizontal)
+        .setMarginHorizontalDimenRes(type.marginHorizontal)
     binding.textPopupWindow
-        .setMarginVerticalDimenRes(popupWindowType.marginVertical)
-    binding.textPopupWindow.gravity = textGravity
+        .setMarginVerticalDimenRes(type.marginVertical)
+    binding.textPopupWindow.gravity = gravity
 
     binding.textPopupWindow.setDiffStyleText(*diffTexts)
 
@@ -339,7 +348,7 @@ fun View?.showPopupWindow(
 
     var popupWindowMarginStart = 0
     val popupWindow =
-        when (popupWindowType) {
+        when (type) {
             PopupWindowType.DEFAULT -> {
                 binding.imagePopupWindowTriangleEnd.gone()
                 binding.imagePopupWindowTriangleBottom.gone()
@@ -712,7 +721,7 @@ fun View?.showPopupWindow(
     // DEFAULT and the date types drop 8 dp below the anchor. The BLUE_BOTTOM_* types sit above it,
     // and every other type touches the anchor's bottom edge.
     var popupWindowMarginTop =
-        when (popupWindowType) {
+        when (type) {
             PopupWindowType.DEFAULT,
             PopupWindowType.SHORT_DATE,
             PopupWindowType.LONG_DATE -> {
@@ -789,7 +798,7 @@ fun View.setDisabledArk(isAlpha: Boolean = true) {
  */
 fun View?.openPlayMarket(_packageName: String = this?.context?.packageName ?: "") {
     this?.context?.let {
-        it.openPlayMarket(_packageName)
+        it.activity.openPlayMarket(_packageName)
     }
 }
 

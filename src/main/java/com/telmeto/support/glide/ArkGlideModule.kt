@@ -5,6 +5,7 @@ import android.graphics.drawable.PictureDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
 import com.caverock.androidsvg.SVG
 import com.telmeto.support.ext.getOkHttpClientBuilder
@@ -24,7 +25,7 @@ class ArkGlideModule : AppGlideModule() {
         // Works with SvgDecoder below, so a decoded SVG document ends up as a PictureDrawable
         // result.
         registry.register(SVG::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
-        registry.d(SvgDecoder(), InputStream::class.java, SVG::class.java, "legacy_append")
-        registry.l(OkHttpUrlLoader.Factory(getOkHttpClientBuilder().build()))
+        registry.append(InputStream::class.java, SVG::class.java, SvgDecoder())
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(getOkHttpClientBuilder().build()))
     }
 }

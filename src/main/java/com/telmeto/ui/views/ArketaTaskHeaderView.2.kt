@@ -134,17 +134,17 @@ class ArketaTaskHeaderView @JvmOverloads constructor(
             binding.withdrawErrorViewTaskHeader.setData(task, openPay)
 
             if (!isReadOnly) {
-                val mobileStatus = task.getMobileStatus()
+                val mobileStatus = task.mobileStatus
                 if (mobileStatus?.value == ArketaTasksStatuses.FUTURE) {
                     binding.textTaskHeaderWarning.visible()
                     binding.textTaskHeaderWarning.backgroundTint(R.color.main_blue_10)
                     // For FUTURE, the status name is parsed as a yyyy-MM-dd date and reformatted.
                     // On any parse or format failure, the raw name is shown instead.
                     binding.textTaskHeaderWarning.text = context.getString(R.string.task_header_warning_format, try {
-                        val date = parseDate(task.getMobileStatus().name, "yyyy-MM-dd", context)
-                        formatDayMonthYear(date, context)
+                        val date = mobileStatus.name.parseDate("yyyy-MM-dd", context)
+                        date.formatDayMonthYear(context)
                     } catch (e: Exception) {
-                        task.getMobileStatus().name
+                        mobileStatus.name
                     })
                 } else {
                     binding.textTaskHeaderWarning.gone()
@@ -159,31 +159,31 @@ class ArketaTaskHeaderView @JvmOverloads constructor(
                 binding.textTaskHeaderDescription.visible()
                 task.setDateInTextView(binding.textTaskHeaderDescription)
             }
-            binding.textTaskHeaderName.text = task.getName()
-            val categoryName = task.getCategory()?.getName()
+            binding.textTaskHeaderName.text = task.name
+            val categoryName = task.category?.name
             // The category is hidden when its name is blank or it is marked as no category. The
             // text is still set either way.
             binding.textTaskHeaderCategory.visibility = if (categoryName.isNullOrBlank() ||
-                    task.getCategory()?.isNoCategory() == true) GONE else VISIBLE
-            binding.textTaskHeaderCategory.text = context.getString(R.string.category_format, task.getCategory()?.getName())
+                    task.category?.isNoCategory == true) GONE else VISIBLE
+            binding.textTaskHeaderCategory.text = context.getString(R.string.category_format, task.category?.name)
 
-            val originalPrice = task.getFeedbackCompact()?.getOriginalPrice()
+            val originalPrice = task.feedbackCompact?.originalPrice
             // The fallback chain means newPrice equals originalPrice whenever the feedback has no
             // new price. For example, original 500 with no new price gives newPrice 500, so the
             // single-price branch is used. Original 500 with new 400 shows 400, with 500 struck
             // through.
-            val newPrice = task.getFeedbackCompact()?.getNewPrice() ?: task.getFeedbackCompact()?.getOriginalPrice() ?: task.getPrice()
+            val newPrice = task.feedbackCompact?.newPrice ?: task.feedbackCompact?.originalPrice ?: task.price
 
             // Compact layout without the status row is used for onboarding tasks, or when there is
             // no withdraw status and the status does not ask to be rendered. A null render flag
             // counts as false.
             if (task.isOnboardingTask
-                    || (task.getWithdrawStatus() == null && !orDefault(task.getStatus()?.getValue()?.getRenderStatus(), false))) {
+                    || (task.withdrawStatus == null && !task.status?.value?.renderStatus.orDefault(false))) {
                 binding.layoutTaskHeaderDistanceAndStatus.gone()
                 if (newPrice != null || originalPrice != null) {
                     binding.textTaskHeaderMoneyNewPrice.setTextColorRes(R.color.main_black)
                     binding.textTaskHeaderMoneyNewPrice.setBackgroundResource(
-                            when (task.getMobileStatus()?.value) {
+                            when (task.mobileStatus?.value) {
                                 ArketaTasksStatuses.READY -> R.drawable.bg_ready_task_price_default
                                 ArketaTasksStatuses.OVERDUE -> R.drawable.bg_available_tasks_overdue_price
                                 else -> R.drawable.bg_available_tasks_price
@@ -194,8 +194,8 @@ class ArketaTaskHeaderView @JvmOverloads constructor(
                     if (originalPrice != null && originalPrice != newPrice) {
                         binding.textTaskHeaderMoneyNewPrice.visible()
                         renderNewPrice(manager, user, task.isOnboardingTask,
-                                task.getMobileStatus()?.value,
-                                task.getStatus()?.value, newPrice)
+                                task.mobileStatus?.value,
+                                task.status?.value, newPrice)
 
                         val textTaskHeaderMoneyNewPriceLayoutParams = binding.textTaskHeaderMoneyNewPrice.layoutParams as ConstraintLayout.LayoutParams
                         // bottomToBottom must be reset here because other branches set it to
@@ -225,8 +225,8 @@ class ArketaTaskHeaderView @JvmOverloads constructor(
                         binding.textTaskHeaderPriceMessage.gone()
 
                         renderNewPrice(manager, user, task.isOnboardingTask,
-                                task.getMobileStatus()?.value,
-                                task.getStatus()?.value, newPrice)
+                                task.mobileStatus?.value,
+                                task.status?.value, newPrice)
                         val textTaskHeaderMoneyNewPriceLayoutParams = binding.textTaskHeaderMoneyNewPrice.layoutParams as ConstraintLayout.LayoutParams
                         textTaskHeaderMoneyNewPriceLayoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                         textTaskHeaderMoneyNewPriceLayoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
@@ -241,28 +241,28 @@ class ArketaTaskHeaderView @JvmOverloads constructor(
             } else {
                 // A withdraw status takes precedence over the task status for the badge text and
                 // background.
-                val withdrawStatus = task.getWithdrawStatus() ?: task.getStatus()
-                if (task.getMobileStatus()?.value == ArketaTasksStatuses.OVERDUE) {
+                val withdrawStatus = task.withdrawStatus ?: task.status
+                if (task.mobileStatus?.value == ArketaTasksStatuses.OVERDUE) {
                     binding.textTaskHeaderStatus.gone()
                 } else {
                     binding.textTaskHeaderStatus.setTextOrGone(withdrawStatus?.name.myCapitalize())
                     // The background is set only for WithdrawStatus or QuestionStatus values. Any
                     // other value keeps the previous background.
                     when (val statusOrWithdraw = withdrawStatus?.value) {
-                        is WithdrawStatus -> binding.textTaskHeaderStatus.setBackgroundResource(orDefault(statusOrWithdraw.background))
-                        is QuestionStatus -> binding.textTaskHeaderStatus.setBackgroundResource(orDefault(statusOrWithdraw.background))
+                        is WithdrawStatus -> binding.textTaskHeaderStatus.setBackgroundResource(statusOrWithdraw.background.orDefault())
+                        is QuestionStatus -> binding.textTaskHeaderStatus.setBackgroundResource(statusOrWithdraw.background.orDefault())
                         else -> { }
                     }
                 }
 
                 // Prices on tasks awaiting confirmation are greyed.
-                if (task.getStatus()?.value == QuestionStatus.ON_CONFIRMATION) {
+                if (task.status?.value == QuestionStatus.ON_CONFIRMATION) {
                     binding.textTaskHeaderMoneyNewPrice.setTextColorRes(R.color.main_grey)
                 } else {
                     binding.textTaskHeaderMoneyNewPrice.setTextColorRes(R.color.main_black)
                 }
                 binding.textTaskHeaderMoneyNewPrice.setBackgroundResource(
-                        when (task.getMobileStatus()?.value) {
+                        when (task.mobileStatus?.value) {
                             ArketaTasksStatuses.READY -> R.drawable.bg_ready_task_price_default
                             ArketaTasksStatuses.OVERDUE -> R.drawable.bg_available_tasks_overdue_price
                             else -> R.drawable.bg_available_tasks_price
@@ -273,8 +273,8 @@ class ArketaTaskHeaderView @JvmOverloads constructor(
                     if (originalPrice != null && originalPrice != newPrice) {
                         binding.textTaskHeaderMoneyNewPrice.visible()
                         renderNewPrice(manager, user, task.isOnboardingTask,
-                                task.getMobileStatus()?.value,
-                                task.getStatus()?.value, newPrice)
+                                task.mobileStatus?.value,
+                                task.status?.value, newPrice)
 
                         // In the status-row layout, prices stack from the bottom. The new price is
                         // pinned to the parent bottom, and the original price sits above it.
@@ -302,8 +302,8 @@ class ArketaTaskHeaderView @JvmOverloads constructor(
 
                         binding.textTaskHeaderMoneyNewPrice.visible()
                         renderNewPrice(manager, user, task.isOnboardingTask,
-                                task.getMobileStatus()?.value,
-                                task.getStatus()?.value, newPrice)
+                                task.mobileStatus?.value,
+                                task.status?.value, newPrice)
                         val textTaskHeaderMoneyNewPriceLayoutParams = binding.textTaskHeaderMoneyNewPrice.layoutParams as ConstraintLayout.LayoutParams
                         // When the status badge is hidden, either because the task is OVERDUE or
                         // the name is empty, the single price moves to the top so it does not sit
@@ -326,27 +326,27 @@ class ArketaTaskHeaderView @JvmOverloads constructor(
 
             // This runs after the price branches, so it decides the final visibility of the price
             // message even though those branches call gone() on it.
-            val statusValue = task.getStatus()?.value
-            val priceMessage = statusValue?.let { context.getString(it.getPriceMessage()) }
+            val statusValue = task.status?.value
+            val priceMessage = statusValue?.let { context.getString(it.priceMessage) }
             if (priceMessage.isNullOrBlank()) {
                 binding.textTaskHeaderPriceMessage.gone()
             } else {
                 binding.textTaskHeaderPriceMessage.visible()
-                binding.textTaskHeaderPriceMessage.setBackgroundResource(orDefault(statusValue?.priceMessageBackground))
+                binding.textTaskHeaderPriceMessage.setBackgroundResource(statusValue?.priceMessageBackground.orDefault())
                 binding.textTaskHeaderPriceMessage.text = priceMessage
             }
 
-            if (!task.getCompany()?.getName().isNullOrBlank()) {
+            if (!task.company?.name.isNullOrBlank()) {
                 binding.textTaskHeaderCustomer.visible()
-                binding.textTaskHeaderCustomer.text = context.getString(R.string.item_uber_current_task_customer_format, task.getCompany()?.getName())
+                binding.textTaskHeaderCustomer.text = context.getString(R.string.item_uber_current_task_customer_format, task.company?.name)
             } else {
                 binding.textTaskHeaderCustomer.gone()
             }
 
             if (task.isOnboardingTask) {
-                binding.itemTaskHeaderTradePoint.setTradePoint(task.getTradePoint(), R.drawable.ic_map_pin)
+                binding.itemTaskHeaderTradePoint.setTradePoint(task.tradePoint, R.drawable.ic_map_pin)
             } else {
-                binding.itemTaskHeaderTradePoint.setTradePoint(task.getTradePoint())
+                binding.itemTaskHeaderTradePoint.setTradePoint(task.tradePoint)
             }
 
             binding.taskAdditionalInfoViewArketaTaskHeader.setTask(manager, task)
@@ -367,7 +367,7 @@ class ArketaTaskHeaderView @JvmOverloads constructor(
                         {
                             popupWindow = binding.taskAdditionalInfoViewArketaTaskHeader.showPopupWindow(
                                     arrayOf(
-                                            DiffText(textRes = R.string.new_feature_message_1, textAppearanceRes = R.style.Font_Mobile_Body_Regular_14_White, fontRes = Font.PROXIMA_NOVA_REGULAR)
+                                            DiffText(stringRes = R.string.new_feature_message_1, styleRes = R.style.Font_Mobile_Body_Regular_14_White, font = Font.PROXIMA_NOVA_REGULAR)
                                     ),
                                     gravity = Gravity.CENTER,
                                     type = PopupWindowType.BLUE_BOTTOM_CENTER
@@ -386,7 +386,7 @@ class ArketaTaskHeaderView @JvmOverloads constructor(
                 // over the last character. The first space keeps a gap before it, and without an
                 // unread state both stay blank.
                 val textWithEnd = SpannableString(context.getString(R.string.notification_feedback) + "  ")
-                if (task.getFeedback()?.unreadExists == true) {
+                if (task.feedback?.unreadExists == true) {
                     val drawable = ContextCompat.getDrawable(binding.textTaskHeaderFeedback.context, R.drawable.ic_recognition_scene_indicator)
                     if (drawable != null) {
                         // ImageSpan draws the drawable within its bounds, so without setBounds the
@@ -432,11 +432,11 @@ class ArketaTaskHeaderView @JvmOverloads constructor(
                 ArrayList()
         )
 
-        bottomSheetDialogFragment?.onDismissListener = object : OnDismissListener {
+        bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
             override fun onDismiss(dialog: DialogInterface) {
                 bottomSheetDialogFragment = null
             }
-        }
+        })
 
         bottomSheetDialogFragment?.show(manager)
     }

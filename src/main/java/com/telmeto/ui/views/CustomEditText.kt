@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.telmeto.R
 import com.telmeto.databinding.ViewArkEditTextBinding
 import com.telmeto.databinding.ViewArketaEditTextBinding
-import com.telmeto.model.repository.AppInfoRepository
+import com.telmeto.model.repository.AppInfoRepositoryImpl
 import com.telmeto.support.InputMasker
 import com.telmeto.support.setOnSingleClickListener
 import com.telmeto.support.ext.gone
@@ -86,7 +86,7 @@ class CustomEditText: ConstraintLayout {
                 findViewById(R.id.viewArketaEditTextClick)
     private var isError = false
     private var showDataIndicator = false
-    private val appInfoRepository by lazy { AppInfoRepository() }
+    private val appInfoRepository by lazy { AppInfoRepositoryImpl.getInstance() }
     private var lastText = ""
 
     @SuppressLint("ResourceType")

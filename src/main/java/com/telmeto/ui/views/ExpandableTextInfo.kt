@@ -92,7 +92,7 @@ class ExpandableTextInfo : LinearLayout {
 
     private fun updateIcon(isExpand: Boolean) {
         binding.textExpandableTextInfoTitle.setDrawables(
-            drawableResEnd = if (isExpand)
+            end = if (isExpand)
                 R.drawable.ic_expand_top
             else
                 R.drawable.ic_expand_bottom,

@@ -197,12 +197,12 @@ class InputCodeView : FrameLayout {
         }
 
         fun clearValue() {
-            findViewById<View>(R.id.dotViewItemValue).isSelected = false
+            findViewById<View>(R.id.dotViewItemValue)!!.isSelected = false
             animStarted = false
         }
 
         fun setValue() {
-            findViewById<View>(R.id.dotViewItemValue).isSelected = true
+            findViewById<View>(R.id.dotViewItemValue)!!.isSelected = true
         }
 
     }

@@ -129,7 +129,7 @@ class KeyboardView : TableLayout {
                 }
                 it == KeyboardButton.BUTTON_RIGHT_ACTION -> {
                     // The code is passed untrimmed. The default filter always allows the removal.
-                    if (removeFilter(inputCodeView.getCode())) {
+                    if (removeFilter(inputCodeView.code)) {
                         inputCodeView.removeFromEnd()
                     }
                 }

@@ -87,7 +87,7 @@ class StateViewFlipper : ViewFlipper {
 		// The description view may be absent from a custom error layout. The button must exist, or
 		// assigning it to a non-null type throws.
 		val textErrorDescription: TextView? = errorView.findViewById(R.id.textErrorDescription)
-		val buttonError: TextView = errorView.findViewById(R.id.buttonError)
+		val buttonError: TextView = errorView.findViewById(R.id.buttonError)!!
 		
 		// A null throwable gives a null parsedError, which goes to the else branch and shows the
 		// general message.
@@ -163,7 +163,7 @@ class StateViewFlipper : ViewFlipper {
 			// visible.
 			loadingView.findViewById<View>(R.id.textLoadingMessage).gone()
 		} else {
-			loadingView.findViewById<TextView>(R.id.textLoadingMessage).setText(loadingMessage)
+			loadingView.findViewById<TextView>(R.id.textLoadingMessage)!!.setText(loadingMessage)
 			loadingView.findViewById<View>(R.id.textLoadingMessage).visible()
 		}
 		changeState(State.LOADING)

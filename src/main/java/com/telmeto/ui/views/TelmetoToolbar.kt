@@ -147,7 +147,7 @@ class TelmetoToolbar : FrameLayout {
         // black title.
         initColor()
         // --- Debug ---
-        if (AppInfoRepositoryImpl.instance.isDebug) {
+        if (AppInfoRepositoryImpl.getInstance().isDebug()) {
             telmetoToolbarLogo.setOnLongClickListener {
                 context.startActivity(DebugActivity.createStartIntent(context))
                 return@setOnLongClickListener true
@@ -167,8 +167,8 @@ class TelmetoToolbar : FrameLayout {
         }
         // --- Версия приложения ---
         binding.textTelmetoToolbarVersion.text =
-            if (isGooglePlayServicesAvailable()) "(+) ${app()?.appInfoRepository?.appVersionNameWithCode}"
-            else "(-) ${app()?.appInfoRepository?.appVersionNameWithCode}"
+            if (isGooglePlayServicesAvailable()) "(+) ${app()?.appInfoRepository?.getAppVersionNameWithCode()}"
+            else "(-) ${app()?.appInfoRepository?.getAppVersionNameWithCode()}"
         // --- Иконка "три точки" | The "three dots" icon ---
         toolbarTelmetoToolbar.overflowIcon = ContextCompat.getDrawable(
             context, R.drawable.ic_more_vert
@@ -381,7 +381,7 @@ class TelmetoToolbar : FrameLayout {
             toolbarTelmetoToolbar.setTitle(R.string.empty)
             toolbarTelmetoToolbar.setSubtitle(R.string.empty)
             telmetoToolbarLogo.visible()
-            if (AppInfoRepositoryImpl.instance.isDebug) {
+            if (AppInfoRepositoryImpl.getInstance().isDebug()) {
                 telmetoToolbarLogo.setOnLongClickListener {
                     context.startActivity(DebugActivity.createStartIntent(context))
                     return@setOnLongClickListener true
@@ -424,7 +424,7 @@ class TelmetoToolbar : FrameLayout {
                             it.isSingleLine = true
                             it.maxLines = 1
                             setBottomPadding(context.resources.getDimensionPixelOffset(R.dimen.padding_0))
-                            if (AppInfoRepositoryImpl.instance.isDebug) {
+                            if (AppInfoRepositoryImpl.getInstance().isDebug()) {
                                 it.setOnLongClickListener {
                                     context.startActivity(DebugActivity.createStartIntent(context))
                                     return@setOnLongClickListener true
@@ -443,7 +443,7 @@ class TelmetoToolbar : FrameLayout {
                             it.isSingleLine = false
                             it.maxLines = Int.MAX_VALUE
                             setBottomPadding(context.resources.getDimensionPixelOffset(R.dimen.padding_8))
-                            if (AppInfoRepositoryImpl.instance.isDebug) {
+                            if (AppInfoRepositoryImpl.getInstance().isDebug()) {
                                 it.setOnLongClickListener {
                                     context.startActivity(DebugActivity.createStartIntent(context))
                                     return@setOnLongClickListener true

@@ -164,21 +164,21 @@ class TradePointNetworkView : LinearLayout {
     fun setTradePoint(icon: TelmetoFile?, name: String?, placeholder: Int = this.placeholder) {
         // Hides the whole view only when there is neither an icon nor a non-blank name; either one
         // alone keeps it shown.
-        if (icon.isEmpty && name.isNullOrBlank()) gone() else {
+        if (icon.isEmpty() && name.isNullOrBlank()) gone() else {
             visible()
             with(viewTradePointNetworkBinding) {
                 when {
                     // Every loading state, including a failed load, falls back to the same
                     // placeholder, so a broken icon never leaves a stale image.
-                    icon.isEmpty ->
+                    icon.isEmpty() ->
                         imageTradePointNetworkIcon.setImageResource(placeholder)
                     else ->
                         imageTradePointNetworkIcon.loadTelmetoFile(
-                            file = icon,
-                            defaultRes = placeholder,
+                            telmetoFile = icon,
+                            fallbackRes = placeholder,
                             errorRes = placeholder,
-                            placeholderRes = placeholder,
-                            errorListener = { imageTradePointNetworkIcon.setImageResource(placeholder) }
+                            placeHolderRes = placeholder,
+                            doOnFailure = { imageTradePointNetworkIcon.setImageResource(placeholder) }
                         )
                 }
                 // A blank name hides only the text, so an icon can still appear on its own.

@@ -58,7 +58,7 @@ class UserView : ConstraintLayout {
                     // the view.
                     val appInfoRepository = AppInfoRepositoryImpl.getInstance()
                     val currentUserRole = SharedStorage
-                        .getInstance(context, appInfoRepository).getUserRole()
+                        .getInstance(context, appInfoRepository).userRole
                     // client admins and heads don't see territorial managers
                     val forbidden = !arrayOf(UserRole.CLIENT_ADMIN, UserRole.CLIENT_HEAD)
                         .contains(currentUserRole)
@@ -74,7 +74,7 @@ class UserView : ConstraintLayout {
             if (role == null || role.shortName.isBlank()) userViewBinding.textUserViewRole.gone() else {
                 userViewBinding.textUserViewRole.visible()
                 userViewBinding.textUserViewRole.setTextOrGone(role.shortName)
-                userViewBinding.layoutUserViewStoke.setStokeColorCustom(1.dpToPx, role.color)
+                userViewBinding.layoutUserViewStoke.setStokeColorCustom(1.dpToPx(), role.color)
                 userViewBinding.textUserViewRole.backgroundTint(role.color)
                 userViewBinding.textUserViewName.setTextColorRes(role.color)
             }

@@ -31,7 +31,7 @@ class VersionInfoView : FrameLayout {
         val textView = TextView(context)
         // A missing app or repository yields null, which falls into the else branch like a
         // non-debug build.
-        val text = when (app()?.appInfoRepository?.isDebug) {
+        val text = when (app()?.appInfoRepository?.isDebug()) {
             true -> {
                 val outValue = TypedValue()
                 // Resolves the theme's selectable background so the tappable debug panel shows

@@ -101,7 +101,7 @@ class TaskAdditionalInfoView : FrameLayout {
     private fun showAdditionalFilesBottomSheetDialogFragment(
             fm: FragmentManager?,
             @StringRes titleRes: Int,
-            files: List<TelmetoFile>?
+            files: List<TelmetoFile>
     ) {
         // Only one sheet is open at a time: repeated taps are ignored until the dismiss listener
         // clears the field. A null FragmentManager shows nothing.
