@@ -205,18 +205,18 @@ class LocationPermissionsHelper(
         // settingsResolutionLauncher callback.
         return suspendCoroutine { continuation ->
             locationProvider.checkLocationSettings(
-                onSettingsEnabled = {
+                onSuccess = {
                     continuation.resume(LocationAvailabilityStatus.AVAILABLE)
                 },
-                onResolutionRequired = { pendingIntent ->
+                onResolvableException = { pendingIntent ->
                     settingsResolutionLauncher?.launch(
                         IntentSenderRequest.Builder(pendingIntent.intentSender).build()
                     )
                 },
-                onSettingsNotAvailable = {
+                onApiException = {
                     continuation.resume(LocationAvailabilityStatus.DISABLED)
                 },
-                onError = { continuation.resumeWithException(it) }
+                onFailure = { continuation.resumeWithException(it) }
             )
         }
     }
