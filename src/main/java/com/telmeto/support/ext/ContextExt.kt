@@ -41,6 +41,7 @@ import com.telmeto.databinding.DialogActionBinding
 import com.telmeto.databinding.DialogAutoSelfieBinding
 import com.telmeto.databinding.DialogInfoBinding
 import com.telmeto.databinding.DialogProgressBinding
+import com.telmeto.model.CameraSetting
 import com.telmeto.model.ClickableDiffText
 import com.telmeto.model.DiffText
 import com.telmeto.support.CustomTypefaceSpan
@@ -105,18 +106,38 @@ fun Context?.readAssetFile(fileName: String?): String =
  * the cache dir; the path of the copy comes back. A picture that can't be read keeps its path.
  */
 suspend fun Context?.compressImage(path: String?, deleteOriginal: Boolean = true): String =
+    compressImage(path, IMAGE_MAX_SIDE, IMAGE_MAX_SIDE, IMAGE_QUALITY, deleteOriginal)
+
+/**
+ * Recognition photos: scaled down to fit the question's picture size ([CameraSetting.width] ×
+ * [CameraSetting.height], in either orientation) and stored with [compression] as the JPEG quality,
+ * or the default quality when it is null.
+ */
+suspend fun Context?.compressImage(path: String?, cameraSetting: CameraSetting, compression: Int? = null): String =
+    compressImage(
+        path,
+        maxOf(cameraSetting.width, cameraSetting.height),
+        minOf(cameraSetting.width, cameraSetting.height),
+        compression ?: IMAGE_QUALITY,
+        true
+    )
+
+private suspend fun Context?.compressImage(path: String?, maxLongSide: Int, maxShortSide: Int, quality: Int, deleteOriginal: Boolean): String =
     withContext(Dispatchers.IO) {
         val context = this@compressImage
         if (context == null || path.isNullOrBlank()) return@withContext path.orEmpty()
         val bitmap = BitmapFactory.decodeFile(path) ?: return@withContext path
-        val scale = IMAGE_MAX_SIDE.toFloat() / maxOf(bitmap.width, bitmap.height)
+        val scale = minOf(
+            maxLongSide.toFloat() / maxOf(bitmap.width, bitmap.height),
+            maxShortSide.toFloat() / minOf(bitmap.width, bitmap.height)
+        )
         val scaled = if (scale < 1f) {
             Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt(), true)
         } else {
             bitmap
         }
         val file = File(context.cacheDir, getFileNameWithExtension())
-        FileOutputStream(file).use { scaled.compress(Bitmap.CompressFormat.JPEG, IMAGE_QUALITY, it) }
+        FileOutputStream(file).use { scaled.compress(Bitmap.CompressFormat.JPEG, quality, it) }
         if (deleteOriginal) File(path).delete()
         file.absolutePath
     }
