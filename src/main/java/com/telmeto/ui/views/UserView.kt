@@ -74,7 +74,7 @@ class UserView : ConstraintLayout {
             if (role == null || role.shortName.isBlank()) userViewBinding.textUserViewRole.gone() else {
                 userViewBinding.textUserViewRole.visible()
                 userViewBinding.textUserViewRole.setTextOrGone(role.shortName)
-                userViewBinding.layoutUserViewStoke.setStokeColorCustom(1.dpToPx, role.color)
+                userViewBinding.layoutUserViewStoke.setStokeColorCustom(1.dpToPx(), role.color)
                 userViewBinding.textUserViewRole.backgroundTint(role.color)
                 userViewBinding.textUserViewName.setTextColorRes(role.color)
             }
