@@ -54,7 +54,7 @@ class NotificationsAdapter : RecyclerView.Adapter<NotificationsAdapter.Notificat
         fun bind(notification: Notification) = with(binding) {
             imageItemNotificationUnread.isVisible = notification.unreadExists
             textItemNotificationName.setTextOrGone(notification.name)
-            textItemNotificationDate.setTextOrGone(formatDate(notification.createdAt, NOTIFICATION_DATE_FORMAT, context))
+            textItemNotificationDate.setTextOrGone(notification.createdAt.formatDate(NOTIFICATION_DATE_FORMAT, context))
             // A blank task name gives null, which hides the view. Otherwise the name is shown
             // inside «» quotes.
             textItemNotificationTaskName.setTextOrGone(notification.task?.name?.takeIf { it.isNotBlank() }?.let {

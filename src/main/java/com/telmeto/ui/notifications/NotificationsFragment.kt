@@ -70,7 +70,7 @@ class NotificationsFragment :
         // When the view is recreated after a successful load, the earlier result is reused;
         // otherwise loading starts.
         viewModel.notificationsResult.value
-            ?.takeIf { it.isSuccess }
+            ?.takeIf { it.isSuccess() }
             ?: getNotifications()
 
         with(binding.telmetoToolbarNotifications) {

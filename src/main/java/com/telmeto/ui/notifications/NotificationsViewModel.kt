@@ -123,7 +123,7 @@ class NotificationsViewModel(
         notificationsList.value?.forEach {
             if (it.task?.id == task.id) {
                 val hasUnread = task.feedback?.unreadExists
-                newList.add(it.copy(unreadExists = hasUnread))
+                newList.add(it.copy(_unreadExists = hasUnread))
             } else {
                 newList.add(it)
             }

@@ -435,11 +435,11 @@ class MainFragment : BaseFragment<MainViewModel>(R.layout.fragment_main,
             binding.contentDailyTimetable.textMainTaskDate.setDiffStyleText(
                 DiffText(
                     string = "${time.formatDayOfWeek(context).myCapitalize()} ",
-                    styleResRes = R.style.DailyTimetableWeekDay
+                    styleRes = R.style.DailyTimetableWeekDay
                 ),
                 DiffText(
                     string = time.formatDayFullMonthYear(context),
-                    styleResRes = R.style.DailyTimetableDate
+                    styleRes = R.style.DailyTimetableDate
                 )
             )
             binding.contentDailyTimetable.textMainTaskCount.text = it.taskCount.toString()

@@ -19,7 +19,7 @@ class NotificationDetailDestinations {
             NotificationDetailFragmentDirections.actionNotificationDetailToPlanogramNewFiles(
                 files = files.orEmpty().toTypedArray(),
                 position = position.orDefault(),
-                openFromPlanograms = true
+                forceOpen = true
             )
         )
     }

@@ -52,7 +52,7 @@ class NotificationDetailFragment : BaseFragment<NotificationDetailViewModel>(
         if (task != null) viewModel.taskLiveData.value = task
     }
 
-    override fun openPlanogramFiles(files: List<TelmetoFile>?, position: Int?) =
+    override fun openPlanogramFiles(files: List<TelmetoFile>, position: Int?) =
         viewModel.openPlanogramFiles(files, position)
 
     override fun onBindViewModel() {
@@ -89,12 +89,12 @@ class NotificationDetailFragment : BaseFragment<NotificationDetailViewModel>(
         // null.
         observe(viewModel.taskLiveData) { task ->
             binding.arketaTaskHeaderViewNotificationDetail.setTask(
-                fm = childFragmentManager,
-                showNotificationStatus = false,
+                manager = childFragmentManager,
+                isReadOnly = false,
                 task = task,
                 user = viewModel.userLiveData.value,
-                onPayClick = { viewModel.openPay() },
-                onFeedbacksClick = { model -> showFeedbacks(model) }
+                openPay = { viewModel.openPay() },
+                showFeedbacks = { model -> showFeedbacks(model) }
             )
         }
     }
@@ -119,7 +119,7 @@ class NotificationDetailFragment : BaseFragment<NotificationDetailViewModel>(
 
     //<editor-fold desc="Методы">
     private fun getTask() =
-        viewModel.getTask(notificationId = args.notificationId)
+        viewModel.getTask(tradePointId = args.notificationId)
 
     /**
      * Publishes the current task under REQ_NOTIFICATION_DETAIL / RESULT_TASK so the caller can

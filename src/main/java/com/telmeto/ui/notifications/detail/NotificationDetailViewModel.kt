@@ -50,7 +50,7 @@ class NotificationDetailViewModel(
   }
 
   fun openPay() {
-    navigate(directions = destinations.pay())
+    navigate(destinations.pay())
   }
 
   /**

@@ -39,7 +39,7 @@ class FeedbacksAdapter : RecyclerView.Adapter<FeedbacksAdapter.FeedbackViewHolde
         notifyDataSetChanged()
     }
 
-    var feedbackShowToExecutor: (id: String) -> Unit = {}
+    var feedbackShowToExecutor: (id: String?) -> Unit = {}
     var onPhotoClick: (files: List<TelmetoFile>, position: Int) -> Unit = { _, _ -> }
     var onMoreClick: (files: List<TelmetoFile>) -> Unit = {}
 
@@ -72,10 +72,10 @@ class FeedbacksAdapter : RecyclerView.Adapter<FeedbacksAdapter.FeedbackViewHolde
          * properties at click time, so reassigning them later still takes effect.
          */
         init {
-            photosAdapter.setOnPhotoClick { files: List<TelmetoFile>, position: Int ->
+            photosAdapter.onPhotoClick = { files: List<TelmetoFile>, position: Int ->
                 onPhotoClick(files, position)
             }
-            photosAdapter.setOnMoreClick { onMoreClick(it) }
+            photosAdapter.onMoreClick = { onMoreClick(it) }
             binding.recyclerViewItemFeedbackFiles.layoutManager =
                 GridLayoutManager(binding.recyclerViewItemFeedbackFiles.context, SPAN_COUNT)
             binding.recyclerViewItemFeedbackFiles.adapter = photosAdapter
@@ -99,12 +99,12 @@ class FeedbacksAdapter : RecyclerView.Adapter<FeedbacksAdapter.FeedbackViewHolde
                 binding.layoutItemFeedbackRoot.setBottomPadding(padding0)
                 binding.recyclerViewItemFeedbackFiles.visible()
                 photosAdapter.setItems(
-                    files = feedback.files,
-                    isDeletable = false,
-                    isVisibleMore = false,
-                    singleAccess = false,
-                    limitLines = PHOTO_LIMIT_LINES,
-                    marginResource = R.dimen.margin_4
+                    list = feedback.files,
+                    short = false,
+                    withAdded = false,
+                    withRemoved = false,
+                    orientation = PHOTO_LIMIT_LINES,
+                    itemMargin = R.dimen.margin_4
                 )
             } else {
                 binding.layoutItemFeedbackRoot.setBottomPadding(padding10)

@@ -86,7 +86,7 @@ class FeedbacksBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Feedbac
 
     override fun onBindViewModel() {
         observe(viewModel.taskLiveData) { task ->
-            feedbacksAdapter.setItems(task.feedbacks)
+            feedbacksAdapter.setItems(task.feedbacks.filterNotNull())
 
             // A null feedback or a null flag counts as false, which hides the leave-feedback
             // layout.
@@ -167,7 +167,7 @@ class FeedbacksBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Feedbac
                 FeedbackCreateBottomSheetDialogFragment.newInstance(task)
 
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                override fun onDismiss(dialog: DialogInterface?) {
+                override fun onDismiss(dialog: DialogInterface) {
                     bottomSheetDialogFragment = null
                 }
             })

@@ -19,7 +19,7 @@ class FeedbacksViewModel @Inject constructor(
      */
     val taskLiveData = MutableLiveData<Task2>()
 
-    fun feedbackShowToExecutor(id: String) {
+    fun feedbackShowToExecutor(id: String?) {
         execute(
             feedbackRepository.feedbackShowToExecutor(id),
         ) {

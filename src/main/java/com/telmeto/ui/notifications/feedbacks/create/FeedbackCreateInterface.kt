@@ -7,6 +7,6 @@ import com.telmeto.model.Task2
  */
 interface FeedbackCreateInterface {
 
-    fun setFeedbackCreateFragmentResult(task: Task2)
+    fun setFeedbackCreateFragmentResult(task: Task2?)
 
 }
