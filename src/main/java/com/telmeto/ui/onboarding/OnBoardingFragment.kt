@@ -22,7 +22,7 @@ class OnBoardingFragment :
 
   override val binding: FragmentOnBoardingBinding by viewBinding(FragmentOnBoardingBinding::bind)
 
-  override val currentFragmentIds: MutableList<Int?> = mutableListOf(R.id.onBoarding)
+  override val currentFragmentIds: MutableList<Int> = mutableListOf(R.id.onBoarding)
 
   override val hideNavigationBar = true
 
@@ -74,7 +74,7 @@ class OnBoardingFragment :
       fragment = this@OnBoardingFragment,
       task = task,
       beforeTraining = args.beforeTraining,
-      paymentLimit = sharedStorage.transactionMinPaymentLimit
+      transactionMinPaymentLimit = sharedStorage.transactionMinPaymentLimit
     )
 
     // The first page's button is rendered only when an adapter is newly attached.

@@ -34,22 +34,22 @@ abstract class BaseOnBoardingFragment<VM : BaseOnBoardingViewModel>(
                     showDialog(
                         showActionDialog(
                             title = getString(R.string.on_boarding_skip_dialog_title),
-                            text = getString(
+                            message = getString(
                                 R.string.on_boarding_skip_dialog_message,
                                 task.price.toMoney()
                             ),
-                            checkboxText = getString(R.string.on_boarding_skip_dialog_check_box),
-                            cancelText = getString(R.string.on_boarding_skip_dialog_negative),
-                            cancelOnClickListener = { materialDialog, _ -> materialDialog.dismiss() },
-                            cancelStyle = ActionDialogButtonStyle.SELAGO_FOUR,
-                            okText = getString(R.string.on_boarding_skip_dialog_positive),
-                            okOnClickListener = { materialDialog, isChecked ->
+                            checkBoxText = getString(R.string.on_boarding_skip_dialog_check_box),
+                            negative = getString(R.string.on_boarding_skip_dialog_negative),
+                            negativeAction = { materialDialog, _ -> materialDialog.dismiss() },
+                            negativeButtonStyle = ActionDialogButtonStyle.SELAGO_FOUR,
+                            positive = getString(R.string.on_boarding_skip_dialog_positive),
+                            positiveAction = { materialDialog, isChecked ->
                                 viewModel.openCheckPinCode(isChecked)
                                 materialDialog.dismiss()
                             },
-                            okStyle = ActionDialogButtonStyle.VIKING,
-                            neutralText = null,
-                            neutralOnClickListener = { materialDialog, _ -> materialDialog.dismiss() },
+                            positiveButtonStyle = ActionDialogButtonStyle.VIKING,
+                            neutral = null,
+                            neutralAction = { materialDialog, _ -> materialDialog.dismiss() },
                             backPressListener = { /* Ничего */ },
                             isChecked = true
                         )

@@ -16,7 +16,7 @@ class OnBoardingEndFragment : BaseFragment<OnBoardingEndViewModel>(
         fun newInstance(): OnBoardingEndFragment = OnBoardingEndFragment()
     }
 
-    private val bindingDelegate = viewBinding { fragment -> FragmentOnBoardingEndBinding.bind(fragment.requireView()) }
+    private val bindingDelegate = viewBinding<OnBoardingEndFragment, FragmentOnBoardingEndBinding> { fragment -> FragmentOnBoardingEndBinding.bind(fragment.requireView()) }
 
     override val binding: FragmentOnBoardingEndBinding by bindingDelegate
 

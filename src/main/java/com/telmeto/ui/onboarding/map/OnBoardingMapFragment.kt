@@ -112,7 +112,7 @@ class OnBoardingMapFragment :
         resources.getStringArray(R.array.arketa_tasks_titles)
     }
 
-    override fun getToolbar(): TelmetoToolbar = binding.telmetoToolbarOnBoardingMap
+    override val toolbar: TelmetoToolbar get() = binding.telmetoToolbarOnBoardingMap
 
     override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>> get() =
         listOf(
@@ -204,7 +204,7 @@ class OnBoardingMapFragment :
                 })
                 // The second tab is preselected and tabs are disabled, so the user cannot switch.
                 selectTab(getTabAt(1), true)
-                enableTabs(false)
+                enableTabs(this, false)
             }
 
             mapView.mapWindow.map.logo.alignment = Alignment(
@@ -401,7 +401,7 @@ class OnBoardingMapFragment :
     private fun getLocation() {
         checkPermissions(
             permissions = *Constants.LOCATION_PERMISSIONS,
-            rationaleAlwaysShow = false,
+            required = false,
             permissionResult = object : PermissionResult {
                 override fun permissionsGranted() {
                     getLocation { currentLocation ->

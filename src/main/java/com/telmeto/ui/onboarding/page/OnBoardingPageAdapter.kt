@@ -5,7 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.JustifyContent
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.telmeto.R
 import com.telmeto.databinding.ItemOnBoardingBlockBinding
@@ -69,11 +71,8 @@ class OnBoardingPageAdapter : RecyclerView.Adapter<OnBoardingPageAdapter.OnBoard
             binding.recyclerViewOnBoardingBlockPartners.run {
                 // Partner items are laid out in rows and wrap as needed.
                 layoutManager = FlexboxLayoutManager(binding.recyclerViewOnBoardingBlockPartners.context, FlexDirection.ROW).apply {
-                    if (r != 2) {
-                        r = 2
-                        y0()
-                    }
-                    d1(2)
+                    justifyContent = JustifyContent.CENTER
+                    alignItems = AlignItems.CENTER
                 }
                 adapter = onBoardingPartnersAdapter
             }

@@ -14,7 +14,6 @@ import com.telmeto.support.ext.orDefault
 import com.telmeto.support.ext.visible
 import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
-import com.telmeto.ui.claims.create.IntentExtras
 
 /**
  * Bundle key written by newInstance and read back by page; both must use this same string.
@@ -43,10 +42,10 @@ class OnBoardingPageFragment : BaseFragment<OnBoardingPageViewModel>(
             ?.takeIf { it.containsKey(ARG_KEY_PAGE) }
             ?.run {
 
-                // From API 33 the read goes through IntentExtras; older levels use the untyped
+                // From API 33 the read is the typed getParcelable; older levels use the untyped
                 // getParcelable with a safe cast.
                 val page = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    IntentExtras.getOnBoardingPage(this)
+                    getParcelable(ARG_KEY_PAGE, OnBoardingPage::class.java)
                 } else {
                     getParcelable(ARG_KEY_PAGE) as? OnBoardingPage?
                 }
@@ -68,14 +67,14 @@ class OnBoardingPageFragment : BaseFragment<OnBoardingPageViewModel>(
 
     override fun callOperations() {
         // Content width is the screen width minus both side paddings, e.g. 1080 - 2 * 48 = 984.
-        onBoardingPageAdapter.setPage(page, width = screenWidth - onboardingPageHorizontalPadding)
+        onBoardingPageAdapter.setPage(page, contentWidth = screenWidth - onboardingPageHorizontalPadding)
     }
 
     override fun onSetupLayout(savedInstanceState: Bundle?) {
         binding.recyclerViewOnBoardingPage.addItemDecoration(
             MarginItemDecorator(
-                verticalMargin = R.dimen.padding_24,
-                includeFirstItem = true
+                topResId = R.dimen.padding_24,
+                isUniqueFirstPosition = false
             )
         )
 

@@ -22,8 +22,8 @@ import com.telmeto.ui.visit2.taskdescription.TaskDescriptionBottomSheetDialogFra
 
 class OnBoardingTaskConfirmationFragment :
     BaseOnBoardingFragment<OnBoardingTaskConfirmationViewModel>(
-        layoutId = R.layout.fragment_on_boarding_task_confirmation,
-        viewModelClassName = OnBoardingTaskConfirmationViewModel::class.java
+        layoutResId = R.layout.fragment_on_boarding_task_confirmation,
+        viewModelClass = OnBoardingTaskConfirmationViewModel::class.java
     ) {
     override val binding: FragmentOnBoardingTaskConfirmationBinding by viewBinding {
         FragmentOnBoardingTaskConfirmationBinding.bind(
@@ -147,10 +147,10 @@ class OnBoardingTaskConfirmationFragment :
         }
         // The list holds only the task from the navigation arguments.
         arketaTasksInfoAdapter.setItems(
-            manager = childFragmentManager,
-            currentTask = null,
+            childFragmentManager = childFragmentManager,
+            tradePoint = null,
             items = listOf(task),
-            isVisitButtonChange = true
+            forOnBoarding = true
         )
         // Must follow setItems; selecting before the items are set has nothing to select.
         arketaTasksInfoAdapter.selectAll()
@@ -188,7 +188,7 @@ class OnBoardingTaskConfirmationFragment :
             bottomSheetDialogFragment =
                 TaskDescriptionBottomSheetDialogFragment.newInstance(
                     title = title,
-                    description = description
+                    body = description
                 )
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
                 override fun onDismiss(di: DialogInterface) {

@@ -15,7 +15,7 @@ class OnBoardingTaskConfirmationViewModel(
     locationLiveData: LocationLiveData,
     locationProvider: LocationProvider
 ) : BaseOnBoardingViewModel(
-    destinations = destinations,
+    baseOnBoardingDestinations = destinations,
     sharedStorage = sharedStorage,
     locationLiveData = locationLiveData,
     locationProvider = locationProvider,

@@ -158,10 +158,10 @@ class OnBoardingVisitFragment :
                             // dialog is dismissed. Only the title, message and colour differ.
                             showDialog(if (loadableEndVisitResult.value.success) {
                                 showInfoDialog(
-                                    titleId = R.string.on_boarding_visit_end_task_dialog_title,
-                                    messageId = R.string.on_boarding_visit_end_task_dialog_message,
-                                    iconId = R.drawable.ic_info_dialog_success,
-                                    backgroundColorId = R.color.main_biryuza
+                                    title = R.string.on_boarding_visit_end_task_dialog_title,
+                                    message = R.string.on_boarding_visit_end_task_dialog_message,
+                                    icon = R.drawable.ic_info_dialog_success,
+                                    color = R.color.main_biryuza
                                 ) {
                                     mainSharedViewModel.endVisit.value = true
                                     viewModel.openOnBoarding(
@@ -170,10 +170,10 @@ class OnBoardingVisitFragment :
                                 }
                             } else {
                                 showInfoDialog(
-                                    titleId = R.string.title_end_visit_failure,
-                                    messageId = R.string.message_end_visit_without_internet,
-                                    iconId = R.drawable.ic_info_dialog_failure,
-                                    backgroundColorId = R.color.end_visit_failure
+                                    title = R.string.title_end_visit_failure,
+                                    message = R.string.message_end_visit_without_internet,
+                                    icon = R.drawable.ic_info_dialog_failure,
+                                    color = R.color.end_visit_failure
                                 ) {
                                     mainSharedViewModel.endVisit.value = true
                                     viewModel.openOnBoarding(
@@ -207,17 +207,17 @@ class OnBoardingVisitFragment :
                                         resourcesRepository = resourcesRepository,
                                         connectivityRepository = connectivityRepository
                                     ),
-                                    iconId = R.drawable.ic_info_dialog_failure,
-                                    backgroundColorId = R.color.end_visit_failure
+                                    icon = R.drawable.ic_info_dialog_failure,
+                                    color = R.color.end_visit_failure
                                 )
                             }
 
                             else -> {
                                 showInfoDialog(
-                                    titleId = R.string.title_end_visit_failure,
-                                    messageId = R.string.message_end_visit_without_internet,
-                                    iconId = R.drawable.ic_info_dialog_failure,
-                                    backgroundColorId = R.color.end_visit_failure
+                                    title = R.string.title_end_visit_failure,
+                                    message = R.string.message_end_visit_without_internet,
+                                    icon = R.drawable.ic_info_dialog_failure,
+                                    color = R.color.end_visit_failure
                                 ) {
                                     mainSharedViewModel.endVisit.value = true
                                     viewModel.openOnBoarding(
@@ -240,7 +240,7 @@ class OnBoardingVisitFragment :
             )
         } else {
             checkPermissions(
-                closeActivityIfDenied = false,
+                required = false,
                 permissionResult = object : PermissionResult {
                     @SuppressLint("ObsoleteSdkInt")
                     override fun permissionsGranted() {
@@ -273,7 +273,7 @@ class OnBoardingVisitFragment :
                 View.VISIBLE
             binding.contentOnBoardingVisit.buttonOnBoardingVisitEnd.setOnSingleClickListener {
                 checkPermissions(
-                    closeActivityIfDenied = false,
+                    required = false,
                     permissionResult = object : PermissionResult {
                         @SuppressLint("ObsoleteSdkInt")
                         override fun permissionsGranted() {
@@ -356,7 +356,7 @@ class OnBoardingVisitFragment :
         // reused.
         if (task2PagerAdapter == null)
             task2PagerAdapter = Task2PagerAdapter(
-                source = this
+                fragment = this
             )
         setFragmentResultListener(
             requestKey = "request.key.camera"
@@ -383,7 +383,7 @@ class OnBoardingVisitFragment :
             if (result.isNotEmpty()) {
                 task2PagerAdapter?.newPhotoPath(
                     position = viewModel.pagerPosition.value.orDefault(),
-                    imagePaths = result
+                    files = result
                 )
             }
             // The pages are rebuilt even when no files came back, so the pager reflects the
@@ -394,7 +394,7 @@ class OnBoardingVisitFragment :
             requestKey = "request.key.recognition.camera.to.result"
         ) { _, bundle ->
             viewModel.openRecognitionResult(
-                task2Id = bundle.getString("recognition.camera.task.id"),
+                taskId = bundle.getString("recognition.camera.task.id"),
                 questionId = bundle.getString("recognition.camera.question.id"),
                 answerId = bundle.getString("recognition.camera.answer.id"),
                 visitId = bundle.getString("recognition.camera.visit.id")
@@ -426,7 +426,7 @@ class OnBoardingVisitFragment :
                 null
             // A fresh adapter is built on every call, discarding the one from onSetupLayout.
             task2PagerAdapter = Task2PagerAdapter(
-                source = this
+                fragment = this
             )
             task2PagerAdapter?.setItems(
                 null,
