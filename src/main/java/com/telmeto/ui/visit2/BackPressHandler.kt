@@ -16,12 +16,12 @@ internal class BackPressHandler(
                 fragment.binding.miDrawerViewVisit.closeDrawer(8388611)
             }
 
-            fragment.binding.telmetoToolbarVisit.getMaterialSearchView().isSearchOpen -> {
-                fragment.binding.telmetoToolbarVisit.getMaterialSearchView().closeSearch()
+            fragment.binding.telmetoToolbarVisit.materialSearchView.isSearchOpen -> {
+                fragment.binding.telmetoToolbarVisit.materialSearchView.closeSearch()
             }
 
             else -> {
-                fragment.preCheckLocationPermission(showConfirm = false)
+                fragment.preCheckLocationPermission(fromDrawer = false)
             }
         }
     }

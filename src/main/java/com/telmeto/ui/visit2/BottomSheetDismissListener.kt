@@ -6,7 +6,7 @@ import com.telmeto.ui.base.OnDismissListener
 class BottomSheetDismissListener(
     private val fragment: Visit2Fragment
 ) : OnDismissListener {
-    override fun onDismiss(di: DialogInterface?) {
+    override fun onDismiss(di: DialogInterface) {
         // Drops the fragment's reference whenever the sheet closes, whatever closed it.
         fragment.bottomSheetDialogFragment = null
     }

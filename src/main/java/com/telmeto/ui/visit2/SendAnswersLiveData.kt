@@ -14,14 +14,14 @@ class SendAnswersLiveData : LiveData<SendProgress>() {
     fun setAnswerTotal(answerTotal: Int?) {
         GlobalScope.launch(Dispatchers.Main) {
             val old = value ?: SendProgress()
-            value = old.copy(answerTotal = answerTotal)
+            value = old.copy(_answerTotal = answerTotal)
         }
     }
 
     fun setClaimTotal(claimTotal: Int?) {
         GlobalScope.launch(Dispatchers.Main) {
             val old = value ?: SendProgress()
-            value = old.copy(claimTotal = claimTotal)
+            value = old.copy(_claimTotal = claimTotal)
         }
     }
 
@@ -29,14 +29,14 @@ class SendAnswersLiveData : LiveData<SendProgress>() {
         GlobalScope.launch(Dispatchers.Main) {
             val old = value ?: SendProgress()
             // Also replaces the total, so passing null clears it.
-            value = old.copy(answerReady = old.answerReady + 1, answerTotal = answerTotal)
+            value = old.copy(_answerReady = old.answerReady + 1, _answerTotal = answerTotal)
         }
     }
 
     fun incClaimReady(claimTotal: Int?) {
         GlobalScope.launch(Dispatchers.Main) {
             val old = value ?: SendProgress()
-            value = old.copy(claimReady = old.claimReady + 1, claimTotal = claimTotal)
+            value = old.copy(_claimReady = old.claimReady + 1, _claimTotal = claimTotal)
         }
     }
 

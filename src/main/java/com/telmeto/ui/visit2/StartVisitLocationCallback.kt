@@ -13,7 +13,7 @@ internal class StartVisitLocationCallback(private val task: Task2?,
         // With a null task the callback does nothing.
         task?.also {
             // Onboarding tasks skip the radius check
-            if (task.isOnboardingTask()) {
+            if (task.isOnboardingTask) {
                 fragment.viewModel.startVisit(task, location.toLocation())
             } else {
                 val distances = location.distance(fragment.context, task.tradePoint?.location, fragment.sharedStorage.zeroDistance)

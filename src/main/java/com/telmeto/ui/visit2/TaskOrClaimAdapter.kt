@@ -132,14 +132,14 @@ class TaskOrClaimAdapter(
                     // Shown only once the deadline has passed
                     viewVisit2ClaimExpire.isGone = this?.deadline == null ||
                         !Calendar.getInstance().time.after(this.deadline)
-                    val createAt = formatDayMonthYear(this?.createdAt, context)
+                    val createAt = this?.createdAt.formatDayMonthYear(context)
                     textVisit2ClaimCreateAt.isGone = createAt.isNullOrBlank()
                     textVisit2ClaimCreateAt.text =
                         textVisit2ClaimCreateAt.context.getString(
                             R.string.create_at_format,
                             createAt
                         )
-                    val expire = formatDayMonthYear(this?.deadline, context)
+                    val expire = this?.deadline.formatDayMonthYear(context)
                     textVisit2ClaimExpire.isGone = expire.isNullOrBlank()
                     textVisit2ClaimExpire.text =
                         textVisit2ClaimExpire.context.getString(R.string.expire_format, expire)

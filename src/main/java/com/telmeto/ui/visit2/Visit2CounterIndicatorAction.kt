@@ -64,7 +64,7 @@ internal class Visit2CounterIndicatorAction(
                     if (tasksLeftCount > 0) {
                         this@Visit2CounterIndicatorAction.fragment.binding.contentVisit2.viewFlipperVisitFirst.displayedChild = 0
                         if (this@Visit2CounterIndicatorAction.fragment.appInfoRepository.isArketa()) {
-                            if (this@Visit2CounterIndicatorAction.fragment.viewModel.isRun().value == true) {
+                            if (this@Visit2CounterIndicatorAction.fragment.viewModel.isRun.value == true) {
                                 this@Visit2CounterIndicatorAction.fragment.binding.contentVisit2.buttonVisitEndVisitBottom.visible()
                                 this@Visit2CounterIndicatorAction.fragment.binding.contentVisit2.buttonVisitEndVisitBottom.isEnabled =
                                     false
@@ -80,7 +80,7 @@ internal class Visit2CounterIndicatorAction(
                         // 0). On Arketa during a run, the end button is enabled.
                         this@Visit2CounterIndicatorAction.fragment.binding.contentVisit2.viewFlipperVisitFirst.displayedChild = 1
                         if (this@Visit2CounterIndicatorAction.fragment.appInfoRepository.isArketa()) {
-                            if (this@Visit2CounterIndicatorAction.fragment.viewModel.isRun().value == true) {
+                            if (this@Visit2CounterIndicatorAction.fragment.viewModel.isRun.value == true) {
                                 this@Visit2CounterIndicatorAction.fragment.binding.contentVisit2.buttonVisitEndVisitBottom.visible()
                                 this@Visit2CounterIndicatorAction.fragment.binding.contentVisit2.buttonVisitEndVisitBottom.isEnabled =
                                     true

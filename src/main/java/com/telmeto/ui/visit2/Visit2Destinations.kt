@@ -103,12 +103,12 @@ class Visit2Destinations {
             Visit2FragmentDirections.actionVisitToPlanogramNewFiles(
                 files?.toTypedArray() ?: emptyArray(),
                 position = position,
-                fromVisit = true
+                forceOpen = true
             )
         }
             ?: Visit2FragmentDirections.actionVisitToPlanogramNewFiles(
                 files?.toTypedArray() ?: emptyArray(),
-                fromVisit = true
+                forceOpen = true
             )
     )
 }

@@ -92,11 +92,11 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
 
     lateinit var taskOrClaimAdapter: TaskOrClaimAdapter
     lateinit var selectedFilterAdapter: SelectedFilterAdapter
-    private var bottomSheetDialogFragment: BaseBottomSheetDialogFragment<*>? = null
+    internal var bottomSheetDialogFragment: BaseBottomSheetDialogFragment<*>? = null
 
     private var task2PagerAdapter: Task2PagerAdapter? = null
-    private var initCounterAndIndicatorThread: Thread? = null
-    private var initCounterAndIndicatorInnerThread: Thread? = null
+    internal var initCounterAndIndicatorThread: Thread? = null
+    internal var initCounterAndIndicatorInnerThread: Thread? = null
     private var addIndicatorsThread: Thread? = null
     private var progressEndVisitProgress: ProgressBar? = null
     private var textEndVisitProgressCount: TextView? = null
@@ -274,14 +274,14 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
             object : PermissionResult {
                 @SuppressLint("ObsoleteSdkInt")
                 override fun permissionsGranted() {
-                    getLocation { location -> viewModel.startVisit(task, location) }
+                    getLocation(StartVisitLocationCallback(task, this@Visit2Fragment))
                 }
             },
             *Constants.LOCATION_PERMISSIONS
         )
     }
 
-    private fun endVisit(location: Location?, force: Boolean) {
+    internal fun endVisit(location: Location, force: Boolean) {
         val countNotUploaded = if (force) {
             0
         } else {
@@ -312,7 +312,7 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
         }
     }
 
-    private fun preCheckLocationPermission(fromDrawer: Boolean) {
+    internal fun preCheckLocationPermission(fromDrawer: Boolean) {
         if (viewModel.isRun.value == true) {
             val visit = mainSharedViewModel.visitLiveData.value
             // Minutes since the visit started are compared with the visit's minimum duration
@@ -411,7 +411,7 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
 
                     uiThread {
                         try {
-                            binding.contentVisit2.textDailyTimetableTaskCounter.text =
+                            binding.contentVisit2.textDailyTimetableTaskCount.text =
                                 String.format(
                                     Locale.ROOT,
                                     "%d/%d",
@@ -444,7 +444,7 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
         if (appInfoRepository.appFlavor == AppFlavor.FLAVOR_ARKETA) {
             if (viewModel.isRun.value == true || viewModel.canCancelReservation.value == true) {
                 val task = taskOrClaimList.firstOrNull()?.task
-                if (task?.isOnboardingTask() == false && (task.mobileStatus?.value == ArketaTasksStatuses.TODAY || task.mobileStatus?.value == ArketaTasksStatuses.FUTURE) && binding.telmetoToolbarVisit.menu.findItem(
+                if (task?.isOnboardingTask == false && (task.mobileStatus?.value == ArketaTasksStatuses.TODAY || task.mobileStatus?.value == ArketaTasksStatuses.FUTURE) && binding.telmetoToolbarVisit.menu.findItem(
                         R.id.action_cancel_reservation
                     ) == null) {
                     binding.telmetoToolbarVisit.inflateMenu(R.menu.cancel_reservation) {
@@ -487,9 +487,9 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
                 val claim = taskOrClaim.claim
                 val task = taskOrClaim.task
                 if (claim != null) {
-                    claim.skues.forEach { categories.add(it.category) }
+                    claim.skues.forEach { it.category?.let(categories::add) }
                 } else if (task != null) {
-                    task.skues.forEach { categories.add(it.category) }
+                    task.skues.forEach { it.category?.let(categories::add) }
                 }
             }
             val clients = LinkedHashSet<Company>()
@@ -497,14 +497,19 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
                 val claim = taskOrClaim.claim
                 val task = taskOrClaim.task
                 if (claim != null) {
-                    clients.add(claim.client)
+                    claim.client?.let(clients::add)
                 } else if (task != null) {
-                    clients.add(task.company)
+                    task.company?.let(clients::add)
                 }
             }
             viewModel.openFilterTask(categories.toList(), clients.toList())
         }
         binding.stateViewFlipperVisit.setStateData()
+    }
+
+    /** After a failed end of the visit the selfie is taken again, and the answers are sent after it. */
+    private fun openSelfieAfterFail() {
+        viewModel.openSelfie(true)
     }
 
     private fun showAutoSelfieDialog(path: String?, fromEndVisit: Boolean) {
@@ -640,7 +645,7 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
                                 filterTaskOrClaimList.add(
                                     taskOrClaim.copy(
                                         task = task.copy(
-                                            structures = task.structures.mapNotNull { structurePosDTO ->
+                                            _structures = task.structures.mapNotNull { structurePosDTO ->
                                                 val skues =
                                                     task.skues.filter { structurePosDTO.skuGroup?.skues?.contains(it.id) == true }
                                                 if (selectedFilters.categories.orEmpty()
@@ -651,7 +656,7 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
                                                     null
                                                 }
                                             },
-                                            skues = task.skues.filter {
+                                            _skues = task.skues.filter {
                                                 selectedFilters.categories.orEmpty()
                                                     .any { category -> it.category == category }
                                             })
@@ -1122,8 +1127,8 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
             }
             recyclerViewDailyTimetableSelectedFilters.adapter = selectedFilterAdapter
             taskOrClaimAdapter.apply {
-                onClaimClick {}
-                onTaskClick {}
+                onClaimClick { _, _ -> }
+                onTaskClick { _, _ -> }
             }
 
             recyclerViewDailyTimetableTask.adapter = taskOrClaimAdapter
@@ -1227,9 +1232,8 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
         viewModel.openPlanogramFiles(files, position)
     }
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int?>> {
-        return listOf(binding.layoutVisitData to resources.getDimensionPixelOffset(R.dimen.padding_0))
-    }
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
+        get() = listOf(binding.layoutVisitData to resources.getDimensionPixelOffset(R.dimen.padding_0))
 
     override fun showDialogArketaStartTaskFromPreview() {
         if (viewModel.canShowStartExecution.value == true) {

@@ -67,7 +67,7 @@ class Visit2ViewModel(
     val inspectorCloudSyncked = MutableLiveData(false)
     val search = SingleLiveEvent<String>()
     val taskState = MutableLiveData(1)
-    val selectedSort = MutableLiveData(Pair(Sort.DEFAULT, false))
+    val selectedSort = MutableLiveData<Pair<Sort?, Boolean>>(Pair(Sort.DEFAULT, false))
     val selectedFilters = MutableLiveData<Pair<SelectedFilters?, Boolean>>(Pair(null, false))
     val completionDate = MutableLiveData<DateOnlyDate>()
     val isRun = MutableLiveData<Boolean>()
@@ -166,7 +166,7 @@ class Visit2ViewModel(
                         // Ticks every second to show the elapsed visit time and trigger the auto selfie
                         timerDisposable = execute(
                             Observable.interval(1, TimeUnit.SECONDS),
-                            {
+                            block = {
                                 val then = Calendar.getInstance().timeInMillis
                                 // Once the stored deadline passes, it is moved to Long.MAX_VALUE
                                 // so the auto-selfie event fires only once per deadline, not on
@@ -284,7 +284,7 @@ class Visit2ViewModel(
     val showSaveEndVisit = SingleLiveEvent<Unit>()
 
     fun saveSelfie(path: String?, needSendAnswers: Boolean, visit: Visit?, location: LocationArk) {
-        var file: TelmetoFile? = TelmetoFile(path = path, visitId = visit?.id)
+        var file: TelmetoFile? = TelmetoFile(_file = path, visitId = visit?.id)
         if (file?.realm != null) {
             file = file.realm.copyFromRealm(file)
         }

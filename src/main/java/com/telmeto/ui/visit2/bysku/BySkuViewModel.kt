@@ -83,8 +83,8 @@ class BySkuViewModel(
   fun setTaskById(taskId: String?, structureIds: Array<String>,  skuIds: Array<String>) =
       realmHelper.findFirst<TaskRealm>(filters = arrayOf("id" to taskId))
           ?.toTask2(gsonRepository.gson)
-          .let { task.value = it?.copy(skues = it.skues?.filter { skuIds.contains(it.id) },
-                  structures = it.structures?.filter { structureIds.contains(it.localID) }) }
+          .let { task.value = it?.copy(_skues = it.skues?.filter { skuIds.contains(it.id) },
+                  _structures = it.structures?.filter { structureIds.contains(it.localID) }) }
 
   fun updateButtons() {
     // Runs off the main thread, hence postValue.

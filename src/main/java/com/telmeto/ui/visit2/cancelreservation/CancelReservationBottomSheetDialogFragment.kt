@@ -73,8 +73,8 @@ class CancelReservationBottomSheetDialogFragment : BaseBottomSheetDialogFragment
     override fun onSetupLayout(savedInstanceState: Bundle?) {
         // Skipping the collapsed state together with opening expanded means a swipe down hides the
         // sheet at once.
-        getSheetBehavior()?.skipCollapsed = true
-        getSheetBehavior()?.state = BottomSheetBehavior.STATE_EXPANDED
+        sheetBehavior?.skipCollapsed = true
+        sheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
 
         with(binding) {
             imageCancelReservationClose.setOnClickListener { dismiss() }

@@ -39,7 +39,7 @@ class FiveTypeTaskFragment :
                 // API 33+ uses the typed getter. Older versions use the deprecated untyped one
                 // plus a safe cast, so a wrong type yields null.
                 val completionDate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    ArgumentExtractors.getCompletionDate(args)
+                    ArgumentExtractors.getCompletionDate(args) as? DateOnlyDate
                 } else {
                     @Suppress("DEPRECATION")
                     args.getParcelable<Parcelable>(ARG_KEY_COMPLETION_DATE) as? DateOnlyDate
@@ -52,7 +52,7 @@ class FiveTypeTaskFragment :
             viewModel.isRun.value = args.getBoolean(ARG_KEY_IS_RUN, true)
             if (args.containsKey(ARG_KEY_USER)) {
                 val user = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    ArgumentExtractors.getUser(args)
+                    ArgumentExtractors.getUser(args) as? User
                 } else {
                     @Suppress("DEPRECATION")
                     args.getParcelable<Parcelable>(ARG_KEY_USER) as? User
@@ -76,9 +76,9 @@ class FiveTypeTaskFragment :
                     }
             }
             val taskId = args.getString(ARG_KEY_TASK_ID)
-            val structuresIds = args.getStringArray(ARG_KEY_STRUCTURE_IDS).orEmpty()
-            val skuIds = args.getStringArray(ARG_KEY_SKU_IDS).orEmpty()
-            viewModel.setTaskById(taskId = taskId, structuresIds = structuresIds, skuIds = skuIds)
+            val structuresIds = args.getStringArray(ARG_KEY_STRUCTURE_IDS) ?: emptyArray()
+            val skuIds = args.getStringArray(ARG_KEY_SKU_IDS) ?: emptyArray()
+            viewModel.setTaskById(taskId = taskId, structureIds = structuresIds, skuIds = skuIds)
         }
     }
 
@@ -98,7 +98,7 @@ class FiveTypeTaskFragment :
             observe(structureStatuses) {
                 // The task is complete only when every structure is ready
                 mainSharedViewModel.taskStatus.postValue(
-                    task.value?.id to structureStatuses.value?.all { entry -> entry.value == StructureStatus.READY }.orDefault(false)
+                    task.value?.id.orEmpty() to structureStatuses.value?.all { entry -> entry.value == StructureStatus.READY }.orDefault(false)
                 )
             }
         }

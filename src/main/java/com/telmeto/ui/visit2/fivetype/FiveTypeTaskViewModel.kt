@@ -20,7 +20,7 @@ class FiveTypeTaskViewModel(
     val isRun = MutableLiveData<Boolean>()
     val user = MutableLiveData<User?>()
     val task = MutableLiveData<Task2?>()
-    val structureStatuses = MutableLiveData<HashMap<String, StructureStatus>?>()
+    val structureStatuses = MutableLiveData<HashMap<String?, StructureStatus>?>()
     val taskPosition = MutableLiveData<Int>()
     val taskCount = MutableLiveData<Int>()
     val pagerPosition = MutableLiveData<Int>(0)
@@ -39,8 +39,8 @@ class FiveTypeTaskViewModel(
                 if (it.realm != null) it.realm.copyFromRealm(it) else it
             }?.toTask2(gsonRepository.gson)?.let { task ->
                 task.copy(
-                    skues = task.skues.filter { skuIds.contains(it.id) },
-                    structures = task.structures.filter { structureIds.contains(it.localID) }
+                    _skues = task.skues.filter { skuIds.contains(it.id) },
+                    _structures = task.structures.filter { structureIds.contains(it.localID) }
                 )
             }
     }

@@ -161,7 +161,7 @@ class NewClaimFragment :
         if (bottomSheetDialogFragment == null) {
             bottomSheetDialogFragment = TaskDescriptionBottomSheetDialogFragment.newInstance(title, description, files)
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                override fun onDismiss(dialog: DialogInterface?) {
+                override fun onDismiss(dialog: DialogInterface) {
                     bottomSheetDialogFragment = null
                 }
             })
@@ -173,7 +173,7 @@ class NewClaimFragment :
         if (bottomSheetDialogFragment == null) {
             bottomSheetDialogFragment = SelectedAnswersBottomSheetDialogFragment.newInstance(data)
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                override fun onDismiss(dialog: DialogInterface?) {
+                override fun onDismiss(dialog: DialogInterface) {
                     bottomSheetDialogFragment = null
                 }
             })
@@ -185,7 +185,7 @@ class NewClaimFragment :
         if (bottomSheetDialogFragment == null) {
             bottomSheetDialogFragment = SkuesBottomSheetDialogFragment.newInstance(data, R.string.goods_for_work)
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                override fun onDismiss(dialog: DialogInterface?) {
+                override fun onDismiss(dialog: DialogInterface) {
                     bottomSheetDialogFragment = null
                 }
             })

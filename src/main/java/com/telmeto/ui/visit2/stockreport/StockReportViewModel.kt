@@ -38,13 +38,13 @@ class StockReportViewModel(
      */
     fun setTaskById(taskId: String?, structureIds: Array<String>, skuIds: Array<String>) {
         val task = realmHelper
-            .getRealm()
+            .realm
             .where(TaskRealm::class.java)
             .equalTo("id", taskId)
             .findFirst()
             // detach a managed object from its realm
             ?.let { found -> found.realm?.copyFromRealm(found) ?: found }
-            ?.toTask2(gsonRepository.getGson())
+            ?.toTask2(gsonRepository.gson)
 
         val newSkues = task?.skues?.filter { skuIds.contains(it.id) }
 
@@ -62,8 +62,8 @@ class StockReportViewModel(
 
         // If no task matches the id, the posted value is null.
         this.task.value = task?.copy(
-            structures = newQuestions,
-            skues = newSkues
+            _structures = newQuestions,
+            _skues = newSkues
         )
     }
 

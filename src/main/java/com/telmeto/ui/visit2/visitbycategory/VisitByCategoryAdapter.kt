@@ -22,7 +22,7 @@ class VisitByCategoryAdapter(
 
     var onItemCLick: (List<Task2OrClaim2>) -> Unit = {}
 
-    private val items = mutableListOf<List<Task2OrClaim2>>()
+    internal val items = mutableListOf<List<Task2OrClaim2>>()
 
     /**
      * Rebuilds every group from scratch. Null or empty input leaves the list empty, and the view

@@ -491,7 +491,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
             viewModel.tradePointNameAndAddress.value = it.tradePointNameAndAddress
             viewModel.tradePointLocationArk.value = it.tradePointLocationArk
             // The last known device location is preferred over the one passed in the arguments.
-            viewModel.userLocationArk.value = getLastLocation()?.toLocation() ?: it.userLocationArk
+            viewModel.userLocationArk.value = lastLocation?.toLocation() ?: it.userLocationArk
             // Loads only when nothing is loaded yet, so a recreated view reuses the existing
             // result.
             if (viewModel.dataLiveData.value == null) {
@@ -585,7 +585,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
     }
 
     @SuppressLint("CheckResult")
-    private fun checkLocationPermission() {
+    internal fun checkLocationPermission() {
         mainSharedViewModel.visitLiveData.value.let {
             // Elapsed minutes come from integer division. Example: a visit started 14 min 59 s ago
             // counts as 14, so a minDuration of 15 still blocks ending.
@@ -619,7 +619,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
     }
 
     // Asks for confirmation when some tasks or claims are still unanswered
-    private fun endVisit(location: Location) {
+    internal fun endVisit(location: Location) {
         val allCount = viewModel.dataLiveData.value?.first?.getOrNull()?.size.orDefault()
         val answeredCount = viewModel.dataLiveData.value?.first?.getOrNull()?.count {
             it.isAnswered(realmHelper, resourcesRepository, sharedStorage.userId)
@@ -657,7 +657,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
      */
     private fun reloadTasks() {
         with(viewModel) {
-            getTaskByTradePoint(tradePointId.value ?: "", getLastLocation()?.toLocation() ?: userLocationArk.value.orDefault(), mainSharedViewModel)
+            getTaskByTradePoint(tradePointId.value ?: "", lastLocation?.toLocation() ?: userLocationArk.value.orDefault(), mainSharedViewModel)
         }
     }
 
@@ -671,7 +671,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
                 it.dismiss()
             },
             negativeAction = {
-                viewModel.skipAutoSelfie(fromEndVisit, hasInternet(connectivityRepository.getNetworkState()), mainSharedViewModel.visitLiveData.value, getLastLocation()?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
+                viewModel.skipAutoSelfie(fromEndVisit, hasInternet(connectivityRepository.getNetworkState()), mainSharedViewModel.visitLiveData.value, lastLocation?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
                 it.dismiss()
             },
             positiveActionEmpty = {
@@ -679,7 +679,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
                 it.dismiss()
             },
             positiveAction = {
-                viewModel.saveSelfie(path, fromEndVisit, hasInternet(connectivityRepository.getNetworkState()), mainSharedViewModel.visitLiveData.value, getLastLocation()?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
+                viewModel.saveSelfie(path, fromEndVisit, hasInternet(connectivityRepository.getNetworkState()), mainSharedViewModel.visitLiveData.value, lastLocation?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
                 it.dismiss()
             }
         ).let {
@@ -792,7 +792,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
                                     structureSkues.any { it.category == category }
                                 }
                             }
-                            model.copy(task = model.task.copy(structures = structures))
+                            model.copy(task = model.task.copy(_structures = structures))
                         }
 
                         taskResult.add(modelCopy)

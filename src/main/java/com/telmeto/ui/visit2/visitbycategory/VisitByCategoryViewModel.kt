@@ -73,7 +73,7 @@ class VisitByCategoryViewModel(
     val dataLiveData = MutableLiveData<Pair<LoadableResult<List<Task2OrClaim2>>, Boolean>>()
     val showHotLine = SingleLiveEvent<Unit?>()
     val endVisit = SingleLiveEvent<Unit?>()
-    val userRoleLiveData = MutableLiveData(sharedStorage.getUserRole())
+    val userRoleLiveData = MutableLiveData(sharedStorage.userRole)
     val sendAnswersLocalLiveData = MutableLiveData<LoadableResult<EndVisitStatus>>()
     val showSaveEndVisit = SingleLiveEvent<Unit?>()
     val autoSelfieSingleLiveEvent = SingleLiveEvent<Boolean?>()
@@ -115,12 +115,12 @@ class VisitByCategoryViewModel(
     }
 
     fun getTaskByTradePoint(tradePointId: String, location: LocationArk, mainSharedViewModel: MainSharedViewModel) {
-        userRoleLiveData.value = sharedStorage.getUserRole()
+        userRoleLiveData.value = sharedStorage.userRole
         // The settings result is discarded, but the zip waits for it, and a failure in any source
         // fails the whole load.
         Single.zip(
             taskRepository.getTaskByTradePoint2(tradePointId).subscribeOn(Schedulers.io()),
-            when (sharedStorage.getUserRole()) {
+            when (sharedStorage.userRole) {
                 // Only merchandisers load claims. Other roles get an empty response so the zip
                 // still has three sources and yields a task-only list.
                 UserRole.MERCHANDISER -> claimRepository.getClaimByTradePoint2(tradePointId)
@@ -278,7 +278,7 @@ class VisitByCategoryViewModel(
     }
 
     fun saveSelfie(path: String?, sendByScan: Boolean, isOnline: Boolean, visit: Visit?, location: LocationArk,) {
-        var selfieFile: TelmetoFile? = TelmetoFile(path = path, visitId = visit?.id)
+        var selfieFile: TelmetoFile? = TelmetoFile(_file = path, visitId = visit?.id)
         if (selfieFile?.realm != null) {
             selfieFile = selfieFile.realm.copyFromRealm(selfieFile)
         }

@@ -205,7 +205,7 @@ class VisitCategoryFragment :
             tradePointLocationArk.value = startVisit.tradePointLocationArk
             // The freshest known location is preferred, and the location saved when the visit
             // started is the fallback.
-            userLocationArk.value = getLastLocation()?.toLocation() ?: startVisit.userLocationArk
+            userLocationArk.value = lastLocation?.toLocation() ?: startVisit.userLocationArk
             dataLiveData.value = taskOrClaimArray.asList()
             taskOrClaimAdapter.setItems(taskOrClaimArray.asList(), false)
             initTimer(
@@ -365,7 +365,7 @@ class VisitCategoryFragment :
                     it.dismiss()
                 },
                 negativeAction = {
-                    viewModel.skipAutoSelfie(fromEndVisit, connectivityRepository.networkState.hasInternet(), mainSharedViewModel.visitLiveData.value, getLastLocation()?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
+                    viewModel.skipAutoSelfie(fromEndVisit, connectivityRepository.networkState.hasInternet(), mainSharedViewModel.visitLiveData.value, lastLocation?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
                     it.dismiss()
                 },
                 positiveActionEmpty = {
@@ -373,7 +373,7 @@ class VisitCategoryFragment :
                     it.dismiss()
                 },
                 positiveAction = {
-                    viewModel.saveSelfie(photoPath, fromEndVisit, connectivityRepository.networkState.hasInternet(), mainSharedViewModel.visitLiveData.value, getLastLocation()?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
+                    viewModel.saveSelfie(photoPath, fromEndVisit, connectivityRepository.networkState.hasInternet(), mainSharedViewModel.visitLiveData.value, lastLocation?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
                     it.dismiss()
                 }
             )
@@ -471,7 +471,7 @@ class VisitCategoryFragment :
                 // location when none is known.
                 viewModel.initTimer(
                     tradePointId = viewModel.tradePointId.value.orEmpty(),
-                    location = getLastLocation()?.toLocation() ?: viewModel.userLocationArk.value.orDefault(),
+                    location = lastLocation?.toLocation() ?: viewModel.userLocationArk.value.orDefault(),
                     mainSharedViewModel = mainSharedViewModel
                 )
             }

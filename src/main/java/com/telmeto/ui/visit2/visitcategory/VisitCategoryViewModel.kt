@@ -71,7 +71,7 @@ class VisitCategoryViewModel(
     val dataLiveData = MutableLiveData<List<Task2OrClaim2>>()
     val endVisit = SingleLiveEvent<Unit>()
 
-    val userRoleLiveData = MutableLiveData<UserRole>(sharedStorage.getUserRole())
+    val userRoleLiveData = MutableLiveData<UserRole>(sharedStorage.userRole)
 
     val sendAnswersLocalLiveData = MutableLiveData<LoadableResult<EndVisitStatus>>()
 
@@ -86,7 +86,7 @@ class VisitCategoryViewModel(
     ) {
         // The role is read again here because the value set at construction may be outdated by the
         // time the visit screen starts.
-        userRoleLiveData.value = sharedStorage.getUserRole()
+        userRoleLiveData.value = sharedStorage.userRole
 
         execute(
             taskRepository.getVisit(

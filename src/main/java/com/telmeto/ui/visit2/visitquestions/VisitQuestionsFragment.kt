@@ -190,7 +190,7 @@ class VisitQuestionsFragment :
             tradePointId.value = startVisit.tradePointId
             tradePointNameAndAddress.value = startVisit.tradePointNameAndAddress
             tradePointLocationArk.value = startVisit.tradePointLocationArk
-            userLocationArk.value = getLastLocation()?.toLocation() ?: startVisit.userLocationArk
+            userLocationArk.value = lastLocation?.toLocation() ?: startVisit.userLocationArk
             if (dataLiveData.value == null) {
                 pagerPosition.value =
                     NavArgsLazy(VisitQuestionsFragmentArgs::class, VisitQuestionsFragmentCallOperationsNavArgs2(this@VisitQuestionsFragment)).value.position
@@ -341,7 +341,7 @@ class VisitQuestionsFragment :
                     it.dismiss()
                 },
                 negativeAction = {
-                    viewModel.skipAutoSelfie(fromEndVisit, connectivityRepository.networkState.hasInternet(), mainSharedViewModel.visitLiveData.value, getLastLocation()?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
+                    viewModel.skipAutoSelfie(fromEndVisit, connectivityRepository.networkState.hasInternet(), mainSharedViewModel.visitLiveData.value, lastLocation?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
                     it.dismiss()
                 },
                 positiveActionEmpty = {
@@ -349,7 +349,7 @@ class VisitQuestionsFragment :
                     it.dismiss()
                 },
                 positiveAction = {
-                    viewModel.saveSelfie(photoPath, fromEndVisit, connectivityRepository.networkState.hasInternet(), mainSharedViewModel.visitLiveData.value, getLastLocation()?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
+                    viewModel.saveSelfie(photoPath, fromEndVisit, connectivityRepository.networkState.hasInternet(), mainSharedViewModel.visitLiveData.value, lastLocation?.toLocation() ?: viewModel.userLocationArk.value.orDefault())
                     it.dismiss()
                 }
             )
@@ -395,7 +395,7 @@ class VisitQuestionsFragment :
                 viewModel.getTaskByTradePoint(
                     taskOrClaimArray.asList(),
                     viewModel.tradePointId.value.orEmpty(),
-                    getLastLocation()?.toLocation() ?: viewModel.userLocationArk.value.orDefault(),
+                    lastLocation?.toLocation() ?: viewModel.userLocationArk.value.orDefault(),
                     mainSharedViewModel
                 )
             }

@@ -213,7 +213,7 @@ class VisitQuestionsViewModel(
         location: LocationArk
     ){
         var file: TelmetoFile? = TelmetoFile(
-            path = path,
+            _file = path,
             visitId = visit?.id
         )
         if (file?.realm != null) {

@@ -5,7 +5,7 @@ import com.telmeto.ui.base.OnDismissListener
 
 class BottomSheetDismissListener(private val fragment: BySkuQuestionsBottomSheetDialogFragment) : OnDismissListener {
 
-    override fun onDismiss(dialogInterface: DialogInterface?) {
+    override fun onDismiss(dialogInterface: DialogInterface) {
         // Drops the fragment's reference whenever the sheet closes, whatever caused it.
         fragment.bottomSheetDialogFragment = null
     }

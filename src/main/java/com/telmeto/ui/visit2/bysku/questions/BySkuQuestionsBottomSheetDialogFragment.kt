@@ -58,7 +58,7 @@ class BySkuQuestionsBottomSheetDialogFragment :
 
     override val currentFragmentIds: List<Int> = listOf(R.id.bySkuQuestions)
 
-    private val mainSharedViewModel: MainSharedViewModel by arkActivityViewModels()
+    internal val mainSharedViewModel: MainSharedViewModel by arkActivityViewModels()
 
     private val zero by lazy { resources.getDimensionPixelOffset(R.dimen.zero) }
 
@@ -72,9 +72,9 @@ class BySkuQuestionsBottomSheetDialogFragment :
 
     lateinit var bySkuQuestionsAdapter: BySkuQuestionsAdapter
 
-    private var recognitionDialog: MaterialDialog? = null
+    internal var recognitionDialog: MaterialDialog? = null
 
-    private var bottomSheetDialogFragment: BaseBottomSheetDialogFragment<*>? = null
+    internal var bottomSheetDialogFragment: BaseBottomSheetDialogFragment<*>? = null
 
     override fun callOperations() {
         // navArgs throws when the fragment has no arguments, so the arguments are read only when
@@ -274,7 +274,7 @@ class BySkuQuestionsBottomSheetDialogFragment :
                     val intent = Intent("inspector.cloud.camera.DeepLinkActivity").apply {
                         setPackage("com.iccamera3.app")
                         // The debug flag is true for every non-release build.
-                        putExtra("debug", !appInfoRepository.isRelease)
+                        putExtra("debug", !appInfoRepository.isRelease())
                         putExtra("token", question?.creds?.token)
                         putExtra("visit_id", answer?.id)
                         putExtra("agent_id", sharedStorage.userId)
@@ -576,7 +576,7 @@ class BySkuQuestionsBottomSheetDialogFragment :
         }
     }
 
-    private fun checkStorageAndCameraPermission(
+    internal fun checkStorageAndCameraPermission(
         overlay: CameraOverlay?,
         cameraSetting: CameraSetting,
         shelfType: ValueNameWithString?,

@@ -142,24 +142,28 @@ class BySkuQuestionsViewModel(
 	 * compare against Double.MAX_VALUE, so LT then holds for every finite answer. A missing
 	 * condition type never matches.
 	 */
-	private fun matchesNumber(value: Double, structure: Structure): Boolean = when (structure.condition?.type ?: return false) {
+	private fun matchesNumber(value: Double, structure: Structure): Boolean {
+		return when (structure.condition?.type ?: return false) {
 		ConditionEnum.EQUAL -> value == (structure.condition?.value?.toDoubleOrNull() ?: Double.MIN_VALUE)
 		ConditionEnum.GT -> value > (structure.condition?.value?.toDoubleOrNull() ?: Double.MAX_VALUE)
 		ConditionEnum.LT -> value < (structure.condition?.value?.toDoubleOrNull() ?: Double.MAX_VALUE)
 		ConditionEnum.GTE -> value >= (structure.condition?.value?.toDoubleOrNull() ?: Double.MAX_VALUE)
 		ConditionEnum.LTE -> value <= (structure.condition?.value?.toDoubleOrNull() ?: Double.MIN_VALUE)
 	}
+	}
 
 	/**
 	 * toBoolean() is true only for "true" in any letter case, so a condition value such as "1"
 	 * matches a false answer. Ordering comparisons never match a boolean.
 	 */
-	private fun matchesBoolean(value: Boolean, structure: Structure): Boolean = when (structure.condition?.type ?: return false) {
+	private fun matchesBoolean(value: Boolean, structure: Structure): Boolean {
+		return when (structure.condition?.type ?: return false) {
 		ConditionEnum.EQUAL -> value == (structure.condition?.value?.toBoolean())
 		ConditionEnum.GT -> false
 		ConditionEnum.LT -> false
 		ConditionEnum.GTE -> false
 		ConditionEnum.LTE -> false
+	}
 	}
 
 	fun next() {
@@ -192,7 +196,7 @@ class BySkuQuestionsViewModel(
 					}
 					?.let { unmanaged ->
 						realmOf(realmHelper).insertOrUpdate(unmanaged)
-						checkAndCommitTransaction(realmHelper.realm)
+						realmHelper.realm.checkAndCommitTransaction()
 					}
 			}
 		}
@@ -221,8 +225,8 @@ class BySkuQuestionsViewModel(
 			?.toTask2(gsonRepository.gson)
 			?.let { task2 ->
 				task2.copy(
-					skues = task2.skues.filter { sku -> sku.id in skuIds },
-					structures = task2.structures.filter { structure -> structure.localID in structureIds }
+					_skues = task2.skues.filter { sku -> sku.id in skuIds },
+					_structures = task2.structures.filter { structure -> structure.localID in structureIds }
 				)
 			}
 	}
@@ -233,7 +237,7 @@ class BySkuQuestionsViewModel(
 
 	fun answerToQuestion(context: Context?, files: List<TelmetoFile>, visitId: String?) {
 		val answer2Realm = answer.value
-		checkAndBeginTransaction(realmHelper.realm)
+		realmHelper.realm.checkAndBeginTransaction()
 		// New files are appended to the existing photos without removing duplicates.
 		if (answer2Realm != null) {
 			(answer2Realm.photos ?: RealmList())
@@ -251,11 +255,11 @@ class BySkuQuestionsViewModel(
 			(if (answer2Realm.realm != null) answer2Realm.realm.copyFromRealm(answer2Realm) else answer2Realm)
 				?.let { unmanaged ->
 					realmOf(realmHelper).insertOrUpdate(unmanaged)
-					checkAndCommitTransaction(realmHelper.realm)
+					realmHelper.realm.checkAndCommitTransaction()
 				}
 		}
 		// Closes the transaction opened above when there is no current answer.
-		checkAndCommitTransaction(realmHelper.realm)
+		realmHelper.realm.checkAndCommitTransaction()
 		updateButtons()
 	}
 
@@ -265,7 +269,7 @@ class BySkuQuestionsViewModel(
 
 	fun answerAilet(context: Context?, status: String?, visitId: String?) {
 		val answer2Realm = answer.value
-		checkAndBeginTransaction(realmHelper.realm)
+		realmHelper.realm.checkAndBeginTransaction()
 		if (answer2Realm != null) {
 			// RESULT_OK maps to true, the listed error codes map to false, and any other status,
 			// null included, maps to null. The raw status is stored in every case.
@@ -292,16 +296,16 @@ class BySkuQuestionsViewModel(
 			(if (answer2Realm.realm != null) answer2Realm.realm.copyFromRealm(answer2Realm) else answer2Realm)
 				?.let { unmanaged ->
 					realmOf(realmHelper).insertOrUpdate(unmanaged)
-					checkAndCommitTransaction(realmHelper.realm)
+					realmHelper.realm.checkAndCommitTransaction()
 				}
 		}
-		checkAndCommitTransaction(realmHelper.realm)
+		realmHelper.realm.checkAndCommitTransaction()
 		updateButtons()
 	}
 
 	fun answerInspectorCloud(context: Context?, inspectorCloud: String?, visitId: String?) {
 		val answer2Realm = answer.value
-		checkAndBeginTransaction(realmHelper.realm)
+		realmHelper.realm.checkAndBeginTransaction()
 		if (answer2Realm != null) {
 			answer2Realm.inspectorCloud = inspectorCloud
 			if (context != null) {
@@ -314,10 +318,10 @@ class BySkuQuestionsViewModel(
 			(if (answer2Realm.realm != null) answer2Realm.realm.copyFromRealm(answer2Realm) else answer2Realm)
 				?.let { unmanaged ->
 					realmOf(realmHelper).insertOrUpdate(unmanaged)
-					checkAndCommitTransaction(realmHelper.realm)
+					realmHelper.realm.checkAndCommitTransaction()
 				}
 		}
-		checkAndCommitTransaction(realmHelper.realm)
+		realmHelper.realm.checkAndCommitTransaction()
 		updateButtons()
 	}
 
@@ -344,8 +348,8 @@ class BySkuQuestionsViewModel(
 			.let { barcodeFormat -> generateBarcodeUseCase to GenerateBarcodeUseCase.Params(
 				barcode = barcode,
 				barcodeFormat = barcodeFormat,
-				scaledWidth = width,
-				scaledHeight = (width.toDouble() * 0.26855123674911663).toInt()
+				width = width,
+				height = (width.toDouble() * 0.26855123674911663).toInt()
 			) }
 			.let { (useCase, parmas) ->
 				_barcodeBitmapLiveData.launchLoadData(useCase.executeFlow(parmas))
@@ -364,13 +368,13 @@ class BySkuQuestionsViewModel(
 		navigate(
 			destinations.cameraRecognition(
 				cameraSetting = cameraSetting,
-				typeOfRecognition = scene,
-				localTaskID = task.value?.id.orEmpty(),
-				localVisitID = localVisitId.orEmpty(),
-				answerID = answerID.orEmpty(),
+				scene = scene,
+				taskId = task.value?.id.orEmpty(),
+				questionId = localVisitId.orEmpty(),
+				answerId = answerID.orEmpty(),
 				visitId = visitId.orEmpty(),
-				width = width,
-				height = height
+				row = width,
+				column = height
 			)
 		)
 	}
@@ -424,27 +428,27 @@ class BySkuQuestionsViewModel(
 					?.takeIf { recognitionMobileAnswerReport -> recognitionMobileAnswerReport.isCompleted || recognitionMobileAnswerReport.isError }
 					?.let { recognitionMobileAnswerReport ->
 						val answer2Realm = answer.value
-						checkAndBeginTransaction(realmHelper.realm)
+						realmHelper.realm.checkAndBeginTransaction()
 						answer2Realm?.apply {
 							// isParsed is true only if every SKU is in stock. A null SKU list
 							// gives false and an empty one gives true. SKUs not marked in stock,
 							// including those with a null inStock, go into detectedMatrix with
 							// only their id set.
 							recognition = RecognitionAnswer(
-								isParsed = recognitionMobileAnswerReport.skues?.all { recognitionMobileAnswerReportSku ->
+								isAnswered = recognitionMobileAnswerReport.skues?.all { recognitionMobileAnswerReportSku ->
 									recognitionMobileAnswerReportSku.inStock == true
 								} == true,
-								detectedMatrix = recognitionMobileAnswerReport.skues
+								skues = recognitionMobileAnswerReport.skues
 									?.filter { recognitionMobileAnswerReportSku ->
 										recognitionMobileAnswerReportSku.inStock != true
 									}
 									?.map { recognitionMobileAnswerReportSku ->
 										RecognitionAnswerSku(
-											skuID = recognitionMobileAnswerReportSku.id,
-											cellID = null,
+											skuId = recognitionMobileAnswerReportSku.id,
+											reasonId = null,
 											count = null,
-											price = null,
-											additionalPrice = null
+											status = null,
+											isFixed = null
 										)
 									},
 								recognitionMobileAnswerReport = recognitionMobileAnswerReport
@@ -453,22 +457,22 @@ class BySkuQuestionsViewModel(
 							(if (saved.realm != null) saved.realm.copyFromRealm(saved) else saved)
 								?.let { unmanaged ->
 									realmOf(realmHelper).insertOrUpdate(unmanaged)
-									checkAndCommitTransaction(realmHelper.realm)
+									realmHelper.realm.checkAndCommitTransaction()
 								}
 						}
-						checkAndCommitTransaction(realmHelper.realm)
+						realmHelper.realm.checkAndCommitTransaction()
 						updateButtons()
 					}
 				getRecognitionMobileAnswerReportLiveData.postValue(result)
 			}
 	}
 
-	fun openRecognitionResult(localVisitId: String?, visitId: String?, answerID: String?) {
+	fun openRecognitionResult(questionId: String?, answerId: String?, visitId: String?) {
 		navigate(destinations.recognitionResult(
-			localTaskID = task.value?.id.orEmpty(),
-			localVisitID = localVisitId.orEmpty(),
+			taskId = task.value?.id.orEmpty(),
+			questionId = questionId.orEmpty(),
 			visitId = visitId.orEmpty(),
-			answerID = answerID.orEmpty()
+			answerId = answerId.orEmpty()
 		))
 	}
 

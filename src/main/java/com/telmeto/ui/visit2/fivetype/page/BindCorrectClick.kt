@@ -12,7 +12,7 @@ class BindCorrectClick(
     private val adapter: FiveQuestionAdapter,
     private val answer: Answer2Realm?,
     private val holder: FiveQuestionAdapter.RecognitionViewHolder,
-    private val visitId: String
+    private val visitId: String?
 ) : Function2<Int, String?, Unit> {
     override fun invoke(i: Int, s: String?) {
         // Changes to a managed answer must happen inside a write transaction.

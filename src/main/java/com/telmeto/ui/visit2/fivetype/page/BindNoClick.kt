@@ -12,7 +12,7 @@ class BindNoClick(
     private val adapter: FiveQuestionAdapter,
     private val answer: Answer2Realm?,
     private val holder: FiveQuestionAdapter.RecognitionViewHolder,
-    private val visitId: String
+    private val visitId: String?
 ) : Function2<Int, String?, Unit> {
     override fun invoke(i: Int, s: String?) {
         adapter.realmHelper.realm.checkAndBeginTransaction()

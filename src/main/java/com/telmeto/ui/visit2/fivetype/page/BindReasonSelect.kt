@@ -13,7 +13,7 @@ class BindReasonSelect(
     private val adapter: FiveQuestionAdapter,
     private val answer: Answer2Realm?,
     private val holder: FiveQuestionAdapter.RecognitionViewHolder,
-    private val visitId: String
+    private val visitId: String?
 ) : Function2<String?, ValueNameWithString?, Unit> {
     override fun invoke(s: String?, reason: ValueNameWithString?) {
         // Changes to a managed answer must happen inside a write transaction.

@@ -14,7 +14,7 @@ class BindRemovePhoto(
     private val adapter: FiveQuestionAdapter,
     private val answer: Answer2Realm?,
     private val holder: FiveQuestionAdapter.RecognitionViewHolder,
-    private val visitId: String
+    private val visitId: String?
 ) : Function1<TelmetoFile, Unit> {
     override fun invoke(removedPhoto: TelmetoFile) {
         // When the question is not running, the answer is left untouched and only the disable

@@ -21,7 +21,7 @@ class ChoiceItemSelected(
 
     override fun invoke(item: String, index: Int) {
         binding.textTaskSingleChoice.text = item
-        setTextColorRes(binding.textTaskSingleChoice, R.color.main_black)
+        binding.textTaskSingleChoice.setTextColorRes(R.color.main_black)
 
         // The choice is set before setPreviousServerAnswer and the save below, so both see the new
         // value.
@@ -36,7 +36,7 @@ class ChoiceItemSelected(
         with(adapter.realmHelper) {
             answer?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.also {
                 realmOf(this).insertOrUpdate(it)
-                checkAndCommitTransaction(realm)
+                realm.checkAndCommitTransaction()
             }
         }
         holder.checkAnswered(answer)

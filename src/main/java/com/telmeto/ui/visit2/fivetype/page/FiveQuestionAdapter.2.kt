@@ -67,17 +67,17 @@ import android.os.Looper
  */
 class FiveQuestionAdapter(
     private val sharedStorage: SharedStorage,
-    private val realmHelper: RealmHelper
+    internal val realmHelper: RealmHelper
 ) : RecyclerView.Adapter<BindingViewHolder<*>>() {
 
     /**
      * When false, every input is disabled or covered, and any tap calls
      * actionOnDisableQuestion(task) instead of editing.
      */
-    private var isRun: Boolean = true
+    internal var isRun: Boolean = true
 
     private var structure: Structure? = null
-    private var task: Task2? = null
+    internal var task: Task2? = null
     private var childFragmentManager: FragmentManager? = null
     private var visitId: String? = null
     private var auditId: String? = null
@@ -94,7 +94,7 @@ class FiveQuestionAdapter(
     /**
      * Matches zero to nine digits: the format call yields "[0-9]{0,9}".
      */
-    private var patternNumeric = Pattern.compile(String.format("[0-9]{0,%d}", 9))
+    internal var patternNumeric = Pattern.compile(String.format("[0-9]{0,%d}", 9))
 
     /**
      * Any view type that is not a known QuestionType ordinal, 666 included, gets the
@@ -244,7 +244,7 @@ class FiveQuestionAdapter(
     /**
      * Called after each answer change so the owner can react. It defaults to a no-op until set.
      */
-    private var answerToQuestion: () -> Unit = {}
+    internal var answerToQuestion: () -> Unit = {}
     fun getAnswerToQuestion() = answerToQuestion
     fun setAnswerToQuestion(answerToQuestion: () -> Unit) {
         this.answerToQuestion = answerToQuestion
@@ -253,24 +253,24 @@ class FiveQuestionAdapter(
     /**
      * Receives the current task whenever a question is touched while isRun is false.
      */
-    private var actionOnDisableQuestion: (Task2?) -> Unit = {}
+    internal var actionOnDisableQuestion: (Task2?) -> Unit = {}
     fun getActionOnDisableQuestion() = actionOnDisableQuestion
     fun setActionOnDisableQuestion(actionOnDisableQuestion: (Task2?) -> Unit) {
         this.actionOnDisableQuestion = actionOnDisableQuestion
     }
 
     //region Photo
-    private var onPhotoClick: (List<TelmetoFile>, Int) -> Unit = { _, _ -> }
+    internal var onPhotoClick: (List<TelmetoFile>, Int) -> Unit = { _, _ -> }
     fun getOnPhotoClick() = onPhotoClick
     fun setOnPhotoClick(onPhotoClick: (List<TelmetoFile>, Int) -> Unit) {
         this.onPhotoClick = onPhotoClick
     }
-    private var addPhoto: (Answer2Realm?, CameraOverlay) -> Unit = { _, _ -> }
+    internal var addPhoto: (Answer2Realm?, CameraOverlay) -> Unit = { _, _ -> }
     fun getAddPhoto() = addPhoto
     fun setAddPhoto(addPhoto: (Answer2Realm?, CameraOverlay) -> Unit) {
         this.addPhoto = addPhoto
     }
-    private var onMoreClick: (Answer2Realm?, CameraOverlay) -> Unit = { _, _ -> }
+    internal var onMoreClick: (Answer2Realm?, CameraOverlay) -> Unit = { _, _ -> }
     fun getOnMoreClick() = onMoreClick
     fun setOnMoreClick(onMoreClick: (Answer2Realm?, CameraOverlay) -> Unit) {
         this.onMoreClick = onMoreClick
@@ -278,22 +278,22 @@ class FiveQuestionAdapter(
     //endregion Photo
 
     //region Recognition
-    private var runRecognitionMobileAnswer: (Answer2Realm?) -> Unit = {}
+    internal var runRecognitionMobileAnswer: (Answer2Realm?) -> Unit = {}
     fun getRunRecognitionMobileAnswer() = runRecognitionMobileAnswer
     fun setRunRecognitionMobileAnswer(runRecognitionMobileAnswer: (Answer2Realm?) -> Unit) {
         this.runRecognitionMobileAnswer = runRecognitionMobileAnswer
     }
-    private var openRecognitionReport: (Answer2Realm?) -> Unit = {}
+    internal var openRecognitionReport: (Answer2Realm?) -> Unit = {}
     fun getOpenRecognitionReport() = openRecognitionReport
     fun setOpenRecognitionReport(openRecognitionReport: (Answer2Realm?) -> Unit) {
         this.openRecognitionReport = openRecognitionReport
     }
-    private var openRecognitionResult: (Answer2Realm?, Question?, String?) -> Unit = { _, _, _ -> }
+    internal var openRecognitionResult: (Answer2Realm?, Question?, String?) -> Unit = { _, _, _ -> }
     fun getOpenRecognitionResult() = openRecognitionResult
     fun setOpenRecognitionResult(openRecognitionResult: (Answer2Realm?, Question?, String?) -> Unit) {
         this.openRecognitionResult = openRecognitionResult
     }
-    private var openRecognitionCamera: (Answer2Realm?, Question?, String?) -> Unit = { _, _, _ -> }
+    internal var openRecognitionCamera: (Answer2Realm?, Question?, String?) -> Unit = { _, _, _ -> }
     fun getOpenRecognitionCamera() = openRecognitionCamera
     fun setOpenRecognitionCamera(openRecognitionCamera: (Answer2Realm?, Question?, String?) -> Unit) {
         this.openRecognitionCamera = openRecognitionCamera
@@ -301,7 +301,7 @@ class FiveQuestionAdapter(
     //endregion Recognition
 
     //region Ailet
-    private var openAilet: (Question?, Answer2Realm?) -> Unit = { _, _ -> }
+    internal var openAilet: (Question?, Answer2Realm?) -> Unit = { _, _ -> }
     fun getOpenAilet() = openAilet
     fun setOpenAilet(openAilet: (Question?, Answer2Realm?) -> Unit) {
         this.openAilet = openAilet
@@ -309,14 +309,14 @@ class FiveQuestionAdapter(
     //endregion Ailet
 
     //region Inspector Cloud
-    private var openInspectorCloud: (Question?, Answer2Realm?, String?) -> Unit = { _, _, _ -> }
+    internal var openInspectorCloud: (Question?, Answer2Realm?, String?) -> Unit = { _, _, _ -> }
     fun getOpenInspectorCloud() = openInspectorCloud
     fun setOpenInspectorCloud(openInspectorCloud: (Question?, Answer2Realm?, String?) -> Unit) {
         this.openInspectorCloud = openInspectorCloud
     }
     //endregion Inspector Cloud
 
-    private var updateApp: () -> Unit = {}
+    internal var updateApp: () -> Unit = {}
     fun getUpdateApp() = updateApp
     fun setUpdateApp(updateApp: () -> Unit) {
         this.updateApp = updateApp
@@ -337,7 +337,7 @@ class FiveQuestionAdapter(
         fun bind(question: Question?, answer: Answer2Realm?, visitId: String?) {
             binding.textSkuTaskRecognitionV3Title.text = question?.name
 
-            recognitionSceneAdapter.setOnSceneClick {
+            recognitionSceneAdapter.onSceneClick = {
                 openRecognitionResult(answer, question, visitId)
             }
 
@@ -425,21 +425,13 @@ class FiveQuestionAdapter(
                 )
             }
 
-            missingSkuAdapter.setActionOnDisableQuestion {
-                actionOnDisableQuestion(task)
-            }
+            missingSkuAdapter.actionOnDisableQuestion = BindDisableClick(this@FiveQuestionAdapter)
 
-            missingSkuAdapter.setOnCorrectClick {
-                answerToQuestion()
-            }
+            missingSkuAdapter.onCorrectClick = BindCorrectClick(this@FiveQuestionAdapter, answer, this, visitId)
 
-            missingSkuAdapter.setOnNoClick {
-                answerToQuestion()
-            }
+            missingSkuAdapter.onNoClick = BindNoClick(this@FiveQuestionAdapter, answer, this, visitId)
 
-            missingSkuAdapter.setSelectReason {
-                answerToQuestion()
-            }
+            missingSkuAdapter.selectReason = BindReasonSelect(this@FiveQuestionAdapter, answer, this, visitId)
 
             missingSkuAdapter.setItems(answer?.recognition?.skues, task?.skues, question?.reasons, isRun)
 
@@ -449,16 +441,16 @@ class FiveQuestionAdapter(
 
             binding.textSkuTaskRecognitionTitle.text = question?.name
 
-            photosAdapter.setOnAddPhotoClick { addPhoto(answer, it) }
-            photosAdapter.setOnPhotoClick { files, index -> onPhotoClick(files, index) }
-            photosAdapter.setOnRemoveClick { answerToQuestion() }
-            photosAdapter.setOnMoreClick { onMoreClick(answer, it) }
+            photosAdapter.onAddPhotoClick = BindAddPhoto(this@FiveQuestionAdapter, answer)
+            photosAdapter.onPhotoClick = BindPhotoClick(this@FiveQuestionAdapter)
+            photosAdapter.onRemoveClick = BindRemovePhoto(this@FiveQuestionAdapter, answer, this, visitId)
+            photosAdapter.onMoreClick = BindMoreClick(this@FiveQuestionAdapter, answer)
             photosAdapter.setItems(answer?.photos.orEmpty(), true, true, true, 1)
 
             if (isRun) {
                 // In run mode, submitting needs at least one photo. When not running, the button
                 // stays enabled so a tap can reach actionOnDisableQuestion.
-                binding.textTaskRecognitionSubmitForReview.isEnabled = photosAdapter.items.isNotEmpty()
+                binding.textTaskRecognitionSubmitForReview.isEnabled = photosAdapter.getItems().isNotEmpty()
                 binding.textTaskRecognitionSubmitForReview.setOnClickListener { runRecognitionMobileAnswer(answer) }
             } else {
                 binding.textTaskRecognitionSubmitForReview.isEnabled = true
@@ -547,7 +539,7 @@ class FiveQuestionAdapter(
                                         // answerToQuestion is not called.
                                         answer2Realm.numeric = generalNumberFormat.parse(
                                             editable.toString().replace(",0", "").replace(",", ".")
-                                        )?.toFloat()
+                                        )?.toDouble()
 
                                         answerToQuestion()
                                         checkAnswered(answer)
@@ -590,7 +582,7 @@ class FiveQuestionAdapter(
 
         private var moneyTextChangedListener: TextWatcher? = null
 
-        private var pattern: Pattern? = null
+        internal var pattern: Pattern? = null
         private var moneyNumberFormat: NumberFormat? = null
 
         fun bind(question: Question?, answer: Answer2Realm?, visitId: String?) {
@@ -762,12 +754,8 @@ class FiveQuestionAdapter(
             binding.textTaskSingleChoice.setOnClickListener {
                 if (isRun) {
                     it.context.selectItem(
-                        choices = question?.choices.orEmpty(),
-                        onItemSelected = { selected ->
-                            answer?.choice = selected.choice
-                            checkAnswered(answer)
-                            answerToQuestion()
-                        }
+                        items = question?.choices.orEmpty(),
+                        result = ChoiceItemSelected(binding, answer, this, visitId, this@FiveQuestionAdapter)
                     )
                 } else {
                     actionOnDisableQuestion(task)
@@ -817,18 +805,9 @@ class FiveQuestionAdapter(
 
             // The click callback reads selectedChoice from the inner adapter after a tap, so it
             // must be set before items and selection are pushed.
-            multiChoiceAdapter.setOnChoiceItemClick { choiceItemClicked(answer, visitId) }
+            multiChoiceAdapter.onChoiceItemClick = MultiChoiceChanged(this@FiveQuestionAdapter, answer, this, visitId)
             multiChoiceAdapter.setItems(isRun, question?.choices.orEmpty())
             multiChoiceAdapter.setSelectedChoice(answer?.multiChoice)
-        }
-
-        private fun choiceItemClicked(answer: Answer2Realm?, visitId: String?) {
-            if (isRun) {
-                answer?.multiChoice = multiChoiceAdapter.selectedChoice
-                answerToQuestion()
-            } else {
-                actionOnDisableQuestion(task)
-            }
         }
 
         override fun createBinding(view: View): ItemSkuTaskMultiChoiceBinding =
@@ -942,10 +921,10 @@ class FiveQuestionAdapter(
                 }
             }
 
-            photosAdapter.setOnAddPhotoClick { addPhoto(answer, it) }
-            photosAdapter.setOnPhotoClick { files, index -> onPhotoClick(files, index) }
-            photosAdapter.setOnRemoveClick { answerToQuestion() }
-            photosAdapter.setOnMoreClick { onMoreClick(answer, it) }
+            photosAdapter.onAddPhotoClick = PhotoAddClick(this@FiveQuestionAdapter, answer)
+            photosAdapter.onPhotoClick = PhotoClickHandler(this@FiveQuestionAdapter)
+            photosAdapter.onRemoveClick = PhotoRemovedHandler(this@FiveQuestionAdapter, answer, this, visitId)
+            photosAdapter.onMoreClick = PhotoMoreClickHandler(this@FiveQuestionAdapter, answer)
             // Photos are handed over as unmanaged copies, and null entries are dropped.
             photosAdapter.setItems(
                 answer?.photos.orEmpty().mapNotNull { file ->

@@ -152,7 +152,7 @@ class MissingSkuAdapter : RecyclerView.Adapter<MissingSkuAdapter.MissingSkuViewH
                 // sees the new reasonId.
                 view.context.selectItem(
                     items = adapter.reasons,
-                    onSelected = { selected ->
+                    result = { selected, _ ->
                         recognitionAnswerSku.reasonId = selected.value
                         holder.binding.textItemMissingSkuReason.text = selected.name
                         adapter.selectReason(recognitionAnswerSku.skuId, selected)

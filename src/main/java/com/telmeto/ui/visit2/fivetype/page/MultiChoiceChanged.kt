@@ -30,7 +30,7 @@ class MultiChoiceChanged(
             with(adapter.realmHelper) {
                 answer?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.also {
                     realmOf(this).insertOrUpdate(it)
-                    checkAndCommitTransaction(realm)
+                    realm.checkAndCommitTransaction()
                 }
             }
             adapter.answerToQuestion.invoke()

@@ -62,7 +62,7 @@ class NumericTextWatcher(
                 with(adapter.realmHelper) {
                     answer?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.also {
                         realmOf(this).insertOrUpdate(it)
-                        checkAndCommitTransaction(realm)
+                        realm.checkAndCommitTransaction()
                     }
                 }
                 holder.checkAnswered(answer)

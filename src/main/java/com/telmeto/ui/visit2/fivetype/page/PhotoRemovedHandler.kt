@@ -21,7 +21,7 @@ class PhotoRemovedHandler(
         if (adapter.isRun) {
             // Opened before the copy is built, so the photo list is replaced inside this
             // transaction.
-            checkAndBeginTransaction(adapter.realmHelper.realm)
+            adapter.realmHelper.realm.checkAndBeginTransaction()
             val copy = answer?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }
             if (copy != null) {
                 // Photos with a different localId are kept in their order, and every photo sharing
@@ -44,12 +44,12 @@ class PhotoRemovedHandler(
             with(adapter.realmHelper) {
                 copy?.let { if (it.realm != null) it.realm.copyFromRealm(it) else it }?.also {
                     realmOf(this).insertOrUpdate(it)
-                    checkAndCommitTransaction(realm)
+                    realm.checkAndCommitTransaction()
                 }
             }
             // Commits the transaction opened above when the answer is null, because the save block
             // then never runs.
-            checkAndCommitTransaction(adapter.realmHelper.realm)
+            adapter.realmHelper.realm.checkAndCommitTransaction()
             adapter.answerToQuestion.invoke()
         } else {
             adapter.actionOnDisableQuestion.invoke(adapter.task)

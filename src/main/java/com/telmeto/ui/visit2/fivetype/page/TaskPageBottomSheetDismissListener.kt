@@ -7,7 +7,7 @@ internal class TaskPageBottomSheetDismissListener(
     private val fragment: TaskPageFragment,
 ) : OnDismissListener {
 
-    override fun onDismiss(dialog: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface) {
         // Clears the stored sheet so the fragment stops holding one that is already dismissed.
         fragment.bottomSheetDialogFragment = null
     }

@@ -34,27 +34,27 @@ class TaskPageDestinations @Inject constructor(
             R.id.visit2 ->
                 NavigationCommand.To(
                     Visit2FragmentDirections.actionVisitToCamera(
-                        resultKey = "request.key.camera",
-                        cameraMode = CameraMode.MULTI,
-                        cameraFacing = CameraFacing.BACK_CAN_CHANGE,
+                        requestKey = "request.key.camera",
+                        mode = CameraMode.MULTI,
+                        facing = CameraFacing.BACK_CAN_CHANGE,
                         overlay = overlay
                     )
                 )
             R.id.visitQuestions ->
                 NavigationCommand.To(
                     VisitQuestionsFragmentDirections.actionVisitQuestionsToCamera(
-                        resultKey = "request.key.camera",
-                        cameraMode = CameraMode.MULTI,
-                        cameraFacing = CameraFacing.BACK_CAN_CHANGE,
+                        requestKey = "request.key.camera",
+                        mode = CameraMode.MULTI,
+                        facing = CameraFacing.BACK_CAN_CHANGE,
                         overlay = overlay
                     )
                 )
             R.id.onBoardingVisit ->
                 NavigationCommand.To(
                     OnBoardingVisitFragmentDirections.actionOnBoardingVisitToCamera(
-                        resultKey = "request.key.camera",
-                        cameraMode = CameraMode.MULTI,
-                        cameraFacing = CameraFacing.BACK_CAN_CHANGE,
+                        requestKey = "request.key.camera",
+                        mode = CameraMode.MULTI,
+                        facing = CameraFacing.BACK_CAN_CHANGE,
                         overlay = overlay
                     )
                 )
@@ -81,14 +81,14 @@ class TaskPageDestinations @Inject constructor(
             R.id.visit2 ->
                 NavigationCommand.To(
                     Visit2FragmentDirections.actionVisitToCameraRecognition(
-                        cameraSetting = cameraSetting,
+                        recognitionCameraSetting = cameraSetting,
                         scene = scene,
-                        initTaskTypeId = taskId,
-                        initQuestionId = questionId,
-                        initAnswerId = answerId,
-                        initFormId = sceneId,
+                        taskId = taskId,
+                        questionId = questionId,
+                        answerId = answerId,
+                        sceneId = sceneId,
                         visitId = visitId,
-                        resultKey = "request.key.camera",
+                        requestKey = "request.key.camera",
                         row = row,
                         column = column
                     )
@@ -96,14 +96,14 @@ class TaskPageDestinations @Inject constructor(
             R.id.visitQuestions ->
                 NavigationCommand.To(
                     VisitQuestionsFragmentDirections.actionVisitQuestionsToCameraRecognition(
-                        cameraSetting = cameraSetting,
+                        recognitionCameraSetting = cameraSetting,
                         scene = scene,
-                        initTaskTypeId = taskId,
-                        initQuestionId = questionId,
-                        initAnswerId = answerId,
-                        initFormId = sceneId,
+                        taskId = taskId,
+                        questionId = questionId,
+                        answerId = answerId,
+                        sceneId = sceneId,
                         visitId = visitId,
-                        resultKey = "request.key.camera",
+                        requestKey = "request.key.camera",
                         row = row,
                         column = column
                     )
@@ -111,14 +111,14 @@ class TaskPageDestinations @Inject constructor(
             R.id.onBoardingVisit ->
                 NavigationCommand.To(
                     OnBoardingVisitFragmentDirections.actionOnBoardingVisitToCameraRecognition(
-                        cameraSetting = cameraSetting,
+                        recognitionCameraSetting = cameraSetting,
                         scene = scene,
-                        initTaskTypeId = taskId,
-                        initQuestionId = questionId,
-                        initAnswerId = answerId,
-                        initFormId = sceneId,
+                        taskId = taskId,
+                        questionId = questionId,
+                        answerId = answerId,
+                        sceneId = sceneId,
                         visitId = visitId,
-                        resultKey = "request.key.camera",
+                        requestKey = "request.key.camera",
                         row = row,
                         column = column
                     )
@@ -142,27 +142,27 @@ class TaskPageDestinations @Inject constructor(
             R.id.visit2 ->
                 NavigationCommand.To(
                     Visit2FragmentDirections.actionVisitToRecognitionResult(
-                        initTaskTypeId = taskId,
-                        initQuestionId = questionId,
-                        initAnswerId = answerId,
+                        taskId = taskId,
+                        questionId = questionId,
+                        answerId = answerId,
                         visitId = visitId
                     )
                 )
             R.id.visitQuestions ->
                 NavigationCommand.To(
                     VisitQuestionsFragmentDirections.actionVisitQuestionsToRecognitionResult(
-                        initTaskTypeId = taskId,
-                        initQuestionId = questionId,
-                        initAnswerId = answerId,
+                        taskId = taskId,
+                        questionId = questionId,
+                        answerId = answerId,
                         visitId = visitId
                     )
                 )
             R.id.onBoardingVisit ->
                 NavigationCommand.To(
                     OnBoardingVisitFragmentDirections.actionOnBoardingVisitToRecognitionResult(
-                        initTaskTypeId = taskId,
-                        initQuestionId = questionId,
-                        initAnswerId = answerId,
+                        taskId = taskId,
+                        questionId = questionId,
+                        answerId = answerId,
                         visitId = visitId
                     )
                 )
@@ -235,7 +235,7 @@ class TaskPageDestinations @Inject constructor(
             FullScreenImageActivity.createStartIntent(
                 context = context,
                 files = files,
-                currentItem = position
+                position = position
             )
         )
     }

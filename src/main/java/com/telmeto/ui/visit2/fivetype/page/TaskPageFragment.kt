@@ -144,8 +144,8 @@ class TaskPageFragment :
         FragmentTaskPageBinding::bind
     )
 
-    private var bottomSheetDialogFragment: BaseBottomSheetDialogFragment<*>? = null
-    private var recognitionDialog: MaterialDialog? = null
+    internal var bottomSheetDialogFragment: BaseBottomSheetDialogFragment<*>? = null
+    internal var recognitionDialog: MaterialDialog? = null
 
     override val currentFragmentIds: List<Int> =
         listOf(
@@ -161,16 +161,14 @@ class TaskPageFragment :
             object : PermissionResult {
                 @SuppressLint("ObsoleteSdkInt")
                 override fun permissionsGranted() {
-                    getLocation { location ->
-                        getViewModel().startArketaTask(task, location)
-                    }
+                    getLocation(TaskPageLocationCheck(task, this@TaskPageFragment))
                 }
             },
             *Constants.LOCATION_PERMISSIONS,
         )
     }
 
-    private fun checkStorageAndCameraPermission(
+    internal fun checkStorageAndCameraPermission(
         overlay: CameraOverlay?,
         setting: CameraSetting,
         shelfType: ValueNameWithString?,
@@ -183,21 +181,18 @@ class TaskPageFragment :
     ) {
         checkPermissions(
             false,
-            object : PermissionResult {
-                override fun permissionsGranted() {
-                    getViewModel().openCameraView(
-                        overlay,
-                        setting,
-                        shelfType,
-                        questionId,
-                        answerId,
-                        visitId,
-                        sceneUuid,
-                        camType,
-                        cameraX,
-                    )
-                }
-            },
+            TaskPageStorageCameraPermission(
+                overlay,
+                this,
+                shelfType,
+                setting,
+                questionId,
+                answerId,
+                sceneUuid,
+                visitId,
+                camType,
+                cameraX,
+            ),
             *Constants.CAMERA_PERMISSIONS,
         )
     }
@@ -211,7 +206,7 @@ class TaskPageFragment :
             false,
             object : PermissionResult {
                 override fun permissionsGranted() {
-                    getViewModel().openRecognitionResult(
+                    viewModel.openRecognitionResult(
                         findNavController().currentDestination?.id,
                         questionId,
                         answerId,
@@ -252,9 +247,9 @@ class TaskPageFragment :
                     null
                 }
             )?.let {
-                getViewModel().completionDate.value = it
+                viewModel.completionDate.value = it
             }
-            getViewModel().isRun.value = arguments.getBoolean(ARG_KEY_IS_RUN, true)
+            viewModel.isRun.value = arguments.getBoolean(ARG_KEY_IS_RUN, true)
             (
                 if (arguments.containsKey(ARG_KEY_USER)) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -266,17 +261,17 @@ class TaskPageFragment :
                     null
                 }
             )?.let {
-                getViewModel().user.value = it
+                viewModel.user.value = it
             }
             // Missing id arrays are passed as empty arrays, never null.
-            getViewModel().setTaskById(
+            viewModel.setTaskById(
                 arguments.getString(ARG_KEY_TASK_ID),
                 arguments.getStringArray(ARG_KEY_STRUCTURE_IDS) ?: emptyArray(),
                 arguments.getStringArray(ARG_KEY_SKU_IDS) ?: emptyArray(),
             )
-            getViewModel().taskPosition.value = arguments.getInt(ARG_KEY_TASK_POSITION)
-            getViewModel().taskCount.value = arguments.getInt(ARG_KEY_TASK_COUNT)
-            getViewModel().structure.value =
+            viewModel.taskPosition.value = arguments.getInt(ARG_KEY_TASK_POSITION)
+            viewModel.taskCount.value = arguments.getInt(ARG_KEY_TASK_COUNT)
+            viewModel.structure.value =
                 (
                     if (arguments.containsKey(ARG_KEY_STRUCTURE)) {
                         if (
@@ -290,12 +285,12 @@ class TaskPageFragment :
                         null
                     }
                 ) ?: Structure.EMPTY
-            getViewModel().structurePosition.value = arguments.getInt(ARG_KEY_STRUCTURE_POSITION)
-            getViewModel().structureCount.value = arguments.getInt(ARG_KEY_STRUCTURE_COUNT)
+            viewModel.structurePosition.value = arguments.getInt(ARG_KEY_STRUCTURE_POSITION)
+            viewModel.structureCount.value = arguments.getInt(ARG_KEY_STRUCTURE_COUNT)
             // Any failure while reading the sku array is reported and gives an empty array.
             // filterIsInstance drops entries that are not Sku, so a mixed array cannot cause a
             // cast failure.
-            getViewModel().skues.value = try {
+            viewModel.skues.value = try {
                 val parcelables: Array<out Parcelable>? =
                     if (!arguments.containsKey(ARG_KEY_SKUES)) {
                         null
@@ -330,15 +325,15 @@ class TaskPageFragment :
                 binding.textTaskCounter.text =
                     getString(
                         R.string.task_from_format,
-                        getViewModel().taskPosition.value,
-                        getViewModel().taskCount.value,
+                        viewModel.taskPosition.value,
+                        viewModel.taskCount.value,
                     )
                 val textTaskCounterLayoutParams =
                     binding.textTaskCounter.layoutParams as ConstraintLayout.LayoutParams
                 // With a single structure the sku counter is hidden and the task counter is
                 // centred. endToStart is set to -1 (unset) and endToEnd to 0 (the parent), with a
                 // bias of 0.5.
-                if (getViewModel().structureCount.value == 1) {
+                if (viewModel.structureCount.value == 1) {
                     binding.textSkuCounter.gone()
                     textTaskCounterLayoutParams.endToStart = -1
                     textTaskCounterLayoutParams.horizontalBias = 0.5f
@@ -346,17 +341,17 @@ class TaskPageFragment :
                 } else {
                     binding.textSkuCounter.visible()
                     binding.textSkuCounter.text =
-                        if (getViewModel().task.value?.type?.value == TaskType.BY_CATEGORY) {
+                        if (viewModel.task.value?.type?.value == TaskType.BY_CATEGORY) {
                             getString(
                                 R.string.category_from_format,
-                                getViewModel().structurePosition.value,
-                                getViewModel().structureCount.value,
+                                viewModel.structurePosition.value,
+                                viewModel.structureCount.value,
                             )
                         } else {
                             getString(
                                 R.string.sku_from_format,
-                                getViewModel().structurePosition.value,
-                                getViewModel().structureCount.value,
+                                viewModel.structurePosition.value,
+                                viewModel.structureCount.value,
                             )
                         }
                     // With several structures the task counter is pinned to the start, with a bias
@@ -367,7 +362,7 @@ class TaskPageFragment :
                 }
                 // Positions are 1-based, as shown in the "X from Y" counter. Previous is disabled
                 // on the first task and next is disabled when the position equals the count.
-                if (getViewModel().taskPosition.value == 1) {
+                if (viewModel.taskPosition.value == 1) {
                     binding.imageTaskPrevious.setDisabledArk()
                 } else {
                     binding.imageTaskPrevious.setEnabledArk()
@@ -375,16 +370,16 @@ class TaskPageFragment :
                 // On the first structure this moves to the previous task. Otherwise it steps back
                 // one structure inside the current task.
                 binding.imageTaskPrevious.setOnClickListener {
-                    if (getViewModel().structurePosition.value == 1) {
-                        getMainSharedViewModel().previousTask.postValue(Unit)
+                    if (viewModel.structurePosition.value == 1) {
+                        mainSharedViewModel.previousTask.postValue(Unit)
                     } else {
                         getFiveTypeTaskInterface()?.previousStructure()
                     }
                 }
 
-                binding.textTaskName.text = getViewModel().task.value?.name
+                binding.textTaskName.text = viewModel.task.value?.name
 
-                if (getViewModel().taskPosition.value == getViewModel().taskCount.value) {
+                if (viewModel.taskPosition.value == viewModel.taskCount.value) {
                     binding.imageTaskNext.setDisabledArk()
                 } else {
                     binding.imageTaskNext.setEnabledArk()
@@ -392,8 +387,8 @@ class TaskPageFragment :
                 binding.imageTaskNext.setOnClickListener {
                     // On the last structure this moves to the next task. Otherwise it steps
                     // forward one structure.
-                    if (getViewModel().structurePosition.value == getViewModel().structureCount.value) {
-                        getMainSharedViewModel().nextTask.postValue(Unit)
+                    if (viewModel.structurePosition.value == viewModel.structureCount.value) {
+                        mainSharedViewModel.nextTask.postValue(Unit)
                     } else {
                         getFiveTypeTaskInterface()?.nextStructure()
                     }
@@ -401,12 +396,12 @@ class TaskPageFragment :
 
                 // `== false` hides the row both when the name is blank and when it is null.
                 binding.layoutTaskClient.isVisible =
-                    getViewModel().task.value?.company?.name?.isBlank() == false
-                binding.textTaskClient.text = getViewModel().task.value?.company?.name
+                    viewModel.task.value?.company?.name?.isBlank() == false
+                binding.textTaskClient.text = viewModel.task.value?.company?.name
                 binding.textTaskType.isVisible =
-                    getViewModel().task.value?.showType?.name?.isBlank() == false
-                binding.textTaskType.text = getViewModel().task.value?.showType?.name
-                if (getViewModel()
+                    viewModel.task.value?.showType?.name?.isBlank() == false
+                binding.textTaskType.text = viewModel.task.value?.showType?.name
+                if (viewModel
                         .task.value?.promoMechanics?.name
                         ?.isBlank() == false
                 ) {
@@ -414,7 +409,7 @@ class TaskPageFragment :
                     binding.textTaskMechanics.text =
                         getString(
                             R.string.mechanics_format,
-                            getViewModel().task.value?.promoMechanics?.name,
+                            viewModel.task.value?.promoMechanics?.name,
                         )
                 } else {
                     binding.textTaskMechanics.gone()
@@ -422,17 +417,17 @@ class TaskPageFragment :
                 // Tasks by category take the category from the structure's sku group. Other task
                 // types read it directly from the structure.
                 val category: String? =
-                    if (getViewModel().task.value?.type?.value == TaskType.BY_CATEGORY) {
-                        getViewModel().structure.value?.skuGroup?.category
+                    if (viewModel.task.value?.type?.value == TaskType.BY_CATEGORY) {
+                        viewModel.structure.value?.skuGroup?.category
                     } else {
-                        getViewModel().structure.value?.category
+                        viewModel.structure.value?.category
                     }
                 binding.textTaskCategory.setTextOrGone(category)
 
-                binding.skuesViewTaskPage.setSkues(getViewModel().skues.value)
+                binding.skuesViewTaskPage.setSkues(viewModel.skues.value)
 
-                binding.layoutDescription.isVisible = getViewModel().task.value?.description.isNullOrBlank().not()
-                binding.textDescription.text = getViewModel().task.value?.description
+                binding.layoutDescription.isVisible = viewModel.task.value?.description.isNullOrBlank().not()
+                binding.textDescription.text = viewModel.task.value?.description
                 binding.expandableLayoutDescription.setOnExpansionUpdateListener { _, state ->
                     // States 2 and 3: expanding and expanded
                     binding.textDescriptionLabel.setDrawables(end = if (state != 2 && state != 3) R.drawable.ic_expand_bottom else R.drawable.ic_expand_top)
@@ -450,11 +445,11 @@ class TaskPageFragment :
                 binding.arketaTaskHeaderViewTaskPageInfo.visible()
                 binding.arketaTaskHeaderViewTaskPageInfo.setTask(
                     childFragmentManager,
-                    getViewModel().isRun.value ?: true,
-                    getViewModel().task.value,
-                    getViewModel().user.value,
+                    viewModel.isRun.value ?: true,
+                    viewModel.task.value,
+                    viewModel.user.value,
                     {
-                        getViewModel().openPay(findNavController().currentDestination?.id)
+                        viewModel.openPay(findNavController().currentDestination?.id)
                     },
                     { task: Task2 ->
                         showFeedbacks(task)
@@ -466,11 +461,11 @@ class TaskPageFragment :
                 binding.arketaTaskHeaderViewTaskPageInfo.visible()
                 binding.arketaTaskHeaderViewTaskPageInfo.setTask(
                     childFragmentManager,
-                    getViewModel().isRun.value ?: true,
-                    getViewModel().task.value,
-                    getViewModel().user.value,
+                    viewModel.isRun.value ?: true,
+                    viewModel.task.value,
+                    viewModel.user.value,
                     {
-                        getViewModel().openPay(findNavController().currentDestination?.id)
+                        viewModel.openPay(findNavController().currentDestination?.id)
                     },
                     { task: Task2 ->
                         showFeedbacks(task)
@@ -496,11 +491,11 @@ class TaskPageFragment :
 
         // The label and target depend on whether this is the last structure. The last one goes to
         // the next task; any other goes to the next structure.
-        if (getViewModel().structurePosition.value == getViewModel().structureCount.value) {
+        if (viewModel.structurePosition.value == viewModel.structureCount.value) {
             textNextQuestion.setText(R.string.next_question)
             layoutNextQuestion.setOnClickListener {
-                if (getViewModel().isRun.value.orDefault()) {
-                    getMainSharedViewModel().nextTask.postValue(Unit)
+                if (viewModel.isRun.value.orDefault()) {
+                    mainSharedViewModel.nextTask.postValue(Unit)
                 } else {
                     showDialogArketaStartTaskFromPreview()
                 }
@@ -508,7 +503,7 @@ class TaskPageFragment :
         } else {
             textNextQuestion.setText(R.string.next_subquestion)
             layoutNextQuestion.setOnClickListener {
-                if (getViewModel().isRun.value.orDefault()) {
+                if (viewModel.isRun.value.orDefault()) {
                     getFiveTypeTaskInterface()?.nextStructure()
                 } else {
                     showDialogArketaStartTaskFromPreview()
@@ -517,10 +512,10 @@ class TaskPageFragment :
         }
 
         textBack.setOnClickListener {
-            if (getViewModel().isRun.value.orDefault()) {
+            if (viewModel.isRun.value.orDefault()) {
                 // After stepping back, the scroll view returns to the top so the new structure is
                 // shown from its start.
-                getViewModel().back(context, getMainSharedViewModel().visitLiveData.value?.id)
+                viewModel.back(context, mainSharedViewModel.visitLiveData.value?.id)
                 binding.fixFocusErrorNestedScrollViewTaskPageInfo.scrollToTop()
             } else {
                 showDialogArketaStartTaskFromPreview()
@@ -528,8 +523,8 @@ class TaskPageFragment :
         }
 
         textNext.setOnClickListener {
-            if (getViewModel().isRun.value.orDefault()) {
-                getViewModel().next()
+            if (viewModel.isRun.value.orDefault()) {
+                viewModel.next()
                 binding.fixFocusErrorNestedScrollViewTaskPageInfo.scrollToTop()
             } else {
                 showDialogArketaStartTaskFromPreview()
@@ -540,16 +535,16 @@ class TaskPageFragment :
             showDialogArketaStartTaskFromPreview()
         }
         fiveQuestionAdapter.setAnswerToQuestion {
-            getViewModel().updateButtons()
+            viewModel.updateButtons()
         }
         fiveQuestionAdapter.setOnPhotoClick { photos, position ->
-            getViewModel().openFullscreenImage(photos, position)
+            viewModel.openFullscreenImage(photos, position)
         }
         // Only answers with a non-blank id accept photos. The answer is stored before the
         // permission check so that newPhotoPath can find it once the camera returns files.
         fiveQuestionAdapter.setAddPhoto { answer, overlay ->
             if (answer?.id?.isNullOrBlank() == false) {
-                getViewModel().answer.value = answer
+                viewModel.answer.value = answer
                 checkStorageAndCameraPermission(
                     overlay,
                     CameraSetting.EMPTY,
@@ -566,7 +561,7 @@ class TaskPageFragment :
         fiveQuestionAdapter.setOnMoreClick { answer, _ ->
             val photos = answer?.photos
             // A null answer gives an empty list rather than null.
-            getViewModel().openFullscreenImage(
+            viewModel.openFullscreenImage(
                 photos?.takeIf { answer != null }?.toList() ?: emptyList(),
                 0,
             )
@@ -575,10 +570,10 @@ class TaskPageFragment :
         // adding a photo.
         fiveQuestionAdapter.setRunRecognitionMobileAnswer { answer ->
             if (answer?.id?.isNullOrBlank() == false) {
-                getViewModel().answer.value = answer
-                getViewModel().runRecognitionMobileAnswer(
+                viewModel.answer.value = answer
+                viewModel.runRecognitionMobileAnswer(
                     answer?.id,
-                    getMainSharedViewModel().visitLiveData.value?.id,
+                    mainSharedViewModel.visitLiveData.value?.id,
                 )
             }
         }
@@ -597,7 +592,7 @@ class TaskPageFragment :
                 bottomSheetDialogFragment
                     ?.setOnDismissListener(
                         object : OnDismissListener {
-                            override fun onDismiss(dialog: DialogInterface?) {
+                            override fun onDismiss(dialog: DialogInterface) {
                                 bottomSheetDialogFragment = null
                             }
                         },
@@ -610,21 +605,23 @@ class TaskPageFragment :
         // confirms.
         fiveQuestionAdapter.setOpenAilet { question, answer ->
             if (isAppInstalled("com.ailet.russia")) {
-                val intent = question.createOpenAiletIntent(
+                val intent = createOpenAiletIntent(
+                    question,
                     sharedStorage.userId,
-                    getMainSharedViewModel().visitLiveData.value,
+                    mainSharedViewModel.visitLiveData.value,
                     answer?.id,
                 )
                 if (context.canResolveIntent(intent)) {
                     showDialog(
                         showActionDialog(
                             title = R.string.ailet_open_app_dialog_title,
-                            description = R.string.ailet_open_app_dialog_message,
-                            negativeText = R.string.ailet_open_app_dialog_negative,
-                            onNegative = {},
-                            positiveText = R.string.ailet_open_app_dialog_positive,
-                            onPositive = {
-                                getViewModel().answer.value = answer
+                            message = R.string.ailet_open_app_dialog_message,
+                            negative = R.string.ailet_open_app_dialog_negative,
+                            negativeAction = { dialog, _ -> dialog.dismiss() },
+                            positive = R.string.ailet_open_app_dialog_positive,
+                            positiveAction = { dialog, _ ->
+                                dialog.dismiss()
+                                viewModel.answer.value = answer
                                 startActivityForResult(
                                     intent,
                                     REQ_AILET,
@@ -642,11 +639,12 @@ class TaskPageFragment :
                 showDialog(
                     showActionDialog(
                         title = R.string.ailet_install_app_dialog_title,
-                        description = R.string.ailet_install_app_dialog_message,
-                        negativeText = R.string.ailet_install_app_dialog_negative,
-                        onNegative = {},
-                        positiveText = R.string.ailet_install_app_dialog_positive,
-                        onPositive = {
+                        message = R.string.ailet_install_app_dialog_message,
+                        negative = R.string.ailet_install_app_dialog_negative,
+                        negativeAction = { dialog, _ -> dialog.dismiss() },
+                        positive = R.string.ailet_install_app_dialog_positive,
+                        positiveAction = { dialog, _ ->
+                            dialog.dismiss()
                             openPlayMarket("com.ailet.russia")
                         },
                     ),
@@ -658,7 +656,7 @@ class TaskPageFragment :
                 val intent = Intent("inspector.cloud.camera.DeepLinkActivity")
                 intent.setPackage("com.iccamera3.app")
                 // The debug flag is the inverse of the release build setting.
-                intent.putExtra("debug", !appInfoRepository.isRelease)
+                intent.putExtra("debug", !appInfoRepository.isRelease())
                 intent.putExtra("token", question?.creds?.token)
                 // The answer id is sent under the "visit_id" key, and onActivityResult reads it
                 // back under the same key.
@@ -669,11 +667,12 @@ class TaskPageFragment :
                     showDialog(
                         showActionDialog(
                             title = R.string.inspector_cloud_open_app_dialog_title,
-                            description = R.string.inspector_cloud_open_app_dialog_message,
-                            negativeText = R.string.inspector_cloud_open_app_dialog_negative,
-                            onNegative = {},
-                            positiveText = R.string.inspector_cloud_open_app_dialog_positive,
-                            onPositive = {
+                            message = R.string.inspector_cloud_open_app_dialog_message,
+                            negative = R.string.inspector_cloud_open_app_dialog_negative,
+                            negativeAction = { dialog, _ -> dialog.dismiss() },
+                            positive = R.string.inspector_cloud_open_app_dialog_positive,
+                            positiveAction = { dialog, _ ->
+                                dialog.dismiss()
                                 startActivityForResult(
                                     intent,
                                     REQ_INSPECTOR_CLOUD_CAMERA,
@@ -691,11 +690,12 @@ class TaskPageFragment :
                 showDialog(
                     showActionDialog(
                         title = R.string.inspector_cloud_install_app_dialog_title,
-                        description = R.string.inspector_cloud_install_app_dialog_message,
-                        negativeText = R.string.inspector_cloud_install_app_dialog_negative,
-                        onNegative = {},
-                        positiveText = R.string.inspector_cloud_install_app_dialog_positive,
-                        onPositive = {
+                        message = R.string.inspector_cloud_install_app_dialog_message,
+                        negative = R.string.inspector_cloud_install_app_dialog_negative,
+                        negativeAction = { dialog, _ -> dialog.dismiss() },
+                        positive = R.string.inspector_cloud_install_app_dialog_positive,
+                        positiveAction = { dialog, _ ->
+                            dialog.dismiss()
                             openPlayMarket("com.iccamera3.app")
                         },
                     ),
@@ -709,7 +709,7 @@ class TaskPageFragment :
             selectItem(
                 R.string.dialog_select_scene_title,
                 question?.shelfTypes,
-                { shelfType ->
+                { shelfType, _ ->
                     checkStorageAndCameraPermission(
                         null,
                         CameraSetting.EMPTY,
@@ -721,7 +721,7 @@ class TaskPageFragment :
                     )
                 },
                 false,
-                onCancel = {},
+                cancel = {},
             )
         }
         fiveQuestionAdapter.setOpenRecognitionResult { answer, question, visitId ->
@@ -740,8 +740,8 @@ class TaskPageFragment :
         // The view model's currentStructure is seeded from the argument structure only when it is
         // still null. When the view is recreated, a structure already reached with next or back is
         // kept and not reset.
-        if (getViewModel().currentStructure.value == null) {
-            getViewModel().currentStructure.value = getViewModel().structure.value
+        if (viewModel.currentStructure.value == null) {
+            viewModel.currentStructure.value = viewModel.structure.value
         }
     }
 
@@ -761,7 +761,7 @@ class TaskPageFragment :
             val agentId = data.getStringExtra("agent_id")
             val customerId = data.getStringExtra("customer_id")
             val totalImages = data.getIntExtra("total_images", 0)
-            getViewModel().answerInspectorCloud(context, visit2Id, getMainSharedViewModel().visitLiveData.value?.id)
+            viewModel.answerInspectorCloud(context, visit2Id, mainSharedViewModel.visitLiveData.value?.id)
         }
     }
 
@@ -777,10 +777,10 @@ class TaskPageFragment :
     override fun newPhotoPath(files: List<TelmetoFile>) {
         val appContext = context
         try {
-            getViewModel().answer.value?.id
+            viewModel.answer.value?.id
                 ?.takeIf { it.isNullOrBlank().not() }
                 ?.let {
-                    getViewModel().answerToQuestion(context, files, getMainSharedViewModel().visitLiveData.value?.id)
+                    viewModel.answerToQuestion(context, files, mainSharedViewModel.visitLiveData.value?.id)
                 }
         } catch (throwable: Throwable) {
             appContext?.app()?.parseThrowable(throwable)
@@ -791,7 +791,7 @@ class TaskPageFragment :
      * Cancelling the recognition dialog stops the polling timer.
      */
     private val onRecognitionNegative = {
-        getViewModel().cancelRecognitionMobileAnswerTimer()
+        viewModel.cancelRecognitionMobileAnswerTimer()
     }
 
     /**
@@ -810,36 +810,37 @@ class TaskPageFragment :
     }
 
     override fun onBindViewModel() {
-        observe(getViewModel().visibleNext) {
+        observe(viewModel.visibleNext) {
             binding.textNext.isVisible = it
         }
-        observe(getViewModel().enabledNext) {
+        observe(viewModel.enabledNext) {
             binding.textNext.isEnabled = it
         }
-        observe(getViewModel().visibleNextQuestion) {
+        observe(viewModel.visibleNextQuestion) {
             binding.layoutNextQuestion.isVisible = it
         }
-        observe(getViewModel().enabledNextQuestion) {
+        observe(viewModel.enabledNextQuestion) {
             binding.layoutNextQuestion.isEnabled = it
         }
         // The status icon is shown on the task name and also reported to the parent under the
         // structure's localID.
-        observe(getViewModel().structureStatus) { status ->
+        observe(viewModel.structureStatus) { status ->
+            status ?: return@observe
             binding.textTaskName.setDrawables(end = status.icon)
             getFiveTypeTaskInterface()?.changeStructureStatus(
-                getViewModel().structure.value?.localID,
+                viewModel.structure.value?.localID,
                 status,
             )
         }
         // Each structure change hides the keyboard before the page is rebuilt for that structure.
-        observe(getViewModel().currentStructure) { structure ->
+        observe(viewModel.currentStructure) { structure ->
             hideSoftKeyboard()
             renderPath(structure)
         }
         // In preview mode, a task due today asks for location permission. Once granted,
         // startArketaTask runs with a null task and the current location.
-        observe(getViewModel().task) { task ->
-            if (!getViewModel().isRun.value.orDefault() &&
+        observe(viewModel.task) { task ->
+            if (!viewModel.isRun.value.orDefault() &&
                 task?.mobileStatus?.value == ArketaTasksStatuses.TODAY
             ) {
                 checkLocationPermission()
@@ -848,8 +849,8 @@ class TaskPageFragment :
         // Loading and Failure are handled only by the shared loadable-result dialog. On success a
         // dialog that cannot be cancelled opens with "00:00" in its title, and the timer starts
         // for the returned recognition answer id.
-        observe(getViewModel().runRecognitionMobileAnswerLiveData) { result ->
-            getLoadableResultDialog()?.setState(result)
+        observe(viewModel.runRecognitionMobileAnswerLiveData) { result ->
+            loadableResultDialog?.setState(result)
             when (result) {
                 is LoadableResult.Loading -> {
                 }
@@ -858,24 +859,24 @@ class TaskPageFragment :
                 is LoadableResult.Success -> {
                     recognitionDialog = showActionDialog(
                         title = getString(R.string.recognition_dialog_title_format, "00:00"),
-                        description = getString(R.string.recognition_dialog_message),
-                        negativeText = getString(R.string.cancel),
-                        onNegative = onRecognitionNegative,
-                        onNeutral = onRecognitionNeutral,
+                        message = getString(R.string.recognition_dialog_message),
+                        negative = getString(R.string.cancel),
+                        negativeAction = { _, _ -> onRecognitionNegative() },
+                        neutralAction = { _, _ -> onRecognitionNeutral() },
                         cancelable = false,
                     ).also {
                         showDialog(it)
                     }
-                    getViewModel().startRecognitionMobileAnswerTimer(
+                    viewModel.startRecognitionMobileAnswerTimer(
                         result.value.recognitionAnswerId,
-                        getMainSharedViewModel().visitLiveData.value?.id,
+                        mainSharedViewModel.visitLiveData.value?.id,
                     )
                 }
             }
         }
         // Each timer tick rewrites the title of the open recognition dialog. Nothing happens when
         // no dialog is shown.
-        observe(getViewModel().recognitionMobileAnswerTimerLiveData) { time ->
+        observe(viewModel.recognitionMobileAnswerTimerLiveData) { time ->
             recognitionDialog
                 ?.findViewById<TextView>(R.id.textDialogActionTitle)
                 ?.let {
@@ -884,7 +885,7 @@ class TaskPageFragment :
         }
         // The recognition dialog closes once the report is either completed or in error. Any other
         // successful report leaves it open.
-        observe(getViewModel().getRecognitionMobileAnswerReportLiveData) { result ->
+        observe(viewModel.getRecognitionMobileAnswerReportLiveData) { result ->
             when (result) {
                 is LoadableResult.Loading -> {
                 }
@@ -908,7 +909,7 @@ class TaskPageFragment :
      */
     override fun onDestroyView() = with(binding) {
         recyclerViewQuestions.adapter = null
-        fiveQuestionAdapter.setData(getViewModel().isRun.value.orDefault(), null, null, null, null, getMainSharedViewModel().visitLiveData.value?.id)
+        fiveQuestionAdapter.setData(viewModel.isRun.value.orDefault(), null, null, null, null, mainSharedViewModel.visitLiveData.value?.id)
         super.onDestroyView()
     }
 
@@ -928,14 +929,14 @@ class TaskPageFragment :
                 layoutPlanogram.isVisible = structure.planogram.isEmpty().not()
                 layoutPlanogram.setOnClickListener {
                     structure.planogram?.file?.let { file ->
-                        getViewModel().openUrl(file)
+                        viewModel.openUrl(file)
                     }
                 }
                 textQuestionsBlockName.setTextOrGone(structure.questionGroup?.name)
-                textBack.isVisible = !getViewModel().previousStructures.value.isNullOrEmpty()
+                textBack.isVisible = !viewModel.previousStructures.value.isNullOrEmpty()
 
-                fiveQuestionAdapter.setData(getViewModel().isRun.value.orDefault(), null, getViewModel().task.value, structure, childFragmentManager, getMainSharedViewModel().visitLiveData.value?.id)
-                getViewModel().updateButtons()
+                fiveQuestionAdapter.setData(viewModel.isRun.value.orDefault(), null, viewModel.task.value, structure, childFragmentManager, mainSharedViewModel.visitLiveData.value?.id)
+                viewModel.updateButtons()
             }
         }
     }
@@ -946,7 +947,7 @@ class TaskPageFragment :
      */
     override fun setFeedbacksFragmentResult(task: Task2?) {
         task?.let {
-            getViewModel().task.value = it
+            viewModel.task.value = it
             renderTask()
         }
     }
@@ -961,7 +962,7 @@ class TaskPageFragment :
             bottomSheetDialogFragment
                 ?.setOnDismissListener(
                     object : OnDismissListener {
-                        override fun onDismiss(dialog: DialogInterface?) {
+                        override fun onDismiss(dialog: DialogInterface) {
                             bottomSheetDialogFragment = null
                         }
                     },

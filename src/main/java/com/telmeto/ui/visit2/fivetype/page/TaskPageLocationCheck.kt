@@ -30,7 +30,7 @@ internal class TaskPageLocationCheck(
             // Every computed distance must be within the radius, so the largest one decides.
             if (distance.max() > fragment.sharedStorage.radius) {
                 var message = fragment.getString(R.string.out_radius_message)
-                if (fragment.appInfoRepository.isDebug || fragment.appInfoRepository.isRelease) {
+                if (fragment.appInfoRepository.isDebug() || fragment.appInfoRepository.isRelease()) {
                     message += "\n\nКоординаты пользователя: ${location.latitude}, ${location.longitude}" +
                             "\n\nКоординаты ТТ: ${task.tradePoint?.location?.latitude}, ${task.tradePoint?.location?.longitude}" +
                             "\n\nДистанции: ${distance.joinToString(separator = "\n", transform = TaskPageDistanceFormatter)}" +

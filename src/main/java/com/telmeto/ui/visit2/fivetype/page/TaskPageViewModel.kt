@@ -355,8 +355,8 @@ class TaskPageViewModel(
         // lists.
         task.value = taskRealm?.toTask2(gsonRepository.gson)?.let { task2 ->
             task2.copy(
-                skues = task2.skues.filter { skuIds.contains(it.id) },
-                structures = task2.structures.filter { structureIds.contains(it.localID) },
+                _skues = task2.skues.filter { skuIds.contains(it.id) },
+                _structures = task2.structures.filter { structureIds.contains(it.localID) },
             )
         }
     }

@@ -145,7 +145,7 @@ class RecognitionResultGoodsAdapter(private val resourcesRepository: ResourcesRe
             }
             skuRealm?.let { skuRealm ->
                 ak.realmOf(realmHelper).insertOrUpdate(skuRealm)
-                checkAndCommitTransaction(realmHelper.realm)
+                realmHelper.realm.checkAndCommitTransaction()
             }
         }
 

@@ -36,7 +36,7 @@ class RecognitionResultPhotoAdapter(
 	
 	private var question: Question? = null
 	
-	private var editMode: Boolean = false
+	internal var editMode: Boolean = false
 	
 	var showLongRunnableSceneSnackbar: () -> Unit = { }
 	
