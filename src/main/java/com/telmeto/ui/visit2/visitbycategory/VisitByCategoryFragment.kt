@@ -585,7 +585,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
     }
 
     @SuppressLint("CheckResult")
-    private fun checkLocationPermission() {
+    internal fun checkLocationPermission() {
         mainSharedViewModel.visitLiveData.value.let {
             // Elapsed minutes come from integer division. Example: a visit started 14 min 59 s ago
             // counts as 14, so a minDuration of 15 still blocks ending.
@@ -619,7 +619,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
     }
 
     // Asks for confirmation when some tasks or claims are still unanswered
-    private fun endVisit(location: Location) {
+    internal fun endVisit(location: Location) {
         val allCount = viewModel.dataLiveData.value?.first?.getOrNull()?.size.orDefault()
         val answeredCount = viewModel.dataLiveData.value?.first?.getOrNull()?.count {
             it.isAnswered(realmHelper, resourcesRepository, sharedStorage.userId)
@@ -792,7 +792,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
                                     structureSkues.any { it.category == category }
                                 }
                             }
-                            model.copy(task = model.task.copy(structures = structures))
+                            model.copy(task = model.task.copy(_structures = structures))
                         }
 
                         taskResult.add(modelCopy)
