@@ -110,8 +110,8 @@ class BonusAdapter: RecyclerView.Adapter<BonusAdapter.BonusViewHolder>() {
                             bonusCount = 400,
                             expireOrBonusCountBackgroundColor = R.color.main_biryuza,
                             expireOrBonusCountTextColor = R.color.main_black,
-                            iconColor = R.color.main_white,
-                            bonusDescriptionColor = R.color.main_black
+                            expireOrBonusCountBackgroundColorSelect = R.color.main_white,
+                            expireOrBonusCountTextColorSelect = R.color.main_black
                         )
                     )
                 }
@@ -127,8 +127,8 @@ class BonusAdapter: RecyclerView.Adapter<BonusAdapter.BonusViewHolder>() {
                             bonusCount = 400,
                             expireOrBonusCountBackgroundColor = R.color.main_biryuza,
                             expireOrBonusCountTextColor = R.color.main_black,
-                            iconColor = R.color.main_white,
-                            bonusDescriptionColor = R.color.main_black
+                            expireOrBonusCountBackgroundColorSelect = R.color.main_white,
+                            expireOrBonusCountTextColorSelect = R.color.main_black
                         )
                     )
                 }

@@ -113,7 +113,7 @@ class PromoAdapter : RecyclerView.Adapter<PromoAdapter.PromoViewHolder>() {
 
             // A null color leaves whatever background the recycled card already had.
             promo.backgroundColor?.let { colorId ->
-                cardViewPromo.setCardBackgroundColor(ContextCompat.getColor(getContext(), colorId))
+                cardViewPromo.setCardBackgroundColor(ContextCompat.getColor(context, colorId))
             }
 
             imagePromo.visibility = if (promo.icon == null) View.GONE else View.VISIBLE
@@ -135,7 +135,7 @@ class PromoAdapter : RecyclerView.Adapter<PromoAdapter.PromoViewHolder>() {
             promo.promoCodeBackground?.let { colorId ->
                 DrawableCompat.setTint(
                     DrawableCompat.wrap(textPromoCode.background),
-                    ContextCompat.getColor(getContext(), colorId)
+                    ContextCompat.getColor(context, colorId)
                 )
             }
 

@@ -55,7 +55,7 @@ class CommunicationMessageDetailsFragment :
         // Each pair is a nullable drawable id and a label. The first three have an image and an
         // empty label, and the last three have no image and a two-letter label.
         binding.assignedUsers.setUsers(
-            listOf(
+            arrayListOf(
                 R.drawable.temp_user_1 to "",
                 R.drawable.temp_user_2 to "",
                 R.drawable.temp_user_3 to "",

@@ -90,7 +90,7 @@ class CommunicationsAdapter :
          * with a text label.
          */
         fun bind() {
-            val users = mutableListOf<Pair<Int?, String>>()
+            val users = arrayListOf<Pair<Int?, String>>()
             users.add(Pair(R.drawable.temp_user_1, ""))
             users.add(Pair(R.drawable.temp_user_2, ""))
             users.add(Pair(R.drawable.temp_user_3, ""))

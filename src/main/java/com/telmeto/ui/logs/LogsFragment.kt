@@ -59,9 +59,9 @@ class LogsFragment : BaseFragment<LogsViewModel>(
                             showInfoDialog(
                                     title = getString(R.string.dialog_success_send_logs_title),
                                     message = getString(R.string.dialog_success_send_logs_message, it.value.id),
-                                    drawableIconResId = R.drawable.ic_info_dialog_success,
-                                    setIconColorRes = R.color.main_biryuza,
-                                    onPositiveClick = { materialDialog ->
+                                    icon = R.drawable.ic_info_dialog_success,
+                                    color = R.color.main_biryuza,
+                                    buttonClickListener = { materialDialog ->
                                         clearLogs()
                                         materialDialog.dismiss()
                                     }
@@ -116,13 +116,13 @@ class LogsFragment : BaseFragment<LogsViewModel>(
         viewModel.deleteLogs()
     }
 
-    private fun showError(message: String) {
+    private fun showError(message: String?) {
         showDialog(
                 showInfoDialog(
                                 title = getString(R.string.title_end_visit_failure),
                                 message = message,
-                                drawableIconResId = R.drawable.ic_info_dialog_failure,
-                                setIconColorRes = R.color.end_visit_failure,
+                                icon = R.drawable.ic_info_dialog_failure,
+                                color = R.color.end_visit_failure,
                         )
         )
     }

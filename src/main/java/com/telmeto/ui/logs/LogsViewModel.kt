@@ -28,8 +28,8 @@ class LogsViewModel(
      */
     fun uploadLogfile() {
         execute(
-                result = mobileLogFileRepository.uploadLogfile(),
-                target = uploadLogfileLiveData
+                source = mobileLogFileRepository.uploadLogfile(),
+                liveData = uploadLogfileLiveData
         )
     }
 

@@ -81,7 +81,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(R.layout.fragment_profile
     }
 
     override fun onBindViewModel() {
-        viewModel.pinCodeLiveData().observe { saveWithBiometric(it) }
+        viewModel.pinCodeLiveData().observe { it?.let(::saveWithBiometric) }
         viewModel.isUsingBiometric().observe { binding.switchProfileBiometric.setCheckedSilent(it) }
         viewModel.userLiveData.observe(
             { user ->
@@ -172,7 +172,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(R.layout.fragment_profile
         binding.textProfileSupport.setOnClickListener { onTelegramClick() }
         binding.textProfileJoiningReferralTeam.setOnClickListener { onJoiningReferralTeamClick() }
         binding.switchProfileUberMerchandiser.setCheckedSilent(false)
-        if (appInfoRepository.isDebug) {
+        if (appInfoRepository.isDebug()) {
             binding.imageProfileAvatar.setOnLongClickListener { _ -> throw RuntimeException("This is a crash") }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && BiometricUtil.isBiometricReady(context)) {
@@ -187,14 +187,14 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(R.layout.fragment_profile
             if (result) {
                 showDialog(
                     showActionDialog(
-                        titleRes = com.telmeto.R.string.dialog_part_time_mode_confirm_title,
-                        messageRes = com.telmeto.R.string.dialog_part_time_mode_confirm_message,
-                        negativeButtonRes = com.telmeto.R.string.dialog_part_time_mode_confirm_negative,
-                        negativeCallback = { dialog, _ ->
+                        title = com.telmeto.R.string.dialog_part_time_mode_confirm_title,
+                        message = com.telmeto.R.string.dialog_part_time_mode_confirm_message,
+                        negative = com.telmeto.R.string.dialog_part_time_mode_confirm_negative,
+                        negativeAction = { dialog, _ ->
                             dialog.dismiss()
                         },
-                        positiveButtonRes = com.telmeto.R.string.dialog_part_time_mode_confirm_positive,
-                        positiveCallback = { dialog, _ ->
+                        positive = com.telmeto.R.string.dialog_part_time_mode_confirm_positive,
+                        positiveAction = { dialog, _ ->
                             val arketaApplicationId = getString(com.telmeto.R.string.arketa_application_id)
                             if (isAppInstalled(arketaApplicationId)) {
                                 val token = if (sharedStorage.token.isNotBlank()) sharedStorage.token
@@ -263,7 +263,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(R.layout.fragment_profile
 
                 binding.textProfileDocuments.visible()
 
-                if (endpointRepository.isProdEndpoint) {
+                if (endpointRepository.isProdEndpoint()) {
                     binding.layoutProfileLegalDocuments.gone()
                 } else {
                     binding.layoutProfileLegalDocuments.visible()
@@ -354,10 +354,10 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(R.layout.fragment_profile
                 val cryptoObject = BiometricPrompt.CryptoObject(CryptographyUtil.getInitializedCipherForEncryption())
                 BiometricUtil.initBiometricPrompt(
                     activity,
-                    listener = { _, _ ->
+                    errorCallback = { _, _ ->
                         viewModel.setNeedBiometric(false)
                     },
-                    resultCallback = { result ->
+                    successCallback = { result ->
                         result.cryptoObject?.cipher?.let { cipher ->
                             viewModel.saveEncryptedMessage(CryptographyUtil.encryptData(code, cipher))
                         }
@@ -463,12 +463,12 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(R.layout.fragment_profile
     private fun onLogoutClick() {
         showDialog(
             showActionDialog(
-                titleRes = com.telmeto.R.string.dialog_confirm_logout,
-                messageRes = com.telmeto.R.string.dialog_confirm_logout_are_you_sure,
-                negativeButtonRes = com.telmeto.R.string.dialog_confirm_logout_no,
-                negativeCallback = { dialog, _ -> dialog.dismiss() },
-                positiveButtonRes = com.telmeto.R.string.dialog_confirm_logout_yes,
-                positiveCallback = { dialog, _ ->
+                title = com.telmeto.R.string.dialog_confirm_logout,
+                message = com.telmeto.R.string.dialog_confirm_logout_are_you_sure,
+                negative = com.telmeto.R.string.dialog_confirm_logout_no,
+                negativeAction = { dialog, _ -> dialog.dismiss() },
+                positive = com.telmeto.R.string.dialog_confirm_logout_yes,
+                positiveAction = { dialog, _ ->
                     viewModel.logout()
                     dialog.dismiss()
                 }

@@ -29,22 +29,22 @@ class ProfileViewModel(
      * Read once when the view model is built. Later changes to the stored role are not picked up
      * here.
      */
-    private val userRole: MutableLiveData<UserRole> = MutableLiveData(sharedStorage.userRole)
+    val userRole: MutableLiveData<UserRole> = MutableLiveData(sharedStorage.userRole)
 
-    private val userLiveData: MutableLiveData<User> = MutableLiveData(User.EMPTY)
+    val userLiveData: MutableLiveData<User> = MutableLiveData(User.EMPTY)
     /**
      * Starts as Loading, and the user starts as User.EMPTY. Both change only on a Success, so a
      * failed load leaves them at these values.
      */
-    private val userLoadableLiveData: MutableLiveData<LoadableResult<User>> =
+    val userLoadableLiveData: MutableLiveData<LoadableResult<User>> =
         MutableLiveData(LoadableResult.loading())
 
-    private val displayTasksByCategoryLiveData: MutableLiveData<Boolean> =
+    val displayTasksByCategoryLiveData: MutableLiveData<Boolean> =
         MutableLiveData(sharedStorage.displayTasksByCategory)
 
-    private val logout: MutableLiveData<LoadableResult<Empty>> = MutableLiveData()
+    val logout: MutableLiveData<LoadableResult<Empty>> = MutableLiveData()
 
-    private val logs = MutableLiveData<List<String>>()
+    val logs = MutableLiveData<List<String>>()
 
     private val isUsingBiometric = MutableLiveData<Boolean>()
 
@@ -59,28 +59,25 @@ class ProfileViewModel(
         displayTasksByCategoryLiveData.postValue(flag)
     }
 
-    fun getDisplayTasksByCategoryLiveData(): MutableLiveData<Boolean> = displayTasksByCategoryLiveData
 
     /**
      * Uses setValue, so this must run on the main thread. The same applies to getSavePinCode,
      * saveEncryptedMessage and setNeedBiometric.
      */
     fun getIsUsingBiometric() {
-        isUsingBiometric.value = userRepository.getNeedBiometric()
+        isUsingBiometric.value = userRepository.needBiometric
     }
 
-    fun getLogout(): MutableLiveData<LoadableResult<Empty>> = logout
 
-    fun getLogs(): MutableLiveData<List<String>> = logs
 
     fun getSavePinCode() {
-        pinCodeLiveData.value = userRepository.getPinCode()
+        pinCodeLiveData.value = userRepository.pinCode
     }
 
     fun getUser() {
         // Loading and Failure are ignored. Only a Success updates the user and its loadable state,
         // and both get the same result.
-        execute(profileRepository.getUser(), isRepeatEnable = false) { result ->
+        execute(profileRepository.getUser(), hasProgress = false) { result ->
             when (result) {
                 is LoadableResult.Loading,
                 is LoadableResult.Failure,
@@ -94,9 +91,7 @@ class ProfileViewModel(
         }
     }
 
-    fun getUserLiveData(): MutableLiveData<User> = userLiveData
 
-    fun getUserLoadableLiveData(): MutableLiveData<LoadableResult<User>> = userLoadableLiveData
 
     fun getUserLocal() {
         // Each Success from this observed source replaces the user shown, in the same way as
@@ -115,7 +110,6 @@ class ProfileViewModel(
         }
     }
 
-    fun getUserRole(): MutableLiveData<UserRole> = userRole
 
     fun isUsingBiometric(): LiveData<Boolean> = isUsingBiometric.toLiveData()
 
@@ -172,7 +166,7 @@ class ProfileViewModel(
 
     fun setNeedBiometric(needBiometric: Boolean) {
         isUsingBiometric.value = needBiometric
-        userRepository.setNeedBiometric(needBiometric)
+        userRepository.needBiometric = needBiometric
     }
 
     fun loadLogs() {

@@ -81,10 +81,10 @@ class SuperInfoBottomSheetDialogFragment :
             // failed load leaves the flag unset.
             when (superInfoType) {
                 SuperInfoType.UBER_BOOKING_ONLY_FOR_SELF_EMPLOYED -> {
-                    sharedStorage.isUberBookingOnlyForSelfEmployedShowed = true
+                    sharedStorage.uberBookingOnlyForSelfEmployedShowed = true
                 }
                 SuperInfoType.UBER_PAYMENTS_AFTER_TERMINATION_CONTRACT -> {
-                    sharedStorage.isUberPaymentsAfterTerminationContractShowed = true
+                    sharedStorage.uberPaymentsAfterTerminationContractShowed = true
                 }
                 else -> {
                 }
@@ -198,14 +198,14 @@ class SuperInfoBottomSheetDialogFragment :
     @SuppressLint("SetJavaScriptEnabled")
     override fun onSetupLayout(bundle: Bundle?) {
         // The sheet skips the collapsed state and opens fully expanded.
-        getSheetBehavior()?.skipCollapsed = true
+        sheetBehavior?.skipCollapsed = true
 
-        getSheetBehavior()?.state = BottomSheetBehavior.STATE_EXPANDED
+        sheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
 
         isCancelable = superInfoType.isCancelable
 
         // Types that cannot be cancelled also cannot be dragged, so they cannot be swiped away.
-        getSheetBehavior()?.isDraggable = superInfoType.isCancelable
+        sheetBehavior?.isDraggable = superInfoType.isCancelable
 
         binding.recyclerViewSuperInfo.run {
             layoutManager =

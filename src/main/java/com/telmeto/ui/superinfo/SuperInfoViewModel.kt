@@ -42,11 +42,11 @@ class SuperInfoViewModel(
     val userLocalLiveEvent = SingleLiveEvent<LoadableResult<User>>()
     val userNetworkLiveEvent = SingleLiveEvent<LoadableResult<User>>()
 
-    private val _referralCodeDeepLinkLiveEvent = SingleLiveEvent<LoadableResult<Barcode>>()
+    private val _referralCodeDeepLinkLiveEvent = SingleLiveEvent<LoadableResult<Barcode?>>()
     /**
      * Read-only view; only getReferralCodeDeepLink writes the private event behind it.
      */
-    val referralCodeDeepLinkLiveEvent: LiveData<LoadableResult<Barcode>> = _referralCodeDeepLinkLiveEvent
+    val referralCodeDeepLinkLiveEvent: LiveData<LoadableResult<Barcode?>> = _referralCodeDeepLinkLiveEvent
 
     private val _innDocumentLiveEvent = SingleLiveEvent<LoadableResult<MyDocument>>()
     /**
@@ -685,16 +685,16 @@ class SuperInfoViewModel(
      */
     private fun getUserLocal() {
         execute(
-            useCase = profileRepository.observeSignedInUserLocal(),
-            liveEvent = userLocalLiveEvent
+            source = profileRepository.observeSignedInUserLocal(),
+            liveData = userLocalLiveEvent
         )
     }
 
     private fun getUserNetwork() {
         execute(
-            useCase = profileRepository.getUser(),
-            liveEvent = userNetworkLiveEvent,
-            showLoading = false
+            source = profileRepository.getUser(),
+            liveData = userNetworkLiveEvent,
+            hasProgress = false
         )
     }
 
@@ -710,8 +710,8 @@ class SuperInfoViewModel(
      */
     fun getInnDocument() {
         launchLoadData(
-            liveEvent = _innDocumentLiveEvent,
-            showLoading = false
+            liveData = _innDocumentLiveEvent,
+            needFullScreenLoader = false
         ) {
             getInnDocumentUseCase.execute(UseCase.None)
         }
@@ -757,8 +757,8 @@ class SuperInfoViewModel(
      */
     fun getReferralCodeDeepLink(width: Int) {
         launchLoadData(
-            liveEvent = _referralCodeDeepLinkLiveEvent,
-            showLoading = false
+            liveData = _referralCodeDeepLinkLiveEvent,
+            needFullScreenLoader = false
         ) {
             referralCodeDeepLinkQrCodeUseCase.execute(ReferralCodeDeepLinkQrCodeUseCase.Params(width))
         }

@@ -18,7 +18,7 @@ class ArketaTasksDestinations(
     fun auth(openRegistration: Boolean = false): NavigationCommand {
         // The when is exhaustive over AppFlavor, so a new flavor will not compile until it gets a
         // branch. The ARK flavor ignores openRegistration.
-        return when (appInfoRepository.getAppFlavor()) {
+        return when (appInfoRepository.appFlavor) {
             AppFlavor.FLAVOR_ARK -> NavigationCommand.To(NavMainDirections.actionGlobalToAuthArk())
             AppFlavor.FLAVOR_EDUARK -> NavigationCommand.To(NavMainDirections.actionGlobalToAuth(openRegistration))
             AppFlavor.FLAVOR_ARKETA -> NavigationCommand.To(NavMainDirections.actionGlobalToAuth(openRegistration))

@@ -144,7 +144,7 @@ class ArketaTasksFragment : BaseFragment<ArketaTasksViewModel>(R.layout.fragment
             isUserInputEnabled = false
         }.adapter = arketaTasksFragmentStateAdapter
         // Anonymous users get no tabs. The pager stays on whichever page the view model holds.
-        if (sharedStorage.getUserRole() == UserRole.ANONYMOUS) {
+        if (sharedStorage.userRole == UserRole.ANONYMOUS) {
             binding.tabLayoutArketaTasks.isGone = true
         } else {
             TabLayoutMediator(binding.tabLayoutArketaTasks, binding.viewPagerTwoArketaTasks) {
@@ -257,8 +257,8 @@ class ArketaTasksFragment : BaseFragment<ArketaTasksViewModel>(R.layout.fragment
         // key, but the flag now reads false, so auth opens once and the calls do not loop. A null
         // key matches no branch and is ignored.
         when (key) {
-            "OpenReferralLink" -> if (sharedStorage.getOpenReferralLink()) {
-                sharedStorage.setOpenReferralLink(false)
+            "OpenReferralLink" -> if (sharedStorage.openReferralLink) {
+                sharedStorage.openReferralLink = false
                 viewModel.openAuth(true)
             }
         }
@@ -356,7 +356,7 @@ class ArketaTasksFragment : BaseFragment<ArketaTasksViewModel>(R.layout.fragment
      * adapter.
      */
     private fun updateMenuVisible(
-        userRole: UserRole = sharedStorage.getUserRole(),
+        userRole: UserRole = sharedStorage.userRole,
         arketaTasksTypeDisplayed: ArketaTasksTypeDisplayed = viewModel.arketaTasksTypeDisplayedLiveData.value ?: ArketaTasksTypeDisplayed.AVAILABLE
     ) {
         if (userRole == UserRole.ANONYMOUS) {
@@ -437,18 +437,18 @@ class ArketaTasksFragment : BaseFragment<ArketaTasksViewModel>(R.layout.fragment
                     // Only the first matching sheet is requested per user update, with legal
                     // documents first. The == comparisons mean a null value never triggers a
                     // sheet.
-                    if (sharedStorage.getNewFeatureLegalDocumentsShowed() == false && user.hasNotSignedLegalDocument == true) {
+                    if (sharedStorage.newFeatureLegalDocumentsShowed == false && user.hasNotSignedLegalDocument == true) {
                         showNewFeatureBottomSheetDialogFragment()
-                    } else if (sharedStorage.getUberBookingOnlyForSelfEmployed() && sharedStorage.getUberBookingOnlyForSelfEmployedShowed() == false) {
+                    } else if (sharedStorage.uberBookingOnlyForSelfEmployed && sharedStorage.uberBookingOnlyForSelfEmployedShowed == false) {
                         showSuperInfoBottomSheetDialogFragment(SuperInfoType.UBER_BOOKING_ONLY_FOR_SELF_EMPLOYED)
-                    } else if (sharedStorage.getUberPaymentsAfterTerminationContract() && sharedStorage.getUberPaymentsAfterTerminationContractShowed() == false) {
+                    } else if (sharedStorage.uberPaymentsAfterTerminationContract && sharedStorage.uberPaymentsAfterTerminationContractShowed == false) {
                         showSuperInfoBottomSheetDialogFragment(SuperInfoType.UBER_PAYMENTS_AFTER_TERMINATION_CONTRACT)
                     }
                     // Falls back to the stored role when the loaded user has none.
-                    val userRole = user.role?.value ?: sharedStorage.getUserRole()
+                    val userRole = user.role?.value ?: sharedStorage.userRole
                     updateMenuVisible(userRole)
                 }
-                is LoadableResult.Failure -> updateMenuVisible(sharedStorage.getUserRole())
+                is LoadableResult.Failure -> updateMenuVisible(sharedStorage.userRole)
                 is LoadableResult.Loading -> {
                 }
             }
@@ -512,17 +512,17 @@ class ArketaTasksFragment : BaseFragment<ArketaTasksViewModel>(R.layout.fragment
                         showDialog(
                             if (message.success) {
                                 showInfoDialog(
-                                    titleRes = R.string.title_end_visit_success,
+                                    title = R.string.title_end_visit_success,
                                     message = R.string.message_end_visit_success,
-                                    iconId = R.drawable.ic_info_dialog_success,
-                                    iconColorId = R.color.end_visit_success
+                                    icon = R.drawable.ic_info_dialog_success,
+                                    color = R.color.end_visit_success
                                 )
                             } else {
                                 showInfoDialog(
-                                    titleRes = R.string.title_end_visit_failure,
+                                    title = R.string.title_end_visit_failure,
                                     message = R.string.error_general_message,
-                                    iconId = R.drawable.ic_info_dialog_failure,
-                                    iconColorId = R.color.end_visit_failure
+                                    icon = R.drawable.ic_info_dialog_failure,
+                                    color = R.color.end_visit_failure
                                 )
                             }
                         )
@@ -533,8 +533,8 @@ class ArketaTasksFragment : BaseFragment<ArketaTasksViewModel>(R.layout.fragment
                         showInfoDialog(
                             getString(R.string.title_end_visit_failure),
                             it.throwable.parsedMessage(context, gsonRepository, resourcesRepository, connectivityRepository),
-                            iconId = R.drawable.ic_info_dialog_failure,
-                            iconColorId = R.color.end_visit_failure
+                            icon = R.drawable.ic_info_dialog_failure,
+                            color = R.color.end_visit_failure
                         )
                     )
                 }
@@ -683,10 +683,10 @@ class ArketaTasksFragment : BaseFragment<ArketaTasksViewModel>(R.layout.fragment
         // on and no server selected. When signed in, a pending referral flag is only cleared.
         // Otherwise a pending flag opens auth once. With no flag pending, the preference listener
         // waits for one, and this is the only place it is registered.
-        if (sharedStorage.getFinalToken().isNotBlank() && (appInfoRepository.appFlavor != AppFlavor.FLAVOR_ARK || !sharedStorage.getSingleAuth() || sharedStorage.getSelectedServer().isNotBlank())) {
-            sharedStorage.setOpenReferralLink(false)
-        } else if (sharedStorage.getOpenReferralLink()) {
-            sharedStorage.setOpenReferralLink(false)
+        if (sharedStorage.finalToken.isNotBlank() && (appInfoRepository.appFlavor != AppFlavor.FLAVOR_ARK || !sharedStorage.singleAuth || sharedStorage.selectedServer.isNotBlank())) {
+            sharedStorage.openReferralLink = false
+        } else if (sharedStorage.openReferralLink) {
+            sharedStorage.openReferralLink = false
             viewModel.openAuth(true)
         } else {
             sharedStorage.preferences.registerOnSharedPreferenceChangeListener(listener)

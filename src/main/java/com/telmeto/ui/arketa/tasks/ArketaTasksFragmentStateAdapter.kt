@@ -33,7 +33,7 @@ class ArketaTasksFragmentStateAdapter(fragment: Fragment, private val sharedStor
     /**
      * Kept so that pages created later start with the current values through newInstance.
      */
-    private var filters: MutableList<Filter>? = null
+    private var filters: List<Filter>? = null
     private var location: Location? = null
 
     /**
@@ -48,7 +48,7 @@ class ArketaTasksFragmentStateAdapter(fragment: Fragment, private val sharedStor
     }
 
     override fun createFragment(position: Int): Fragment {
-        val fragment: BaseFragment = when {
+        val fragment: BaseFragment<*> = when {
             // Anonymous users always get the available list, whatever the position.
             sharedStorage.userRole == UserRole.ANONYMOUS -> ArketaTasksAvailableFragment.newInstance(location, searchAvailable, filters).also {
                 arketaTasksAvailableInterface = it
@@ -73,7 +73,7 @@ class ArketaTasksFragmentStateAdapter(fragment: Fragment, private val sharedStor
         arketaTasksMyInterface?.getStatuses()
     }
 
-    fun updateFilters(filters: MutableList<Filter>?) {
+    fun updateFilters(filters: List<Filter>?) {
         this.filters = filters
         arketaTasksAvailableInterface?.updateFilters(this.filters.orEmpty())
     }

@@ -1,6 +1,7 @@
 package com.telmeto.ui.bonuses.achievement
 
 import android.annotation.SuppressLint
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -22,6 +23,8 @@ class AchievementAdapter : RecyclerView.Adapter<AchievementAdapter.AchievementVi
 
     inner class AchievementViewHolder(parent: ViewGroup) :
         BindingViewHolder<ItemAchievementBinding>(parent, R.layout.item_achievement) {
+
+        override fun createBinding(view: View) = ItemAchievementBinding.bind(view)
 
         @SuppressLint("SetTextI18n")
         fun bind(achievement: Achievement) {

@@ -1,6 +1,7 @@
 package com.telmeto.ui.bonuses.achievement
 
 import android.annotation.SuppressLint
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -154,6 +155,8 @@ class AchievementGroupAdapter : RecyclerView.Adapter<AchievementGroupAdapter.Ach
      */
     inner class AchievementGroupViewHolder(parent: ViewGroup) :
         BindingViewHolder<ItemAchievementGroupBinding>(parent, R.layout.item_achievement_group) {
+
+        override fun createBinding(view: View) = ItemAchievementGroupBinding.bind(view)
 
         /**
          * Created once per holder, not per bind, so scrolling the outer list does not rebuild

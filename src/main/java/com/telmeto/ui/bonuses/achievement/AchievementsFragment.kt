@@ -27,7 +27,7 @@ class AchievementsFragment : BaseFragment<AchievementsViewModel>(
     lateinit var achievementGroupAdapter: AchievementGroupAdapter
 
     override fun onBindViewModel() {
-        getViewModel()
+        viewModel
     }
 
     override fun callOperations() {
@@ -45,7 +45,7 @@ class AchievementsFragment : BaseFragment<AchievementsViewModel>(
     @SuppressLint("NotifyDataSetChanged")
     override fun onSetupLayout(savedInstanceState: Bundle?) {
         achievementGroupAdapter.onAchievementCLick { achievement ->
-            getViewModel().openAchievement(achievement)
+            viewModel.openAchievement(achievement)
         }
         binding.recyclerViewAchievements.adapter = achievementGroupAdapter
         // The adapter is reused when the view is recreated, so the new list is fully refreshed;

@@ -60,14 +60,14 @@ class AddCardFragment : BaseFragment<AddCardViewModel>(R.layout.fragment_add_car
                     // that case asks the user to continue back to the withdrawal-method screen
                     // instead.
                     if (!(activity as? AddCardActivity != null && !args.isFromMyDocuments)) {
-                        showDialog(showInfoDialog(R.string.add_card_dialog_title, R.string.add_card_dialog_description, drawableRes = R.drawable.ic_info_dialog_success, colorRes = R.color.main_biryuza, neutralFunction = {
+                        showDialog(showInfoDialog(R.string.add_card_dialog_title, R.string.add_card_dialog_description, icon = R.drawable.ic_info_dialog_success, color = R.color.main_biryuza, buttonClickListener = {
                             viewModel.navigateBack()
                             setFragmentResult(REQ_ADD_CARD_TO_RESULT, bundleOf())
                         }))
                     } else {
                         showDialog(showActionDialog(getString(R.string.add_card_dialog2_title, it.value.pan), getString(R.string.add_card_dialog2_description),
-                                positiveText = getString(R.string.add_card_dialog2_ok),
-                                positiveFunction = { dialog, _ ->
+                                positive = getString(R.string.add_card_dialog2_ok),
+                                positiveAction = { dialog, _ ->
                                     dialog.dismiss()
                                     viewModel.navigateBack(R.id.chooseWayWithdrawal)
                                 }))

@@ -38,7 +38,7 @@ data class AddCardFragmentArgs(
                 }
             }
             return AddCardFragmentArgs(
-                    _isFromMyDocuments
+                    _isFromMyDocuments!!
             )
         }
     }

@@ -67,7 +67,7 @@ class CardsAdapter constructor(
 
             binding.imageCardIcon.loadTelmetoFile(
                     card.issuer?.file,
-                    callback = CardIconCallback(this))
+                    doOnFailure = { binding.imageCardIcon.setImageResource(R.drawable.shape_circle) })
 
             binding.textCardNumber.text = card.maskPan
 

@@ -206,16 +206,15 @@ class CardsFragment :
             if (viewModel.isDeleteModeLiveData.value.orDefault()) {
                 showDialog(
                     showActionDialog(
-                        fragment = this,
                         title = getString(R.string.cards_dialog_delete_card_title),
-                        contentText = getString(
+                        message = getString(
                             R.string.cards_delete_card_confirmation,
                             item.maskPan
                         ),
-                        buttonCancelTitle = getString(R.string.action_cancel),
-                        buttonOkTitle = getString(R.string.cards_dialog_delete),
-                        buttonOkStyle = ActionDialogButtonStyle.MANDY,
-                        buttonOkAction = { materialDialog, _ ->
+                        negative = getString(R.string.action_cancel),
+                        positive = getString(R.string.cards_dialog_delete),
+                        positiveButtonStyle = ActionDialogButtonStyle.MANDY,
+                        positiveAction = { materialDialog, _ ->
                             viewModel.deleteCard(item.id.orEmpty())
                             materialDialog.dismiss()
                         }
@@ -224,14 +223,13 @@ class CardsFragment :
             } else if (!item.isMain.orDefault()) {
                 showDialog(
                     showActionDialog(
-                        fragment = this,
                         title = getString(
                             R.string.cards_dialog_make_card_main_title,
                             item.maskPan
                         ),
-                        buttonCancelTitle = getString(R.string.action_cancel),
-                        buttonOkTitle = getString(R.string.confirm),
-                        buttonOkAction = { materialDialog, _ ->
+                        negative = getString(R.string.action_cancel),
+                        positive = getString(R.string.confirm),
+                        positiveAction = { materialDialog, _ ->
                             viewModel.makeCardMain(item.id.orEmpty())
                             materialDialog.dismiss()
                         }

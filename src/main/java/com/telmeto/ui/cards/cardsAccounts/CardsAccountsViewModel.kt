@@ -24,7 +24,7 @@ class CardsAccountsViewModel(
     fun getAlfaOnboardingStatus() {
         execute(
             alfaRepository.getOnboardingStatus(),
-            onLoadable = {
+            block = {
                 when (it) {
                     is LoadableResult.Loading -> Unit
                     is LoadableResult.Failure -> Unit
@@ -42,7 +42,7 @@ class CardsAccountsViewModel(
     fun getUser() {
         execute(
             profileRepository.observeSignedInUserLocal(),
-            onLoadable = {
+            block = {
                 when (it) {
                     is LoadableResult.Loading -> Unit
                     is LoadableResult.Failure -> Unit
@@ -53,7 +53,7 @@ class CardsAccountsViewModel(
 
         execute(
             profileRepository.getUser(),
-            onLoadable = {
+            block = {
                 when (it) {
                     is LoadableResult.Loading -> Unit
                     is LoadableResult.Failure -> Unit

@@ -106,7 +106,7 @@ class MoneyWithdrawalAdapter : RecyclerView.Adapter<MoneyWithdrawalAdapter.Money
                 } else {
                     textItemMoneyWithdrawalPrice.setDrawables(
                         R.drawable.ic_uber_money_card_viking,
-                        drawableEnd = R.drawable.ic_item_money_withdrawal_info
+                        end = R.drawable.ic_item_money_withdrawal_info
                     )
                     textItemMoneyWithdrawalPrice.setOnClickListener {
                         onPriceClick()
@@ -154,7 +154,7 @@ class MoneyWithdrawalAdapter : RecyclerView.Adapter<MoneyWithdrawalAdapter.Money
                     )
                     textItemMoneyWithdrawalPrice.setDrawables(
                         R.drawable.ic_uber_money_card_viking,
-                        drawableEnd = R.drawable.ic_new_price_info
+                        end = R.drawable.ic_new_price_info
                     )
                 } else {
                     imageItemMoneyWithdrawalCheckbox.setImageResource(
@@ -168,7 +168,7 @@ class MoneyWithdrawalAdapter : RecyclerView.Adapter<MoneyWithdrawalAdapter.Money
                     )
                     textItemMoneyWithdrawalPrice.setDrawables(
                         R.drawable.ic_uber_money_card_viking,
-                        drawableEnd = R.drawable.ic_new_price_info_main_grey
+                        end = R.drawable.ic_new_price_info_main_grey
                     )
                 }
 

@@ -198,9 +198,9 @@ class MoneyWithdrawalFragment
                 is LoadableResult.Failure -> Unit
                 is LoadableResult.Success -> {
                     with(result.value) {
-                        moneyWithdrawalAdapter.user = user
+                        moneyWithdrawalAdapter.setUser(user)
 
-                        with(availableTransactions) {
+                        with(availableTransactions.filterNotNull()) {
                             // An isRefback of null counts as a trip, because only an explicit true
                             // goes to refbacks.
                             val (trips, refbacks) = partition { transactionAvailable ->
@@ -219,7 +219,7 @@ class MoneyWithdrawalFragment
 
                             // Every successful load checks all items again, so any earlier manual
                             // selection is discarded. onEach returns the same list.
-                            moneyWithdrawalAdapter.items = onEach { transactionAvailable -> transactionAvailable.isChecked = true }
+                            moneyWithdrawalAdapter.setItems(onEach { transactionAvailable -> transactionAvailable.isChecked = true })
 
                             // Every status other than OK and ACCEPT hides the data and shows one
                             // panel styled by that status, with withdrawal disabled.

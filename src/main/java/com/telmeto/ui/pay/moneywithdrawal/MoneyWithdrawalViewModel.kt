@@ -69,7 +69,7 @@ class MoneyWithdrawalViewModel(
         // All four sources subscribe on the io scheduler, so they run concurrently. The zip
         // function then runs on an io thread, which is why the limit is sent with postValue.
         val scheduler = Schedulers.io()
-        val transaction = transactionRepository.getTransactionAvailable()
+        val transaction = transactionRepository.transactionAvailable
             .subscribeOn(scheduler)
         val referrals = referralRepository.getReferralTeam()
             .subscribeOn(scheduler)

@@ -13,8 +13,6 @@ import com.telmeto.ui.base.BaseViewModel
 import com.telmeto.ui.views.LoadingListItemCreator
 import io.reactivex.rxjava3.disposables.Disposable
 import com.paginate.Paginate
-import com.paginate.recycler.DefaultLoadingListItemSpanLookup
-import com.paginate.recycler.RecyclerPaginate
 import java.net.UnknownHostException
 
 class PaymentHistoryViewModel(
@@ -84,8 +82,8 @@ class PaymentHistoryViewModel(
 
         override fun isLoading(): Boolean {
             // Paging waits while either the first page or a further page is loading.
-            return transactionsResult.value?.isLoading == true
-                    || transactionsPaginationResult.value?.isLoading == true
+            return transactionsResult.value?.isLoading() == true
+                    || transactionsPaginationResult.value?.isLoading() == true
         }
     }
 
@@ -143,16 +141,12 @@ class PaymentHistoryViewModel(
             checkNotNull(adapter) { "Adapter needs to be set!" }
             val finalLayoutManager = it.layoutManager
             checkNotNull(finalLayoutManager) { "LayoutManager needs to be set on the RecyclerView" }
-            val layoutManagerWrapper = DefaultLoadingListItemSpanLookup(finalLayoutManager)
-
-            paginate = RecyclerPaginate(
-                it,
-                callback,
-                2,
-                true,
-                dataSetCreator,
-                layoutManagerWrapper
-            )
+            // The builder wraps the layout manager in the default span lookup.
+            paginate = Paginate.with(it, callback)
+                .setLoadingTriggerThreshold(2)
+                .addLoadingListItem(true)
+                .setLoadingListItemCreator(dataSetCreator)
+                .build()
         }
     }
 

@@ -126,7 +126,7 @@ class DocumentsAdapter(
             binding.textMyDocumentHeader.gone()
             binding.imageMyDocumentIcon.loadTelmetoFile(
                 itemDocument.icon,
-                listener = {
+                doOnSuccess = {
                     itemDocument.status?.value?.let { status ->
                         binding.imageMyDocumentStatus.setImageResource(status.icon.orDefault())
                     }
@@ -183,13 +183,13 @@ class DocumentsAdapter(
                     popupWindowHandler = Handler(Looper.getMainLooper())
                     popupWindowHandler?.postDelayed({
                         popupWindow = binding.layoutItemMyDocument.showPopupWindow(
-                            DiffText(
-                                textRes = R.string.documents_card_withdraw_tooltip,
-                                style = R.style.Font_Mobile_Body_Regular_14_White,
+                            arrayOf(DiffText(
+                                stringRes = R.string.documents_card_withdraw_tooltip,
+                                styleRes = R.style.Font_Mobile_Body_Regular_14_White,
                                 font = Font.PROXIMA_NOVA_REGULAR
-                            ),
-                            gravity = Gravity.CENTER,
-                            type = PopupWindowType.BLUE_BOTTOM_CENTER
+                            )),
+                            textGravity = Gravity.CENTER,
+                            popupWindowType = PopupWindowType.BLUE_BOTTOM_CENTER
                         )
                         // The flag is set only after the delayed popup actually runs. If the post
                         // is cancelled within the delay, the flag stays false and a later bind
@@ -218,7 +218,7 @@ class DocumentsAdapter(
 
             binding.imageMyDocumentIcon.loadTelmetoFile(
                 itemDocument.icon,
-                listener = {
+                doOnSuccess = {
                     itemDocument.status?.value?.let { status ->
                         binding.imageMyDocumentStatus.setImageResource(status.icon.orDefault())
                     }

@@ -51,7 +51,7 @@ class DocumentsFragment : BaseFragment<DocumentsViewModel>(R.layout.fragment_doc
                 }
                 is LoadableResult.Success -> {
                     with(result.value) {
-                        adapter.setItems(this.common, this.commonAlfa, this.additional)
+                        adapter.setItems(this.common.filterNotNull(), this.commonAlfa.filterNotNull(), this.additional.filterNotNull())
                         // The add-document row is shown only when the server allows creating
                         // additional documents.
                         binding.layoutDocumentsListAddAdditionalDocuments.visibility = if (this.canCreateAdditional) View.VISIBLE else View.GONE
@@ -115,6 +115,7 @@ class DocumentsFragment : BaseFragment<DocumentsViewModel>(R.layout.fragment_doc
                         DocumentStatus.ALFA_ERROR -> {
                             showAlfaAndMyTaxWarningDialog()
                         }
+                        else -> Unit
                     }
                 }
                 DocumentType.MY_TAX -> {
@@ -133,6 +134,7 @@ class DocumentsFragment : BaseFragment<DocumentsViewModel>(R.layout.fragment_doc
                 DocumentType.ADDITIONAL -> {
                     viewModel.openAdditionalDocumentInfo(myDocument)
                 }
+                else -> Unit
             }
         }
         // Additional documents open the same info screen whether they are reached from this
@@ -158,22 +160,22 @@ class DocumentsFragment : BaseFragment<DocumentsViewModel>(R.layout.fragment_doc
         showDialog(
             showActionDialog(
                 title = R.string.my_tax_info_dialog_title,
-                text = R.string.my_tax_info_dialog_message,
-                actionRightTextRes = null,
-                actionRight = { dialog, _ ->
+                message = R.string.my_tax_info_dialog_message,
+                negative = null,
+                negativeAction = { dialog, _ ->
                     dialog.dismiss()
                 },
-                actionLeftTextRes = R.string.my_tax_info_dialog_button,
-                actionLeft = { dialog, _ ->
+                positive = R.string.my_tax_info_dialog_button,
+                positiveAction = { dialog, _ ->
                     dialog.dismiss()
                 },
-                actionLeftStyle = ActionDialogButtonStyle.VIKING,
-                closeTextRes = null,
-                onClose = { dialog, _ ->
+                positiveButtonStyle = ActionDialogButtonStyle.VIKING,
+                neutral = null,
+                neutralAction = { dialog, _ ->
                     dialog.dismiss()
                 },
-                onDismiss = { },
-                autoDismiss = false
+                dismissListener = { },
+                cancelable = false
             )
         )
     }
@@ -185,22 +187,22 @@ class DocumentsFragment : BaseFragment<DocumentsViewModel>(R.layout.fragment_doc
         showDialog(
             showActionDialog(
                 title = R.string.alfa_and_my_tax_warning_dialog_title,
-                text = R.string.alfa_and_my_tax_warning_dialog_message,
-                actionRightTextRes = null,
-                actionRight = { dialog, _ ->
+                message = R.string.alfa_and_my_tax_warning_dialog_message,
+                negative = null,
+                negativeAction = { dialog, _ ->
                     dialog.dismiss()
                 },
-                actionLeftTextRes = R.string.alfa_and_my_tax_warning_dialog_button,
-                actionLeft = { dialog, _ ->
+                positive = R.string.alfa_and_my_tax_warning_dialog_button,
+                positiveAction = { dialog, _ ->
                     dialog.dismiss()
                 },
-                actionLeftStyle = ActionDialogButtonStyle.VIKING,
-                closeTextRes = null,
-                onClose = { dialog, _ ->
+                positiveButtonStyle = ActionDialogButtonStyle.VIKING,
+                neutral = null,
+                neutralAction = { dialog, _ ->
                     dialog.dismiss()
                 },
-                onDismiss = { },
-                autoDismiss = false
+                dismissListener = { },
+                cancelable = false
             )
         )
     }

@@ -39,14 +39,14 @@ class JoiningReferralTeamFragment : BaseFragment<JoiningReferralTeamViewModel>(
                 is LoadableResult.Loading -> {
                     // Loading shows the shared progress dialog. Both outcomes dismiss it first,
                     // then navigate back or toast the error.
-                    getLoadableResultDialog()?.show()
+                    loadableResultDialog?.show()
                 }
                 is LoadableResult.Success -> {
-                    getLoadableResultDialog()?.dismiss()
+                    loadableResultDialog?.dismiss()
                     viewModel.navigateBack()
                 }
                 is LoadableResult.Failure -> {
-                    getLoadableResultDialog()?.dismiss()
+                    loadableResultDialog?.dismiss()
                     toast(result.throwable)
                 }
             }

@@ -170,7 +170,7 @@ internal class ArketaTasksAvailableFragment :
     override val arketaTasksAvailableMapViewModel: ArketaTasksAvailableMapViewModel?
         get() = arketaTasksAvailableViewModel?.arketaTasksAvailableMapViewModel
 
-    override val onApplyWindowInsetsListener: OnApplyWindowInsetsListener?
+    override val onApplyWindowInsetsListener: OnApplyWindowInsetsListener
         get() = OnApplyWindowInsetsListener { _, insets -> insets }
 
     override fun onBindViewModel() {

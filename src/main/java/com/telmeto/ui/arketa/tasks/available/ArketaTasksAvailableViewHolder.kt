@@ -67,7 +67,7 @@ class ArketaTasksAvailableViewHolder(
             else View.VISIBLE
         textItemUberTradePointMoney.setMoney(
             money = tradePoint.price,
-            prefixRes = R.string.price_prefix_up_to,
+            prefix = R.string.price_prefix_up_to,
         )
         textItemUberTradePointMoney.setOnSingleClickListener {
             onPriceClick()

@@ -220,7 +220,7 @@ class ArketaTasksInfoAdapter(
             binding.textUberTradePointInfoMoneyLevelTwo.isGone = tradePoint?.fullPrice == null
             binding.textUberTradePointInfoMoneyLevelTwo.setDiffStyleText(
                 DiffText(
-                    "${tradePoint?.fullPrice.toMoney()} ${getRubleSymbol()}",
+                    "${tradePoint?.fullPrice.toMoney()} $rubleSymbol",
                     null,
                     R.style.TextStyleBlueCharcoal14,
                     Font.PROXIMA_NOVA_SEMI_BOLD
@@ -316,7 +316,7 @@ class ArketaTasksInfoAdapter(
             binding.textUberTradePointInfoSelectedSelectAll.isGone = selectedCount == totalCount
             binding.textUberTradePointInfoSelectedSelectAll.setOnSingleClickListener {
                 // Anonymous users are sent to authorization instead of selecting.
-                if (sharedStorage.getUserRole() == UserRole.ANONYMOUS) {
+                if (sharedStorage.userRole == UserRole.ANONYMOUS) {
                     openAuth()
                 } else {
                     selectAll()
@@ -368,7 +368,7 @@ class ArketaTasksInfoAdapter(
             }
             binding.textUberTradePointInfoTaskPriceLevelTwo.isGone = task.fullPrice == null
             binding.textUberTradePointInfoTaskPriceLevelTwo.setDiffStyleText(
-                DiffText("${(task.fullPrice).toMoney()} ${getRubleSymbol()}", null, R.style.TextStyleBlueCharcoal14, Font.PROXIMA_NOVA_SEMI_BOLD),
+                DiffText("${(task.fullPrice).toMoney()} $rubleSymbol", null, R.style.TextStyleBlueCharcoal14, Font.PROXIMA_NOVA_SEMI_BOLD),
                 DiffText(null, R.string.two_level_at, R.style.TextStyleBlueCharcoal12, Font.PROXIMA_NOVA_SEMI_BOLD)
             )
             binding.textUberTradePointInfoTaskPriceLevelTwo.setOnSingleClickListener {
@@ -437,7 +437,7 @@ class ArketaTasksInfoAdapter(
                     // Any tap on an unchecked box hides the tooltip, even when it leads to
                     // authorization instead of selection.
                     binding.textUberTradePointTooltip.isGone = true
-                    if (sharedStorage.getUserRole() == UserRole.ANONYMOUS) {
+                    if (sharedStorage.userRole == UserRole.ANONYMOUS) {
                         openAuth()
                     } else {
                         selectedItemIds.add(task.id)
@@ -450,11 +450,11 @@ class ArketaTasksInfoAdapter(
                 // bind. Other users see it once: the stored flag is set on first display, so later
                 // binds hide it, including the rebind after any selection change.
                 showTooltip -> {
-                    when (sharedStorage.getUserRole()) {
+                    when (sharedStorage.userRole) {
                         UserRole.ANONYMOUS -> binding.textUberTradePointTooltip.isVisible = true
-                        else -> when (sharedStorage.getUberTradePointInfoShowed()) {
+                        else -> when (sharedStorage.uberTradePointInfoShowed) {
                             false -> {
-                                sharedStorage.setUberTradePointInfoShowed(true)
+                                sharedStorage.uberTradePointInfoShowed = true
                                 binding.textUberTradePointTooltip.isVisible = true
                             }
                             true -> binding.textUberTradePointTooltip.isGone = true
@@ -465,7 +465,7 @@ class ArketaTasksInfoAdapter(
             }
             // Anonymous users cannot open a task; they are sent to authorization.
             binding.layoutUberTradePointInfoTaskMainContent.setOnSingleClickListener {
-                if (sharedStorage.getUserRole() == UserRole.ANONYMOUS) {
+                if (sharedStorage.userRole == UserRole.ANONYMOUS) {
                     openAuth()
                 } else {
                     onTaskClick(task)

@@ -15,7 +15,7 @@ class ArketaTasksInfoDestinations(
     fun auth(openRegistration: Boolean = false): NavigationCommand {
         // No else branch, so every AppFlavor value needs a case here; FLAVOR_ARK opens its own
         // auth screen and ignores openRegistration.
-        return when(appInfoRepository.getAppFlavor()) {
+        return when(appInfoRepository.appFlavor) {
             AppFlavor.FLAVOR_ARKETA -> NavigationCommand.To(NavMainDirections.actionGlobalToAuth(openRegistration))
             AppFlavor.FLAVOR_ARK -> NavigationCommand.To(NavMainDirections.actionGlobalToAuthArk())
             AppFlavor.FLAVOR_EDUARK -> NavigationCommand.To(NavMainDirections.actionGlobalToAuth(openRegistration))

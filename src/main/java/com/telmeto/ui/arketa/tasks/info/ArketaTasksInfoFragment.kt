@@ -170,10 +170,10 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
                 is LoadableResult.Success -> {
                     showDialog(
                         showInfoDialog(
-                            resId = R.string.dialog_uber_trade_point_info_take_task_success_title,
-                            messageId = R.string.dialog_uber_trade_point_info_take_task_success_message,
-                            imageRes = R.drawable.ic_info_dialog_success,
-                            colorRes = R.color.main_biryuza
+                            title = R.string.dialog_uber_trade_point_info_take_task_success_title,
+                            message = R.string.dialog_uber_trade_point_info_take_task_success_message,
+                            icon = R.drawable.ic_info_dialog_success,
+                            color = R.color.main_biryuza
                         ) {
                             // Only closing the success dialog reports success to the caller.
                             setResultAndNavigateBack(true)
@@ -190,17 +190,17 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
                                 it.throwable.parsedMessage(
                                     context, gsonRepository, resourcesRepository, connectivityRepository
                                 ),
-                                imageRes = R.drawable.ic_info_dialog_failure,
-                                colorRes = R.color.end_visit_failure
+                                icon = R.drawable.ic_info_dialog_failure,
+                                color = R.color.end_visit_failure
                             )
                         )
                     } ?: run {
                         showDialog(
                             showInfoDialog(
-                                resId = R.string.dialog_uber_trade_point_info_take_task_failure_title,
-                                messageId = R.string.error_general_message,
-                                imageRes = R.drawable.ic_info_dialog_failure,
-                                colorRes = R.color.end_visit_failure
+                                title = R.string.dialog_uber_trade_point_info_take_task_failure_title,
+                                message = R.string.error_general_message,
+                                icon = R.drawable.ic_info_dialog_failure,
+                                color = R.color.end_visit_failure
                             )
                         )
                     }
@@ -677,7 +677,7 @@ class ArketaTasksInfoFragment : BaseFragment<ArketaTasksInfoViewModel>(
                     // The selected ids are read at the moment of confirmation, not when the dialog
                     // opened.
                     viewModel.takeTask(
-                        taskIds = arketaTasksInfoAdapter.getSelectedItemIds()
+                        taskIds = arketaTasksInfoAdapter.selectedItemIds
                     )
                 }
             }

@@ -246,11 +246,11 @@ class ArketaTasksMyFragment : BaseFragment<ArketaTasksMyViewModel>(
             LinearLayoutManager(binding.recyclerViewArketaTasksMyStatuses.context, RecyclerView.HORIZONTAL, false)
 
         // Child 0 of the flipper holds the task list and child 1 holds the empty view.
-        arketaTasksMyStatusesAdapter.setSetDataState {
+        arketaTasksMyStatusesAdapter.setDataState = {
             binding.viewFlipperArketaTasksMy.displayedChild = 0
         }
 
-        arketaTasksMyStatusesAdapter.setSetEmptyState {
+        arketaTasksMyStatusesAdapter.setEmptyState = {
             binding.textViewArketaTasksMyEmptyTitle.setTextOrGoneRes(it.value?.emptyTitle)
             binding.textViewArketaTasksMyEmptyDescription.setTextOrGoneRes(it.value?.emptyDescription)
             // The click listener is removed whenever the button is hidden, so a stale status
@@ -379,15 +379,15 @@ class ArketaTasksMyFragment : BaseFragment<ArketaTasksMyViewModel>(
         // through the radius check. Both set isOutStart.
         showDialog(
             showActionDialog(
-                titleRes = R.string.dialog_uber_task_list_click_title,
-                messageRes = R.string.dialog_uber_task_list_click_message,
-                negativeRes = R.string.dialog_uber_task_list_click_negative,
-                negativeClick = { materialDialog, _ ->
+                title = R.string.dialog_uber_task_list_click_title,
+                message = R.string.dialog_uber_task_list_click_message,
+                negative = R.string.dialog_uber_task_list_click_negative,
+                negativeAction = { materialDialog, _ ->
                     materialDialog.dismiss()
                     checkLocationPermission(task, false, true, true)
                 },
-                positiveRes = R.string.dialog_uber_task_list_click_positive,
-                positiveClick = { materialDialog, _ ->
+                positive = R.string.dialog_uber_task_list_click_positive,
+                positiveAction = { materialDialog, _ ->
                     materialDialog.dismiss()
                     checkLocationPermission(task, true, false, true)
                 }
@@ -412,7 +412,7 @@ class ArketaTasksMyFragment : BaseFragment<ArketaTasksMyViewModel>(
             } else {
                 // With the zero-distance setting, or when the trade point has no location, the
                 // distance is 0 and the radius check always passes.
-                val distance = if (sharedStorage.getZeroDistance())
+                val distance = if (sharedStorage.zeroDistance)
                     .0
                 else
                     task.tradePoint?.location?.let {
@@ -422,7 +422,7 @@ class ArketaTasksMyFragment : BaseFragment<ArketaTasksMyViewModel>(
                 // Location.distanceTo gives metres, and the radius is treated as metres too. Only
                 // a strictly larger distance blocks the visit, e.g. radius 200 with distance 350
                 // shows the toast, while 200 exactly proceeds.
-                if (distance > sharedStorage.getRadius().orDefault()) {
+                if (distance > sharedStorage.radius.orDefault()) {
                     var toastText = getString(R.string.out_radius_message)
 
                     // The coordinates, distance and radius are appended only for debug or release
@@ -435,7 +435,7 @@ class ArketaTasksMyFragment : BaseFragment<ArketaTasksMyViewModel>(
                                     append("\n\nКоординаты ТТ: ")
                                     append("${task.tradePoint?.location?.latitude.toDistance()}, ${task.tradePoint?.location?.longitude.toDistance()}")
                                     append("\n\nДистанция: ${distance.toDistance()} метров")
-                                    append("\n\nРадиус: ${sharedStorage.getRadius().toDistance()} метров")
+                                    append("\n\nРадиус: ${sharedStorage.radius.toDistance()} метров")
                                 }.toString()
                     }
 

@@ -1,6 +1,7 @@
 package com.telmeto.ui.arketa.tasks.my
 
 import com.telmeto.domain.paging.BasePagingSource
+import com.telmeto.model.Task2
 import com.telmeto.model.repository.TaskRepository
 import com.telmeto.model.valuename.ValueNameArketaTasksStatuses
 
@@ -10,7 +11,7 @@ class ArketaTasksMyPagingSource(
     val search: String?,
     val latitude: Double?,
     val longitude: Double?,
-) : BasePagingSource() {
+) : BasePagingSource<Task2>() {
     /**
      * Passes the current filters and the page window through; null filters are forwarded as they
      * are. Only the response's results list is returned.

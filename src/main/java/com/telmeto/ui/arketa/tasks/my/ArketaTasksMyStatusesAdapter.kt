@@ -12,7 +12,7 @@ import com.telmeto.support.setOnSingleClickListener
 import com.telmeto.ui.base.BaseAdapter
 import com.telmeto.ui.base.BindingViewHolder
 
-class ArketaTasksMyStatusesAdapter : BaseAdapter() {
+class ArketaTasksMyStatusesAdapter : BaseAdapter<ValueNameArketaTasksStatuses, ArketaTasksMyStatusesAdapter.ArketaTasksMyStatusesViewHolder>() {
     var setDataState: () -> Unit = {}
     var setEmptyState: (ValueNameArketaTasksStatuses) -> Unit = {}
     var onUberStatusItemClick: (ValueNameArketaTasksStatuses) -> Unit = {}
@@ -24,7 +24,7 @@ class ArketaTasksMyStatusesAdapter : BaseAdapter() {
     fun selectStatus(status: ValueNameArketaTasksStatuses) {
         // The index is taken before any state changes. indexOf uses equals, so an equal copy of
         // the status also matches.
-        val save = items.indexOf(status)
+        val save = getItems().indexOf(status)
 
         selectedStatus = status
 
@@ -36,7 +36,7 @@ class ArketaTasksMyStatusesAdapter : BaseAdapter() {
 
         onUberStatusItemClick(status)
     }
-    override fun submitList(list: List<Any?>?, action: () -> Unit) {
+    override fun submitList(list: List<ValueNameArketaTasksStatuses>?, action: () -> Unit) {
         super.submitList(list) {
             // Re-resolve the selected status position against the new list
             if (currentList.isNotEmpty() && selectedStatus != null) {

@@ -54,7 +54,7 @@ class ArketaTasksMyViewModel(
         _arketaTasksMyPagingStateLiveData
 
     fun bindPagingState(loadState: CombinedLoadStates) =
-        bindPagingState(_arketaTasksMyPagingStateLiveData, loadState, needFullScreenLoader)
+        _arketaTasksMyPagingStateLiveData.bindPagingState(loadState, needFullScreenLoader)
 
     /**
      * Each argument defaults to the current state, so callers pass only what changed.
@@ -69,7 +69,7 @@ class ArketaTasksMyViewModel(
         // nothing.
         if (location != null && statuses != null) {
             this.needFullScreenLoader = needFullScreenLoader
-            launchPagingData(_arketaTasksMyLiveData) {
+            _arketaTasksMyLiveData.launchPagingData {
                 getArketaTasksMyUseCase.executeFlow(
                     GetArketaTasksMyUseCase.Params(
                         statuses,

@@ -37,7 +37,7 @@ class AchievementDetailFragment : BaseFragment<AchievementDetailViewModel>(
     @SuppressLint("SetTextI18n")
     override fun onSetupLayout(savedInstanceState: Bundle?) = with(binding) {
         telmetoToolbarAchievement.setNavigationOnClickListener {
-            getViewModel().navigateBack()
+            viewModel.navigateBack()
         }
         textAchievementName.isVisible = !achievement.title.isNullOrBlank()
         textAchievementName.text = achievement.title

@@ -22,7 +22,7 @@ class AddCardActivity :
      * first.
      */
     override val binding: ActivityAddCardBinding by viewBinding { activity ->
-        ActivityAddCardBinding.bind(activity.findRootView())
+        ActivityAddCardBinding.bind(findRootView(activity))
     }
 
     override fun onSetupLayout(savedInstanceState: Bundle?) {

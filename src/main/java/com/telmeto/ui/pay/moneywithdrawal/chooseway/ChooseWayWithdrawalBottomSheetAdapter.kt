@@ -149,12 +149,12 @@ class ChooseWayWithdrawalBottomSheetAdapter(
             binding.textChooseWayWithdrawalCardNumberMask.setTextOrGone(card.maskPan)
 
             if (card == selectedCard) {
-                binding.textChooseWayWithdrawalCardNumberMask.setDrawables(END = R.drawable.ic_radio_button_on)
+                binding.textChooseWayWithdrawalCardNumberMask.setDrawables(end = R.drawable.ic_radio_button_on)
                 // The selected card has no click action, because tapping it again would change
                 // nothing.
                 binding.root.setOnSingleClickListener(null)
             } else {
-                binding.textChooseWayWithdrawalCardNumberMask.setDrawables(END = R.drawable.ic_radio_button_off)
+                binding.textChooseWayWithdrawalCardNumberMask.setDrawables(end = R.drawable.ic_radio_button_off)
                 binding.root.setOnSingleClickListener {
                     // This is -1 when the bank account was selected, since selectedCard is null.
                     val oldIndex = selectedCard?.let { card -> items.indexOfFirst { card == it } } ?: -1
@@ -184,10 +184,10 @@ class ChooseWayWithdrawalBottomSheetAdapter(
 
         fun bind(user: User?, status: AlfaOnboardingStatus?, hasCards: Boolean) {
             if (selectedCard == null) {
-                binding.textItemChooseWayWithdrawalFooterBankAccount.addDrawables(END = R.drawable.ic_radio_button_on)
+                binding.textItemChooseWayWithdrawalFooterBankAccount.addDrawables(end = R.drawable.ic_radio_button_on)
                 binding.textItemChooseWayWithdrawalFooterBankAccount.setOnSingleClickListener(null)
             } else {
-                binding.textItemChooseWayWithdrawalFooterBankAccount.addDrawables(END = R.drawable.ic_radio_button_off)
+                binding.textItemChooseWayWithdrawalFooterBankAccount.addDrawables(end = R.drawable.ic_radio_button_off)
                 binding.textItemChooseWayWithdrawalFooterBankAccount.setOnSingleClickListener {
                     // The old card's index is taken before the selection is cleared, so its row
                     // can still be found and unmarked.
@@ -215,16 +215,16 @@ class ChooseWayWithdrawalBottomSheetAdapter(
                     }
 
                     binding.textItemChooseWayWithdrawalFooterAddCard.setDrawables(
-                        START = R.drawable.ic_add_card,
-                        END = R.drawable.ic_chevron_right
+                        start = R.drawable.ic_add_card,
+                        end = R.drawable.ic_chevron_right
                     )
                 } else {
                     binding.textItemChooseWayWithdrawalFooterAddCard.isEnabled = false
                     binding.textItemChooseWayWithdrawalFooterAddCard.setTextColorRes(R.color.main_grey_stroke_inactive)
                     binding.textItemChooseWayWithdrawalFooterAddCard.setText(R.string.choose_way_withdrawal_add_card)
                     binding.textItemChooseWayWithdrawalFooterAddCard.setDrawables(
-                        START = R.drawable.ic_block_card,
-                        END = R.drawable.ic_chevron_right_inactive
+                        start = R.drawable.ic_block_card,
+                        end = R.drawable.ic_chevron_right_inactive
                     )
                 }
             } else {
@@ -232,8 +232,8 @@ class ChooseWayWithdrawalBottomSheetAdapter(
                 binding.textItemChooseWayWithdrawalFooterAddCard.setTextColorRes(R.color.main_grey_stroke_inactive)
                 binding.textItemChooseWayWithdrawalFooterAddCard.setText(R.string.choose_way_withdrawal_add_card)
                 binding.textItemChooseWayWithdrawalFooterAddCard.setDrawables(
-                    START = R.drawable.ic_block_card,
-                    END = R.drawable.ic_chevron_right_inactive
+                    start = R.drawable.ic_block_card,
+                    end = R.drawable.ic_chevron_right_inactive
                 )
             }
 

@@ -160,11 +160,11 @@ class ChooseWayWithdrawalBottomSheetFragment :
         }
 
         with(chooseWayWithdrawalBottomSheetAdapter) {
-            setCardsAccounts { viewModel.cardsAccounts() }
+            cardsAccounts = { viewModel.cardsAccounts() }
             addCard = { viewModel.addCard() }
             // A card with makeTransaction pays at once. Otherwise the card is made main first, and
             // the makeCardMainLiveData observer then creates the transaction.
-            setGetMoney { card, makeTransaction ->
+            getMoney = { card, makeTransaction ->
                 // Without a card the money goes out by bank requisites
                 if (card == null) {
                     viewModel.requisites(args.transactions.toList())

@@ -29,28 +29,16 @@ public class ChooseWayWithdrawalBottomSheetViewModel(
   /**
    * Starts at User.EMPTY so observers see a value before any load finishes.
    */
-  private val userLiveData: MutableLiveData<User> = MutableLiveData(User.EMPTY)
+  val userLiveData: MutableLiveData<User> = MutableLiveData(User.EMPTY)
 
-  private val alfaOnboardingStatusLiveData: MutableLiveData<AlfaOnboardingStatus> = MutableLiveData()
+  val alfaOnboardingStatusLiveData: MutableLiveData<AlfaOnboardingStatus> = MutableLiveData()
 
-  private val cardLiveData: MutableLiveData<LoadableResult<BaseListResponse<Card>>> = MutableLiveData()
+  val cardLiveData: MutableLiveData<LoadableResult<BaseListResponse<Card>>> = MutableLiveData()
 
-  private val createTransactionLiveData: MutableLiveData<LoadableResult<TransactionResponse>> =
+  val createTransactionLiveData: MutableLiveData<LoadableResult<TransactionResponse>> =
       MutableLiveData()
 
-  private val makeCardMainLiveData: SingleLiveEvent<LoadableResult<Card>> = SingleLiveEvent()
-
-  fun getAlfaOnboardingStatusLiveData(): MutableLiveData<AlfaOnboardingStatus> =
-      alfaOnboardingStatusLiveData
-
-  fun getCardLiveData(): MutableLiveData<LoadableResult<BaseListResponse<Card>>> = cardLiveData
-
-  fun getCreateTransactionLiveData(): MutableLiveData<LoadableResult<TransactionResponse>> =
-      createTransactionLiveData
-
-  fun getMakeCardMainLiveData(): SingleLiveEvent<LoadableResult<Card>> = makeCardMainLiveData
-
-  fun getUserLiveData(): MutableLiveData<User> = userLiveData
+  val makeCardMainLiveData: SingleLiveEvent<LoadableResult<Card>> = SingleLiveEvent()
 
   public fun addCard() {
     navigate(destinations.addCard())
@@ -64,8 +52,8 @@ public class ChooseWayWithdrawalBottomSheetViewModel(
    * Both arguments may be null and are passed through unchanged. The request state is published on
    * createTransactionLiveData.
    */
-  public fun createTransaction(type: List<String>?, corpUserId: String?) {
-    val call = transactionRepository.createTransaction(type, corpUserId)
+  public fun createTransaction(transactions: List<String>?, cardId: String?) {
+    val call = transactionRepository.createTransaction(transactions, cardId)
     execute(call, createTransactionLiveData)
   }
 

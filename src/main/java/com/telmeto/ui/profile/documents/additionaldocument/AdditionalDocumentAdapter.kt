@@ -73,7 +73,7 @@ class AdditionalDocumentAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
      */
     fun addFiles(position: Int?, files: List<TelmetoFile>?) {
         if (position != null && !files.isNullOrEmpty()) {
-            val result = myDocument?.additional?.fields?.getOrNull(index = position)?.files?.addAll(files)
+            val result = myDocument?.additional?.fields?.getOrNull(index = position)?.files?.let { it as? MutableList<TelmetoFile> }?.addAll(files)
             if (result != true) {
                 myDocument?.additional?.fields?.getOrNull(index = position)?.files = mutableListOf(*files.toTypedArray())
             }
@@ -87,7 +87,7 @@ class AdditionalDocumentAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
      */
     fun addImages(position: Int?, images: List<TelmetoFile>) {
         if (position != null && images.isNotEmpty()) {
-            val result = myDocument?.additional?.fields?.getOrNull(index = position)?.images?.addAll(images)
+            val result = myDocument?.additional?.fields?.getOrNull(index = position)?.images?.let { it as? MutableList<TelmetoFile> }?.addAll(images)
             if (result != true) {
                 myDocument?.additional?.fields?.getOrNull(index = position)?.images = mutableListOf(*images.toTypedArray())
             }
@@ -317,8 +317,8 @@ class AdditionalDocumentAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                     }
                     // The image is removed from the document's own list, and then the inner list
                     // is redrawn.
-                    setRemoveImage {
-                        myDocument?.additional?.fields?.getOrNull(pos)?.images?.remove(it)
+                    removeImage = {
+                        (myDocument?.additional?.fields?.getOrNull(pos)?.images as? MutableList<TelmetoFile>)?.remove(it)
                         additionalDocumentFieldImageAdapter.notifyDataSetChanged()
                         documentUpdate.invoke(myDocument)
                     }
@@ -359,8 +359,8 @@ class AdditionalDocumentAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                     }
                     // The file is removed from the document's own list before the inner list is
                     // redrawn.
-                    setRemoveFile {
-                        myDocument?.additional?.fields?.getOrNull(pos)?.files?.remove(it)
+                    removeFile = {
+                        (myDocument?.additional?.fields?.getOrNull(pos)?.files as? MutableList<TelmetoFile>)?.remove(it)
                         additionalDocumentFieldFileAdapter.notifyDataSetChanged()
                         documentUpdate.invoke(myDocument)
                     }

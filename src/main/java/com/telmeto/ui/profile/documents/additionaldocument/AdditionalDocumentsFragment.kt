@@ -19,11 +19,11 @@ class AdditionalDocumentsFragment :
     @Inject
     lateinit var additionalDocumentsAdapter: AdditionalDocumentsAdapter
 
-    override val binding by viewBinding<FragmentAdditionalDocumentsBinding> { FragmentAdditionalDocumentsBinding.bind(it.requireView()) }
+    override val binding by viewBinding(FragmentAdditionalDocumentsBinding::bind)
 
     override val currentFragmentIds: List<Int> = listOf(R.id.additionalDocuments)
 
-    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>?
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
         get() = listOf(
             Pair(
                 first = binding.layoutAdditionalDocuments,

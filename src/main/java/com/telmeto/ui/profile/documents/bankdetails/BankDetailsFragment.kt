@@ -93,21 +93,21 @@ class BankDetailsFragment :
         binding.buttonBankDetailsSend.setOnClickListener {
             showDialog(
                 showActionDialog(
-                    titleRes = R.string.edit_document_dialog_start_title,
-                    messageRes = R.string.edit_document_dialog_start_message,
-                    negativeTextRes = R.string.edit_document_dialog_start_negative,
-                    negativeCallback = { materialDialog, _ ->
+                    title = R.string.edit_document_dialog_start_title,
+                    message = R.string.edit_document_dialog_start_message,
+                    negative = R.string.edit_document_dialog_start_negative,
+                    negativeAction = { materialDialog, _ ->
                         materialDialog.dismiss()
                     },
-                    positiveTextRes = R.string.edit_document_dialog_start_positive,
-                    positiveCallback = { bankDetailsDialog, _ ->
+                    positive = R.string.edit_document_dialog_start_positive,
+                    positiveAction = { bankDetailsDialog, _ ->
                         viewModel.sendBankDetail()
                         bankDetailsDialog.dismiss()
                     },
-                    actionDialogButtonStyle = ActionDialogButtonStyle.VIKING,
-                    neutralTextRes = null,
-                    neutralCallback = { materialDialog, _ -> materialDialog.dismiss() },
-                    onDismissListener = { },
+                    positiveButtonStyle = ActionDialogButtonStyle.VIKING,
+                    neutral = null,
+                    neutralAction = { materialDialog, _ -> materialDialog.dismiss() },
+                    dismissListener = { },
                     cancelable = true
                 )
             )
@@ -177,12 +177,12 @@ class BankDetailsFragment :
 
                         showDialog(
                             showInfoDialog(
-                                titleRes = R.string.document_done_dialog_title,
-                                messageRes = when (documentLiveData.value?.getOrNull().isEmpty()) {
+                                title = R.string.document_done_dialog_title,
+                                message = when (documentLiveData.value?.getOrNull().isEmpty()) {
                                     true -> R.string.document_add_done_dialog_description
                                     false -> R.string.document_edit_done_dialog_description
                                 },
-                                positiveCallback = { viewModel.editModeLiveData.postValue(false) }
+                                buttonClickListener = { viewModel.editModeLiveData.postValue(false) }
                             )
                         )
 
@@ -361,12 +361,12 @@ class BankDetailsFragment :
             if(hasDiff){
                 showDialog(
                     showActionDialog(
-                        titleRes = R.string.edit_document_dialog_cancel_title,
-                        messageRes = R.string.edit_document_dialog_cancel_message,
-                        negativeTextRes = R.string.edit_document_dialog_cancel_negative,
-                        negativeCallback = { materialDialog, _ -> materialDialog.dismiss() },
-                        positiveTextRes = R.string.edit_document_dialog_cancel_positive,
-                        positiveCallback = { bankDetailsDialog, _ ->
+                        title = R.string.edit_document_dialog_cancel_title,
+                        message = R.string.edit_document_dialog_cancel_message,
+                        negative = R.string.edit_document_dialog_cancel_negative,
+                        negativeAction = { materialDialog, _ -> materialDialog.dismiss() },
+                        positive = R.string.edit_document_dialog_cancel_positive,
+                        positiveAction = { bankDetailsDialog, _ ->
                             when (viewModel.documentLiveData.value?.getOrNull().isEmpty()) {
                                 true -> viewModel.navigateBack()
                                 false -> viewModel.editModeLiveData.postValue(false)
@@ -374,10 +374,10 @@ class BankDetailsFragment :
 
                             bankDetailsDialog.dismiss()
                         },
-                        actionDialogButtonStyle = ActionDialogButtonStyle.VIKING,
-                        neutralTextRes = null,
-                        neutralCallback = { materialDialog, _ -> materialDialog.dismiss() },
-                        onDismissListener = { },
+                        positiveButtonStyle = ActionDialogButtonStyle.VIKING,
+                        neutral = null,
+                        neutralAction = { materialDialog, _ -> materialDialog.dismiss() },
+                        dismissListener = { },
                         cancelable = true
                     )
                 )

@@ -51,7 +51,7 @@ class BankDetailsViewModel(
         is LoadableResult.Success -> {
           // Takes the first common document of type BANK_DETAIL. If there is none, or the list
           // fails to load, documentLiveData is left unchanged.
-          val documentId = it.value.common.find { it.type?.value == DocumentType.BANK_DETAIL }
+          val documentId = it.value.common.find { it?.type?.value == DocumentType.BANK_DETAIL }
           documentId?.let { document ->
             documentRepository.getDocument(document.id).execute(documentLiveData)
           }

@@ -133,21 +133,21 @@ class InnFragment : BaseFragment<InnViewModel>(
                     showActionDialog(
                         R.string.edit_document_dialog_start_title,
                         R.string.edit_document_dialog_start_message,
-                        positiveTextRes = R.string.edit_document_dialog_start_positive,
-                        negativeTextRes = R.string.edit_document_dialog_start_negative,
-                        onButtonNegativeClick = { materialDialog, _ ->
+                        positive = R.string.edit_document_dialog_start_positive,
+                        negative = R.string.edit_document_dialog_start_negative,
+                        negativeAction = { materialDialog, _ ->
                             materialDialog.dismiss()
                         },
-                        onButtonPositiveClick = { materialDialog, _ ->
+                        positiveAction = { materialDialog, _ ->
                             viewModel.sendDocument(args.documentFile.id)
                             materialDialog.dismiss()
                         },
-                        actionDialogButtonStyle = ActionDialogButtonStyle.VIKING,
-                        neutralTextRes = null,
-                        onButtonNeutralClick = { materialDialog, _ ->
+                        positiveButtonStyle = ActionDialogButtonStyle.VIKING,
+                        neutral = null,
+                        neutralAction = { materialDialog, _ ->
                             materialDialog.dismiss()
                         },
-                        onDismiss = {},
+                        dismissListener = {},
                         cancelable = true
                     )
                 )
@@ -177,10 +177,10 @@ class InnFragment : BaseFragment<InnViewModel>(
                         showActionDialog(
                             R.string.edit_document_dialog_cancel_title,
                             R.string.edit_document_dialog_cancel_message,
-                            positiveTextRes = R.string.edit_document_dialog_cancel_positive,
-                            negativeTextRes = R.string.edit_document_dialog_cancel_negative,
-                            onButtonPositiveClick = { materialDialog, _ ->
-                                if (viewModel.documentLiveData.value?.getOrNull().isEmpty) {
+                            positive = R.string.edit_document_dialog_cancel_positive,
+                            negative = R.string.edit_document_dialog_cancel_negative,
+                            positiveAction = { materialDialog, _ ->
+                                if (viewModel.documentLiveData.value?.getOrNull().isEmpty()) {
                                     // An empty document has nothing to show in view mode, so the
                                     // screen is left instead.
                                     viewModel.navigateBack()
@@ -189,22 +189,22 @@ class InnFragment : BaseFragment<InnViewModel>(
                                 }
                                 materialDialog.dismiss()
                             },
-                            onButtonNegativeClick = { materialDialog, _ ->
+                            negativeAction = { materialDialog, _ ->
                                 materialDialog.dismiss()
                             },
-                            actionDialogButtonStyle = ActionDialogButtonStyle.VIKING,
-                            neutralTextRes = null,
-                            onButtonNeutralClick = { materialDialog, _ ->
+                            positiveButtonStyle = ActionDialogButtonStyle.VIKING,
+                            neutral = null,
+                            neutralAction = { materialDialog, _ ->
                                 materialDialog.dismiss()
                             },
-                            onDismiss = {},
+                            dismissListener = {},
                             cancelable = true
                         )
                     )
                 } else {
                     // Same rule as the dialog branch: an empty document leaves the screen,
                     // otherwise only edit mode is switched off.
-                    if (viewModel.documentLiveData.value?.getOrNull().isEmpty) {
+                    if (viewModel.documentLiveData.value?.getOrNull().isEmpty()) {
                         viewModel.navigateBack()
                     } else {
                         viewModel.editModeLiveData.postValue(false)
@@ -273,13 +273,13 @@ class InnFragment : BaseFragment<InnViewModel>(
                     binding.stateViewFlipperPersonalData.setStateData()
                     showDialog(
                         showInfoDialog(
-                            titleRes = R.string.document_done_dialog_title,
-                            messageRes = if (viewModel.documentLiveData.value?.getOrNull().isEmpty) {
+                            title = R.string.document_done_dialog_title,
+                            message = if (viewModel.documentLiveData.value?.getOrNull().isEmpty()) {
                                 R.string.document_add_done_dialog_description
                             } else {
                                 R.string.document_edit_done_dialog_description
                             },
-                            onButtonPositiveClick = {
+                            buttonClickListener = {
                                 viewModel.editModeLiveData.postValue(false)
                             }
                         )
@@ -306,7 +306,7 @@ class InnFragment : BaseFragment<InnViewModel>(
 
     private fun renderDocument(documentFile: MyDocument) {
         // An empty document opens directly in edit mode.
-        if (documentFile.isEmpty) viewModel.editModeLiveData.postValue(true)
+        if (documentFile.isEmpty()) viewModel.editModeLiveData.postValue(true)
 
         when (documentFile.status?.value) {
             DocumentStatus.APPROVAL ->

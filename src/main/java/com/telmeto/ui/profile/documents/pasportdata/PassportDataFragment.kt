@@ -283,10 +283,10 @@ class PassportDataFragment : BaseFragment<PassportDataVieModel>(
     private fun showFailureDialog(passportPage: PassportPage) {
         showDialog(
             showActionDialog(
-                titleRes = R.string.passport_data_dialog_failure_title,
-                contentRes = R.string.passport_data_dialog_failure_message,
-                okRes = R.string.passport_data_dialog_failure_button,
-                okOnClick = { dialog, _ ->
+                title = R.string.passport_data_dialog_failure_title,
+                message = R.string.passport_data_dialog_failure_message,
+                positive = R.string.passport_data_dialog_failure_button,
+                positiveAction = { dialog, _ ->
                     viewModel.passportPageLiveData.value = passportPage
                     when (passportPage) {
                         // Only the spread uses the passport overlay, and it takes a single shot
@@ -327,10 +327,10 @@ class PassportDataFragment : BaseFragment<PassportDataVieModel>(
     private fun showVerificationDialog() {
         showDialog(
             showActionDialog(
-                titleRes = R.string.passport_data_dialog_verification_title,
-                contentRes = R.string.passport_data_dialog_verification_message,
-                okRes = R.string.passport_data_dialog_verification_button,
-                okOnClick = { dialog, _ -> dialog.dismiss() }
+                title = R.string.passport_data_dialog_verification_title,
+                message = R.string.passport_data_dialog_verification_message,
+                positive = R.string.passport_data_dialog_verification_button,
+                positiveAction = { dialog, _ -> dialog.dismiss() }
             )
         )
     }

@@ -78,9 +78,9 @@ class PassportDataVieModel(
                                 // Only the field for the verified page is replaced; the other
                                 // pages keep their current values.
                                 when (passportPage) {
-                                    PassportPage.PHOTO_SPREAD -> it.copy(photoSpread = result.value)
-                                    PassportPage.REGISTRATION_PAGE -> it.copy(registrationPage = result.value)
-                                    PassportPage.SELFIE_WITH_PASSPORT -> it.copy(selfieWithPassport = result.value)
+                                    PassportPage.PHOTO_SPREAD -> it.copy(spread = result.value)
+                                    PassportPage.REGISTRATION_PAGE -> it.copy(registration = result.value)
+                                    PassportPage.SELFIE_WITH_PASSPORT -> it.copy(selfie = result.value)
                                 }
                             }
                             documentLiveData.value =

@@ -29,7 +29,7 @@ import com.telmeto.ui.profile.legaldocuments.legaldocumentapilist.LegalDocumentA
 class LegalDocumentInfoFragment :
     BaseFragment<LegalDocumentInfoViewModel>(
         R.layout.fragment_legal_document_info,
-        LegalDocumentInfoViewModel::class
+        LegalDocumentInfoViewModel::class.java
     ) {
 
     override val binding: FragmentLegalDocumentInfoBinding
@@ -92,7 +92,7 @@ class LegalDocumentInfoFragment :
                             .fromFile(telmetoFile.toFile(context))
                             .onError {
                                 // The cached file could not be opened, so it is deleted and downloaded again
-                                telmetoFile.deleteFile(context = context, isIgnoreException = true)
+                                telmetoFile.deleteFile(context = context, recursive = true)
                                 viewModel.download(telmetoFile)
                             }
                             .load()
@@ -109,7 +109,7 @@ class LegalDocumentInfoFragment :
                                 context.startActivity(intent)
                             } catch (throwable: Throwable) {
                                 context.app()?.parseThrowable(throwable)
-                                toast(textId = R.string.no_app_for_this_type_of_file)
+                                toast(stringRes = R.string.no_app_for_this_type_of_file)
                             }
                         }
                     }
@@ -215,9 +215,9 @@ class LegalDocumentInfoFragment :
                             dialog = showInfoDialog(
                                 R.string.legal_documents_success_dialog_title,
                                 R.string.legal_documents_success_dialog_message,
-                                iconId = R.drawable.ic_info_dialog_success,
-                                colorId = R.color.main_blue,
-                                onPositiveButtonClickListener = {
+                                icon = R.drawable.ic_info_dialog_success,
+                                color = R.color.main_blue,
+                                buttonClickListener = {
                                     bundleOf(
                                         REQ_LEGAL_DOCUMENT_INFO_RESULT to result.value
                                     )

@@ -15,7 +15,7 @@ class LegalDocumentInfoViewModel(
     private val legalDocumentRepository: LegalDocumentRepository
 ) : BaseViewModel() {
 
-    private val legalDocumentApiLiveData: MutableLiveData<LegalDocumentApi> = MutableLiveData()
+    val legalDocumentApiLiveData: MutableLiveData<LegalDocumentApi> = MutableLiveData()
     val downloadLiveEvent = SingleLiveEvent<TelmetoFile?>()
     var switchSignLiveData : MutableLiveData<Boolean> = MutableLiveData(false)
     var legalDocumentSignLiveData : MutableLiveData<LoadableResult<LegalDocumentApi>> = MutableLiveData()
@@ -25,10 +25,6 @@ class LegalDocumentInfoViewModel(
      */
     fun download(file: TelmetoFile?) {
         file?.let(downloadRepository::download)
-    }
-
-    fun getLegalDocumentApiLiveData(): MutableLiveData<LegalDocumentApi> {
-        return legalDocumentApiLiveData
     }
 
     fun legalDocumentSign() {

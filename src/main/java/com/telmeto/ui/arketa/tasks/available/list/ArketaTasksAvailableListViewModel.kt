@@ -41,8 +41,7 @@ class ArketaTasksAvailableListViewModel(
             _arketaTasksAvailableListPagingStateLiveData
 
     fun bindPagingState(loadState: CombinedLoadStates) {
-        bindPagingState(
-                _arketaTasksAvailableListPagingStateLiveData,
+        _arketaTasksAvailableListPagingStateLiveData.bindPagingState(
                 loadState,
                 needFullScreenLoader
         )
@@ -74,7 +73,7 @@ class ArketaTasksAvailableListViewModel(
                                         filters
                                 )
                         )
-                launchPagingData(_arketaTasksAvailableListLiveData) {
+                _arketaTasksAvailableListLiveData.launchPagingData {
                     getArketaTasksAvailableListUseCase.executeFlow(
                             GetArketaTasksAvailableListUseCase.Params(search, response.uri)
                     )

@@ -32,7 +32,7 @@ class ArketaTasksAvailableMapClusterImageProvider(
         val textPaint = Paint().apply {
             color = Color.WHITE
             textSize = FONT_SIZE * getDensity()
-            typeface = typeface(Font.PROXIMA_NOVA_SEMI_BOLD, context)
+            typeface = Font.PROXIMA_NOVA_SEMI_BOLD.typeface(context)
             textAlign = Paint.Align.CENTER
             style = Paint.Style.FILL
             isAntiAlias = true

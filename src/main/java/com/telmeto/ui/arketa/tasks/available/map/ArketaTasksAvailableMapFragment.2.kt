@@ -1,5 +1,6 @@
 package com.telmeto.ui.arketa.tasks.available.map
 
+import android.graphics.PointF
 import android.location.Location
 import android.os.Build
 import android.os.Bundle
@@ -202,9 +203,8 @@ class ArketaTasksAvailableMapFragment :
     )
   }
 
-  override fun getMapView(): MapView {
-    return binding.mapViewArketaTasksAvailableMap
-  }
+  override val mapView: MapView
+    get() = binding.mapViewArketaTasksAvailableMap
 
   override fun onSetupLayout(state: Bundle?) {
     initRecyclerViewMap()
@@ -235,7 +235,7 @@ class ArketaTasksAvailableMapFragment :
               visibility = View.GONE
 
               showArketaTasksAvailable(
-                arketaTasksAvailableList = loadableResult.value
+                arketaTasksAvailableList = loadableResult.value.orEmpty()
               )
             }
           }

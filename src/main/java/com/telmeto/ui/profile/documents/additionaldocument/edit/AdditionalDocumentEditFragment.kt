@@ -145,9 +145,9 @@ class AdditionalDocumentEditFragment :
                                 // Entries that still have no path are dropped by mapNotNull, so
                                 // the adapter only gets files it can open.
                                 if (!path.isNullOrBlank()) TelmetoFile(
-                                                path = path,
-                                                ext = file.displayName,
-                                                mimeType = if (file.extension.isNullOrBlank().not()) file.extension
+                                                _file = path,
+                                                _name = file.displayName,
+                                                _extension = if (file.extension.isNullOrBlank().not()) file.extension
                                                 else if (file.mimeType.isNullOrBlank()
                                                                 .not()
                                                 ) MimeTypeMap.getSingleton()
@@ -217,7 +217,7 @@ class AdditionalDocumentEditFragment :
                                 null,
                                 R.string.edit_document_dialog_cancel_negative,
                                 { dialog, _ -> dialog.dismiss() },
-                                null,
+                                ActionDialogButtonStyle.SELAGO_FOUR,
                                 R.string.edit_document_dialog_cancel_positive,
                                 { dialog, _ ->
                                     if (args.mode == AdditionalDocumentEditMode.CREATE)
@@ -246,7 +246,7 @@ class AdditionalDocumentEditFragment :
         binding.textAdditionalDocumentEditDescription
                 .setTextOrGone(document.additional?.description)
         additionalDocumentAdapter
-                .setDocument(myDocument = document.clone(context), width = screenWidth, enabled = true)
+                .setDocument(myDocument = document.clone(context), screenWidth = screenWidth, editMode = true)
     }
 
     override fun callOperations() {
@@ -371,10 +371,10 @@ class AdditionalDocumentEditFragment :
                     showDialog(
                         showInfoDialog(
                             title = R.string.document_done_dialog_title,
-                            description =
+                            message =
                                     if (args.mode == AdditionalDocumentEditMode.CREATE) R.string.document_add_done_dialog_description
                                     else R.string.document_edit_done_dialog_description,
-                            onDismissListener = {
+                            dismissAction = {
                                 if (args.mode == AdditionalDocumentEditMode.CREATE) viewModel.navigateBack(R.id.documents, false)
                                 else viewModel.navigateBack()
                             }
@@ -397,9 +397,9 @@ class AdditionalDocumentEditFragment :
             if (loadableResult is LoadableResult.Success)
                     additionalDocumentAdapter.addImages(
                             position = viewModel.addingPosition.value,
-                            files =
+                            images =
                                     loadableResult.value.map { path ->
-                                        TelmetoFile(path = path)
+                                        TelmetoFile(_file = path)
                                     }
                     )
         }
@@ -416,7 +416,7 @@ class AdditionalDocumentEditFragment :
         binding.telmetoToolbarAdditionalDocumentEdit
                 .setTitle(args.myDocument.additional?.name)
         binding.telmetoToolbarAdditionalDocumentEdit
-                .setNavigationOnClickListener(to = { navigateBack() })
+                .setNavigationOnClickListener(navigationClickListener = { navigateBack() })
         binding.stateViewFlipperAdditionalDocumentEdit
                 .setRetryMethod { viewModel.getDocument(myDocument = args.myDocument) }
 
@@ -430,7 +430,7 @@ class AdditionalDocumentEditFragment :
         // Every adapter edit goes through updatedDocumentLiveData, which drives the action
         // button's enabled state.
         additionalDocumentAdapter
-                .setDocumentUpdate { viewModel.updatedDocumentLiveData.postValue(it) }
+                .documentUpdate = { viewModel.updatedDocumentLiveData.postValue(it) }
         // The position is posted before the picker is shown, so image results read the slot that
         // was tapped.
         additionalDocumentAdapter.addImages = { position ->
@@ -458,7 +458,7 @@ class AdditionalDocumentEditFragment :
                             null,
                             R.string.edit_document_dialog_start_negative,
                             { dialog, _ -> dialog.dismiss() },
-                            null,
+                            ActionDialogButtonStyle.SELAGO_FOUR,
                             R.string.edit_document_dialog_start_positive,
                             { dialog, _ ->
                                 viewModel.editDocument()
@@ -486,7 +486,7 @@ class AdditionalDocumentEditFragment :
             }
             if (files.isNotEmpty())
                     additionalDocumentAdapter
-                            .addImages(position = viewModel.addingPosition.value, files = files)
+                            .addImages(position = viewModel.addingPosition.value, images = files)
         }
     }
 }

@@ -57,8 +57,7 @@ class AdditionalDocumentEditViewModel(
         // successful load.
         updatedDocumentLiveData.value?.let { document ->
             editDocumentDisposable?.dispose()
-            editDocumentDisposable = documentRepository.updateFields(document).execute
-            { result ->
+            editDocumentDisposable = documentRepository.updateFields(document).execute { result ->
                 if (result is LoadableResult.Success) {
                     analyticsRepository.documentsAdditionalUploadOk()
                 }
@@ -69,8 +68,7 @@ class AdditionalDocumentEditViewModel(
 
     // Получить главную информацию по документу
     fun getDocument(myDocument: MyDocument) {
-        documentRepository.getDocument(myDocument.id).execute
-        {  result ->
+        documentRepository.getDocument(myDocument.id).execute {  result ->
             if (result is LoadableResult.Success) {
                 // Both hold the same loaded document; editDocument sends whatever
                 // updatedDocumentLiveData holds at that moment.
@@ -81,7 +79,7 @@ class AdditionalDocumentEditViewModel(
         }
     }
 
-    fun compressImages(context: Context?, paths: List<String>) {
+    fun compressImages(context: Context?, paths: List<String?>) {
         compressImageLiveData.launchLoadData {
             // Results keep the order of paths, so index i matches paths[i]; an empty list yields
             // an empty result.

@@ -161,12 +161,12 @@ class AdditionalDocumentInfoFragment : BaseFragment<AdditionalDocumentInfoViewMo
     private fun showDeleteDocumentDialog(document: MyDocument) {
         showDialog(
             showActionDialog(
-                titleRes = R.string.dialog_delete_additional_document_title,
-                descriptionRes = R.string.dialog_delete_additional_document_message,
-                negativeButtonTextRes = R.string.dialog_delete_additional_document_negative,
-                positiveButtonTextRes = R.string.dialog_delete_additional_document_positive,
+                title = R.string.dialog_delete_additional_document_title,
+                message = R.string.dialog_delete_additional_document_message,
+                negative = R.string.dialog_delete_additional_document_negative,
+                positive = R.string.dialog_delete_additional_document_positive,
                 positiveButtonStyle = ActionDialogButtonStyle.MANDY,
-                positiveButtonAction = { dialog, _ ->
+                positiveAction = { dialog, _ ->
                     viewModel.deleteDocument(document)
                     dialog.dismiss()
                 }

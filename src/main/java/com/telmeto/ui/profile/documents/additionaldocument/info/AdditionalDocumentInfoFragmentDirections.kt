@@ -20,14 +20,14 @@ class AdditionalDocumentInfoFragmentDirections private constructor() {
         val mode: AdditionalDocumentEditMode
     ) : NavDirections {
 
-        override fun getActionId() = R.id.action_additionalDocumentInfo_to_additionalDocumentEdit
+        override val actionId: Int = R.id.action_additionalDocumentInfo_to_additionalDocumentEdit
 
         /**
          * Each argument is stored by the first interface it implements, Parcelable before
          * Serializable. A type with neither throws only when the arguments are built, not when the
          * action is constructed.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(MyDocument::class.java)) {
                 putParcelable("myDocument", myDocument as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(MyDocument::class.java)) {

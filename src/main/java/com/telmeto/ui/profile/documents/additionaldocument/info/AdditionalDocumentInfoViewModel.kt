@@ -38,14 +38,14 @@ class AdditionalDocumentInfoViewModel(
      */
     fun deleteDocument(myDocument: MyDocument) {
         execute(
-            request = documentRepository.deleteDocument(myDocument.id),
+            source = documentRepository.deleteDocument(myDocument.id),
             liveData = deleteDocumentLiveData
         )
     }
 
     fun getDocument(myDocument: MyDocument) {
         execute(
-            request = documentRepository.getDocument(myDocument.id),
+            source = documentRepository.getDocument(myDocument.id),
             liveData = myDocumentLiveData
         )
     }

@@ -126,8 +126,7 @@ class PassportPageViewModel(
 
         // Compares against the last rejected snapshot. If hasChange reports no difference, the
         // button stays disabled, so the same rejected data cannot be resubmitted without an edit.
-        if (hasChange(
-                document = lastSendedDocumentLiveData.value,
+        if (lastSendedDocumentLiveData.value.hasChange(
                 passportSeries = currentPassportSeriesValue,
                 passportNumber = currentPassportNumberValue,
                 lastName = currentLastNameValue,
@@ -143,8 +142,7 @@ class PassportPageViewModel(
             buttonEnabledLiveData.value = true
             // Compares against the loaded page data. Edited data must be saved first, and only
             // data matching what was loaded offers APPROVE.
-            if (hasChange(
-                    document = passportPageDataLiveData.value,
+            if (passportPageDataLiveData.value.hasChange(
                     passportSeries = currentPassportSeriesValue,
                     passportNumber = currentPassportNumberValue,
                     lastName = currentLastNameValue,

@@ -37,7 +37,7 @@ class SelectGenderAdapter : RecyclerView.Adapter<SelectGenderAdapter.GenderViewH
         override fun createBinding(view: View) = ItemSelectGenderBinding.bind(view)
 
         fun bind(gender: Gender) {
-            binding.textItemSelectGender.text = gender.title
+            binding.textItemSelectGender.setText(gender.title)
             // Rebinding replaces the listener, so a recycled row reports the gender it now shows.
             binding.textItemSelectGender.setOnClickListener {
                 onGenderClick(gender)
