@@ -71,7 +71,7 @@ class VisitCategoryViewModel(
     val dataLiveData = MutableLiveData<List<Task2OrClaim2>>()
     val endVisit = SingleLiveEvent<Unit>()
 
-    val userRoleLiveData = MutableLiveData<UserRole>(sharedStorage.getUserRole())
+    val userRoleLiveData = MutableLiveData<UserRole>(sharedStorage.userRole)
 
     val sendAnswersLocalLiveData = MutableLiveData<LoadableResult<EndVisitStatus>>()
 
@@ -86,7 +86,7 @@ class VisitCategoryViewModel(
     ) {
         // The role is read again here because the value set at construction may be outdated by the
         // time the visit screen starts.
-        userRoleLiveData.value = sharedStorage.getUserRole()
+        userRoleLiveData.value = sharedStorage.userRole
 
         execute(
             taskRepository.getVisit(
@@ -124,7 +124,7 @@ class VisitCategoryViewModel(
                 timerDisposable?.dispose()
                 timerDisposable = execute(
                     Observable.interval(1, TimeUnit.SECONDS),
-                    success = {
+                    block = {
                         val currentTimestamp = Calendar.getInstance().timeInMillis
                         val autoselfieTime = sharedStorage.getAutoselfieTime()
                         if (currentTimestamp >= autoselfieTime) {
@@ -150,7 +150,7 @@ class VisitCategoryViewModel(
                     },
                 )
             },
-            success = {},
+            block = {},
         )
     }
 
@@ -256,14 +256,14 @@ class VisitCategoryViewModel(
                             }
                         }
                     },
-                    liveDataTo = sendAnswersLocalLiveData,
+                    liveData = sendAnswersLocalLiveData,
                 )
             } else {
                 // In the non-anonymous branch the local visit is cleared, and the save prompt is
                 // shown only when clearing succeeds.
                 execute(SingleFromCallable {
                     databaseStorage.clearVisit()
-                }, success = {
+                }, block = {
                     if (it is LoadableResult.Success) {
                         showSaveEndVisit.value = it.value
                     }
