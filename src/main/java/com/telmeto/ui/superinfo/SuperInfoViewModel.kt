@@ -42,11 +42,11 @@ class SuperInfoViewModel(
     val userLocalLiveEvent = SingleLiveEvent<LoadableResult<User>>()
     val userNetworkLiveEvent = SingleLiveEvent<LoadableResult<User>>()
 
-    private val _referralCodeDeepLinkLiveEvent = SingleLiveEvent<LoadableResult<Barcode>>()
+    private val _referralCodeDeepLinkLiveEvent = SingleLiveEvent<LoadableResult<Barcode?>>()
     /**
      * Read-only view; only getReferralCodeDeepLink writes the private event behind it.
      */
-    val referralCodeDeepLinkLiveEvent: LiveData<LoadableResult<Barcode>> = _referralCodeDeepLinkLiveEvent
+    val referralCodeDeepLinkLiveEvent: LiveData<LoadableResult<Barcode?>> = _referralCodeDeepLinkLiveEvent
 
     private val _innDocumentLiveEvent = SingleLiveEvent<LoadableResult<MyDocument>>()
     /**
