@@ -220,7 +220,7 @@ class ArketaTasksInfoAdapter(
             binding.textUberTradePointInfoMoneyLevelTwo.isGone = tradePoint?.fullPrice == null
             binding.textUberTradePointInfoMoneyLevelTwo.setDiffStyleText(
                 DiffText(
-                    "${tradePoint?.fullPrice.toMoney()} ${getRubleSymbol()}",
+                    "${tradePoint?.fullPrice.toMoney()} $rubleSymbol",
                     null,
                     R.style.TextStyleBlueCharcoal14,
                     Font.PROXIMA_NOVA_SEMI_BOLD
@@ -368,7 +368,7 @@ class ArketaTasksInfoAdapter(
             }
             binding.textUberTradePointInfoTaskPriceLevelTwo.isGone = task.fullPrice == null
             binding.textUberTradePointInfoTaskPriceLevelTwo.setDiffStyleText(
-                DiffText("${(task.fullPrice).toMoney()} ${getRubleSymbol()}", null, R.style.TextStyleBlueCharcoal14, Font.PROXIMA_NOVA_SEMI_BOLD),
+                DiffText("${(task.fullPrice).toMoney()} $rubleSymbol", null, R.style.TextStyleBlueCharcoal14, Font.PROXIMA_NOVA_SEMI_BOLD),
                 DiffText(null, R.string.two_level_at, R.style.TextStyleBlueCharcoal12, Font.PROXIMA_NOVA_SEMI_BOLD)
             )
             binding.textUberTradePointInfoTaskPriceLevelTwo.setOnSingleClickListener {
@@ -452,9 +452,9 @@ class ArketaTasksInfoAdapter(
                 showTooltip -> {
                     when (sharedStorage.userRole) {
                         UserRole.ANONYMOUS -> binding.textUberTradePointTooltip.isVisible = true
-                        else -> when (sharedStorage.getUberTradePointInfoShowed()) {
+                        else -> when (sharedStorage.uberTradePointInfoShowed) {
                             false -> {
-                                sharedStorage.setUberTradePointInfoShowed(true)
+                                sharedStorage.uberTradePointInfoShowed = true
                                 binding.textUberTradePointTooltip.isVisible = true
                             }
                             true -> binding.textUberTradePointTooltip.isGone = true
