@@ -23,7 +23,7 @@ interface DailyTimetableApi {
 
     @GET("v1/daily_timetable/by_day/")
     fun getDailyTimetableByDay(
-        @Query("date") date: DateOnlyDate,
+        @Query("date") date: DateOnlyDate?,
         @Query("latitude") latitude: Double?,
         @Query("longitude") longitude: Double?,
         @Query("offset") offset: Int?,
@@ -41,12 +41,12 @@ interface DailyTimetableApi {
     // v1/daily_timetable/extended
     @GET("v1/daily_timetable/extended")
     fun getDailyTimetableExtended(
-        @Query("date") date: DateOnlyDate,
+        @Query("date") date: DateOnlyDate?,
 
         @Query("user") userId: String?,
         @Query("client") clientId: String?,
-        @Query("region") regionId: String,
-        @Query("city") cityId: String,
+        @Query("region") regionId: String?,
+        @Query("city") cityId: String?,
         @Query("trade_point") tradePointId: String?,
         @Query("network") networkId: String? = null,
 
@@ -63,8 +63,8 @@ interface DailyTimetableApi {
 
         @Query("user") userId: String?,
         @Query("client") clientId: String?,
-        @Query("region") regionId: String,
-        @Query("city") cityId: String,
+        @Query("region") regionId: String?,
+        @Query("city") cityId: String?,
         @Query("trade_point") tradePointId: String?,
         @Query("network") networkId: String? = null,
 
