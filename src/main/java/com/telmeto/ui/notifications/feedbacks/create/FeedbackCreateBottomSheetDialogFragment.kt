@@ -78,7 +78,6 @@ class FeedbackCreateBottomSheetDialogFragment :
     override val currentFragmentIds: MutableList<Int> = ArrayList<Int>()
 
     /** Аргумент заказ. */
-    @NonNull
     private val task: Task2 by lazy {
         // A missing bundle, a missing key or a wrong type all end in Task2.EMPTY, so task is never
         // null.
@@ -251,17 +250,17 @@ class FeedbackCreateBottomSheetDialogFragment :
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             })
             photosAdapter.run {
-                setOnAddPhotoClick {
+                onAddPhotoClick = {
                     checkStorageAndCameraPermission()
                 }
-                setOnPhotoClick { files, position ->
+                onPhotoClick = { files, position ->
 
                     viewModel.openFullscreenImage(files, position)
                 }
-                setOnRemoveClick { file ->
+                onRemoveClick = { file ->
                     viewModel.removeFile(file)
                 }
-                setOnMoreClick { files ->
+                onMoreClick = { files ->
                     viewModel.openFullscreenImage(files)
                 }
             }
@@ -291,7 +290,7 @@ class FeedbackCreateBottomSheetDialogFragment :
      * Показывает диалог выбора фотографии.
      */
     private fun showChoicePickDialog() {
-        showDialog(selectItem(R.string.choice_pick_dialog_title, choicePickDialogItems) { item, _ ->
+        showDialog(selectItem(R.string.choice_pick_dialog_title, choicePickDialogItems, { item, _ ->
             when (item) {
                 // Items are matched by their text, which comes from the same string resources as
                 // choicePickDialogItems, so the list order does not matter.
@@ -302,7 +301,7 @@ class FeedbackCreateBottomSheetDialogFragment :
                     imagePicker.pickImage()
                 }
             }
-        })
+        }))
     }
 
     /**

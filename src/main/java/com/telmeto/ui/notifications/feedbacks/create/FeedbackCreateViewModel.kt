@@ -15,10 +15,10 @@ class FeedbackCreateViewModel(
 ) : BaseViewModel() {
 
     val taskLiveData = MutableLiveData<Task2?>()
-    val estimationLiveData = MutableLiveData<Int?>(0)
+    val estimationLiveData = MutableLiveData<Int>(0)
     val commentLiveData = MutableLiveData<String?>("")
     val filesLiveData = MutableLiveData<List<TelmetoFile>?>(emptyList())
-    val buttonEnabledLiveData = MutableLiveData<Boolean?>(false)
+    val buttonEnabledLiveData = MutableLiveData<Boolean>(false)
     val createFeedbackLiveData = MutableLiveData<LoadableResult<FeedbackMobileRead>?>()
 
     /**
@@ -69,7 +69,7 @@ class FeedbackCreateViewModel(
             files = filesLiveData.value
         ).execute { result ->
             if (result is LoadableResult.Success) taskLiveData.value = taskLiveData.value?.copy(
-                feedback = taskLiveData.value?.feedback?.copy(isRequired = false, value = result.value)
+                feedback = taskLiveData.value?.feedback?.copy(executorCanComment = false, executorFeedback = result.value)
             )
             // Posted after the task update, so observers of this result already see the changed
             // task.
