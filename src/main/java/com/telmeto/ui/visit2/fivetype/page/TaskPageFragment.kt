@@ -144,8 +144,8 @@ class TaskPageFragment :
         FragmentTaskPageBinding::bind
     )
 
-    private var bottomSheetDialogFragment: BaseBottomSheetDialogFragment<*>? = null
-    private var recognitionDialog: MaterialDialog? = null
+    internal var bottomSheetDialogFragment: BaseBottomSheetDialogFragment<*>? = null
+    internal var recognitionDialog: MaterialDialog? = null
 
     override val currentFragmentIds: List<Int> =
         listOf(
@@ -161,16 +161,14 @@ class TaskPageFragment :
             object : PermissionResult {
                 @SuppressLint("ObsoleteSdkInt")
                 override fun permissionsGranted() {
-                    getLocation { location ->
-                        viewModel.startArketaTask(task, location)
-                    }
+                    getLocation(TaskPageLocationCheck(task, this@TaskPageFragment))
                 }
             },
             *Constants.LOCATION_PERMISSIONS,
         )
     }
 
-    private fun checkStorageAndCameraPermission(
+    internal fun checkStorageAndCameraPermission(
         overlay: CameraOverlay?,
         setting: CameraSetting,
         shelfType: ValueNameWithString?,
@@ -183,21 +181,18 @@ class TaskPageFragment :
     ) {
         checkPermissions(
             false,
-            object : PermissionResult {
-                override fun permissionsGranted() {
-                    viewModel.openCameraView(
-                        overlay,
-                        setting,
-                        shelfType,
-                        questionId,
-                        answerId,
-                        visitId,
-                        sceneUuid,
-                        camType,
-                        cameraX,
-                    )
-                }
-            },
+            TaskPageStorageCameraPermission(
+                overlay,
+                this,
+                shelfType,
+                setting,
+                questionId,
+                answerId,
+                sceneUuid,
+                visitId,
+                camType,
+                cameraX,
+            ),
             *Constants.CAMERA_PERMISSIONS,
         )
     }
@@ -597,7 +592,7 @@ class TaskPageFragment :
                 bottomSheetDialogFragment
                     ?.setOnDismissListener(
                         object : OnDismissListener {
-                            override fun onDismiss(dialog: DialogInterface?) {
+                            override fun onDismiss(dialog: DialogInterface) {
                                 bottomSheetDialogFragment = null
                             }
                         },
@@ -610,7 +605,8 @@ class TaskPageFragment :
         // confirms.
         fiveQuestionAdapter.setOpenAilet { question, answer ->
             if (isAppInstalled("com.ailet.russia")) {
-                val intent = question.createOpenAiletIntent(
+                val intent = createOpenAiletIntent(
+                    question,
                     sharedStorage.userId,
                     mainSharedViewModel.visitLiveData.value,
                     answer?.id,
@@ -619,11 +615,12 @@ class TaskPageFragment :
                     showDialog(
                         showActionDialog(
                             title = R.string.ailet_open_app_dialog_title,
-                            description = R.string.ailet_open_app_dialog_message,
-                            negativeText = R.string.ailet_open_app_dialog_negative,
-                            onNegative = {},
-                            positiveText = R.string.ailet_open_app_dialog_positive,
-                            onPositive = {
+                            message = R.string.ailet_open_app_dialog_message,
+                            negative = R.string.ailet_open_app_dialog_negative,
+                            negativeAction = { dialog, _ -> dialog.dismiss() },
+                            positive = R.string.ailet_open_app_dialog_positive,
+                            positiveAction = { dialog, _ ->
+                                dialog.dismiss()
                                 viewModel.answer.value = answer
                                 startActivityForResult(
                                     intent,
@@ -642,11 +639,12 @@ class TaskPageFragment :
                 showDialog(
                     showActionDialog(
                         title = R.string.ailet_install_app_dialog_title,
-                        description = R.string.ailet_install_app_dialog_message,
-                        negativeText = R.string.ailet_install_app_dialog_negative,
-                        onNegative = {},
-                        positiveText = R.string.ailet_install_app_dialog_positive,
-                        onPositive = {
+                        message = R.string.ailet_install_app_dialog_message,
+                        negative = R.string.ailet_install_app_dialog_negative,
+                        negativeAction = { dialog, _ -> dialog.dismiss() },
+                        positive = R.string.ailet_install_app_dialog_positive,
+                        positiveAction = { dialog, _ ->
+                            dialog.dismiss()
                             openPlayMarket("com.ailet.russia")
                         },
                     ),
@@ -658,7 +656,7 @@ class TaskPageFragment :
                 val intent = Intent("inspector.cloud.camera.DeepLinkActivity")
                 intent.setPackage("com.iccamera3.app")
                 // The debug flag is the inverse of the release build setting.
-                intent.putExtra("debug", !appInfoRepository.isRelease)
+                intent.putExtra("debug", !appInfoRepository.isRelease())
                 intent.putExtra("token", question?.creds?.token)
                 // The answer id is sent under the "visit_id" key, and onActivityResult reads it
                 // back under the same key.
@@ -669,11 +667,12 @@ class TaskPageFragment :
                     showDialog(
                         showActionDialog(
                             title = R.string.inspector_cloud_open_app_dialog_title,
-                            description = R.string.inspector_cloud_open_app_dialog_message,
-                            negativeText = R.string.inspector_cloud_open_app_dialog_negative,
-                            onNegative = {},
-                            positiveText = R.string.inspector_cloud_open_app_dialog_positive,
-                            onPositive = {
+                            message = R.string.inspector_cloud_open_app_dialog_message,
+                            negative = R.string.inspector_cloud_open_app_dialog_negative,
+                            negativeAction = { dialog, _ -> dialog.dismiss() },
+                            positive = R.string.inspector_cloud_open_app_dialog_positive,
+                            positiveAction = { dialog, _ ->
+                                dialog.dismiss()
                                 startActivityForResult(
                                     intent,
                                     REQ_INSPECTOR_CLOUD_CAMERA,
@@ -691,11 +690,12 @@ class TaskPageFragment :
                 showDialog(
                     showActionDialog(
                         title = R.string.inspector_cloud_install_app_dialog_title,
-                        description = R.string.inspector_cloud_install_app_dialog_message,
-                        negativeText = R.string.inspector_cloud_install_app_dialog_negative,
-                        onNegative = {},
-                        positiveText = R.string.inspector_cloud_install_app_dialog_positive,
-                        onPositive = {
+                        message = R.string.inspector_cloud_install_app_dialog_message,
+                        negative = R.string.inspector_cloud_install_app_dialog_negative,
+                        negativeAction = { dialog, _ -> dialog.dismiss() },
+                        positive = R.string.inspector_cloud_install_app_dialog_positive,
+                        positiveAction = { dialog, _ ->
+                            dialog.dismiss()
                             openPlayMarket("com.iccamera3.app")
                         },
                     ),
@@ -709,7 +709,7 @@ class TaskPageFragment :
             selectItem(
                 R.string.dialog_select_scene_title,
                 question?.shelfTypes,
-                { shelfType ->
+                { shelfType, _ ->
                     checkStorageAndCameraPermission(
                         null,
                         CameraSetting.EMPTY,
@@ -721,7 +721,7 @@ class TaskPageFragment :
                     )
                 },
                 false,
-                onCancel = {},
+                cancel = {},
             )
         }
         fiveQuestionAdapter.setOpenRecognitionResult { answer, question, visitId ->
@@ -825,6 +825,7 @@ class TaskPageFragment :
         // The status icon is shown on the task name and also reported to the parent under the
         // structure's localID.
         observe(viewModel.structureStatus) { status ->
+            status ?: return@observe
             binding.textTaskName.setDrawables(end = status.icon)
             getFiveTypeTaskInterface()?.changeStructureStatus(
                 viewModel.structure.value?.localID,
@@ -849,7 +850,7 @@ class TaskPageFragment :
         // dialog that cannot be cancelled opens with "00:00" in its title, and the timer starts
         // for the returned recognition answer id.
         observe(viewModel.runRecognitionMobileAnswerLiveData) { result ->
-            getLoadableResultDialog()?.setState(result)
+            loadableResultDialog?.setState(result)
             when (result) {
                 is LoadableResult.Loading -> {
                 }
@@ -858,10 +859,10 @@ class TaskPageFragment :
                 is LoadableResult.Success -> {
                     recognitionDialog = showActionDialog(
                         title = getString(R.string.recognition_dialog_title_format, "00:00"),
-                        description = getString(R.string.recognition_dialog_message),
-                        negativeText = getString(R.string.cancel),
-                        onNegative = onRecognitionNegative,
-                        onNeutral = onRecognitionNeutral,
+                        message = getString(R.string.recognition_dialog_message),
+                        negative = getString(R.string.cancel),
+                        negativeAction = { _, _ -> onRecognitionNegative() },
+                        neutralAction = { _, _ -> onRecognitionNeutral() },
                         cancelable = false,
                     ).also {
                         showDialog(it)
@@ -961,7 +962,7 @@ class TaskPageFragment :
             bottomSheetDialogFragment
                 ?.setOnDismissListener(
                     object : OnDismissListener {
-                        override fun onDismiss(dialog: DialogInterface?) {
+                        override fun onDismiss(dialog: DialogInterface) {
                             bottomSheetDialogFragment = null
                         }
                     },
