@@ -140,12 +140,11 @@ class FeedbackCreateBottomSheetDialogFragment :
                         .getExtensionFromMimeType(it.mimeType)
                     else -> null
                 }
+                // A new file has no server id yet, which is what marks it as not uploaded.
                 return@map TelmetoFile(
                     path = path,
-                    extension = fileExtension,
-                    size = size,
-                    isUploaded = false
-                )
+                    ext = fileExtension
+                ).apply { this.size = size.toDouble() }
             }.let {
                 viewModel.addFiles(it)
             }
