@@ -124,6 +124,8 @@ class CompaniesAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
     inner class SearchViewHolder(parent: ViewGroup) :
         BindingViewHolder<ItemFilterKindSearchBinding>(parent, R.layout.item_filter_kind_search) {
 
+        override fun createBinding(view: View) = ItemFilterKindSearchBinding.bind(view)
+
         fun bind(search: String) = with(binding) {
             // Skips setText when the text already matches, so rebinding does not replace what the
             // field holds.
@@ -141,6 +143,8 @@ class CompaniesAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
 
     inner class KindViewHolder(parent: ViewGroup) :
         BindingViewHolder<ItemFilterKindKindBinding>(parent, R.layout.item_filter_kind_kind) {
+
+        override fun createBinding(view: View) = ItemFilterKindKindBinding.bind(view)
 
         fun bind(company: Company, isSelected: Boolean, position: Int) = with(binding) {
             textItemFilterKindKindTitle.text = company.name
@@ -167,6 +171,8 @@ class CompaniesAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
 
     inner class FooterViewHolder(parent: ViewGroup) :
         BindingViewHolder<ItemFilterKindFooterBinding>(parent, R.layout.item_filter_kind_footer) {
+
+        override fun createBinding(view: View) = ItemFilterKindFooterBinding.bind(view)
 
         fun bind() {
         }

@@ -9,7 +9,7 @@ class CompaniesDestinations {
      */
     fun hotline(companyId: String, tradePointId :String) = NavigationCommand.To(
         CompaniesFragmentDirections.actionCompaniesToHotline(
-            companiesIds = arrayOf(companyId),tradePointId = tradePointId
+            companies = arrayOf(companyId),tradePoint = tradePointId
         )
     )
 }

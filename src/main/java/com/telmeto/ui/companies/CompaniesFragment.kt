@@ -28,7 +28,7 @@ class CompaniesFragment : BaseFragment<CompaniesViewModel>(
         // Fetches only when nothing was loaded yet or the last result was not a success, so a list
         // already loaded is kept when the screen is shown again.
         val companiesLiveData = viewModel.companiesLiveData.value
-        if (companiesLiveData == null || companiesLiveData.isSuccess.not()) {
+        if (companiesLiveData == null || companiesLiveData.isSuccess().not()) {
             viewModel.getCompanies(args.tradePoint)
         }
     }
@@ -71,12 +71,12 @@ class CompaniesFragment : BaseFragment<CompaniesViewModel>(
         binding.telmetoToolbarCompanies.setNavigationOnClickListener {
             viewModel.navigateBack()
         }
-        companiesAdapter.setOnSearch { search ->
+        companiesAdapter.onSearch = { search ->
             viewModel.search(search)
         }
         // The button is enabled only while the adapter reports a selected company; clearing the
         // selection disables it again.
-        companiesAdapter.setUpdateSelectedCompany { selectedCompany ->
+        companiesAdapter.updateSelectedCompany = { selectedCompany ->
             viewModel.buttonEnabled.postValue(selectedCompany != null)
         }
         binding.recyclerViewCompanies.apply {
@@ -118,7 +118,7 @@ class CompaniesFragment : BaseFragment<CompaniesViewModel>(
     }
 
     override val onApplyWindowInsetsListenerViewForPaddingBottom
-        get() = listOf<Pair<View, Int?>>(
+        get() = listOf<Pair<View, Int>>(
             Pair(
                 binding.stateViewFlipperCompanies,
                 resources.getDimensionPixelOffset(R.dimen.padding_0)
@@ -128,7 +128,7 @@ class CompaniesFragment : BaseFragment<CompaniesViewModel>(
     override val hideNavigationBar
         get() = true
 
-    override val binding by viewBinding { view ->
+    override val binding by viewBinding(vbFactory = { view ->
         FragmentCompaniesBinding.bind(view)
-    }
+    })
 }

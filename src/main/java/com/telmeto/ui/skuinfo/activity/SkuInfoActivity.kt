@@ -39,7 +39,7 @@ class SkuInfoActivity : BaseActivity<SkuInfoActivityViewModel>(
     }
 
     override val binding: ActivitySkuInfoBinding by viewBinding { activity ->
-        ActivitySkuInfoBinding.bind(activity.findRootView())
+        ActivitySkuInfoBinding.bind(findRootView(activity))
     }
 
     /**

@@ -22,7 +22,7 @@ import com.telmeto.ui.skuinfo.activity.SkuInfoActivityViewModel
 
 class SkuInfoFragment :
     BaseFragment<SkuInfoFragmentViewModel>(
-        layoutRes = R.layout.fragment_sku_info,
+        layoutId = R.layout.fragment_sku_info,
         viewModelClass = SkuInfoFragmentViewModel::class.java
     ) {
     override val binding: FragmentSkuInfoBinding by viewBinding(FragmentSkuInfoBinding::bind)
@@ -214,7 +214,7 @@ class SkuInfoFragment :
             else -> {
                 binding.imageItemRecognitionGoodInfoImage.loadTelmetoFile(
                     telmetoFile = photo,
-                    placeholderResId = R.drawable.ic_recognition_good_info_placeholder
+                    placeHolderRes = R.drawable.ic_recognition_good_info_placeholder
                 )
             }
         }

@@ -47,9 +47,9 @@ class SkuInfoFragmentViewModel(
             _barcodeBitmapLiveData.launchLoadData(
                 generateBarcodeUseCase.executeFlow(
                     GenerateBarcodeUseCase.Params(
-                        content = barcode,
-                        format = barcodeFormat,
-                        weight = weight,
+                        barcode = barcode,
+                        barcodeFormat = barcodeFormat,
+                        width = weight,
                         height = height
                     )
                 )

@@ -129,7 +129,7 @@ class AdditionalFilesBottomSheetDialogFragment : BaseBottomSheetDialogFragment<A
     private fun checkStoragePermission() {
         checkPermissions(
             false,
-            object : PermissionResult() {
+            object : PermissionResult {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun permissionsDenied() {
                     additionalFilesAdapter.notifyDataSetChanged()

@@ -216,7 +216,7 @@ class BySkuAdapter(
 
             expandableLayoutBySkuDescription.setOnExpansionUpdateListener { _, state ->
                 textBySkuDescriptionLabel.setDrawables(
-                    right = if (state == 2 || state == 3) {
+                    end = if (state == 2 || state == 3) {
                         R.drawable.ic_expand_top
                     } else {
                         R.drawable.ic_expand_bottom
@@ -302,7 +302,7 @@ class BySkuAdapter(
 
                         textItemBySkuFirstRadio.apply {
                             setDrawables(
-                                left = if (question.choices[0] != answer?.choice) {
+                                start = if (question.choices[0] != answer?.choice) {
                                     setOnClickListener {
                                         this@BySkuViewHolder.answer(structure, question.choices[0], answer)
                                     }
@@ -315,7 +315,7 @@ class BySkuAdapter(
                         }
                         textItemBySkuSecondRadio.apply {
                             setDrawables(
-                                left = if (question.choices[1] != answer?.choice) {
+                                start = if (question.choices[1] != answer?.choice) {
                                     setOnClickListener {
                                         this@BySkuViewHolder.answer(structure, question.choices[1], answer)
                                     }

@@ -131,16 +131,16 @@ class BySkuFragment : BaseFragment<BySkuViewModel>(R.layout.fragment_by_sku, ByS
             bySkuAdapter.setData(childFragmentManager, viewModel.isRun.value ?: true, it, viewModel.completionDate.value, viewModel.user.value)
         }
         observe(viewModel.structureStatus) {
-            bySkuAdapter.setStructureStatus(it)
+            bySkuAdapter.structureStatus = it
             // Posts the task id together with whether the status is READY, for example (id, true)
             // once every structure is done.
-            mainSharedViewModel.taskStatus.postValue(Pair(viewModel.task.value?.id, it == StructureStatus.READY))
+            mainSharedViewModel.taskStatus.postValue(Pair(viewModel.task.value?.id.orEmpty(), it == StructureStatus.READY))
         }
         observe(viewModel.bySkuPosition) {
-            bySkuAdapter.setBySkuPosition(it)
+            bySkuAdapter.bySkuPosition = it
         }
         observe(viewModel.taskClaimAndTaskCount) {
-            bySkuAdapter.setTaskClaimAndTaskCount(it)
+            bySkuAdapter.taskClaimAndTaskCount = it
         }
         // Refreshes the whole list only when the updated localID belongs to one of this task's
         // structures, so updates for other tasks are ignored.
@@ -174,7 +174,7 @@ class BySkuFragment : BaseFragment<BySkuViewModel>(R.layout.fragment_by_sku, ByS
         binding.run {
             recyclerViewBySku.layoutManager = LinearLayoutManager(context)
             recyclerViewBySku.adapter = bySkuAdapter.apply {
-                setOnSkuClick { structure, skues, questionOnFirstScreen, choice, answer, reselect, simpleOpen ->
+                onSkuClick = { structure, skues, questionOnFirstScreen, choice, answer, reselect, simpleOpen ->
                     if (reselect) {
                         // Re-selecting an answer needs confirmation. Only the positive button
                         // opens the questions, passing true for reselect.
@@ -182,18 +182,18 @@ class BySkuFragment : BaseFragment<BySkuViewModel>(R.layout.fragment_by_sku, ByS
                             showActionDialog(
                                 R.string.dialog_confirm_reselect_answer_title,
                                 R.string.dialog_confirm_reselect_answer_message,
-                                buttonNegativeText = R.string.dialog_confirm_reselect_answer_negative,
-                                buttonNegative = { materialDialog, _ ->
+                                negative = R.string.dialog_confirm_reselect_answer_negative,
+                                negativeAction = { materialDialog, _ ->
                                     materialDialog.dismiss()
                                 },
-                                buttonPositiveText = R.string.dialog_confirm_reselect_answer_positive,
-                                buttonPositive = { materialDialog, _ ->
+                                positive = R.string.dialog_confirm_reselect_answer_positive,
+                                positiveAction = { materialDialog, _ ->
                                     context?.let {
                                         viewModel.openSkuQuestions(it, structure, skues, questionOnFirstScreen, choice, answer, true, simpleOpen, mainSharedViewModel.visitLiveData.value?.id)
                                     }
                                     materialDialog.dismiss()
                                 },
-                                nameForStyle = ActionDialogButtonStyle.MANDY
+                                positiveButtonStyle = ActionDialogButtonStyle.MANDY
                             )
                         )
                     } else {
@@ -205,22 +205,22 @@ class BySkuFragment : BaseFragment<BySkuViewModel>(R.layout.fragment_by_sku, ByS
                     // so the list refreshes on every click.
                     notifyDataSetChanged()
                 }
-                setUpdateButtons {
+                updateButtons = {
                     viewModel.updateButtons()
                 }
-                setPreviousTask {
+                previousTask = {
                     mainSharedViewModel.previousTask.postValue(Unit)
                 }
-                setNextTask {
+                nextTask = {
                     mainSharedViewModel.nextTask.postValue(Unit)
                 }
-                setOnPlanogramClick { telmetoFile ->
+                onPlanogramClick = { telmetoFile ->
                     openPlanogramFiles(listOf(telmetoFile), 0)
                 }
-                setOpenPay {
+                openPay = {
                     viewModel.openPay()
                 }
-                setShowFeedbacks {
+                showFeedbacks = {
                     showFeedbacks(it)
                 }
             }
@@ -229,7 +229,7 @@ class BySkuFragment : BaseFragment<BySkuViewModel>(R.layout.fragment_by_sku, ByS
             // shrinks. If both values are null they also compare equal.
             if (viewModel.bySkuPosition.value == viewModel.taskClaimAndTaskCount.value) {
                 binding.layoutBySkuNextQuestion.setOnClickListener(null)
-                gone(binding.layoutBySkuNextQuestion)
+                binding.layoutBySkuNextQuestion.gone()
                 binding.recyclerViewBySku.setBottomPadding(
                     resources.getDimensionPixelOffset(R.dimen.padding_16)
                 )
@@ -239,7 +239,7 @@ class BySkuFragment : BaseFragment<BySkuViewModel>(R.layout.fragment_by_sku, ByS
                 binding.recyclerViewBySku.setBottomPadding(
                     resources.getDimensionPixelOffset(R.dimen.padding_78)
                 )
-                visible(binding.layoutBySkuNextQuestion)
+                binding.layoutBySkuNextQuestion.visible()
                 binding.layoutBySkuNextQuestion.setOnClickListener {
                     mainSharedViewModel.nextTask.postValue(Unit)
                 }

@@ -55,7 +55,7 @@ class BySkuViewModel(
       answer2Realm.setPreviousServerAnswer(context, answer2Realm)
       answer2Realm.visitId = clientId
       // The choice and visit id are set before saving so the stored answer belongs to this visit.
-      realmHelper.save { answer2Realm }
+      realmHelper.setOrUpdate(answer2Realm)
     }
 
     // Without autotransition, navigation happens only when a next structure exists; otherwise the
@@ -134,7 +134,7 @@ class BySkuViewModel(
             realm.clear()
             // A cleared answer keeps the visit id so the reset is saved for this visit.
             realm.visitId = clientId
-            realmHelper.save { realm }
+            realmHelper.setOrUpdate(realm)
 
           }
         }

@@ -92,10 +92,10 @@ class CancelReservationBottomSheetDialogFragment : BaseBottomSheetDialogFragment
                 } else {
                     showDialog(
                         showActionDialog(
-                            titleRes = R.string.dialog_cancel_reservation_title,
-                            messageRes = R.string.dialog_cancel_reservation_message,
-                            buttonTextOk = R.string.dialog_cancel_reservation_button,
-                            dialogButtonStyle = ActionDialogButtonStyle.WHITE,
+                            title = R.string.dialog_cancel_reservation_title,
+                            message = R.string.dialog_cancel_reservation_message,
+                            positive = R.string.dialog_cancel_reservation_button,
+                            positiveButtonStyle = ActionDialogButtonStyle.WHITE,
                         )
                     )
                 }
@@ -125,7 +125,7 @@ class CancelReservationBottomSheetDialogFragment : BaseBottomSheetDialogFragment
                     // The error stays on the field until the next edit, when the text watcher
                     // hides it.
                     binding.editTextCancelReservation.showError(
-                        errorMessage = result.throwable.parsedMessage(
+                        error = result.throwable.parsedMessage(
                             context,
                             gsonRepository,
                             resourcesRepository,

@@ -22,7 +22,7 @@ class CancelReservationViewModel(
     fun cancelReservation(task: Task2?, reason: String?) {
         taskRepository.cancelReservation(
             task = task,
-            reason = reason,
+            declineReason = reason,
         ).execute(cancelReservationLiveData)
     }
 }

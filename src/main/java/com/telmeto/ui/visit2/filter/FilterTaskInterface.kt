@@ -8,7 +8,7 @@ import com.telmeto.model.Company
  */
 interface FilterTaskInterface {
 
-    fun updateSelectedCategories(selectedCategories: MutableList<Category>)
-    fun updateSelectedClients(selectedClients: MutableList<Company>)
+    fun updateSelectedCategories(selectedCategories: List<Category>)
+    fun updateSelectedClients(selectedClients: List<Company>)
 
 }

@@ -148,7 +148,7 @@ class NewClaimFragment :
         // model on every change. Before the claim loads, the id is null.
         observe(viewModel.nextQuestionEnabled) { areEnabled ->
             binding.layoutClaimNextQuestion.isEnabled = areEnabled
-            mainSharedViewModel.claimStatus.postValue(Pair(viewModel.claim.value?.id, areEnabled))
+            mainSharedViewModel.claimStatus.postValue(Pair(viewModel.claim.value?.id.orEmpty(), areEnabled))
         }
     }
 
@@ -159,7 +159,7 @@ class NewClaimFragment :
         files: List<TelmetoFile?>?
     ) {
         if (bottomSheetDialogFragment == null) {
-            bottomSheetDialogFragment = TaskDescriptionBottomSheetDialogFragment.newInstance(title, description, files)
+            bottomSheetDialogFragment = TaskDescriptionBottomSheetDialogFragment.newInstance(title, description, files?.filterNotNull())
             bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
                 override fun onDismiss(dialog: DialogInterface) {
                     bottomSheetDialogFragment = null
@@ -204,8 +204,8 @@ class NewClaimFragment :
         binding.layoutNewClaimChat.setBackgroundResource(R.drawable.bg_button_white_6)
         val list = mutableListOf(
             DiffText(
-                textRes = R.string.claim_detail_chat,
-                style = R.style.Font_Mobile_Body_Semibold_14_MainBlack,
+                stringRes = R.string.claim_detail_chat,
+                styleRes = R.style.Font_Mobile_Body_Semibold_14_MainBlack,
                 font = Font.PROXIMA_NOVA_SEMI_BOLD
             )
         )
@@ -214,24 +214,24 @@ class NewClaimFragment :
         // two types.
         viewModel.claim.value.let {
             when {
-                it != null && it.answerType?.isWithPhoto() == true -> {
+                it != null && it.answerType?.isWithPhoto == true -> {
                     if (!it.isAnswered(realmHelper, resourcesRepository)) {
                         list.add(
                             DiffText(
-                                textRes = R.string.claim_detail_chat_with_photo,
-                                style = R.style.Font_Mobile_Captions_Regular_12_MainGrey,
+                                stringRes = R.string.claim_detail_chat_with_photo,
+                                styleRes = R.style.Font_Mobile_Captions_Regular_12_MainGrey,
                                 font = Font.PROXIMA_NOVA_REGULAR
                             )
                         )
                         binding.imageNewClaimChatWarning.visible()
                     } else binding.imageNewClaimChatWarning.gone()
                 }
-                it != null && it.answerType?.isNoAnswer() == true -> {
+                it != null && it.answerType?.isNoAnswer == true -> {
                     if (!it.isAnswered(realmHelper, resourcesRepository)) {
                         list.add(
                             DiffText(
-                                textRes = R.string.claim_detail_chat_no_answer,
-                                style = R.style.Font_Mobile_Captions_Regular_12_MainGrey,
+                                stringRes = R.string.claim_detail_chat_no_answer,
+                                styleRes = R.style.Font_Mobile_Captions_Regular_12_MainGrey,
                                 font = Font.PROXIMA_NOVA_REGULAR
                             )
                         )
@@ -261,8 +261,8 @@ class NewClaimFragment :
         binding.layoutNewClaimChat.setBackgroundResource(R.drawable.bg_button_white_6_disable)
         binding.textNewClaimChat.setDiffStyleText(
             DiffText(
-                textRes = R.string.claim_detail_chat,
-                style = R.style.Font_Mobile_Body_Semibold_14_MainGrey,
+                stringRes = R.string.claim_detail_chat,
+                styleRes = R.style.Font_Mobile_Body_Semibold_14_MainGrey,
                 font = Font.PROXIMA_NOVA_SEMI_BOLD
             )
         )

@@ -11,6 +11,6 @@ class SkuesDestinations(@ApplicationContext private val context: Context) {
     /**
      * A null SKU is passed through, and its name falls back to an empty string.
      */
-    fun skuInfo(sku: Sku?) = NavigationCommand.Activity(SkuInfoActivity.createStartIntent(context, sku, skuName = sku?.name.orEmpty()))
+    fun skuInfo(sku: Sku?) = NavigationCommand.Activity(SkuInfoActivity.createStartIntent(context, sku, title = sku?.name.orEmpty()))
 
 }

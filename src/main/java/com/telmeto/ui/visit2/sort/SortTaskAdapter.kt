@@ -64,7 +64,7 @@ class SortTaskAdapter : RecyclerView.Adapter<SortTaskAdapter.SortTypeViewHolder>
         }
     }
 
-    inner class SortTypeViewHolder(parent : ViewGroup) : BindingViewHolder<ItemSortBinding>(parent = parent, layout = R.layout.item_sort){
+    inner class SortTypeViewHolder(parent : ViewGroup) : BindingViewHolder<ItemSortBinding>(parent = parent, layoutId = R.layout.item_sort){
 
         @SuppressLint("NotifyDataSetChanged")
         fun bind(sort: Sort, index: Int) {

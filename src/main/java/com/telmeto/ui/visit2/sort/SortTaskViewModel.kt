@@ -3,10 +3,8 @@ package com.telmeto.ui.visit2.sort
 import androidx.lifecycle.MutableLiveData
 import com.telmeto.model.Sort
 import com.telmeto.ui.base.BaseViewModel
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-@HiltViewModel
 class SortTaskViewModel @Inject constructor() : BaseViewModel() {
 
     //Выбранный объект, если есть

@@ -188,7 +188,7 @@ class StockReportAdapter(private val realmHelper: RealmHelper) : RecyclerView.Ad
                 textStockReportCause.setOnClickListener { view ->
                     view.context.selectItem<AvailabilityChoice>(
                             items = availabilityChoices,
-                            onItemSelected = { choice, _ ->
+                            result = { choice, _ ->
                                 answer2?.availability = AvailabilityRealm("false", choice.id)
                                 answer2?.let { answer ->
                                     answer.setPreviousServerAnswer(context, if (answer.realm == null) answer else answer.realm.copyFromRealm(answer))

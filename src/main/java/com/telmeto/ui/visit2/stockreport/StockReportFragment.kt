@@ -30,7 +30,7 @@ import net.cachapa.expandablelayout.ExpandableLayout
 
 class StockReportFragment :
     BaseFragment<StockReportViewModel>(
-        layoutResId = R.layout.fragment_stock_report,
+        layoutId = R.layout.fragment_stock_report,
         viewModelClass = StockReportViewModel::class.java,
     ),
     VisitPageInterface,
@@ -105,7 +105,7 @@ class StockReportFragment :
             )
             // The pair is (task id, READY or not). The id is null while no task is loaded.
             mainSharedViewModel.taskStatus.postValue(
-                viewModel.task.value?.id to (it == StructureStatus.READY)
+                viewModel.task.value?.id.orEmpty() to (it == StructureStatus.READY)
             )
         }
         // The header layout depends on the app flavor. Only ARK fills the list adapter and
@@ -145,11 +145,11 @@ class StockReportFragment :
                         shadowLayoutStockReport.gone()
                         arketaTaskHeaderViewStockReport.visible()
                         arketaTaskHeaderViewStockReport.setTask(
-                            childFragmentManager = childFragmentManager,
-                            isRun = viewModel.isRun.value ?: true,
+                            manager = childFragmentManager,
+                            isReadOnly = viewModel.isRun.value ?: true,
                             task = task,
                             user = viewModel.user.value,
-                            clickOpenPay = { viewModel.openPay() },
+                            openPay = { viewModel.openPay() },
                             showFeedbacks = { this@StockReportFragment.showFeedbacks(it) }
                         )
                     }
@@ -160,11 +160,11 @@ class StockReportFragment :
                         shadowLayoutStockReport.gone()
                         arketaTaskHeaderViewStockReport.visible()
                         arketaTaskHeaderViewStockReport.setTask(
-                            childFragmentManager = childFragmentManager,
-                            isRun = viewModel.isRun.value ?: true,
+                            manager = childFragmentManager,
+                            isReadOnly = viewModel.isRun.value ?: true,
                             task = task,
                             user = viewModel.user.value,
-                            clickOpenPay = { viewModel.openPay() },
+                            openPay = { viewModel.openPay() },
                             showFeedbacks = { this@StockReportFragment.showFeedbacks(it) }
                         )
                     }
@@ -215,7 +215,7 @@ class StockReportFragment :
         binding.expandableLayoutStockReportDescription
             .setOnExpansionUpdateListener { expansionFraction, state ->
                 binding.textStockReportDescriptionLabel.setDrawables(
-                    drawableEnd = when (state) {
+                    end = when (state) {
                         // EXPANDING counts as expanded, so the arrow flips when the animation
                         // starts, not when it ends.
                         ExpandableLayout.State.EXPANDING,
@@ -239,7 +239,7 @@ class StockReportFragment :
             binding.recyclerViewStockReport.layoutManager = LinearLayoutManager(it)
         }
         // Each answer re-evaluates the next-question button.
-        stockReportAdapter.setAnswerToQuestion {
+        stockReportAdapter.answerToQuestion = {
             viewModel.updateButtons()
         }
         binding.recyclerViewStockReport.adapter = stockReportAdapter

@@ -128,7 +128,7 @@ class TaskDescriptionBottomSheetDialogFragment :
   @SuppressLint("SetJavaScriptEnabled")
   override fun onSetupLayout(savedInstanceState: Bundle?) {
     sheetBehavior?.apply {
-      J = true
+      skipCollapsed = true
       state = BottomSheetBehavior.STATE_EXPANDED
     }
     with(binding) {
@@ -137,7 +137,7 @@ class TaskDescriptionBottomSheetDialogFragment :
       // Mutable copy so an image URL taken from the body can be appended without changing photos.
       val photosList = mutableListOf<TelmetoFile>()
       photosList.addAll(photos)
-      if (body.isHtml()) {
+      if (body.isHtml) {
         when {
           // Strips the tag prefix and suffix, renders the rest as HTML and trims it; a body
           // holding only one such tag reduces to its src value.
@@ -161,8 +161,8 @@ class TaskDescriptionBottomSheetDialogFragment :
               textTaskDescription.gone()
               photosList.add(
                 TelmetoFile(
-                  key = UUID.randomUUID().toString(),
-                  url = href
+                  localId = UUID.randomUUID().toString(),
+                  _file = href
                 )
               )
             } else {
@@ -176,7 +176,7 @@ class TaskDescriptionBottomSheetDialogFragment :
                 ).also { webView ->
                   layoutTaskDescriptionWebViewContainer.addView(webView)
                   webView?.apply {
-                    clearUnnecessaryDataFromWebView()
+                    clearUnnecessaryDataFromWebView(this)
                     clearCookies()
                     settings.apply {
                       loadWithOverviewMode = true

@@ -36,7 +36,7 @@ class BarcodeFragment(
 
     private val args: BarcodeFragmentArgs by navArgs()
 
-    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int?>?>?
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
         get() = ArketaTasksUtils.pairToList(binding.root, 0)
 
     private var previousScreenBrightness: Float? = null

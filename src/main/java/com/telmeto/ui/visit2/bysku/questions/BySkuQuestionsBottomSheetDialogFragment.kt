@@ -66,7 +66,7 @@ class BySkuQuestionsBottomSheetDialogFragment :
 
     private val five by lazy { resources.getDimensionPixelOffset(R.dimen.five) }
 
-    lateinit var skuInfoAdapter: SkuInfoAdapter
+    internal lateinit var skuInfoAdapter: SkuInfoAdapter
 
     lateinit var fiveQuestionAdapter: FiveQuestionAdapter
 
@@ -98,7 +98,7 @@ class BySkuQuestionsBottomSheetDialogFragment :
         binding.apply {
             imageBySkuQuestionsClose.setOnClickListener { onCloseClick() }
             // One SKU name per line.
-            textBySkuQuestionsSkuName.setTextOrGone(viewModel.skues.value?.joinToString("\n") { it.name })
+            textBySkuQuestionsSkuName.setTextOrGone(viewModel.skues.value?.joinToString("\n") { it.name.orEmpty() })
             // mapNotNull drops SKUs without a barcode. For example, "123", null and "456" give
             // "123, 456". An empty list gives "", which counts as blank and falls through to the
             // next branch.
@@ -136,7 +136,7 @@ class BySkuQuestionsBottomSheetDialogFragment :
                 expandableLayoutBySkuQuestionsPhotos.visible()
                 // In this mode, the photos are always expanded without animation, swiping is off
                 // and there are no indicators. Only the first SKU's barcode can be shown.
-                if (appInfoRepository.isArketa) {
+                if (appInfoRepository.isArketa()) {
                     textBySkuQuestionsPhotosLabel.gone()
                     val skuBarcode = viewModel.skues.value?.firstOrNull()?.barcode
                     if (skuBarcode.isNullOrBlank()) {
@@ -244,12 +244,9 @@ class BySkuQuestionsBottomSheetDialogFragment :
                                     title = R.string.ailet_open_app_dialog_title,
                                     message = R.string.ailet_open_app_dialog_message,
                                     negative = R.string.ailet_open_app_dialog_negative,
-                                    negativeAction = {},
+                                    negativeAction = CloseDialogAction,
                                     positive = R.string.ailet_open_app_dialog_positive,
-                                    positiveAction = {
-                                        viewModel.answer.value = answer
-                                        startActivityForResult(intent, REQ_AILET)
-                                    },
+                                    positiveAction = AiletResultAction(this@BySkuQuestionsBottomSheetDialogFragment, answer, intent),
                                 )
                             )
                         } else {
@@ -261,9 +258,9 @@ class BySkuQuestionsBottomSheetDialogFragment :
                                 title = R.string.ailet_install_app_dialog_title,
                                 message = R.string.ailet_install_app_dialog_message,
                                 negative = R.string.ailet_install_app_dialog_negative,
-                                negativeAction = {},
+                                negativeAction = DismissDialogAction,
                                 positive = R.string.ailet_install_app_dialog_positive,
-                                positiveAction = { openPlayMarket("com.ailet.russia") },
+                                positiveAction = OpenPlayMarketAction(this@BySkuQuestionsBottomSheetDialogFragment),
                             ),
                         )
                     }
@@ -286,12 +283,9 @@ class BySkuQuestionsBottomSheetDialogFragment :
                                 title = R.string.inspector_cloud_open_app_dialog_title,
                                 message = R.string.inspector_cloud_open_app_dialog_message,
                                 negative = R.string.inspector_cloud_open_app_dialog_negative,
-                                negativeAction = {},
+                                negativeAction = CloseDialogOnlyAction,
                                 positive = R.string.inspector_cloud_open_app_dialog_positive,
-                                positiveAction = {
-                                    viewModel.answer.value = answer
-                                    startActivityForResult(intent, REQ_INSPECTOR_CLOUD_CAMERA)
-                                },
+                                positiveAction = LaunchIntentAction(this@BySkuQuestionsBottomSheetDialogFragment, answer, intent),
                             )
                         )
                     } else {
@@ -303,9 +297,9 @@ class BySkuQuestionsBottomSheetDialogFragment :
                             title = R.string.inspector_cloud_install_app_dialog_title,
                             message = R.string.inspector_cloud_install_app_dialog_message,
                             negative = R.string.inspector_cloud_install_app_dialog_negative,
-                            negativeAction = {},
+                            negativeAction = DismissDialogOnlyAction,
                             positive = R.string.inspector_cloud_install_app_dialog_positive,
-                            positiveAction = { openPlayMarket("com.iccamera3.app") },
+                            positiveAction = OpenIccameraMarketAction(this@BySkuQuestionsBottomSheetDialogFragment),
                         ),
                     )
                 }
@@ -316,16 +310,9 @@ class BySkuQuestionsBottomSheetDialogFragment :
                 selectItem(
                     R.string.dialog_select_scene_title,
                     question?.shelfTypes,
-                    {
-                        mainSharedViewModel.openRecognition(
-                            question = question,
-                            quantity = quantity,
-                            answerId = answer?.id,
-                            shelfType = it.data
-                        )
-                    },
+                    ShelfTypeSelectedAction(this@BySkuQuestionsBottomSheetDialogFragment, question, answer, quantity),
                     false,
-                    onCancel = {},
+                    cancel = TabSelectedIgnoreAction,
                 )
             }
             fiveQuestionAdapter.openRecognitionResult = { answer, question, quantity ->
@@ -403,19 +390,19 @@ class BySkuQuestionsBottomSheetDialogFragment :
                     title = getString(R.string.recognition_dialog_title_format, "00:00"),
                     message = getString(R.string.recognition_dialog_message),
                     negative = getString(R.string.cancel),
-                    negativeAction = {
+                    negativeAction = { _, _ ->
                         showDialog(
                             showActionDialog(
                                 title = getString(R.string.dialog_title_warning),
                                 message = getString(R.string.recognition_dialog_message),
                                 negative = getString(R.string.ok),
-                                negativeAction = { recognitionDialog?.dismiss() },
+                                negativeAction = RecognitionDialogDismisser(this@BySkuQuestionsBottomSheetDialogFragment),
                                 positive = null,
                             )
                         )
                     },
-                    onDismiss = { recognitionDialog = null },
-                    closeWhenBackPress = false,
+                    dismissListener = RecognitionDialogCancelHandler(this@BySkuQuestionsBottomSheetDialogFragment),
+                    cancelable = false,
                 )
                     .also(::showDialog)
                 // The timer is started with the recognition id returned by the run, not the answer
@@ -586,22 +573,11 @@ class BySkuQuestionsBottomSheetDialogFragment :
     ) {
         // The camera opens only from the permission callback, with the answer's overlay and empty
         // settings.
-        checkPermissions(false, {
-            with(this) {
-                mainSharedViewModel.openCamera(
-                    cameraOverlay = overlay,
-                    cameraSetting = cameraSetting,
-                    visit = mainSharedViewModel.visitLiveData.value,
-                    task = viewModel.task.value,
-                    structure = viewModel.structure.value,
-                    skues = viewModel.skues.value?.toTypedArray(),
-                    shelfType = shelfType,
-                    questionId = questionId,
-                    answerId = answerId,
-                    quantity = quantity,
-                )
-            }
-        }, *Constants.CAMERA_PERMISSIONS)
+        checkPermissions(
+            false,
+            CameraPermissionResult(overlay, this, shelfType, cameraSetting, questionId, answerId, quantity),
+            *Constants.CAMERA_PERMISSIONS
+        )
     }
 
     override val binding: FragmentBySkuQuestionsBinding by dialogViewBinding()

@@ -48,7 +48,7 @@ class BySkuQuestionsViewModel(
 	private val generateBarcodeUseCase: GenerateBarcodeUseCase,
 	private val sharedStorage: SharedStorage
 ) : BaseViewModel() {
-	val pagerPosition: MutableLiveData<Int?> = MutableLiveData(0)
+	val pagerPosition: MutableLiveData<Int> = MutableLiveData(0)
 
 	// текущий ответ
 	val answer: MutableLiveData<Answer2Realm?> = MutableLiveData()
@@ -67,8 +67,8 @@ class BySkuQuestionsViewModel(
 	private val nextStructure: MutableLiveData<Structure?> = MutableLiveData()
 
 	//region распознавание
-	val runRecognitionMobileAnswerLiveData: SingleLiveEvent<LoadableResult<RecognitionMobileAnswerResponse>?> =
-		SingleLiveEvent<LoadableResult<RecognitionMobileAnswerResponse>?>()
+	val runRecognitionMobileAnswerLiveData: SingleLiveEvent<LoadableResult<RecognitionMobileAnswerResponse>> =
+		SingleLiveEvent<LoadableResult<RecognitionMobileAnswerResponse>>()
 	private val startRecognitionMobileAnswerTimerLiveData: MutableLiveData<Long?> = MutableLiveData()
 	val recognitionMobileAnswerTimerLiveData: SingleLiveEvent<String?> = SingleLiveEvent()
 	private var timerDisposable: Disposable? = null

@@ -12,14 +12,14 @@ import com.telmeto.ui.camera.CameraOverlay
 class CameraPermissionResult(private val overlay: CameraOverlay?,
                              private val fragment: BySkuQuestionsBottomSheetDialogFragment,
                              private val scene: ValueNameWithString?,
-                             private val cameraSetting: CameraSetting?,
+                             private val cameraSetting: CameraSetting,
                              private val questionId: String?,
                              private val answerId: String?,
                              private val visitId: String?
 ) : PermissionResult {
     override fun permissionsGranted() {
         when {
-            // cameraSetting and the ids may be null and are passed on unchanged.
+            // The ids may be null and are passed on unchanged.
             overlay != null -> fragment.viewModel.openCamera(overlay)
             scene != null -> fragment.viewModel.openCameraRecognition(cameraSetting, scene, questionId, answerId, visitId)
         }

@@ -91,7 +91,7 @@ class FilterTaskPageCategoriesAdapter : RecyclerView.Adapter<FilterTaskPageCateg
                 when {
                     selectedItems.contains(category) -> {
                         textFilterTaskCategory.setBackgroundResource(R.drawable.bg_button_link_water_6)
-                        textFilterTaskCategory.setDrawables(right = R.drawable.ic_filter_radio_on)
+                        textFilterTaskCategory.setDrawables(end = R.drawable.ic_filter_radio_on)
                         textFilterTaskCategory.setOnClickListener {
                             selectedItems.remove(category)
                             notifyItemChanged(position)
@@ -100,7 +100,7 @@ class FilterTaskPageCategoriesAdapter : RecyclerView.Adapter<FilterTaskPageCateg
                     }
                     else -> {
                         textFilterTaskCategory.setBackgroundResource(R.drawable.bg_button_white_6)
-                        textFilterTaskCategory.setDrawables(right = R.drawable.ic_filter_radio_off)
+                        textFilterTaskCategory.setDrawables(end = R.drawable.ic_filter_radio_off)
                         textFilterTaskCategory.setOnClickListener {
                             selectedItems.add(category)
                             notifyItemChanged(position)

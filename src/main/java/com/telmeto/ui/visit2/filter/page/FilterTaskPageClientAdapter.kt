@@ -28,7 +28,7 @@ class FilterTaskPageClientAdapter : RecyclerView.Adapter<FilterTaskPageClientAda
                 // equal Company is in selectedItems, even if it came from another list.
                 if (selectedItems.contains(client)) {
                     textFilterTaskClient.setBackgroundResource(R.drawable.bg_button_link_water_6)
-                    textFilterTaskClient.setDrawables(endId = R.drawable.ic_filter_radio_on)
+                    textFilterTaskClient.setDrawables(end = R.drawable.ic_filter_radio_on)
                     //обработчик снятия селекта с клиента
                     textFilterTaskClient.setOnClickListener {
                         selectedItems.remove(client)
@@ -41,7 +41,7 @@ class FilterTaskPageClientAdapter : RecyclerView.Adapter<FilterTaskPageClientAda
                     }
                 } else {
                     textFilterTaskClient.setBackgroundResource(R.drawable.bg_button_white_6)
-                    textFilterTaskClient.setDrawables(endId = R.drawable.ic_filter_radio_off)
+                    textFilterTaskClient.setDrawables(end = R.drawable.ic_filter_radio_off)
                     //обработчик селектирования клиента
                     textFilterTaskClient.setOnClickListener {
                         selectedItems.add(client)

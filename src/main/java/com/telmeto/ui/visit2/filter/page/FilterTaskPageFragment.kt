@@ -72,11 +72,11 @@ class FilterTaskPageFragment :
         when (viewModel.taskPage.value) {
             FilterTaskPage.CATEGORIES -> {
                 // Removing a chip from the strip is passed on to the categories adapter.
-                selectedFilterAdapter.removeCategory(function = {
+                selectedFilterAdapter.removeCategory({
                     filterTaskPageCategoriesAdapter.removeCategory(it)
                 })
                 selectedFilterAdapter.removeAll(
-                    function = {
+                    {
                         filterTaskPageCategoriesAdapter.removeAll()
                     }
                 )
@@ -93,12 +93,12 @@ class FilterTaskPageFragment :
                 })
                 // The callback receives the full current selection, not a delta. The strip and the
                 // interface are both replaced with it.
-                filterTaskPageCategoriesAdapter.setOnCategoryClick { categories: Set<Category> ->
+                filterTaskPageCategoriesAdapter.onCategoryClick = { categories: Set<Category> ->
                     val newCategories = categories.toMutableList()
                     // The selected strip is shown only while at least one category is chosen.
                     binding.recyclerViewFilterTaskSelected.isVisible = categories.isNotEmpty()
                     selectedFilterAdapter.setItems(
-                        newCategory = newCategories
+                        categories = newCategories
                     )
                     filterTaskInterface?.updateSelectedCategories(newCategories)
                 }
@@ -124,12 +124,12 @@ class FilterTaskPageFragment :
             FilterTaskPage.CLIENTS -> {
                 // Removing a chip from the strip is passed on to the clients adapter.
                 selectedFilterAdapter.removeClient(
-                    function = {
+                    {
                         filterTaskPageClientAdapter.removeClient(it)
                     }
                 )
                 selectedFilterAdapter.removeAll(
-                    function = {
+                    {
                         filterTaskPageClientAdapter.removeAll()
                     }
                 )
@@ -144,12 +144,12 @@ class FilterTaskPageFragment :
                     override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                     }
                 })
-                filterTaskPageClientAdapter.setOnCompanyClick { companies ->
+                filterTaskPageClientAdapter.onCompanyClick = { companies ->
                     val newClients = companies.toMutableList()
                     // The selected strip is shown only while at least one client is chosen.
                     binding.recyclerViewFilterTaskSelected.isVisible = companies.isNotEmpty()
                     selectedFilterAdapter.setItems(
-                        newClient = newClients
+                        clients = newClients
                     )
                     filterTaskInterface?.updateSelectedClients(newClients)
                 }

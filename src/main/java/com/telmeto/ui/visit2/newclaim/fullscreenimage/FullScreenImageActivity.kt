@@ -85,8 +85,8 @@ class FullScreenImageActivity :
     }
 
     private fun checkStoragePermission(telmetoFile: TelmetoFile?): Unit = checkPermissions(
-        isPostponed = false,
-        onPermissionResult = object : PermissionResult {
+        required = false,
+        permissionResult = object : PermissionResult {
 
             override fun permissionsGranted() {
                 viewModel.download(telmetoFile)
@@ -102,7 +102,7 @@ class FullScreenImageActivity :
      */
     private fun onPageSelected(position: Int): Unit = with(fullScreenImageAdapter) {
         val file = getItem(position)
-        actionDownload?.isVisible = file?.isLocal == false && file.isExists(this@FullScreenImageActivity).not()
+        actionDownload?.isVisible = file?.isLocal() == false && file.isExists(this@FullScreenImageActivity).not()
 
         val count = getItemCount()
         with(binding.telmetoToolbarFullScreenImage) {

@@ -15,7 +15,7 @@ class RecognitionResultActivity : BaseActivity<RecognitionResultActivityViewMode
     viewModelClass = RecognitionResultActivityViewModel::class.java
 ) {
     override val binding by viewBinding(viewBinder = {
-        ActivityRecognitionResultBinding.bind(it.findRootView())
+        ActivityRecognitionResultBinding.bind(findRootView(it))
     })
 
     /**
