@@ -56,8 +56,8 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
     override fun onBindViewModel() {
         observe(viewModel.filters) {
             // The counter shows how many filters are active and is hidden when there are none.
-            textMenuVisitFilterCounter?.isVisible = it.isNotEmpty()
-            textMenuVisitFilterCounter?.text = it.size.toString()
+            textMenuVisitFilterCounter?.isVisible = !it.isNullOrEmpty()
+            textMenuVisitFilterCounter?.text = it?.size.toString()
         }
         observe(viewModel.claimStatuses) {
             when (it) {
@@ -97,7 +97,7 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
             // The adapter's selectedStatus tells whether the list already holds this status, so
             // claims are reloaded only on a real change. Clearing it elsewhere forces a reload on
             // the next emission. A null status throws here.
-            if (claimsAdapter.selectedStatus != it) {
+            if (claimsAdapter.getSelectedStatus() != it) {
                 getClaims()
             }
         }
@@ -153,14 +153,14 @@ class ClaimsFragment : BaseFragment<ClaimsViewModel>(
                             showActionDialog(
                                 R.string.create_claim_dialog_title,
                                 null,
-                                buttonStyle = ActionDialogButtonStyle.SELAGO_FOUR,
-                                titleNegative = R.string.create_claim_dialog_negative,
-                                actionNegative = { materialDialog, _ ->
+                                positiveButtonStyle = ActionDialogButtonStyle.SELAGO_FOUR,
+                                negative = R.string.create_claim_dialog_negative,
+                                negativeAction = { materialDialog, _ ->
                                     viewModel.openClaimCreate(ClaimCreateMode.CLAIM)
                                     materialDialog.dismiss()
                                 },
-                                titlePositive = R.string.create_claim_dialog_positive,
-                                actionPositive = { materialDialog, _ ->
+                                positive = R.string.create_claim_dialog_positive,
+                                positiveAction = { materialDialog, _ ->
                                     viewModel.openClaimCreate(ClaimCreateMode.AUDIT)
                                     materialDialog.dismiss()
                                 }

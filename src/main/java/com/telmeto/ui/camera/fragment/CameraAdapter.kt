@@ -45,7 +45,7 @@ class CameraAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
         if (items.isNotEmpty()) VIEW_TYPE_PHOTO else VIEW_TYPE_EMPTY
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setItems(items: MutableSet<String>?, screenWidth: Int?) {
+    fun setItems(items: Set<String>?, screenWidth: Int?) {
         // A null or empty set leaves the list cleared. Otherwise the list keeps the set's
         // iteration order.
         this.items.apply {

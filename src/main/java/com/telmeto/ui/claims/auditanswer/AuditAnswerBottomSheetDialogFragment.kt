@@ -68,7 +68,7 @@ class AuditAnswerBottomSheetDialogFragment :
     // closes; otherwise it advances and scrolls to the top.
     observe(viewModel.isOkNext) { isOk ->
       binding.textBySkuQuestionsNextOrOk.also { view ->
-        if (isOk) {
+        if (isOk == true) {
           view.setOnClickListener {
             dismiss()
           }
@@ -82,7 +82,7 @@ class AuditAnswerBottomSheetDialogFragment :
         }
       }
     }
-    observe(viewModel.enabledNext) { binding.textBySkuQuestionsNextOrOk.isEnabled = it }
+    observe(viewModel.enabledNext) { binding.textBySkuQuestionsNextOrOk.isEnabled = it == true }
     observe(viewModel.currentStructure) { currentStructure ->
       hideSoftKeyboard()
       renderPath(currentStructure)
@@ -133,10 +133,11 @@ class AuditAnswerBottomSheetDialogFragment :
           val report = state.value
           // Only a finished or failed report closes the dialog. Loading and Failure states of the
           // request leave it open.
-          if (report.isCompleted || report.isError) {
+          if (report.isCompleted() || report.isError()) {
             recognitionDialog?.dismiss()
           }
         }
+        else -> Unit
       }
     }
   }

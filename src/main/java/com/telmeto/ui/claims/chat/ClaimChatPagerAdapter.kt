@@ -74,7 +74,7 @@ class ClaimChatPagerAdapter(
                         else -> error("ClaimChatPagerAdapter unsupported type")
                     }
                 }
-            } else if (sharedStorage.userRole.isClient) {
+            } else if (sharedStorage.userRole.isClient()) {
                 getInSvChatFragment()
             } else {
                 when(position) {
@@ -118,7 +118,7 @@ class ClaimChatPagerAdapter(
                     2
                 }
             }
-        } else if (sharedStorage.userRole.isClient) {
+        } else if (sharedStorage.userRole.isClient()) {
             1
         } else {
             2

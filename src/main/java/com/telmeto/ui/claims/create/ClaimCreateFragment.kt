@@ -23,6 +23,7 @@ import com.telmeto.databinding.FragmentSvClaimsCreateBinding
 import com.telmeto.model.ClaimAnswer
 import com.telmeto.model.DiffText
 import com.telmeto.model.Empty
+import com.telmeto.model.LocationArk
 import com.telmeto.model.UserRole
 import com.telmeto.model.TelmetoFile
 import com.telmeto.model.isClient
@@ -104,7 +105,7 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
         override fun onImagesChosen(images: List<ChosenImage>) {
             // Chosen images are turned into file paths and compressed in the view model; the
             // result comes back through compressImageLiveData, not from this call.
-            compressImages(images.map { it.originalPath.getPathExt(context) })
+            compressImages(images.mapNotNull { it.originalPath.getPathExt(context) })
         }
 
         override fun onError(message: String) = Unit
@@ -290,7 +291,7 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
                 // A default answer type is picked only while none is selected: the first one whose
                 // name marks it as with photo. If none matches, the field stays empty.
                 if (viewModel.answerType.value.isNullOrEmpty()) {
-                    answerTypes.firstOrNull { answerType -> answerType.toValueNameWithString().isWithPhoto() }?.let { answerType ->
+                    answerTypes.firstOrNull { answerType -> answerType.toValueNameWithString().isWithPhoto }?.let { answerType ->
                         viewModel.setAnswerType(listOf(answerType))
                     }
                 }
@@ -327,7 +328,7 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
                             title = getString(R.string.error),
                             message = result.throwable.parseError(context, gsonRepository, resourcesRepository, connectivityRepository).message,
                             icon = R.drawable.ic_info_dialog_failure,
-                            tint = R.color.end_visit_failure,
+                            color = R.color.end_visit_failure,
                         )
                     )
                 }
@@ -373,7 +374,7 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
                         title = getString(R.string.error),
                         message = result.throwable.parseError(context, gsonRepository, resourcesRepository, connectivityRepository).message,
                         icon = R.drawable.ic_info_dialog_failure,
-                        tint = R.color.end_visit_failure,
+                        color = R.color.end_visit_failure,
                     )
                 )
             }
@@ -521,8 +522,8 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
                 }
                 binding.layoutClaimsCreate2.visible()
                 binding.textClaimsCreatePhotoLabel.setDiffStyleText(
-                    DiffText(text = "${getString(R.string.claim_create_add_photo)} ", styleResId = R.style.TextStyleBlueCharcoal14, fontFamily = Font.PROXIMA_NOVA_SEMI_BOLD),
-                    DiffText(textResId = R.string.claim_create_optional, styleResId = R.style.TextStyleGullGray12, fontFamily = Font.PROXIMA_NOVA_REGULAR),
+                    DiffText(string = "${getString(R.string.claim_create_add_photo)} ", styleRes = R.style.TextStyleBlueCharcoal14, font = Font.PROXIMA_NOVA_SEMI_BOLD),
+                    DiffText(stringRes = R.string.claim_create_optional, styleRes = R.style.TextStyleGullGray12, font = Font.PROXIMA_NOVA_REGULAR),
                 )
                 photosAdapter.onAddPhotoClick = { checkStorageAndCameraPermission() }
                 photosAdapter.onPhotoClick = { files, position ->
@@ -531,7 +532,7 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
                 // The file is removed from the current list, or from a new empty list when there
                 // is none, and the result is set back so observers redraw.
                 photosAdapter.onRemoveClick = { file ->
-                    val photos = viewModel.photos.value ?: arrayListOf()
+                    val photos = viewModel.photos.value?.toMutableList() ?: arrayListOf()
                     photos.remove(file)
                     viewModel.setPhotos(photos)
                 }
@@ -650,11 +651,11 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
                     viewModel.setAnswerType(selectValues)
                 }
                 SelectValue.CHECKLIST -> {
-                    // Location must be granted before a checklist opens; only the first selected
-                    // item's id is used.
+                    // Location must be granted before a checklist's audit is created at the last
+                    // known location; only the first selected item is used.
                     checkPermissions(false, object : PermissionResult {
                         override fun permissionsGranted() {
-                            selectValues.firstOrNull()?.let { viewModel.openAuditChecklist(it.id) }
+                            selectValues.firstOrNull()?.let { viewModel.setChecklist(listOf(it), lastLocation?.let { l -> LocationArk(l.latitude, l.longitude) }) }
                         }
                     }, *Constants.LOCATION_PERMISSIONS)
                 }

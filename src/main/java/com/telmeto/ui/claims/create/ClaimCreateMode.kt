@@ -19,7 +19,7 @@ enum class ClaimCreateMode : Parcelable {
   companion object {
     @JvmField val CREATOR = object : Parcelable.Creator<ClaimCreateMode> {
       override fun createFromParcel(`in`: Parcel): ClaimCreateMode =
-          ClaimCreateMode.valueOf(`in`.readString())
+          ClaimCreateMode.valueOf(`in`.readString()!!)
       override fun newArray(size: Int): Array<ClaimCreateMode?> = arrayOfNulls(size)
     }
   }

@@ -130,19 +130,19 @@ class ClaimCreateViewModel(
                 createButtonEnabled.value = descriptionNotEmpty && categoryNotEmpty && answerTypeIsNotEmpty
 
                 if (tradePointNotEmpty && categoryNotEmpty) {
-                    // A client sends the selected party as performerId, and every other role sends
-                    // it as customerId. createClaim applies the same rule.
+                    // A client sends the selected party as agency, and every other role sends
+                    // it as client. createClaim applies the same rule.
                     val claimMobileDeadlineRequest = if (sharedStorage.userRole.isClient()) {
                         ClaimMobileDeadlineBody(
-                            performerId = clientOrAgency.value?.firstOrNull()?.id,
-                            catIds = category.value?.map { it.id },
-                            tradePointId = tradePoint.value?.firstOrNull()?.id
+                            agency = clientOrAgency.value?.firstOrNull()?.id,
+                            categories = category.value?.map { it.id },
+                            tradePoint = tradePoint.value?.firstOrNull()?.id
                         )
                     } else {
                         ClaimMobileDeadlineBody(
-                            customerId = clientOrAgency.value?.firstOrNull()?.id,
-                            catIds = category.value?.map { it.id },
-                            tradePointId = tradePoint.value?.firstOrNull()?.id
+                            client = clientOrAgency.value?.firstOrNull()?.id,
+                            categories = category.value?.map { it.id },
+                            tradePoint = tradePoint.value?.firstOrNull()?.id
                         )
                     }
 
@@ -235,22 +235,22 @@ class ClaimCreateViewModel(
         val answersRequestValueBeforeConvert = answersRequest.valueOrNull()
 
         val createClaimRequest = CreateClaimMobileRequest(
-            category = categoryIds,
+            categories = categoryIds,
             description = descriptionValue,
-            deadlineLocation = deadlineLocation,
-            locationProductLocation = locationProductLocation,
-            executorLocation = executorId,
+            tradePointId = deadlineLocation,
+            skues = locationProductLocation,
+            executor = executorId,
             deadline = calendarLocation,
-            userAnswerType = userAnswerType,
-            questionnaireTaskId = questionnaireTaskIdValue,
+            answerType = userAnswerType,
+            taskId = questionnaireTaskIdValue,
             answers = answersRequestValueBeforeConvert,
         ).run {
-            // A client fills performerLocation and other roles fill customerLocation, both from
+            // A client fills agencyId and other roles fill clientId, both from
             // the first client or agency.
             if (sharedStorage.userRole.isClient()) {
-                copy(performerLocation = clientOrAgency.value?.firstOrNull()?.id)
+                copy(agencyId = clientOrAgency.value?.firstOrNull()?.id)
             } else {
-                copy(customerLocation = clientOrAgency.value?.firstOrNull()?.id)
+                copy(clientId = clientOrAgency.value?.firstOrNull()?.id)
             }
         }
 
@@ -261,15 +261,15 @@ class ClaimCreateViewModel(
         } else {
             val request = if (sharedStorage.userRole.isClient()) {
                 ClaimMobileDeadlineBody(
-                    performerId = clientOrAgency.value?.firstOrNull()?.id,
-                    catIds = category.value?.map { it.id },
-                    tradePointId = tradePoint.value?.firstOrNull()?.id
+                    agency = clientOrAgency.value?.firstOrNull()?.id,
+                    categories = category.value?.map { it.id },
+                    tradePoint = tradePoint.value?.firstOrNull()?.id
                 )
             } else {
                 ClaimMobileDeadlineBody(
-                    customerId = clientOrAgency.value?.firstOrNull()?.id,
-                    catIds = category.value?.map { it.id },
-                    tradePointId = tradePoint.value?.firstOrNull()?.id
+                    client = clientOrAgency.value?.firstOrNull()?.id,
+                    categories = category.value?.map { it.id },
+                    tradePoint = tradePoint.value?.firstOrNull()?.id
                 )
             }
 
@@ -382,11 +382,11 @@ class ClaimCreateViewModel(
         // Only the first selected checklist is used to create the audit.
         val singleSelectValueItem = list?.firstOrNull()
         val createAuditRequest = CreateAuditMobileRequest(
-            tradePoint = tradePoint.value?.firstOrNull()?.id,
-            clientOrAgency = clientOrAgency.value?.firstOrNull()?.id,
-            merchandiser = merchandiser.value?.firstOrNull()?.id,
+            tradePointId = tradePoint.value?.firstOrNull()?.id,
+            clientId = clientOrAgency.value?.firstOrNull()?.id,
+            merchandiserId = merchandiser.value?.firstOrNull()?.id,
             checklist = singleSelectValueItem?.id,
-            ark = ark
+            location = ark
         )
         createAuditDisposable?.dispose()
         // The result is posted for every state, including loading and failure, and the list

@@ -355,21 +355,21 @@ class ClaimDetailFragment : BaseFragment<ClaimDetailViewModel>(
 
         // The type tag is added only for non-client roles and only for INTERNAL or GENERAL. Other
         // types get no tag.
-        if (claim?.type?.value != null && !isClient(sharedStorage.userRole)) {
+        if (claim?.type?.value != null && !sharedStorage.userRole.isClient()) {
             when (claim.type.value) {
                 ClaimType.INTERNAL -> {
                     tags.add(
                         Tag(
-                            nameResId = R.string.claim_list_internal,
-                            backgroundDrawableResId = R.drawable.bg_claim_internal
+                            stringRes = R.string.claim_list_internal,
+                            backgroundDrawable = R.drawable.bg_claim_internal
                         )
                     )
                 }
                 ClaimType.GENERAL -> {
                     tags.add(
                         Tag(
-                            nameResId = R.string.claim_list_external,
-                            backgroundDrawableResId = R.drawable.bg_claim_external
+                            stringRes = R.string.claim_list_external,
+                            backgroundDrawable = R.drawable.bg_claim_external
                         )
                     )
                 }
@@ -381,8 +381,8 @@ class ClaimDetailFragment : BaseFragment<ClaimDetailViewModel>(
         if (claim?.answerType?.name.isNullOrBlank().not()) {
             tags.add(
                 Tag(
-                    name = claim?.answerType?.name,
-                    backgroundDrawableResId = R.drawable.bg_claim_internal
+                    string = claim?.answerType?.name,
+                    backgroundDrawable = R.drawable.bg_claim_internal
                 )
             )
         }

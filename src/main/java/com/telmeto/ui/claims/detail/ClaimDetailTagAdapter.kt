@@ -43,7 +43,7 @@ class ClaimDetailTagAdapter: RecyclerView.Adapter<ClaimDetailTagAdapter.ClaimDet
     inner class ClaimDetailTagViewHolder(parent: ViewGroup) :
         BindingViewHolder<ItemClaimDetailTagBinding>(parent, R.layout.item_claim_detail_tag) {
         fun bind(tag: Tag) {
-            tag.setData(binding.textViewClaimDetailTag)
+            setData(tag, binding.textViewClaimDetailTag)
         }
 
         override fun createBinding(view: View): ItemClaimDetailTagBinding {

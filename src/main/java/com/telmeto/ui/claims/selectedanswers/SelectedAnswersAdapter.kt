@@ -282,7 +282,7 @@ class SelectedAnswersAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
 
                 // Drawables are cleared so the row shows no picker indicator.
                 textTaskSingleChoice.clearDrawables()
-                if (item.isEmpty) {
+                if (item.isEmpty()) {
                     textTaskSingleChoice.setText(R.string.select_answer)
                     textTaskSingleChoice.setTextColorRes(R.color.main_grey)
                 } else {
@@ -308,7 +308,7 @@ class SelectedAnswersAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                 textSkuTaskDateTitle.text = item.questionName
 
                 textTaskDate.clearDrawables()
-                if (item.isEmpty) {
+                if (item.isEmpty()) {
                     textTaskDate.setText(R.string.select_date)
                     textTaskDate.setTextColorRes(R.color.main_grey)
                 } else {

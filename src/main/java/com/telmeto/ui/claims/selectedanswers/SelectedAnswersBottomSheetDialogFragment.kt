@@ -13,7 +13,6 @@ import com.telmeto.support.setOnSingleClickListener
 import com.telmeto.ui.base.BaseBottomSheetDialogFragment
 import com.telmeto.ui.base.OnDismissListener
 import com.telmeto.ui.base.plugin.viewbinding.dialogViewBinding
-import com.telmeto.ui.claims.create.claimAnswers
 import com.telmeto.ui.visit2.recognitionreport.RecognitionReportSkuBottomSheetDialogFragment
 
 class SelectedAnswersBottomSheetDialogFragment :
@@ -93,7 +92,7 @@ class SelectedAnswersBottomSheetDialogFragment :
             // API 33 and later read through the typed accessor. Older versions fall back to the
             // untyped getParcelableArray.
             val claimAnswers = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                bundle.claimAnswers ?: emptyArray()
+                bundle.getParcelableArray(ARG_KEY_ANSWERS, ClaimAnswer::class.java) ?: emptyArray()
             } else {
                 @Suppress("DEPRECATION")
                 bundle.getParcelableArray(ARG_KEY_ANSWERS) ?: emptyArray()

@@ -97,7 +97,7 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
                                     binding.textGeneralTrainingContinueLearningTitle.text = this.title
                                     binding.textGeneralTrainingContinueLearningTime.text = this.getTime(
                                         context = binding.textGeneralTrainingContinueLearningTime.context,
-                                        isContinue = true
+                                        shortTimeName = true
                                     )
                                     binding.progressGeneralTrainingContinueLearning.customProgress(
                                         pos = this.progress.orDefault().toInt(),

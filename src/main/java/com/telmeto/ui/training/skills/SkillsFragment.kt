@@ -89,7 +89,7 @@ class SkillsFragment : BaseFragment<SkillsViewModel>(R.layout.fragment_training_
 
     override fun onSetupLayout(savedInstanceState: Bundle?) {
         binding.telmetoToolbarTrainingSkills.setNavigationOnClickListener { viewModel.navigateBack() }
-        binding.telmetoToolbarTrainingSkills.initSearch(searchViewListener = object : MaterialSearchView.OnQueryTextListener {
+        binding.telmetoToolbarTrainingSkills.initSearch(onQueryTextListener = object : MaterialSearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String): Boolean {
                 viewModel.search(newText)
                 // Returning false leaves the query to the search view's own handling. Submit

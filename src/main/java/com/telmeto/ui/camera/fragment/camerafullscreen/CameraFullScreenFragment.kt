@@ -132,7 +132,7 @@ class CameraFullScreenFragment :
             if (itemId == R.id.actionCameraFullScreenRemove) {
                 // The index is the visible page; the paths observer then refreshes the pager and
                 // the title.
-                viewModel.removePath(context, binding.viewPagerCameraFullScreen.currentItem)
+                viewModel.removePath(requireContext(), binding.viewPagerCameraFullScreen.currentItem)
                 true
             } else {
                 false

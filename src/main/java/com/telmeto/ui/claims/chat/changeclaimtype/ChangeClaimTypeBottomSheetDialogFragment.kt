@@ -70,9 +70,9 @@ class ChangeClaimTypeBottomSheetDialogFragment :
                 binding.stateViewFlipperChangeClaimType.setStateLoading()
                 calculatePeekHeight()
             } else if (result is LoadableResult.Success) {
-                // Only valueName is replaced, with the server value. If the claim argument is
+                // Only answerType is replaced, with the server value. If the claim argument is
                 // null, the result carries null.
-                val newClaim = args.claim?.copy(valueName = result.value)
+                val newClaim = args.claim?.copy(answerType = result.value)
                 // Listeners for REQ_CHANGE_CLAIM_TYPE read the updated claim under RESULT_CLAIM.
                 setFragmentResult(
                     requestKey = REQ_CHANGE_CLAIM_TYPE,
@@ -106,14 +106,14 @@ class ChangeClaimTypeBottomSheetDialogFragment :
 
         binding.textViewChangeClaimTypeMessage.setDiffStyleText(
             DiffText(
-                textResId = R.string.change_claim_type_message,
-                textStyle = R.style.Font_Mobile_Body_Regular_14_MainBlack,
-                textFont = Font.PROXIMA_NOVA_REGULAR,
+                stringRes = R.string.change_claim_type_message,
+                styleRes = R.style.Font_Mobile_Body_Regular_14_MainBlack,
+                font = Font.PROXIMA_NOVA_REGULAR,
             ),
             DiffText(
-                text = args.claim?.title,
-                textStyle = R.style.Font_Mobile_Body_Semibold_14_MainBlack,
-                textFont = Font.PROXIMA_NOVA_SEMI_BOLD,
+                string = args.claim?.title,
+                styleRes = R.style.Font_Mobile_Body_Semibold_14_MainBlack,
+                font = Font.PROXIMA_NOVA_SEMI_BOLD,
             )
         )
 

@@ -31,8 +31,8 @@ class ChangeClaimTypeViewModel(
         // A null id is sent to the repository as an empty string.
         changeClaimTypeDisposable = id.let { claimId ->
             claimRepository.changeClaimType(
-                id = claimId.orEmpty(),
-                modelRequest = answerType
+                claimId = claimId.orEmpty(),
+                answerType = answerType
             )
         }.execute(changeClaimTypeLiveData)
     }
@@ -43,13 +43,13 @@ class ChangeClaimTypeViewModel(
         answerTypesDisposable?.dispose()
         answerTypesDisposable = execute(
             source = claimRepository.getSelectValues(
+                tradePointId = null,
+                merchandiserId = null,
+                clientId = null,
+                excludedAuditIds = null,
                 selectValue = SelectValue.ANSWER_TYPE,
-                insuranceCompanyId = null,
-                parentId = null,
-                valueId = null,
-                query = search,
-                page = null,
-                size = null
+                search = search,
+                isCompact = null
             )
         ) {
             // The paged response is reduced to its results list. Loading and Failure are passed

@@ -103,7 +103,7 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
         }
 
         override fun onImagesChosen(images: List<ChosenImage>) {
-            compressImages(images.map { it.originalPath.getPathExt(context) })
+            compressImages(images.mapNotNull { it.originalPath.getPathExt(context) })
         }
     }
 
@@ -370,14 +370,14 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
             if (chatType == "in_sv_chat" && initiatorId != sharedStorage.userId) {
                 showDialog(
                     showActionDialog(
-                        titleRes = R.string.claim_chat_warning_dialog_title,
-                        messageRes = R.string.claim_chat_warning_dialog_message,
-                        negativeRes = R.string.claim_chat_warning_dialog_negative,
-                        onNegative = { dialog, _ ->
+                        title = R.string.claim_chat_warning_dialog_title,
+                        message = R.string.claim_chat_warning_dialog_message,
+                        negative = R.string.claim_chat_warning_dialog_negative,
+                        negativeAction = { dialog, _ ->
                             dialog.dismiss()
                         },
-                        positiveRes = R.string.claim_chat_warning_dialog_positive,
-                        onPositive = { dialog, _ ->
+                        positive = R.string.claim_chat_warning_dialog_positive,
+                        positiveAction = { dialog, _ ->
                             dialog.dismiss()
                             mainSharedViewModel.sendClaimMobileChat(
                                 claimId,
@@ -415,10 +415,10 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
             ) {
                 showDialog(
                     showInfoDialog(
-                        titleRes = R.string.error,
-                        messageRes = R.string.error_need_photo,
-                        iconRes = R.drawable.ic_info_dialog_failure,
-                        dialogIconTintRes = R.color.end_visit_failure
+                        title = R.string.error,
+                        message = R.string.error_need_photo,
+                        icon = R.drawable.ic_info_dialog_failure,
+                        color = R.color.end_visit_failure
                     )
                 )
                 return@setOnSingleClickListener
@@ -496,9 +496,9 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
         } else {
             showDialog(
                 selectItem(
-                    titleRes = R.string.choice_pick_dialog_title,
-                    types = choicePickDialogItems,
-                    callback = { text, _ ->
+                    title = R.string.choice_pick_dialog_title,
+                    items = choicePickDialogItems,
+                    result = { text, _ ->
                         when (text) {
                             // Matches on the displayed text, so these branches must use the same
                             // strings as choicePickDialogItems.
@@ -515,7 +515,7 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
      * On success any pending copy is cleared. On failure the list is kept so onResume applies it
      * again.
      */
-    fun setForwardMessages(forwardMessages: List<ClaimMobileChatMessage>) {
+    fun setForwardMessages(forwardMessages: List<ClaimMobileChatMessage>?) {
         try {
             viewModel.setForwardMessages(forwardMessages)
             this.forwardMessages = null

@@ -28,7 +28,7 @@ class ClaimChatPageViewModel(
 
     var compressImageLiveData = SingleLiveEvent<LoadableResult<List<String>>>()
 
-    var claimMobileLiveData = MutableLiveData<LoadableResult<ClaimMobileChatResponse?>>()
+    var claimMobileLiveData = MutableLiveData<LoadableResult<ClaimMobileChatResponse>>()
 
     var comment = MutableLiveData<String>()
 

@@ -1,6 +1,7 @@
 package com.telmeto.ui.claims.chat.page
 
 import android.annotation.SuppressLint
+import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
@@ -99,6 +100,8 @@ class ForwardMessagesAndPhotosAdapter : RecyclerView.Adapter<BindingViewHolder<*
      */
     inner class PhotoViewHolder(parent: ViewGroup) :
         BindingViewHolder<ItemPhotoNewBinding>(parent, R.layout.item_photo_new) {
+        override fun createBinding(view: View): ItemPhotoNewBinding = ItemPhotoNewBinding.bind(view)
+
         init {
             binding.layoutPhoto.layoutParams.height = MATCH_PARENT
             binding.layoutPhoto.layoutParams.width = WRAP_CONTENT
@@ -130,6 +133,8 @@ class ForwardMessagesAndPhotosAdapter : RecyclerView.Adapter<BindingViewHolder<*
 
     inner class ForwardMessagesViewHolder(parent: ViewGroup) :
         BindingViewHolder<ItemForwardMessagesBinding>(parent, R.layout.item_forward_messages) {
+        override fun createBinding(view: View): ItemForwardMessagesBinding = ItemForwardMessagesBinding.bind(view)
+
         init {
             binding.layoutItemForwardMessages.layoutParams.height = MATCH_PARENT
             binding.layoutItemForwardMessages.layoutParams.width = WRAP_CONTENT

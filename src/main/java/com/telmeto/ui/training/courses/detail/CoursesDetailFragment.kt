@@ -186,7 +186,7 @@ class CoursesDetailFragment : BaseFragment<CoursesDetailViewModel>(
 
 					detailCoursesAdapter.onLessonAndExamClick = {
 						if (it is LessonAndExam.Lesson) {
-							if (it.isAvailable) {
+							if (it.isAvailable()) {
 								showOpenLessonDialogDestinations(lesson = it)
 							} else {
 								val title = getString(R.string.courses_detail_lessons_lock)
@@ -194,7 +194,7 @@ class CoursesDetailFragment : BaseFragment<CoursesDetailViewModel>(
 								showLockedDialog(title, description)
 							}
 						} else if (it is LessonAndExam.Exam) {
-							if (it.isAvailable) {
+							if (it.isAvailable()) {
 								showOpenLessonDialogDestinations(exam = it)
 							} else {
 								val title = getString(R.string.courses_detail_test_lock)

@@ -44,7 +44,7 @@ class DetailCoursesAdapter : RecyclerView.Adapter<DetailCoursesAdapter.CourseVie
             var idIcon = R.drawable.profile_arrow_right
             when (lessonAndExam) {
                 is LessonAndExam.Lesson -> {
-                    binding.textViewLessonCount.isEnabled = lessonAndExam.isAvailable
+                    binding.textViewLessonCount.isEnabled = lessonAndExam.isAvailable()
                     // Lessons are numbered by counting only the Lesson items before this position,
                     // so exams take no number: for [Lesson, Exam, Lesson] the third row gets 2.
                     val numberLesson = (items.take(i).count { it is LessonAndExam.Lesson } + 1).toString()
@@ -57,7 +57,7 @@ class DetailCoursesAdapter : RecyclerView.Adapter<DetailCoursesAdapter.CourseVie
                     binding.textViewLessonCount.visible()
                     binding.textViewLessonValue.text = lessonAndExam.getTime(binding.textViewLessonValue.context, true)
 
-                    if (lessonAndExam.isAvailable) {
+                    if (lessonAndExam.isAvailable()) {
                         lessonAndExam.progress?.let { progress ->
                             binding.circularProgressIndicator.progress = progress.toDouble().toInt()
                         }
@@ -82,11 +82,11 @@ class DetailCoursesAdapter : RecyclerView.Adapter<DetailCoursesAdapter.CourseVie
                     binding.textViewLessonValue.setDiffStyleText(
                         DiffText(
                             lessonAndExam.getTime(binding.textViewLessonValue.context, true),
-                            styleText = R.style.HotLineClientSkuCountFormatPart1
+                            styleRes = R.style.HotLineClientSkuCountFormatPart1
                         ),
-                        DiffText(" ${lessonAndExam.attempt}", styleText = R.style.ExamGeraldine)
+                        DiffText(" ${lessonAndExam.getAttempt()}", styleRes = R.style.ExamGeraldine)
                     )
-                    if (lessonAndExam.isAvailable) {
+                    if (lessonAndExam.isAvailable()) {
                         idIcon = lessonAndExam.status?.value?.statusIcon ?: R.drawable.profile_arrow_right
                     } else {
                         idIcon = R.drawable.ic_lock

@@ -33,8 +33,8 @@ class CoursesFilterFragment :
 
     override fun onBindViewModel() {
         observe(viewModel.search) { search ->
-            if (coursesFilterAdapter.searchString != search) {
-                coursesFilterAdapter.searchString = search!!
+            if (coursesFilterAdapter.getSearchString() != search) {
+                coursesFilterAdapter.setSearchString(search!!)
             }
         }
 
@@ -89,7 +89,7 @@ class CoursesFilterFragment :
 
         binding.textFilterKindApply.setOnSingleClickListener {
             val bundle =
-                bundleOf(RESULT_SELECTED_TAGS to coursesFilterAdapter.getSelectedTags().toTypedArray())
+                bundleOf(RESULT_SELECTED_TAGS to coursesFilterAdapter.selectedTags.toTypedArray())
             // Set before navigating back, so the previous screen gets it when it resumes.
             setFragmentResult(REQ_COURSES_FILTER, bundle)
             viewModel.navigateBack()

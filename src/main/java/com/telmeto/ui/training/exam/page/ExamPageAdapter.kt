@@ -197,10 +197,10 @@ class ExamPageAdapter(
 
             if (selected) {
                 binding.imageItemExamAnswerImageAndText.setBackgroundResource(R.drawable.stroke_viking_5)
-                binding.textItemExamAnswerImageAndText.setDrawables(bottomDrawable = if (multi) R.drawable.ic_multi_on else R.drawable.ic_single_on)
+                binding.textItemExamAnswerImageAndText.setDrawables(bottom = if (multi) R.drawable.ic_multi_on else R.drawable.ic_single_on)
             } else {
                 binding.imageItemExamAnswerImageAndText.background = null
-                binding.textItemExamAnswerImageAndText.setDrawables(bottomDrawable = if (multi) R.drawable.ic_multi_off else R.drawable.ic_single_off)
+                binding.textItemExamAnswerImageAndText.setDrawables(bottom = if (multi) R.drawable.ic_multi_off else R.drawable.ic_single_off)
             }
 
             // `selected` is the state at bind time, and onAnswerClick uses it to decide between
@@ -264,7 +264,7 @@ class ExamPageAdapter(
             selected: Boolean,
         ) {
             binding.textItemExamAnswerOnlyText.setDrawables(
-                startDrawable = if (selected) {
+                start = if (selected) {
                     if (multi) R.drawable.ic_multi_on else R.drawable.ic_single_on
                 } else {
                     if (multi) R.drawable.ic_multi_off else R.drawable.ic_single_off

@@ -70,7 +70,7 @@ class SkillDetailFragment : BaseFragment<SkillDetailViewModel>(
             binding.stateViewFlipperSkillDetail.setStateFromResult(
                 gsonRepository = gsonRepository,
                 resourcesRepository = resourcesRepository,
-                networkStateRepository = connectivityRepository,
+                connectivityRepository = connectivityRepository,
                 result = result,
             )
             when (result) {
@@ -103,8 +103,8 @@ class SkillDetailFragment : BaseFragment<SkillDetailViewModel>(
                         )
                     val progress = skill.progress.orDefault().toInt()
                     binding.progressSkillDetail.customProgress(
-                        newProgress = progress,
-                        withAnimation = true,
+                        pos = progress,
+                        animate = true,
                     )
                     binding.textSkillDetailProgress.text = "$progress%"
                     val description = skill.description
