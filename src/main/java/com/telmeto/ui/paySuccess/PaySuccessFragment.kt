@@ -6,7 +6,7 @@ import android.view.View
 import com.telmeto.R
 import com.telmeto.databinding.FragmentPaySuccessBinding
 import com.telmeto.support.ext.baseActivity
-import com.telmeto.ui.arketa.tasks.pairToList
+import com.telmeto.ui.arketa.tasks.ArketaTasksUtils
 import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.pay.moneywithdrawal.requisites.activity.RequisitesActivity
@@ -39,7 +39,7 @@ class PaySuccessFragment :
     override val hideNavigationBar = true
 
     override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
-        get() = binding.root.pairToList(resources.getDimensionPixelOffset(R.dimen.padding_0))
+        get() = ArketaTasksUtils.pairToList(binding.root, resources.getDimensionPixelOffset(R.dimen.padding_0))
 
     /**
      * The button and back press both end here. Inside RequisitesActivity the screen returns

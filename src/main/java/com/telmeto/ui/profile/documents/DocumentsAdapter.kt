@@ -188,8 +188,8 @@ class DocumentsAdapter(
                                 styleRes = R.style.Font_Mobile_Body_Regular_14_White,
                                 font = Font.PROXIMA_NOVA_REGULAR
                             )),
-                            textGravity = Gravity.CENTER,
-                            popupWindowType = PopupWindowType.BLUE_BOTTOM_CENTER
+                            gravity = Gravity.CENTER,
+                            type = PopupWindowType.BLUE_BOTTOM_CENTER
                         )
                         // The flag is set only after the delayed popup actually runs. If the post
                         // is cancelled within the delay, the flag stays false and a later bind
