@@ -108,7 +108,7 @@ class SvTaskDetailsFragment(
 
     }
 
-    override fun checkUserSelectedRole(role: UserRole?) {
+    override fun checkUserSelectedRole(role: UserRole) {
         setSelectedNavigationItemId(R.id.bottomTasksSVPlus)
     }
 
@@ -125,7 +125,7 @@ class SvTaskDetailsFragment(
     }
 
     override fun onBindViewModel() {
-        observe(viewModel.confirmedLiveData) {
+        observe(viewModel.getConfirmedLiveData()) {
             binding.stateViewFlipperSvTaskDetails.setStateFromResult(gsonRepository, resourcesRepository, connectivityRepository, it)
             // The condition is true for everything except Success. Loading and Failure only update
             // the state flipper; only a Success reports back and leaves the screen.
@@ -137,7 +137,7 @@ class SvTaskDetailsFragment(
             setTaskChangedResult(task?.id ?: "", task?.isChecked, task?.isClaimed, task?.canCreateClaim)
             viewModel.navigateBack()
         }
-        observe(mainSharedViewModel.isSelectAnswerMode()) {
+        observe(mainSharedViewModel.isSelectAnswerMode) {
             // A null emission throws here.
             binding.viewFlipperTaskDetailsButtons.displayedChild = when (it!!) {
                 true -> SELECT_ANSWER_MODE
@@ -178,7 +178,7 @@ class SvTaskDetailsFragment(
                 bottomSheetDialogFragment =
                     RecognitionReportSkuBottomSheetDialogFragment.newInstance(it?.photos, it?.recognition?.recognitionMobileAnswerReport?.skues)
                 bottomSheetDialogFragment?.setOnDismissListener(object : OnDismissListener {
-                    override fun onDismiss(dialogInterface: DialogInterface?) {
+                    override fun onDismiss(dialogInterface: DialogInterface) {
                         bottomSheetDialogFragment = null
                     }
                 })
@@ -218,7 +218,7 @@ class SvTaskDetailsFragment(
                     binding.svTaskDetailsCreateClaim.isEnabled = true
                     binding.svTaskDetailsCreateClaim.setText(R.string.create_claim_full)
                     binding.svTaskDetailsCreateClaim.setOnSingleClickListener {
-                        mainSharedViewModel.isSelectAnswerMode().value = true
+                        mainSharedViewModel.isSelectAnswerMode.value = true
                     }
                 }
             }
@@ -331,11 +331,11 @@ class SvTaskDetailsFragment(
         }
         svTaskDetailsQuestionsAdapter.setData(task?.skues, task?.questions, task?.answers, task?.structure?.get(structurePosition))
 
-        // The planogram is read from viewModel.dataLiveData, not from the task argument. The click
+        // The planogram is read from viewModel.getDataLiveData(), not from the task argument. The click
         // handler reads it again at click time.
-        binding.svTaskDetailsPlanogramLabel.isVisible = !viewModel.dataLiveData.value?.orNull?.structure?.get(structurePosition)?.planogram.isEmpty()
+        binding.svTaskDetailsPlanogramLabel.isVisible = !viewModel.getDataLiveData().value?.orNull?.structure?.get(structurePosition)?.planogram.isEmpty()
         binding.svTaskDetailsPlanogramLabel.setOnClickListener {
-            val planogram = viewModel.dataLiveData.value?.orNull?.structure?.get(structurePosition)?.planogram
+            val planogram = viewModel.getDataLiveData().value?.orNull?.structure?.get(structurePosition)?.planogram
             planogram?.file?.let {
                 viewModel.openUrl(it)
             }
@@ -357,7 +357,7 @@ class SvTaskDetailsFragment(
         }
 
         binding.textTaskDetailsCancel.setOnClickListener {
-            mainSharedViewModel.isSelectAnswerMode().value = false
+            mainSharedViewModel.isSelectAnswerMode.value = false
         }
         binding.textTaskDetailsProceed.setOnClickListener {
             // A selected answer with its own SKU narrows the claim to that SKU. Otherwise every
@@ -368,7 +368,7 @@ class SvTaskDetailsFragment(
             })
             // Leaving select mode hides the selection buttons again through the observer in
             // onBindViewModel.
-            mainSharedViewModel.isSelectAnswerMode().value = false
+            mainSharedViewModel.isSelectAnswerMode.value = false
         }
 
         // Back is disabled only on the first item of the first root, and next only on the last

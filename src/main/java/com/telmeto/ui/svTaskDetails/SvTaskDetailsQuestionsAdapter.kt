@@ -297,7 +297,7 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
                 val isSelected =
                     selectedItems.any { it.first?.id == question?.id && it.second?.id == answer?.id }
                 textSkuTaskNumericTitle.setDrawables(
-                    right = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
+                    end = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
                 )
                 // isSelected is captured when the row is bound. The click relies on
                 // notifyItemChanged rebinding the row so the next click sees the new state.
@@ -344,7 +344,7 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
                 val isSelected =
                     selectedItems.any { it.first?.id == question?.id && it.second?.id == answer?.id }
                 textSkuTaskMoneyTitle.setDrawables(
-                    right = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
+                    end = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
                 )
                 root.setOnClickListener {
                     if (isSelected) {
@@ -397,7 +397,7 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
                 val isSelected =
                     selectedItems.any { it.first?.id == question?.id && it.second?.id == answer?.id }
                 textSkuTaskBooleanTitle.setDrawables(
-                    right = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
+                    end = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
                 )
                 root.setOnClickListener {
                     if (isSelected) {
@@ -439,7 +439,7 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
                 val isSelected =
                     selectedItems.any { it.first?.id == question?.id && it.second?.id == answer?.id }
                 textSkuTaskTextualTitle.setDrawables(
-                    right = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
+                    end = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
                 )
                 root.setOnClickListener {
                     if (isSelected) {
@@ -497,7 +497,7 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
                 val isSelected =
                     selectedItems.any { it.first?.id == question?.id && it.second?.id == answer?.id }
                 textSkuTaskPhotoTitle.setDrawables(
-                    right = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
+                    end = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
                 )
                 root.setOnClickListener {
                     if (isSelected) {
@@ -539,7 +539,7 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
                 val isSelected =
                     selectedItems.any { it.first?.id == question?.id && it.second?.id == answer?.id }
                 textSkuTaskSingleChoiceTitle.setDrawables(
-                    right = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
+                    end = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
                 )
                 root.setOnClickListener {
                     if (isSelected) {
@@ -587,7 +587,7 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
                 val isSelected =
                     selectedItems.any { it.first?.id == question?.id && it.second?.id == answer?.id }
                 textSkuTaskMultiChoiceTitle.setDrawables(
-                    right = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
+                    end = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
                 )
                 root.setOnClickListener {
                     if (isSelected) {
@@ -627,7 +627,7 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
                 val isSelected =
                     selectedItems.any { it.first?.id == question?.id && it.second?.id == answer?.id }
                 textSkuTaskDateTitle.setDrawables(
-                    right = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
+                    end = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
                 )
                 root.setOnClickListener {
                     if (isSelected) {
@@ -751,7 +751,7 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
                 val isSelected =
                     selectedItems.any { it.first?.id == question?.id && it.second?.id == answer?.id }
                 textSkuTaskRecognitionTitle.setDrawables(
-                    right = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
+                    end = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
                 )
                 root.setOnClickListener {
                     if (isSelected) {
@@ -861,7 +861,7 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
                 val isSelected =
                     selectedItems.any { it.first?.id == question?.id && it.second?.id == answer?.id }
                 textSkuTaskRecognitionTitle.setDrawables(
-                    right = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
+                    end = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
                 )
                 root.setOnClickListener {
                     if (isSelected) {
@@ -929,7 +929,7 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
                 val isSelected =
                     selectedItems.any { it.first?.id == question?.id && it.second?.id == answer?.id }
                 textSkuTaskAiletTitle.setDrawables(
-                    right = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
+                    end = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
                 )
                 root.setOnClickListener {
                     if (isSelected) {
@@ -1001,7 +1001,7 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
                 val isSelected =
                     selectedItems.any { it.first?.id == question?.id && it.second?.id == answer?.id }
                 textSkuTaskInspectorCloudTitle.setDrawables(
-                    right = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
+                    end = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
                 )
                 root.setOnClickListener {
                     if (isSelected) {
@@ -1039,8 +1039,8 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
             // be non-null because answerAvailability was not null.
             when {
                 answerAvailability == null -> {
-                    textStockReportYes.setDrawables(left = R.drawable.ic_stock_report_empty)
-                    textStockReportNo.setDrawables(left = R.drawable.ic_stock_report_empty)
+                    textStockReportYes.setDrawables(start = R.drawable.ic_stock_report_empty)
+                    textStockReportNo.setDrawables(start = R.drawable.ic_stock_report_empty)
                     dividerStockReport.gone()
                     textStockReportCause.gone()
                     // The cause text and colour are reset even while hidden, so the view never
@@ -1050,8 +1050,8 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
                 }
 
                 answer.availability?.answer == false -> {
-                    textStockReportYes.setDrawables(left = R.drawable.ic_stock_report_empty)
-                    textStockReportNo.setDrawables(left = R.drawable.ic_stock_report_no)
+                    textStockReportYes.setDrawables(start = R.drawable.ic_stock_report_empty)
+                    textStockReportNo.setDrawables(start = R.drawable.ic_stock_report_no)
                     dividerStockReport.visible()
                     textStockReportCause.visible()
                     // False without a reason shows the grey prompt, and with a reason shows its
@@ -1066,8 +1066,8 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
                 }
 
                 else -> {
-                    textStockReportYes.setDrawables(left = R.drawable.ic_stock_report_yes)
-                    textStockReportNo.setDrawables(left = R.drawable.ic_stock_report_empty)
+                    textStockReportYes.setDrawables(start = R.drawable.ic_stock_report_yes)
+                    textStockReportNo.setDrawables(start = R.drawable.ic_stock_report_empty)
                     dividerStockReport.gone()
                     textStockReportCause.gone()
                     // The reset here matches the null branch, for the same recycling reason.
@@ -1084,7 +1084,7 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
                 val isSelected =
                     selectedItems.any { it.first?.id == question?.id && it.second?.id == answer?.id }
                 textSvTaskAvailabilityTitle.setDrawables(
-                    right = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
+                    end = if (isSelected) R.drawable.ic_single_on else R.drawable.ic_single_off
                 )
                 root.setOnClickListener {
                     if (isSelected) {

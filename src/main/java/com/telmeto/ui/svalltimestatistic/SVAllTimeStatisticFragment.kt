@@ -14,7 +14,7 @@ import javax.inject.Inject
 class SVAllTimeStatisticFragment :
     BaseFragment<SVAllTimeStatisticViewModel>(R.layout.fragment_sv_all_time_statistic, SVAllTimeStatisticViewModel::class.java) {
 
-    override val currentFragmentIds: List<Int?> = listOf(R.id.svalltimestatistic)
+    override val currentFragmentIds: List<Int> = listOf(R.id.svalltimestatistic)
 
     override val binding by viewBinding { FragmentSvAllTimeStatisticBinding.bind(requireView()) }
 

@@ -41,7 +41,7 @@ class SvAnalyticsWorkTimeFragment : BaseFragment<SvAnalyticsWorkTimeViewModel>(
     /**
      * Each argument is read from the navigation arguments on first access and is null when absent.
      */
-    val role: String? by lazy {
+    val role: String by lazy {
         val args: SvAnalyticsWorkTimeFragmentArgs by navArgs()
         args.role
     }

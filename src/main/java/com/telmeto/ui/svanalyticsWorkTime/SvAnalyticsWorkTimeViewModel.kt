@@ -43,10 +43,8 @@ class SvAnalyticsWorkTimeViewModel(
                 statisticsWorkTimeDisposable?.dispose()
                 // This handle is shared with getWorkTime, so a page request and a fresh first-page
                 // load cancel each other, and only the latest request updates the list.
-                statisticsWorkTimeDisposable = execute(
-                    statisticsRepository.getStatisticsWorkTimePaginate(url),
-                    isUseErrorManager = false,
-                    onComplete = { result ->
+                statisticsWorkTimeDisposable = statisticsRepository.getStatisticsWorkTimePaginate(url).execute(
+                    block = { result ->
                         if (result !is LoadableResult.Loading && result !is LoadableResult.Failure) {
                             if (result is LoadableResult.Success) {
                                 val response = result.value
@@ -120,16 +118,14 @@ class SvAnalyticsWorkTimeViewModel(
         statisticsWorkTimeDisposable?.dispose()
         // A null searchTerm falls back to the stored term, so passing null never clears the
         // search.
-        statisticsWorkTimeDisposable = execute(
-            statisticsRepository.getStatisticsWorkTime(
+        statisticsWorkTimeDisposable = statisticsRepository.getStatisticsWorkTime(
                 searchTerm ?: search.value,
                 selectedStartDateLD.value?.toDateOnlyDate(),
                 selectedEndDateLD.value?.toDateOnlyDate(),
                 role,
                 id
-            ),
-            isUseErrorManager = false,
-            onComplete = { result ->
+        ).execute(
+            block = { result ->
                 if (result !is LoadableResult.Loading && result !is LoadableResult.Failure) {
                     if (result is LoadableResult.Success) {
                         val response = result.value

@@ -60,31 +60,23 @@ class SVAnalyticsClaimsClientsAdapter : RecyclerView.Adapter<SVAnalyticsClaimsCl
 
             currentItemItem.textSVAnalyticsClaim1Client.text = "$reportClaim1"
             (currentItemItem.textSVAnalyticsClaim1Client.layoutParams as LinearLayout.LayoutParams?)?.let {
-                it.weight = checkMinWeight(reportClaim1) /
-                        (checkMinWeight(reportClaim1) + checkMinWeight(reportClaim2) + checkMinWeight(reportClaim3) + checkMinWeight(
-                            reportClaim4
-                        ))
+                it.weight = reportClaim1.checkMinWeight() /
+                        (reportClaim1.checkMinWeight() + reportClaim2.checkMinWeight() + reportClaim3.checkMinWeight() + reportClaim4.checkMinWeight())
             }
             currentItemItem.textSVAnalyticsClaim2Client.text = "$reportClaim2"
             (currentItemItem.textSVAnalyticsClaim2Client.layoutParams as LinearLayout.LayoutParams?)?.let {
-                it.weight = checkMinWeight(reportClaim2) /
-                        (checkMinWeight(reportClaim1) + checkMinWeight(reportClaim2) + checkMinWeight(reportClaim3) + checkMinWeight(
-                            reportClaim4
-                        ))
+                it.weight = reportClaim2.checkMinWeight() /
+                        (reportClaim1.checkMinWeight() + reportClaim2.checkMinWeight() + reportClaim3.checkMinWeight() + reportClaim4.checkMinWeight())
             }
             currentItemItem.textSVAnalyticsClaim3Client.text = "$reportClaim3"
             (currentItemItem.textSVAnalyticsClaim3Client.layoutParams as LinearLayout.LayoutParams?)?.let {
-                it.weight = checkMinWeight(reportClaim3) /
-                        (checkMinWeight(reportClaim1) + checkMinWeight(reportClaim2) + checkMinWeight(reportClaim3) + checkMinWeight(
-                            reportClaim4
-                        ))
+                it.weight = reportClaim3.checkMinWeight() /
+                        (reportClaim1.checkMinWeight() + reportClaim2.checkMinWeight() + reportClaim3.checkMinWeight() + reportClaim4.checkMinWeight())
             }
             currentItemItem.textSVAnalyticsClaim4Client.text = "$reportClaim4"
             (currentItemItem.textSVAnalyticsClaim4Client.layoutParams as LinearLayout.LayoutParams?)?.let {
-                it.weight = checkMinWeight(reportClaim4) /
-                        (checkMinWeight(reportClaim1) + checkMinWeight(reportClaim2) + checkMinWeight(reportClaim3) + checkMinWeight(
-                            reportClaim4
-                        ))
+                it.weight = reportClaim4.checkMinWeight() /
+                        (reportClaim1.checkMinWeight() + reportClaim2.checkMinWeight() + reportClaim3.checkMinWeight() + reportClaim4.checkMinWeight())
             }
         }
     }

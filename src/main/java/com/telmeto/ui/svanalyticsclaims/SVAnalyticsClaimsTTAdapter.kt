@@ -47,7 +47,7 @@ class SVAnalyticsClaimsTTAdapter : RecyclerView.Adapter<SVAnalyticsClaimsTTAdapt
     fun bind(report: Report): Unit = with(binding) {
       // The network name is set in semi-bold with a trailing space before the regular-weight
       // address, so the two run together as one line.
-      setDiffStyleText(textSVAnalyticsClaimTT, DiffText("${report.network} ", font = Font.PROXIMA_NOVA_SEMI_BOLD),
+      textSVAnalyticsClaimTT.setDiffStyleText(DiffText("${report.network} ", font = Font.PROXIMA_NOVA_SEMI_BOLD),
           DiffText(report.address, font = Font.PROXIMA_NOVA_REGULAR))
 
       val new = report.claimReport.new

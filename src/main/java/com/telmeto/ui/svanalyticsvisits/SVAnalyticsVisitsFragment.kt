@@ -102,7 +102,7 @@ class SVAnalyticsVisitsFragment :
                 viewModel.selectedStartDate.value?.let { datePicker.setMinDate(it) }
                 datePicker.show(childFragmentManager, null)
             }
-            stateViewFlipperSVAnalyticsVisits.retryMethod = { viewModel.getData() }
+            stateViewFlipperSVAnalyticsVisits.setRetryMethod { viewModel.getData() }
             // TT is the initial adapter, matching the fallback used when the show type changes.
             recyclerViewSVVisits.adapter = svAnalyticsVisitsTTAdapter
         }

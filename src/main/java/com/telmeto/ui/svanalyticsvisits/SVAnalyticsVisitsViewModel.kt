@@ -155,7 +155,7 @@ class SVAnalyticsVisitsViewModel(
                         // Builds a new list instead of changing the current one, so observers get
                         // a new instance. Pages are appended in the order they arrive.
                         val list = mutableListOf<Report>()
-                        addAllIfHas(list, visitMEList.value)
+                        list.addAllIfHas(visitMEList.value)
                         list.addAll(result.value.results)
                         visitMEList.value = list
                     }
@@ -170,7 +170,7 @@ class SVAnalyticsVisitsViewModel(
                 ) { result ->
                     if (result is LoadableResult.Success) {
                         val list = mutableListOf<Report>()
-                        addAllIfHas(list, visitTTList.value)
+                        list.addAllIfHas(visitTTList.value)
                         list.addAll(result.value.results)
                         visitTTList.value = list
                     }

@@ -38,7 +38,7 @@ class SVClientKPIFragment : BaseFragment<SVClientKPIViewModel>(
         viewModel.apply {
 
             observe(selectedMonth) {
-                binding.textSVClientKPIMonth.text = formatMonth(it, context).myCapitalize()
+                binding.textSVClientKPIMonth.text = it.formatMonth(context).myCapitalize()
             }
 
             // The click listener is replaced on every companyList emission, so the dialog always

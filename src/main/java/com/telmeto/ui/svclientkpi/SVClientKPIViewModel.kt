@@ -55,7 +55,7 @@ class SVClientKPIViewModel(
             }
             // No company id means no report request; an empty response is returned instead.
             if (selectedCompany?.id.isNullOrBlank()) {
-                return@b Single.just<BaseListResponse<ReportKPIClient>>(
+                return@flatMap Single.just<BaseListResponse<ReportKPIClient>>(
                     BaseListResponse()
                 )
             } else {
@@ -70,7 +70,7 @@ class SVClientKPIViewModel(
                         calendarEnd.add(Calendar.DAY_OF_WEEK, -1)
                     }).toDateOnlyDate()
                 )
-                return@b kpiRepository.getReportClient(
+                return@flatMap kpiRepository.getReportClient(
                     pairs.first,
                     pairs.second,
                     selectedCompany?.id

@@ -31,7 +31,7 @@ class SVCollaboratorFragment :
      * constructed.
      */
     private val merchandiserId: String by lazy { navArgs<SVCollaboratorFragmentArgs>().value.merchandiserId }
-    private val day: DateOnlyDate by lazy { navArgs<SVCollaboratorFragmentArgs>().value.day }
+    private val day: DateOnlyDate? by lazy { navArgs<SVCollaboratorFragmentArgs>().value.day }
 
     override fun onBindViewModel() {
         observe(viewModel.collaboratorResult) { collaboratorResult ->

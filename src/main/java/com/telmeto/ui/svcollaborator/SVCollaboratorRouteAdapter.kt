@@ -61,8 +61,7 @@ class SVCollaboratorRouteAdapter :
         // The text is set even when hidden. A null planTime would render as "null", but the view
         // is gone in that case.
         textSVCollaboratorRoutePointPlan.isVisible = !routePoint.planTime.isNullOrBlank()
-        setDiffStyleText(
-          textSVCollaboratorRoutePointPlan,
+        textSVCollaboratorRoutePointPlan.setDiffStyleText(
           DiffText(
             string = context.getString(R.string.plan) + " ",
             styleRes = R.style.TextStylePlanFactLabel
@@ -75,8 +74,7 @@ class SVCollaboratorRouteAdapter :
 
         // Follows the same rule as the plan line, using factTime.
         textSVCollaboratorRoutePointFact.isVisible = !routePoint.factTime.isNullOrBlank()
-        setDiffStyleText(
-          textSVCollaboratorRoutePointFact,
+        textSVCollaboratorRoutePointFact.setDiffStyleText(
           DiffText(
             string = context.getString(R.string.fact) + " ",
             styleRes = R.style.TextStylePlanFactLabel

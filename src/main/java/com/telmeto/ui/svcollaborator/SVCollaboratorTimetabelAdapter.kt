@@ -15,7 +15,7 @@ import com.telmeto.support.ext.formatDay
 import com.telmeto.support.ext.isFirst
 import com.telmeto.ui.base.BindingViewHolder
 
-import util.CompareUtils
+import kotlin.math.roundToInt
 
 class SVCollaboratorTimetabelAdapter :
   RecyclerView.Adapter<SVCollaboratorTimetabelAdapter.TimetabelViewHolder>() {
@@ -52,15 +52,15 @@ class SVCollaboratorTimetabelAdapter :
         layoutSVCollaboratorTimetabelHeaders.isVisible = isFirst
 
         // Falls back to day 1 when formatDay returns null or non-numeric text.
-        val day = formatDay(timetable.date, context)?.toIntOrNull() ?: 1
+        val day = timetable.date.formatDay(context)?.toIntOrNull() ?: 1
         // Pads single digits to two places, so 7 becomes "07" and 12 stays "12".
         textSVCollaboratorTimetabelPosition.text =
           if (day < 10) "0${day}" else day.toString()
 
         textSVCollaboratorTimetabelTime.text = timetable.schedule
-        // The bar and the percent label use the same toPercentInt value.
-        with(textSVCollaboratorTimetabelProgress) { customProgress(CompareUtils.toPercentInt(timetable.utilization)) }
-        textSVCollaboratorTimetabelPercent.text = "${CompareUtils.toPercentInt(timetable.utilization)}%"
+        // The bar and the percent label use the same rounded value.
+        with(textSVCollaboratorTimetabelProgress) { customProgress(timetable.utilization.roundToInt()) }
+        textSVCollaboratorTimetabelPercent.text = "${timetable.utilization.roundToInt()}%"
       }
     }
 

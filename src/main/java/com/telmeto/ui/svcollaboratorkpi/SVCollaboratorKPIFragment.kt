@@ -70,7 +70,7 @@ class SVCollaboratorKPIFragment : BaseFragment<SVCollaboratorKPIViewModel>(R.lay
         }
 
         // Retry repeats the same load that callOperations starts.
-        binding.stateViewFlipperSVCollaboratorKPI.retryMethod = {
+        binding.stateViewFlipperSVCollaboratorKPI.setRetryMethod {
             viewModel.getUsersKPI()
         }
 

@@ -220,7 +220,7 @@ class SVEventNewAdapter constructor(
                     photosAdapter.onMoreClick = {
                         showFullscreenPhotos(event, 0)
                     }
-                    photosAdapter.setItems(event.claim?.photos, true, false, false, 1)
+                    photosAdapter.setItems(event.claim?.photos?.filterNotNull(), true, false, false, 1)
                 }
             }
             // Passes the claim, which may be null, to the screen's handler.

@@ -81,7 +81,7 @@ class SVEventsFragment : BaseFragment<SVEventsViewModel>(
         viewModel.getData()
     }
 
-    override fun checkUserSelectedRole(role: UserRole?) {
+    override fun checkUserSelectedRole(role: UserRole) {
         // The same bottom item is selected whatever the role.
         setSelectedNavigationItemId(R.id.bottomEventRibbonSVPlus)
     }

@@ -234,7 +234,7 @@ class SVEventsViewModel(
         }
     }
 
-    fun openClaimDetail(claim: EventClaim) {
+    fun openClaimDetail(claim: EventClaim?) {
         navigate(
             destinations.claimDetail(claim)
         )

@@ -80,7 +80,7 @@ class SVStaffAdapter(
         @SuppressLint("SetTextI18n")
         fun bind(staff: Staff, timeSheetTypes: List<TimeSheetType>) = with(binding) {
             if (sharedStorage.userRole == UserRole.SUPERVISOR) {
-                visible(textStaffTimeSheetStatus)
+                textStaffTimeSheetStatus.visible()
                 // EMPTY shows the placeholder label instead of a status name.
                 if (staff.timesheetStatus != TimeSheetStatusEnum.EMPTY) {
                     textStaffTimeSheetStatus.text =
@@ -106,7 +106,7 @@ class SVStaffAdapter(
                     textStaffTimeSheetStatus.setDisabledArk()
                 }
             } else {
-                gone(textStaffTimeSheetStatus)
+                textStaffTimeSheetStatus.gone()
             }
 
             textStaffName.text = staff.toString()
@@ -115,19 +115,19 @@ class SVStaffAdapter(
             // The bar takes a truncated whole number: 87.9 becomes 87, while the label keeps
             // formatDouble's output.
             progressStaffRecyclingToday.customProgress(staff.utilizationPercent.toInt())
-            textStaffRecyclingTodayPercent.text = "${formatDouble(staff.utilizationPercent)}%"
+            textStaffRecyclingTodayPercent.text = "${staff.utilizationPercent.formatDouble()}%"
 
             // Hidden only when both trade points are empty.
             dividerStaffTradePoints.isGone =
-                isEmpty(staff.currentTradePoint) && isEmpty(staff.nextTradePoint)
+                staff.currentTradePoint.isEmpty() && staff.nextTradePoint.isEmpty()
 
-            textStaffCurrentTradePointLabel.isGone = isEmpty(staff.currentTradePoint)
-            textStaffCurrentTradePoint.isGone = isEmpty(staff.currentTradePoint)
+            textStaffCurrentTradePointLabel.isGone = staff.currentTradePoint.isEmpty()
+            textStaffCurrentTradePoint.isGone = staff.currentTradePoint.isEmpty()
             // Plan and fact lines are hidden when their time is blank, so the "null" that toString
             // gives for a missing time is never visible.
-            textSVStaffCurentPlan.isGone = isEmpty(staff.currentTradePoint)
+            textSVStaffCurentPlan.isGone = staff.currentTradePoint.isEmpty()
                     || staff.currentTradePoint?.planTime.isNullOrBlank()
-            textSVStaffCurentFact.isGone = isEmpty(staff.currentTradePoint)
+            textSVStaffCurentFact.isGone = staff.currentTradePoint.isEmpty()
                     || staff.currentTradePoint?.factTime.isNullOrBlank()
 
             textStaffCurrentTradePoint.text = staff.currentTradePoint?.tradePoint?.fullAddress
@@ -145,13 +145,13 @@ class SVStaffAdapter(
 
             // This divider separates current from next, so it shows only when both exist.
             dividerStaffNextTradePoint.isGone =
-                isEmpty(staff.currentTradePoint) || isEmpty(staff.nextTradePoint)
+                staff.currentTradePoint.isEmpty() || staff.nextTradePoint.isEmpty()
 
-            textStaffNextTradePointLabel.isGone = isEmpty(staff.nextTradePoint)
-            textStaffNextTradePoint.isGone = isEmpty(staff.nextTradePoint)
-            textSVStaffNextPlan.isGone = isEmpty(staff.nextTradePoint)
+            textStaffNextTradePointLabel.isGone = staff.nextTradePoint.isEmpty()
+            textStaffNextTradePoint.isGone = staff.nextTradePoint.isEmpty()
+            textSVStaffNextPlan.isGone = staff.nextTradePoint.isEmpty()
                     || staff.nextTradePoint?.planTime.isNullOrBlank()
-            textSVStaffNextFact.isGone = isEmpty(staff.nextTradePoint)
+            textSVStaffNextFact.isGone = staff.nextTradePoint.isEmpty()
                     || staff.nextTradePoint?.planTime.isNullOrBlank()
 
 

@@ -51,7 +51,7 @@ class SVStaffFragment : BaseFragment<SVStaffViewModel>(R.layout.fragment_sv_staf
 	/**
 	 * Roles without a staff tab select no bottom item.
 	 */
-	override fun checkUserSelectedRole(role: UserRole?) {
+	override fun checkUserSelectedRole(role: UserRole) {
 		setSelectedNavigationItemId(
 			when (role) {
 				UserRole.REGION_HEAD,
@@ -161,7 +161,7 @@ class SVStaffFragment : BaseFragment<SVStaffViewModel>(R.layout.fragment_sv_staf
 				svStaffAdapter.enableToEdit = System.currentTimeMillis() - enableToEditPrevDays <= it.timeInMillis && it.timeInMillis <= System.currentTimeMillis() + enableToEditNextDays
 			}
 
-			observe(merchandisersInfoList) {
+			observe(getMerchandisersInfoList()) {
 				// The list must be non-null. Statuses are read once here, not observed.
 				svStaffAdapter.setItems(it!!, timeSheetStatuses.value)
 			}

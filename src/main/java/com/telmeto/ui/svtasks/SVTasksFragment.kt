@@ -14,7 +14,7 @@ import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.svtasks.page.SVTasksMEViewModel
 
 class SVTasksFragment : BaseFragment<SVTasksViewModel>(layoutId = R.layout.fragment_sv_tasks, viewModelClass = SVTasksViewModel::class.java), SVTasksInterface {
-    override val currentFragmentIds: List<Int?> = listOf(R.id.svtasks)
+    override val currentFragmentIds: List<Int> = listOf(R.id.svtasks)
 
     /**
      * The role is ignored. The same bottom navigation item is always selected.

@@ -88,8 +88,8 @@ class SVVisitsFragment : BaseFragment<SVVisitsViewModel>(
 							// shown and the visit dialog never opens.
 							if (distance.max() > sharedStorage.radius) { // Вне радиуса
 								toast(
-										message = getString(R.string.out_radius_message).let { text: String ->
-											return@let if (appInfoRepository.isDebug || appInfoRepository.isRelease) {
+										text = getString(R.string.out_radius_message).let { text: String ->
+											return@let if (appInfoRepository.isDebug() || appInfoRepository.isRelease()) {
 												text + "\n\n" + "Координаты пользователя: " +
 														"${it.latitude}, ${it.longitude}" + "\n\n" +
 														"Координаты ТТ: " +
@@ -120,12 +120,12 @@ class SVVisitsFragment : BaseFragment<SVVisitsViewModel>(
 								R.string.dialog_confirm_start_visit_confirm_start_visit
 						),
 						message = tradePoint.toString(),
-						negativeText = getString(R.string.dialog_confirm_start_visit_no),
-						onNegativeClick = { dialog, _ -> dialog.dismiss() },
-						positiveText = getString(
+						negative = getString(R.string.dialog_confirm_start_visit_no),
+						negativeAction = { dialog, _ -> dialog.dismiss() },
+						positive = getString(
 								R.string.dialog_confirm_start_visit_yes
 						),
-						onPositiveClick = { dialog, _ ->
+						positiveAction = { dialog, _ ->
 							dialog.dismiss()
 							viewModel.openVisit(tradePoint, location)
 						}
@@ -212,13 +212,13 @@ class SVVisitsFragment : BaseFragment<SVVisitsViewModel>(
 							if (it.value.success) showInfoDialog(
 									title = R.string.title_end_visit_success,
 									message = R.string.message_end_visit_success,
-									imageResource = R.drawable.ic_info_dialog_success,
-									imageColor = R.color.end_visit_success
+									icon = R.drawable.ic_info_dialog_success,
+									color = R.color.end_visit_success
 							) else showInfoDialog(
 									title = R.string.title_end_visit_failure,
 									message = R.string.error_general_message,
-									imageResource = R.drawable.ic_info_dialog_failure,
-									imageColor = R.color.end_visit_failure
+									icon = R.drawable.ic_info_dialog_failure,
+									color = R.color.end_visit_failure
 							)
 					)
 				}
@@ -235,8 +235,8 @@ class SVVisitsFragment : BaseFragment<SVVisitsViewModel>(
 										resourcesRepository = resourcesRepository,
 										connectivityRepository = connectivityRepository
 								),
-								imageResource = R.drawable.ic_info_dialog_failure,
-								imageColor = R.color.end_visit_failure
+								icon = R.drawable.ic_info_dialog_failure,
+								color = R.color.end_visit_failure
 						)
 				)
 			}
@@ -294,7 +294,7 @@ class SVVisitsFragment : BaseFragment<SVVisitsViewModel>(
 		observe(viewModel.tradePointSVList) {
 			// Each emission replaces the adapter content with the whole list as one static
 			// PagingData.
-			svVisitsAdapter.submitData(lifecycle = lifecycle, pagingData = PagingData.from(it))
+			svVisitsAdapter.submitData(lifecycle = lifecycle, pagingData = PagingData.from(it.orEmpty()))
 		}
 		observe(viewModel.tradePointSVListResult) {
 			if (it is LoadableResult.Loading) {
@@ -375,7 +375,7 @@ class SVVisitsFragment : BaseFragment<SVVisitsViewModel>(
 		svVisitsAdapter.apply {
 			onTradePointClick = { checkLocationPermission(it) }
 		}
-		context?.let { binding.recyclerViewSVVisits.layoutManager = LinearLayoutManager() }
+		context?.let { binding.recyclerViewSVVisits.layoutManager = LinearLayoutManager(it) }
 		binding.recyclerViewSVVisits.adapter = svVisitsAdapter
 		
 		// Кнопка назад

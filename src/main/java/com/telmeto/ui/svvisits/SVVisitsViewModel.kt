@@ -105,7 +105,7 @@ class SVVisitsViewModel constructor(
                     } else {
                         taskStatus
                     }
-                return@j status
+                return@zip status
             }, sendAnswersLocalLiveData,
         )
     }
@@ -132,7 +132,7 @@ class SVVisitsViewModel constructor(
                         ?: if (this.search.value != null) this.search.value else null
                 )
                     .subscribeOn(Schedulers.io()),
-                settingsRepository.settings
+                settingsRepository.getSettings()
                     .subscribeOn(Schedulers.io())
             ) { t1: BaseListResponse<TradePointSV>, _: AllSettingsResponse -> t1 }
         ) { result ->
@@ -168,7 +168,7 @@ class SVVisitsViewModel constructor(
     private var callbacks: Paginate.Callbacks = object : Paginate.Callbacks {
         override fun onLoadMore() {
             // The next URL comes from the last posted page. When it is null, no request is made.
-            val url: String? = tradePointSVListResult.value?.orNull()?.next
+            val url: String? = tradePointSVListResult.value?.getOrNull()?.next
             if (url != null) {
                 // A page load cancels a pending first load or page load, because they share one
                 // disposable.
@@ -205,7 +205,7 @@ class SVVisitsViewModel constructor(
 
         override fun hasLoadedAllItems(): Boolean {
             // A blank next URL counts as the last page, the same as null.
-            return tradePointSVListResult.value?.orNull()?.next == null || tradePointSVListResult.value?.orNull()?.next?.isBlank() == true
+            return tradePointSVListResult.value?.getOrNull()?.next == null || tradePointSVListResult.value?.getOrNull()?.next?.isBlank() == true
         }
     }
 

@@ -115,7 +115,7 @@ data class SvTaskDetailsRootFragmentArgs(
       }
       val __tasks : Array<Task>?
       if (savedStateHandle.contains("tasks")) {
-        __tasks = (savedStateHandle.c<Array<Parcelable>>("tasks"))?.map { it as Task }?.toTypedArray()
+        __tasks = (savedStateHandle.get<Array<Parcelable>>("tasks"))?.map { it as Task }?.toTypedArray()
         if (__tasks == null) {
           throw IllegalArgumentException("Argument \"tasks\" is marked as non-null but was passed a null value")
         }

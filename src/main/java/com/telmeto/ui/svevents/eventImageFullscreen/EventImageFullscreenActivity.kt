@@ -39,7 +39,7 @@ class EventImageFullscreenActivity : BaseActivity<EventImageFullscreenViewModel>
 ) {
 
     override val binding by viewBinding {
-        ActivityEventImageFullscreenBinding.bind(it.findRootView())
+        ActivityEventImageFullscreenBinding.bind(findRootView(it))
     }
 
     /**
@@ -136,7 +136,7 @@ class EventImageFullscreenActivity : BaseActivity<EventImageFullscreenViewModel>
 
         val photos = when(event?.type?.value) {
             EventType.CLAIM,
-            EventType.CLIENT_CLAIM -> event?.claim?.photos
+            EventType.CLIENT_CLAIM -> event?.claim?.photos?.filterNotNull()
             EventType.DAILY_TIMETABLE,
             EventType.CLIENT_DAILY_TIMETABLE -> event?.dailyTimetable?.taskPhotos?.mapNotNull { it.photo }
             else -> throw IllegalArgumentException()
@@ -224,7 +224,7 @@ class EventImageFullscreenActivity : BaseActivity<EventImageFullscreenViewModel>
                 binding.telmetoToolbarEventImageFullScreen.setTopPadding(insetsToolbar.top)
             }
         }.onFailure {
-            app?.parseThrowable(it)
+            app()?.parseThrowable(it)
         }
 
         return insets

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telmeto.R
 import com.telmeto.databinding.ActivityEventPhotofeedFullscreenBinding
 import com.telmeto.model.EventPhotoFeedEvent

@@ -87,7 +87,7 @@ class TMTaskSelectSVClientAdapter : RecyclerView.Adapter<TMTaskSelectSVClientAda
     override fun onBindViewHolder(holder: TaskSelect, position: Int) =
         holder.bind(
             item = merchandisersForShow[position],
-            isLast = isLast(merchandisersForShow, position)
+            isLast = merchandisersForShow.isLast(position)
         )
 
 

@@ -2,6 +2,7 @@ package com.telmeto.ui.svAnalyticsVisitsMe.pages.svAnalyticsVisitsMeMe
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.telmeto.R
 import com.telmeto.databinding.FragmentSvAnalyticsVisitsEmployeeBinding
@@ -34,9 +35,9 @@ class SvAnalyticsVisitsMeMeFragment(
 
     lateinit var svAnalyticsVisitsMeMeAdapter: SvAnalyticsVisitsMeMeAdapter
 
-    override val binding: FragmentSvAnalyticsVisitsEmployeeBinding by viewBinding { view ->
+    override val binding: FragmentSvAnalyticsVisitsEmployeeBinding by viewBinding(vbFactory = { view: View ->
         FragmentSvAnalyticsVisitsEmployeeBinding.bind(view)
-    }
+    })
 
     override fun callOperations() {
         viewModel.getVisitUser(role, userId)

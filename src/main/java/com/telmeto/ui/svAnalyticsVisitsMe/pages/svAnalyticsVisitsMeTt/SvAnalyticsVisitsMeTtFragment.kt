@@ -101,7 +101,7 @@ class SvAnalyticsVisitsMeTtFragment(
     }
 
 
-    fun search(query: String) {
+    fun search(query: String?) {
         // Context is read before the call; if it is null, the error is dropped without being
         // reported.
         val ctx = context

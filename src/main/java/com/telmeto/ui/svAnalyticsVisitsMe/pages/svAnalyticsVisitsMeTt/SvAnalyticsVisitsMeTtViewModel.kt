@@ -111,6 +111,7 @@ class SvAnalyticsVisitsMeTtViewModel(
                         val value = it.value
                         visitsMe.value = value.results
                     }
+                    else -> Unit
                 }
                 visitsMeResult.postValue(it)
             }

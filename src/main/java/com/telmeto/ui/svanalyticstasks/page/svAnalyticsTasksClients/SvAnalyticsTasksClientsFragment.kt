@@ -111,11 +111,11 @@ class SvAnalyticsTasksClientsFragment(
     @SuppressLint("SetTextI18n")
     override fun onBindViewModel() {
         observe(viewModel.selectedStartDateLD) {
-            binding.textSelectedDateFrom.text = formatDayMonthYear(it, context)
+            binding.textSelectedDateFrom.text = it.formatDayMonthYear(context)
         }
 
         observe(viewModel.selectedEndDateLD) {
-            binding.textSelectedDateTo.text = formatDayMonthYear(it, context)
+            binding.textSelectedDateTo.text = it.formatDayMonthYear(context)
         }
 
         observe(viewModel.tasksClients) {
@@ -195,7 +195,7 @@ class SvAnalyticsTasksClientsFragment(
         viewModel.initPaginate(binding.recyclerViewSvAnalyticsTasksPage)
     }
 
-    fun search(query: String) {
+    fun search(query: String?) {
         // Read before the call so the handler can use it. If the fragment is detached, context is
         // null and the error is dropped.
         val context = context

@@ -177,6 +177,7 @@ class SvAnalyticsTasksEmployeesFragment(
                             it
                         )
                 }
+                else -> Unit
             }
         }
     }

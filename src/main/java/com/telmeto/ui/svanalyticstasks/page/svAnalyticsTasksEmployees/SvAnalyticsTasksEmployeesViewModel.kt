@@ -77,7 +77,7 @@ class SvAnalyticsTasksEmployeesViewModel(
 
     val search = MutableLiveData<String?>("")
 
-    val tasksEmployeesTotal = MutableLiveData<LoadableResult<ReportProgressInt?>>()
+    val tasksEmployeesTotal = MutableLiveData<LoadableResult<ReportProgressInt>>()
 
     val tasksEmployees = MutableLiveData<List<StatisticsTasks>>()
     val tasksEmployeesResult = MutableLiveData<LoadableResult<BaseListResponse<StatisticsTasks>>?>()

@@ -187,7 +187,7 @@ class SvAnalyticsTasksTtFragment(
         viewModel.initPaginate(binding.recyclerViewSvAnalyticsTasksPage)
     }
         
-    fun search(searchText: String) {
+    fun search(searchText: String?) {
         try {
             viewModel.search(role, userId, searchText)
         } catch (throwable: Throwable) {

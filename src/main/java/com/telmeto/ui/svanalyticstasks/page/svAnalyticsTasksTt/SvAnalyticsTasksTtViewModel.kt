@@ -42,13 +42,13 @@ class SvAnalyticsTasksTtViewModel(private val statisticsRepository: StatisticsRe
     fun selectStartDate(date: Calendar, role: String, department: String?) {
         selectedStartDateLD.value = date
 
-        getVisitUser(role = role, userId = department)
+        getVisitUser(role = role, department = department)
     }
 
     fun selectEndDate(date: Calendar, role: String, department: String?) {
         selectedEndDateLD.value = date
 
-        getVisitUser(role = role, userId = department)
+        getVisitUser(role = role, department = department)
     }
 
     /**
@@ -112,7 +112,7 @@ class SvAnalyticsTasksTtViewModel(private val statisticsRepository: StatisticsRe
             endDate = selectedEndDateLD.value?.toDateOnlyDate(),
             role = role,
             userId = department
-        ).execute(t = tasksTtTotal)
+        ).execute(resultLiveData = tasksTtTotal)
     }
 
     private var callbacks = object : Paginate.Callbacks {
