@@ -43,7 +43,9 @@ class SvAnalyticsWorkTimeViewModel(
                 statisticsWorkTimeDisposable?.dispose()
                 // This handle is shared with getWorkTime, so a page request and a fresh first-page
                 // load cancel each other, and only the latest request updates the list.
-                statisticsWorkTimeDisposable = statisticsRepository.getStatisticsWorkTimePaginate(url).execute(
+                statisticsWorkTimeDisposable = execute(
+                    statisticsRepository.getStatisticsWorkTimePaginate(url),
+                    hasProgress = false,
                     block = { result ->
                         if (result !is LoadableResult.Loading && result !is LoadableResult.Failure) {
                             if (result is LoadableResult.Success) {
@@ -118,13 +120,15 @@ class SvAnalyticsWorkTimeViewModel(
         statisticsWorkTimeDisposable?.dispose()
         // A null searchTerm falls back to the stored term, so passing null never clears the
         // search.
-        statisticsWorkTimeDisposable = statisticsRepository.getStatisticsWorkTime(
+        statisticsWorkTimeDisposable = execute(
+            statisticsRepository.getStatisticsWorkTime(
                 searchTerm ?: search.value,
                 selectedStartDateLD.value?.toDateOnlyDate(),
                 selectedEndDateLD.value?.toDateOnlyDate(),
                 role,
                 id
-        ).execute(
+            ),
+            hasProgress = false,
             block = { result ->
                 if (result !is LoadableResult.Loading && result !is LoadableResult.Failure) {
                     if (result is LoadableResult.Success) {
