@@ -71,7 +71,7 @@ class SVVisitTasksAdapter : RecyclerView.Adapter<SVVisitTasksAdapter.SVVisitTask
         task.skues
           .firstOrNull()
           ?.subCategory
-          ?.getName()
+          ?.name
           ?.isNullOrBlank()
           ?.not()
           ?: false
@@ -79,7 +79,7 @@ class SVVisitTasksAdapter : RecyclerView.Adapter<SVVisitTasksAdapter.SVVisitTask
         task.skues
           .firstOrNull()
           ?.subCategory
-          ?.getName()
+          ?.name
           ?.isNullOrBlank()
           ?.not()
           ?: false
@@ -89,7 +89,7 @@ class SVVisitTasksAdapter : RecyclerView.Adapter<SVVisitTasksAdapter.SVVisitTask
         task.skues
           .firstOrNull()
           ?.subCategory
-          ?.getName()
+          ?.name
 
       textSVVisitTaskClient.isVisible = task.company?.name.isNullOrBlank().not()
       textSVVisitTaskClient.text = task.company?.name
