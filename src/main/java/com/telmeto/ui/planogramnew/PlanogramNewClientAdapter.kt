@@ -44,7 +44,7 @@ class PlanogramNewClientAdapter : RecyclerView.Adapter<PlanogramNewClientAdapter
     override fun onBindViewHolder(holder: ClientViewHolder, position: Int) =
         holder.bind(clientForShow[position], clientForShow.isLast(position))
 
-    fun search(str: String) = doAsync {
+    fun search(str: String?) = doAsync {
         search = str
         notifyData()
     }

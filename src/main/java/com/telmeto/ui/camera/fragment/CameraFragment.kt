@@ -284,7 +284,7 @@ class CameraFragment :
                             }
                             returnResult()
                         },
-                        actionDialogButtonStyle = ActionDialogButtonStyle.MANDY,
+                        positiveButtonStyle = ActionDialogButtonStyle.MANDY,
                     ),
                 )
             }

@@ -104,7 +104,7 @@ class AuditAnswerBottomSheetDialogFragment :
             negativeAction = { _, _ ->
               recognitionDialog?.dismiss()
             },
-            onCancel = {
+            dismissListener = {
               recognitionDialog = null
               viewModel.cancelRecognitionMobileAnswerTimer()
               viewModel.cancelRecognitionMobileAnswerReport()

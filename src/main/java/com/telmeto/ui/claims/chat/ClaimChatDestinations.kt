@@ -25,7 +25,7 @@ class ClaimChatDestinations(@ApplicationContext private val context: Context) {
             ),
         )
 
-    fun changeClaimType(claim: Claim) =
+    fun changeClaimType(claim: Claim?) =
         NavigationCommand.To(ClaimChatFragmentDirections.actionClaimChatToChangeClaimType(claim))
 
     /**

@@ -21,8 +21,8 @@ class GeneralDestinations {
     )
 
     fun trainingSkillDetail(
-        skillId: String,
-        skillTitle: String
+        skillId: String?,
+        skillTitle: String?
     ) = NavigationCommand.To(
         GeneralFragmentDirections.actionTrainingGeneralToTrainingSkillDetail(skillId, skillTitle)
     )
@@ -42,7 +42,7 @@ class GeneralDestinations {
      * Built by resource id, so the "courseId" key must match the destination's argument name;
      * title and status are not passed.
      */
-    fun trainingCourseDetail(courseId: String) = NavigationCommand.ToResourceId(
+    fun trainingCourseDetail(courseId: String?) = NavigationCommand.ToResourceId(
         R.id.trainingCourseDetail,
         bundleOf("courseId" to courseId),
         navOptions {

@@ -8,7 +8,7 @@ class SkillsDestinations {
      * Wraps the generated action to the skill detail screen, passing id and title as its
      * arguments.
      */
-    fun trainingSkillDetail(skillId: String, skillTitle: String): NavigationCommand.To {
+    fun trainingSkillDetail(skillId: String?, skillTitle: String?): NavigationCommand.To {
         return NavigationCommand.To(SkillsFragmentDirections.actionTrainingSkillsToTrainingSkillDetail(skillId, skillTitle))
     }
 

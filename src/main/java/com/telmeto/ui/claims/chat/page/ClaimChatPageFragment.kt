@@ -393,8 +393,7 @@ class ClaimChatPageFragment : BaseFragment<ClaimChatPageViewModel>(
                                 viewModel.setForwardMessages(arrayListOf())
                             }
                         },
-                        style = ActionDialogButtonStyle.VIKING,
-                        onShow = {},
+                        positiveButtonStyle = ActionDialogButtonStyle.VIKING,
                         cancelable = true
                     )
                 )

@@ -235,7 +235,7 @@ class SkillDetailFragment : BaseFragment<SkillDetailViewModel>(
     /**
      * Expands the description to full length and turns the toggle into "hide".
      */
-    private fun hideMoreDescriptionState() = binding.run {
+    private fun hideMoreDescriptionState(): Unit = binding.run {
         textSkillDetailDescriptionShowMore.visible()
         textSkillDetailDescriptionShowMore.setText(R.string.skill_detail_description_hide_more)
         textSkillDetailDescriptionShowMore.setDrawables(R.drawable.ic_chevron_up)
@@ -248,7 +248,7 @@ class SkillDetailFragment : BaseFragment<SkillDetailViewModel>(
     /**
      * Truncates the description to SHORT_DESCRIPTION_LINES and turns the toggle into "show more".
      */
-    private fun showMoreDescriptionState() = binding.run {
+    private fun showMoreDescriptionState(): Unit = binding.run {
         textSkillDetailDescriptionShowMore.visible()
         textSkillDetailDescriptionShowMore.setText(R.string.skill_detail_description_show_more)
         textSkillDetailDescriptionShowMore.setDrawables(R.drawable.ic_chevron_down)
