@@ -285,7 +285,7 @@ class TaskRepositoryImpl(
                     .map {
                         // copy keeps the count and paging links of the response and replaces only
                         // the results with the saved tasks.
-                        taskListResponse.copy(results = it)
+                        taskListResponse.copy(_results = it)
                     }
             }
         }
@@ -337,7 +337,7 @@ class TaskRepositoryImpl(
                     }
                     .toList()
                     .map {
-                        taskListResponse.copy(results = it)
+                        taskListResponse.copy(_results = it)
                     }
             }.onErrorResumeNext {
                 // Any failure, whether network or storage, yields an empty list response. Callers
@@ -586,7 +586,7 @@ class TaskRepositoryImpl(
                         // Recognition answers run detectMatrix in send mode first. The answer
                         // itself is passed on unchanged.
                         answer.type == QuestionType.RECOGNITION_NEW -> {
-                            recognitionRepository.detectMatrix(answer.id, isSend = true)
+                            recognitionRepository.detectMatrix(answer.id, fromEndVIsit = true)
                                 .map { answer }
                         }
 
@@ -700,7 +700,7 @@ class TaskRepositoryImpl(
                             deleteAnswerById(answer.id)
                         }
                 }
-        }).onErrorResumeNext { Single.just(EndVisitStatus(success = false, errors = listOf(it))) }
+        }).onErrorResumeNext { Single.just(EndVisitStatus(success = false, throwables = listOf(it))) }
     }
 
     /**
@@ -728,7 +728,7 @@ class TaskRepositoryImpl(
     }
 
     override fun takeTask(taskIds: List<String>?): Single<TakeTaskResponse> {
-        return taskApi.takeTask(TakeTaskRequest(taskIds = taskIds))
+        return taskApi.takeTask(TakeTaskRequest(tasks = taskIds))
     }
 
 }
