@@ -25,7 +25,7 @@ private const val ARG_KEY_FILTERS = "com.telmeto.ui.arketa.tasks.available.FILTE
 private const val ARG_KEY_LOCATION = "com.telmeto.ui.arketa.tasks.available.LOCATION"
 private const val ARG_KEY_SEARCH = "com.telmeto.ui.arketa.tasks.available.SEARCH"
 
-internal class ArketaTasksAvailableFragment :
+class ArketaTasksAvailableFragment :
     BaseFragment<ArketaTasksAvailableViewModel>(
         R.layout.fragment_arketa_tasks_available,
         ArketaTasksAvailableViewModel::class.java
