@@ -91,6 +91,7 @@ class HotlineClientListFragment :
                 }
                 is LoadableResult.Loading -> Unit
                 is LoadableResult.Success -> Unit
+                else -> Unit
             }
         }
     }

@@ -60,7 +60,7 @@ class TopDRSQAAdapter(
     ) {
 
         @SuppressLint("SetTextI18n")
-        fun bind() = binding {
+        fun bind() = with(binding) {
 
         }
 

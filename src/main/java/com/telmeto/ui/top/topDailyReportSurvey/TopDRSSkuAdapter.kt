@@ -60,7 +60,7 @@ class TopDRSSkuAdapter(
     ) {
 
         @SuppressLint("SetTextI18n")
-        fun bind() = binding {
+        fun bind() = with(binding) {
 
         }
 

@@ -32,13 +32,13 @@ class TopDailyReportSurveyFragment :
      * The adapters are fields and outlive the view. Detaching them before super lets each
      * RecyclerView drop its hold on the adapter together with the old view.
      */
-    override fun onDestroyView() = binding {
+    override fun onDestroyView() = with(binding) {
         rvSkuItems.adapter = null
         rvQaList.adapter = null
         super.onDestroyView()
     }
 
-    override fun onSetupLayout(savedInstanceState: Bundle?) = binding {
+    override fun onSetupLayout(savedInstanceState: Bundle?) = with(binding) {
         telmetoToolbarTopDailyReportSurvey.setNavigationOnClickListener {
             viewModel.navigateBack()
         }

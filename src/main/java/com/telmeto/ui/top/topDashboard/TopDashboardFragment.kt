@@ -32,7 +32,7 @@ class TopDashboardFragment :
         viewModel.getData()
     }
 
-    override fun checkUserSelectedRole(role: UserRole?) {
+    override fun checkUserSelectedRole(role: UserRole) {
         // The role is ignored: this screen always highlights the analytics bottom item.
         setSelectedNavigationItemId(R.id.bottomAnalyticsSVPlus)
     }

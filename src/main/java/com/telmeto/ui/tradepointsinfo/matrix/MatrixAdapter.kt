@@ -44,7 +44,7 @@ class MatrixAdapter : RecyclerView.Adapter<MatrixAdapter.MatrixViewHolder>() {
 
     inner class MatrixViewHolder(parent: ViewGroup) : BindingViewHolder<ItemMatrixBinding>(
         parent = parent,
-        layoutRes = R.layout.item_matrix
+        layoutId = R.layout.item_matrix
     ) {
 
         @SuppressLint("SetTextI18n")

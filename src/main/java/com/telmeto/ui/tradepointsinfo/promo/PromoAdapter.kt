@@ -62,7 +62,7 @@ class PromoAdapter : RecyclerView.Adapter<PromoAdapter.PromoViewHolder>() {
             // The spacer is hidden only when the promo has neither a description nor any SKUs.
             binding.spaceItemPromo.isVisible =
                 !(promo.description.isNullOrBlank() && promo.skues.isNullOrEmpty())
-            binding.expandableTextInfoItemPromoDescription.text = promo.description
+            binding.expandableTextInfoItemPromoDescription.setText(promo.description)
             if (promo.skues.isNullOrEmpty()) {
                 binding.layoutItemPromoSkues.gone()
                 // Holders are recycled, so the listener is cleared here. Otherwise a promo without

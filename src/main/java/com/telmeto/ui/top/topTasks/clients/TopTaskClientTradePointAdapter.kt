@@ -95,11 +95,11 @@ class TopTaskClientTradePointAdapter :
                 // separates them.
                 textSVTaskTradePointNameAndAddress.setDiffStyleText(
                     DiffText(
-                        text = "${tradePoint.network?.name} ",
+                        string = "${tradePoint.network?.name} ",
                         font = Font.PROXIMA_NOVA_SEMI_BOLD,
                     ),
                     DiffText(
-                        text = tradePoint.address,
+                        string = tradePoint.address,
                         font = Font.PROXIMA_NOVA_REGULAR,
                     )
                 )

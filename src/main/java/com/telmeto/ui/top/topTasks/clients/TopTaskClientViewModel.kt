@@ -18,7 +18,6 @@ import java.util.ArrayList
 import java.util.Calendar
 
 import kotlin.Pair
-import kotlin.collections.e_2
 
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -43,11 +42,11 @@ class TopTaskClientViewModel(
     val tradePointsByClient = MutableLiveData<LoadableResult<BaseListResponse<TradePointByClient>>>()
     private var tradePointsByClientDisposable: Disposable? = null
 
-    fun getCompaniesCompacts() {
+    fun loadCompaniesCompacts() {
         // Disposing first keeps at most one companies request held at a time.
         companiesCompactsDisposable?.dispose()
         companiesCompactsDisposable =
-            companyRepository.getCompanyCompacts(withResponsible = true)
+            companyRepository.getCompanyCompacts(activeTask = true)
                 .execute { result ->
                     companiesCompacts.postValue(result)
                     if (result is LoadableResult.Success) {
@@ -56,9 +55,9 @@ class TopTaskClientViewModel(
                         // also picks a company. When the current company is still listed, the
                         // selection stays unchanged, so trade points are reloaded here instead.
                         if (!value.results.contains(selectedCompany.value)) {
-                            selectedCompany.value = e_2.f0(value.results)
+                            selectedCompany.value = value.results.firstOrNull()
                         } else {
-                            getTradePointsByClient()
+                            loadTradePointsByClient()
                         }
                     }
                 }
@@ -126,8 +125,8 @@ class TopTaskClientViewModel(
             })
         }
         timeSheetTasks.value = weeks
-        // If this yields null, getTradePointsByClient loads nothing until a task is selected.
-        selectedTimeSheetTask.value = e_2.f0(weeks)?.let { e_2.n0(it) }
+        // If this yields null, loadTradePointsByClient loads nothing until a task is selected.
+        selectedTimeSheetTask.value = weeks.firstOrNull()?.lastOrNull()
     }
 
     fun selectTimeSheets(timeSheetTask: TimeSheetTask) {
@@ -145,7 +144,7 @@ class TopTaskClientViewModel(
         }
     }
 
-    fun getTradePointsByClient() {
+    fun loadTradePointsByClient() {
         // A company and a day must both be selected. Otherwise nothing loads and the previously
         // posted result stays.
         val company = selectedCompany.value ?: return
@@ -155,6 +154,6 @@ class TopTaskClientViewModel(
         tradePointsByClientDisposable = tradePointRepository.getTradePointsByClient(
             companyId = company.id,
             date = timeSheetTask.date
-        ).execute(result = tradePointsByClient)
+        ).execute(tradePointsByClient)
     }
 }

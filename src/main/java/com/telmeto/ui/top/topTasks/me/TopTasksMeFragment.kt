@@ -110,7 +110,7 @@ class TopTasksMeFragment : BaseFragment<TopTasksMeViewModel>(R.layout.fragment_t
 
         binding.also { binding ->
 
-            binding.stateViewFlipperTopTasksMeUserCompacts.setRetryMethod { viewModel.getUserCompacts() }
+            binding.stateViewFlipperTopTasksMeUserCompacts.setRetryMethod { viewModel.loadUserCompacts() }
 
             binding.stateViewFlipperTopTasksMeTimeSheets.setRetryMethod { viewModel.getTimeSheets() }
 
@@ -138,7 +138,7 @@ class TopTasksMeFragment : BaseFragment<TopTasksMeViewModel>(R.layout.fragment_t
     override fun callOperations() {
 
         viewModel.also { viewModel ->
-            viewModel.getUserCompacts()
+            viewModel.loadUserCompacts()
         }
 
     }

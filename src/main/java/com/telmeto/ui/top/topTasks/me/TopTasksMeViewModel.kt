@@ -119,8 +119,8 @@ class TopTasksMeViewModel(
     fun getTradePointByMerchandiser() {
         tradePointsByMerchandiserDisposable?.dispose()
         tradePointsByMerchandiserDisposable = tradePointRepository.getTradePointByMerchandiser(
-            search = "",
-            dateTask = selectedTimeSheetTask.value?.date
+            merchandiserId = selectedUserCompact.value?.id.orEmpty(),
+            date = selectedTimeSheetTask.value?.date ?: return
         ).execute(tradePointsByMerchandiser)
     }
 

@@ -48,7 +48,7 @@ class TopTaskTtTradePointAdapter : RecyclerView.Adapter<TopTaskTtTradePointAdapt
     /**
      * Declared inner so that rows can reach the adapter's click callback.
      */
-    inner class TopTaskTtTradePointViewHolder(parent: ViewGroup) : BindingViewHolder<ItemTopTaskTradePointTtBinding>(parent = parent, layout = R.layout.item_top_task_trade_point_tt) {
+    inner class TopTaskTtTradePointViewHolder(parent: ViewGroup) : BindingViewHolder<ItemTopTaskTradePointTtBinding>(parent = parent, layoutId = R.layout.item_top_task_trade_point_tt) {
 
         // Created once per holder and reused on every bind, only its items are replaced.
         private val topTaskTtTradePointClientAdapter = TopTaskTtTradePointClientAdapter()

@@ -39,7 +39,7 @@ class TopTaskTtTradePointClientAdapter : RecyclerView.Adapter<TopTaskTtTradePoin
     /**
      * Not inner, because rows need nothing from the adapter.
      */
-    class TopTaskTtTradePointClientViewHolder(parent: ViewGroup) : BindingViewHolder<ItemTopTaskTradePointTtClientBinding>(parent = parent, layout = R.layout.item_top_task_trade_point_tt_client) {
+    class TopTaskTtTradePointClientViewHolder(parent: ViewGroup) : BindingViewHolder<ItemTopTaskTradePointTtClientBinding>(parent = parent, layoutId = R.layout.item_top_task_trade_point_tt_client) {
 
         @SuppressLint("SetTextI18n")
         fun bind(client: ClientTasks) {

@@ -75,10 +75,11 @@ class TopTasksTtFragment :
                         showDialog(
                             v.context.selectItem(
                                 R.string.select_tt,
-                                tradePoints.results
-                            ) { item, _ ->
-                                viewModel.selectTradePoint(item)
-                            }
+                                tradePoints.results,
+                                result = { item, _ ->
+                                    viewModel.selectTradePoint(item)
+                                }
+                            )
                         )
                     }
                 }

@@ -107,7 +107,7 @@ class TopTasksTtViewModel constructor(
                 usersByTradePointDisposable?.dispose()
                 usersByTradePointDisposable = userRepository.getUsersByTradePoint(
                     tradePointId = sp.id,
-                    dateOnlyDate = sTs.date
+                    date = sTs.date
                 ).execute(usersByTradePoint)
             }
         }
@@ -129,7 +129,7 @@ class TopTasksTtViewModel constructor(
     fun getTradePoints() {
         tradePointsDisposable?.dispose()
         tradePointsDisposable =
-            tradePointRepository.getTradePoints(userId = sharedStorage.userId).execute {
+            tradePointRepository.getTradePoints(supervisorId = sharedStorage.userId).execute {
                 // Posted, not set, so observers may see the new selection before this list.
                 tradePoints.postValue(it)
                 if (it is LoadableResult.Success) {
