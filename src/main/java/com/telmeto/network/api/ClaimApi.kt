@@ -151,7 +151,7 @@ interface ClaimApi {
      */
     @GET("v1/claim/category")
     fun getClaimCategory(
-        @Query("client_with_common") companyId: String,
+        @Query("client_with_common") companyId: String?,
         @Query("common") withCommon: Boolean?,
         @Query("offset") offset: Int? = 0,
         @Query("limit") limit: Int? = Int.MAX_VALUE,
@@ -212,7 +212,7 @@ interface ClaimApi {
     @GET("v1/claim/mobile/answer_types/")
     fun getClaimMobileAnswerTypes(
         @Query("trade_point") tradePointId: String?,
-    ): Single<List<ValueNameWithString>>
+    ): Single<BaseListResponse<ValueNameWithString>>
 
     @GET("v1/claim/mobile/trade_point/")
     fun getClaimMobileTradePoint(

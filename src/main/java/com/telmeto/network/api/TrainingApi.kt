@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Single
  * Status changes such as favorite, started and passed return Empty, so no data comes back from
  * them.
  */
-internal interface TrainingApi {
+interface TrainingApi {
     @POST("v1/course/mobile/{id}/add_favorite/")
     fun courseAddFavorite(
         @Path("id") courseId: String?
@@ -134,7 +134,7 @@ internal interface TrainingApi {
      */
     @POST("v1/lesson/mobile/{id}/add_passed/")
     fun lessonAddPassed(
-        @Path("id") id: String
+        @Path("id") id: String?
     ): Single<Empty>
 
     @POST("v1/lesson/mobile/{id}/add_started/")
