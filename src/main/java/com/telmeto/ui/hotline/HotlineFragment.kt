@@ -71,16 +71,16 @@ class HotlineFragment : BaseFragment<HotlineViewModel>(
             toolbar.setNavigationOnClickListener {
                 // Clears the shared SKU selection so a later visit does not start with stale
                 // items.
-                hotlineSkuViewModel.setSelectedSkuList(MutableLiveData(emptyList()))
+                hotlineSkuViewModel.selectedSkuList = MutableLiveData(emptyList())
                 returnResult(HotLineResult.BACK)
             }
             val adapter = HotlinePageAdapter(
                 this@HotlineFragment,
-                args.companies.toList(),
+                args.companies.first(),
                 args.tradePoint
             )
             // Pages are read once at setup, and a null page list leaves the pager empty.
-            adapter.setItems(viewModel.pages.value ?: emptyList())
+            adapter.items = viewModel.getPages().value ?: emptyList()
             this@HotlineFragment.adapter = adapter
             pager.adapter = adapter
             pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -132,7 +132,7 @@ class HotlineFragment : BaseFragment<HotlineViewModel>(
                     if (isSoftKeyboardShown())
                         this@HotlineFragment.hideSoftKeyboard()
                     else {
-                        hotlineSkuViewModel.setSelectedSkuList(MutableLiveData(emptyList()))
+                        hotlineSkuViewModel.selectedSkuList = MutableLiveData(emptyList())
                         returnResult(HotLineResult.BACK)
                     }
                 }
@@ -140,8 +140,8 @@ class HotlineFragment : BaseFragment<HotlineViewModel>(
         }
     }
 
-    override fun getOnApplyWindowInsetsListenerViewForPaddingBottom(): List<Pair<View, Int>> =
-        listOf(binding.root to resources.getDimensionPixelOffset(R.dimen.padding_0))
+    override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
+        get() = listOf(binding.root to resources.getDimensionPixelOffset(R.dimen.padding_0))
 
     override fun onBindViewModel() {
     }

@@ -17,12 +17,12 @@ class HotlineSkuDestinations {
     ): NavigationCommand.To = NavigationCommand.To(
         HotlineFragmentDirections.actionHotlineToClaimCreateSelect(
             tradePointId = tradePointId ?: "",
-            portfolioId = merchandiserId ?: "",
+            merchandiserId = merchandiserId ?: "",
             clientId = clientId ?: "",
-            listCategory = arrayOf(),
-            select = SelectValue.SKU_FOR_HOTLINE,
-            data = selectValues?.toTypedArray(),
-            isAutoBack = true
+            excludedAuditIds = arrayOf(),
+            selectValue = SelectValue.SKU_FOR_HOTLINE,
+            selectedValues = selectValues?.toTypedArray(),
+            isCompact = true
         )
     )
 

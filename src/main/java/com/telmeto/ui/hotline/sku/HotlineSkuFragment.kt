@@ -63,8 +63,8 @@ class HotlineSkuFragment : BaseFragment<HotlineSkuViewModel>(
      * made with the same company id.
      */
     override fun callOperations() {
-        hotlineSkuViewModel.setTradePoint(tradePoint)
-        hotlineSkuViewModel.setCompanyId(companyId)
+        hotlineSkuViewModel.tradePoint = tradePoint
+        hotlineSkuViewModel.companyId = companyId
         hotlineSkuViewModel.getCauses(companyId = companyId)
     }
 
@@ -87,7 +87,7 @@ class HotlineSkuFragment : BaseFragment<HotlineSkuViewModel>(
         with(binding) {
             selectSku.visible()
             // The flipper only reflects the causes request, so retry only repeats that request.
-            stateViewFlipperHotLineSku.retryMethod = {
+            stateViewFlipperHotLineSku.setRetryMethod {
                 hotlineSkuViewModel.getCauses(companyId = companyId)
             }
             selectSku.setOnClickListener { hotlineSkuViewModel.openSkuList() }
@@ -130,7 +130,7 @@ class HotlineSkuFragment : BaseFragment<HotlineSkuViewModel>(
         // A null comment is passed through as is.
         val comment = binding.editTextHotLineComment.text?.toString()
         observe(hotlineSkuViewModel.send(comment)) {
-            it.handleResource {
+            handleResource(it) {
                 progress {
                     binding.stateViewFlipperHotLineSku.setStateLoading()
                 }
@@ -138,7 +138,7 @@ class HotlineSkuFragment : BaseFragment<HotlineSkuViewModel>(
                     // This swaps in a new LiveData instance. Observers attached to the previous
                     // instance get no empty value from it.
                     hotlineSkuViewModel.selectedSkuList = MutableLiveData(emptyList<SelectValueItem>())
-                    (activity as? BaseActivity)?.toast(R.string.visit_hot_line_send_success_message)
+                    (activity as? BaseActivity<*>)?.toast(R.string.visit_hot_line_send_success_message)
                     successCreate()
                 }
                 error {
@@ -242,7 +242,7 @@ class HotlineSkuFragment : BaseFragment<HotlineSkuViewModel>(
     }
 
     private fun bindSelectedSkuList(selected: List<SelectValueItem>?) {
-        selectedSkuAdapter.setItems(skuList = selected)
+        selectedSkuAdapter.setItems(items = selected)
         with(binding) {
             // The header, divider and list are hidden together for a null or empty selection.
             val isSelectedSkuEmpty = selected.isNullOrEmpty()

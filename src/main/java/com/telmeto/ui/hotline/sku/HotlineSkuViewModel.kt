@@ -27,10 +27,10 @@ class HotlineSkuViewModel(
     var selectedSkuList: MutableLiveData<List<SelectValueItem>> = MutableLiveData(listOf())
     private var _companyId: MutableLiveData<String> = MutableLiveData("")
     var companyId: String by LiveDataDelegate(_companyId, "")
-    var causes: MutableLiveData<LoadableResult<List<Cause>?>> = MutableLiveData()
+    var causes: MutableLiveData<LoadableResult<List<Cause>>> = MutableLiveData()
     val selectedCause: MutableLiveData<Cause> = MutableLiveData()
 
-    var situations: MutableLiveData<LoadableResult<List<Situation>?>> = MutableLiveData()
+    var situations: MutableLiveData<LoadableResult<List<Situation>>> = MutableLiveData()
     val selectedSituation: MutableLiveData<Situation> = MutableLiveData()
 
     fun openSkuList() {
@@ -59,7 +59,7 @@ class HotlineSkuViewModel(
      */
     fun send(comment: String?): LiveData<Resource<Boolean>> {
         return hotlineRepository.saveSKU(
-            clientId = companyId, skuIds = selectedSkuList.value?.map { it.id } ?: emptyList(),
+            companyId = companyId, skuIds = selectedSkuList.value?.map { it.id } ?: emptyList(),
             tradePointId = tradePoint, causeId = selectedCause.value?.id ?: "",
             situationId = selectedSituation.value?.id ?: "", comment = comment,
         )

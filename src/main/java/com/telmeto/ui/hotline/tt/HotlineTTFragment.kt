@@ -177,7 +177,7 @@ class HotlineTTFragment : BaseFragment<HotlineTTViewModel>(R.layout.fragment_hot
                     binding.stateViewFlipperHotLineSku.setStateLoading()
                 }
                 result {
-                    (activity as? BaseActivity)?.toast(R.string.visit_hot_line_send_success_message)
+                    (activity as? BaseActivity<*>)?.toast(R.string.visit_hot_line_send_success_message)
                     successCreate()
                 }
                 error {

@@ -54,10 +54,10 @@ class HotlineTTViewModel(
         // sent as an empty string, never null.
         return hotlineRepository.saveSKU(
             companyId = companyId,
-            sku = emptyList(),
+            skuIds = emptyList(),
             tradePointId = tradePoint,
-            customCauseId = selectedCause.value?.id ?: "",
-            customSituationId = selectedSituation.value?.id ?: "",
+            causeId = selectedCause.value?.id ?: "",
+            situationId = selectedSituation.value?.id ?: "",
             comment = comment
         )
     }

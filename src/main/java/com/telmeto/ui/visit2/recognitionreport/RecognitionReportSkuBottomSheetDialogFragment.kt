@@ -130,10 +130,10 @@ class RecognitionReportSkuBottomSheetDialogFragment :
                     recyclerViewTaskRecognitionReportPhotos.context,
                     3
                 )
-                photosAdapter.setOnPhotoClick { files, position ->
+                photosAdapter.onPhotoClick = { files, position ->
                     viewModel.openFullscreenImage(files, position)
                 }
-                photosAdapter.setOnMoreClick { files ->
+                photosAdapter.onMoreClick = { files ->
                     viewModel.openFullscreenImage(files)
                 }
                 recyclerViewTaskRecognitionReportPhotos.adapter = photosAdapter

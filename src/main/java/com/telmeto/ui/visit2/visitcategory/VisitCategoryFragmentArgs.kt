@@ -154,7 +154,7 @@ data class VisitCategoryFragmentArgs(
             }
             val _taskOrClaimArray: Array<Task2OrClaim2>?
             if (savedStateHandle.contains("taskOrClaimArray")) {
-                val parcelableArray = savedStateHandle.c<Array<Parcelable>>(
+                val parcelableArray = savedStateHandle.get<Array<Parcelable>>(
                     "taskOrClaimArray"
                 )
 
@@ -178,7 +178,7 @@ data class VisitCategoryFragmentArgs(
             if (savedStateHandle.contains("taskCount")) {
                 // The count is read here as a nullable Int, so a stored null is rejected
                 // explicitly, unlike the primitive read in fromBundle.
-                _taskCount = savedStateHandle.c<Int>("taskCount")
+                _taskCount = savedStateHandle.get<Int>("taskCount")
                 if (_taskCount == null) {
                     throw IllegalArgumentException(
                         "Argument \"taskCount\" of type integer does not support " +

@@ -94,7 +94,7 @@ class VisitCategoryViewModel(
                 tradePointNameAndAddress.value,
                 tradePointLocationArk.value,
                 userLocationArk.value,
-            ).b {
+            ).flatMap {
                 it.id.let { id ->
                     // A visit without an id has not been started on the server yet
                     if (id.isNullOrBlank()) {
@@ -102,12 +102,12 @@ class VisitCategoryViewModel(
                         // emitted. Later calls then take the else branch and reuse the visit
                         // instead of starting it again.
                         visitRepository.startVisit(tradePointId, it.timestamp.toDate(), location)
-                            .b { startResponse ->
+                            .flatMap { startResponse ->
                                 val updatedVisit = it.copy(
                                     id = startResponse.id,
                                     minDuration = startResponse.minDuration,
                                 )
-                                taskRepository.saveVisit(updatedVisit).d {
+                                taskRepository.saveVisit(updatedVisit).map {
                                     updatedVisit
                                 }
                             }
@@ -117,21 +117,21 @@ class VisitCategoryViewModel(
                         Single.just(it)
                     }
                 }
-            }.d { visit ->
+            }.map { visit ->
                 mainSharedViewModel.visitLiveData.postValue(visit)
                 // Repeated initTimer calls would otherwise stack several tickers posting into the
                 // same timerLiveData.
                 timerDisposable?.dispose()
                 timerDisposable = execute(
                     Observable.interval(1, TimeUnit.SECONDS),
-                    success = {
+                    block = {
                         val currentTimestamp = Calendar.getInstance().timeInMillis
-                        val autoselfieTime = sharedStorage.getAutoselfieTime()
+                        val autoselfieTime = sharedStorage.autoselfieTime
                         if (currentTimestamp >= autoselfieTime) {
                             // Pushing the deadline to Long.MAX_VALUE makes this check false on
                             // every later tick, so the autoselfie prompt is posted once per
                             // deadline rather than every second.
-                            sharedStorage.setAutoselfieTime(Long.MAX_VALUE)
+                            sharedStorage.autoselfieTime = Long.MAX_VALUE
 
                             autoSelfieSingleLiveEvent.postValue(false)
                         }
@@ -150,7 +150,7 @@ class VisitCategoryViewModel(
                     },
                 )
             },
-            success = {},
+            block = {},
         )
     }
 
@@ -185,7 +185,7 @@ class VisitCategoryViewModel(
         currentVisit: Visit?,
         location: LocationArk,
     ) {
-        var file: TelmetoFile? = TelmetoFile(visitId = currentVisit?.id, photoPath = savedFilePath)
+        var file: TelmetoFile? = TelmetoFile(visitId = currentVisit?.id, _file = savedFilePath)
         // Work with an unmanaged copy if the object is bound to a Realm
         if (file?.realm != null) {
             file = file.realm.copyFromRealm(file)
@@ -247,8 +247,8 @@ class VisitCategoryViewModel(
                                 else -> autoSelfieStatus
                             }
                         }
-                    }.b { sendAnswersStatus ->
-                        visitRepository.endVisit(currentVisit?.id.orEmpty(), location).d {
+                    }.flatMap { sendAnswersStatus ->
+                        visitRepository.endVisit(currentVisit?.id.orEmpty(), location).map {
                             when {
                                 !sendAnswersStatus.success -> sendAnswersStatus
                                 !it.success -> it
@@ -256,14 +256,14 @@ class VisitCategoryViewModel(
                             }
                         }
                     },
-                    liveDataTo = sendAnswersLocalLiveData,
+                    liveData = sendAnswersLocalLiveData,
                 )
             } else {
                 // In the non-anonymous branch the local visit is cleared, and the save prompt is
                 // shown only when clearing succeeds.
                 execute(SingleFromCallable {
                     databaseStorage.clearVisit()
-                }, success = {
+                }, block = {
                     if (it is LoadableResult.Success) {
                         showSaveEndVisit.value = it.value
                     }

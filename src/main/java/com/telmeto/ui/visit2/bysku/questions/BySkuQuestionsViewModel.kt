@@ -80,8 +80,8 @@ class BySkuQuestionsViewModel(
 	//endregion
 
 	//region shtrihcod
-	private val _barcodeBitmapLiveData: SingleLiveEvent<LoadableResult<Barcode>?> = SingleLiveEvent()
-	val barcodeBitmapLiveData: LiveData<LoadableResult<Barcode>?> = _barcodeBitmapLiveData
+	private val _barcodeBitmapLiveData: SingleLiveEvent<LoadableResult<Barcode>> = SingleLiveEvent()
+	val barcodeBitmapLiveData: LiveData<LoadableResult<Barcode>> = _barcodeBitmapLiveData
 	//endregion
 
 	// The last conditional question of the current group decides which path follows

@@ -174,9 +174,9 @@ class FiveQuestionAdapter(
                 if (realmHelper.getAnswerRealmObject(finalQuestion?.answerId) == null) {
                     realmHelper.realm.checkAndBeginTransaction()
                     val newAnswer = Answer2Realm(
-                        answerId = finalQuestion?.answerId ?: "",
+                        id = finalQuestion?.answerId ?: "",
                         userId = sharedStorage.userId,
-                        type = question?.type?.toString(),
+                        _questionType = question?.type?.toString(),
                         auditId = auditId
                     )
                     // insertOrUpdate is handed an unmanaged object: a managed one is first

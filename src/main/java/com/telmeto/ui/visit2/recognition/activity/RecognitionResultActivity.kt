@@ -11,7 +11,7 @@ import com.telmeto.ui.base.plugin.viewbinding.findRootView
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 
 class RecognitionResultActivity : BaseActivity<RecognitionResultActivityViewModel>(
-    layoutResourceId = R.layout.activity_recognition_result,
+    layoutRes = R.layout.activity_recognition_result,
     viewModelClass = RecognitionResultActivityViewModel::class.java
 ) {
     override val binding by viewBinding(viewBinder = {

@@ -402,7 +402,7 @@ class RecognitionResultGoodsAdapter(private val resourcesRepository: ResourcesRe
 
             binding.imageItemRecognitionResultGood.loadTelmetoFile(
                 item.sku?.photos?.firstOrNull(),
-                errorDrawableId = R.drawable.ic_recognition_good_placeholder
+                errorRes = R.drawable.ic_recognition_good_placeholder
             )
 
             binding.textItemRecognitionResultGoodName.text = item.sku?.name

@@ -100,7 +100,7 @@ class RecognitionResultGoodsFragment :
 
     override fun onSetupLayout(savedInstanceState: Bundle?) {
         // The callback resolves the parent view model on each call, not once at setup.
-        recognitionResultGoodsAdapter.setSetReasonAndFaces {
+        recognitionResultGoodsAdapter.setReasonAndFaces = {
             val viewModel = getViewModelFromParent()
             viewModel?.setReasonAndFaces()
         }
@@ -114,10 +114,10 @@ class RecognitionResultGoodsFragment :
         // once.
         binding.recyclerViewRecognitionResultGoods.itemAnimator = null
         binding.recyclerViewRecognitionResultGoods.adapter = recognitionResultGoodsAdapter
-        recognitionResultGoodsAdapter.setOnRecognitionResultGoodItemClick {
+        recognitionResultGoodsAdapter.onRecognitionResultGoodItemClick = {
             viewModel.openSkuInfo(it)
         }
-        recognitionResultGoodsAdapter.setOnSelectReasonClick { list, sku ->
+        recognitionResultGoodsAdapter.onSelectReasonClick = { list, sku ->
             viewModel.openSelectReason(list, sku)
         }
         binding.buttonRecognitionResultGoodsButton.setOnClickListener {
@@ -141,7 +141,7 @@ class RecognitionResultGoodsFragment :
 
     override fun onBindViewModel() {
         // Navigation commands come from the parent-held view model.
-        observeNavigationCommands<RecognitionResultGoodsViewModel>(getViewModelFromParent())
+        observeNavigationCommands(getViewModelFromParent())
         getViewModelFromParent()?.run {
             search?.let { liveData ->
                 observe(liveData) {

@@ -19,6 +19,7 @@ import com.telmeto.support.setOnSingleClickListener
 import com.telmeto.support.ext.PopupWindowType
 import com.telmeto.support.ext.gone
 import com.telmeto.support.ext.invisible
+import com.telmeto.support.ext.loadPath
 import com.telmeto.support.ext.loadTelmetoFile
 import com.telmeto.support.ext.showPopupWindow
 import com.telmeto.support.ext.visible
@@ -149,7 +150,7 @@ class RecognitionResultInnerPhotoAdapter(
           imageItemRecognitionResultPhotoInner.visible()
           // In edit mode taps on the photo do nothing. Selection goes through the checkbox.
           root.setOnSingleClickListener { if (!editMode) onPhotoClick(item) }
-          imageItemRecognitionResultPhotoInner.loadTelmetoFile(item.photo)
+          imageItemRecognitionResultPhotoInner.loadPath(item.photo)
           renderCheckBox(editMode, item)
         }
       }
@@ -172,9 +173,9 @@ class RecognitionResultInnerPhotoAdapter(
                 view.showPopupWindow(
                   arrayOf(
                     DiffText(
-                      text = photo.badPhotoReasons.joinToString("\n\n"),
+                      string = photo.badPhotoReasons.joinToString("\n\n"),
                       font = Font.PROXIMA_NOVA_REGULAR,
-                      textStyle = R.style.Font_Mobile_Body_Regular_14_White,
+                      styleRes = R.style.Font_Mobile_Body_Regular_14_White,
                     )
                   ),
                   Gravity.CENTER,
@@ -195,6 +196,7 @@ class RecognitionResultInnerPhotoAdapter(
             binding.imageItemRecognitionResultPhotoInnerWarning.gone()
             binding.imageItemRecognitionResultPhotoInnerWarning.setOnSingleClickListener(null)
           }
+          else -> Unit
       }
 
       if (editMode) {

@@ -143,7 +143,7 @@ class RecognitionResultPhotoAdapter(
 				renderCheckBox(recognitionResultPhotoSelector.isSelected(realm))
 				
 				binding.imageItemRecognitionResultPhotoSceneStatus.setOnSingleClickListener {
-					recognitionResultPhotoSelector.toggle(realm, recognitionResultInnerPhotoAdapter.getItems())
+					recognitionResultPhotoSelector.toggle(realm, recognitionResultInnerPhotoAdapter.items)
 				}
 				binding.textItemRecognitionResultPhotoSceneChangePhoto.invisible()
 				
@@ -171,7 +171,7 @@ class RecognitionResultPhotoAdapter(
 			}
 			val items = recognitionResultInnerPhotoAdapter.setItems(
 				realmHelper.getPhotosBySceneId(realm?.localId), realm, i, editMode,
-				getRecognitionCameraSettingByScene(question, realm?.scene)
+				question.getRecognitionCameraSettingByScene(realm?.scene)
 			)
 			// The span count is whatever the inner adapter's setItems returns.
 			binding.recyclerViewItemRecognitionResultPhoto.layoutManager =
@@ -247,7 +247,7 @@ class RecognitionResultPhotoAdapter(
 				} else {
 					if (
 						sceneObjectRealm?.hasDescription(
-							getRecognitionCameraSettingByScene(question, sceneObjectRealm.scene),
+							question.getRecognitionCameraSettingByScene(sceneObjectRealm.scene),
 							realmHelper
 						) == true
 					) {

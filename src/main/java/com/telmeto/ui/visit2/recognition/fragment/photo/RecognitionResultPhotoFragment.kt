@@ -365,8 +365,8 @@ class RecognitionResultPhotoFragment :
      * here, and deniedDialog = false passes on the denied dialog.
      */
     private fun checkStorageAndCameraPermission(
-        cameraSetting: CameraSetting?,
-        shelfType: ValueNameWithString?,
+        cameraSetting: CameraSetting,
+        shelfType: ValueNameWithString,
         taskId: String,
         questionId: String,
         answerId: String,

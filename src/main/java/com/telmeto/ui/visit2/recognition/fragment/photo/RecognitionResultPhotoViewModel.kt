@@ -54,7 +54,7 @@ class RecognitionResultPhotoViewModel(
     private fun getRecognitionMobileMatrix(answerId: String, visitId: String) {
         execute(
             recognitionRepository.getDetectMatrixReport(answerId, visitId),
-            silence = false
+            hasProgress = true
         ) { }
     }
 
@@ -79,7 +79,7 @@ class RecognitionResultPhotoViewModel(
         )
     }
 
-    fun delete(selectedScenes: MutableSet<RecognitionV3SceneForRemove>) {
+    fun delete(selectedScenes: Set<RecognitionV3SceneForRemove>) {
         execute(
             recognitionRepository.detectMatrixDeleteScene(
                 answerId.value,

@@ -103,7 +103,7 @@ class RecognitionResultFilterBottomSheetFragment :
 
     private fun setFragmentResult() {
         (parentFragment as? RecognitionResultInterface)?.let { recognitionResultInterface ->
-            recognitionResultInterface.setRecognitionResultFilterFragmentResult(viewModel.filters.value)
+            recognitionResultInterface.setRecognitionResultFilterFragmentResult(viewModel.filters.value.orEmpty())
         }
     }
 
