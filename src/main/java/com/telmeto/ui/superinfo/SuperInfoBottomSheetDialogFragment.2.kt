@@ -81,10 +81,10 @@ class SuperInfoBottomSheetDialogFragment :
             // failed load leaves the flag unset.
             when (superInfoType) {
                 SuperInfoType.UBER_BOOKING_ONLY_FOR_SELF_EMPLOYED -> {
-                    sharedStorage.isUberBookingOnlyForSelfEmployedShowed = true
+                    sharedStorage.uberBookingOnlyForSelfEmployedShowed = true
                 }
                 SuperInfoType.UBER_PAYMENTS_AFTER_TERMINATION_CONTRACT -> {
-                    sharedStorage.isUberPaymentsAfterTerminationContractShowed = true
+                    sharedStorage.uberPaymentsAfterTerminationContractShowed = true
                 }
                 else -> {
                 }

@@ -55,7 +55,7 @@ class BySkuViewModel(
       answer2Realm.setPreviousServerAnswer(context, answer2Realm)
       answer2Realm.visitId = clientId
       // The choice and visit id are set before saving so the stored answer belongs to this visit.
-      realmHelper.save { answer2Realm }
+      realmHelper.setOrUpdate(answer2Realm)
     }
 
     // Without autotransition, navigation happens only when a next structure exists; otherwise the
@@ -83,8 +83,8 @@ class BySkuViewModel(
   fun setTaskById(taskId: String?, structureIds: Array<String>,  skuIds: Array<String>) =
       realmHelper.findFirst<TaskRealm>(filters = arrayOf("id" to taskId))
           ?.toTask2(gsonRepository.gson)
-          .let { task.value = it?.copy(skues = it.skues?.filter { skuIds.contains(it.id) },
-                  structures = it.structures?.filter { structureIds.contains(it.localID) }) }
+          .let { task.value = it?.copy(_skues = it.skues?.filter { skuIds.contains(it.id) },
+                  _structures = it.structures?.filter { structureIds.contains(it.localID) }) }
 
   fun updateButtons() {
     // Runs off the main thread, hence postValue.
@@ -134,7 +134,7 @@ class BySkuViewModel(
             realm.clear()
             // A cleared answer keeps the visit id so the reset is saved for this visit.
             realm.visitId = clientId
-            realmHelper.save { realm }
+            realmHelper.setOrUpdate(realm)
 
           }
         }

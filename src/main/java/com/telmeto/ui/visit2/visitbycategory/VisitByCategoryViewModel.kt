@@ -278,7 +278,7 @@ class VisitByCategoryViewModel(
     }
 
     fun saveSelfie(path: String?, sendByScan: Boolean, isOnline: Boolean, visit: Visit?, location: LocationArk,) {
-        var selfieFile: TelmetoFile? = TelmetoFile(path = path, visitId = visit?.id)
+        var selfieFile: TelmetoFile? = TelmetoFile(_file = path, visitId = visit?.id)
         if (selfieFile?.realm != null) {
             selfieFile = selfieFile.realm.copyFromRealm(selfieFile)
         }

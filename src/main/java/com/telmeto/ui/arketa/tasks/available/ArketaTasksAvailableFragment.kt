@@ -25,7 +25,7 @@ private const val ARG_KEY_FILTERS = "com.telmeto.ui.arketa.tasks.available.FILTE
 private const val ARG_KEY_LOCATION = "com.telmeto.ui.arketa.tasks.available.LOCATION"
 private const val ARG_KEY_SEARCH = "com.telmeto.ui.arketa.tasks.available.SEARCH"
 
-internal class ArketaTasksAvailableFragment :
+class ArketaTasksAvailableFragment :
     BaseFragment<ArketaTasksAvailableViewModel>(
         R.layout.fragment_arketa_tasks_available,
         ArketaTasksAvailableViewModel::class.java
@@ -170,7 +170,7 @@ internal class ArketaTasksAvailableFragment :
     override val arketaTasksAvailableMapViewModel: ArketaTasksAvailableMapViewModel?
         get() = arketaTasksAvailableViewModel?.arketaTasksAvailableMapViewModel
 
-    override val onApplyWindowInsetsListener: OnApplyWindowInsetsListener?
+    override val onApplyWindowInsetsListener: OnApplyWindowInsetsListener
         get() = OnApplyWindowInsetsListener { _, insets -> insets }
 
     override fun onBindViewModel() {
