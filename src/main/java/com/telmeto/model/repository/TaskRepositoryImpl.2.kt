@@ -149,9 +149,9 @@ class TaskRepositoryImpl(
     ): BaseListResponse<TradePoint> {
         return accountApi.getArketaTasksAvailable(
             filters = uri
-                .addQueryParam(param = Param.OFFSET, value = offset.toString())
-                .addQueryParam(param = Param.LIMIT, value = limit.toString())
-                .addQueryParam(param = Param.SEARCH, value = search)
+                .addQueryParam(key = Param.OFFSET, value = offset.toString())
+                .addQueryParam(key = Param.LIMIT, value = limit.toString())
+                .addQueryParam(key = Param.SEARCH, value = search)
                 .toQueryMap()
         )
     }
@@ -500,7 +500,7 @@ class TaskRepositoryImpl(
         tradePointId: String?, uri: String?
     ): List<Task2> {
         return accountApi.getUnallocatedTradePointTasks(
-            filters = uri.addQueryParam(param = Param.TRADE_POINT, value = tradePointId).toQueryMap()
+            filters = uri.addQueryParam(key = Param.TRADE_POINT, value = tradePointId).toQueryMap()
         )
     }
 
