@@ -23,6 +23,7 @@ open class SkuSubCategory(@SerializedName("id") private var id: String = "", @Se
         this.id = s
     }
 
+    @JvmName("putName")
     fun setName(s: (String?)) {
         this.name = s
     }

@@ -177,5 +177,7 @@ import dagger.Module
 @Module abstract class TopVisitDetailsFragmentModule
 @Module abstract class TradePointsInfoModule
 @Module abstract class TwoLevelBottomSheetModule
+@Module abstract class Visit2Module
+@Module abstract class Visit2QuestionsModule
 @Module abstract class VisitByCategoryModule
 @Module abstract class VisitCategoryModule

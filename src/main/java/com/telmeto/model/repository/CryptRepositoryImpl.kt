@@ -15,7 +15,7 @@ import javax.crypto.spec.GCMParameterSpec
  * Encrypts strings with an AES/GCM key kept in the Android keystore. Ciphertext and IV are passed
  * around as Base64 text.
  */
-internal class CryptRepositoryImpl: CryptRepository {
+class CryptRepositoryImpl: CryptRepository {
 
     companion object {
         private const val KEY_SIZE = 128

@@ -12,7 +12,7 @@ import com.telmeto.support.ext.valueOrNull
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Url
 
-internal class DailyTimetableRepositoryImpl(
+class DailyTimetableRepositoryImpl(
     private val dailyTimetableApi: DailyTimetableApi,
     private val sharedStorage: SharedStorage
 ) : DailyTimetableRepository {

@@ -12,7 +12,7 @@ import com.telmeto.support.ext.async
 import com.telmeto.support.ext.isGooglePlayServicesAvailable
 import io.reactivex.rxjava3.core.Single
 
-internal class DeviceRepositoryImpl(
+class DeviceRepositoryImpl(
     @ApplicationContext private val context: Context,
     private val deviceApi: DeviceApi,
     private val sharedStorage: SharedStorage

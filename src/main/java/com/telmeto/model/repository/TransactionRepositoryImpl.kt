@@ -10,7 +10,7 @@ import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.network.api.TransactionApi
 import io.reactivex.rxjava3.core.Single
 
-internal class TransactionRepositoryImpl(
+class TransactionRepositoryImpl(
     private val transactionApi: TransactionApi,
 ) : TransactionRepository {
 

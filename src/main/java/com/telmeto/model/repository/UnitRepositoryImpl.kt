@@ -6,7 +6,7 @@ import com.telmeto.model.valuename.ValueName
 import com.telmeto.network.api.UnitApi
 import io.reactivex.rxjava3.core.Single
 
-internal class UnitRepositoryImpl(
+class UnitRepositoryImpl(
     private val unitApi: UnitApi,
 ) : UnitRepository {
 

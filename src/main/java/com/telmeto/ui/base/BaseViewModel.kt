@@ -132,12 +132,14 @@ abstract class BaseViewModel : ViewModel() {
     fun <T : Any> Observable<T>.execute(block: (LoadableResult<T>) -> Unit): Disposable =
         async().convert { block(it) }.autoDispose()
 
+    @JvmName("launchLoadDataInto")
     fun <T> launchLoadData(
         liveData: MutableLiveData<LoadableResult<T>>,
         needFullScreenLoader: Boolean = true,
         block: suspend () -> T
     ): Job = liveData.launchLoadData(needFullScreenLoader, block)
 
+    @JvmName("launchFlowInto")
     fun <T> launchLoadData(
         liveData: MutableLiveData<LoadableResult<T>>,
         block: Flow<LoadableResult<T>>,
@@ -148,12 +150,14 @@ abstract class BaseViewModel : ViewModel() {
     private fun <T> LoadableResult<T>.withProgress(hasProgress: Boolean): LoadableResult<T> =
         if (this is LoadableResult.Loading) LoadableResult.loading(needFullScreenLoader = hasProgress) else this
 
+    @JvmName("executeSingleInto")
     fun <T : Any> execute(
         source: Single<T>,
         liveData: MutableLiveData<LoadableResult<T>>,
         hasProgress: Boolean = true
     ): Disposable = execute(source, hasProgress) { liveData.postValue(it) }
 
+    @JvmName("executeSingle")
     fun <T : Any> execute(source: Single<T>, hasProgress: Boolean = true, block: (LoadableResult<T>) -> Unit): Disposable =
         source.execute { block(it.withProgress(hasProgress)) }
 

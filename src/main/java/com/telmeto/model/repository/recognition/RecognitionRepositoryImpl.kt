@@ -216,7 +216,7 @@ class RecognitionRepositoryImpl(
 
     override fun getDetectMatrixReport(answerId: String?, visitId: String?): Single<List<GetDetectMatrixReportResponseScene>> {
         return realmHelper.getAnswerSingle(answerId, visitId)
-            .flatMap { answer ->
+            .flatMap<List<GetDetectMatrixReportResponseScene>> { answer ->
                 if (answer.questionType === QuestionType.RECOGNITION_NEW) {
                     realmHelper.getNotEmptyScenesSingle(answerId)
                         .map { it.filter { scene -> realmHelper.getPhotosBySceneId(scene.localId).any { photo -> photo.recognitionId?.isNotEmpty() == true } }
