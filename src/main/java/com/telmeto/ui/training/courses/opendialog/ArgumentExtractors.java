@@ -6,7 +6,6 @@ import android.os.Messenger;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.activity.q_2;
 
 import com.telmeto.model.Category;
 import com.telmeto.model.Company;
@@ -62,7 +61,7 @@ public final class ArgumentExtractors {
         return (OnBackInvokedCallback) obj;
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, q_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // 1000000 is the platform's overlay priority, so this callback is offered back events
         // before those registered at the default priority 0.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
