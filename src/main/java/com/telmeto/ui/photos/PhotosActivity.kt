@@ -138,7 +138,7 @@ class PhotosActivity : BaseActivity<PhotosViewModel>(
 			// Camera files are stored only when an answer with a non-blank id is loaded; an empty
 			// capture, or a screen opened for a claim chat message alone, adds nothing.
 			if (result.isNotEmpty() && viewModel.answer.value?.id?.isBlank() == false) {
-				viewModel.addPhoto(activity = this, files = result, visitId = visitId)
+				viewModel.addPhoto(context = this, files = result, visitId = visitId)
 			}
 		}
 	}
@@ -221,11 +221,11 @@ class PhotosActivity : BaseActivity<PhotosViewModel>(
 
 		// The whole list and the tapped index are passed so the full-screen view can page through
 		// every photo.
-		photosAdapter.setOnPhotoClick { photos, index ->
-			startActivity(FullScreenImageActivity.createStartIntent(activity = this, files = photos, currentIndex = index))
+		photosAdapter.onPhotoClick = { photos, index ->
+			startActivity(FullScreenImageActivity.createStartIntent(context = this, files = photos, position = index))
 		}
-		photosAdapter.setOnRemoveClick { photo ->
-			viewModel.removePhoto(activity = this, file = photo, visitId = visitId)
+		photosAdapter.onRemoveClick = { photo ->
+			viewModel.removePhoto(context = this, photo = photo, visitId = visitId)
 		}
 
 		binding.recyclerViewPhotos.layoutManager = GridLayoutManager(this, 3)

@@ -56,27 +56,27 @@ internal class Visit2DrawerRoleHandler(
 
                     // Setup Hotline
                     with(fragment.binding.textVisitDrawerHotLine) {
-                        setDrawableColor(colorRes = R.color.main_white)
+                        setDrawableColor(color = R.color.main_white)
                         setTextColorRes(R.color.main_white)
                         visible()
                     }
 
                     // Setup Visit plans
                     with(fragment.binding.textVisitDrawerPlanograms) {
-                        setDrawableColor(colorRes = R.color.main_white)
+                        setDrawableColor(color = R.color.main_white)
                         setTextColorRes(R.color.main_white)
                         visible()
                     }
 
                     // Setup Visit end
                     with(fragment.binding.textVisitDrawerEndVisit) {
-                        setDrawableColor(colorRes = R.color.main_white)
+                        setDrawableColor(color = R.color.main_white)
                         setTextColorRes(R.color.main_white)
                     }
 
                     // Arketa Support
                     with(fragment.binding.textVisitDrawerArketaSupport) {
-                        setDrawableColor(colorRes = R.color.main_white)
+                        setDrawableColor(color = R.color.main_white)
                         setTextColorRes(R.color.main_white)
                         gone()
                         // Clearing the listener as well as hiding the item keeps a handler set by
@@ -110,27 +110,27 @@ internal class Visit2DrawerRoleHandler(
 
                     // Setup Hotline
                     with(fragment.binding.textVisitDrawerHotLine) {
-                        setDrawableColor(colorRes = R.color.main_black)
+                        setDrawableColor(color = R.color.main_black)
                         setTextColorRes(R.color.main_black)
                         gone()
                     }
 
                     // Setup Visit plans
                     with(fragment.binding.textVisitDrawerPlanograms) {
-                        setDrawableColor(colorRes = R.color.main_black)
+                        setDrawableColor(color = R.color.main_black)
                         setTextColorRes(R.color.main_black)
                         gone()
                     }
 
                     // Setup Visit end
                     with(fragment.binding.textVisitDrawerEndVisit) {
-                        setDrawableColor(colorRes = R.color.main_black)
+                        setDrawableColor(color = R.color.main_black)
                         setTextColorRes(R.color.main_black)
                     }
 
                     // Arketa Support
                     with(fragment.binding.textVisitDrawerArketaSupport) {
-                        setDrawableColor(colorRes = R.color.main_black)
+                        setDrawableColor(color = R.color.main_black)
                         setTextColorRes(R.color.main_black)
                         visible()
                         // setOnClickListener replaces any earlier listener, so repeated calls do
@@ -162,27 +162,27 @@ internal class Visit2DrawerRoleHandler(
 
                     // Setup Hotline
                     with(fragment.binding.textVisitDrawerHotLine) {
-                        setDrawableColor(colorRes = R.color.main_black)
+                        setDrawableColor(color = R.color.main_black)
                         setTextColorRes(R.color.main_black)
                         visible()
                     }
 
                     // Setup Visit plans
                     with(fragment.binding.textVisitDrawerPlanograms) {
-                        setDrawableColor(colorRes = R.color.main_black)
+                        setDrawableColor(color = R.color.main_black)
                         setTextColorRes(R.color.main_black)
                         visible()
                     }
 
                     // Setup Visit end
                     with(fragment.binding.textVisitDrawerEndVisit) {
-                        setDrawableColor(colorRes = R.color.main_black)
+                        setDrawableColor(color = R.color.main_black)
                         setTextColorRes(R.color.main_black)
                     }
 
                     // Arketa Support
                     with(fragment.binding.textVisitDrawerArketaSupport) {
-                        setDrawableColor(colorRes = R.color.main_black)
+                        setDrawableColor(color = R.color.main_black)
                         setTextColorRes(R.color.main_black)
                         gone()
                         setOnClickListener(null)
@@ -215,21 +215,21 @@ internal class Visit2DrawerRoleHandler(
 
                 // Setup Hotline
                 with(fragment.binding.textVisitDrawerHotLine) {
-                    setDrawableColor(colorRes = R.color.main_black)
+                    setDrawableColor(color = R.color.main_black)
                     setTextColorRes(R.color.main_black)
                     gone()
                 }
 
                 // Setup Visit plans
                 with(fragment.binding.textVisitDrawerPlanograms) {
-                    setDrawableColor(colorRes = R.color.main_black)
+                    setDrawableColor(color = R.color.main_black)
                     setTextColorRes(R.color.main_black)
                     gone()
                 }
 
                 // Setup Visit end
                 with(fragment.binding.textVisitDrawerEndVisit) {
-                    setDrawableColor(colorRes = R.color.main_black)
+                    setDrawableColor(color = R.color.main_black)
                     setTextColorRes(R.color.main_black)
                     // isRun is read once at this call, and null counts as not running. A later
                     // change is not shown until the handler runs again.
@@ -238,7 +238,7 @@ internal class Visit2DrawerRoleHandler(
 
                 // Arketa Support
                 with(fragment.binding.textVisitDrawerArketaSupport) {
-                    setDrawableColor(colorRes = R.color.main_black)
+                    setDrawableColor(color = R.color.main_black)
                     setTextColorRes(R.color.main_black)
                     visible()
                     // Unlike the UBER branch, this one uses the Alt helper.
@@ -271,27 +271,27 @@ internal class Visit2DrawerRoleHandler(
 
                 // Setup Hotline
                 with(fragment.binding.textVisitDrawerHotLine) {
-                    setDrawableColor(colorRes = R.color.main_black)
+                    setDrawableColor(color = R.color.main_black)
                     setTextColorRes(R.color.main_black)
                     gone()
                 }
 
                 // Setup Visit plans
                 with(fragment.binding.textVisitDrawerPlanograms) {
-                    setDrawableColor(colorRes = R.color.main_black)
+                    setDrawableColor(color = R.color.main_black)
                     setTextColorRes(R.color.main_black)
                     gone()
                 }
 
                 // Setup Visit end
                 with(fragment.binding.textVisitDrawerEndVisit) {
-                    setDrawableColor(colorRes = R.color.main_black)
+                    setDrawableColor(color = R.color.main_black)
                     setTextColorRes(R.color.main_black)
                 }
 
                 // Arketa Support
                 with(fragment.binding.textVisitDrawerArketaSupport) {
-                    setDrawableColor(colorRes = R.color.main_black)
+                    setDrawableColor(color = R.color.main_black)
                     setTextColorRes(R.color.main_black)
                     gone()
                     setOnClickListener(null)

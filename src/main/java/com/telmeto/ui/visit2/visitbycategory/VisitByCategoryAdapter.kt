@@ -80,7 +80,7 @@ class VisitByCategoryAdapter(
                 textVisitByCategoryName.text = when {
                     taskOrClaimList.firstOrNull()?.task != null && taskOrClaimList.firstOrNull()?.task?.type?.value != TaskType.GENERAL -> {
                         val category = taskOrClaimList.firstOrNull()?.task?.category
-                        if (category?.isNoCategory() == true) {
+                        if (category?.isNoCategory == true) {
                             // Every branch sets the client row's visibility, because holders are
                             // recycled and would otherwise keep the previous group's state.
                             frameLayoutVisitByCategoryClient.gone()

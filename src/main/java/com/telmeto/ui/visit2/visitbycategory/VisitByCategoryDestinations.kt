@@ -34,7 +34,7 @@ class VisitByCategoryDestinations {
 
     fun sortTask(sort: Sort?) = NavigationCommand.To(
         VisitByCategoryFragmentDirections.actionVisitByCategoryToSortTask(
-            sort = sort
+            selectedSort = sort
         )
     )
 

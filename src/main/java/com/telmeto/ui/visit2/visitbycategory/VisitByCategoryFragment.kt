@@ -70,7 +70,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
     VisitByCategoryViewModel::class.java
 ) {
 
-    override val binding: FragmentVisitByCategoryBinding by viewBinding()
+    override val binding: FragmentVisitByCategoryBinding by viewBinding(FragmentVisitByCategoryBinding::bind)
 
     override val currentFragmentIds = listOf(
         R.id.visitByCategory
@@ -107,9 +107,9 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
                     showDialog(showInfoDialog(
                         title = R.string.title_end_visit_failure,
                         message = R.string.message_end_visit_without_internet,
-                        iconId = R.drawable.ic_info_dialog_failure,
-                        iconTintColorId = R.color.end_visit_failure,
-                        okClickListener = { this@with.closeVisit() }
+                        icon = R.drawable.ic_info_dialog_failure,
+                        color = R.color.end_visit_failure,
+                        buttonClickListener = { this@with.closeVisit() }
                     ))
                 }
             }
@@ -158,7 +158,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
                         if (taskAndClaimStatuses.value == null) {
                             // Capacity is sized to the item count, so filling the map never
                             // resizes it.
-                            val statuses: MutableMap<String, Boolean> = LinkedHashMap(result.getOrNull()?.size.orDefault())
+                            val statuses: LinkedHashMap<String, Boolean?> = LinkedHashMap(result.getOrNull()?.size.orDefault())
                             result.getOrNull()?.forEach { statuses[it.id] = false }
                             taskAndClaimStatuses.value = statuses
                             initCounterAndIndicator()
@@ -282,18 +282,18 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
                                     showInfoDialog(
                                         title = R.string.title_end_visit_success,
                                         message = R.string.message_end_visit_success,
-                                        iconId = R.drawable.ic_info_dialog_success,
-                                        iconTintColorId = R.color.end_visit_success,
-                                        okClickListener = { this@with.closeVisit() }
+                                        icon = R.drawable.ic_info_dialog_success,
+                                        color = R.color.end_visit_success,
+                                        buttonClickListener = { this@with.closeVisit() }
                                     )
 
                                 } else {
                                     showInfoDialog(
                                         title = R.string.title_end_visit_failure,
                                         message = R.string.message_end_visit_without_internet,
-                                        iconId = R.drawable.ic_info_dialog_failure,
-                                        iconTintColorId = R.color.end_visit_failure,
-                                        okClickListener = { this@with.closeVisit() }
+                                        icon = R.drawable.ic_info_dialog_failure,
+                                        color = R.color.end_visit_failure,
+                                        buttonClickListener = { this@with.closeVisit() }
                                     )
                                 }
                             )
@@ -309,16 +309,16 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
                                 showInfoDialog(
                                     title = getString(R.string.title_end_visit_failure),
                                     message = it.throwable.parsedMessage(context, gsonRepository, resourcesRepository, connectivityRepository),
-                                    iconId = R.drawable.ic_info_dialog_failure,
-                                    iconTintColorId = R.color.end_visit_failure
+                                    icon = R.drawable.ic_info_dialog_failure,
+                                    color = R.color.end_visit_failure
                                 )
                             } else {
                                 showInfoDialog(
                                     title = R.string.title_end_visit_failure,
                                     message = R.string.message_end_visit_without_internet,
-                                    iconId = R.drawable.ic_info_dialog_failure,
-                                    iconTintColorId = R.color.end_visit_failure,
-                                    okClickListener = { this@with.closeVisit() }
+                                    icon = R.drawable.ic_info_dialog_failure,
+                                    color = R.color.end_visit_failure,
+                                    buttonClickListener = { this@with.closeVisit() }
                                 )
                             }
                         )
@@ -351,7 +351,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
                         timer?.cancel()
                     }
                 },
-                queryTextListener = object : MaterialSearchView.OnQueryTextListener {
+                onQueryTextListener = object : MaterialSearchView.OnQueryTextListener {
                     override fun onQueryTextSubmit(query: String): Boolean {
                         hideSoftKeyboard()
                         return true
@@ -406,7 +406,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
                     viewModel.selectedFilters.value = Pair(SelectedFilters(), true)
                 }
                 recyclerViewVisitByCategorySelectedFilters.adapter = selectedFilterAdapter
-                visitByCategoryAdapter.setOnItemCLick {
+                visitByCategoryAdapter.onItemCLick = {
                     // Passes the total count of loaded items, not the filtered count, along with
                     // the clicked item.
                     viewModel.openVisitCategory(
@@ -594,8 +594,8 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
                     showInfoDialog(
                         title = getString(R.string.dialog_min_duration_title),
                         message = getString(R.string.dialog_min_duration_message_format, it?.minDuration.orDefault()),
-                        iconId = R.drawable.ic_info_dialog_failure,
-                        iconTintColorId = R.color.end_visit_failure
+                        icon = R.drawable.ic_info_dialog_failure,
+                        color = R.color.end_visit_failure
                     )
                 )
             } else {
@@ -635,9 +635,9 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
                 showActionDialog(
                     title = getString(R.string.dialog_end_visit_uncomplete_task_title),
                     message = "${getString(R.string.dialog_end_visit_uncomplete_task_message)} ${resources.getQuantityString(R.plurals.tasks, diffAnsweredCount, diffAnsweredCount)}",
-                    cancelText = getString(R.string.dialog_end_visit_uncomplete_task_no),
-                    okText = getString(R.string.dialog_end_visit_uncomplete_task_yes),
-                    okClickListener = { materialDialog, _ ->
+                    negative = getString(R.string.dialog_end_visit_uncomplete_task_no),
+                    positive = getString(R.string.dialog_end_visit_uncomplete_task_yes),
+                    positiveAction = { materialDialog, _ ->
                         materialDialog.dismiss()
                         viewModel.sendAnswers(hasInternet(connectivityRepository.getNetworkState()), mainSharedViewModel.visitLiveData.value, location.toLocation())
                     }
@@ -665,7 +665,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
         // Each button dismisses the dialog after its action. Skip and save read connectivity and
         // location at click time, preferring the last known device location.
         autoSelfieDialog(
-            path = path,
+            path,
             onImageClick = {
                 viewModel.openCameraResultPreview(path, fromEndVisit)
                 it.dismiss()
@@ -863,7 +863,7 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
             else -> {}
         }
 
-        visitByCategoryAdapter.items = taskResult
+        visitByCategoryAdapter.setItems(taskResult)
     }
 
     /**
@@ -876,12 +876,12 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
             when {
                 it.claim != null -> {
                     it.claim.skues.forEach {
-                        categories.add(it.category)
+                        it.category?.let(categories::add)
                     }
                 }
                 it.task != null -> {
                     it.task.skues.forEach {
-                        categories.add(it.category)
+                        it.category?.let(categories::add)
                     }
                 }
             }
@@ -889,8 +889,8 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
         val clients: MutableSet<Company> = mutableSetOf()
         result.getOrNull()?.forEach {
             when {
-                it.claim != null -> clients.add(it.claim.client)
-                it.task != null -> clients.add(it.task.company)
+                it.claim != null -> it.claim.client?.let(clients::add)
+                it.task != null -> it.task.company?.let(clients::add)
             }
         }
         viewModel.openFilterTask(categories.toList(), clients.toList())

@@ -58,7 +58,7 @@ class VisitByCategoryViewModel(
 ) : BaseLocationViewModel(locationLiveData, locationProvider) {
 
     val taskState = MutableLiveData(1)
-    val selectedSort = MutableLiveData(Pair(Sort.DEFAULT, false))
+    val selectedSort = MutableLiveData<Pair<Sort?, Boolean>>(Pair(Sort.DEFAULT, false))
     val selectedFilters = MutableLiveData<Pair<SelectedFilters?, Boolean>>(Pair(null, false))
     val tradePointId = MutableLiveData<String>()
     val tradePointNameAndAddress = MutableLiveData<String>()
@@ -76,7 +76,7 @@ class VisitByCategoryViewModel(
     val userRoleLiveData = MutableLiveData(sharedStorage.userRole)
     val sendAnswersLocalLiveData = MutableLiveData<LoadableResult<EndVisitStatus>>()
     val showSaveEndVisit = SingleLiveEvent<Unit?>()
-    val autoSelfieSingleLiveEvent = SingleLiveEvent<Boolean?>()
+    val autoSelfieSingleLiveEvent = SingleLiveEvent<Boolean>()
 
     fun openVisitCategory(tabPosition: Int, taskOrClaimList: List<Task2OrClaim2>) {
         navigate(
@@ -94,10 +94,10 @@ class VisitByCategoryViewModel(
         timerDisposable?.dispose()
         timerDisposable = execute(Observable.interval(1, TimeUnit.SECONDS)) {
             val currentTimer = Calendar.getInstance().timeInMillis
-            if (currentTimer >= sharedStorage.getAutoselfieTime()) {
+            if (currentTimer >= sharedStorage.autoselfieTime) {
                 // Setting the deadline to Long.MAX_VALUE means the auto selfie prompt fires only
                 // once, until a new time is stored.
-                sharedStorage.setAutoselfieTime(Long.MAX_VALUE)
+                sharedStorage.autoselfieTime = Long.MAX_VALUE
                 autoSelfieSingleLiveEvent.postValue(false)
             }
             // Elapsed visit time as hh:mm:ss
@@ -126,7 +126,7 @@ class VisitByCategoryViewModel(
                 UserRole.MERCHANDISER -> claimRepository.getClaimByTradePoint2(tradePointId)
                 else -> Single.just(BaseListResponse<Claim>())
             }.subscribeOn(Schedulers.io()),
-            settingsRepository.settings.subscribeOn(Schedulers.io())
+            settingsRepository.getSettings().subscribeOn(Schedulers.io())
         ) { baseListResponseTask, baseListResponseClaim, _ ->
             // Claims come first, then tasks sorted by their order
             val dataList = arrayListOf<Task2OrClaim2>()
@@ -138,7 +138,7 @@ class VisitByCategoryViewModel(
             }
             dataList
         }
-            .flatMap {
+            .flatMap<List<Task2OrClaim2>> {
                 taskRepository.getVisit(
                     tradePointId,
                     tradePointNameAndAddress.value,
@@ -217,6 +217,11 @@ class VisitByCategoryViewModel(
         endVisit.value = Unit
     }
 
+    // The visit is over once its result dialog is closed: leave the visit screen.
+    fun closeVisit() {
+        navigateBack()
+    }
+
     fun sendAnswers(isOnline: Boolean, visit: Visit?, location: LocationArk) {
         analyticsRepository.taskFinishExec()
         val query = realmHelper.realm.where(TelmetoFile::class.java)
@@ -231,7 +236,7 @@ class VisitByCategoryViewModel(
         if (selfieFile != null) {
             // These are the chat ids of the loaded claims. It is null when the list has not loaded
             // successfully.
-            val clientIds = dataLiveData.value?.first?.orNull()?.mapNotNull { it.claim?.chat?.id }?.let { ArrayList(it) }
+            val clientIds = dataLiveData.value?.first?.getOrNull()?.mapNotNull { it.claim?.chat?.id }?.let { ArrayList(it) }
             if (isOnline) {
                 sendAnswersLiveData.clear()
                 // When several parts fail, the task status takes precedence over the claim status,
@@ -269,6 +274,7 @@ class VisitByCategoryViewModel(
                     .execute {
                         when (it) {
                             is LoadableResult.Success -> showSaveEndVisit.value = Unit
+                            else -> {}
                         }
                     }
             }

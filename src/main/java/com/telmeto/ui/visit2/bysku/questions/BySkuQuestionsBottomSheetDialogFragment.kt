@@ -420,7 +420,7 @@ class BySkuQuestionsBottomSheetDialogFragment :
             if (it is LoadableResult.Success) {
                 // Only a completed or errored report closes the dialog. Any other report state
                 // keeps it open and the timer running.
-                if (it.value.isCompleted || it.value.isError) {
+                if (it.value.isCompleted() || it.value.isError()) {
                     recognitionDialog?.dismiss()
                 }
             }

@@ -425,7 +425,7 @@ class BySkuQuestionsViewModel(
 					is LoadableResult.Success -> result.value
 					else -> null
 				}
-					?.takeIf { recognitionMobileAnswerReport -> recognitionMobileAnswerReport.isCompleted || recognitionMobileAnswerReport.isError }
+					?.takeIf { recognitionMobileAnswerReport -> recognitionMobileAnswerReport.isCompleted() || recognitionMobileAnswerReport.isError() }
 					?.let { recognitionMobileAnswerReport ->
 						val answer2Realm = answer.value
 						realmHelper.realm.checkAndBeginTransaction()

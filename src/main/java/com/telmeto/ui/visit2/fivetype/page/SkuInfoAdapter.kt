@@ -10,7 +10,7 @@ import com.telmeto.model.Sku
 import com.telmeto.support.ext.setTextOrGone
 import com.telmeto.ui.base.BindingViewHolder
 
-internal class SkuInfoAdapter : RecyclerView.Adapter<SkuInfoAdapter.SkuInfoHolder>() {
+class SkuInfoAdapter : RecyclerView.Adapter<SkuInfoAdapter.SkuInfoHolder>() {
     private val items = mutableListOf<Sku>()
 
     @SuppressLint("NotifyDataSetChanged")

@@ -892,8 +892,8 @@ class TaskPageFragment :
                 is LoadableResult.Failure -> {
                 }
                 is LoadableResult.Success -> {
-                    if (result.value.isCompleted ||
-                        result.value.isError
+                    if (result.value.isCompleted() ||
+                        result.value.isError()
                     ) {
                         recognitionDialog?.dismiss()
                     }

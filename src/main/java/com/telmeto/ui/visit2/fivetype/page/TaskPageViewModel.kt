@@ -86,7 +86,7 @@ class TaskPageViewModel(
                 // successes and non-success results are just posted below.
                 when (it) {
                     is LoadableResult.Success -> it.value.takeIf { it2 ->
-                        it2.isCompleted || it2.isError
+                        it2.isCompleted() || it2.isError()
                     }?.let { it2 ->
                         var answer2 = answer.value
                         // Changes to a managed answer must happen inside a write transaction, so

@@ -150,7 +150,7 @@ class RecognitionResultInnerPhotoAdapter(
           imageItemRecognitionResultPhotoInner.visible()
           // In edit mode taps on the photo do nothing. Selection goes through the checkbox.
           root.setOnSingleClickListener { if (!editMode) onPhotoClick(item) }
-          imageItemRecognitionResultPhotoInner.loadPath(item.photo)
+          imageItemRecognitionResultPhotoInner.loadPath(item.photo?.file)
           renderCheckBox(editMode, item)
         }
       }
