@@ -26,6 +26,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.text.style.TextAppearanceSpan
 import android.util.DisplayMetrics
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -378,10 +379,20 @@ fun Context?.showActionDialog(
     neutral: CharSequence? = null,
     neutralAction: (MaterialDialog, Boolean) -> Unit = { dialog, _ -> dialog.dismiss() },
     dismissListener: (DialogInterface) -> Unit = {},
-    cancelable: Boolean = true
+    cancelable: Boolean = true,
+    isChecked: Boolean = false,
+    backPressListener: (() -> Unit)? = null
 ): MaterialDialog {
     val binding = DialogActionBinding.inflate(LayoutInflater.from(this))
     val dialog = dialog(binding.root, cancelable)
+    binding.imageDialogActionCheckBox.isSelected = isChecked
+    // A back press listener takes the back key over from the dialog's own cancel.
+    backPressListener?.let { listener ->
+        dialog.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) listener()
+            keyCode == KeyEvent.KEYCODE_BACK
+        }
+    }
     binding.textDialogActionTitle.setTextOrGone(title)
     binding.textDialogActionMessage.setTextOrGone(message)
     binding.textDialogActionCheckBox.text = checkBoxText

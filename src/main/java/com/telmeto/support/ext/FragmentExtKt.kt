@@ -72,6 +72,8 @@ fun Fragment?.showActionDialog(
     neutralAction: (MaterialDialog, Boolean) -> (Unit) = { dialog, _ -> dialog.dismiss() },
     dismissListener: (DialogInterface) -> (Unit) = {},
     cancelable: Boolean = true,
+    isChecked: Boolean = false,
+    backPressListener: (() -> Unit)? = null,
 ): MaterialDialog = this?.context.showActionDialog(
     title,
     message,
@@ -85,7 +87,9 @@ fun Fragment?.showActionDialog(
     neutral,
     neutralAction,
     dismissListener,
-    cancelable
+    cancelable,
+    isChecked,
+    backPressListener
 )
 
 fun Fragment?.showActionDialog(

@@ -19,6 +19,7 @@ import com.telmeto.R
 import com.telmeto.databinding.FragmentCameraRecognitionBinding
 import com.telmeto.model.CameraSetting
 import com.telmeto.model.RecognitionV3Photo
+import com.telmeto.model.TelmetoFile
 import com.telmeto.model.db.RealmHelper
 import com.telmeto.model.repository.connectivity.hasInternet
 import com.telmeto.network.LoadableResult
@@ -175,7 +176,7 @@ class RecognitionCameraFragment :
                 is LoadableResult.Success -> {
                     binding.circularProgressIndicatorCameraRecognition.gone()
                     val photo = viewModel.currentPhoto.value ?: return@observe
-                    photo.photo = result.value
+                    photo.photo = TelmetoFile(_file = result.value)
                     photo.recognitionId = null
                     photo._detectionStatus = null
                     viewModel.retakeCurrentPhoto.value = false
@@ -206,7 +207,7 @@ class RecognitionCameraFragment :
         } else {
             binding.cameraViewCameraRecognition.gone()
             binding.photoViewCameraRecognition.visible()
-            binding.photoViewCameraRecognition.loadPath(filePath = photo?.photo)
+            binding.photoViewCameraRecognition.loadPath(filePath = photo?.photo?.file)
             binding.imageCameraRecognitionRightCrop.visible()
             binding.imageCameraRecognitionFlash.gone()
             val status = photo?.detectionStatus

@@ -51,7 +51,7 @@ class AuditAnswerBottomSheetDialogFragment :
 
   private val mainSharedViewModel: MainSharedViewModel by arkActivityViewModels()
 
-  lateinit var skuInfoAdapter: SkuInfoAdapter
+  internal lateinit var skuInfoAdapter: SkuInfoAdapter
 
   private var bottomSheetDialogFragment: BaseBottomSheetDialogFragment<*>? = null
 

@@ -47,7 +47,7 @@ class HotlineClientDetailFragment : BaseFragment<HotlineClientDetailViewModel>(
      * Never assigned in this class; it must be set before a result with two or more SKUs is bound,
      * or the access throws UninitializedPropertyAccessException.
      */
-    lateinit var skuInfoAdapter: SkuInfoAdapter
+    internal lateinit var skuInfoAdapter: SkuInfoAdapter
 
     /**
      * Lazy, so the navigation args are read on first use, after the arguments are attached.

@@ -94,7 +94,7 @@ class CoursesListFragment :
         observe(viewModel.search) {
             // The text is written only when it differs, so a value that came from typing is not
             // pushed back into the field.
-            if (binding.telmetoToolbarTrainingCourse.searchString != it) {
+            if (binding.telmetoToolbarTrainingCourse.getSearchString() != it) {
                 binding.telmetoToolbarTrainingCourse.setSearchString(it)
             }
         }

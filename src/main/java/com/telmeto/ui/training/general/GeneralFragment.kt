@@ -61,8 +61,8 @@ class GeneralFragment : BaseFragment<GeneralViewModel>(
         }
         observe(viewModel.search) { searchString ->
             // Only push the text into the toolbar when it differs from what is already shown
-            if (binding.telmetoToolbarGeneralTraining.searchString != searchString) {
-                binding.telmetoToolbarGeneralTraining.searchString = searchString
+            if (binding.telmetoToolbarGeneralTraining.getSearchString() != searchString) {
+                binding.telmetoToolbarGeneralTraining.setSearchString(searchString)
             }
         }
         observe(viewModel.mainPage) { result ->

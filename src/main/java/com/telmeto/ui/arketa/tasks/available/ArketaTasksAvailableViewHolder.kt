@@ -58,7 +58,7 @@ class ArketaTasksAvailableViewHolder(
         textItemUberTradePointDistance.setDistance(tradePoint.distance)
 
         // ---------------------------------- Сумма. ----------------------------------
-        flexboxLayoutItemUberTradePointMoney.isVisible = tradePoint.hasPrice
+        flexboxLayoutItemUberTradePointMoney.isVisible = tradePoint.hasPrice.orDefault(false)
 
         // The whole price row follows hasPrice, while this text also hides on its own when price
         // is null.

@@ -9,5 +9,5 @@ interface ViewBindingProperty<in R, out T : ViewBinding> {
      */
     fun clear();
 
-    fun getValue(thisRef: R, property: KProperty<*>): T;
+    operator fun getValue(thisRef: R, property: KProperty<*>): T;
 }

@@ -61,12 +61,12 @@ class ChangeClaimTypeAdapter : RecyclerView.Adapter<ChangeClaimTypeAdapter.Claim
             }
             if (item == selectedClaimType) {
                 textViewItemClaimType.setBackgroundResource(R.drawable.bg_main_grey_bg_6)
-                textViewItemClaimType.setDrawables(right = R.drawable.ic_filter_radio_on)
+                textViewItemClaimType.setDrawables(end = R.drawable.ic_filter_radio_on)
                 // The highlighted row takes no clicks.
                 textViewItemClaimType.setOnSingleClickListener(null)
             } else {
                 textViewItemClaimType.setBackgroundColorRes(android.R.color.transparent)
-                textViewItemClaimType.setDrawables(right = R.drawable.ic_filter_radio_off)
+                textViewItemClaimType.setDrawables(end = R.drawable.ic_filter_radio_off)
                 textViewItemClaimType.setOnSingleClickListener {
                     var selVal = this@ChangeClaimTypeAdapter.selectedClaimType
                     if (selVal == null) {

@@ -76,7 +76,7 @@ class TopTaskTtTradePointAdapter : RecyclerView.Adapter<TopTaskTtTradePointAdapt
             // The arrow points up during expansion as well, so it flips when the animation starts.
             binding.expandableLayoutTopTaskTradePointClients.setOnExpansionUpdateListener { _, state ->
                 binding.textTopTaskTradePointClientsLabel.setDrawables(
-                    right = if (
+                    end = if (
                         state == ExpandableLayout.State.EXPANDED ||
                         state == ExpandableLayout.State.EXPANDING
                     ) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down,
