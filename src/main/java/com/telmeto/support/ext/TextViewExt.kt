@@ -173,15 +173,15 @@ fun TextView?.setTextColorRes(@ColorRes colorRes: Int?) {
 }
 
 fun TextView?.setDrawableColor(
-    @ColorRes color: Int?
+    @ColorRes colorRes: Int?
 ) {
 
     this ?: return
-    color ?: return
+    colorRes ?: return
 
     @Suppress("DEPRECATION")
     PorterDuffColorFilter(
-        ContextCompat.getColor(context, color),
+        ContextCompat.getColor(context, colorRes),
         PorterDuff.Mode.SRC_IN
     ).let { colorFilter ->
 
