@@ -173,15 +173,15 @@ fun TextView?.setTextColorRes(@ColorRes colorRes: Int?) {
 }
 
 fun TextView?.setDrawableColor(
-    @ColorRes colorRes: Int?
+    @ColorRes color: Int?
 ) {
 
     this ?: return
-    colorRes ?: return
+    color ?: return
 
     @Suppress("DEPRECATION")
     PorterDuffColorFilter(
-        ContextCompat.getColor(context, colorRes),
+        ContextCompat.getColor(context, color),
         PorterDuff.Mode.SRC_IN
     ).let { colorFilter ->
 
