@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.telmeto.R
 import com.telmeto.model.repository.ResourcesRepository
+import com.telmeto.support.diffutils.Similarable
 import com.telmeto.ui.claims.SelectValueItem
 
 /**
@@ -26,7 +27,11 @@ data class TradePoint(
     @SerializedName("time") val time: Int? = null,
     @SerializedName("task_count") val taskCount: Int? = null,
     @SerializedName("max_task_price") val maxTaskPrice: Double? = null,
-) : Parcelable {
+) : Parcelable, Similarable<TradePoint> {
+
+    override fun areItemsTheSame(other: TradePoint): Boolean = id == other.id
+
+    override fun areContentsTheSame(other: TradePoint): Boolean = this == other
 
     /**
      * "network, address" from the parts that are not blank; without the network when withNetwork

@@ -6,7 +6,7 @@ package com.telmeto.network
  */
 sealed class LoadableResult<T>(val payload: T?) {
 
-    class Loading<T>(payload: T? = null, val needFullScreenLoader: Boolean = false) : LoadableResult<T>(payload)
+    class Loading<T>(payload: T? = null, var needFullScreenLoader: Boolean = false) : LoadableResult<T>(payload)
 
     class Success<T>(val value: T, payload: T? = null) : LoadableResult<T>(payload)
 

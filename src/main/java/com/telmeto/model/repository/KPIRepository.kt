@@ -21,5 +21,5 @@ interface KPIRepository {
     /**
      * Unlike the other calls, this may return null instead of a request.
      */
-    fun getReportClientPaginate(url: String): Single<BaseListResponse<ReportKPIClient>>?
+    fun getReportClientPaginate(url: String): Single<BaseListResponse<ReportKPIClient>>
 }

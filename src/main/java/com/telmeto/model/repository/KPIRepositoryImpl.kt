@@ -30,7 +30,7 @@ class KPIRepositoryImpl(private val kpiApi: KPIApi) : KPIRepository {
      * The nullable return mirrors the interface, and whatever kpiApi returns, including null, is
      * handed back.
      */
-    override fun getReportClientPaginate(url: String): Single<BaseListResponse<ReportKPIClient>>? {
+    override fun getReportClientPaginate(url: String): Single<BaseListResponse<ReportKPIClient>> {
         return kpiApi.getReportClientPaginate(url)
 
     }
