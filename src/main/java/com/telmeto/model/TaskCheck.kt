@@ -7,7 +7,8 @@ import com.telmeto.model.valuename.ValueName
 
 /**
  * A task as the supervisor checks it (`v1/task/{id}/check/` and the check list): the task with the
- * merchandiser's answers. order is local: checkTasks restores the input order with it.
+ * merchandiser's answers, and the trade point, agency, client and executor a claim made from it starts
+ * with. order is local: checkTasks restores the input order with it.
  */
 data class TaskCheck(
     @SerializedName("id") val id: String,
@@ -22,6 +23,10 @@ data class TaskCheck(
     @SerializedName("is_checked") var isChecked: Boolean?,
     @SerializedName("is_claimed") var isClaimed: Boolean?,
     @SerializedName("can_create_claim") var canCreateClaim: Boolean?,
+    @SerializedName("trade_point") val tradePoint: TradePointAudit? = null,
+    @SerializedName("agency") val agency: Company? = null,
+    @SerializedName("company") val company: Company? = null,
+    @SerializedName("executor") val executor: UserCompact? = null,
     var order: Int = 0,
 ) : Parcelable {
 
@@ -41,6 +46,10 @@ data class TaskCheck(
         parcel.writeValue(isChecked)
         parcel.writeValue(isClaimed)
         parcel.writeValue(canCreateClaim)
+        parcel.writeParcelable(tradePoint, flags)
+        parcel.writeParcelable(agency, flags)
+        parcel.writeParcelable(company, flags)
+        parcel.writeParcelable(executor, flags)
         parcel.writeInt(order)
     }
 
@@ -63,6 +72,10 @@ data class TaskCheck(
                     isChecked = parcel.readValue(loader) as Boolean?,
                     isClaimed = parcel.readValue(loader) as Boolean?,
                     canCreateClaim = parcel.readValue(loader) as Boolean?,
+                    tradePoint = parcel.readParcelable(loader),
+                    agency = parcel.readParcelable(loader),
+                    company = parcel.readParcelable(loader),
+                    executor = parcel.readParcelable(loader),
                     order = parcel.readInt(),
                 )
             }
