@@ -59,6 +59,7 @@ data class DailyTimetable(
 
     // _userRole is a constructor property, so changing it also changes equals, hashCode and what
     // copy carries.
+    @JvmName("putUserRole")
     fun setUserRole(value: String){
         _userRole = value
     }

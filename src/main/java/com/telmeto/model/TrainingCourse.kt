@@ -28,7 +28,7 @@ data class TrainingCourse(
    */
   val id get() = _id.orEmpty()
   override fun getTime(context: Context, shortTimeName: Boolean) = super.getTime(context, shortTimeName)
-  override fun getTimeAsSeconds() = super.getTimeAsSeconds()
+  override val timeAsSeconds get() = super.timeAsSeconds
 
   companion object {
     // Every field is null; isEmpty compares against this value to spot a blank course.

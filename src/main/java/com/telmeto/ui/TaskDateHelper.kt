@@ -32,7 +32,7 @@ import java.util.Date
  * spread over several days.
  */
 interface TaskDateHelper {
-    val frequency: TaskFrequency
+    val frequency: TaskFrequency?
 
     val mobileStatus: ValueNameArketaTasksStatuses?
 

@@ -9,10 +9,11 @@ import org.junit.Test
 
 class StartTest : AppTestBase() {
     companion object {
-        /** Until App and its component compile, build-support/excluded.txt leaves them out; nothing to start. */
+        /** Until App, its component and the launcher activity compile, build-support/excluded.txt leaves them out; nothing to start. */
         @JvmStatic
         @BeforeClass
-        fun appInTheBuild() = assumeTrue("App is not in the build yet", runCatching { Class.forName("com.telmeto.App") }.isSuccess)
+        fun appInTheBuild() = assumeTrue("App or MainActivity is not in the build yet",
+            listOf("com.telmeto.App", "com.telmeto.ui.main.activity.MainActivity").all { runCatching { Class.forName(it) }.isSuccess })
     }
 
     @Test

@@ -53,6 +53,7 @@ import kotlinx.coroutines.withContext
 
 fun Context?.app(): App? = this?.applicationContext as? App
 
+@JvmName("appOf")
 fun app(context: Context?): App? = context.app()
 
 /**

@@ -99,6 +99,7 @@ fun String?.addQueryParam(key: Param, value: String?): String? {
     return urlNn + sep + key.key + EQUALS + value
 }
 
+@JvmName("addQueryParamTo")
 fun addQueryParam(url: String?, key: Param, value: String?): String? = url.addQueryParam(key, value)
 
 fun String?.toQueryMap(): Map<String, String> {
@@ -300,4 +301,5 @@ fun String?.valueOrNull(): String? = this?.takeIf { it.isNotBlank() }
 /**
  * The path part of a relative or absolute URL: "/a/b?x=1" gives "/a/b". Null gives "".
  */
+@JvmName("getPathOf")
 fun String?.getPath(): String = this?.let { Uri.parse(it).path }.orEmpty()

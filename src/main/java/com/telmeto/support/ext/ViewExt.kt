@@ -89,10 +89,13 @@ fun View?.visible() {
 /**
  * Call forms that take the view as an argument.
  */
+@JvmName("goneView")
 fun gone(view: View?) = view.gone()
 
+@JvmName("invisibleView")
 fun invisible(view: View?) = view.invisible()
 
+@JvmName("visibleView")
 fun visible(view: View?) = view.visible()
 
 fun View?.app() = (this?.context).app()
@@ -920,8 +923,11 @@ fun View?.hideSoftKeyboard() {
 fun View?.isGooglePlayServicesAvailable() =
     this?.context.isGooglePlayServicesAvailable()
 
+@JvmName("setTopPaddingOf")
 fun View.setTopPadding(padding: Int) = setPadding(paddingLeft, padding, paddingRight, paddingBottom)
 
+@JvmName("setBottomPaddingOf")
 fun View.setBottomPadding(padding: Int) = setPadding(paddingLeft, paddingTop, paddingRight, padding)
 
+@JvmName("setRightPaddingOf")
 fun View.setRightPadding(padding: Int) = setPadding(paddingLeft, paddingTop, padding, paddingBottom)

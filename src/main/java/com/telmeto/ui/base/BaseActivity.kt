@@ -141,6 +141,7 @@ abstract class BaseActivity<VM : BaseViewModel>(
      * The observer is tied to this activity's lifecycle. It receives values only while started and
      * is removed on destroy.
      */
+    @JvmName("observeLiveData")
     fun <T> observe(liveData: LiveData<T>, body: (T) -> Unit) = liveData.observe(body)
 
     fun <T> LiveData<T>.observe(block: (T) -> Unit) {

@@ -209,6 +209,7 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel>(
 		callOperations()
 	}
 	
+	@JvmName("observeLiveData")
 	fun <T> observe(liveData: LiveData<T>, body: (T) -> Unit) = liveData.observe(body)
 	
 	fun <T> LiveData<T>.observe(block: (T) -> Unit) {

@@ -1112,6 +1112,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
     // EXTENSION
     ///////////////////////////////////////////////////////////////////////////
 
+    @JvmName("observeLiveData")
     fun <T> observe(liveData: LiveData<T>, body: (T) -> Unit) = liveData.observe(body)
 
     fun <T> LiveData<T>.observe(block: (T) -> Unit) {

@@ -103,8 +103,8 @@ public final class VisitDao_Impl implements VisitDao {
       public VisitEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTradePointId = CursorUtil.a(_cursor, "tradePointId");
-          final int _cursorIndexOfBody = CursorUtil.a(_cursor, "body");
+          final int _cursorIndexOfTradePointId = CursorUtil.getColumnIndexOrThrow(_cursor, "tradePointId");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
           final VisitEntity _result;
           if(_cursor.moveToFirst()) {
             final String _tmpTradePointId;
@@ -118,7 +118,7 @@ public final class VisitDao_Impl implements VisitDao {
           // A Single cannot emit null, so an empty table surfaces as EmptyResultSetException in
           // onError.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.b());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -131,7 +131,7 @@ public final class VisitDao_Impl implements VisitDao {
       // subscription reuses the same _statement.
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }
