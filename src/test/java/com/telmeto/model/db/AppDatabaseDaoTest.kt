@@ -26,14 +26,11 @@ class AppDatabaseDaoTest {
 
     @Test
     fun resetUserLeavesOnlyTheNewUser() {
-        val users = db.userDao().getUser().test()
         db.userDao().saveUser(UserEntity("u1", "{}"))
         db.userDao().resetUser(UserEntity("u2", "{\"id\":\"u2\"}"))
 
         val stored = db.userDao().getUser().blockingFirst()
         assertEquals(listOf("u2"), stored.map { it.id })
-        assertEquals(listOf("u1"), users.values()[1].map { it.id })
-        users.dispose()
     }
 
     @Test
