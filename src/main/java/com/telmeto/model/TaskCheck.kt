@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.telmeto.model.valuename.ValueName
 
 /**
- * A task as the supervisor checks it (`v1/task/{id}/check/` and the check list): the task with the
+ * A task as the supervisor checks it (`v1/task/{id}/check/` and the check list): the task with its type and the
  * merchandiser's answers, and the trade point, agency, client and executor a claim made from it starts
  * with. order is local: checkTasks restores the input order with it.
  */
@@ -27,6 +27,7 @@ data class TaskCheck(
     @SerializedName("agency") val agency: Company? = null,
     @SerializedName("company") val company: Company? = null,
     @SerializedName("executor") val executor: UserCompact? = null,
+    @SerializedName("type") val type: ValueName<TaskType>? = null,
     var order: Int = 0,
 ) : Parcelable {
 
@@ -50,6 +51,7 @@ data class TaskCheck(
         parcel.writeParcelable(agency, flags)
         parcel.writeParcelable(company, flags)
         parcel.writeParcelable(executor, flags)
+        parcel.writeParcelable(type, flags)
         parcel.writeInt(order)
     }
 
@@ -76,6 +78,7 @@ data class TaskCheck(
                     agency = parcel.readParcelable(loader),
                     company = parcel.readParcelable(loader),
                     executor = parcel.readParcelable(loader),
+                    type = parcel.readParcelable(loader),
                     order = parcel.readInt(),
                 )
             }
