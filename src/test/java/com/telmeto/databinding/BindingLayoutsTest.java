@@ -73,10 +73,14 @@ public class BindingLayoutsTest {
     assertTrue(failures.size() + " of " + count + " bindings fail:\n" + String.join("\n", failures), failures.isEmpty());
   }
 
-  /** A layout whose nav host starts a fragment that the build still leaves out fails for that reason alone. */
+  /**
+   * A layout whose nav host starts a fragment that the build still leaves out fails for that reason alone; one
+   * whose nav host starts an app screen needs App's injector, which this test's plain Application lacks.
+   */
   private static boolean needsClassLeftOut(Throwable t, List<String> excluded) {
     for (; t != null; t = t.getCause()) {
       String m = String.valueOf(t.getMessage());
+      if (m.startsWith("No injector was found for com.telmeto.")) return true;
       java.util.regex.Matcher c = java.util.regex.Pattern.compile("(com\\.telmeto\\.[\\w.]+)").matcher(m);
       while (c.find()) {
         String path = c.group(1).replace('.', '/');

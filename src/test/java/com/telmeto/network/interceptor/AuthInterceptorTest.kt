@@ -25,8 +25,6 @@ import org.robolectric.annotation.Config
 class AuthInterceptorTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    // a device has an ANDROID_ID; Robolectric's settings start without one
-    init { android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4e60") }
     private val appInfo = object : AppInfoRepository {}
     private val storage = SharedStorage(app, appInfo)
     private val interceptor = AuthInterceptor(
