@@ -3,17 +3,237 @@ package com.telmeto.di.component;
 
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import com.telmeto.App;
 import com.telmeto.App_MembersInjector;
+import com.telmeto.data.LocationLiveData;
+import com.telmeto.data.LocationLiveData_Factory;
+import com.telmeto.data.location.LocationProvider;
+import com.telmeto.di.module.ActivityModule_ProvideAddCardActivity;
+import com.telmeto.di.module.ActivityModule_ProvideBarcodeActivity;
+import com.telmeto.di.module.ActivityModule_ProvideCameraActivity;
+import com.telmeto.di.module.ActivityModule_ProvideCardsAccountsActivity;
+import com.telmeto.di.module.ActivityModule_ProvideChromeTabResolverActivity;
+import com.telmeto.di.module.ActivityModule_ProvideDarkLandscapeActivity;
+import com.telmeto.di.module.ActivityModule_ProvideDarkMainActivity;
+import com.telmeto.di.module.ActivityModule_ProvideDebugActivity;
+import com.telmeto.di.module.ActivityModule_ProvideEventImageFullscreenActivity;
+import com.telmeto.di.module.ActivityModule_ProvideFullScreenImageActivity;
+import com.telmeto.di.module.ActivityModule_ProvideMainActivity;
+import com.telmeto.di.module.ActivityModule_ProvideRecognitionCameraActivity;
+import com.telmeto.di.module.ActivityModule_ProvideRecognitionResultActivity;
+import com.telmeto.di.module.ActivityModule_ProvideRequisitesActivity;
+import com.telmeto.di.module.ActivityModule_ProvideSkuInfoActivity;
+import com.telmeto.di.module.ActivityModule_ProvideWebViewActivity;
 import com.telmeto.di.module.AppModule;
 import com.telmeto.di.module.AppModule_ProvideConnectivityRepositoryFactory;
 import com.telmeto.di.module.AppModule_ProvideContextFactory;
 import com.telmeto.di.module.AppModule_ProvideDeviceUuidFactoryFactory;
+import com.telmeto.di.module.AppModule_ProvideDiffUtilItemCallbackFactoryFactory;
+import com.telmeto.di.module.AppModule_ProvideInputMaskerFactory;
 import com.telmeto.di.module.AppModule_ProvidePhoneNumberUtilFactory;
 import com.telmeto.di.module.AppModule_ProvideRealmHelperFactory;
 import com.telmeto.di.module.AppModule_ProvideSendAnswersLiveDataFactory;
 import com.telmeto.di.module.AppModule_ProvideStorageFactory;
 import com.telmeto.di.module.AppModule_ProvideValidatorFactory;
+import com.telmeto.di.module.FragmentModule_ProvideAchievementFragment;
+import com.telmeto.di.module.FragmentModule_ProvideAchievementsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideAddCardFragment;
+import com.telmeto.di.module.FragmentModule_ProvideAdditionalDocumentEditFragment;
+import com.telmeto.di.module.FragmentModule_ProvideAdditionalDocumentInfoFragment;
+import com.telmeto.di.module.FragmentModule_ProvideAdditionalDocumentsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideAdditionalFilesBottomSheetDialogFragment;
+import com.telmeto.di.module.FragmentModule_ProvideAlfaFragment;
+import com.telmeto.di.module.FragmentModule_ProvideArketaTasksAvailableFragment;
+import com.telmeto.di.module.FragmentModule_ProvideArketaTasksAvailableListFragment;
+import com.telmeto.di.module.FragmentModule_ProvideArketaTasksAvailableMapFragment;
+import com.telmeto.di.module.FragmentModule_ProvideArketaTasksFragment;
+import com.telmeto.di.module.FragmentModule_ProvideArketaTasksInfoFragment;
+import com.telmeto.di.module.FragmentModule_ProvideArketaTasksMyFragment;
+import com.telmeto.di.module.FragmentModule_ProvideAuditAnswerBottomSheetDialogFragment;
+import com.telmeto.di.module.FragmentModule_ProvideAuthArkFragment;
+import com.telmeto.di.module.FragmentModule_ProvideAuthFragment;
+import com.telmeto.di.module.FragmentModule_ProvideBadgeInfoFragment;
+import com.telmeto.di.module.FragmentModule_ProvideBankDetailsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideBarcodeFragment;
+import com.telmeto.di.module.FragmentModule_ProvideBonusBuyFragment;
+import com.telmeto.di.module.FragmentModule_ProvideBonusDetailFragment;
+import com.telmeto.di.module.FragmentModule_ProvideBonusMyCardsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideBonusesFragment;
+import com.telmeto.di.module.FragmentModule_ProvideBySkuFragment;
+import com.telmeto.di.module.FragmentModule_ProvideBySkuQuestionsBottomSheetDialogFragment;
+import com.telmeto.di.module.FragmentModule_ProvideCameraFragment;
+import com.telmeto.di.module.FragmentModule_ProvideCameraFullScreenFragment;
+import com.telmeto.di.module.FragmentModule_ProvideCameraResultPreviewFragment;
+import com.telmeto.di.module.FragmentModule_ProvideCancelReservationBottomSheetDialogFragment;
+import com.telmeto.di.module.FragmentModule_ProvideCardsAccountsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideCardsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideChangeClaimTypeBottomSheetDialogFragment;
+import com.telmeto.di.module.FragmentModule_ProvideChangePinCodeFragment;
+import com.telmeto.di.module.FragmentModule_ProvideCheckPinCodeFragment;
+import com.telmeto.di.module.FragmentModule_ProvideChoiceImagePickTypeBottomSheetDialogFragment;
+import com.telmeto.di.module.FragmentModule_ProvideChooseServiceFragment;
+import com.telmeto.di.module.FragmentModule_ProvideChooseWayWithdrawalFragment;
+import com.telmeto.di.module.FragmentModule_ProvideClaimChatFragment;
+import com.telmeto.di.module.FragmentModule_ProvideClaimChatPageFragement;
+import com.telmeto.di.module.FragmentModule_ProvideClaimCreateSelectFragment;
+import com.telmeto.di.module.FragmentModule_ProvideCommunicationDiscussionDetailsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideCommunicationMessageDetailsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideCommunicationVotingDetailsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideCommunicationsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideCompaniesFragment;
+import com.telmeto.di.module.FragmentModule_ProvideConfirmPhoneFragment;
+import com.telmeto.di.module.FragmentModule_ProvideCoursesDetailFragment;
+import com.telmeto.di.module.FragmentModule_ProvideCoursesFilterFragment;
+import com.telmeto.di.module.FragmentModule_ProvideCoursesListFragment;
+import com.telmeto.di.module.FragmentModule_ProvideCreatePinCodeFragment;
+import com.telmeto.di.module.FragmentModule_ProvideDailyTimetableFragment;
+import com.telmeto.di.module.FragmentModule_ProvideDocFragment;
+import com.telmeto.di.module.FragmentModule_ProvideDocumentsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideEventPhotoFeedFullscreenFragment;
+import com.telmeto.di.module.FragmentModule_ProvideExamFragment;
+import com.telmeto.di.module.FragmentModule_ProvideExamPageFragment;
+import com.telmeto.di.module.FragmentModule_ProvideExamResultFragment;
+import com.telmeto.di.module.FragmentModule_ProvideExamTrainingFragment;
+import com.telmeto.di.module.FragmentModule_ProvideFeedbackCreateBottomSheetDialogFragment;
+import com.telmeto.di.module.FragmentModule_ProvideFeedbacksBottomSheetDialogFragment;
+import com.telmeto.di.module.FragmentModule_ProvideFilterKindFragment;
+import com.telmeto.di.module.FragmentModule_ProvideFilterMainFragment;
+import com.telmeto.di.module.FragmentModule_ProvideFilterTaskFragment;
+import com.telmeto.di.module.FragmentModule_ProvideFilterTaskPageFragment;
+import com.telmeto.di.module.FragmentModule_ProvideFiveTypeTaskFragment;
+import com.telmeto.di.module.FragmentModule_ProvideForgetPasswordFragment;
+import com.telmeto.di.module.FragmentModule_ProvideGeneralFragment;
+import com.telmeto.di.module.FragmentModule_ProvideHotlineClientDetailFragment;
+import com.telmeto.di.module.FragmentModule_ProvideHotlineClientListFragment;
+import com.telmeto.di.module.FragmentModule_ProvideHotlineFragment;
+import com.telmeto.di.module.FragmentModule_ProvideHotlineSkuFragment;
+import com.telmeto.di.module.FragmentModule_ProvideHotlineTTFragment;
+import com.telmeto.di.module.FragmentModule_ProvideInnFragment;
+import com.telmeto.di.module.FragmentModule_ProvideJoiningReferralTeamFragment;
+import com.telmeto.di.module.FragmentModule_ProvideLanguageFragment;
+import com.telmeto.di.module.FragmentModule_ProvideLegalDocumentActsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideLegalDocumentFragment;
+import com.telmeto.di.module.FragmentModule_ProvideLegalDocumentInfoFragment;
+import com.telmeto.di.module.FragmentModule_ProvideLegalDocumentNotActualFragment;
+import com.telmeto.di.module.FragmentModule_ProvideLegalDocumentsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideLessonFragment;
+import com.telmeto.di.module.FragmentModule_ProvideLoginFragment;
+import com.telmeto.di.module.FragmentModule_ProvideLogsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideMainClientTasksFragment;
+import com.telmeto.di.module.FragmentModule_ProvideMainFragment;
+import com.telmeto.di.module.FragmentModule_ProvideMatrixFragment;
+import com.telmeto.di.module.FragmentModule_ProvideMoneyWithdrawalFragment;
+import com.telmeto.di.module.FragmentModule_ProvideMyBadgesFragment;
+import com.telmeto.di.module.FragmentModule_ProvideNewClaimFragment;
+import com.telmeto.di.module.FragmentModule_ProvideNewFeatureBottomSheetDialogFragment;
+import com.telmeto.di.module.FragmentModule_ProvideNotificationDetailFragment;
+import com.telmeto.di.module.FragmentModule_ProvideNotificationsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideOnBoardingEndFragment;
+import com.telmeto.di.module.FragmentModule_ProvideOnBoardingFragment;
+import com.telmeto.di.module.FragmentModule_ProvideOnBoardingMapFragment;
+import com.telmeto.di.module.FragmentModule_ProvideOnBoardingPageFragment;
+import com.telmeto.di.module.FragmentModule_ProvideOnBoardingTaskConfirmationFragment;
+import com.telmeto.di.module.FragmentModule_ProvideOnBoardingVisitFragment;
+import com.telmeto.di.module.FragmentModule_ProvideOpenLessonDialogFragment;
+import com.telmeto.di.module.FragmentModule_ProvidePartTimeModeConfirmFragment;
+import com.telmeto.di.module.FragmentModule_ProvidePassportDataFragment;
+import com.telmeto.di.module.FragmentModule_ProvidePassportGuideFragment;
+import com.telmeto.di.module.FragmentModule_ProvidePassportPageFragment;
+import com.telmeto.di.module.FragmentModule_ProvidePasswordRecoveryArkCodeFragment;
+import com.telmeto.di.module.FragmentModule_ProvidePasswordRecoveryArkFragment;
+import com.telmeto.di.module.FragmentModule_ProvidePasswordRecoveryArkNewCodeFragment;
+import com.telmeto.di.module.FragmentModule_ProvidePayFragment;
+import com.telmeto.di.module.FragmentModule_ProvidePayRequisitesFragment;
+import com.telmeto.di.module.FragmentModule_ProvidePaySuccessFragment;
+import com.telmeto.di.module.FragmentModule_ProvidePaymentHistoryFragment;
+import com.telmeto.di.module.FragmentModule_ProvidePaymentTaskFragment;
+import com.telmeto.di.module.FragmentModule_ProvidePersonalDataFragment;
+import com.telmeto.di.module.FragmentModule_ProvidePlanogramNewDetailFragment;
+import com.telmeto.di.module.FragmentModule_ProvidePlanogramNewFilesFragment;
+import com.telmeto.di.module.FragmentModule_ProvidePlanogramNewFragment;
+import com.telmeto.di.module.FragmentModule_ProvideProfileFragment;
+import com.telmeto.di.module.FragmentModule_ProvidePromoFragment;
+import com.telmeto.di.module.FragmentModule_ProvideRecognitionCameraFragment;
+import com.telmeto.di.module.FragmentModule_ProvideRecognitionReportSkuBottomSheetDialogFragment;
+import com.telmeto.di.module.FragmentModule_ProvideRecognitionResultFilterBottomSheetFragment;
+import com.telmeto.di.module.FragmentModule_ProvideRecognitionResultFragment;
+import com.telmeto.di.module.FragmentModule_ProvideRecognitionResultGoodsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideRecognitionResultPhotoFragment;
+import com.telmeto.di.module.FragmentModule_ProvideRecognitionResultSelectReasonFragment;
+import com.telmeto.di.module.FragmentModule_ProvideRegistrationFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVAllTimeStatisticFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVAnalyticsClaimsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVAnalyticsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVAnalyticsMinutesFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVAnalyticsOOSFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVAnalyticsRecycleFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVAnalyticsTasksFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVAnalyticsVisitsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVClaimCreateFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVClaimDetailFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVClaimsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVClientKPIFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVCollaboratorFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVCollaboratorKPIFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVEventsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVRatingMEFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVReportCardFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVReportsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVStaffFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVTasksFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVTasksMEFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVTradePointListFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVVisitTasksFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSVVisitsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideScheduleFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSelectGenderBottomSheetDialogFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSelectedAnswersBottomSheetDialogFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSkillDetailFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSkillsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSkuInfoFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSkuesBottomSheetDialogFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSortTaskFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSplashFragment;
+import com.telmeto.di.module.FragmentModule_ProvideStatisticsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideStockReportFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSuperInfoBottomSheetDialogFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSvAnalyticsTasksClientsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSvAnalyticsTasksEmployeesFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSvAnalyticsTasksTtFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSvAnalyticsVisitsMeFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSvAnalyticsVisitsMeMeFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSvAnalyticsVisitsMeTtFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSvAnalyticsWorkTimeFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSvTaskDetailsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSvTaskDetailsRootFragment;
+import com.telmeto.di.module.FragmentModule_ProvideSvTtTasksFragment;
+import com.telmeto.di.module.FragmentModule_ProvideTaskDescriptionBottomSheetDialogFragment;
+import com.telmeto.di.module.FragmentModule_ProvideTaskPageFragment;
+import com.telmeto.di.module.FragmentModule_ProvideTopDailyReportSurveyFragment;
+import com.telmeto.di.module.FragmentModule_ProvideTopDashboardCheckSvFragment;
+import com.telmeto.di.module.FragmentModule_ProvideTopDashboardClaimsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideTopDashboardFragment;
+import com.telmeto.di.module.FragmentModule_ProvideTopDashboardMinutesFragment;
+import com.telmeto.di.module.FragmentModule_ProvideTopDashboardTasksFragment;
+import com.telmeto.di.module.FragmentModule_ProvideTopDashboardUtilizationFragment;
+import com.telmeto.di.module.FragmentModule_ProvideTopDashboardVisitsMeFragment;
+import com.telmeto.di.module.FragmentModule_ProvideTopDashboardVisitsSvFragment;
+import com.telmeto.di.module.FragmentModule_ProvideTopTaskClientFragment;
+import com.telmeto.di.module.FragmentModule_ProvideTopTasksFragment;
+import com.telmeto.di.module.FragmentModule_ProvideTopTasksMeFragment;
+import com.telmeto.di.module.FragmentModule_ProvideTopTasksTtFragment;
+import com.telmeto.di.module.FragmentModule_ProvideTradePointsInfoFragment;
+import com.telmeto.di.module.FragmentModule_ProvideTwoLevelBottomSheetDialogFragment;
+import com.telmeto.di.module.FragmentModule_ProvideUserExistsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideVisit2Fragment;
+import com.telmeto.di.module.FragmentModule_ProvideVisitByCategoryFragment;
+import com.telmeto.di.module.FragmentModule_ProvideVisitCategoryFragment;
+import com.telmeto.di.module.FragmentModule_ProvideVisitDetailsFragment;
+import com.telmeto.di.module.FragmentModule_ProvideVisitQuestionsFragment;
+import com.telmeto.di.module.LocationProviderModule;
+import com.telmeto.di.module.LocationProviderModule_ProvideLocationProviderFactory;
+import com.telmeto.di.module.ServiceModule_ProvideFirebasePushService;
 import com.telmeto.di.module.api.BaseApiServiceModule;
 import com.telmeto.di.module.api.BaseApiServiceModule_ProvideAuthInterceptorFactory;
 import com.telmeto.di.module.api.BaseApiServiceModule_ProvideChuckInterceptorFactory;
@@ -24,23 +244,86 @@ import com.telmeto.di.module.api.MainApiServiceModule;
 import com.telmeto.di.module.api.MainApiServiceModule_ProvideAccountApiServiceFactory;
 import com.telmeto.di.module.api.MainApiServiceModule_ProvideAlfaApiFactory;
 import com.telmeto.di.module.api.MainApiServiceModule_ProvideAuditApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideAuthApiFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideAutoselfieApiServiceFactory;
 import com.telmeto.di.module.api.MainApiServiceModule_ProvideClaimApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideCompaniesApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideDailyTimetableApiServiceFactory;
 import com.telmeto.di.module.api.MainApiServiceModule_ProvideDeviceApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideDocumentApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideEventsFeedApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideFeedbackApiFactory;
 import com.telmeto.di.module.api.MainApiServiceModule_ProvideFileApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideFilterApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideHotlineApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideKPIApiServiceFactory;
 import com.telmeto.di.module.api.MainApiServiceModule_ProvideLegalDocumentApiFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideLocationApiServiceFactory;
 import com.telmeto.di.module.api.MainApiServiceModule_ProvideMainDomainInterceptorFactory;
 import com.telmeto.di.module.api.MainApiServiceModule_ProvideMainOkHttpClientFactory;
 import com.telmeto.di.module.api.MainApiServiceModule_ProvideMainRetrofitFactory;
 import com.telmeto.di.module.api.MainApiServiceModule_ProvideMobileLogFileApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideOnBoardingApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvidePayCardApiFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvidePlanogramApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideRatingApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideReferralApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideResetPasswordApiFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideSettingsApiServiceFactory;
 import com.telmeto.di.module.api.MainApiServiceModule_ProvideSkuApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideStatisticsApiServiceFactory;
 import com.telmeto.di.module.api.MainApiServiceModule_ProvideTaskApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideTimeEventApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideTimesheetApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideTradePointApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideTransactionApiServiceFactory;
 import com.telmeto.di.module.api.MainApiServiceModule_ProvideUnitApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideUserApiServiceFactory;
+import com.telmeto.di.module.api.MainApiServiceModule_ProvideVisitApiServiceFactory;
+import com.telmeto.di.module.api.MetricApiServiceModule;
+import com.telmeto.di.module.api.MetricApiServiceModule_ProvideMetricApiServiceFactory;
+import com.telmeto.di.module.api.MetricApiServiceModule_ProvideMetricDomainInterceptorFactory;
+import com.telmeto.di.module.api.MetricApiServiceModule_ProvideMetricOkHttpClientFactory;
+import com.telmeto.di.module.api.MetricApiServiceModule_ProvideMetricRetrofitFactory;
 import com.telmeto.di.module.api.RecognitionApiServiceModule;
 import com.telmeto.di.module.api.RecognitionApiServiceModule_ProvideRecognitionApiServiceFactory;
 import com.telmeto.di.module.api.RecognitionApiServiceModule_ProvideRecognitionAuthInterceptorFactory;
 import com.telmeto.di.module.api.RecognitionApiServiceModule_ProvideRecognitionDomainInterceptorFactory;
 import com.telmeto.di.module.api.RecognitionApiServiceModule_ProvideRecognitionOkHttpClientFactory;
 import com.telmeto.di.module.api.RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory;
+import com.telmeto.di.module.api.TrainingApiServiceModule;
+import com.telmeto.di.module.api.TrainingApiServiceModule_ProvideTrainingApiServiceFactory;
+import com.telmeto.di.module.api.TrainingApiServiceModule_ProvideTrainingDomainInterceptorFactory;
+import com.telmeto.di.module.api.TrainingApiServiceModule_ProvideTrainingOkHttpClientFactory;
+import com.telmeto.di.module.api.TrainingApiServiceModule_ProvideTrainingRetrofitFactory;
+import com.telmeto.di.util.ViewModelFactory;
+import com.telmeto.di.util.ViewModelFactory_Factory;
+import com.telmeto.domain.FilterPageUseCase;
+import com.telmeto.domain.FilterPageUseCase_Factory;
+import com.telmeto.domain.GenerateBarcodeUseCase;
+import com.telmeto.domain.GenerateBarcodeUseCase_Factory;
+import com.telmeto.domain.GetArketaTasksAvailableListUseCase;
+import com.telmeto.domain.GetArketaTasksAvailableListUseCase_Factory;
+import com.telmeto.domain.GetArketaTasksAvailableMapUseCase;
+import com.telmeto.domain.GetArketaTasksAvailableMapUseCase_Factory;
+import com.telmeto.domain.GetArketaTasksMyUseCase;
+import com.telmeto.domain.GetArketaTasksMyUseCase_Factory;
+import com.telmeto.domain.GetArketaTasksStatusesUseCase;
+import com.telmeto.domain.GetArketaTasksStatusesUseCase_Factory;
+import com.telmeto.domain.GetFeedbackMobileNotificationsUnreadCountUseCase;
+import com.telmeto.domain.GetFeedbackMobileNotificationsUnreadCountUseCase_Factory;
+import com.telmeto.domain.GetInnDocumentUseCase;
+import com.telmeto.domain.GetInnDocumentUseCase_Factory;
+import com.telmeto.domain.GetNotSignedLegalDocumentCountUseCase;
+import com.telmeto.domain.GetNotSignedLegalDocumentCountUseCase_Factory;
+import com.telmeto.domain.GetTaskMobileAvailableForReserveUseCase;
+import com.telmeto.domain.GetTaskMobileAvailableForReserveUseCase_Factory;
+import com.telmeto.domain.GetUnallocatedTradePointTasksUseCase;
+import com.telmeto.domain.GetUnallocatedTradePointTasksUseCase_Factory;
+import com.telmeto.domain.GetUserArketaRemoteUseCase;
+import com.telmeto.domain.GetUserArketaRemoteUseCase_Factory;
+import com.telmeto.domain.ReferralCodeDeepLinkQrCodeUseCase;
+import com.telmeto.domain.ReferralCodeDeepLinkQrCodeUseCase_Factory;
 import com.telmeto.managers.RecognitionUpdateGoodsLiveData;
 import com.telmeto.managers.RecognitionUpdateGoodsLiveData_Factory;
 import com.telmeto.managers.RecognitionUpdatePhotoLiveData;
@@ -51,67 +334,1521 @@ import com.telmeto.model.db.RealmHelper;
 import com.telmeto.model.repository.AppInfoRepository;
 import com.telmeto.model.repository.AppInfoRepositoryImpl;
 import com.telmeto.model.repository.AppInfoRepositoryImpl_Factory;
+import com.telmeto.model.repository.AutoSelfieRepository;
+import com.telmeto.model.repository.AutoSelfieRepositoryImpl;
+import com.telmeto.model.repository.AutoSelfieRepositoryImpl_Factory;
 import com.telmeto.model.repository.ClaimRepository;
 import com.telmeto.model.repository.ClaimRepositoryImpl;
 import com.telmeto.model.repository.ClaimRepositoryImpl_Factory;
+import com.telmeto.model.repository.CompanyRepository;
+import com.telmeto.model.repository.CompanyRepositoryImpl;
+import com.telmeto.model.repository.CompanyRepositoryImpl_Factory;
+import com.telmeto.model.repository.DailyTimetableRepository;
+import com.telmeto.model.repository.DailyTimetableRepositoryImpl;
+import com.telmeto.model.repository.DailyTimetableRepositoryImpl_Factory;
 import com.telmeto.model.repository.DeviceRepository;
 import com.telmeto.model.repository.DeviceRepositoryImpl;
 import com.telmeto.model.repository.DeviceRepositoryImpl_Factory;
+import com.telmeto.model.repository.DocumentRepository;
+import com.telmeto.model.repository.DocumentRepositoryImpl;
+import com.telmeto.model.repository.DocumentRepositoryImpl_Factory;
 import com.telmeto.model.repository.EndpointRepository;
 import com.telmeto.model.repository.EndpointRepositoryImpl;
 import com.telmeto.model.repository.EndpointRepositoryImpl_Factory;
+import com.telmeto.model.repository.EventsFeedRepository;
+import com.telmeto.model.repository.EventsFeedRepositoryImpl;
+import com.telmeto.model.repository.EventsFeedRepositoryImpl_Factory;
+import com.telmeto.model.repository.FeedbackRepository;
+import com.telmeto.model.repository.FeedbackRepositoryImpl;
+import com.telmeto.model.repository.FeedbackRepositoryImpl_Factory;
 import com.telmeto.model.repository.FileRepository;
 import com.telmeto.model.repository.FileRepositoryImpl;
 import com.telmeto.model.repository.FileRepositoryImpl_Factory;
+import com.telmeto.model.repository.FilterRepository;
+import com.telmeto.model.repository.FilterRepositoryImpl;
+import com.telmeto.model.repository.FilterRepositoryImpl_Factory;
 import com.telmeto.model.repository.GsonRepository;
 import com.telmeto.model.repository.GsonRepositoryImpl;
 import com.telmeto.model.repository.GsonRepositoryImpl_Factory;
+import com.telmeto.model.repository.HotlineRepository;
+import com.telmeto.model.repository.HotlineRepositoryImpl;
+import com.telmeto.model.repository.HotlineRepositoryImpl_Factory;
+import com.telmeto.model.repository.KPIRepository;
+import com.telmeto.model.repository.KPIRepositoryImpl;
+import com.telmeto.model.repository.KPIRepositoryImpl_Factory;
+import com.telmeto.model.repository.MetricRepository;
+import com.telmeto.model.repository.MetricRepositoryImpl;
+import com.telmeto.model.repository.MetricRepositoryImpl_Factory;
 import com.telmeto.model.repository.MobileLogFileRepository;
 import com.telmeto.model.repository.MobileLogFileRepositoryImpl;
 import com.telmeto.model.repository.MobileLogFileRepositoryImpl_Factory;
+import com.telmeto.model.repository.OnBoardingRepository;
+import com.telmeto.model.repository.OnBoardingRepositoryImpl;
+import com.telmeto.model.repository.OnBoardingRepositoryImpl_Factory;
+import com.telmeto.model.repository.PlanogramRepository;
+import com.telmeto.model.repository.PlanogramRepositoryImpl;
+import com.telmeto.model.repository.PlanogramRepositoryImpl_Factory;
 import com.telmeto.model.repository.ProfileRepository;
 import com.telmeto.model.repository.ProfileRepositoryImpl;
 import com.telmeto.model.repository.ProfileRepositoryImpl_Factory;
+import com.telmeto.model.repository.RatingRepository;
+import com.telmeto.model.repository.RatingRepositoryImpl;
+import com.telmeto.model.repository.RatingRepositoryImpl_Factory;
+import com.telmeto.model.repository.ReferralRepository;
+import com.telmeto.model.repository.ReferralRepositoryImpl;
+import com.telmeto.model.repository.ReferralRepositoryImpl_Factory;
 import com.telmeto.model.repository.ResourcesRepository;
 import com.telmeto.model.repository.ResourcesRepositoryImpl;
 import com.telmeto.model.repository.ResourcesRepositoryImpl_Factory;
+import com.telmeto.model.repository.SettingsRepository;
+import com.telmeto.model.repository.SettingsRepositoryImpl;
+import com.telmeto.model.repository.SettingsRepositoryImpl_Factory;
+import com.telmeto.model.repository.SkuRepository;
+import com.telmeto.model.repository.SkuRepositoryImpl;
+import com.telmeto.model.repository.SkuRepositoryImpl_Factory;
+import com.telmeto.model.repository.StatisticsRepository;
+import com.telmeto.model.repository.StatisticsRepositoryImpl;
+import com.telmeto.model.repository.StatisticsRepositoryImpl_Factory;
 import com.telmeto.model.repository.TaskRepository;
 import com.telmeto.model.repository.TaskRepositoryImpl;
 import com.telmeto.model.repository.TaskRepositoryImpl_Factory;
+import com.telmeto.model.repository.TimeEventRepository;
+import com.telmeto.model.repository.TimeEventRepositoryImpl;
+import com.telmeto.model.repository.TimeEventRepositoryImpl_Factory;
+import com.telmeto.model.repository.TimeSheetRepository;
+import com.telmeto.model.repository.TimesheetRepositoryImpl;
+import com.telmeto.model.repository.TimesheetRepositoryImpl_Factory;
+import com.telmeto.model.repository.TradePointRepository;
+import com.telmeto.model.repository.TradePointRepositoryImpl;
+import com.telmeto.model.repository.TradePointRepositoryImpl_Factory;
+import com.telmeto.model.repository.TrainingRepository;
+import com.telmeto.model.repository.TrainingRepositoryImpl;
+import com.telmeto.model.repository.TrainingRepositoryImpl_Factory;
+import com.telmeto.model.repository.TransactionRepository;
+import com.telmeto.model.repository.TransactionRepositoryImpl;
+import com.telmeto.model.repository.TransactionRepositoryImpl_Factory;
 import com.telmeto.model.repository.UnitRepository;
 import com.telmeto.model.repository.UnitRepositoryImpl;
 import com.telmeto.model.repository.UnitRepositoryImpl_Factory;
+import com.telmeto.model.repository.UserRepository;
+import com.telmeto.model.repository.UserRepositoryImpl;
+import com.telmeto.model.repository.UserRepositoryImpl_Factory;
+import com.telmeto.model.repository.VisitRepository;
+import com.telmeto.model.repository.VisitRepositoryImpl;
+import com.telmeto.model.repository.VisitRepositoryImpl_Factory;
 import com.telmeto.model.repository.alfa.AlfaRepository;
 import com.telmeto.model.repository.alfa.AlfaRepositoryImpl;
 import com.telmeto.model.repository.alfa.AlfaRepositoryImpl_Factory;
 import com.telmeto.model.repository.analytics.AnalyticsRepository;
 import com.telmeto.model.repository.analytics.AnalyticsRepositoryImpl;
 import com.telmeto.model.repository.analytics.AnalyticsRepositoryImpl_Factory;
+import com.telmeto.model.repository.auth.AuthRepository;
+import com.telmeto.model.repository.auth.AuthRepositoryImpl;
+import com.telmeto.model.repository.auth.AuthRepositoryImpl_Factory;
 import com.telmeto.model.repository.connectivity.ConnectivityRepository;
+import com.telmeto.model.repository.download.DownloadRepository;
+import com.telmeto.model.repository.download.DownloadRepositoryImpl;
+import com.telmeto.model.repository.download.DownloadRepositoryImpl_Factory;
 import com.telmeto.model.repository.legaldocument.LegalDocumentRepository;
 import com.telmeto.model.repository.legaldocument.LegalDocumentRepositoryImpl;
 import com.telmeto.model.repository.legaldocument.LegalDocumentRepositoryImpl_Factory;
+import com.telmeto.model.repository.location.LocationRepository;
+import com.telmeto.model.repository.location.LocationRepositoryImpl;
+import com.telmeto.model.repository.location.LocationRepositoryImpl_Factory;
+import com.telmeto.model.repository.paycard.PayCardRepository;
+import com.telmeto.model.repository.paycard.PayCardRepositoryImpl;
+import com.telmeto.model.repository.paycard.PayCardRepositoryImpl_Factory;
 import com.telmeto.model.repository.recognition.RecognitionRepository;
 import com.telmeto.model.repository.recognition.RecognitionRepositoryImpl;
 import com.telmeto.model.repository.recognition.RecognitionRepositoryImpl_Factory;
+import com.telmeto.model.repository.resetpassword.ResetPasswordRepository;
+import com.telmeto.model.repository.resetpassword.ResetPasswordRepositoryImpl;
+import com.telmeto.model.repository.resetpassword.ResetPasswordRepositoryImpl_Factory;
 import com.telmeto.model.storage.SharedStorage;
 import com.telmeto.network.api.AccountApi;
 import com.telmeto.network.api.AlfaApi;
 import com.telmeto.network.api.AuditApi;
+import com.telmeto.network.api.AuthApi;
+import com.telmeto.network.api.AutoSelfieApi;
 import com.telmeto.network.api.ClaimApi;
+import com.telmeto.network.api.CompaniesApi;
+import com.telmeto.network.api.DailyTimetableApi;
 import com.telmeto.network.api.DeviceApi;
+import com.telmeto.network.api.DocumentApi;
+import com.telmeto.network.api.EventsFeedApi;
+import com.telmeto.network.api.FeedbackApi;
 import com.telmeto.network.api.FileApi;
+import com.telmeto.network.api.FilterApi;
+import com.telmeto.network.api.HotlineApi;
+import com.telmeto.network.api.KPIApi;
 import com.telmeto.network.api.LegalDocumentApi;
+import com.telmeto.network.api.LocationApiService;
+import com.telmeto.network.api.MetricApi;
 import com.telmeto.network.api.MobileLogFileApi;
+import com.telmeto.network.api.OnBoardingApi;
+import com.telmeto.network.api.PayCardApi;
+import com.telmeto.network.api.PlanogramApi;
+import com.telmeto.network.api.RatingApi;
 import com.telmeto.network.api.RecognitionApi;
+import com.telmeto.network.api.ReferralApi;
+import com.telmeto.network.api.ResetPasswordApi;
+import com.telmeto.network.api.SettingsApi;
 import com.telmeto.network.api.SkuApi;
+import com.telmeto.network.api.StatisticsApi;
 import com.telmeto.network.api.TaskApi;
+import com.telmeto.network.api.TimeEventApi;
+import com.telmeto.network.api.TimeSheetApi;
+import com.telmeto.network.api.TradePointApi;
+import com.telmeto.network.api.TrainingApi;
+import com.telmeto.network.api.TransactionApi;
 import com.telmeto.network.api.UnitApi;
+import com.telmeto.network.api.UserApi;
+import com.telmeto.network.api.VisitApi;
+import com.telmeto.network.notifications.ARKFirebaseMessagingService;
+import com.telmeto.network.notifications.ARKFirebaseMessagingService_MembersInjector;
 import com.telmeto.support.DeviceUuidFactory;
+import com.telmeto.support.InputMasker;
+import com.telmeto.support.diffutils.DiffUtilItemCallbackFactory;
 import com.telmeto.support.validation.Validator;
+import com.telmeto.ui.DarkLandscapeActivity;
+import com.telmeto.ui.DarkLandscapeViewModel;
+import com.telmeto.ui.DarkLandscapeViewModel_Factory;
+import com.telmeto.ui.DarkMainActivity;
+import com.telmeto.ui.DarkMainViewModel;
+import com.telmeto.ui.DarkMainViewModel_Factory;
+import com.telmeto.ui.arketa.tasks.ArketaTasksDestinations;
+import com.telmeto.ui.arketa.tasks.ArketaTasksDestinations_Factory;
+import com.telmeto.ui.arketa.tasks.ArketaTasksFragment;
+import com.telmeto.ui.arketa.tasks.ArketaTasksViewModel;
+import com.telmeto.ui.arketa.tasks.ArketaTasksViewModel_Factory;
+import com.telmeto.ui.arketa.tasks.available.ArketaTasksAvailableFragment;
+import com.telmeto.ui.arketa.tasks.available.ArketaTasksAvailableViewModel;
+import com.telmeto.ui.arketa.tasks.available.ArketaTasksAvailableViewModel_Factory;
+import com.telmeto.ui.arketa.tasks.available.list.ArketaTasksAvailableListAdapter;
+import com.telmeto.ui.arketa.tasks.available.list.ArketaTasksAvailableListAdapter_Factory;
+import com.telmeto.ui.arketa.tasks.available.list.ArketaTasksAvailableListDestinations;
+import com.telmeto.ui.arketa.tasks.available.list.ArketaTasksAvailableListDestinations_Factory;
+import com.telmeto.ui.arketa.tasks.available.list.ArketaTasksAvailableListFragment;
+import com.telmeto.ui.arketa.tasks.available.list.ArketaTasksAvailableListFragment_MembersInjector;
+import com.telmeto.ui.arketa.tasks.available.list.ArketaTasksAvailableListViewModel;
+import com.telmeto.ui.arketa.tasks.available.list.ArketaTasksAvailableListViewModel_Factory;
+import com.telmeto.ui.arketa.tasks.available.map.ArketaTasksAvailableMapAdapter;
+import com.telmeto.ui.arketa.tasks.available.map.ArketaTasksAvailableMapAdapter_Factory;
+import com.telmeto.ui.arketa.tasks.available.map.ArketaTasksAvailableMapDestinations;
+import com.telmeto.ui.arketa.tasks.available.map.ArketaTasksAvailableMapDestinations_Factory;
+import com.telmeto.ui.arketa.tasks.available.map.ArketaTasksAvailableMapFragment;
+import com.telmeto.ui.arketa.tasks.available.map.ArketaTasksAvailableMapFragment_MembersInjector;
+import com.telmeto.ui.arketa.tasks.available.map.ArketaTasksAvailableMapViewModel;
+import com.telmeto.ui.arketa.tasks.available.map.ArketaTasksAvailableMapViewModel_Factory;
+import com.telmeto.ui.arketa.tasks.info.ArketaTasksInfoAdapter;
+import com.telmeto.ui.arketa.tasks.info.ArketaTasksInfoAdapter_Factory;
+import com.telmeto.ui.arketa.tasks.info.ArketaTasksInfoDestinations;
+import com.telmeto.ui.arketa.tasks.info.ArketaTasksInfoDestinations_Factory;
+import com.telmeto.ui.arketa.tasks.info.ArketaTasksInfoFragment;
+import com.telmeto.ui.arketa.tasks.info.ArketaTasksInfoFragment_MembersInjector;
+import com.telmeto.ui.arketa.tasks.info.ArketaTasksInfoViewModel;
+import com.telmeto.ui.arketa.tasks.info.ArketaTasksInfoViewModel_Factory;
+import com.telmeto.ui.arketa.tasks.my.ArketaTasksMyAdapter;
+import com.telmeto.ui.arketa.tasks.my.ArketaTasksMyAdapter_Factory;
+import com.telmeto.ui.arketa.tasks.my.ArketaTasksMyDestinations;
+import com.telmeto.ui.arketa.tasks.my.ArketaTasksMyDestinations_Factory;
+import com.telmeto.ui.arketa.tasks.my.ArketaTasksMyFragment;
+import com.telmeto.ui.arketa.tasks.my.ArketaTasksMyFragment_MembersInjector;
+import com.telmeto.ui.arketa.tasks.my.ArketaTasksMyStatusesAdapter;
+import com.telmeto.ui.arketa.tasks.my.ArketaTasksMyStatusesAdapter_Factory;
+import com.telmeto.ui.arketa.tasks.my.ArketaTasksMyViewModel;
+import com.telmeto.ui.arketa.tasks.my.ArketaTasksMyViewModel_Factory;
+import com.telmeto.ui.auth.AuthDestinations;
+import com.telmeto.ui.auth.AuthDestinations_Factory;
+import com.telmeto.ui.auth.AuthFragment;
+import com.telmeto.ui.auth.AuthViewModel;
+import com.telmeto.ui.auth.AuthViewModel_Factory;
+import com.telmeto.ui.auth.confirmphone.ConfirmPhoneDestinations;
+import com.telmeto.ui.auth.confirmphone.ConfirmPhoneDestinations_Factory;
+import com.telmeto.ui.auth.confirmphone.ConfirmPhoneFragment;
+import com.telmeto.ui.auth.confirmphone.ConfirmPhoneViewModel;
+import com.telmeto.ui.auth.confirmphone.ConfirmPhoneViewModel_Factory;
+import com.telmeto.ui.auth.forgetpassword.ForgetPasswordDestinations;
+import com.telmeto.ui.auth.forgetpassword.ForgetPasswordDestinations_Factory;
+import com.telmeto.ui.auth.forgetpassword.ForgetPasswordFragment;
+import com.telmeto.ui.auth.forgetpassword.ForgetPasswordFragment_MembersInjector;
+import com.telmeto.ui.auth.forgetpassword.ForgetPasswordViewModel;
+import com.telmeto.ui.auth.forgetpassword.ForgetPasswordViewModel_Factory;
+import com.telmeto.ui.auth.login.LoginDestinations;
+import com.telmeto.ui.auth.login.LoginDestinations_Factory;
+import com.telmeto.ui.auth.login.LoginFragment;
+import com.telmeto.ui.auth.login.LoginFragment_MembersInjector;
+import com.telmeto.ui.auth.login.LoginViewModel;
+import com.telmeto.ui.auth.login.LoginViewModel_Factory;
+import com.telmeto.ui.auth.registration.RegistrationDestinations;
+import com.telmeto.ui.auth.registration.RegistrationDestinations_Factory;
+import com.telmeto.ui.auth.registration.RegistrationFragment;
+import com.telmeto.ui.auth.registration.RegistrationFragment_MembersInjector;
+import com.telmeto.ui.auth.registration.RegistrationViewModel;
+import com.telmeto.ui.auth.registration.RegistrationViewModel_Factory;
+import com.telmeto.ui.auth.userexists.UserExistsAdapter;
+import com.telmeto.ui.auth.userexists.UserExistsAdapter_Factory;
+import com.telmeto.ui.auth.userexists.UserExistsDestinations;
+import com.telmeto.ui.auth.userexists.UserExistsDestinations_Factory;
+import com.telmeto.ui.auth.userexists.UserExistsFragment;
+import com.telmeto.ui.auth.userexists.UserExistsFragment_MembersInjector;
+import com.telmeto.ui.auth.userexists.UserExistsViewModel;
+import com.telmeto.ui.auth.userexists.UserExistsViewModel_Factory;
+import com.telmeto.ui.authArk.AuthArkDestinations;
+import com.telmeto.ui.authArk.AuthArkDestinations_Factory;
+import com.telmeto.ui.authArk.AuthArkFragment;
+import com.telmeto.ui.authArk.AuthArkFragment_MembersInjector;
+import com.telmeto.ui.authArk.AuthArkViewModel;
+import com.telmeto.ui.authArk.AuthArkViewModel_Factory;
+import com.telmeto.ui.authArk.chooseservice.ChooseServiceAdapter;
+import com.telmeto.ui.authArk.chooseservice.ChooseServiceAdapter_Factory;
+import com.telmeto.ui.authArk.chooseservice.ChooseServiceDestinations;
+import com.telmeto.ui.authArk.chooseservice.ChooseServiceDestinations_Factory;
+import com.telmeto.ui.authArk.chooseservice.ChooseServiceFragment;
+import com.telmeto.ui.authArk.chooseservice.ChooseServiceFragment_MembersInjector;
+import com.telmeto.ui.authArk.chooseservice.ChooseServiceViewModel;
+import com.telmeto.ui.authArk.chooseservice.ChooseServiceViewModel_Factory;
+import com.telmeto.ui.authArk.passwordrecoveryark.code.PasswordRecoveryArkCodeDestinations;
+import com.telmeto.ui.authArk.passwordrecoveryark.code.PasswordRecoveryArkCodeDestinations_Factory;
+import com.telmeto.ui.authArk.passwordrecoveryark.code.PasswordRecoveryArkCodeFragment;
+import com.telmeto.ui.authArk.passwordrecoveryark.code.PasswordRecoveryArkCodeFragment_MembersInjector;
+import com.telmeto.ui.authArk.passwordrecoveryark.code.PasswordRecoveryArkCodeViewModel;
+import com.telmeto.ui.authArk.passwordrecoveryark.code.PasswordRecoveryArkCodeViewModel_Factory;
+import com.telmeto.ui.authArk.passwordrecoveryark.newcode.PasswordRecoveryArkNewCodeDestinations;
+import com.telmeto.ui.authArk.passwordrecoveryark.newcode.PasswordRecoveryArkNewCodeDestinations_Factory;
+import com.telmeto.ui.authArk.passwordrecoveryark.newcode.PasswordRecoveryArkNewCodeFragment;
+import com.telmeto.ui.authArk.passwordrecoveryark.newcode.PasswordRecoveryArkNewCodeViewModel;
+import com.telmeto.ui.authArk.passwordrecoveryark.newcode.PasswordRecoveryArkNewCodeViewModel_Factory;
+import com.telmeto.ui.authArk.passwordrecoveryark.phone.PasswordRecoveryArkPhoneDestinations;
+import com.telmeto.ui.authArk.passwordrecoveryark.phone.PasswordRecoveryArkPhoneDestinations_Factory;
+import com.telmeto.ui.authArk.passwordrecoveryark.phone.PasswordRecoveryArkPhoneFragment;
+import com.telmeto.ui.authArk.passwordrecoveryark.phone.PasswordRecoveryArkPhoneFragment_MembersInjector;
+import com.telmeto.ui.authArk.passwordrecoveryark.phone.PasswordRecoveryArkPhoneViewModel;
+import com.telmeto.ui.authArk.passwordrecoveryark.phone.PasswordRecoveryArkPhoneViewModel_Factory;
+import com.telmeto.ui.badgeinfo.BadgeInfoFragment;
+import com.telmeto.ui.badgeinfo.BadgeInfoViewModel;
+import com.telmeto.ui.badgeinfo.BadgeInfoViewModel_Factory;
+import com.telmeto.ui.base.BaseActivity_MembersInjector;
+import com.telmeto.ui.base.BaseBottomSheetDialogFragment_MembersInjector;
+import com.telmeto.ui.base.BaseFragment_MembersInjector;
+import com.telmeto.ui.bonuses.BonusAdapter;
+import com.telmeto.ui.bonuses.BonusAdapter_Factory;
+import com.telmeto.ui.bonuses.BonusCardAdapter;
+import com.telmeto.ui.bonuses.BonusCardAdapter_Factory;
+import com.telmeto.ui.bonuses.BonusesFragment;
+import com.telmeto.ui.bonuses.BonusesFragment_MembersInjector;
+import com.telmeto.ui.bonuses.BonusesViewModel;
+import com.telmeto.ui.bonuses.BonusesViewModel_Factory;
+import com.telmeto.ui.bonuses.PromoAdapter;
+import com.telmeto.ui.bonuses.PromoAdapter_Factory;
+import com.telmeto.ui.bonuses.achievement.AchievementGroupAdapter;
+import com.telmeto.ui.bonuses.achievement.AchievementGroupAdapter_Factory;
+import com.telmeto.ui.bonuses.achievement.AchievementsDestinations;
+import com.telmeto.ui.bonuses.achievement.AchievementsDestinations_Factory;
+import com.telmeto.ui.bonuses.achievement.AchievementsFragment;
+import com.telmeto.ui.bonuses.achievement.AchievementsFragment_MembersInjector;
+import com.telmeto.ui.bonuses.achievement.AchievementsViewModel;
+import com.telmeto.ui.bonuses.achievement.AchievementsViewModel_Factory;
+import com.telmeto.ui.bonuses.achievement.detail.AchievementDetailFragment;
+import com.telmeto.ui.bonuses.achievement.detail.AchievementDetailViewModel;
+import com.telmeto.ui.bonuses.achievement.detail.AchievementDetailViewModel_Factory;
+import com.telmeto.ui.bonuses.buy.BonusBuyDestinations;
+import com.telmeto.ui.bonuses.buy.BonusBuyDestinations_Factory;
+import com.telmeto.ui.bonuses.buy.BonusBuyFragment;
+import com.telmeto.ui.bonuses.buy.BonusBuyFragment_MembersInjector;
+import com.telmeto.ui.bonuses.buy.BonusBuyViewModel;
+import com.telmeto.ui.bonuses.buy.BonusBuyViewModel_Factory;
+import com.telmeto.ui.bonuses.detail.BonusDetailDestinations;
+import com.telmeto.ui.bonuses.detail.BonusDetailDestinations_Factory;
+import com.telmeto.ui.bonuses.detail.BonusDetailFragment;
+import com.telmeto.ui.bonuses.detail.BonusDetailFragment_MembersInjector;
+import com.telmeto.ui.bonuses.detail.BonusDetailViewModel;
+import com.telmeto.ui.bonuses.detail.BonusDetailViewModel_Factory;
+import com.telmeto.ui.bonuses.mycards.BonusMyCardsDestinations;
+import com.telmeto.ui.bonuses.mycards.BonusMyCardsDestinations_Factory;
+import com.telmeto.ui.bonuses.mycards.BonusMyCardsFragment;
+import com.telmeto.ui.bonuses.mycards.BonusMyCardsFragment_MembersInjector;
+import com.telmeto.ui.bonuses.mycards.BonusMyCardsViewModel;
+import com.telmeto.ui.bonuses.mycards.BonusMyCardsViewModel_Factory;
+import com.telmeto.ui.browser.chrometabresolver.ChromeTabResolverActivity;
+import com.telmeto.ui.browser.chrometabresolver.ChromeTabResolverViewModel;
+import com.telmeto.ui.browser.chrometabresolver.ChromeTabResolverViewModel_Factory;
+import com.telmeto.ui.browser.webview.WebViewActivity;
+import com.telmeto.ui.browser.webview.WebViewViewModel;
+import com.telmeto.ui.browser.webview.WebViewViewModel_Factory;
+import com.telmeto.ui.camera.activity.CameraActivity;
+import com.telmeto.ui.camera.activity.CameraActivityViewModel;
+import com.telmeto.ui.camera.activity.CameraActivityViewModel_Factory;
+import com.telmeto.ui.camera.fragment.CameraAdapter;
+import com.telmeto.ui.camera.fragment.CameraAdapter_Factory;
+import com.telmeto.ui.camera.fragment.CameraDestinations;
+import com.telmeto.ui.camera.fragment.CameraDestinations_Factory;
+import com.telmeto.ui.camera.fragment.CameraFragment;
+import com.telmeto.ui.camera.fragment.CameraFragmentViewModel;
+import com.telmeto.ui.camera.fragment.CameraFragmentViewModel_Factory;
+import com.telmeto.ui.camera.fragment.CameraFragment_MembersInjector;
+import com.telmeto.ui.camera.fragment.camerafullscreen.CameraFullScreenAdapter;
+import com.telmeto.ui.camera.fragment.camerafullscreen.CameraFullScreenAdapter_Factory;
+import com.telmeto.ui.camera.fragment.camerafullscreen.CameraFullScreenDestinations;
+import com.telmeto.ui.camera.fragment.camerafullscreen.CameraFullScreenDestinations_Factory;
+import com.telmeto.ui.camera.fragment.camerafullscreen.CameraFullScreenFragment;
+import com.telmeto.ui.camera.fragment.camerafullscreen.CameraFullScreenFragment_MembersInjector;
+import com.telmeto.ui.camera.fragment.camerafullscreen.CameraFullScreenViewModel;
+import com.telmeto.ui.camera.fragment.camerafullscreen.CameraFullScreenViewModel_Factory;
+import com.telmeto.ui.camera.recognitionactivity.RecognitionCameraActivity;
+import com.telmeto.ui.camera.recognitionactivity.RecognitionCameraActivityViewModel;
+import com.telmeto.ui.camera.recognitionactivity.RecognitionCameraActivityViewModel_Factory;
+import com.telmeto.ui.camera.recognitionfragment.RecognitionCameraFragment;
+import com.telmeto.ui.camera.recognitionfragment.RecognitionCameraFragmentViewModel;
+import com.telmeto.ui.camera.recognitionfragment.RecognitionCameraFragmentViewModel_Factory;
+import com.telmeto.ui.camera.recognitionfragment.RecognitionCameraFragment_MembersInjector;
+import com.telmeto.ui.camera.recognitionfragment.RecognitionCameraIndicatorAdapter;
+import com.telmeto.ui.camera.recognitionfragment.RecognitionCameraIndicatorAdapter_Factory;
+import com.telmeto.ui.cameraresultpreview.CameraResultPreviewDestinations;
+import com.telmeto.ui.cameraresultpreview.CameraResultPreviewDestinations_Factory;
+import com.telmeto.ui.cameraresultpreview.CameraResultPreviewFragment;
+import com.telmeto.ui.cameraresultpreview.CameraResultPreviewViewModel;
+import com.telmeto.ui.cameraresultpreview.CameraResultPreviewViewModel_Factory;
+import com.telmeto.ui.cards.addCard.AddCardFragment;
+import com.telmeto.ui.cards.addCard.AddCardFragment_MembersInjector;
+import com.telmeto.ui.cards.addCard.AddCardViewModel;
+import com.telmeto.ui.cards.addCard.AddCardViewModel_Factory;
+import com.telmeto.ui.cards.addCard.activity.AddCardActivity;
+import com.telmeto.ui.cards.addCard.activity.AddCardActivityViewModel;
+import com.telmeto.ui.cards.addCard.activity.AddCardActivityViewModel_Factory;
+import com.telmeto.ui.cards.cards.CardsAdapter;
+import com.telmeto.ui.cards.cards.CardsAdapter_Factory;
+import com.telmeto.ui.cards.cards.CardsDestinations;
+import com.telmeto.ui.cards.cards.CardsDestinations_Factory;
+import com.telmeto.ui.cards.cards.CardsFragment;
+import com.telmeto.ui.cards.cards.CardsFragment_MembersInjector;
+import com.telmeto.ui.cards.cards.CardsViewModel;
+import com.telmeto.ui.cards.cards.CardsViewModel_Factory;
+import com.telmeto.ui.cards.cardsAccounts.CardsAccountsDestinations;
+import com.telmeto.ui.cards.cardsAccounts.CardsAccountsDestinations_Factory;
+import com.telmeto.ui.cards.cardsAccounts.CardsAccountsFragment;
+import com.telmeto.ui.cards.cardsAccounts.CardsAccountsViewModel;
+import com.telmeto.ui.cards.cardsAccounts.CardsAccountsViewModel_Factory;
+import com.telmeto.ui.cards.cardsAccounts.activity.CardsAccountsActivity;
+import com.telmeto.ui.cards.cardsAccounts.activity.CardsAccountsActivityViewModel;
+import com.telmeto.ui.cards.cardsAccounts.activity.CardsAccountsActivityViewModel_Factory;
+import com.telmeto.ui.choiceimagepicktype.ChoiceImagePickTypeBottomSheetDialogFragment;
+import com.telmeto.ui.choiceimagepicktype.ChoiceImagePickTypeDestinations;
+import com.telmeto.ui.choiceimagepicktype.ChoiceImagePickTypeDestinations_Factory;
+import com.telmeto.ui.choiceimagepicktype.ChoiceImagePickTypeViewModel;
+import com.telmeto.ui.choiceimagepicktype.ChoiceImagePickTypeViewModel_Factory;
+import com.telmeto.ui.claims.ClaimStatusesAdapter;
+import com.telmeto.ui.claims.ClaimStatusesAdapter_Factory;
+import com.telmeto.ui.claims.ClaimsAdapter;
+import com.telmeto.ui.claims.ClaimsAdapter_Factory;
+import com.telmeto.ui.claims.ClaimsDestinations;
+import com.telmeto.ui.claims.ClaimsDestinations_Factory;
+import com.telmeto.ui.claims.ClaimsFragment;
+import com.telmeto.ui.claims.ClaimsFragment_MembersInjector;
+import com.telmeto.ui.claims.ClaimsViewModel;
+import com.telmeto.ui.claims.ClaimsViewModel_Factory;
+import com.telmeto.ui.claims.auditanswer.AuditAnswerBottomSheetDialogFragment;
+import com.telmeto.ui.claims.auditanswer.AuditAnswerBottomSheetDialogFragment_MembersInjector;
+import com.telmeto.ui.claims.auditanswer.AuditAnswerDestinations;
+import com.telmeto.ui.claims.auditanswer.AuditAnswerDestinations_Factory;
+import com.telmeto.ui.claims.auditanswer.AuditAnswerViewModel;
+import com.telmeto.ui.claims.auditanswer.AuditAnswerViewModel_Factory;
+import com.telmeto.ui.claims.chat.ClaimChatDestinations;
+import com.telmeto.ui.claims.chat.ClaimChatDestinations_Factory;
+import com.telmeto.ui.claims.chat.ClaimChatFragment;
+import com.telmeto.ui.claims.chat.ClaimChatViewModel;
+import com.telmeto.ui.claims.chat.ClaimChatViewModel_Factory;
+import com.telmeto.ui.claims.chat.changeclaimtype.ChangeClaimTypeAdapter;
+import com.telmeto.ui.claims.chat.changeclaimtype.ChangeClaimTypeAdapter_Factory;
+import com.telmeto.ui.claims.chat.changeclaimtype.ChangeClaimTypeBottomSheetDialogFragment;
+import com.telmeto.ui.claims.chat.changeclaimtype.ChangeClaimTypeBottomSheetDialogFragment_MembersInjector;
+import com.telmeto.ui.claims.chat.changeclaimtype.ChangeClaimTypeDestinations;
+import com.telmeto.ui.claims.chat.changeclaimtype.ChangeClaimTypeDestinations_Factory;
+import com.telmeto.ui.claims.chat.changeclaimtype.ChangeClaimTypeViewModel;
+import com.telmeto.ui.claims.chat.changeclaimtype.ChangeClaimTypeViewModel_Factory;
+import com.telmeto.ui.claims.chat.page.ClaimChatPageAdapter;
+import com.telmeto.ui.claims.chat.page.ClaimChatPageAdapter_Factory;
+import com.telmeto.ui.claims.chat.page.ClaimChatPageDestinations;
+import com.telmeto.ui.claims.chat.page.ClaimChatPageDestinations_Factory;
+import com.telmeto.ui.claims.chat.page.ClaimChatPageFragment;
+import com.telmeto.ui.claims.chat.page.ClaimChatPageFragment_MembersInjector;
+import com.telmeto.ui.claims.chat.page.ClaimChatPageViewModel;
+import com.telmeto.ui.claims.chat.page.ClaimChatPageViewModel_Factory;
+import com.telmeto.ui.claims.chat.page.ForwardMessagesAndPhotosAdapter;
+import com.telmeto.ui.claims.chat.page.ForwardMessagesAndPhotosAdapter_Factory;
+import com.telmeto.ui.claims.create.ClaimCreateChecklistAdapter;
+import com.telmeto.ui.claims.create.ClaimCreateChecklistAdapter_Factory;
+import com.telmeto.ui.claims.create.ClaimCreateDestinations;
+import com.telmeto.ui.claims.create.ClaimCreateDestinations_Factory;
+import com.telmeto.ui.claims.create.ClaimCreateFragment;
+import com.telmeto.ui.claims.create.ClaimCreateFragment_MembersInjector;
+import com.telmeto.ui.claims.create.ClaimCreateViewModel;
+import com.telmeto.ui.claims.create.ClaimCreateViewModel_Factory;
+import com.telmeto.ui.claims.detail.ClaimDetailDestinations;
+import com.telmeto.ui.claims.detail.ClaimDetailDestinations_Factory;
+import com.telmeto.ui.claims.detail.ClaimDetailFragment;
+import com.telmeto.ui.claims.detail.ClaimDetailFragment_MembersInjector;
+import com.telmeto.ui.claims.detail.ClaimDetailTagAdapter;
+import com.telmeto.ui.claims.detail.ClaimDetailTagAdapter_Factory;
+import com.telmeto.ui.claims.detail.ClaimDetailViewModel;
+import com.telmeto.ui.claims.detail.ClaimDetailViewModel_Factory;
+import com.telmeto.ui.claims.select.ClaimCreateSelectAdapter;
+import com.telmeto.ui.claims.select.ClaimCreateSelectAdapter_Factory;
+import com.telmeto.ui.claims.select.ClaimCreateSelectDestinations;
+import com.telmeto.ui.claims.select.ClaimCreateSelectDestinations_Factory;
+import com.telmeto.ui.claims.select.ClaimCreateSelectFragment;
+import com.telmeto.ui.claims.select.ClaimCreateSelectFragment_MembersInjector;
+import com.telmeto.ui.claims.select.ClaimCreateSelectViewModel;
+import com.telmeto.ui.claims.select.ClaimCreateSelectViewModel_Factory;
+import com.telmeto.ui.claims.selectedanswers.SelectedAnswersBottomSheetDialogFragment;
+import com.telmeto.ui.claims.selectedanswers.SelectedAnswersBottomSheetDialogFragment_MembersInjector;
+import com.telmeto.ui.claims.selectedanswers.SelectedAnswersDestinations;
+import com.telmeto.ui.claims.selectedanswers.SelectedAnswersDestinations_Factory;
+import com.telmeto.ui.claims.selectedanswers.SelectedAnswersRootAdapter;
+import com.telmeto.ui.claims.selectedanswers.SelectedAnswersRootAdapter_Factory;
+import com.telmeto.ui.claims.selectedanswers.SelectedAnswersViewModel;
+import com.telmeto.ui.claims.selectedanswers.SelectedAnswersViewModel_Factory;
+import com.telmeto.ui.clientTasks.ClientTaskDateAdapter;
+import com.telmeto.ui.clientTasks.ClientTaskDateAdapter_Factory;
+import com.telmeto.ui.clientTasks.ClientTasksDestinations;
+import com.telmeto.ui.clientTasks.ClientTasksDestinations_Factory;
+import com.telmeto.ui.clientTasks.ClientTasksFragment;
+import com.telmeto.ui.clientTasks.ClientTasksFragment_MembersInjector;
+import com.telmeto.ui.clientTasks.ClientTasksSearch;
+import com.telmeto.ui.clientTasks.ClientTasksSearch_Factory;
+import com.telmeto.ui.clientTasks.ClientTasksSelectCityAdapter;
+import com.telmeto.ui.clientTasks.ClientTasksSelectCityAdapter_Factory;
+import com.telmeto.ui.clientTasks.ClientTasksSelectRegionAdapter;
+import com.telmeto.ui.clientTasks.ClientTasksSelectRegionAdapter_Factory;
+import com.telmeto.ui.clientTasks.ClientTasksSelectTradePointAdapter;
+import com.telmeto.ui.clientTasks.ClientTasksSelectTradePointAdapter_Factory;
+import com.telmeto.ui.clientTasks.ClientTasksSelectTradePointNetworkAdapter;
+import com.telmeto.ui.clientTasks.ClientTasksSelectTradePointNetworkAdapter_Factory;
+import com.telmeto.ui.clientTasks.ClientTasksViewModel;
+import com.telmeto.ui.clientTasks.ClientTasksViewModel_Factory;
+import com.telmeto.ui.communicationDiscussionDetails.CommunicationDiscussionDetailsFragment;
+import com.telmeto.ui.communicationDiscussionDetails.CommunicationDiscussionDetailsViewModel;
+import com.telmeto.ui.communicationDiscussionDetails.CommunicationDiscussionDetailsViewModel_Factory;
+import com.telmeto.ui.communicationMessageDetails.CommunicationMessageDetailsFragment;
+import com.telmeto.ui.communicationMessageDetails.CommunicationMessageDetailsViewModel;
+import com.telmeto.ui.communicationMessageDetails.CommunicationMessageDetailsViewModel_Factory;
+import com.telmeto.ui.communicationVotingDetails.CommunicationVotingCommentsAdapter;
+import com.telmeto.ui.communicationVotingDetails.CommunicationVotingCommentsAdapter_Factory;
+import com.telmeto.ui.communicationVotingDetails.CommunicationVotingDetailsFragment;
+import com.telmeto.ui.communicationVotingDetails.CommunicationVotingDetailsFragment_MembersInjector;
+import com.telmeto.ui.communicationVotingDetails.CommunicationVotingDetailsViewModel;
+import com.telmeto.ui.communicationVotingDetails.CommunicationVotingDetailsViewModel_Factory;
+import com.telmeto.ui.communications.CommunicationsAdapter;
+import com.telmeto.ui.communications.CommunicationsAdapter_Factory;
+import com.telmeto.ui.communications.CommunicationsDestinations;
+import com.telmeto.ui.communications.CommunicationsDestinations_Factory;
+import com.telmeto.ui.communications.CommunicationsFragment;
+import com.telmeto.ui.communications.CommunicationsFragment_MembersInjector;
+import com.telmeto.ui.communications.CommunicationsViewModel;
+import com.telmeto.ui.communications.CommunicationsViewModel_Factory;
+import com.telmeto.ui.companies.CompaniesAdapter;
+import com.telmeto.ui.companies.CompaniesAdapter_Factory;
+import com.telmeto.ui.companies.CompaniesDestinations;
+import com.telmeto.ui.companies.CompaniesDestinations_Factory;
+import com.telmeto.ui.companies.CompaniesFragment;
+import com.telmeto.ui.companies.CompaniesFragment_MembersInjector;
+import com.telmeto.ui.companies.CompaniesViewModel;
+import com.telmeto.ui.companies.CompaniesViewModel_Factory;
+import com.telmeto.ui.dailytimetable.DailyTimetableAdapter;
+import com.telmeto.ui.dailytimetable.DailyTimetableAdapter_Factory;
+import com.telmeto.ui.dailytimetable.DailyTimetableFragment;
+import com.telmeto.ui.dailytimetable.DailyTimetableFragment_MembersInjector;
+import com.telmeto.ui.dailytimetable.DailyTimetableViewModel;
+import com.telmeto.ui.dailytimetable.DailyTimetableViewModel_Factory;
+import com.telmeto.ui.debug.DebugActivity;
+import com.telmeto.ui.debug.DebugActivity_MembersInjector;
+import com.telmeto.ui.debug.DebugAdapter;
+import com.telmeto.ui.debug.DebugAdapter_Factory;
+import com.telmeto.ui.debug.DebugViewModel;
+import com.telmeto.ui.debug.DebugViewModel_Factory;
+import com.telmeto.ui.doc.DocDestinations;
+import com.telmeto.ui.doc.DocDestinations_Factory;
+import com.telmeto.ui.doc.DocFragment;
+import com.telmeto.ui.doc.DocViewModel;
+import com.telmeto.ui.doc.DocViewModel_Factory;
+import com.telmeto.ui.filter.FilterMainAdapter;
+import com.telmeto.ui.filter.FilterMainAdapter_Factory;
+import com.telmeto.ui.filter.FilterMainDestinations;
+import com.telmeto.ui.filter.FilterMainDestinations_Factory;
+import com.telmeto.ui.filter.FilterMainFragment;
+import com.telmeto.ui.filter.FilterMainFragment_MembersInjector;
+import com.telmeto.ui.filter.FilterMainViewModel;
+import com.telmeto.ui.filter.FilterMainViewModel_Factory;
+import com.telmeto.ui.filter.kind.FilterKindAdapter;
+import com.telmeto.ui.filter.kind.FilterKindAdapter_Factory;
+import com.telmeto.ui.filter.kind.FilterKindDestinations;
+import com.telmeto.ui.filter.kind.FilterKindDestinations_Factory;
+import com.telmeto.ui.filter.kind.FilterKindFragment;
+import com.telmeto.ui.filter.kind.FilterKindFragment_MembersInjector;
+import com.telmeto.ui.filter.kind.FilterKindViewModel;
+import com.telmeto.ui.filter.kind.FilterKindViewModel_Factory;
+import com.telmeto.ui.hotline.HotlineFragment;
+import com.telmeto.ui.hotline.HotlineViewModel;
+import com.telmeto.ui.hotline.HotlineViewModel_Factory;
+import com.telmeto.ui.hotline.sku.HotlineSkuDestinations;
+import com.telmeto.ui.hotline.sku.HotlineSkuDestinations_Factory;
+import com.telmeto.ui.hotline.sku.HotlineSkuFragment;
+import com.telmeto.ui.hotline.sku.HotlineSkuFragment_MembersInjector;
+import com.telmeto.ui.hotline.sku.HotlineSkuViewModel;
+import com.telmeto.ui.hotline.sku.HotlineSkuViewModel_Factory;
+import com.telmeto.ui.hotline.sku.SelectedSkuAdapter;
+import com.telmeto.ui.hotline.sku.SelectedSkuAdapter_Factory;
+import com.telmeto.ui.hotline.tt.HotlineTTDestinations;
+import com.telmeto.ui.hotline.tt.HotlineTTDestinations_Factory;
+import com.telmeto.ui.hotline.tt.HotlineTTFragment;
+import com.telmeto.ui.hotline.tt.HotlineTTViewModel;
+import com.telmeto.ui.hotline.tt.HotlineTTViewModel_Factory;
+import com.telmeto.ui.hotlineclient.detail.HotlineClientDetailFragment;
+import com.telmeto.ui.hotlineclient.detail.HotlineClientDetailFragment_MembersInjector;
+import com.telmeto.ui.hotlineclient.detail.HotlineClientDetailViewModel;
+import com.telmeto.ui.hotlineclient.detail.HotlineClientDetailViewModel_Factory;
+import com.telmeto.ui.hotlineclient.list.HotlineClientAdapter;
+import com.telmeto.ui.hotlineclient.list.HotlineClientAdapter_Factory;
+import com.telmeto.ui.hotlineclient.list.HotlineClientListDestinations;
+import com.telmeto.ui.hotlineclient.list.HotlineClientListDestinations_Factory;
+import com.telmeto.ui.hotlineclient.list.HotlineClientListFragment;
+import com.telmeto.ui.hotlineclient.list.HotlineClientListFragment_MembersInjector;
+import com.telmeto.ui.hotlineclient.list.HotlineClientListViewModel;
+import com.telmeto.ui.hotlineclient.list.HotlineClientListViewModel_Factory;
+import com.telmeto.ui.language.LanguageAdapter;
+import com.telmeto.ui.language.LanguageAdapter_Factory;
+import com.telmeto.ui.language.LanguageFragment;
+import com.telmeto.ui.language.LanguageFragment_MembersInjector;
+import com.telmeto.ui.language.LanguageViewModel;
+import com.telmeto.ui.language.LanguageViewModel_Factory;
+import com.telmeto.ui.logs.LogsAdapter;
+import com.telmeto.ui.logs.LogsAdapter_Factory;
+import com.telmeto.ui.logs.LogsDestinations;
+import com.telmeto.ui.logs.LogsDestinations_Factory;
+import com.telmeto.ui.logs.LogsFragment;
+import com.telmeto.ui.logs.LogsFragment_MembersInjector;
+import com.telmeto.ui.logs.LogsViewModel;
+import com.telmeto.ui.logs.LogsViewModel_Factory;
+import com.telmeto.ui.main.activity.MainActivity;
 import com.telmeto.ui.main.activity.MainSharedViewModel;
 import com.telmeto.ui.main.activity.MainSharedViewModel_Factory;
+import com.telmeto.ui.main.fragment.MainDestinations;
+import com.telmeto.ui.main.fragment.MainDestinations_Factory;
+import com.telmeto.ui.main.fragment.MainFragment;
+import com.telmeto.ui.main.fragment.MainFragment_MembersInjector;
+import com.telmeto.ui.main.fragment.MainViewModel;
+import com.telmeto.ui.main.fragment.MainViewModel_Factory;
+import com.telmeto.ui.mybadges.MyBadgesFragment;
+import com.telmeto.ui.mybadges.MyBadgesViewModel;
+import com.telmeto.ui.mybadges.MyBadgesViewModel_Factory;
+import com.telmeto.ui.newfeature.NewFeatureBottomSheetDialogFragment;
+import com.telmeto.ui.newfeature.NewFeatureViewModel;
+import com.telmeto.ui.newfeature.NewFeatureViewModel_Factory;
+import com.telmeto.ui.notifications.NotificationsAdapter;
+import com.telmeto.ui.notifications.NotificationsAdapter_Factory;
+import com.telmeto.ui.notifications.NotificationsDestinations;
+import com.telmeto.ui.notifications.NotificationsDestinations_Factory;
+import com.telmeto.ui.notifications.NotificationsFragment;
+import com.telmeto.ui.notifications.NotificationsFragment_MembersInjector;
+import com.telmeto.ui.notifications.NotificationsViewModel;
+import com.telmeto.ui.notifications.NotificationsViewModel_Factory;
+import com.telmeto.ui.notifications.detail.NotificationDetailDestinations;
+import com.telmeto.ui.notifications.detail.NotificationDetailDestinations_Factory;
+import com.telmeto.ui.notifications.detail.NotificationDetailFragment;
+import com.telmeto.ui.notifications.detail.NotificationDetailViewModel;
+import com.telmeto.ui.notifications.detail.NotificationDetailViewModel_Factory;
+import com.telmeto.ui.notifications.feedbacks.FeedbacksAdapter;
+import com.telmeto.ui.notifications.feedbacks.FeedbacksAdapter_Factory;
+import com.telmeto.ui.notifications.feedbacks.FeedbacksBottomSheetDialogFragment;
+import com.telmeto.ui.notifications.feedbacks.FeedbacksBottomSheetDialogFragment_MembersInjector;
+import com.telmeto.ui.notifications.feedbacks.FeedbacksDestinations;
+import com.telmeto.ui.notifications.feedbacks.FeedbacksDestinations_Factory;
+import com.telmeto.ui.notifications.feedbacks.FeedbacksViewModel;
+import com.telmeto.ui.notifications.feedbacks.FeedbacksViewModel_Factory;
+import com.telmeto.ui.notifications.feedbacks.create.FeedbackCreateBottomSheetDialogFragment;
+import com.telmeto.ui.notifications.feedbacks.create.FeedbackCreateBottomSheetDialogFragment_MembersInjector;
+import com.telmeto.ui.notifications.feedbacks.create.FeedbackCreateDestinations;
+import com.telmeto.ui.notifications.feedbacks.create.FeedbackCreateDestinations_Factory;
+import com.telmeto.ui.notifications.feedbacks.create.FeedbackCreateViewModel;
+import com.telmeto.ui.notifications.feedbacks.create.FeedbackCreateViewModel_Factory;
+import com.telmeto.ui.onboarding.OnBoardingDestinations;
+import com.telmeto.ui.onboarding.OnBoardingDestinations_Factory;
+import com.telmeto.ui.onboarding.OnBoardingFragment;
+import com.telmeto.ui.onboarding.OnBoardingViewModel;
+import com.telmeto.ui.onboarding.OnBoardingViewModel_Factory;
+import com.telmeto.ui.onboarding.end.OnBoardingEndDestinations;
+import com.telmeto.ui.onboarding.end.OnBoardingEndDestinations_Factory;
+import com.telmeto.ui.onboarding.end.OnBoardingEndFragment;
+import com.telmeto.ui.onboarding.end.OnBoardingEndViewModel;
+import com.telmeto.ui.onboarding.end.OnBoardingEndViewModel_Factory;
+import com.telmeto.ui.onboarding.map.OnBoardingMapDestinations;
+import com.telmeto.ui.onboarding.map.OnBoardingMapDestinations_Factory;
+import com.telmeto.ui.onboarding.map.OnBoardingMapFragment;
+import com.telmeto.ui.onboarding.map.OnBoardingMapViewModel;
+import com.telmeto.ui.onboarding.map.OnBoardingMapViewModel_Factory;
+import com.telmeto.ui.onboarding.page.OnBoardingPageAdapter;
+import com.telmeto.ui.onboarding.page.OnBoardingPageAdapter_Factory;
+import com.telmeto.ui.onboarding.page.OnBoardingPageDestinations;
+import com.telmeto.ui.onboarding.page.OnBoardingPageDestinations_Factory;
+import com.telmeto.ui.onboarding.page.OnBoardingPageFragment;
+import com.telmeto.ui.onboarding.page.OnBoardingPageFragment_MembersInjector;
+import com.telmeto.ui.onboarding.page.OnBoardingPageViewModel;
+import com.telmeto.ui.onboarding.page.OnBoardingPageViewModel_Factory;
+import com.telmeto.ui.onboarding.taskconfirmation.OnBoardingTaskConfirmationDestinations;
+import com.telmeto.ui.onboarding.taskconfirmation.OnBoardingTaskConfirmationDestinations_Factory;
+import com.telmeto.ui.onboarding.taskconfirmation.OnBoardingTaskConfirmationFragment;
+import com.telmeto.ui.onboarding.taskconfirmation.OnBoardingTaskConfirmationFragment_MembersInjector;
+import com.telmeto.ui.onboarding.taskconfirmation.OnBoardingTaskConfirmationViewModel;
+import com.telmeto.ui.onboarding.taskconfirmation.OnBoardingTaskConfirmationViewModel_Factory;
+import com.telmeto.ui.onboarding.visit.OnBoardingVisitDestinations;
+import com.telmeto.ui.onboarding.visit.OnBoardingVisitDestinations_Factory;
+import com.telmeto.ui.onboarding.visit.OnBoardingVisitFragment;
+import com.telmeto.ui.onboarding.visit.OnBoardingVisitFragment_MembersInjector;
+import com.telmeto.ui.onboarding.visit.OnBoardingVisitViewModel;
+import com.telmeto.ui.onboarding.visit.OnBoardingVisitViewModel_Factory;
+import com.telmeto.ui.pay.PayDestinations;
+import com.telmeto.ui.pay.PayDestinations_Factory;
+import com.telmeto.ui.pay.PayFragment;
+import com.telmeto.ui.pay.PayViewModel;
+import com.telmeto.ui.pay.PayViewModel_Factory;
+import com.telmeto.ui.pay.moneywithdrawal.MoneyWithdrawalAdapter;
+import com.telmeto.ui.pay.moneywithdrawal.MoneyWithdrawalAdapter_Factory;
+import com.telmeto.ui.pay.moneywithdrawal.MoneyWithdrawalDestinations;
+import com.telmeto.ui.pay.moneywithdrawal.MoneyWithdrawalDestinations_Factory;
+import com.telmeto.ui.pay.moneywithdrawal.MoneyWithdrawalFragment;
+import com.telmeto.ui.pay.moneywithdrawal.MoneyWithdrawalFragment_MembersInjector;
+import com.telmeto.ui.pay.moneywithdrawal.MoneyWithdrawalViewModel;
+import com.telmeto.ui.pay.moneywithdrawal.MoneyWithdrawalViewModel_Factory;
+import com.telmeto.ui.pay.moneywithdrawal.chooseway.ChooseWayWithdrawalBottomSheetAdapter;
+import com.telmeto.ui.pay.moneywithdrawal.chooseway.ChooseWayWithdrawalBottomSheetAdapter_Factory;
+import com.telmeto.ui.pay.moneywithdrawal.chooseway.ChooseWayWithdrawalBottomSheetDestinations;
+import com.telmeto.ui.pay.moneywithdrawal.chooseway.ChooseWayWithdrawalBottomSheetDestinations_Factory;
+import com.telmeto.ui.pay.moneywithdrawal.chooseway.ChooseWayWithdrawalBottomSheetFragment;
+import com.telmeto.ui.pay.moneywithdrawal.chooseway.ChooseWayWithdrawalBottomSheetFragment_MembersInjector;
+import com.telmeto.ui.pay.moneywithdrawal.chooseway.ChooseWayWithdrawalBottomSheetViewModel;
+import com.telmeto.ui.pay.moneywithdrawal.chooseway.ChooseWayWithdrawalBottomSheetViewModel_Factory;
+import com.telmeto.ui.pay.moneywithdrawal.requisites.RequisitesDestinations;
+import com.telmeto.ui.pay.moneywithdrawal.requisites.RequisitesDestinations_Factory;
+import com.telmeto.ui.pay.moneywithdrawal.requisites.RequisitesFragment;
+import com.telmeto.ui.pay.moneywithdrawal.requisites.RequisitesFragment_MembersInjector;
+import com.telmeto.ui.pay.moneywithdrawal.requisites.RequisitesViewModel;
+import com.telmeto.ui.pay.moneywithdrawal.requisites.RequisitesViewModel_Factory;
+import com.telmeto.ui.pay.moneywithdrawal.requisites.activity.RequisitesActivity;
+import com.telmeto.ui.pay.moneywithdrawal.requisites.activity.RequisitesActivityViewModel;
+import com.telmeto.ui.pay.moneywithdrawal.requisites.activity.RequisitesActivityViewModel_Factory;
+import com.telmeto.ui.pay.paymenthistory.PaymentHistoryAdapter;
+import com.telmeto.ui.pay.paymenthistory.PaymentHistoryAdapter_Factory;
+import com.telmeto.ui.pay.paymenthistory.PaymentHistoryDestinations;
+import com.telmeto.ui.pay.paymenthistory.PaymentHistoryDestinations_Factory;
+import com.telmeto.ui.pay.paymenthistory.PaymentHistoryFragment;
+import com.telmeto.ui.pay.paymenthistory.PaymentHistoryFragment_MembersInjector;
+import com.telmeto.ui.pay.paymenthistory.PaymentHistoryStatusesAdapter;
+import com.telmeto.ui.pay.paymenthistory.PaymentHistoryStatusesAdapter_Factory;
+import com.telmeto.ui.pay.paymenthistory.PaymentHistoryViewModel;
+import com.telmeto.ui.pay.paymenthistory.PaymentHistoryViewModel_Factory;
+import com.telmeto.ui.pay.task.PaymentTaskAdapter;
+import com.telmeto.ui.pay.task.PaymentTaskAdapter_Factory;
+import com.telmeto.ui.pay.task.PaymentTaskDestinations;
+import com.telmeto.ui.pay.task.PaymentTaskDestinations_Factory;
+import com.telmeto.ui.pay.task.PaymentTaskFragment;
+import com.telmeto.ui.pay.task.PaymentTaskFragment_MembersInjector;
+import com.telmeto.ui.pay.task.PaymentTaskViewModel;
+import com.telmeto.ui.pay.task.PaymentTaskViewModel_Factory;
+import com.telmeto.ui.paySuccess.PaySuccessDestinations;
+import com.telmeto.ui.paySuccess.PaySuccessDestinations_Factory;
+import com.telmeto.ui.paySuccess.PaySuccessFragment;
+import com.telmeto.ui.paySuccess.PaySuccessViewModel;
+import com.telmeto.ui.paySuccess.PaySuccessViewModel_Factory;
+import com.telmeto.ui.photos.PhotosAdapter;
+import com.telmeto.ui.photos.PhotosAdapter_Factory;
+import com.telmeto.ui.pincode.BasePinCodeViewModel;
+import com.telmeto.ui.pincode.BasePinCodeViewModel_Factory;
+import com.telmeto.ui.pincode.changepincode.ChangePinCodeFragment;
+import com.telmeto.ui.pincode.changepincode.ChangePinCodeViewModel;
+import com.telmeto.ui.pincode.changepincode.ChangePinCodeViewModel_Factory;
+import com.telmeto.ui.pincode.checkpincode.CheckPinCodeDestinations;
+import com.telmeto.ui.pincode.checkpincode.CheckPinCodeDestinations_Factory;
+import com.telmeto.ui.pincode.checkpincode.CheckPinCodeFragment;
+import com.telmeto.ui.pincode.checkpincode.CheckPinCodeViewModel;
+import com.telmeto.ui.pincode.checkpincode.CheckPinCodeViewModel_Factory;
+import com.telmeto.ui.pincode.createpincode.CreatePinCodeDestinations;
+import com.telmeto.ui.pincode.createpincode.CreatePinCodeDestinations_Factory;
+import com.telmeto.ui.pincode.createpincode.CreatePinCodeFragment;
+import com.telmeto.ui.pincode.createpincode.CreatePinCodeViewModel;
+import com.telmeto.ui.pincode.createpincode.CreatePinCodeViewModel_Factory;
+import com.telmeto.ui.planogramnew.PlanogramNewAdapter;
+import com.telmeto.ui.planogramnew.PlanogramNewAdapter_Factory;
+import com.telmeto.ui.planogramnew.PlanogramNewClientAdapter;
+import com.telmeto.ui.planogramnew.PlanogramNewClientAdapter_Factory;
+import com.telmeto.ui.planogramnew.PlanogramNewDestinations;
+import com.telmeto.ui.planogramnew.PlanogramNewDestinations_Factory;
+import com.telmeto.ui.planogramnew.PlanogramNewFragment;
+import com.telmeto.ui.planogramnew.PlanogramNewFragment_MembersInjector;
+import com.telmeto.ui.planogramnew.PlanogramNewViewModel;
+import com.telmeto.ui.planogramnew.PlanogramNewViewModel_Factory;
+import com.telmeto.ui.planogramnew.detail.PlanogramNewDetailAdapter;
+import com.telmeto.ui.planogramnew.detail.PlanogramNewDetailAdapter_Factory;
+import com.telmeto.ui.planogramnew.detail.PlanogramNewDetailDestinations;
+import com.telmeto.ui.planogramnew.detail.PlanogramNewDetailDestinations_Factory;
+import com.telmeto.ui.planogramnew.detail.PlanogramNewDetailFragment;
+import com.telmeto.ui.planogramnew.detail.PlanogramNewDetailFragment_MembersInjector;
+import com.telmeto.ui.planogramnew.detail.PlanogramNewDetailGridAdapter;
+import com.telmeto.ui.planogramnew.detail.PlanogramNewDetailGridAdapter_Factory;
+import com.telmeto.ui.planogramnew.detail.PlanogramNewDetailViewModel;
+import com.telmeto.ui.planogramnew.detail.PlanogramNewDetailViewModel_Factory;
+import com.telmeto.ui.planogramnew.files.PlanogramNewFilesDestinations;
+import com.telmeto.ui.planogramnew.files.PlanogramNewFilesDestinations_Factory;
+import com.telmeto.ui.planogramnew.files.PlanogramNewFilesFragment;
+import com.telmeto.ui.planogramnew.files.PlanogramNewFilesViewModel;
+import com.telmeto.ui.planogramnew.files.PlanogramNewFilesViewModel_Factory;
+import com.telmeto.ui.profile.ProfileDestinations;
+import com.telmeto.ui.profile.ProfileDestinations_Factory;
+import com.telmeto.ui.profile.ProfileFragment;
+import com.telmeto.ui.profile.ProfileFragment_MembersInjector;
+import com.telmeto.ui.profile.ProfileViewModel;
+import com.telmeto.ui.profile.ProfileViewModel_Factory;
+import com.telmeto.ui.profile.documents.DocumentsAdapter;
+import com.telmeto.ui.profile.documents.DocumentsAdapter_Factory;
+import com.telmeto.ui.profile.documents.DocumentsDestinations;
+import com.telmeto.ui.profile.documents.DocumentsDestinations_Factory;
+import com.telmeto.ui.profile.documents.DocumentsFragment;
+import com.telmeto.ui.profile.documents.DocumentsFragment_MembersInjector;
+import com.telmeto.ui.profile.documents.DocumentsViewModel;
+import com.telmeto.ui.profile.documents.DocumentsViewModel_Factory;
+import com.telmeto.ui.profile.documents.additionaldocument.AdditionalDocumentAdapter;
+import com.telmeto.ui.profile.documents.additionaldocument.AdditionalDocumentAdapter_Factory;
+import com.telmeto.ui.profile.documents.additionaldocument.AdditionalDocumentsAdapter;
+import com.telmeto.ui.profile.documents.additionaldocument.AdditionalDocumentsAdapter_Factory;
+import com.telmeto.ui.profile.documents.additionaldocument.AdditionalDocumentsDestinations;
+import com.telmeto.ui.profile.documents.additionaldocument.AdditionalDocumentsDestinations_Factory;
+import com.telmeto.ui.profile.documents.additionaldocument.AdditionalDocumentsFragment;
+import com.telmeto.ui.profile.documents.additionaldocument.AdditionalDocumentsFragment_MembersInjector;
+import com.telmeto.ui.profile.documents.additionaldocument.AdditionalDocumentsViewModel;
+import com.telmeto.ui.profile.documents.additionaldocument.AdditionalDocumentsViewModel_Factory;
+import com.telmeto.ui.profile.documents.additionaldocument.edit.AdditionalDocumentEditDestinations;
+import com.telmeto.ui.profile.documents.additionaldocument.edit.AdditionalDocumentEditDestinations_Factory;
+import com.telmeto.ui.profile.documents.additionaldocument.edit.AdditionalDocumentEditFragment;
+import com.telmeto.ui.profile.documents.additionaldocument.edit.AdditionalDocumentEditFragment_MembersInjector;
+import com.telmeto.ui.profile.documents.additionaldocument.edit.AdditionalDocumentEditViewModel;
+import com.telmeto.ui.profile.documents.additionaldocument.edit.AdditionalDocumentEditViewModel_Factory;
+import com.telmeto.ui.profile.documents.additionaldocument.info.AdditionalDocumentInfoDestinations;
+import com.telmeto.ui.profile.documents.additionaldocument.info.AdditionalDocumentInfoDestinations_Factory;
+import com.telmeto.ui.profile.documents.additionaldocument.info.AdditionalDocumentInfoFragment;
+import com.telmeto.ui.profile.documents.additionaldocument.info.AdditionalDocumentInfoFragment_MembersInjector;
+import com.telmeto.ui.profile.documents.additionaldocument.info.AdditionalDocumentInfoViewModel;
+import com.telmeto.ui.profile.documents.additionaldocument.info.AdditionalDocumentInfoViewModel_Factory;
+import com.telmeto.ui.profile.documents.alfa.AlfaDestinations;
+import com.telmeto.ui.profile.documents.alfa.AlfaDestinations_Factory;
+import com.telmeto.ui.profile.documents.alfa.AlfaFragment;
+import com.telmeto.ui.profile.documents.alfa.AlfaViewModel;
+import com.telmeto.ui.profile.documents.alfa.AlfaViewModel_Factory;
+import com.telmeto.ui.profile.documents.bankdetails.BankDetailsDestinations;
+import com.telmeto.ui.profile.documents.bankdetails.BankDetailsDestinations_Factory;
+import com.telmeto.ui.profile.documents.bankdetails.BankDetailsFragment;
+import com.telmeto.ui.profile.documents.bankdetails.BankDetailsFragment_MembersInjector;
+import com.telmeto.ui.profile.documents.bankdetails.BankDetailsViewModel;
+import com.telmeto.ui.profile.documents.bankdetails.BankDetailsViewModel_Factory;
+import com.telmeto.ui.profile.documents.innfragment.InnDestinations;
+import com.telmeto.ui.profile.documents.innfragment.InnDestinations_Factory;
+import com.telmeto.ui.profile.documents.innfragment.InnFragment;
+import com.telmeto.ui.profile.documents.innfragment.InnFragment_MembersInjector;
+import com.telmeto.ui.profile.documents.innfragment.InnViewModel;
+import com.telmeto.ui.profile.documents.innfragment.InnViewModel_Factory;
+import com.telmeto.ui.profile.documents.pasportdata.PassportDataAdapter;
+import com.telmeto.ui.profile.documents.pasportdata.PassportDataAdapter_Factory;
+import com.telmeto.ui.profile.documents.pasportdata.PassportDataDestinations;
+import com.telmeto.ui.profile.documents.pasportdata.PassportDataDestinations_Factory;
+import com.telmeto.ui.profile.documents.pasportdata.PassportDataFragment;
+import com.telmeto.ui.profile.documents.pasportdata.PassportDataFragment_MembersInjector;
+import com.telmeto.ui.profile.documents.pasportdata.PassportDataVieModel;
+import com.telmeto.ui.profile.documents.pasportdata.PassportDataVieModel_Factory;
+import com.telmeto.ui.profile.documents.pasportdata.passportguide.PassportGuideDestinations;
+import com.telmeto.ui.profile.documents.pasportdata.passportguide.PassportGuideDestinations_Factory;
+import com.telmeto.ui.profile.documents.pasportdata.passportguide.PassportGuideFragment;
+import com.telmeto.ui.profile.documents.pasportdata.passportguide.PassportGuideViewModel;
+import com.telmeto.ui.profile.documents.pasportdata.passportguide.PassportGuideViewModel_Factory;
+import com.telmeto.ui.profile.documents.pasportdata.passportpage.PassportPageAdapter;
+import com.telmeto.ui.profile.documents.pasportdata.passportpage.PassportPageAdapter_Factory;
+import com.telmeto.ui.profile.documents.pasportdata.passportpage.PassportPageDestinations;
+import com.telmeto.ui.profile.documents.pasportdata.passportpage.PassportPageDestinations_Factory;
+import com.telmeto.ui.profile.documents.pasportdata.passportpage.PassportPageFragment;
+import com.telmeto.ui.profile.documents.pasportdata.passportpage.PassportPageFragment_MembersInjector;
+import com.telmeto.ui.profile.documents.pasportdata.passportpage.PassportPageViewModel;
+import com.telmeto.ui.profile.documents.pasportdata.passportpage.PassportPageViewModel_Factory;
+import com.telmeto.ui.profile.documents.pasportdata.passportpage.gender.SelectGenderAdapter;
+import com.telmeto.ui.profile.documents.pasportdata.passportpage.gender.SelectGenderAdapter_Factory;
+import com.telmeto.ui.profile.documents.pasportdata.passportpage.gender.SelectGenderBottomSheetDialogFragment;
+import com.telmeto.ui.profile.documents.pasportdata.passportpage.gender.SelectGenderBottomSheetDialogFragment_MembersInjector;
+import com.telmeto.ui.profile.documents.pasportdata.passportpage.gender.SelectGenderDestinations;
+import com.telmeto.ui.profile.documents.pasportdata.passportpage.gender.SelectGenderDestinations_Factory;
+import com.telmeto.ui.profile.documents.pasportdata.passportpage.gender.SelectGenderViewModel;
+import com.telmeto.ui.profile.documents.pasportdata.passportpage.gender.SelectGenderViewModel_Factory;
+import com.telmeto.ui.profile.joiningreferralteam.JoiningReferralTeamDestinations;
+import com.telmeto.ui.profile.joiningreferralteam.JoiningReferralTeamDestinations_Factory;
+import com.telmeto.ui.profile.joiningreferralteam.JoiningReferralTeamFragment;
+import com.telmeto.ui.profile.joiningreferralteam.JoiningReferralTeamViewModel;
+import com.telmeto.ui.profile.joiningreferralteam.JoiningReferralTeamViewModel_Factory;
+import com.telmeto.ui.profile.legaldocuments.LegalDocumentsAdapter;
+import com.telmeto.ui.profile.legaldocuments.LegalDocumentsAdapter_Factory;
+import com.telmeto.ui.profile.legaldocuments.LegalDocumentsDestinations;
+import com.telmeto.ui.profile.legaldocuments.LegalDocumentsDestinations_Factory;
+import com.telmeto.ui.profile.legaldocuments.LegalDocumentsFragment;
+import com.telmeto.ui.profile.legaldocuments.LegalDocumentsFragment_MembersInjector;
+import com.telmeto.ui.profile.legaldocuments.LegalDocumentsViewModel;
+import com.telmeto.ui.profile.legaldocuments.LegalDocumentsViewModel_Factory;
+import com.telmeto.ui.profile.legaldocuments.legaldocument.LegalDocumentDestinations;
+import com.telmeto.ui.profile.legaldocuments.legaldocument.LegalDocumentDestinations_Factory;
+import com.telmeto.ui.profile.legaldocuments.legaldocument.LegalDocumentFragment;
+import com.telmeto.ui.profile.legaldocuments.legaldocument.LegalDocumentViewModel;
+import com.telmeto.ui.profile.legaldocuments.legaldocument.LegalDocumentViewModel_Factory;
+import com.telmeto.ui.profile.legaldocuments.legaldocumentacts.LegalDocumentActsDestinations;
+import com.telmeto.ui.profile.legaldocuments.legaldocumentacts.LegalDocumentActsDestinations_Factory;
+import com.telmeto.ui.profile.legaldocuments.legaldocumentacts.LegalDocumentActsFragment;
+import com.telmeto.ui.profile.legaldocuments.legaldocumentacts.LegalDocumentActsViewModel;
+import com.telmeto.ui.profile.legaldocuments.legaldocumentacts.LegalDocumentActsViewModel_Factory;
+import com.telmeto.ui.profile.legaldocuments.legaldocumentapilist.LegalDocumentApiListAdapter;
+import com.telmeto.ui.profile.legaldocuments.legaldocumentapilist.LegalDocumentApiListAdapter_Factory;
+import com.telmeto.ui.profile.legaldocuments.legaldocumentapilist.LegalDocumentApiListDestinations;
+import com.telmeto.ui.profile.legaldocuments.legaldocumentapilist.LegalDocumentApiListDestinations_Factory;
+import com.telmeto.ui.profile.legaldocuments.legaldocumentapilist.LegalDocumentApiListFragment;
+import com.telmeto.ui.profile.legaldocuments.legaldocumentapilist.LegalDocumentApiListFragment_MembersInjector;
+import com.telmeto.ui.profile.legaldocuments.legaldocumentapilist.LegalDocumentApiListViewModel;
+import com.telmeto.ui.profile.legaldocuments.legaldocumentapilist.LegalDocumentApiListViewModel_Factory;
+import com.telmeto.ui.profile.legaldocuments.legaldocumentinfo.LegalDocumentInfoDestinations;
+import com.telmeto.ui.profile.legaldocuments.legaldocumentinfo.LegalDocumentInfoDestinations_Factory;
+import com.telmeto.ui.profile.legaldocuments.legaldocumentinfo.LegalDocumentInfoFragment;
+import com.telmeto.ui.profile.legaldocuments.legaldocumentinfo.LegalDocumentInfoFragment_MembersInjector;
+import com.telmeto.ui.profile.legaldocuments.legaldocumentinfo.LegalDocumentInfoViewModel;
+import com.telmeto.ui.profile.legaldocuments.legaldocumentinfo.LegalDocumentInfoViewModel_Factory;
+import com.telmeto.ui.profile.parttimemodeconfirm.PartTimeModeConfirmFragment;
+import com.telmeto.ui.profile.parttimemodeconfirm.PartTimeModeConfirmViewModel;
+import com.telmeto.ui.profile.parttimemodeconfirm.PartTimeModeConfirmViewModel_Factory;
+import com.telmeto.ui.profile.personaldata.PersonalDataFragment;
+import com.telmeto.ui.profile.personaldata.PersonalDataViewModel;
+import com.telmeto.ui.profile.personaldata.PersonalDataViewModel_Factory;
+import com.telmeto.ui.schedule.ScheduleFragment;
+import com.telmeto.ui.schedule.ScheduleFragment_MembersInjector;
+import com.telmeto.ui.schedule.ScheduleViewModel;
+import com.telmeto.ui.schedule.ScheduleViewModel_Factory;
+import com.telmeto.ui.skuinfo.activity.SkuInfoActivity;
+import com.telmeto.ui.skuinfo.activity.SkuInfoActivityViewModel;
+import com.telmeto.ui.skuinfo.activity.SkuInfoActivityViewModel_Factory;
+import com.telmeto.ui.skuinfo.barcode.activity.BarcodeActivity;
+import com.telmeto.ui.skuinfo.barcode.activity.BarcodeActivityViewModel;
+import com.telmeto.ui.skuinfo.barcode.activity.BarcodeActivityViewModel_Factory;
+import com.telmeto.ui.skuinfo.barcode.fragment.BarcodeDestinations;
+import com.telmeto.ui.skuinfo.barcode.fragment.BarcodeDestinations_Factory;
+import com.telmeto.ui.skuinfo.barcode.fragment.BarcodeFragment;
+import com.telmeto.ui.skuinfo.barcode.fragment.BarcodeFragmentViewModel;
+import com.telmeto.ui.skuinfo.barcode.fragment.BarcodeFragmentViewModel_Factory;
+import com.telmeto.ui.skuinfo.fragment.SkuInfoDestinations;
+import com.telmeto.ui.skuinfo.fragment.SkuInfoDestinations_Factory;
+import com.telmeto.ui.skuinfo.fragment.SkuInfoFragment;
+import com.telmeto.ui.skuinfo.fragment.SkuInfoFragmentViewModel;
+import com.telmeto.ui.skuinfo.fragment.SkuInfoFragmentViewModel_Factory;
+import com.telmeto.ui.splash.SplashDestinations;
+import com.telmeto.ui.splash.SplashDestinations_Factory;
+import com.telmeto.ui.splash.SplashFragment;
+import com.telmeto.ui.splash.SplashViewModel;
+import com.telmeto.ui.splash.SplashViewModel_Factory;
+import com.telmeto.ui.statistics.StatisticsAdapter;
+import com.telmeto.ui.statistics.StatisticsAdapter_Factory;
+import com.telmeto.ui.statistics.StatisticsFragment;
+import com.telmeto.ui.statistics.StatisticsFragment_MembersInjector;
+import com.telmeto.ui.statistics.StatisticsViewModel;
+import com.telmeto.ui.statistics.StatisticsViewModel_Factory;
+import com.telmeto.ui.superinfo.SuperInfoAdapter;
+import com.telmeto.ui.superinfo.SuperInfoAdapter_Factory;
+import com.telmeto.ui.superinfo.SuperInfoBottomSheetDialogFragment;
+import com.telmeto.ui.superinfo.SuperInfoBottomSheetDialogFragment_MembersInjector;
+import com.telmeto.ui.superinfo.SuperInfoDestinations;
+import com.telmeto.ui.superinfo.SuperInfoDestinations_Factory;
+import com.telmeto.ui.superinfo.SuperInfoViewModel;
+import com.telmeto.ui.superinfo.SuperInfoViewModel_Factory;
+import com.telmeto.ui.svAnalyticsVisitsMe.SvAnalyticsVisitsMeFragment;
+import com.telmeto.ui.svAnalyticsVisitsMe.SvAnalyticsVisitsMeViewModel;
+import com.telmeto.ui.svAnalyticsVisitsMe.SvAnalyticsVisitsMeViewModel_Factory;
+import com.telmeto.ui.svAnalyticsVisitsMe.pages.SvAnalyticsVisitsMeSelectUserAdapter;
+import com.telmeto.ui.svAnalyticsVisitsMe.pages.SvAnalyticsVisitsMeSelectUserAdapter_Factory;
+import com.telmeto.ui.svAnalyticsVisitsMe.pages.svAnalyticsVisitsMeMe.SvAnalyticsVisitsMeMeAdapter;
+import com.telmeto.ui.svAnalyticsVisitsMe.pages.svAnalyticsVisitsMeMe.SvAnalyticsVisitsMeMeAdapter_Factory;
+import com.telmeto.ui.svAnalyticsVisitsMe.pages.svAnalyticsVisitsMeMe.SvAnalyticsVisitsMeMeFragment;
+import com.telmeto.ui.svAnalyticsVisitsMe.pages.svAnalyticsVisitsMeMe.SvAnalyticsVisitsMeMeFragment_MembersInjector;
+import com.telmeto.ui.svAnalyticsVisitsMe.pages.svAnalyticsVisitsMeMe.SvAnalyticsVisitsMeMeViewModel;
+import com.telmeto.ui.svAnalyticsVisitsMe.pages.svAnalyticsVisitsMeMe.SvAnalyticsVisitsMeMeViewModel_Factory;
+import com.telmeto.ui.svAnalyticsVisitsMe.pages.svAnalyticsVisitsMeTt.SvAnalyticsVisitsMeTtAdapter;
+import com.telmeto.ui.svAnalyticsVisitsMe.pages.svAnalyticsVisitsMeTt.SvAnalyticsVisitsMeTtAdapter_Factory;
+import com.telmeto.ui.svAnalyticsVisitsMe.pages.svAnalyticsVisitsMeTt.SvAnalyticsVisitsMeTtFragment;
+import com.telmeto.ui.svAnalyticsVisitsMe.pages.svAnalyticsVisitsMeTt.SvAnalyticsVisitsMeTtFragment_MembersInjector;
+import com.telmeto.ui.svAnalyticsVisitsMe.pages.svAnalyticsVisitsMeTt.SvAnalyticsVisitsMeTtViewModel;
+import com.telmeto.ui.svAnalyticsVisitsMe.pages.svAnalyticsVisitsMeTt.SvAnalyticsVisitsMeTtViewModel_Factory;
+import com.telmeto.ui.svTaskDetails.SvTaskDetailsDestinations;
+import com.telmeto.ui.svTaskDetails.SvTaskDetailsDestinations_Factory;
+import com.telmeto.ui.svTaskDetails.SvTaskDetailsFragment;
+import com.telmeto.ui.svTaskDetails.SvTaskDetailsFragment_MembersInjector;
+import com.telmeto.ui.svTaskDetails.SvTaskDetailsQuestionsAdapter;
+import com.telmeto.ui.svTaskDetails.SvTaskDetailsQuestionsAdapter_Factory;
+import com.telmeto.ui.svTaskDetails.SvTaskDetailsViewModel;
+import com.telmeto.ui.svTaskDetails.SvTaskDetailsViewModel_Factory;
+import com.telmeto.ui.svTaskDetails.root.SvTaskDetailsRootFragment;
+import com.telmeto.ui.svTaskDetails.root.SvTaskDetailsRootViewModel;
+import com.telmeto.ui.svTaskDetails.root.SvTaskDetailsRootViewModel_Factory;
+import com.telmeto.ui.svTtTasks.SvTtTasksAdapter;
+import com.telmeto.ui.svTtTasks.SvTtTasksAdapter_Factory;
+import com.telmeto.ui.svTtTasks.SvTtTasksDestinations;
+import com.telmeto.ui.svTtTasks.SvTtTasksDestinations_Factory;
+import com.telmeto.ui.svTtTasks.SvTtTasksFragment;
+import com.telmeto.ui.svTtTasks.SvTtTasksFragment_MembersInjector;
+import com.telmeto.ui.svTtTasks.SvTtTasksStatusesAdapter;
+import com.telmeto.ui.svTtTasks.SvTtTasksStatusesAdapter_Factory;
+import com.telmeto.ui.svTtTasks.SvTtTasksViewModel;
+import com.telmeto.ui.svTtTasks.SvTtTasksViewModel_Factory;
+import com.telmeto.ui.svalltimestatistic.SVAllTimeStatisticFragment;
+import com.telmeto.ui.svalltimestatistic.SVAllTimeStatisticFragment_MembersInjector;
+import com.telmeto.ui.svalltimestatistic.SVAllTimeStatisticMinutesAdapter;
+import com.telmeto.ui.svalltimestatistic.SVAllTimeStatisticMinutesAdapter_Factory;
+import com.telmeto.ui.svalltimestatistic.SVAllTimeStatisticRecycleAdapter;
+import com.telmeto.ui.svalltimestatistic.SVAllTimeStatisticRecycleAdapter_Factory;
+import com.telmeto.ui.svalltimestatistic.SVAllTimeStatisticTaskAdapter;
+import com.telmeto.ui.svalltimestatistic.SVAllTimeStatisticTaskAdapter_Factory;
+import com.telmeto.ui.svalltimestatistic.SVAllTimeStatisticViewModel;
+import com.telmeto.ui.svalltimestatistic.SVAllTimeStatisticViewModel_Factory;
+import com.telmeto.ui.svalltimestatistic.SVAllTimeStatisticVisitAdapter;
+import com.telmeto.ui.svalltimestatistic.SVAllTimeStatisticVisitAdapter_Factory;
+import com.telmeto.ui.svanalytics.SVAnalyticsDestinations;
+import com.telmeto.ui.svanalytics.SVAnalyticsDestinations_Factory;
+import com.telmeto.ui.svanalytics.SVAnalyticsFragment;
+import com.telmeto.ui.svanalytics.SVAnalyticsFragment_MembersInjector;
+import com.telmeto.ui.svanalytics.SVAnalyticsViewModel;
+import com.telmeto.ui.svanalytics.SVAnalyticsViewModel_Factory;
+import com.telmeto.ui.svanalyticsWorkTime.SvAnalyticsWorkTimeAdapter;
+import com.telmeto.ui.svanalyticsWorkTime.SvAnalyticsWorkTimeAdapter_Factory;
+import com.telmeto.ui.svanalyticsWorkTime.SvAnalyticsWorkTimeDestinations;
+import com.telmeto.ui.svanalyticsWorkTime.SvAnalyticsWorkTimeDestinations_Factory;
+import com.telmeto.ui.svanalyticsWorkTime.SvAnalyticsWorkTimeFragment;
+import com.telmeto.ui.svanalyticsWorkTime.SvAnalyticsWorkTimeFragment_MembersInjector;
+import com.telmeto.ui.svanalyticsWorkTime.SvAnalyticsWorkTimeViewModel;
+import com.telmeto.ui.svanalyticsWorkTime.SvAnalyticsWorkTimeViewModel_Factory;
+import com.telmeto.ui.svanalyticsclaims.SVAnalyticsClaimsClientsAdapter;
+import com.telmeto.ui.svanalyticsclaims.SVAnalyticsClaimsClientsAdapter_Factory;
+import com.telmeto.ui.svanalyticsclaims.SVAnalyticsClaimsFragment;
+import com.telmeto.ui.svanalyticsclaims.SVAnalyticsClaimsFragment_MembersInjector;
+import com.telmeto.ui.svanalyticsclaims.SVAnalyticsClaimsTTAdapter;
+import com.telmeto.ui.svanalyticsclaims.SVAnalyticsClaimsTTAdapter_Factory;
+import com.telmeto.ui.svanalyticsclaims.SVAnalyticsClaimsViewModel;
+import com.telmeto.ui.svanalyticsclaims.SVAnalyticsClaimsViewModel_Factory;
+import com.telmeto.ui.svanalyticsminutes.SVAnalyticsMinutesAdapter;
+import com.telmeto.ui.svanalyticsminutes.SVAnalyticsMinutesAdapter_Factory;
+import com.telmeto.ui.svanalyticsminutes.SVAnalyticsMinutesFragment;
+import com.telmeto.ui.svanalyticsminutes.SVAnalyticsMinutesFragment_MembersInjector;
+import com.telmeto.ui.svanalyticsminutes.SVAnalyticsMinutesViewModel;
+import com.telmeto.ui.svanalyticsminutes.SVAnalyticsMinutesViewModel_Factory;
+import com.telmeto.ui.svanalyticsoos.SVAnalyticsOOSAdapter;
+import com.telmeto.ui.svanalyticsoos.SVAnalyticsOOSAdapter_Factory;
+import com.telmeto.ui.svanalyticsoos.SVAnalyticsOOSFragment;
+import com.telmeto.ui.svanalyticsoos.SVAnalyticsOOSFragment_MembersInjector;
+import com.telmeto.ui.svanalyticsoos.SVAnalyticsOOSViewModel;
+import com.telmeto.ui.svanalyticsoos.SVAnalyticsOOSViewModel_Factory;
+import com.telmeto.ui.svanalyticsrecycle.SVAnalyticsRecycleAdapter;
+import com.telmeto.ui.svanalyticsrecycle.SVAnalyticsRecycleAdapter_Factory;
+import com.telmeto.ui.svanalyticsrecycle.SVAnalyticsRecycleFragment;
+import com.telmeto.ui.svanalyticsrecycle.SVAnalyticsRecycleFragment_MembersInjector;
+import com.telmeto.ui.svanalyticsrecycle.SVAnalyticsRecycleViewModel;
+import com.telmeto.ui.svanalyticsrecycle.SVAnalyticsRecycleViewModel_Factory;
+import com.telmeto.ui.svanalyticstasks.SVAnalyticsTasksFragment;
+import com.telmeto.ui.svanalyticstasks.SVAnalyticsTasksViewModel;
+import com.telmeto.ui.svanalyticstasks.SVAnalyticsTasksViewModel_Factory;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksClients.SvAnalyticsTasksClientsAdapter;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksClients.SvAnalyticsTasksClientsAdapter_Factory;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksClients.SvAnalyticsTasksClientsFragment;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksClients.SvAnalyticsTasksClientsFragment_MembersInjector;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksClients.SvAnalyticsTasksClientsViewModel;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksClients.SvAnalyticsTasksClientsViewModel_Factory;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksEmployees.SvAnalyticsTasksEmployeesAdapter;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksEmployees.SvAnalyticsTasksEmployeesAdapter_Factory;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksEmployees.SvAnalyticsTasksEmployeesDestinations;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksEmployees.SvAnalyticsTasksEmployeesDestinations_Factory;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksEmployees.SvAnalyticsTasksEmployeesFragment;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksEmployees.SvAnalyticsTasksEmployeesFragment_MembersInjector;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksEmployees.SvAnalyticsTasksEmployeesViewModel;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksEmployees.SvAnalyticsTasksEmployeesViewModel_Factory;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksTt.SvAnalyticsTasksTtAdapter;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksTt.SvAnalyticsTasksTtAdapter_Factory;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksTt.SvAnalyticsTasksTtFragment;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksTt.SvAnalyticsTasksTtFragment_MembersInjector;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksTt.SvAnalyticsTasksTtViewModel;
+import com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksTt.SvAnalyticsTasksTtViewModel_Factory;
+import com.telmeto.ui.svanalyticsvisits.SVAnalyticsVisitsFragment;
+import com.telmeto.ui.svanalyticsvisits.SVAnalyticsVisitsFragment_MembersInjector;
+import com.telmeto.ui.svanalyticsvisits.SVAnalyticsVisitsMEAdapter;
+import com.telmeto.ui.svanalyticsvisits.SVAnalyticsVisitsMEAdapter_Factory;
+import com.telmeto.ui.svanalyticsvisits.SVAnalyticsVisitsTTAdapter;
+import com.telmeto.ui.svanalyticsvisits.SVAnalyticsVisitsTTAdapter_Factory;
+import com.telmeto.ui.svanalyticsvisits.SVAnalyticsVisitsViewModel;
+import com.telmeto.ui.svanalyticsvisits.SVAnalyticsVisitsViewModel_Factory;
+import com.telmeto.ui.svclientkpi.SVClientKPIAdapter;
+import com.telmeto.ui.svclientkpi.SVClientKPIAdapter_Factory;
+import com.telmeto.ui.svclientkpi.SVClientKPIFragment;
+import com.telmeto.ui.svclientkpi.SVClientKPIFragment_MembersInjector;
+import com.telmeto.ui.svclientkpi.SVClientKPIViewModel;
+import com.telmeto.ui.svclientkpi.SVClientKPIViewModel_Factory;
+import com.telmeto.ui.svcollaborator.SVCollaboratorDestinations;
+import com.telmeto.ui.svcollaborator.SVCollaboratorDestinations_Factory;
+import com.telmeto.ui.svcollaborator.SVCollaboratorFragment;
+import com.telmeto.ui.svcollaborator.SVCollaboratorFragment_MembersInjector;
+import com.telmeto.ui.svcollaborator.SVCollaboratorRouteAdapter;
+import com.telmeto.ui.svcollaborator.SVCollaboratorRouteAdapter_Factory;
+import com.telmeto.ui.svcollaborator.SVCollaboratorTimetabelAdapter;
+import com.telmeto.ui.svcollaborator.SVCollaboratorTimetabelAdapter_Factory;
+import com.telmeto.ui.svcollaborator.SVCollaboratorTradePointAdapter;
+import com.telmeto.ui.svcollaborator.SVCollaboratorTradePointAdapter_Factory;
+import com.telmeto.ui.svcollaborator.SVCollaboratorViewModel;
+import com.telmeto.ui.svcollaborator.SVCollaboratorViewModel_Factory;
+import com.telmeto.ui.svcollaboratorkpi.SVCollaboratorKPIAdapter;
+import com.telmeto.ui.svcollaboratorkpi.SVCollaboratorKPIAdapter_Factory;
+import com.telmeto.ui.svcollaboratorkpi.SVCollaboratorKPIFragment;
+import com.telmeto.ui.svcollaboratorkpi.SVCollaboratorKPIFragment_MembersInjector;
+import com.telmeto.ui.svcollaboratorkpi.SVCollaboratorKPIViewModel;
+import com.telmeto.ui.svcollaboratorkpi.SVCollaboratorKPIViewModel_Factory;
+import com.telmeto.ui.svevents.EventsPhotoFeedAdapter;
+import com.telmeto.ui.svevents.EventsPhotoFeedAdapter_Factory;
+import com.telmeto.ui.svevents.SVEventNewAdapter;
+import com.telmeto.ui.svevents.SVEventNewAdapter_Factory;
+import com.telmeto.ui.svevents.SVEventsDestinations;
+import com.telmeto.ui.svevents.SVEventsDestinations_Factory;
+import com.telmeto.ui.svevents.SVEventsFragment;
+import com.telmeto.ui.svevents.SVEventsFragment_MembersInjector;
+import com.telmeto.ui.svevents.SVEventsViewModel;
+import com.telmeto.ui.svevents.SVEventsViewModel_Factory;
+import com.telmeto.ui.svevents.SvEventFiltersAdapter;
+import com.telmeto.ui.svevents.SvEventFiltersAdapter_Factory;
+import com.telmeto.ui.svevents.eventImageFullscreen.EventImageFullscreenActivity;
+import com.telmeto.ui.svevents.eventImageFullscreen.EventImageFullscreenActivity_MembersInjector;
+import com.telmeto.ui.svevents.eventImageFullscreen.EventImageFullscreenViewModel;
+import com.telmeto.ui.svevents.eventImageFullscreen.EventImageFullscreenViewModel_Factory;
+import com.telmeto.ui.svevents.eventPhotoFeedFullscreen.EventPhotoFeedFullscreenAdapter;
+import com.telmeto.ui.svevents.eventPhotoFeedFullscreen.EventPhotoFeedFullscreenAdapter_Factory;
+import com.telmeto.ui.svevents.eventPhotoFeedFullscreen.EventPhotoFeedFullscreenDestinations;
+import com.telmeto.ui.svevents.eventPhotoFeedFullscreen.EventPhotoFeedFullscreenDestinations_Factory;
+import com.telmeto.ui.svevents.eventPhotoFeedFullscreen.EventPhotoFeedFullscreenFragment;
+import com.telmeto.ui.svevents.eventPhotoFeedFullscreen.EventPhotoFeedFullscreenFragment_MembersInjector;
+import com.telmeto.ui.svevents.eventPhotoFeedFullscreen.EventPhotoFeedFullscreenViewModel;
+import com.telmeto.ui.svevents.eventPhotoFeedFullscreen.EventPhotoFeedFullscreenViewModel_Factory;
+import com.telmeto.ui.svratingme.SVRatingMEAdapter;
+import com.telmeto.ui.svratingme.SVRatingMEAdapter_Factory;
+import com.telmeto.ui.svratingme.SVRatingMEFragment;
+import com.telmeto.ui.svratingme.SVRatingMEFragment_MembersInjector;
+import com.telmeto.ui.svratingme.SVRatingMEViewModel;
+import com.telmeto.ui.svratingme.SVRatingMEViewModel_Factory;
+import com.telmeto.ui.svreportcard.SVReportCardAdapter;
+import com.telmeto.ui.svreportcard.SVReportCardAdapter_Factory;
+import com.telmeto.ui.svreportcard.SVReportCardFragment;
+import com.telmeto.ui.svreportcard.SVReportCardFragment_MembersInjector;
+import com.telmeto.ui.svreportcard.SVReportCardViewModel;
+import com.telmeto.ui.svreportcard.SVReportCardViewModel_Factory;
+import com.telmeto.ui.svreports.SVReportsAdapter;
+import com.telmeto.ui.svreports.SVReportsAdapter_Factory;
+import com.telmeto.ui.svreports.SVReportsDestinations;
+import com.telmeto.ui.svreports.SVReportsDestinations_Factory;
+import com.telmeto.ui.svreports.SVReportsFragment;
+import com.telmeto.ui.svreports.SVReportsFragment_MembersInjector;
+import com.telmeto.ui.svreports.SVReportsViewModel;
+import com.telmeto.ui.svreports.SVReportsViewModel_Factory;
+import com.telmeto.ui.svstaff.SVStaffAdapter;
+import com.telmeto.ui.svstaff.SVStaffAdapter_Factory;
+import com.telmeto.ui.svstaff.SVStaffDestinations;
+import com.telmeto.ui.svstaff.SVStaffDestinations_Factory;
+import com.telmeto.ui.svstaff.SVStaffFragment;
+import com.telmeto.ui.svstaff.SVStaffFragment_MembersInjector;
+import com.telmeto.ui.svstaff.SVStaffViewModel;
+import com.telmeto.ui.svstaff.SVStaffViewModel_Factory;
+import com.telmeto.ui.svtasks.SVTaskDateAdapter;
+import com.telmeto.ui.svtasks.SVTaskDateAdapter_Factory;
+import com.telmeto.ui.svtasks.SVTasksFragment;
+import com.telmeto.ui.svtasks.SVTasksViewModel;
+import com.telmeto.ui.svtasks.SVTasksViewModel_Factory;
+import com.telmeto.ui.svtasks.page.RNTaskSelectTMClientAdapter;
+import com.telmeto.ui.svtasks.page.RNTaskSelectTMClientAdapter_Factory;
+import com.telmeto.ui.svtasks.page.SVTaskSelectMeClientTTAdapter;
+import com.telmeto.ui.svtasks.page.SVTaskSelectMeClientTTAdapter_Factory;
+import com.telmeto.ui.svtasks.page.SVTasksMEDestinations;
+import com.telmeto.ui.svtasks.page.SVTasksMEDestinations_Factory;
+import com.telmeto.ui.svtasks.page.SVTasksMEFragment;
+import com.telmeto.ui.svtasks.page.SVTasksMEFragment_MembersInjector;
+import com.telmeto.ui.svtasks.page.SVTasksMEViewModel;
+import com.telmeto.ui.svtasks.page.SVTasksMEViewModel_Factory;
+import com.telmeto.ui.svtasks.page.TMTaskSelectSVClientAdapter;
+import com.telmeto.ui.svtasks.page.TMTaskSelectSVClientAdapter_Factory;
+import com.telmeto.ui.svtradepointlist.SVTradePointListAdapter;
+import com.telmeto.ui.svtradepointlist.SVTradePointListAdapter_Factory;
+import com.telmeto.ui.svtradepointlist.SVTradePointListFragment;
+import com.telmeto.ui.svtradepointlist.SVTradePointListFragment_MembersInjector;
+import com.telmeto.ui.svtradepointlist.SVTradePointListViewModel;
+import com.telmeto.ui.svtradepointlist.SVTradePointListViewModel_Factory;
+import com.telmeto.ui.svvisits.SVVisitsAdapter;
+import com.telmeto.ui.svvisits.SVVisitsAdapter_Factory;
+import com.telmeto.ui.svvisits.SVVisitsDestinations;
+import com.telmeto.ui.svvisits.SVVisitsDestinations_Factory;
+import com.telmeto.ui.svvisits.SVVisitsFragment;
+import com.telmeto.ui.svvisits.SVVisitsFragment_MembersInjector;
+import com.telmeto.ui.svvisits.SVVisitsViewModel;
+import com.telmeto.ui.svvisits.SVVisitsViewModel_Factory;
+import com.telmeto.ui.svvisittasks.SVVisitTasksAdapter;
+import com.telmeto.ui.svvisittasks.SVVisitTasksAdapter_Factory;
+import com.telmeto.ui.svvisittasks.SVVisitTasksDestinations;
+import com.telmeto.ui.svvisittasks.SVVisitTasksDestinations_Factory;
+import com.telmeto.ui.svvisittasks.SVVisitTasksFragment;
+import com.telmeto.ui.svvisittasks.SVVisitTasksFragment_MembersInjector;
+import com.telmeto.ui.svvisittasks.SVVisitTasksViewModel;
+import com.telmeto.ui.svvisittasks.SVVisitTasksViewModel_Factory;
+import com.telmeto.ui.top.topDailyReportSurvey.TopDRSQAAdapter;
+import com.telmeto.ui.top.topDailyReportSurvey.TopDRSQAAdapter_Factory;
+import com.telmeto.ui.top.topDailyReportSurvey.TopDRSSkuAdapter;
+import com.telmeto.ui.top.topDailyReportSurvey.TopDRSSkuAdapter_Factory;
+import com.telmeto.ui.top.topDailyReportSurvey.TopDailyReportSurveyFragment;
+import com.telmeto.ui.top.topDailyReportSurvey.TopDailyReportSurveyFragment_MembersInjector;
+import com.telmeto.ui.top.topDailyReportSurvey.TopDailyReportSurveyViewModel;
+import com.telmeto.ui.top.topDailyReportSurvey.TopDailyReportSurveyViewModel_Factory;
+import com.telmeto.ui.top.topDashboard.TopDashboardAdapter;
+import com.telmeto.ui.top.topDashboard.TopDashboardAdapter_Factory;
+import com.telmeto.ui.top.topDashboard.TopDashboardDestinations;
+import com.telmeto.ui.top.topDashboard.TopDashboardDestinations_Factory;
+import com.telmeto.ui.top.topDashboard.TopDashboardFragment;
+import com.telmeto.ui.top.topDashboard.TopDashboardFragment_MembersInjector;
+import com.telmeto.ui.top.topDashboard.TopDashboardViewModel;
+import com.telmeto.ui.top.topDashboard.TopDashboardViewModel_Factory;
+import com.telmeto.ui.top.topDashboard.checksSv.CheckSvFragment;
+import com.telmeto.ui.top.topDashboard.checksSv.CheckSvViewModel;
+import com.telmeto.ui.top.topDashboard.checksSv.CheckSvViewModel_Factory;
+import com.telmeto.ui.top.topDashboard.minutes.MinutesFragment;
+import com.telmeto.ui.top.topDashboard.minutes.MinutesViewModel;
+import com.telmeto.ui.top.topDashboard.minutes.MinutesViewModel_Factory;
+import com.telmeto.ui.top.topDashboard.tasks.TasksFragment;
+import com.telmeto.ui.top.topDashboard.tasks.TasksViewModel;
+import com.telmeto.ui.top.topDashboard.tasks.TasksViewModel_Factory;
+import com.telmeto.ui.top.topDashboard.utilization.UtilizationFragment;
+import com.telmeto.ui.top.topDashboard.utilization.UtilizationViewModel;
+import com.telmeto.ui.top.topDashboard.utilization.UtilizationViewModel_Factory;
+import com.telmeto.ui.top.topDashboard.visitsMe.VisitsMeFragment;
+import com.telmeto.ui.top.topDashboard.visitsMe.VisitsMeViewModel;
+import com.telmeto.ui.top.topDashboard.visitsMe.VisitsMeViewModel_Factory;
+import com.telmeto.ui.top.topDashboard.visitsSv.VisitsSvFragment;
+import com.telmeto.ui.top.topDashboard.visitsSv.VisitsSvViewModel;
+import com.telmeto.ui.top.topDashboard.visitsSv.VisitsSvViewModel_Factory;
+import com.telmeto.ui.top.topTasks.TopTasksDateAdapter;
+import com.telmeto.ui.top.topTasks.TopTasksDateAdapter_Factory;
+import com.telmeto.ui.top.topTasks.TopTasksFragment;
+import com.telmeto.ui.top.topTasks.TopTasksViewModel;
+import com.telmeto.ui.top.topTasks.TopTasksViewModel_Factory;
+import com.telmeto.ui.top.topTasks.clients.TopTaskClientFragment;
+import com.telmeto.ui.top.topTasks.clients.TopTaskClientFragment_MembersInjector;
+import com.telmeto.ui.top.topTasks.clients.TopTaskClientTradePointAdapter;
+import com.telmeto.ui.top.topTasks.clients.TopTaskClientTradePointAdapter_Factory;
+import com.telmeto.ui.top.topTasks.clients.TopTaskClientViewModel;
+import com.telmeto.ui.top.topTasks.clients.TopTaskClientViewModel_Factory;
+import com.telmeto.ui.top.topTasks.me.TopTaskMeTradePointAdapter;
+import com.telmeto.ui.top.topTasks.me.TopTaskMeTradePointAdapter_Factory;
+import com.telmeto.ui.top.topTasks.me.TopTasksMeFragment;
+import com.telmeto.ui.top.topTasks.me.TopTasksMeFragment_MembersInjector;
+import com.telmeto.ui.top.topTasks.me.TopTasksMeViewModel;
+import com.telmeto.ui.top.topTasks.me.TopTasksMeViewModel_Factory;
+import com.telmeto.ui.top.topTasks.tt.TopTaskTtTradePointAdapter;
+import com.telmeto.ui.top.topTasks.tt.TopTaskTtTradePointAdapter_Factory;
+import com.telmeto.ui.top.topTasks.tt.TopTasksTtFragment;
+import com.telmeto.ui.top.topTasks.tt.TopTasksTtFragment_MembersInjector;
+import com.telmeto.ui.top.topTasks.tt.TopTasksTtViewModel;
+import com.telmeto.ui.top.topTasks.tt.TopTasksTtViewModel_Factory;
+import com.telmeto.ui.top.topVisitDetails.VisitDetailsAdapter;
+import com.telmeto.ui.top.topVisitDetails.VisitDetailsAdapter_Factory;
+import com.telmeto.ui.top.topVisitDetails.VisitDetailsFragment;
+import com.telmeto.ui.top.topVisitDetails.VisitDetailsFragment_MembersInjector;
+import com.telmeto.ui.top.topVisitDetails.VisitDetailsViewModel;
+import com.telmeto.ui.top.topVisitDetails.VisitDetailsViewModel_Factory;
+import com.telmeto.ui.tradepointsinfo.general.ClientTasksSelectRegionOfficeAdapter;
+import com.telmeto.ui.tradepointsinfo.general.ClientTasksSelectRegionOfficeAdapter_Factory;
+import com.telmeto.ui.tradepointsinfo.general.TradePointInfoSelectTradePointAdapter;
+import com.telmeto.ui.tradepointsinfo.general.TradePointInfoSelectTradePointAdapter_Factory;
+import com.telmeto.ui.tradepointsinfo.general.TradePointsInfoDestinations;
+import com.telmeto.ui.tradepointsinfo.general.TradePointsInfoDestinations_Factory;
+import com.telmeto.ui.tradepointsinfo.general.TradePointsInfoFragment;
+import com.telmeto.ui.tradepointsinfo.general.TradePointsInfoFragment_MembersInjector;
+import com.telmeto.ui.tradepointsinfo.general.TradePointsInfoViewModel;
+import com.telmeto.ui.tradepointsinfo.general.TradePointsInfoViewModel_Factory;
+import com.telmeto.ui.tradepointsinfo.matrix.MatrixAdapter;
+import com.telmeto.ui.tradepointsinfo.matrix.MatrixAdapter_Factory;
+import com.telmeto.ui.tradepointsinfo.matrix.MatrixDestinations;
+import com.telmeto.ui.tradepointsinfo.matrix.MatrixDestinations_Factory;
+import com.telmeto.ui.tradepointsinfo.matrix.MatrixFragment;
+import com.telmeto.ui.tradepointsinfo.matrix.MatrixFragment_MembersInjector;
+import com.telmeto.ui.tradepointsinfo.matrix.MatrixViewModel;
+import com.telmeto.ui.tradepointsinfo.matrix.MatrixViewModel_Factory;
+import com.telmeto.ui.tradepointsinfo.promo.PromoFragment;
+import com.telmeto.ui.tradepointsinfo.promo.PromoFragment_MembersInjector;
+import com.telmeto.ui.tradepointsinfo.promo.PromoViewModel;
+import com.telmeto.ui.tradepointsinfo.promo.PromoViewModel_Factory;
+import com.telmeto.ui.training.TagAdapter;
+import com.telmeto.ui.training.TagAdapter_Factory;
+import com.telmeto.ui.training.courses.CourseStatusesAdapter;
+import com.telmeto.ui.training.courses.CourseStatusesAdapter_Factory;
+import com.telmeto.ui.training.courses.CoursesDestinations;
+import com.telmeto.ui.training.courses.CoursesDestinations_Factory;
+import com.telmeto.ui.training.courses.CoursesListAdapter;
+import com.telmeto.ui.training.courses.CoursesListAdapter_Factory;
+import com.telmeto.ui.training.courses.CoursesListFragment;
+import com.telmeto.ui.training.courses.CoursesListFragment_MembersInjector;
+import com.telmeto.ui.training.courses.CoursesListViewModel;
+import com.telmeto.ui.training.courses.CoursesListViewModel_Factory;
+import com.telmeto.ui.training.courses.detail.CourseTagAndSkillAdapter;
+import com.telmeto.ui.training.courses.detail.CourseTagAndSkillAdapter_Factory;
+import com.telmeto.ui.training.courses.detail.CoursesDetailDestinations;
+import com.telmeto.ui.training.courses.detail.CoursesDetailDestinations_Factory;
+import com.telmeto.ui.training.courses.detail.CoursesDetailFragment;
+import com.telmeto.ui.training.courses.detail.CoursesDetailFragment_MembersInjector;
+import com.telmeto.ui.training.courses.detail.CoursesDetailViewModel;
+import com.telmeto.ui.training.courses.detail.CoursesDetailViewModel_Factory;
+import com.telmeto.ui.training.courses.detail.DetailCoursesAdapter;
+import com.telmeto.ui.training.courses.detail.DetailCoursesAdapter_Factory;
+import com.telmeto.ui.training.courses.filter.CoursesFilterAdapter;
+import com.telmeto.ui.training.courses.filter.CoursesFilterAdapter_Factory;
+import com.telmeto.ui.training.courses.filter.CoursesFilterDestination;
+import com.telmeto.ui.training.courses.filter.CoursesFilterDestination_Factory;
+import com.telmeto.ui.training.courses.filter.CoursesFilterFragment;
+import com.telmeto.ui.training.courses.filter.CoursesFilterFragment_MembersInjector;
+import com.telmeto.ui.training.courses.filter.CoursesFilterViewModel;
+import com.telmeto.ui.training.courses.filter.CoursesFilterViewModel_Factory;
+import com.telmeto.ui.training.courses.opendialog.OpenLessonDialogDestinations;
+import com.telmeto.ui.training.courses.opendialog.OpenLessonDialogDestinations_Factory;
+import com.telmeto.ui.training.courses.opendialog.OpenLessonDialogFragment;
+import com.telmeto.ui.training.courses.opendialog.OpenLessonDialogViewModel;
+import com.telmeto.ui.training.courses.opendialog.OpenLessonDialogViewModel_Factory;
+import com.telmeto.ui.training.exam.ExamDestinations;
+import com.telmeto.ui.training.exam.ExamDestinations_Factory;
+import com.telmeto.ui.training.exam.ExamFragment;
+import com.telmeto.ui.training.exam.ExamViewModel;
+import com.telmeto.ui.training.exam.ExamViewModel_Factory;
+import com.telmeto.ui.training.exam.page.ExamPageAdapter;
+import com.telmeto.ui.training.exam.page.ExamPageAdapter_Factory;
+import com.telmeto.ui.training.exam.page.ExamPageDestinations;
+import com.telmeto.ui.training.exam.page.ExamPageDestinations_Factory;
+import com.telmeto.ui.training.exam.page.ExamPageFragment;
+import com.telmeto.ui.training.exam.page.ExamPageFragment_MembersInjector;
+import com.telmeto.ui.training.exam.page.ExamPageImagesAdapter;
+import com.telmeto.ui.training.exam.page.ExamPageImagesAdapter_Factory;
+import com.telmeto.ui.training.exam.page.ExamPageViewModel;
+import com.telmeto.ui.training.exam.page.ExamPageViewModel_Factory;
+import com.telmeto.ui.training.exam.result.ExamResultDestinations;
+import com.telmeto.ui.training.exam.result.ExamResultDestinations_Factory;
+import com.telmeto.ui.training.exam.result.ExamResultFragment;
+import com.telmeto.ui.training.exam.result.ExamResultViewModel;
+import com.telmeto.ui.training.exam.result.ExamResultViewModel_Factory;
+import com.telmeto.ui.training.exam.training.ExamTrainingDestinations;
+import com.telmeto.ui.training.exam.training.ExamTrainingDestinations_Factory;
+import com.telmeto.ui.training.exam.training.ExamTrainingFragment;
+import com.telmeto.ui.training.exam.training.ExamTrainingViewModel;
+import com.telmeto.ui.training.exam.training.ExamTrainingViewModel_Factory;
+import com.telmeto.ui.training.general.GeneralCoursesAdapter;
+import com.telmeto.ui.training.general.GeneralCoursesAdapter_Factory;
+import com.telmeto.ui.training.general.GeneralDestinations;
+import com.telmeto.ui.training.general.GeneralDestinations_Factory;
+import com.telmeto.ui.training.general.GeneralFragment;
+import com.telmeto.ui.training.general.GeneralFragment_MembersInjector;
+import com.telmeto.ui.training.general.GeneralSkillsAdapter;
+import com.telmeto.ui.training.general.GeneralSkillsAdapter_Factory;
+import com.telmeto.ui.training.general.GeneralViewModel;
+import com.telmeto.ui.training.general.GeneralViewModel_Factory;
+import com.telmeto.ui.training.lesson.LessonDestinations;
+import com.telmeto.ui.training.lesson.LessonDestinations_Factory;
+import com.telmeto.ui.training.lesson.LessonFragment;
+import com.telmeto.ui.training.lesson.LessonViewModel;
+import com.telmeto.ui.training.lesson.LessonViewModel_Factory;
+import com.telmeto.ui.training.skills.SkillsAdapter;
+import com.telmeto.ui.training.skills.SkillsAdapter_Factory;
+import com.telmeto.ui.training.skills.SkillsDestinations;
+import com.telmeto.ui.training.skills.SkillsDestinations_Factory;
+import com.telmeto.ui.training.skills.SkillsFragment;
+import com.telmeto.ui.training.skills.SkillsFragment_MembersInjector;
+import com.telmeto.ui.training.skills.SkillsStatusesAdapter;
+import com.telmeto.ui.training.skills.SkillsStatusesAdapter_Factory;
+import com.telmeto.ui.training.skills.SkillsViewModel;
+import com.telmeto.ui.training.skills.SkillsViewModel_Factory;
+import com.telmeto.ui.training.skills.detail.SkillDetailCoursesAdapter;
+import com.telmeto.ui.training.skills.detail.SkillDetailCoursesAdapter_Factory;
+import com.telmeto.ui.training.skills.detail.SkillDetailDestinations;
+import com.telmeto.ui.training.skills.detail.SkillDetailDestinations_Factory;
+import com.telmeto.ui.training.skills.detail.SkillDetailFragment;
+import com.telmeto.ui.training.skills.detail.SkillDetailFragment_MembersInjector;
+import com.telmeto.ui.training.skills.detail.SkillDetailViewModel;
+import com.telmeto.ui.training.skills.detail.SkillDetailViewModel_Factory;
+import com.telmeto.ui.twolevel.TwoLevelAdvantageAdapter;
+import com.telmeto.ui.twolevel.TwoLevelAdvantageAdapter_Factory;
+import com.telmeto.ui.twolevel.TwoLevelBottomSheetDialogFragment;
+import com.telmeto.ui.twolevel.TwoLevelBottomSheetDialogFragment_MembersInjector;
+import com.telmeto.ui.twolevel.TwoLevelDestinations;
+import com.telmeto.ui.twolevel.TwoLevelDestinations_Factory;
+import com.telmeto.ui.twolevel.TwoLevelViewModel;
+import com.telmeto.ui.twolevel.TwoLevelViewModel_Factory;
 import com.telmeto.ui.visit2.SendAnswersLiveData;
+import com.telmeto.ui.visit2.TaskOrClaimAdapter;
+import com.telmeto.ui.visit2.TaskOrClaimAdapter_Factory;
+import com.telmeto.ui.visit2.Visit2Destinations;
+import com.telmeto.ui.visit2.Visit2Destinations_Factory;
+import com.telmeto.ui.visit2.Visit2Fragment;
+import com.telmeto.ui.visit2.Visit2ViewModel;
+import com.telmeto.ui.visit2.Visit2ViewModel_Factory;
+import com.telmeto.ui.visit2.additionalfiles.AdditionalFilesAdapter;
+import com.telmeto.ui.visit2.additionalfiles.AdditionalFilesAdapter_Factory;
+import com.telmeto.ui.visit2.additionalfiles.AdditionalFilesBottomSheetDialogFragment;
+import com.telmeto.ui.visit2.additionalfiles.AdditionalFilesBottomSheetDialogFragment_MembersInjector;
+import com.telmeto.ui.visit2.additionalfiles.AdditionalFilesDestinations;
+import com.telmeto.ui.visit2.additionalfiles.AdditionalFilesDestinations_Factory;
+import com.telmeto.ui.visit2.additionalfiles.AdditionalFilesViewModel;
+import com.telmeto.ui.visit2.additionalfiles.AdditionalFilesViewModel_Factory;
+import com.telmeto.ui.visit2.bysku.BySkuAdapter;
+import com.telmeto.ui.visit2.bysku.BySkuAdapter_Factory;
+import com.telmeto.ui.visit2.bysku.BySkuDestinations;
+import com.telmeto.ui.visit2.bysku.BySkuDestinations_Factory;
+import com.telmeto.ui.visit2.bysku.BySkuFragment;
+import com.telmeto.ui.visit2.bysku.BySkuFragment_MembersInjector;
+import com.telmeto.ui.visit2.bysku.BySkuViewModel;
+import com.telmeto.ui.visit2.bysku.BySkuViewModel_Factory;
+import com.telmeto.ui.visit2.bysku.questions.BySkuQuestionsAdapter;
+import com.telmeto.ui.visit2.bysku.questions.BySkuQuestionsAdapter_Factory;
+import com.telmeto.ui.visit2.bysku.questions.BySkuQuestionsBottomSheetDialogFragment;
+import com.telmeto.ui.visit2.bysku.questions.BySkuQuestionsBottomSheetDialogFragment_MembersInjector;
+import com.telmeto.ui.visit2.bysku.questions.BySkuQuestionsDestinations;
+import com.telmeto.ui.visit2.bysku.questions.BySkuQuestionsDestinations_Factory;
+import com.telmeto.ui.visit2.bysku.questions.BySkuQuestionsViewModel;
+import com.telmeto.ui.visit2.bysku.questions.BySkuQuestionsViewModel_Factory;
+import com.telmeto.ui.visit2.cancelreservation.CancelReservationBottomSheetDialogFragment;
+import com.telmeto.ui.visit2.cancelreservation.CancelReservationDestinations;
+import com.telmeto.ui.visit2.cancelreservation.CancelReservationDestinations_Factory;
+import com.telmeto.ui.visit2.cancelreservation.CancelReservationViewModel;
+import com.telmeto.ui.visit2.cancelreservation.CancelReservationViewModel_Factory;
+import com.telmeto.ui.visit2.filter.FilterTaskFragment;
+import com.telmeto.ui.visit2.filter.FilterTaskViewModel;
+import com.telmeto.ui.visit2.filter.FilterTaskViewModel_Factory;
+import com.telmeto.ui.visit2.filter.SelectedFilterAdapter;
+import com.telmeto.ui.visit2.filter.SelectedFilterAdapter_Factory;
+import com.telmeto.ui.visit2.filter.page.FilterTaskPageCategoriesAdapter;
+import com.telmeto.ui.visit2.filter.page.FilterTaskPageCategoriesAdapter_Factory;
+import com.telmeto.ui.visit2.filter.page.FilterTaskPageClientAdapter;
+import com.telmeto.ui.visit2.filter.page.FilterTaskPageClientAdapter_Factory;
+import com.telmeto.ui.visit2.filter.page.FilterTaskPageFragment;
+import com.telmeto.ui.visit2.filter.page.FilterTaskPageFragment_MembersInjector;
+import com.telmeto.ui.visit2.filter.page.FilterTaskPageViewModel;
+import com.telmeto.ui.visit2.filter.page.FilterTaskPageViewModel_Factory;
+import com.telmeto.ui.visit2.fivetype.FiveTypeTaskFragment;
+import com.telmeto.ui.visit2.fivetype.FiveTypeTaskViewModel;
+import com.telmeto.ui.visit2.fivetype.FiveTypeTaskViewModel_Factory;
+import com.telmeto.ui.visit2.fivetype.page.FiveQuestionAdapter;
+import com.telmeto.ui.visit2.fivetype.page.FiveQuestionAdapter_Factory;
+import com.telmeto.ui.visit2.fivetype.page.SkuInfoAdapter;
+import com.telmeto.ui.visit2.fivetype.page.SkuInfoAdapter_Factory;
+import com.telmeto.ui.visit2.fivetype.page.TaskPageDestinations;
+import com.telmeto.ui.visit2.fivetype.page.TaskPageDestinations_Factory;
+import com.telmeto.ui.visit2.fivetype.page.TaskPageFragment;
+import com.telmeto.ui.visit2.fivetype.page.TaskPageFragment_MembersInjector;
+import com.telmeto.ui.visit2.fivetype.page.TaskPageViewModel;
+import com.telmeto.ui.visit2.fivetype.page.TaskPageViewModel_Factory;
+import com.telmeto.ui.visit2.newclaim.NewClaimDestinations;
+import com.telmeto.ui.visit2.newclaim.NewClaimDestinations_Factory;
+import com.telmeto.ui.visit2.newclaim.NewClaimFragment;
+import com.telmeto.ui.visit2.newclaim.NewClaimFragment_MembersInjector;
+import com.telmeto.ui.visit2.newclaim.NewClaimViewModel;
+import com.telmeto.ui.visit2.newclaim.NewClaimViewModel_Factory;
+import com.telmeto.ui.visit2.newclaim.fullscreenimage.FullScreenImageActivity;
+import com.telmeto.ui.visit2.newclaim.fullscreenimage.FullScreenImageActivity_MembersInjector;
+import com.telmeto.ui.visit2.newclaim.fullscreenimage.FullScreenImageAdapter;
+import com.telmeto.ui.visit2.newclaim.fullscreenimage.FullScreenImageAdapter_Factory;
+import com.telmeto.ui.visit2.newclaim.fullscreenimage.FullScreenImageViewModel;
+import com.telmeto.ui.visit2.newclaim.fullscreenimage.FullScreenImageViewModel_Factory;
+import com.telmeto.ui.visit2.recognition.activity.RecognitionResultActivity;
+import com.telmeto.ui.visit2.recognition.activity.RecognitionResultActivityViewModel;
+import com.telmeto.ui.visit2.recognition.activity.RecognitionResultActivityViewModel_Factory;
+import com.telmeto.ui.visit2.recognition.fragment.RecognitionResultDestinations;
+import com.telmeto.ui.visit2.recognition.fragment.RecognitionResultDestinations_Factory;
+import com.telmeto.ui.visit2.recognition.fragment.RecognitionResultFragment;
+import com.telmeto.ui.visit2.recognition.fragment.RecognitionResultViewModel;
+import com.telmeto.ui.visit2.recognition.fragment.RecognitionResultViewModel_Factory;
+import com.telmeto.ui.visit2.recognition.fragment.goods.RecognitionResultGoodsAdapter;
+import com.telmeto.ui.visit2.recognition.fragment.goods.RecognitionResultGoodsAdapter_Factory;
+import com.telmeto.ui.visit2.recognition.fragment.goods.RecognitionResultGoodsFragment;
+import com.telmeto.ui.visit2.recognition.fragment.goods.RecognitionResultGoodsFragment_MembersInjector;
+import com.telmeto.ui.visit2.recognition.fragment.goods.RecognitionResultGoodsViewModel;
+import com.telmeto.ui.visit2.recognition.fragment.goods.RecognitionResultGoodsViewModel_Factory;
+import com.telmeto.ui.visit2.recognition.fragment.goods.filter.RecognitionResultFilterBottomSheetFragment;
+import com.telmeto.ui.visit2.recognition.fragment.goods.filter.RecognitionResultFilterBottomSheetViewModel;
+import com.telmeto.ui.visit2.recognition.fragment.goods.filter.RecognitionResultFilterBottomSheetViewModel_Factory;
+import com.telmeto.ui.visit2.recognition.fragment.goods.selectreason.RecognitionResultSelectReasonAdapter;
+import com.telmeto.ui.visit2.recognition.fragment.goods.selectreason.RecognitionResultSelectReasonAdapter_Factory;
+import com.telmeto.ui.visit2.recognition.fragment.goods.selectreason.RecognitionResultSelectReasonBottomSheetDialogFragment;
+import com.telmeto.ui.visit2.recognition.fragment.goods.selectreason.RecognitionResultSelectReasonBottomSheetDialogFragment_MembersInjector;
+import com.telmeto.ui.visit2.recognition.fragment.goods.selectreason.RecognitionResultSelectReasonBottomSheetViewModel;
+import com.telmeto.ui.visit2.recognition.fragment.goods.selectreason.RecognitionResultSelectReasonBottomSheetViewModel_Factory;
+import com.telmeto.ui.visit2.recognition.fragment.photo.RecognitionResultPhotoAdapter;
+import com.telmeto.ui.visit2.recognition.fragment.photo.RecognitionResultPhotoAdapter_Factory;
+import com.telmeto.ui.visit2.recognition.fragment.photo.RecognitionResultPhotoFragment;
+import com.telmeto.ui.visit2.recognition.fragment.photo.RecognitionResultPhotoFragment_MembersInjector;
+import com.telmeto.ui.visit2.recognition.fragment.photo.RecognitionResultPhotoSelector;
+import com.telmeto.ui.visit2.recognition.fragment.photo.RecognitionResultPhotoSelector_Factory;
+import com.telmeto.ui.visit2.recognition.fragment.photo.RecognitionResultPhotoViewModel;
+import com.telmeto.ui.visit2.recognition.fragment.photo.RecognitionResultPhotoViewModel_Factory;
+import com.telmeto.ui.visit2.recognitionreport.RecognitionReportSkuAdapter;
+import com.telmeto.ui.visit2.recognitionreport.RecognitionReportSkuAdapter_Factory;
+import com.telmeto.ui.visit2.recognitionreport.RecognitionReportSkuBottomSheetDialogFragment;
+import com.telmeto.ui.visit2.recognitionreport.RecognitionReportSkuBottomSheetDialogFragment_MembersInjector;
+import com.telmeto.ui.visit2.recognitionreport.RecognitionReportSkuDestinations;
+import com.telmeto.ui.visit2.recognitionreport.RecognitionReportSkuDestinations_Factory;
+import com.telmeto.ui.visit2.recognitionreport.RecognitionReportSkuViewModel;
+import com.telmeto.ui.visit2.recognitionreport.RecognitionReportSkuViewModel_Factory;
+import com.telmeto.ui.visit2.skues.SkuAdapter;
+import com.telmeto.ui.visit2.skues.SkuAdapter_Factory;
+import com.telmeto.ui.visit2.skues.SkuesBottomSheetDialogFragment;
+import com.telmeto.ui.visit2.skues.SkuesBottomSheetDialogFragment_MembersInjector;
+import com.telmeto.ui.visit2.skues.SkuesDestinations;
+import com.telmeto.ui.visit2.skues.SkuesDestinations_Factory;
+import com.telmeto.ui.visit2.skues.SkuesViewModel;
+import com.telmeto.ui.visit2.skues.SkuesViewModel_Factory;
+import com.telmeto.ui.visit2.sort.SortTaskAdapter;
+import com.telmeto.ui.visit2.sort.SortTaskAdapter_Factory;
+import com.telmeto.ui.visit2.sort.SortTaskFragment;
+import com.telmeto.ui.visit2.sort.SortTaskFragment_MembersInjector;
+import com.telmeto.ui.visit2.sort.SortTaskViewModel;
+import com.telmeto.ui.visit2.sort.SortTaskViewModel_Factory;
+import com.telmeto.ui.visit2.stockreport.StockReportAdapter;
+import com.telmeto.ui.visit2.stockreport.StockReportAdapter_Factory;
+import com.telmeto.ui.visit2.stockreport.StockReportDestinations;
+import com.telmeto.ui.visit2.stockreport.StockReportDestinations_Factory;
+import com.telmeto.ui.visit2.stockreport.StockReportFragment;
+import com.telmeto.ui.visit2.stockreport.StockReportFragment_MembersInjector;
+import com.telmeto.ui.visit2.stockreport.StockReportViewModel;
+import com.telmeto.ui.visit2.stockreport.StockReportViewModel_Factory;
+import com.telmeto.ui.visit2.taskdescription.TaskDescriptionBottomSheetDialogFragment;
+import com.telmeto.ui.visit2.taskdescription.TaskDescriptionBottomSheetDialogFragment_MembersInjector;
+import com.telmeto.ui.visit2.taskdescription.TaskDescriptionDestinations;
+import com.telmeto.ui.visit2.taskdescription.TaskDescriptionDestinations_Factory;
+import com.telmeto.ui.visit2.taskdescription.TaskDescriptionViewModel;
+import com.telmeto.ui.visit2.taskdescription.TaskDescriptionViewModel_Factory;
+import com.telmeto.ui.visit2.visitbycategory.VisitByCategoryAdapter;
+import com.telmeto.ui.visit2.visitbycategory.VisitByCategoryAdapter_Factory;
+import com.telmeto.ui.visit2.visitbycategory.VisitByCategoryDestinations;
+import com.telmeto.ui.visit2.visitbycategory.VisitByCategoryDestinations_Factory;
+import com.telmeto.ui.visit2.visitbycategory.VisitByCategoryFragment;
+import com.telmeto.ui.visit2.visitbycategory.VisitByCategoryFragment_MembersInjector;
+import com.telmeto.ui.visit2.visitbycategory.VisitByCategoryViewModel;
+import com.telmeto.ui.visit2.visitbycategory.VisitByCategoryViewModel_Factory;
+import com.telmeto.ui.visit2.visitcategory.VisitCategoryDestinations;
+import com.telmeto.ui.visit2.visitcategory.VisitCategoryDestinations_Factory;
+import com.telmeto.ui.visit2.visitcategory.VisitCategoryFragment;
+import com.telmeto.ui.visit2.visitcategory.VisitCategoryFragment_MembersInjector;
+import com.telmeto.ui.visit2.visitcategory.VisitCategoryViewModel;
+import com.telmeto.ui.visit2.visitcategory.VisitCategoryViewModel_Factory;
+import com.telmeto.ui.visit2.visitquestions.VisitQuestionsDestinations;
+import com.telmeto.ui.visit2.visitquestions.VisitQuestionsDestinations_Factory;
+import com.telmeto.ui.visit2.visitquestions.VisitQuestionsFragment;
+import com.telmeto.ui.visit2.visitquestions.VisitQuestionsFragment_MembersInjector;
+import com.telmeto.ui.visit2.visitquestions.VisitQuestionsViewModel;
+import com.telmeto.ui.visit2.visitquestions.VisitQuestionsViewModel_Factory;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -135,32 +1872,8449 @@ public final class DaggerAppComponent {
   private DaggerAppComponent() {
   }
 
-  public static Factory factory() {
+  public static AppComponent.Factory factory() {
     return new Factory();
   }
 
-  // AppComponent.kt is not in the build yet (it names modules that do not compile)
-  public static final class Factory {
-    public AndroidInjector<App> create(App applicationContext) {
+  private static final class Factory implements AppComponent.Factory {
+    @Override
+    public AppComponent create(App applicationContext) {
       Preconditions.checkNotNull(applicationContext);
-      return new AppComponentImpl(new AppModule(), new BaseApiServiceModule(), new MainApiServiceModule(), new RecognitionApiServiceModule(), applicationContext);
+      return new AppComponentImpl(new AppModule(), new LocationProviderModule(), new BaseApiServiceModule(), new MainApiServiceModule(), new MetricApiServiceModule(), new RecognitionApiServiceModule(), new TrainingApiServiceModule(), applicationContext);
     }
   }
 
-  private static final class AppComponentImpl implements AndroidInjector<App> {
+  private static final class ARKFirebaseMessagingServiceSubcomponentFactory implements ServiceModule_ProvideFirebasePushService.ARKFirebaseMessagingServiceSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ARKFirebaseMessagingServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ServiceModule_ProvideFirebasePushService.ARKFirebaseMessagingServiceSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ARKFirebaseMessagingServiceSubcomponentImpl(appComponentImpl, (ARKFirebaseMessagingService) arg0);
+    }
+  }
+
+  private static final class ARKFirebaseMessagingServiceSubcomponentImpl implements ServiceModule_ProvideFirebasePushService.ARKFirebaseMessagingServiceSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ARKFirebaseMessagingServiceSubcomponentImpl(AppComponentImpl appComponentImpl, ARKFirebaseMessagingService arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectARKFirebaseMessagingService((ARKFirebaseMessagingService) arg0);
+    }
+
+    private ARKFirebaseMessagingService injectARKFirebaseMessagingService(ARKFirebaseMessagingService instance) {
+      ARKFirebaseMessagingService_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      ARKFirebaseMessagingService_MembersInjector.injectDeviceRepository(instance, appComponentImpl.deviceRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class DarkLandscapeActivitySubcomponentFactory implements ActivityModule_ProvideDarkLandscapeActivity.DarkLandscapeActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DarkLandscapeActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ProvideDarkLandscapeActivity.DarkLandscapeActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DarkLandscapeActivitySubcomponentImpl(appComponentImpl, (DarkLandscapeActivity) arg0);
+    }
+  }
+
+  private static final class DarkLandscapeActivitySubcomponentImpl implements ActivityModule_ProvideDarkLandscapeActivity.DarkLandscapeActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private DarkLandscapeActivitySubcomponentImpl(AppComponentImpl appComponentImpl, DarkLandscapeActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectDarkLandscapeActivity((DarkLandscapeActivity) arg0);
+    }
+
+    private DarkLandscapeActivity injectDarkLandscapeActivity(DarkLandscapeActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class RequisitesActivitySubcomponentFactory implements ActivityModule_ProvideRequisitesActivity.RequisitesActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RequisitesActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ProvideRequisitesActivity.RequisitesActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RequisitesActivitySubcomponentImpl(appComponentImpl, (RequisitesActivity) arg0);
+    }
+  }
+
+  private static final class RequisitesActivitySubcomponentImpl implements ActivityModule_ProvideRequisitesActivity.RequisitesActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private RequisitesActivitySubcomponentImpl(AppComponentImpl appComponentImpl, RequisitesActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectRequisitesActivity((RequisitesActivity) arg0);
+    }
+
+    private RequisitesActivity injectRequisitesActivity(RequisitesActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SkuInfoActivitySubcomponentFactory implements ActivityModule_ProvideSkuInfoActivity.SkuInfoActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SkuInfoActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ProvideSkuInfoActivity.SkuInfoActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SkuInfoActivitySubcomponentImpl(appComponentImpl, (SkuInfoActivity) arg0);
+    }
+  }
+
+  private static final class SkuInfoActivitySubcomponentImpl implements ActivityModule_ProvideSkuInfoActivity.SkuInfoActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SkuInfoActivitySubcomponentImpl(AppComponentImpl appComponentImpl, SkuInfoActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSkuInfoActivity((SkuInfoActivity) arg0);
+    }
+
+    private SkuInfoActivity injectSkuInfoActivity(SkuInfoActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class BarcodeActivitySubcomponentFactory implements ActivityModule_ProvideBarcodeActivity.BarcodeActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BarcodeActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ProvideBarcodeActivity.BarcodeActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BarcodeActivitySubcomponentImpl(appComponentImpl, (BarcodeActivity) arg0);
+    }
+  }
+
+  private static final class BarcodeActivitySubcomponentImpl implements ActivityModule_ProvideBarcodeActivity.BarcodeActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private BarcodeActivitySubcomponentImpl(AppComponentImpl appComponentImpl, BarcodeActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectBarcodeActivity((BarcodeActivity) arg0);
+    }
+
+    private BarcodeActivity injectBarcodeActivity(BarcodeActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class EventImageFullscreenActivitySubcomponentFactory implements ActivityModule_ProvideEventImageFullscreenActivity.EventImageFullscreenActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EventImageFullscreenActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ProvideEventImageFullscreenActivity.EventImageFullscreenActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new EventImageFullscreenActivitySubcomponentImpl(appComponentImpl, (EventImageFullscreenActivity) arg0);
+    }
+  }
+
+  private static final class EventImageFullscreenActivitySubcomponentImpl implements ActivityModule_ProvideEventImageFullscreenActivity.EventImageFullscreenActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private EventImageFullscreenActivitySubcomponentImpl(AppComponentImpl appComponentImpl, EventImageFullscreenActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectEventImageFullscreenActivity((EventImageFullscreenActivity) arg0);
+    }
+
+    private EventImageFullscreenActivity injectEventImageFullscreenActivity(EventImageFullscreenActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      EventImageFullscreenActivity_MembersInjector.injectFullScreenImageAdapter(instance, appComponentImpl.fullScreenImageAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class RecognitionResultActivitySubcomponentFactory implements ActivityModule_ProvideRecognitionResultActivity.RecognitionResultActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RecognitionResultActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ProvideRecognitionResultActivity.RecognitionResultActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RecognitionResultActivitySubcomponentImpl(appComponentImpl, (RecognitionResultActivity) arg0);
+    }
+  }
+
+  private static final class RecognitionResultActivitySubcomponentImpl implements ActivityModule_ProvideRecognitionResultActivity.RecognitionResultActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private RecognitionResultActivitySubcomponentImpl(AppComponentImpl appComponentImpl, RecognitionResultActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectRecognitionResultActivity((RecognitionResultActivity) arg0);
+    }
+
+    private RecognitionResultActivity injectRecognitionResultActivity(RecognitionResultActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class DebugActivitySubcomponentFactory implements ActivityModule_ProvideDebugActivity.DebugActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DebugActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ProvideDebugActivity.DebugActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DebugActivitySubcomponentImpl(appComponentImpl, (DebugActivity) arg0);
+    }
+  }
+
+  private static final class DebugActivitySubcomponentImpl implements ActivityModule_ProvideDebugActivity.DebugActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private DebugActivitySubcomponentImpl(AppComponentImpl appComponentImpl, DebugActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectDebugActivity((DebugActivity) arg0);
+    }
+
+    private DebugActivity injectDebugActivity(DebugActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      DebugActivity_MembersInjector.injectDatabaseStorage(instance, appComponentImpl.databaseStorageProvider.get());
+      DebugActivity_MembersInjector.injectDebugAdapter(instance, appComponentImpl.debugAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class MainActivitySubcomponentFactory implements ActivityModule_ProvideMainActivity.MainActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MainActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ProvideMainActivity.MainActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MainActivitySubcomponentImpl(appComponentImpl, (MainActivity) arg0);
+    }
+  }
+
+  private static final class MainActivitySubcomponentImpl implements ActivityModule_ProvideMainActivity.MainActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private MainActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MainActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectMainActivity((MainActivity) arg0);
+    }
+
+    private MainActivity injectMainActivity(MainActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class DarkMainActivitySubcomponentFactory implements ActivityModule_ProvideDarkMainActivity.DarkMainActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DarkMainActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ProvideDarkMainActivity.DarkMainActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DarkMainActivitySubcomponentImpl(appComponentImpl, (DarkMainActivity) arg0);
+    }
+  }
+
+  private static final class DarkMainActivitySubcomponentImpl implements ActivityModule_ProvideDarkMainActivity.DarkMainActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private DarkMainActivitySubcomponentImpl(AppComponentImpl appComponentImpl, DarkMainActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectDarkMainActivity((DarkMainActivity) arg0);
+    }
+
+    private DarkMainActivity injectDarkMainActivity(DarkMainActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CardsAccountsActivitySubcomponentFactory implements ActivityModule_ProvideCardsAccountsActivity.CardsAccountsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CardsAccountsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ProvideCardsAccountsActivity.CardsAccountsActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CardsAccountsActivitySubcomponentImpl(appComponentImpl, (CardsAccountsActivity) arg0);
+    }
+  }
+
+  private static final class CardsAccountsActivitySubcomponentImpl implements ActivityModule_ProvideCardsAccountsActivity.CardsAccountsActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CardsAccountsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CardsAccountsActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectCardsAccountsActivity((CardsAccountsActivity) arg0);
+    }
+
+    private CardsAccountsActivity injectCardsAccountsActivity(CardsAccountsActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FullScreenImageActivitySubcomponentFactory implements ActivityModule_ProvideFullScreenImageActivity.FullScreenImageActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FullScreenImageActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ProvideFullScreenImageActivity.FullScreenImageActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FullScreenImageActivitySubcomponentImpl(appComponentImpl, (FullScreenImageActivity) arg0);
+    }
+  }
+
+  private static final class FullScreenImageActivitySubcomponentImpl implements ActivityModule_ProvideFullScreenImageActivity.FullScreenImageActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private FullScreenImageActivitySubcomponentImpl(AppComponentImpl appComponentImpl, FullScreenImageActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectFullScreenImageActivity((FullScreenImageActivity) arg0);
+    }
+
+    private FullScreenImageActivity injectFullScreenImageActivity(FullScreenImageActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      FullScreenImageActivity_MembersInjector.injectFullScreenImageAdapter(instance, appComponentImpl.fullScreenImageAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CameraActivitySubcomponentFactory implements ActivityModule_ProvideCameraActivity.CameraActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CameraActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ProvideCameraActivity.CameraActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CameraActivitySubcomponentImpl(appComponentImpl, (CameraActivity) arg0);
+    }
+  }
+
+  private static final class CameraActivitySubcomponentImpl implements ActivityModule_ProvideCameraActivity.CameraActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CameraActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CameraActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectCameraActivity((CameraActivity) arg0);
+    }
+
+    private CameraActivity injectCameraActivity(CameraActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ChromeTabResolverActivitySubcomponentFactory implements ActivityModule_ProvideChromeTabResolverActivity.ChromeTabResolverActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChromeTabResolverActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ProvideChromeTabResolverActivity.ChromeTabResolverActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ChromeTabResolverActivitySubcomponentImpl(appComponentImpl, (ChromeTabResolverActivity) arg0);
+    }
+  }
+
+  private static final class ChromeTabResolverActivitySubcomponentImpl implements ActivityModule_ProvideChromeTabResolverActivity.ChromeTabResolverActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChromeTabResolverActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ChromeTabResolverActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectChromeTabResolverActivity((ChromeTabResolverActivity) arg0);
+    }
+
+    private ChromeTabResolverActivity injectChromeTabResolverActivity(ChromeTabResolverActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class WebViewActivitySubcomponentFactory implements ActivityModule_ProvideWebViewActivity.WebViewActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private WebViewActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ProvideWebViewActivity.WebViewActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new WebViewActivitySubcomponentImpl(appComponentImpl, (WebViewActivity) arg0);
+    }
+  }
+
+  private static final class WebViewActivitySubcomponentImpl implements ActivityModule_ProvideWebViewActivity.WebViewActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private WebViewActivitySubcomponentImpl(AppComponentImpl appComponentImpl, WebViewActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectWebViewActivity((WebViewActivity) arg0);
+    }
+
+    private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AddCardActivitySubcomponentFactory implements ActivityModule_ProvideAddCardActivity.AddCardActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AddCardActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ProvideAddCardActivity.AddCardActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AddCardActivitySubcomponentImpl(appComponentImpl, (AddCardActivity) arg0);
+    }
+  }
+
+  private static final class AddCardActivitySubcomponentImpl implements ActivityModule_ProvideAddCardActivity.AddCardActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AddCardActivitySubcomponentImpl(AppComponentImpl appComponentImpl, AddCardActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectAddCardActivity((AddCardActivity) arg0);
+    }
+
+    private AddCardActivity injectAddCardActivity(AddCardActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class RecognitionCameraActivitySubcomponentFactory implements ActivityModule_ProvideRecognitionCameraActivity.RecognitionCameraActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RecognitionCameraActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ProvideRecognitionCameraActivity.RecognitionCameraActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RecognitionCameraActivitySubcomponentImpl(appComponentImpl, (RecognitionCameraActivity) arg0);
+    }
+  }
+
+  private static final class RecognitionCameraActivitySubcomponentImpl implements ActivityModule_ProvideRecognitionCameraActivity.RecognitionCameraActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private RecognitionCameraActivitySubcomponentImpl(AppComponentImpl appComponentImpl, RecognitionCameraActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectRecognitionCameraActivity((RecognitionCameraActivity) arg0);
+    }
+
+    private RecognitionCameraActivity injectRecognitionCameraActivity(RecognitionCameraActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseActivity_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AuthFragmentSubcomponentFactory implements FragmentModule_ProvideAuthFragment.AuthFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AuthFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideAuthFragment.AuthFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AuthFragmentSubcomponentImpl(appComponentImpl, (AuthFragment) arg0);
+    }
+  }
+
+  private static final class AuthFragmentSubcomponentImpl implements FragmentModule_ProvideAuthFragment.AuthFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AuthFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AuthFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectAuthFragment((AuthFragment) arg0);
+    }
+
+    private AuthFragment injectAuthFragment(AuthFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class UserExistsFragmentSubcomponentFactory implements FragmentModule_ProvideUserExistsFragment.UserExistsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private UserExistsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideUserExistsFragment.UserExistsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new UserExistsFragmentSubcomponentImpl(appComponentImpl, (UserExistsFragment) arg0);
+    }
+  }
+
+  private static final class UserExistsFragmentSubcomponentImpl implements FragmentModule_ProvideUserExistsFragment.UserExistsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private UserExistsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, UserExistsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectUserExistsFragment((UserExistsFragment) arg0);
+    }
+
+    private UserExistsFragment injectUserExistsFragment(UserExistsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      UserExistsFragment_MembersInjector.injectUserExistsAdapter(instance, appComponentImpl.userExistsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LoginFragmentSubcomponentFactory implements FragmentModule_ProvideLoginFragment.LoginFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LoginFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideLoginFragment.LoginFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LoginFragmentSubcomponentImpl(appComponentImpl, (LoginFragment) arg0);
+    }
+  }
+
+  private static final class LoginFragmentSubcomponentImpl implements FragmentModule_ProvideLoginFragment.LoginFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private LoginFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, LoginFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectLoginFragment((LoginFragment) arg0);
+    }
+
+    private LoginFragment injectLoginFragment(LoginFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      LoginFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ConfirmPhoneFragmentSubcomponentFactory implements FragmentModule_ProvideConfirmPhoneFragment.ConfirmPhoneFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ConfirmPhoneFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideConfirmPhoneFragment.ConfirmPhoneFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ConfirmPhoneFragmentSubcomponentImpl(appComponentImpl, (ConfirmPhoneFragment) arg0);
+    }
+  }
+
+  private static final class ConfirmPhoneFragmentSubcomponentImpl implements FragmentModule_ProvideConfirmPhoneFragment.ConfirmPhoneFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ConfirmPhoneFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ConfirmPhoneFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectConfirmPhoneFragment((ConfirmPhoneFragment) arg0);
+    }
+
+    private ConfirmPhoneFragment injectConfirmPhoneFragment(ConfirmPhoneFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class RegistrationFragmentSubcomponentFactory implements FragmentModule_ProvideRegistrationFragment.RegistrationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RegistrationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideRegistrationFragment.RegistrationFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RegistrationFragmentSubcomponentImpl(appComponentImpl, (RegistrationFragment) arg0);
+    }
+  }
+
+  private static final class RegistrationFragmentSubcomponentImpl implements FragmentModule_ProvideRegistrationFragment.RegistrationFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private RegistrationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, RegistrationFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectRegistrationFragment((RegistrationFragment) arg0);
+    }
+
+    private RegistrationFragment injectRegistrationFragment(RegistrationFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      RegistrationFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ForgetPasswordFragmentSubcomponentFactory implements FragmentModule_ProvideForgetPasswordFragment.ForgetPasswordFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ForgetPasswordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideForgetPasswordFragment.ForgetPasswordFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ForgetPasswordFragmentSubcomponentImpl(appComponentImpl, (ForgetPasswordFragment) arg0);
+    }
+  }
+
+  private static final class ForgetPasswordFragmentSubcomponentImpl implements FragmentModule_ProvideForgetPasswordFragment.ForgetPasswordFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ForgetPasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ForgetPasswordFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectForgetPasswordFragment((ForgetPasswordFragment) arg0);
+    }
+
+    private ForgetPasswordFragment injectForgetPasswordFragment(ForgetPasswordFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      ForgetPasswordFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AuthArkFragmentSubcomponentFactory implements FragmentModule_ProvideAuthArkFragment.AuthArkFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AuthArkFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideAuthArkFragment.AuthArkFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AuthArkFragmentSubcomponentImpl(appComponentImpl, (AuthArkFragment) arg0);
+    }
+  }
+
+  private static final class AuthArkFragmentSubcomponentImpl implements FragmentModule_ProvideAuthArkFragment.AuthArkFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AuthArkFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AuthArkFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectAuthArkFragment((AuthArkFragment) arg0);
+    }
+
+    private AuthArkFragment injectAuthArkFragment(AuthArkFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      AuthArkFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ChooseServiceFragmentSubcomponentFactory implements FragmentModule_ProvideChooseServiceFragment.ChooseServiceFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChooseServiceFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideChooseServiceFragment.ChooseServiceFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ChooseServiceFragmentSubcomponentImpl(appComponentImpl, (ChooseServiceFragment) arg0);
+    }
+  }
+
+  private static final class ChooseServiceFragmentSubcomponentImpl implements FragmentModule_ProvideChooseServiceFragment.ChooseServiceFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChooseServiceFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ChooseServiceFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectChooseServiceFragment((ChooseServiceFragment) arg0);
+    }
+
+    private ChooseServiceFragment injectChooseServiceFragment(ChooseServiceFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      ChooseServiceFragment_MembersInjector.injectChooseServiceAdapter(instance, appComponentImpl.chooseServiceAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PasswordRecoveryArkPhoneFragmentSubcomponentFactory implements FragmentModule_ProvidePasswordRecoveryArkFragment.PasswordRecoveryArkPhoneFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PasswordRecoveryArkPhoneFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvidePasswordRecoveryArkFragment.PasswordRecoveryArkPhoneFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PasswordRecoveryArkPhoneFragmentSubcomponentImpl(appComponentImpl, (PasswordRecoveryArkPhoneFragment) arg0);
+    }
+  }
+
+  private static final class PasswordRecoveryArkPhoneFragmentSubcomponentImpl implements FragmentModule_ProvidePasswordRecoveryArkFragment.PasswordRecoveryArkPhoneFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PasswordRecoveryArkPhoneFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PasswordRecoveryArkPhoneFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectPasswordRecoveryArkPhoneFragment((PasswordRecoveryArkPhoneFragment) arg0);
+    }
+
+    private PasswordRecoveryArkPhoneFragment injectPasswordRecoveryArkPhoneFragment(PasswordRecoveryArkPhoneFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      PasswordRecoveryArkPhoneFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PasswordRecoveryArkCodeFragmentSubcomponentFactory implements FragmentModule_ProvidePasswordRecoveryArkCodeFragment.PasswordRecoveryArkCodeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PasswordRecoveryArkCodeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvidePasswordRecoveryArkCodeFragment.PasswordRecoveryArkCodeFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PasswordRecoveryArkCodeFragmentSubcomponentImpl(appComponentImpl, (PasswordRecoveryArkCodeFragment) arg0);
+    }
+  }
+
+  private static final class PasswordRecoveryArkCodeFragmentSubcomponentImpl implements FragmentModule_ProvidePasswordRecoveryArkCodeFragment.PasswordRecoveryArkCodeFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PasswordRecoveryArkCodeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PasswordRecoveryArkCodeFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectPasswordRecoveryArkCodeFragment((PasswordRecoveryArkCodeFragment) arg0);
+    }
+
+    private PasswordRecoveryArkCodeFragment injectPasswordRecoveryArkCodeFragment(PasswordRecoveryArkCodeFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      PasswordRecoveryArkCodeFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PasswordRecoveryArkNewCodeFragmentSubcomponentFactory implements FragmentModule_ProvidePasswordRecoveryArkNewCodeFragment.PasswordRecoveryArkNewCodeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PasswordRecoveryArkNewCodeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvidePasswordRecoveryArkNewCodeFragment.PasswordRecoveryArkNewCodeFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PasswordRecoveryArkNewCodeFragmentSubcomponentImpl(appComponentImpl, (PasswordRecoveryArkNewCodeFragment) arg0);
+    }
+  }
+
+  private static final class PasswordRecoveryArkNewCodeFragmentSubcomponentImpl implements FragmentModule_ProvidePasswordRecoveryArkNewCodeFragment.PasswordRecoveryArkNewCodeFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PasswordRecoveryArkNewCodeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PasswordRecoveryArkNewCodeFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectPasswordRecoveryArkNewCodeFragment((PasswordRecoveryArkNewCodeFragment) arg0);
+    }
+
+    private PasswordRecoveryArkNewCodeFragment injectPasswordRecoveryArkNewCodeFragment(PasswordRecoveryArkNewCodeFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SplashFragmentSubcomponentFactory implements FragmentModule_ProvideSplashFragment.SplashFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SplashFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSplashFragment.SplashFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SplashFragmentSubcomponentImpl(appComponentImpl, (SplashFragment) arg0);
+    }
+  }
+
+  private static final class SplashFragmentSubcomponentImpl implements FragmentModule_ProvideSplashFragment.SplashFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SplashFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SplashFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSplashFragment((SplashFragment) arg0);
+    }
+
+    private SplashFragment injectSplashFragment(SplashFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CreatePinCodeFragmentSubcomponentFactory implements FragmentModule_ProvideCreatePinCodeFragment.CreatePinCodeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CreatePinCodeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideCreatePinCodeFragment.CreatePinCodeFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CreatePinCodeFragmentSubcomponentImpl(appComponentImpl, (CreatePinCodeFragment) arg0);
+    }
+  }
+
+  private static final class CreatePinCodeFragmentSubcomponentImpl implements FragmentModule_ProvideCreatePinCodeFragment.CreatePinCodeFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CreatePinCodeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CreatePinCodeFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectCreatePinCodeFragment((CreatePinCodeFragment) arg0);
+    }
+
+    private CreatePinCodeFragment injectCreatePinCodeFragment(CreatePinCodeFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CheckPinCodeFragmentSubcomponentFactory implements FragmentModule_ProvideCheckPinCodeFragment.CheckPinCodeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CheckPinCodeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideCheckPinCodeFragment.CheckPinCodeFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CheckPinCodeFragmentSubcomponentImpl(appComponentImpl, (CheckPinCodeFragment) arg0);
+    }
+  }
+
+  private static final class CheckPinCodeFragmentSubcomponentImpl implements FragmentModule_ProvideCheckPinCodeFragment.CheckPinCodeFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CheckPinCodeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CheckPinCodeFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectCheckPinCodeFragment((CheckPinCodeFragment) arg0);
+    }
+
+    private CheckPinCodeFragment injectCheckPinCodeFragment(CheckPinCodeFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ChangePinCodeFragmentSubcomponentFactory implements FragmentModule_ProvideChangePinCodeFragment.ChangePinCodeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChangePinCodeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideChangePinCodeFragment.ChangePinCodeFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ChangePinCodeFragmentSubcomponentImpl(appComponentImpl, (ChangePinCodeFragment) arg0);
+    }
+  }
+
+  private static final class ChangePinCodeFragmentSubcomponentImpl implements FragmentModule_ProvideChangePinCodeFragment.ChangePinCodeFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChangePinCodeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ChangePinCodeFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectChangePinCodeFragment((ChangePinCodeFragment) arg0);
+    }
+
+    private ChangePinCodeFragment injectChangePinCodeFragment(ChangePinCodeFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class MainFragmentSubcomponentFactory implements FragmentModule_ProvideMainFragment.MainFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MainFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideMainFragment.MainFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MainFragmentSubcomponentImpl(appComponentImpl, (MainFragment) arg0);
+    }
+  }
+
+  private static final class MainFragmentSubcomponentImpl implements FragmentModule_ProvideMainFragment.MainFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private MainFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MainFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectMainFragment((MainFragment) arg0);
+    }
+
+    private MainFragment injectMainFragment(MainFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      MainFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.provideRealmHelperProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class Visit2FragmentSubcomponentFactory implements FragmentModule_ProvideVisit2Fragment.Visit2FragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private Visit2FragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideVisit2Fragment.Visit2FragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new Visit2FragmentSubcomponentImpl(appComponentImpl, (Visit2Fragment) arg0);
+    }
+  }
+
+  private static final class Visit2FragmentSubcomponentImpl implements FragmentModule_ProvideVisit2Fragment.Visit2FragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private Visit2FragmentSubcomponentImpl(AppComponentImpl appComponentImpl, Visit2Fragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectVisit2Fragment((Visit2Fragment) arg0);
+    }
+
+    private Visit2Fragment injectVisit2Fragment(Visit2Fragment instance) {
+      return instance;
+    }
+  }
+
+  private static final class VisitQuestionsFragmentSubcomponentFactory implements FragmentModule_ProvideVisitQuestionsFragment.VisitQuestionsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private VisitQuestionsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideVisitQuestionsFragment.VisitQuestionsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new VisitQuestionsFragmentSubcomponentImpl(appComponentImpl, (VisitQuestionsFragment) arg0);
+    }
+  }
+
+  private static final class VisitQuestionsFragmentSubcomponentImpl implements FragmentModule_ProvideVisitQuestionsFragment.VisitQuestionsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private VisitQuestionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, VisitQuestionsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectVisitQuestionsFragment((VisitQuestionsFragment) arg0);
+    }
+
+    private VisitQuestionsFragment injectVisitQuestionsFragment(VisitQuestionsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      VisitQuestionsFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.provideRealmHelperProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FiveTypeTaskFragmentSubcomponentFactory implements FragmentModule_ProvideFiveTypeTaskFragment.FiveTypeTaskFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FiveTypeTaskFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideFiveTypeTaskFragment.FiveTypeTaskFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FiveTypeTaskFragmentSubcomponentImpl(appComponentImpl, (FiveTypeTaskFragment) arg0);
+    }
+  }
+
+  private static final class FiveTypeTaskFragmentSubcomponentImpl implements FragmentModule_ProvideFiveTypeTaskFragment.FiveTypeTaskFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private FiveTypeTaskFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FiveTypeTaskFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectFiveTypeTaskFragment((FiveTypeTaskFragment) arg0);
+    }
+
+    private FiveTypeTaskFragment injectFiveTypeTaskFragment(FiveTypeTaskFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TaskPageFragmentSubcomponentFactory implements FragmentModule_ProvideTaskPageFragment.TaskPageFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TaskPageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideTaskPageFragment.TaskPageFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TaskPageFragmentSubcomponentImpl(appComponentImpl, (TaskPageFragment) arg0);
+    }
+  }
+
+  private static final class TaskPageFragmentSubcomponentImpl implements FragmentModule_ProvideTaskPageFragment.TaskPageFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TaskPageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TaskPageFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectTaskPageFragment((TaskPageFragment) arg0);
+    }
+
+    private TaskPageFragment injectTaskPageFragment(TaskPageFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      TaskPageFragment_MembersInjector.injectFiveQuestionAdapter(instance, appComponentImpl.fiveQuestionAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class RecognitionResultFragmentSubcomponentFactory implements FragmentModule_ProvideRecognitionResultFragment.RecognitionResultFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RecognitionResultFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideRecognitionResultFragment.RecognitionResultFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RecognitionResultFragmentSubcomponentImpl(appComponentImpl, (RecognitionResultFragment) arg0);
+    }
+  }
+
+  private static final class RecognitionResultFragmentSubcomponentImpl implements FragmentModule_ProvideRecognitionResultFragment.RecognitionResultFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private RecognitionResultFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, RecognitionResultFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectRecognitionResultFragment((RecognitionResultFragment) arg0);
+    }
+
+    private RecognitionResultFragment injectRecognitionResultFragment(RecognitionResultFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class RecognitionResultSelectReasonBottomSheetDialogFragmentSubcomponentFactory implements FragmentModule_ProvideRecognitionResultSelectReasonFragment.RecognitionResultSelectReasonBottomSheetDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RecognitionResultSelectReasonBottomSheetDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideRecognitionResultSelectReasonFragment.RecognitionResultSelectReasonBottomSheetDialogFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RecognitionResultSelectReasonBottomSheetDialogFragmentSubcomponentImpl(appComponentImpl, (RecognitionResultSelectReasonBottomSheetDialogFragment) arg0);
+    }
+  }
+
+  private static final class RecognitionResultSelectReasonBottomSheetDialogFragmentSubcomponentImpl implements FragmentModule_ProvideRecognitionResultSelectReasonFragment.RecognitionResultSelectReasonBottomSheetDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private RecognitionResultSelectReasonBottomSheetDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, RecognitionResultSelectReasonBottomSheetDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectRecognitionResultSelectReasonBottomSheetDialogFragment((RecognitionResultSelectReasonBottomSheetDialogFragment) arg0);
+    }
+
+    private RecognitionResultSelectReasonBottomSheetDialogFragment injectRecognitionResultSelectReasonBottomSheetDialogFragment(RecognitionResultSelectReasonBottomSheetDialogFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      RecognitionResultSelectReasonBottomSheetDialogFragment_MembersInjector.injectRecognitionResultSelectReasonAdapter(instance, appComponentImpl.recognitionResultSelectReasonAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class RecognitionResultGoodsFragmentSubcomponentFactory implements FragmentModule_ProvideRecognitionResultGoodsFragment.RecognitionResultGoodsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RecognitionResultGoodsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideRecognitionResultGoodsFragment.RecognitionResultGoodsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RecognitionResultGoodsFragmentSubcomponentImpl(appComponentImpl, (RecognitionResultGoodsFragment) arg0);
+    }
+  }
+
+  private static final class RecognitionResultGoodsFragmentSubcomponentImpl implements FragmentModule_ProvideRecognitionResultGoodsFragment.RecognitionResultGoodsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private RecognitionResultGoodsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, RecognitionResultGoodsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectRecognitionResultGoodsFragment((RecognitionResultGoodsFragment) arg0);
+    }
+
+    private RecognitionResultGoodsFragment injectRecognitionResultGoodsFragment(RecognitionResultGoodsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      RecognitionResultGoodsFragment_MembersInjector.injectRecognitionResultGoodsAdapter(instance, appComponentImpl.recognitionResultGoodsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class RecognitionResultPhotoFragmentSubcomponentFactory implements FragmentModule_ProvideRecognitionResultPhotoFragment.RecognitionResultPhotoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RecognitionResultPhotoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideRecognitionResultPhotoFragment.RecognitionResultPhotoFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RecognitionResultPhotoFragmentSubcomponentImpl(appComponentImpl, (RecognitionResultPhotoFragment) arg0);
+    }
+  }
+
+  private static final class RecognitionResultPhotoFragmentSubcomponentImpl implements FragmentModule_ProvideRecognitionResultPhotoFragment.RecognitionResultPhotoFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private RecognitionResultPhotoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, RecognitionResultPhotoFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectRecognitionResultPhotoFragment((RecognitionResultPhotoFragment) arg0);
+    }
+
+    private RecognitionResultPhotoFragment injectRecognitionResultPhotoFragment(RecognitionResultPhotoFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      RecognitionResultPhotoFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.provideRealmHelperProvider.get());
+      RecognitionResultPhotoFragment_MembersInjector.injectRecognitionResultPhotoAdapter(instance, appComponentImpl.recognitionResultPhotoAdapterProvider.get());
+      RecognitionResultPhotoFragment_MembersInjector.injectRecognitionResultPhotoSelector(instance, appComponentImpl.recognitionResultPhotoSelectorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class RecognitionReportSkuBottomSheetDialogFragmentSubcomponentFactory implements FragmentModule_ProvideRecognitionReportSkuBottomSheetDialogFragment.RecognitionReportSkuBottomSheetDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RecognitionReportSkuBottomSheetDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideRecognitionReportSkuBottomSheetDialogFragment.RecognitionReportSkuBottomSheetDialogFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RecognitionReportSkuBottomSheetDialogFragmentSubcomponentImpl(appComponentImpl, (RecognitionReportSkuBottomSheetDialogFragment) arg0);
+    }
+  }
+
+  private static final class RecognitionReportSkuBottomSheetDialogFragmentSubcomponentImpl implements FragmentModule_ProvideRecognitionReportSkuBottomSheetDialogFragment.RecognitionReportSkuBottomSheetDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private RecognitionReportSkuBottomSheetDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, RecognitionReportSkuBottomSheetDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectRecognitionReportSkuBottomSheetDialogFragment((RecognitionReportSkuBottomSheetDialogFragment) arg0);
+    }
+
+    private RecognitionReportSkuBottomSheetDialogFragment injectRecognitionReportSkuBottomSheetDialogFragment(RecognitionReportSkuBottomSheetDialogFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      RecognitionReportSkuBottomSheetDialogFragment_MembersInjector.injectPhotosAdapter(instance, appComponentImpl.photosAdapterProvider.get());
+      RecognitionReportSkuBottomSheetDialogFragment_MembersInjector.injectRecognitionReportSkuAdapter(instance, appComponentImpl.recognitionReportSkuAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AdditionalFilesBottomSheetDialogFragmentSubcomponentFactory implements FragmentModule_ProvideAdditionalFilesBottomSheetDialogFragment.AdditionalFilesBottomSheetDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AdditionalFilesBottomSheetDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideAdditionalFilesBottomSheetDialogFragment.AdditionalFilesBottomSheetDialogFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AdditionalFilesBottomSheetDialogFragmentSubcomponentImpl(appComponentImpl, (AdditionalFilesBottomSheetDialogFragment) arg0);
+    }
+  }
+
+  private static final class AdditionalFilesBottomSheetDialogFragmentSubcomponentImpl implements FragmentModule_ProvideAdditionalFilesBottomSheetDialogFragment.AdditionalFilesBottomSheetDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AdditionalFilesBottomSheetDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AdditionalFilesBottomSheetDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectAdditionalFilesBottomSheetDialogFragment((AdditionalFilesBottomSheetDialogFragment) arg0);
+    }
+
+    private AdditionalFilesBottomSheetDialogFragment injectAdditionalFilesBottomSheetDialogFragment(AdditionalFilesBottomSheetDialogFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      AdditionalFilesBottomSheetDialogFragment_MembersInjector.injectAdditionalFilesAdapter(instance, appComponentImpl.additionalFilesAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class BySkuFragmentSubcomponentFactory implements FragmentModule_ProvideBySkuFragment.BySkuFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BySkuFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideBySkuFragment.BySkuFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BySkuFragmentSubcomponentImpl(appComponentImpl, (BySkuFragment) arg0);
+    }
+  }
+
+  private static final class BySkuFragmentSubcomponentImpl implements FragmentModule_ProvideBySkuFragment.BySkuFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private BySkuFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BySkuFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectBySkuFragment((BySkuFragment) arg0);
+    }
+
+    private BySkuFragment injectBySkuFragment(BySkuFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      BySkuFragment_MembersInjector.injectBySkuAdapter(instance, appComponentImpl.bySkuAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class BySkuQuestionsBottomSheetDialogFragmentSubcomponentFactory implements FragmentModule_ProvideBySkuQuestionsBottomSheetDialogFragment.BySkuQuestionsBottomSheetDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BySkuQuestionsBottomSheetDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideBySkuQuestionsBottomSheetDialogFragment.BySkuQuestionsBottomSheetDialogFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BySkuQuestionsBottomSheetDialogFragmentSubcomponentImpl(appComponentImpl, (BySkuQuestionsBottomSheetDialogFragment) arg0);
+    }
+  }
+
+  private static final class BySkuQuestionsBottomSheetDialogFragmentSubcomponentImpl implements FragmentModule_ProvideBySkuQuestionsBottomSheetDialogFragment.BySkuQuestionsBottomSheetDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private BySkuQuestionsBottomSheetDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BySkuQuestionsBottomSheetDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectBySkuQuestionsBottomSheetDialogFragment((BySkuQuestionsBottomSheetDialogFragment) arg0);
+    }
+
+    private BySkuQuestionsBottomSheetDialogFragment injectBySkuQuestionsBottomSheetDialogFragment(BySkuQuestionsBottomSheetDialogFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BySkuQuestionsBottomSheetDialogFragment_MembersInjector.injectSkuInfoAdapter(instance, appComponentImpl.skuInfoAdapterProvider.get());
+      BySkuQuestionsBottomSheetDialogFragment_MembersInjector.injectBySkuQuestionsAdapter(instance, appComponentImpl.bySkuQuestionsAdapterProvider.get());
+      BySkuQuestionsBottomSheetDialogFragment_MembersInjector.injectFiveQuestionAdapter(instance, appComponentImpl.fiveQuestionAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class NewClaimFragmentSubcomponentFactory implements FragmentModule_ProvideNewClaimFragment.NewClaimFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NewClaimFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideNewClaimFragment.NewClaimFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NewClaimFragmentSubcomponentImpl(appComponentImpl, (NewClaimFragment) arg0);
+    }
+  }
+
+  private static final class NewClaimFragmentSubcomponentImpl implements FragmentModule_ProvideNewClaimFragment.NewClaimFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private NewClaimFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, NewClaimFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectNewClaimFragment((NewClaimFragment) arg0);
+    }
+
+    private NewClaimFragment injectNewClaimFragment(NewClaimFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      NewClaimFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.provideRealmHelperProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class StockReportFragmentSubcomponentFactory implements FragmentModule_ProvideStockReportFragment.StockReportFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private StockReportFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideStockReportFragment.StockReportFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new StockReportFragmentSubcomponentImpl(appComponentImpl, (StockReportFragment) arg0);
+    }
+  }
+
+  private static final class StockReportFragmentSubcomponentImpl implements FragmentModule_ProvideStockReportFragment.StockReportFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private StockReportFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, StockReportFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectStockReportFragment((StockReportFragment) arg0);
+    }
+
+    private StockReportFragment injectStockReportFragment(StockReportFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      StockReportFragment_MembersInjector.injectStockReportAdapter(instance, appComponentImpl.stockReportAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class RecognitionResultFilterBottomSheetFragmentSubcomponentFactory implements FragmentModule_ProvideRecognitionResultFilterBottomSheetFragment.RecognitionResultFilterBottomSheetFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RecognitionResultFilterBottomSheetFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideRecognitionResultFilterBottomSheetFragment.RecognitionResultFilterBottomSheetFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RecognitionResultFilterBottomSheetFragmentSubcomponentImpl(appComponentImpl, (RecognitionResultFilterBottomSheetFragment) arg0);
+    }
+  }
+
+  private static final class RecognitionResultFilterBottomSheetFragmentSubcomponentImpl implements FragmentModule_ProvideRecognitionResultFilterBottomSheetFragment.RecognitionResultFilterBottomSheetFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private RecognitionResultFilterBottomSheetFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, RecognitionResultFilterBottomSheetFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectRecognitionResultFilterBottomSheetFragment((RecognitionResultFilterBottomSheetFragment) arg0);
+    }
+
+    private RecognitionResultFilterBottomSheetFragment injectRecognitionResultFilterBottomSheetFragment(RecognitionResultFilterBottomSheetFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ProfileFragmentSubcomponentFactory implements FragmentModule_ProvideProfileFragment.ProfileFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProfileFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideProfileFragment.ProfileFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProfileFragmentSubcomponentImpl(appComponentImpl, (ProfileFragment) arg0);
+    }
+  }
+
+  private static final class ProfileFragmentSubcomponentImpl implements FragmentModule_ProvideProfileFragment.ProfileFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProfileFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ProfileFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectProfileFragment((ProfileFragment) arg0);
+    }
+
+    private ProfileFragment injectProfileFragment(ProfileFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      ProfileFragment_MembersInjector.injectEndpointRepository(instance, appComponentImpl.endpointRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PersonalDataFragmentSubcomponentFactory implements FragmentModule_ProvidePersonalDataFragment.PersonalDataFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PersonalDataFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvidePersonalDataFragment.PersonalDataFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PersonalDataFragmentSubcomponentImpl(appComponentImpl, (PersonalDataFragment) arg0);
+    }
+  }
+
+  private static final class PersonalDataFragmentSubcomponentImpl implements FragmentModule_ProvidePersonalDataFragment.PersonalDataFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PersonalDataFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PersonalDataFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectPersonalDataFragment((PersonalDataFragment) arg0);
+    }
+
+    private PersonalDataFragment injectPersonalDataFragment(PersonalDataFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CompaniesFragmentSubcomponentFactory implements FragmentModule_ProvideCompaniesFragment.CompaniesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CompaniesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideCompaniesFragment.CompaniesFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CompaniesFragmentSubcomponentImpl(appComponentImpl, (CompaniesFragment) arg0);
+    }
+  }
+
+  private static final class CompaniesFragmentSubcomponentImpl implements FragmentModule_ProvideCompaniesFragment.CompaniesFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CompaniesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CompaniesFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectCompaniesFragment((CompaniesFragment) arg0);
+    }
+
+    private CompaniesFragment injectCompaniesFragment(CompaniesFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      CompaniesFragment_MembersInjector.injectCompaniesAdapter(instance, appComponentImpl.companiesAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class DocFragmentSubcomponentFactory implements FragmentModule_ProvideDocFragment.DocFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DocFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideDocFragment.DocFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DocFragmentSubcomponentImpl(appComponentImpl, (DocFragment) arg0);
+    }
+  }
+
+  private static final class DocFragmentSubcomponentImpl implements FragmentModule_ProvideDocFragment.DocFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private DocFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DocFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectDocFragment((DocFragment) arg0);
+    }
+
+    private DocFragment injectDocFragment(DocFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TwoLevelBottomSheetDialogFragmentSubcomponentFactory implements FragmentModule_ProvideTwoLevelBottomSheetDialogFragment.TwoLevelBottomSheetDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TwoLevelBottomSheetDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideTwoLevelBottomSheetDialogFragment.TwoLevelBottomSheetDialogFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TwoLevelBottomSheetDialogFragmentSubcomponentImpl(appComponentImpl, (TwoLevelBottomSheetDialogFragment) arg0);
+    }
+  }
+
+  private static final class TwoLevelBottomSheetDialogFragmentSubcomponentImpl implements FragmentModule_ProvideTwoLevelBottomSheetDialogFragment.TwoLevelBottomSheetDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TwoLevelBottomSheetDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TwoLevelBottomSheetDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectTwoLevelBottomSheetDialogFragment((TwoLevelBottomSheetDialogFragment) arg0);
+    }
+
+    private TwoLevelBottomSheetDialogFragment injectTwoLevelBottomSheetDialogFragment(TwoLevelBottomSheetDialogFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      TwoLevelBottomSheetDialogFragment_MembersInjector.injectTwoLevelAdvantageAdapter(instance, appComponentImpl.twoLevelAdvantageAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class JoiningReferralTeamFragmentSubcomponentFactory implements FragmentModule_ProvideJoiningReferralTeamFragment.JoiningReferralTeamFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private JoiningReferralTeamFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideJoiningReferralTeamFragment.JoiningReferralTeamFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new JoiningReferralTeamFragmentSubcomponentImpl(appComponentImpl, (JoiningReferralTeamFragment) arg0);
+    }
+  }
+
+  private static final class JoiningReferralTeamFragmentSubcomponentImpl implements FragmentModule_ProvideJoiningReferralTeamFragment.JoiningReferralTeamFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private JoiningReferralTeamFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, JoiningReferralTeamFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectJoiningReferralTeamFragment((JoiningReferralTeamFragment) arg0);
+    }
+
+    private JoiningReferralTeamFragment injectJoiningReferralTeamFragment(JoiningReferralTeamFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class DocumentsFragmentSubcomponentFactory implements FragmentModule_ProvideDocumentsFragment.DocumentsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DocumentsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideDocumentsFragment.DocumentsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DocumentsFragmentSubcomponentImpl(appComponentImpl, (DocumentsFragment) arg0);
+    }
+  }
+
+  private static final class DocumentsFragmentSubcomponentImpl implements FragmentModule_ProvideDocumentsFragment.DocumentsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private DocumentsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DocumentsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectDocumentsFragment((DocumentsFragment) arg0);
+    }
+
+    private DocumentsFragment injectDocumentsFragment(DocumentsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      DocumentsFragment_MembersInjector.injectAdapter(instance, appComponentImpl.documentsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class InnFragmentSubcomponentFactory implements FragmentModule_ProvideInnFragment.InnFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InnFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideInnFragment.InnFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InnFragmentSubcomponentImpl(appComponentImpl, (InnFragment) arg0);
+    }
+  }
+
+  private static final class InnFragmentSubcomponentImpl implements FragmentModule_ProvideInnFragment.InnFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InnFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, InnFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectInnFragment((InnFragment) arg0);
+    }
+
+    private InnFragment injectInnFragment(InnFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      InnFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AlfaFragmentSubcomponentFactory implements FragmentModule_ProvideAlfaFragment.AlfaFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AlfaFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideAlfaFragment.AlfaFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AlfaFragmentSubcomponentImpl(appComponentImpl, (AlfaFragment) arg0);
+    }
+  }
+
+  private static final class AlfaFragmentSubcomponentImpl implements FragmentModule_ProvideAlfaFragment.AlfaFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AlfaFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AlfaFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectAlfaFragment((AlfaFragment) arg0);
+    }
+
+    private AlfaFragment injectAlfaFragment(AlfaFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class BankDetailsFragmentSubcomponentFactory implements FragmentModule_ProvideBankDetailsFragment.BankDetailsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BankDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideBankDetailsFragment.BankDetailsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BankDetailsFragmentSubcomponentImpl(appComponentImpl, (BankDetailsFragment) arg0);
+    }
+  }
+
+  private static final class BankDetailsFragmentSubcomponentImpl implements FragmentModule_ProvideBankDetailsFragment.BankDetailsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private BankDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BankDetailsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectBankDetailsFragment((BankDetailsFragment) arg0);
+    }
+
+    private BankDetailsFragment injectBankDetailsFragment(BankDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      BankDetailsFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
+      BankDetailsFragment_MembersInjector.injectValidator(instance, appComponentImpl.provideValidatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PassportDataFragmentSubcomponentFactory implements FragmentModule_ProvidePassportDataFragment.PassportDataFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PassportDataFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvidePassportDataFragment.PassportDataFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PassportDataFragmentSubcomponentImpl(appComponentImpl, (PassportDataFragment) arg0);
+    }
+  }
+
+  private static final class PassportDataFragmentSubcomponentImpl implements FragmentModule_ProvidePassportDataFragment.PassportDataFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PassportDataFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PassportDataFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectPassportDataFragment((PassportDataFragment) arg0);
+    }
+
+    private PassportDataFragment injectPassportDataFragment(PassportDataFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      PassportDataFragment_MembersInjector.injectPassportDataAdapter(instance, appComponentImpl.passportDataAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PassportGuideFragmentSubcomponentFactory implements FragmentModule_ProvidePassportGuideFragment.PassportGuideFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PassportGuideFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvidePassportGuideFragment.PassportGuideFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PassportGuideFragmentSubcomponentImpl(appComponentImpl, (PassportGuideFragment) arg0);
+    }
+  }
+
+  private static final class PassportGuideFragmentSubcomponentImpl implements FragmentModule_ProvidePassportGuideFragment.PassportGuideFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PassportGuideFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PassportGuideFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectPassportGuideFragment((PassportGuideFragment) arg0);
+    }
+
+    private PassportGuideFragment injectPassportGuideFragment(PassportGuideFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PassportPageFragmentSubcomponentFactory implements FragmentModule_ProvidePassportPageFragment.PassportPageFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PassportPageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvidePassportPageFragment.PassportPageFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PassportPageFragmentSubcomponentImpl(appComponentImpl, (PassportPageFragment) arg0);
+    }
+  }
+
+  private static final class PassportPageFragmentSubcomponentImpl implements FragmentModule_ProvidePassportPageFragment.PassportPageFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PassportPageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PassportPageFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectPassportPageFragment((PassportPageFragment) arg0);
+    }
+
+    private PassportPageFragment injectPassportPageFragment(PassportPageFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      PassportPageFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
+      PassportPageFragment_MembersInjector.injectPassportPageAdapter(instance, appComponentImpl.passportPageAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SelectGenderBottomSheetDialogFragmentSubcomponentFactory implements FragmentModule_ProvideSelectGenderBottomSheetDialogFragment.SelectGenderBottomSheetDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SelectGenderBottomSheetDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSelectGenderBottomSheetDialogFragment.SelectGenderBottomSheetDialogFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SelectGenderBottomSheetDialogFragmentSubcomponentImpl(appComponentImpl, (SelectGenderBottomSheetDialogFragment) arg0);
+    }
+  }
+
+  private static final class SelectGenderBottomSheetDialogFragmentSubcomponentImpl implements FragmentModule_ProvideSelectGenderBottomSheetDialogFragment.SelectGenderBottomSheetDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SelectGenderBottomSheetDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SelectGenderBottomSheetDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSelectGenderBottomSheetDialogFragment((SelectGenderBottomSheetDialogFragment) arg0);
+    }
+
+    private SelectGenderBottomSheetDialogFragment injectSelectGenderBottomSheetDialogFragment(SelectGenderBottomSheetDialogFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      SelectGenderBottomSheetDialogFragment_MembersInjector.injectSelectGenderAdapter(instance, appComponentImpl.selectGenderAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AdditionalDocumentsFragmentSubcomponentFactory implements FragmentModule_ProvideAdditionalDocumentsFragment.AdditionalDocumentsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AdditionalDocumentsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideAdditionalDocumentsFragment.AdditionalDocumentsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AdditionalDocumentsFragmentSubcomponentImpl(appComponentImpl, (AdditionalDocumentsFragment) arg0);
+    }
+  }
+
+  private static final class AdditionalDocumentsFragmentSubcomponentImpl implements FragmentModule_ProvideAdditionalDocumentsFragment.AdditionalDocumentsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AdditionalDocumentsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AdditionalDocumentsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectAdditionalDocumentsFragment((AdditionalDocumentsFragment) arg0);
+    }
+
+    private AdditionalDocumentsFragment injectAdditionalDocumentsFragment(AdditionalDocumentsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      AdditionalDocumentsFragment_MembersInjector.injectAdditionalDocumentsAdapter(instance, appComponentImpl.additionalDocumentsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AdditionalDocumentEditFragmentSubcomponentFactory implements FragmentModule_ProvideAdditionalDocumentEditFragment.AdditionalDocumentEditFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AdditionalDocumentEditFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideAdditionalDocumentEditFragment.AdditionalDocumentEditFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AdditionalDocumentEditFragmentSubcomponentImpl(appComponentImpl, (AdditionalDocumentEditFragment) arg0);
+    }
+  }
+
+  private static final class AdditionalDocumentEditFragmentSubcomponentImpl implements FragmentModule_ProvideAdditionalDocumentEditFragment.AdditionalDocumentEditFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AdditionalDocumentEditFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AdditionalDocumentEditFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectAdditionalDocumentEditFragment((AdditionalDocumentEditFragment) arg0);
+    }
+
+    private AdditionalDocumentEditFragment injectAdditionalDocumentEditFragment(AdditionalDocumentEditFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      AdditionalDocumentEditFragment_MembersInjector.injectAdditionalDocumentAdapter(instance, appComponentImpl.additionalDocumentAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AdditionalDocumentInfoFragmentSubcomponentFactory implements FragmentModule_ProvideAdditionalDocumentInfoFragment.AdditionalDocumentInfoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AdditionalDocumentInfoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideAdditionalDocumentInfoFragment.AdditionalDocumentInfoFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AdditionalDocumentInfoFragmentSubcomponentImpl(appComponentImpl, (AdditionalDocumentInfoFragment) arg0);
+    }
+  }
+
+  private static final class AdditionalDocumentInfoFragmentSubcomponentImpl implements FragmentModule_ProvideAdditionalDocumentInfoFragment.AdditionalDocumentInfoFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AdditionalDocumentInfoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AdditionalDocumentInfoFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectAdditionalDocumentInfoFragment((AdditionalDocumentInfoFragment) arg0);
+    }
+
+    private AdditionalDocumentInfoFragment injectAdditionalDocumentInfoFragment(AdditionalDocumentInfoFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      AdditionalDocumentInfoFragment_MembersInjector.injectAdditionalDocumentAdapter(instance, appComponentImpl.additionalDocumentAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CameraFragmentSubcomponentFactory implements FragmentModule_ProvideCameraFragment.CameraFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CameraFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideCameraFragment.CameraFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CameraFragmentSubcomponentImpl(appComponentImpl, (CameraFragment) arg0);
+    }
+  }
+
+  private static final class CameraFragmentSubcomponentImpl implements FragmentModule_ProvideCameraFragment.CameraFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CameraFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CameraFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectCameraFragment((CameraFragment) arg0);
+    }
+
+    private CameraFragment injectCameraFragment(CameraFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      CameraFragment_MembersInjector.injectCameraAdapter(instance, appComponentImpl.cameraAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CameraFullScreenFragmentSubcomponentFactory implements FragmentModule_ProvideCameraFullScreenFragment.CameraFullScreenFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CameraFullScreenFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideCameraFullScreenFragment.CameraFullScreenFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CameraFullScreenFragmentSubcomponentImpl(appComponentImpl, (CameraFullScreenFragment) arg0);
+    }
+  }
+
+  private static final class CameraFullScreenFragmentSubcomponentImpl implements FragmentModule_ProvideCameraFullScreenFragment.CameraFullScreenFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CameraFullScreenFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CameraFullScreenFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectCameraFullScreenFragment((CameraFullScreenFragment) arg0);
+    }
+
+    private CameraFullScreenFragment injectCameraFullScreenFragment(CameraFullScreenFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      CameraFullScreenFragment_MembersInjector.injectCameraFullScreenAdapter(instance, appComponentImpl.cameraFullScreenAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class RecognitionCameraFragmentSubcomponentFactory implements FragmentModule_ProvideRecognitionCameraFragment.RecognitionCameraFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RecognitionCameraFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideRecognitionCameraFragment.RecognitionCameraFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RecognitionCameraFragmentSubcomponentImpl(appComponentImpl, (RecognitionCameraFragment) arg0);
+    }
+  }
+
+  private static final class RecognitionCameraFragmentSubcomponentImpl implements FragmentModule_ProvideRecognitionCameraFragment.RecognitionCameraFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private RecognitionCameraFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, RecognitionCameraFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectRecognitionCameraFragment((RecognitionCameraFragment) arg0);
+    }
+
+    private RecognitionCameraFragment injectRecognitionCameraFragment(RecognitionCameraFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      RecognitionCameraFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.provideRealmHelperProvider.get());
+      RecognitionCameraFragment_MembersInjector.injectRecognitionCameraIndicatorAdapter(instance, appComponentImpl.recognitionCameraIndicatorAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CameraResultPreviewFragmentSubcomponentFactory implements FragmentModule_ProvideCameraResultPreviewFragment.CameraResultPreviewFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CameraResultPreviewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideCameraResultPreviewFragment.CameraResultPreviewFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CameraResultPreviewFragmentSubcomponentImpl(appComponentImpl, (CameraResultPreviewFragment) arg0);
+    }
+  }
+
+  private static final class CameraResultPreviewFragmentSubcomponentImpl implements FragmentModule_ProvideCameraResultPreviewFragment.CameraResultPreviewFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CameraResultPreviewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CameraResultPreviewFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectCameraResultPreviewFragment((CameraResultPreviewFragment) arg0);
+    }
+
+    private CameraResultPreviewFragment injectCameraResultPreviewFragment(CameraResultPreviewFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ClaimCreateFragmentSubcomponentFactory implements FragmentModule_ProvideSVClaimCreateFragment.ClaimCreateFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ClaimCreateFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVClaimCreateFragment.ClaimCreateFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ClaimCreateFragmentSubcomponentImpl(appComponentImpl, (ClaimCreateFragment) arg0);
+    }
+  }
+
+  private static final class ClaimCreateFragmentSubcomponentImpl implements FragmentModule_ProvideSVClaimCreateFragment.ClaimCreateFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ClaimCreateFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ClaimCreateFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectClaimCreateFragment((ClaimCreateFragment) arg0);
+    }
+
+    private ClaimCreateFragment injectClaimCreateFragment(ClaimCreateFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      ClaimCreateFragment_MembersInjector.injectPhotosAdapter(instance, appComponentImpl.photosAdapterProvider.get());
+      ClaimCreateFragment_MembersInjector.injectClaimCreateChecklistAdapter(instance, appComponentImpl.claimCreateChecklistAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ClaimCreateSelectFragmentSubcomponentFactory implements FragmentModule_ProvideClaimCreateSelectFragment.ClaimCreateSelectFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ClaimCreateSelectFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideClaimCreateSelectFragment.ClaimCreateSelectFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ClaimCreateSelectFragmentSubcomponentImpl(appComponentImpl, (ClaimCreateSelectFragment) arg0);
+    }
+  }
+
+  private static final class ClaimCreateSelectFragmentSubcomponentImpl implements FragmentModule_ProvideClaimCreateSelectFragment.ClaimCreateSelectFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ClaimCreateSelectFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ClaimCreateSelectFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectClaimCreateSelectFragment((ClaimCreateSelectFragment) arg0);
+    }
+
+    private ClaimCreateSelectFragment injectClaimCreateSelectFragment(ClaimCreateSelectFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      ClaimCreateSelectFragment_MembersInjector.injectClaimCreateSelectAdapter(instance, appComponentImpl.claimCreateSelectAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ClaimDetailFragmentSubcomponentFactory implements FragmentModule_ProvideSVClaimDetailFragment.ClaimDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ClaimDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVClaimDetailFragment.ClaimDetailFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ClaimDetailFragmentSubcomponentImpl(appComponentImpl, (ClaimDetailFragment) arg0);
+    }
+  }
+
+  private static final class ClaimDetailFragmentSubcomponentImpl implements FragmentModule_ProvideSVClaimDetailFragment.ClaimDetailFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ClaimDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ClaimDetailFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectClaimDetailFragment((ClaimDetailFragment) arg0);
+    }
+
+    private ClaimDetailFragment injectClaimDetailFragment(ClaimDetailFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      ClaimDetailFragment_MembersInjector.injectClaimDetailTagAdapter(instance, appComponentImpl.claimDetailTagAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ChangeClaimTypeBottomSheetDialogFragmentSubcomponentFactory implements FragmentModule_ProvideChangeClaimTypeBottomSheetDialogFragment.ChangeClaimTypeBottomSheetDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChangeClaimTypeBottomSheetDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideChangeClaimTypeBottomSheetDialogFragment.ChangeClaimTypeBottomSheetDialogFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ChangeClaimTypeBottomSheetDialogFragmentSubcomponentImpl(appComponentImpl, (ChangeClaimTypeBottomSheetDialogFragment) arg0);
+    }
+  }
+
+  private static final class ChangeClaimTypeBottomSheetDialogFragmentSubcomponentImpl implements FragmentModule_ProvideChangeClaimTypeBottomSheetDialogFragment.ChangeClaimTypeBottomSheetDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChangeClaimTypeBottomSheetDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ChangeClaimTypeBottomSheetDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectChangeClaimTypeBottomSheetDialogFragment((ChangeClaimTypeBottomSheetDialogFragment) arg0);
+    }
+
+    private ChangeClaimTypeBottomSheetDialogFragment injectChangeClaimTypeBottomSheetDialogFragment(ChangeClaimTypeBottomSheetDialogFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      ChangeClaimTypeBottomSheetDialogFragment_MembersInjector.injectChangeClaimTypeAdapter(instance, appComponentImpl.changeClaimTypeAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ChoiceImagePickTypeBottomSheetDialogFragmentSubcomponentFactory implements FragmentModule_ProvideChoiceImagePickTypeBottomSheetDialogFragment.ChoiceImagePickTypeBottomSheetDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChoiceImagePickTypeBottomSheetDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideChoiceImagePickTypeBottomSheetDialogFragment.ChoiceImagePickTypeBottomSheetDialogFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ChoiceImagePickTypeBottomSheetDialogFragmentSubcomponentImpl(appComponentImpl, (ChoiceImagePickTypeBottomSheetDialogFragment) arg0);
+    }
+  }
+
+  private static final class ChoiceImagePickTypeBottomSheetDialogFragmentSubcomponentImpl implements FragmentModule_ProvideChoiceImagePickTypeBottomSheetDialogFragment.ChoiceImagePickTypeBottomSheetDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChoiceImagePickTypeBottomSheetDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ChoiceImagePickTypeBottomSheetDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectChoiceImagePickTypeBottomSheetDialogFragment((ChoiceImagePickTypeBottomSheetDialogFragment) arg0);
+    }
+
+    private ChoiceImagePickTypeBottomSheetDialogFragment injectChoiceImagePickTypeBottomSheetDialogFragment(ChoiceImagePickTypeBottomSheetDialogFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ClaimChatPageFragmentSubcomponentFactory implements FragmentModule_ProvideClaimChatPageFragement.ClaimChatPageFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ClaimChatPageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideClaimChatPageFragement.ClaimChatPageFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ClaimChatPageFragmentSubcomponentImpl(appComponentImpl, (ClaimChatPageFragment) arg0);
+    }
+  }
+
+  private static final class ClaimChatPageFragmentSubcomponentImpl implements FragmentModule_ProvideClaimChatPageFragement.ClaimChatPageFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ClaimChatPageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ClaimChatPageFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectClaimChatPageFragment((ClaimChatPageFragment) arg0);
+    }
+
+    private ClaimChatPageFragment injectClaimChatPageFragment(ClaimChatPageFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      ClaimChatPageFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.provideRealmHelperProvider.get());
+      ClaimChatPageFragment_MembersInjector.injectForwardMessagesAndPhotosAdapter(instance, appComponentImpl.forwardMessagesAndPhotosAdapterProvider.get());
+      ClaimChatPageFragment_MembersInjector.injectClaimChatPageAdapter(instance, appComponentImpl.claimChatPageAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ClaimsFragmentSubcomponentFactory implements FragmentModule_ProvideSVClaimsFragment.ClaimsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ClaimsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVClaimsFragment.ClaimsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ClaimsFragmentSubcomponentImpl(appComponentImpl, (ClaimsFragment) arg0);
+    }
+  }
+
+  private static final class ClaimsFragmentSubcomponentImpl implements FragmentModule_ProvideSVClaimsFragment.ClaimsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ClaimsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ClaimsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectClaimsFragment((ClaimsFragment) arg0);
+    }
+
+    private ClaimsFragment injectClaimsFragment(ClaimsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      ClaimsFragment_MembersInjector.injectClaimStatusesAdapter(instance, appComponentImpl.claimStatusesAdapterProvider.get());
+      ClaimsFragment_MembersInjector.injectClaimsAdapter(instance, appComponentImpl.claimsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ClaimChatFragmentSubcomponentFactory implements FragmentModule_ProvideClaimChatFragment.ClaimChatFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ClaimChatFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideClaimChatFragment.ClaimChatFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ClaimChatFragmentSubcomponentImpl(appComponentImpl, (ClaimChatFragment) arg0);
+    }
+  }
+
+  private static final class ClaimChatFragmentSubcomponentImpl implements FragmentModule_ProvideClaimChatFragment.ClaimChatFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ClaimChatFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ClaimChatFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectClaimChatFragment((ClaimChatFragment) arg0);
+    }
+
+    private ClaimChatFragment injectClaimChatFragment(ClaimChatFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FilterMainFragmentSubcomponentFactory implements FragmentModule_ProvideFilterMainFragment.FilterMainFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FilterMainFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideFilterMainFragment.FilterMainFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FilterMainFragmentSubcomponentImpl(appComponentImpl, (FilterMainFragment) arg0);
+    }
+  }
+
+  private static final class FilterMainFragmentSubcomponentImpl implements FragmentModule_ProvideFilterMainFragment.FilterMainFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private FilterMainFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FilterMainFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectFilterMainFragment((FilterMainFragment) arg0);
+    }
+
+    private FilterMainFragment injectFilterMainFragment(FilterMainFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      FilterMainFragment_MembersInjector.injectFilterMainAdapter(instance, appComponentImpl.filterMainAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FilterKindFragmentSubcomponentFactory implements FragmentModule_ProvideFilterKindFragment.FilterKindFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FilterKindFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideFilterKindFragment.FilterKindFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FilterKindFragmentSubcomponentImpl(appComponentImpl, (FilterKindFragment) arg0);
+    }
+  }
+
+  private static final class FilterKindFragmentSubcomponentImpl implements FragmentModule_ProvideFilterKindFragment.FilterKindFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private FilterKindFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FilterKindFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectFilterKindFragment((FilterKindFragment) arg0);
+    }
+
+    private FilterKindFragment injectFilterKindFragment(FilterKindFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      FilterKindFragment_MembersInjector.injectFilterKindAdapter(instance, appComponentImpl.filterKindAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LanguageFragmentSubcomponentFactory implements FragmentModule_ProvideLanguageFragment.LanguageFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LanguageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideLanguageFragment.LanguageFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LanguageFragmentSubcomponentImpl(appComponentImpl, (LanguageFragment) arg0);
+    }
+  }
+
+  private static final class LanguageFragmentSubcomponentImpl implements FragmentModule_ProvideLanguageFragment.LanguageFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private LanguageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, LanguageFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectLanguageFragment((LanguageFragment) arg0);
+    }
+
+    private LanguageFragment injectLanguageFragment(LanguageFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      LanguageFragment_MembersInjector.injectLanguageAdapter(instance, appComponentImpl.languageAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class BadgeInfoFragmentSubcomponentFactory implements FragmentModule_ProvideBadgeInfoFragment.BadgeInfoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BadgeInfoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideBadgeInfoFragment.BadgeInfoFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BadgeInfoFragmentSubcomponentImpl(appComponentImpl, (BadgeInfoFragment) arg0);
+    }
+  }
+
+  private static final class BadgeInfoFragmentSubcomponentImpl implements FragmentModule_ProvideBadgeInfoFragment.BadgeInfoFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private BadgeInfoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BadgeInfoFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectBadgeInfoFragment((BadgeInfoFragment) arg0);
+    }
+
+    private BadgeInfoFragment injectBadgeInfoFragment(BadgeInfoFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class MyBadgesFragmentSubcomponentFactory implements FragmentModule_ProvideMyBadgesFragment.MyBadgesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MyBadgesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideMyBadgesFragment.MyBadgesFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MyBadgesFragmentSubcomponentImpl(appComponentImpl, (MyBadgesFragment) arg0);
+    }
+  }
+
+  private static final class MyBadgesFragmentSubcomponentImpl implements FragmentModule_ProvideMyBadgesFragment.MyBadgesFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private MyBadgesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MyBadgesFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectMyBadgesFragment((MyBadgesFragment) arg0);
+    }
+
+    private MyBadgesFragment injectMyBadgesFragment(MyBadgesFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVRatingMEFragmentSubcomponentFactory implements FragmentModule_ProvideSVRatingMEFragment.SVRatingMEFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVRatingMEFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVRatingMEFragment.SVRatingMEFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVRatingMEFragmentSubcomponentImpl(appComponentImpl, (SVRatingMEFragment) arg0);
+    }
+  }
+
+  private static final class SVRatingMEFragmentSubcomponentImpl implements FragmentModule_ProvideSVRatingMEFragment.SVRatingMEFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVRatingMEFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVRatingMEFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVRatingMEFragment((SVRatingMEFragment) arg0);
+    }
+
+    private SVRatingMEFragment injectSVRatingMEFragment(SVRatingMEFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SVRatingMEFragment_MembersInjector.injectSvRatingMEAdapter(instance, appComponentImpl.sVRatingMEAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class NotificationsFragmentSubcomponentFactory implements FragmentModule_ProvideNotificationsFragment.NotificationsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideNotificationsFragment.NotificationsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NotificationsFragmentSubcomponentImpl(appComponentImpl, (NotificationsFragment) arg0);
+    }
+  }
+
+  private static final class NotificationsFragmentSubcomponentImpl implements FragmentModule_ProvideNotificationsFragment.NotificationsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, NotificationsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectNotificationsFragment((NotificationsFragment) arg0);
+    }
+
+    private NotificationsFragment injectNotificationsFragment(NotificationsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      NotificationsFragment_MembersInjector.injectNotificationsAdapter(instance, appComponentImpl.notificationsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class NotificationDetailFragmentSubcomponentFactory implements FragmentModule_ProvideNotificationDetailFragment.NotificationDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideNotificationDetailFragment.NotificationDetailFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NotificationDetailFragmentSubcomponentImpl(appComponentImpl, (NotificationDetailFragment) arg0);
+    }
+  }
+
+  private static final class NotificationDetailFragmentSubcomponentImpl implements FragmentModule_ProvideNotificationDetailFragment.NotificationDetailFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, NotificationDetailFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectNotificationDetailFragment((NotificationDetailFragment) arg0);
+    }
+
+    private NotificationDetailFragment injectNotificationDetailFragment(NotificationDetailFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVReportCardFragmentSubcomponentFactory implements FragmentModule_ProvideSVReportCardFragment.SVReportCardFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVReportCardFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVReportCardFragment.SVReportCardFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVReportCardFragmentSubcomponentImpl(appComponentImpl, (SVReportCardFragment) arg0);
+    }
+  }
+
+  private static final class SVReportCardFragmentSubcomponentImpl implements FragmentModule_ProvideSVReportCardFragment.SVReportCardFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVReportCardFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVReportCardFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVReportCardFragment((SVReportCardFragment) arg0);
+    }
+
+    private SVReportCardFragment injectSVReportCardFragment(SVReportCardFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SVReportCardFragment_MembersInjector.injectSvReportCardAdapter(instance, appComponentImpl.sVReportCardAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CardsAccountsFragmentSubcomponentFactory implements FragmentModule_ProvideCardsAccountsFragment.CardsAccountsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CardsAccountsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideCardsAccountsFragment.CardsAccountsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CardsAccountsFragmentSubcomponentImpl(appComponentImpl, (CardsAccountsFragment) arg0);
+    }
+  }
+
+  private static final class CardsAccountsFragmentSubcomponentImpl implements FragmentModule_ProvideCardsAccountsFragment.CardsAccountsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CardsAccountsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CardsAccountsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectCardsAccountsFragment((CardsAccountsFragment) arg0);
+    }
+
+    private CardsAccountsFragment injectCardsAccountsFragment(CardsAccountsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CardsFragmentSubcomponentFactory implements FragmentModule_ProvideCardsFragment.CardsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CardsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideCardsFragment.CardsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CardsFragmentSubcomponentImpl(appComponentImpl, (CardsFragment) arg0);
+    }
+  }
+
+  private static final class CardsFragmentSubcomponentImpl implements FragmentModule_ProvideCardsFragment.CardsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CardsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CardsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectCardsFragment((CardsFragment) arg0);
+    }
+
+    private CardsFragment injectCardsFragment(CardsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      CardsFragment_MembersInjector.injectAdapter(instance, appComponentImpl.cardsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AddCardFragmentSubcomponentFactory implements FragmentModule_ProvideAddCardFragment.AddCardFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AddCardFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideAddCardFragment.AddCardFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AddCardFragmentSubcomponentImpl(appComponentImpl, (AddCardFragment) arg0);
+    }
+  }
+
+  private static final class AddCardFragmentSubcomponentImpl implements FragmentModule_ProvideAddCardFragment.AddCardFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AddCardFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AddCardFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectAddCardFragment((AddCardFragment) arg0);
+    }
+
+    private AddCardFragment injectAddCardFragment(AddCardFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      AddCardFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
+      AddCardFragment_MembersInjector.injectValidator(instance, appComponentImpl.provideValidatorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PaySuccessFragmentSubcomponentFactory implements FragmentModule_ProvidePaySuccessFragment.PaySuccessFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaySuccessFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvidePaySuccessFragment.PaySuccessFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PaySuccessFragmentSubcomponentImpl(appComponentImpl, (PaySuccessFragment) arg0);
+    }
+  }
+
+  private static final class PaySuccessFragmentSubcomponentImpl implements FragmentModule_ProvidePaySuccessFragment.PaySuccessFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaySuccessFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PaySuccessFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectPaySuccessFragment((PaySuccessFragment) arg0);
+    }
+
+    private PaySuccessFragment injectPaySuccessFragment(PaySuccessFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class BonusesFragmentSubcomponentFactory implements FragmentModule_ProvideBonusesFragment.BonusesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BonusesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideBonusesFragment.BonusesFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BonusesFragmentSubcomponentImpl(appComponentImpl, (BonusesFragment) arg0);
+    }
+  }
+
+  private static final class BonusesFragmentSubcomponentImpl implements FragmentModule_ProvideBonusesFragment.BonusesFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private BonusesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BonusesFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectBonusesFragment((BonusesFragment) arg0);
+    }
+
+    private BonusesFragment injectBonusesFragment(BonusesFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      BonusesFragment_MembersInjector.injectPromoAdapter(instance, appComponentImpl.promoAdapterProvider.get());
+      BonusesFragment_MembersInjector.injectBonusCardAdapter(instance, appComponentImpl.bonusCardAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AchievementsFragmentSubcomponentFactory implements FragmentModule_ProvideAchievementsFragment.AchievementsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AchievementsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideAchievementsFragment.AchievementsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AchievementsFragmentSubcomponentImpl(appComponentImpl, (AchievementsFragment) arg0);
+    }
+  }
+
+  private static final class AchievementsFragmentSubcomponentImpl implements FragmentModule_ProvideAchievementsFragment.AchievementsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AchievementsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AchievementsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectAchievementsFragment((AchievementsFragment) arg0);
+    }
+
+    private AchievementsFragment injectAchievementsFragment(AchievementsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      AchievementsFragment_MembersInjector.injectAchievementGroupAdapter(instance, appComponentImpl.achievementGroupAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AchievementDetailFragmentSubcomponentFactory implements FragmentModule_ProvideAchievementFragment.AchievementDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AchievementDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideAchievementFragment.AchievementDetailFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AchievementDetailFragmentSubcomponentImpl(appComponentImpl, (AchievementDetailFragment) arg0);
+    }
+  }
+
+  private static final class AchievementDetailFragmentSubcomponentImpl implements FragmentModule_ProvideAchievementFragment.AchievementDetailFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AchievementDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AchievementDetailFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectAchievementDetailFragment((AchievementDetailFragment) arg0);
+    }
+
+    private AchievementDetailFragment injectAchievementDetailFragment(AchievementDetailFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class BonusBuyFragmentSubcomponentFactory implements FragmentModule_ProvideBonusBuyFragment.BonusBuyFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BonusBuyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideBonusBuyFragment.BonusBuyFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BonusBuyFragmentSubcomponentImpl(appComponentImpl, (BonusBuyFragment) arg0);
+    }
+  }
+
+  private static final class BonusBuyFragmentSubcomponentImpl implements FragmentModule_ProvideBonusBuyFragment.BonusBuyFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private BonusBuyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BonusBuyFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectBonusBuyFragment((BonusBuyFragment) arg0);
+    }
+
+    private BonusBuyFragment injectBonusBuyFragment(BonusBuyFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      BonusBuyFragment_MembersInjector.injectBonusAdapter(instance, appComponentImpl.bonusAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class BonusMyCardsFragmentSubcomponentFactory implements FragmentModule_ProvideBonusMyCardsFragment.BonusMyCardsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BonusMyCardsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideBonusMyCardsFragment.BonusMyCardsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BonusMyCardsFragmentSubcomponentImpl(appComponentImpl, (BonusMyCardsFragment) arg0);
+    }
+  }
+
+  private static final class BonusMyCardsFragmentSubcomponentImpl implements FragmentModule_ProvideBonusMyCardsFragment.BonusMyCardsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private BonusMyCardsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BonusMyCardsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectBonusMyCardsFragment((BonusMyCardsFragment) arg0);
+    }
+
+    private BonusMyCardsFragment injectBonusMyCardsFragment(BonusMyCardsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      BonusMyCardsFragment_MembersInjector.injectBonusAdapter(instance, appComponentImpl.bonusAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class BonusDetailFragmentSubcomponentFactory implements FragmentModule_ProvideBonusDetailFragment.BonusDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BonusDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideBonusDetailFragment.BonusDetailFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BonusDetailFragmentSubcomponentImpl(appComponentImpl, (BonusDetailFragment) arg0);
+    }
+  }
+
+  private static final class BonusDetailFragmentSubcomponentImpl implements FragmentModule_ProvideBonusDetailFragment.BonusDetailFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private BonusDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BonusDetailFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectBonusDetailFragment((BonusDetailFragment) arg0);
+    }
+
+    private BonusDetailFragment injectBonusDetailFragment(BonusDetailFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      BonusDetailFragment_MembersInjector.injectBonusAdapter(instance, appComponentImpl.bonusAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PayFragmentSubcomponentFactory implements FragmentModule_ProvidePayFragment.PayFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PayFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvidePayFragment.PayFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PayFragmentSubcomponentImpl(appComponentImpl, (PayFragment) arg0);
+    }
+  }
+
+  private static final class PayFragmentSubcomponentImpl implements FragmentModule_ProvidePayFragment.PayFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PayFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PayFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectPayFragment((PayFragment) arg0);
+    }
+
+    private PayFragment injectPayFragment(PayFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PaymentHistoryFragmentSubcomponentFactory implements FragmentModule_ProvidePaymentHistoryFragment.PaymentHistoryFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaymentHistoryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvidePaymentHistoryFragment.PaymentHistoryFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PaymentHistoryFragmentSubcomponentImpl(appComponentImpl, (PaymentHistoryFragment) arg0);
+    }
+  }
+
+  private static final class PaymentHistoryFragmentSubcomponentImpl implements FragmentModule_ProvidePaymentHistoryFragment.PaymentHistoryFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaymentHistoryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PaymentHistoryFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectPaymentHistoryFragment((PaymentHistoryFragment) arg0);
+    }
+
+    private PaymentHistoryFragment injectPaymentHistoryFragment(PaymentHistoryFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      PaymentHistoryFragment_MembersInjector.injectPaymentHistoryStatusesAdapter(instance, appComponentImpl.paymentHistoryStatusesAdapterProvider.get());
+      PaymentHistoryFragment_MembersInjector.injectPaymentHistoryAdapter(instance, appComponentImpl.paymentHistoryAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PaymentTaskFragmentSubcomponentFactory implements FragmentModule_ProvidePaymentTaskFragment.PaymentTaskFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaymentTaskFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvidePaymentTaskFragment.PaymentTaskFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PaymentTaskFragmentSubcomponentImpl(appComponentImpl, (PaymentTaskFragment) arg0);
+    }
+  }
+
+  private static final class PaymentTaskFragmentSubcomponentImpl implements FragmentModule_ProvidePaymentTaskFragment.PaymentTaskFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaymentTaskFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PaymentTaskFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectPaymentTaskFragment((PaymentTaskFragment) arg0);
+    }
+
+    private PaymentTaskFragment injectPaymentTaskFragment(PaymentTaskFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      PaymentTaskFragment_MembersInjector.injectPaymentTaskAdapter(instance, appComponentImpl.paymentTaskAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LogsFragmentSubcomponentFactory implements FragmentModule_ProvideLogsFragment.LogsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LogsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideLogsFragment.LogsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LogsFragmentSubcomponentImpl(appComponentImpl, (LogsFragment) arg0);
+    }
+  }
+
+  private static final class LogsFragmentSubcomponentImpl implements FragmentModule_ProvideLogsFragment.LogsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private LogsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, LogsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectLogsFragment((LogsFragment) arg0);
+    }
+
+    private LogsFragment injectLogsFragment(LogsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      LogsFragment_MembersInjector.injectLogsAdapter(instance, appComponentImpl.logsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CommunicationsFragmentSubcomponentFactory implements FragmentModule_ProvideCommunicationsFragment.CommunicationsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CommunicationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideCommunicationsFragment.CommunicationsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CommunicationsFragmentSubcomponentImpl(appComponentImpl, (CommunicationsFragment) arg0);
+    }
+  }
+
+  private static final class CommunicationsFragmentSubcomponentImpl implements FragmentModule_ProvideCommunicationsFragment.CommunicationsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CommunicationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CommunicationsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectCommunicationsFragment((CommunicationsFragment) arg0);
+    }
+
+    private CommunicationsFragment injectCommunicationsFragment(CommunicationsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      CommunicationsFragment_MembersInjector.injectCommunicationsAdapter(instance, appComponentImpl.communicationsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CommunicationDiscussionDetailsFragmentSubcomponentFactory implements FragmentModule_ProvideCommunicationDiscussionDetailsFragment.CommunicationDiscussionDetailsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CommunicationDiscussionDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideCommunicationDiscussionDetailsFragment.CommunicationDiscussionDetailsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CommunicationDiscussionDetailsFragmentSubcomponentImpl(appComponentImpl, (CommunicationDiscussionDetailsFragment) arg0);
+    }
+  }
+
+  private static final class CommunicationDiscussionDetailsFragmentSubcomponentImpl implements FragmentModule_ProvideCommunicationDiscussionDetailsFragment.CommunicationDiscussionDetailsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CommunicationDiscussionDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CommunicationDiscussionDetailsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectCommunicationDiscussionDetailsFragment((CommunicationDiscussionDetailsFragment) arg0);
+    }
+
+    private CommunicationDiscussionDetailsFragment injectCommunicationDiscussionDetailsFragment(CommunicationDiscussionDetailsFragment instance) {
+      return instance;
+    }
+  }
+
+  private static final class CommunicationVotingDetailsFragmentSubcomponentFactory implements FragmentModule_ProvideCommunicationVotingDetailsFragment.CommunicationVotingDetailsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CommunicationVotingDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideCommunicationVotingDetailsFragment.CommunicationVotingDetailsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CommunicationVotingDetailsFragmentSubcomponentImpl(appComponentImpl, (CommunicationVotingDetailsFragment) arg0);
+    }
+  }
+
+  private static final class CommunicationVotingDetailsFragmentSubcomponentImpl implements FragmentModule_ProvideCommunicationVotingDetailsFragment.CommunicationVotingDetailsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CommunicationVotingDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CommunicationVotingDetailsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectCommunicationVotingDetailsFragment((CommunicationVotingDetailsFragment) arg0);
+    }
+
+    private CommunicationVotingDetailsFragment injectCommunicationVotingDetailsFragment(CommunicationVotingDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      CommunicationVotingDetailsFragment_MembersInjector.injectCommunicationVotingCommentsAdapter(instance, appComponentImpl.communicationVotingCommentsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CommunicationMessageDetailsFragmentSubcomponentFactory implements FragmentModule_ProvideCommunicationMessageDetailsFragment.CommunicationMessageDetailsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CommunicationMessageDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideCommunicationMessageDetailsFragment.CommunicationMessageDetailsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CommunicationMessageDetailsFragmentSubcomponentImpl(appComponentImpl, (CommunicationMessageDetailsFragment) arg0);
+    }
+  }
+
+  private static final class CommunicationMessageDetailsFragmentSubcomponentImpl implements FragmentModule_ProvideCommunicationMessageDetailsFragment.CommunicationMessageDetailsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CommunicationMessageDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CommunicationMessageDetailsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectCommunicationMessageDetailsFragment((CommunicationMessageDetailsFragment) arg0);
+    }
+
+    private CommunicationMessageDetailsFragment injectCommunicationMessageDetailsFragment(CommunicationMessageDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVAnalyticsFragmentSubcomponentFactory implements FragmentModule_ProvideSVAnalyticsFragment.SVAnalyticsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVAnalyticsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVAnalyticsFragment.SVAnalyticsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVAnalyticsFragmentSubcomponentImpl(appComponentImpl, (SVAnalyticsFragment) arg0);
+    }
+  }
+
+  private static final class SVAnalyticsFragmentSubcomponentImpl implements FragmentModule_ProvideSVAnalyticsFragment.SVAnalyticsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVAnalyticsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVAnalyticsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVAnalyticsFragment((SVAnalyticsFragment) arg0);
+    }
+
+    private SVAnalyticsFragment injectSVAnalyticsFragment(SVAnalyticsFragment instance) {
+      SVAnalyticsFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      SVAnalyticsFragment_MembersInjector.injectEndpointRepository(instance, appComponentImpl.endpointRepositoryProvider.get());
+      SVAnalyticsFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObjectProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVTradePointListFragmentSubcomponentFactory implements FragmentModule_ProvideSVTradePointListFragment.SVTradePointListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVTradePointListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVTradePointListFragment.SVTradePointListFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVTradePointListFragmentSubcomponentImpl(appComponentImpl, (SVTradePointListFragment) arg0);
+    }
+  }
+
+  private static final class SVTradePointListFragmentSubcomponentImpl implements FragmentModule_ProvideSVTradePointListFragment.SVTradePointListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVTradePointListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVTradePointListFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVTradePointListFragment((SVTradePointListFragment) arg0);
+    }
+
+    private SVTradePointListFragment injectSVTradePointListFragment(SVTradePointListFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SVTradePointListFragment_MembersInjector.injectSvTradePointListAdapter(instance, appComponentImpl.sVTradePointListAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVTasksFragmentSubcomponentFactory implements FragmentModule_ProvideSVTasksFragment.SVTasksFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVTasksFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVTasksFragment.SVTasksFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVTasksFragmentSubcomponentImpl(appComponentImpl, (SVTasksFragment) arg0);
+    }
+  }
+
+  private static final class SVTasksFragmentSubcomponentImpl implements FragmentModule_ProvideSVTasksFragment.SVTasksFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVTasksFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVTasksFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVTasksFragment((SVTasksFragment) arg0);
+    }
+
+    private SVTasksFragment injectSVTasksFragment(SVTasksFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVEventsFragmentSubcomponentFactory implements FragmentModule_ProvideSVEventsFragment.SVEventsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVEventsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVEventsFragment.SVEventsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVEventsFragmentSubcomponentImpl(appComponentImpl, (SVEventsFragment) arg0);
+    }
+  }
+
+  private static final class SVEventsFragmentSubcomponentImpl implements FragmentModule_ProvideSVEventsFragment.SVEventsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVEventsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVEventsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVEventsFragment((SVEventsFragment) arg0);
+    }
+
+    private SVEventsFragment injectSVEventsFragment(SVEventsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SVEventsFragment_MembersInjector.injectSvEventAdapter(instance, appComponentImpl.sVEventNewAdapterProvider.get());
+      SVEventsFragment_MembersInjector.injectEventsPhotoFeedAdapter(instance, appComponentImpl.eventsPhotoFeedAdapterProvider.get());
+      SVEventsFragment_MembersInjector.injectSvEventFiltersAdapter(instance, appComponentImpl.svEventFiltersAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class EventPhotoFeedFullscreenFragmentSubcomponentFactory implements FragmentModule_ProvideEventPhotoFeedFullscreenFragment.EventPhotoFeedFullscreenFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EventPhotoFeedFullscreenFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideEventPhotoFeedFullscreenFragment.EventPhotoFeedFullscreenFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new EventPhotoFeedFullscreenFragmentSubcomponentImpl(appComponentImpl, (EventPhotoFeedFullscreenFragment) arg0);
+    }
+  }
+
+  private static final class EventPhotoFeedFullscreenFragmentSubcomponentImpl implements FragmentModule_ProvideEventPhotoFeedFullscreenFragment.EventPhotoFeedFullscreenFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private EventPhotoFeedFullscreenFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, EventPhotoFeedFullscreenFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectEventPhotoFeedFullscreenFragment((EventPhotoFeedFullscreenFragment) arg0);
+    }
+
+    private EventPhotoFeedFullscreenFragment injectEventPhotoFeedFullscreenFragment(EventPhotoFeedFullscreenFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      EventPhotoFeedFullscreenFragment_MembersInjector.injectFullScreenImageAdapter(instance, appComponentImpl.eventPhotoFeedFullscreenAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TopTasksFragmentSubcomponentFactory implements FragmentModule_ProvideTopTasksFragment.TopTasksFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TopTasksFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideTopTasksFragment.TopTasksFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TopTasksFragmentSubcomponentImpl(appComponentImpl, (TopTasksFragment) arg0);
+    }
+  }
+
+  private static final class TopTasksFragmentSubcomponentImpl implements FragmentModule_ProvideTopTasksFragment.TopTasksFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TopTasksFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TopTasksFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectTopTasksFragment((TopTasksFragment) arg0);
+    }
+
+    private TopTasksFragment injectTopTasksFragment(TopTasksFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TopTasksMeFragmentSubcomponentFactory implements FragmentModule_ProvideTopTasksMeFragment.TopTasksMeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TopTasksMeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideTopTasksMeFragment.TopTasksMeFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TopTasksMeFragmentSubcomponentImpl(appComponentImpl, (TopTasksMeFragment) arg0);
+    }
+  }
+
+  private static final class TopTasksMeFragmentSubcomponentImpl implements FragmentModule_ProvideTopTasksMeFragment.TopTasksMeFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TopTasksMeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TopTasksMeFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectTopTasksMeFragment((TopTasksMeFragment) arg0);
+    }
+
+    private TopTasksMeFragment injectTopTasksMeFragment(TopTasksMeFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      TopTasksMeFragment_MembersInjector.injectTopTasksDateAdapter(instance, appComponentImpl.topTasksDateAdapterProvider.get());
+      TopTasksMeFragment_MembersInjector.injectTopTaskTradePointAdapter(instance, appComponentImpl.topTaskMeTradePointAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TopTasksTtFragmentSubcomponentFactory implements FragmentModule_ProvideTopTasksTtFragment.TopTasksTtFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TopTasksTtFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideTopTasksTtFragment.TopTasksTtFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TopTasksTtFragmentSubcomponentImpl(appComponentImpl, (TopTasksTtFragment) arg0);
+    }
+  }
+
+  private static final class TopTasksTtFragmentSubcomponentImpl implements FragmentModule_ProvideTopTasksTtFragment.TopTasksTtFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TopTasksTtFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TopTasksTtFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectTopTasksTtFragment((TopTasksTtFragment) arg0);
+    }
+
+    private TopTasksTtFragment injectTopTasksTtFragment(TopTasksTtFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      TopTasksTtFragment_MembersInjector.injectTopTasksDateAdapter(instance, appComponentImpl.topTasksDateAdapterProvider.get());
+      TopTasksTtFragment_MembersInjector.injectTopTaskTtTradePointAdapter(instance, appComponentImpl.topTaskTtTradePointAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TopTaskClientFragmentSubcomponentFactory implements FragmentModule_ProvideTopTaskClientFragment.TopTaskClientFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TopTaskClientFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideTopTaskClientFragment.TopTaskClientFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TopTaskClientFragmentSubcomponentImpl(appComponentImpl, (TopTaskClientFragment) arg0);
+    }
+  }
+
+  private static final class TopTaskClientFragmentSubcomponentImpl implements FragmentModule_ProvideTopTaskClientFragment.TopTaskClientFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TopTaskClientFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TopTaskClientFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectTopTaskClientFragment((TopTaskClientFragment) arg0);
+    }
+
+    private TopTaskClientFragment injectTopTaskClientFragment(TopTaskClientFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      TopTaskClientFragment_MembersInjector.injectTopTasksDateAdapter(instance, appComponentImpl.topTasksDateAdapterProvider.get());
+      TopTaskClientFragment_MembersInjector.injectTopTaskClientTradePointAdapter(instance, appComponentImpl.topTaskClientTradePointAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TopDashboardFragmentSubcomponentFactory implements FragmentModule_ProvideTopDashboardFragment.TopDashboardFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TopDashboardFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideTopDashboardFragment.TopDashboardFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TopDashboardFragmentSubcomponentImpl(appComponentImpl, (TopDashboardFragment) arg0);
+    }
+  }
+
+  private static final class TopDashboardFragmentSubcomponentImpl implements FragmentModule_ProvideTopDashboardFragment.TopDashboardFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TopDashboardFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TopDashboardFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectTopDashboardFragment((TopDashboardFragment) arg0);
+    }
+
+    private TopDashboardFragment injectTopDashboardFragment(TopDashboardFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      TopDashboardFragment_MembersInjector.injectTopDashboardAdapter(instance, appComponentImpl.topDashboardAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class VisitsMeFragmentSubcomponentFactory implements FragmentModule_ProvideTopDashboardVisitsMeFragment.VisitsMeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private VisitsMeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideTopDashboardVisitsMeFragment.VisitsMeFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new VisitsMeFragmentSubcomponentImpl(appComponentImpl, (VisitsMeFragment) arg0);
+    }
+  }
+
+  private static final class VisitsMeFragmentSubcomponentImpl implements FragmentModule_ProvideTopDashboardVisitsMeFragment.VisitsMeFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private VisitsMeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, VisitsMeFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectVisitsMeFragment((VisitsMeFragment) arg0);
+    }
+
+    private VisitsMeFragment injectVisitsMeFragment(VisitsMeFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class VisitsSvFragmentSubcomponentFactory implements FragmentModule_ProvideTopDashboardVisitsSvFragment.VisitsSvFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private VisitsSvFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideTopDashboardVisitsSvFragment.VisitsSvFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new VisitsSvFragmentSubcomponentImpl(appComponentImpl, (VisitsSvFragment) arg0);
+    }
+  }
+
+  private static final class VisitsSvFragmentSubcomponentImpl implements FragmentModule_ProvideTopDashboardVisitsSvFragment.VisitsSvFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private VisitsSvFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, VisitsSvFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectVisitsSvFragment((VisitsSvFragment) arg0);
+    }
+
+    private VisitsSvFragment injectVisitsSvFragment(VisitsSvFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class UtilizationFragmentSubcomponentFactory implements FragmentModule_ProvideTopDashboardUtilizationFragment.UtilizationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private UtilizationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideTopDashboardUtilizationFragment.UtilizationFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new UtilizationFragmentSubcomponentImpl(appComponentImpl, (UtilizationFragment) arg0);
+    }
+  }
+
+  private static final class UtilizationFragmentSubcomponentImpl implements FragmentModule_ProvideTopDashboardUtilizationFragment.UtilizationFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private UtilizationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, UtilizationFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectUtilizationFragment((UtilizationFragment) arg0);
+    }
+
+    private UtilizationFragment injectUtilizationFragment(UtilizationFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class MinutesFragmentSubcomponentFactory implements FragmentModule_ProvideTopDashboardMinutesFragment.MinutesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MinutesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideTopDashboardMinutesFragment.MinutesFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MinutesFragmentSubcomponentImpl(appComponentImpl, (MinutesFragment) arg0);
+    }
+  }
+
+  private static final class MinutesFragmentSubcomponentImpl implements FragmentModule_ProvideTopDashboardMinutesFragment.MinutesFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private MinutesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MinutesFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectMinutesFragment((MinutesFragment) arg0);
+    }
+
+    private MinutesFragment injectMinutesFragment(MinutesFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TasksFragmentSubcomponentFactory implements FragmentModule_ProvideTopDashboardTasksFragment.TasksFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TasksFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideTopDashboardTasksFragment.TasksFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TasksFragmentSubcomponentImpl(appComponentImpl, (TasksFragment) arg0);
+    }
+  }
+
+  private static final class TasksFragmentSubcomponentImpl implements FragmentModule_ProvideTopDashboardTasksFragment.TasksFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TasksFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TasksFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectTasksFragment((TasksFragment) arg0);
+    }
+
+    private TasksFragment injectTasksFragment(TasksFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ClaimsFragmentSubcomponent2Factory implements FragmentModule_ProvideTopDashboardClaimsFragment.ClaimsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ClaimsFragmentSubcomponent2Factory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideTopDashboardClaimsFragment.ClaimsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ClaimsFragmentSubcomponent2Impl(appComponentImpl, (com.telmeto.ui.top.topDashboard.claims.ClaimsFragment) arg0);
+    }
+  }
+
+  private static final class ClaimsFragmentSubcomponent2Impl implements FragmentModule_ProvideTopDashboardClaimsFragment.ClaimsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ClaimsFragmentSubcomponent2Impl(AppComponentImpl appComponentImpl, com.telmeto.ui.top.topDashboard.claims.ClaimsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectClaimsFragment((com.telmeto.ui.top.topDashboard.claims.ClaimsFragment) arg0);
+    }
+
+    private com.telmeto.ui.top.topDashboard.claims.ClaimsFragment injectClaimsFragment(com.telmeto.ui.top.topDashboard.claims.ClaimsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CheckSvFragmentSubcomponentFactory implements FragmentModule_ProvideTopDashboardCheckSvFragment.CheckSvFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CheckSvFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideTopDashboardCheckSvFragment.CheckSvFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CheckSvFragmentSubcomponentImpl(appComponentImpl, (CheckSvFragment) arg0);
+    }
+  }
+
+  private static final class CheckSvFragmentSubcomponentImpl implements FragmentModule_ProvideTopDashboardCheckSvFragment.CheckSvFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CheckSvFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CheckSvFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectCheckSvFragment((CheckSvFragment) arg0);
+    }
+
+    private CheckSvFragment injectCheckSvFragment(CheckSvFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TopDailyReportSurveyFragmentSubcomponentFactory implements FragmentModule_ProvideTopDailyReportSurveyFragment.TopDailyReportSurveyFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TopDailyReportSurveyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideTopDailyReportSurveyFragment.TopDailyReportSurveyFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TopDailyReportSurveyFragmentSubcomponentImpl(appComponentImpl, (TopDailyReportSurveyFragment) arg0);
+    }
+  }
+
+  private static final class TopDailyReportSurveyFragmentSubcomponentImpl implements FragmentModule_ProvideTopDailyReportSurveyFragment.TopDailyReportSurveyFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TopDailyReportSurveyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TopDailyReportSurveyFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectTopDailyReportSurveyFragment((TopDailyReportSurveyFragment) arg0);
+    }
+
+    private TopDailyReportSurveyFragment injectTopDailyReportSurveyFragment(TopDailyReportSurveyFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      TopDailyReportSurveyFragment_MembersInjector.injectTopDRSQAAdapter(instance, appComponentImpl.topDRSQAAdapterProvider.get());
+      TopDailyReportSurveyFragment_MembersInjector.injectTopDRSSkuAdapter(instance, appComponentImpl.topDRSSkuAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVVisitsFragmentSubcomponentFactory implements FragmentModule_ProvideSVVisitsFragment.SVVisitsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVVisitsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVVisitsFragment.SVVisitsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVVisitsFragmentSubcomponentImpl(appComponentImpl, (SVVisitsFragment) arg0);
+    }
+  }
+
+  private static final class SVVisitsFragmentSubcomponentImpl implements FragmentModule_ProvideSVVisitsFragment.SVVisitsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVVisitsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVVisitsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVVisitsFragment((SVVisitsFragment) arg0);
+    }
+
+    private SVVisitsFragment injectSVVisitsFragment(SVVisitsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SVVisitsFragment_MembersInjector.injectSvVisitsAdapter(instance, appComponentImpl.sVVisitsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVReportsFragmentSubcomponentFactory implements FragmentModule_ProvideSVReportsFragment.SVReportsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVReportsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVReportsFragment.SVReportsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVReportsFragmentSubcomponentImpl(appComponentImpl, (SVReportsFragment) arg0);
+    }
+  }
+
+  private static final class SVReportsFragmentSubcomponentImpl implements FragmentModule_ProvideSVReportsFragment.SVReportsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVReportsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVReportsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVReportsFragment((SVReportsFragment) arg0);
+    }
+
+    private SVReportsFragment injectSVReportsFragment(SVReportsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SVReportsFragment_MembersInjector.injectSvReportsAdapter(instance, appComponentImpl.sVReportsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVVisitTasksFragmentSubcomponentFactory implements FragmentModule_ProvideSVVisitTasksFragment.SVVisitTasksFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVVisitTasksFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVVisitTasksFragment.SVVisitTasksFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVVisitTasksFragmentSubcomponentImpl(appComponentImpl, (SVVisitTasksFragment) arg0);
+    }
+  }
+
+  private static final class SVVisitTasksFragmentSubcomponentImpl implements FragmentModule_ProvideSVVisitTasksFragment.SVVisitTasksFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVVisitTasksFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVVisitTasksFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVVisitTasksFragment((SVVisitTasksFragment) arg0);
+    }
+
+    private SVVisitTasksFragment injectSVVisitTasksFragment(SVVisitTasksFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SVVisitTasksFragment_MembersInjector.injectSvVisitTasksAdapter(instance, appComponentImpl.sVVisitTasksAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SvTaskDetailsRootFragmentSubcomponentFactory implements FragmentModule_ProvideSvTaskDetailsRootFragment.SvTaskDetailsRootFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvTaskDetailsRootFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSvTaskDetailsRootFragment.SvTaskDetailsRootFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SvTaskDetailsRootFragmentSubcomponentImpl(appComponentImpl, (SvTaskDetailsRootFragment) arg0);
+    }
+  }
+
+  private static final class SvTaskDetailsRootFragmentSubcomponentImpl implements FragmentModule_ProvideSvTaskDetailsRootFragment.SvTaskDetailsRootFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvTaskDetailsRootFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SvTaskDetailsRootFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSvTaskDetailsRootFragment((SvTaskDetailsRootFragment) arg0);
+    }
+
+    private SvTaskDetailsRootFragment injectSvTaskDetailsRootFragment(SvTaskDetailsRootFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SvTaskDetailsFragmentSubcomponentFactory implements FragmentModule_ProvideSvTaskDetailsFragment.SvTaskDetailsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvTaskDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSvTaskDetailsFragment.SvTaskDetailsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SvTaskDetailsFragmentSubcomponentImpl(appComponentImpl, (SvTaskDetailsFragment) arg0);
+    }
+  }
+
+  private static final class SvTaskDetailsFragmentSubcomponentImpl implements FragmentModule_ProvideSvTaskDetailsFragment.SvTaskDetailsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvTaskDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SvTaskDetailsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSvTaskDetailsFragment((SvTaskDetailsFragment) arg0);
+    }
+
+    private SvTaskDetailsFragment injectSvTaskDetailsFragment(SvTaskDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SvTaskDetailsFragment_MembersInjector.injectSvTaskDetailsQuestionsAdapter(instance, appComponentImpl.svTaskDetailsQuestionsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SvTtTasksFragmentSubcomponentFactory implements FragmentModule_ProvideSvTtTasksFragment.SvTtTasksFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvTtTasksFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSvTtTasksFragment.SvTtTasksFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SvTtTasksFragmentSubcomponentImpl(appComponentImpl, (SvTtTasksFragment) arg0);
+    }
+  }
+
+  private static final class SvTtTasksFragmentSubcomponentImpl implements FragmentModule_ProvideSvTtTasksFragment.SvTtTasksFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvTtTasksFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SvTtTasksFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSvTtTasksFragment((SvTtTasksFragment) arg0);
+    }
+
+    private SvTtTasksFragment injectSvTtTasksFragment(SvTtTasksFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SvTtTasksFragment_MembersInjector.injectSvTtTasksStatusesAdapter(instance, appComponentImpl.svTtTasksStatusesAdapterProvider.get());
+      SvTtTasksFragment_MembersInjector.injectSvTtTasksAdapter(instance, appComponentImpl.svTtTasksAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class VisitDetailsFragmentSubcomponentFactory implements FragmentModule_ProvideVisitDetailsFragment.VisitDetailsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private VisitDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideVisitDetailsFragment.VisitDetailsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new VisitDetailsFragmentSubcomponentImpl(appComponentImpl, (VisitDetailsFragment) arg0);
+    }
+  }
+
+  private static final class VisitDetailsFragmentSubcomponentImpl implements FragmentModule_ProvideVisitDetailsFragment.VisitDetailsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private VisitDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, VisitDetailsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectVisitDetailsFragment((VisitDetailsFragment) arg0);
+    }
+
+    private VisitDetailsFragment injectVisitDetailsFragment(VisitDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      VisitDetailsFragment_MembersInjector.injectTopStatisticsAdapter(instance, appComponentImpl.visitDetailsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVStaffFragmentSubcomponentFactory implements FragmentModule_ProvideSVStaffFragment.SVStaffFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVStaffFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVStaffFragment.SVStaffFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVStaffFragmentSubcomponentImpl(appComponentImpl, (SVStaffFragment) arg0);
+    }
+  }
+
+  private static final class SVStaffFragmentSubcomponentImpl implements FragmentModule_ProvideSVStaffFragment.SVStaffFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVStaffFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVStaffFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVStaffFragment((SVStaffFragment) arg0);
+    }
+
+    private SVStaffFragment injectSVStaffFragment(SVStaffFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SVStaffFragment_MembersInjector.injectRnTaskSelectTMClientAdapter(instance, appComponentImpl.rNTaskSelectTMClientAdapterProvider.get());
+      SVStaffFragment_MembersInjector.injectTmTaskSelectSVClientAdapter(instance, appComponentImpl.tMTaskSelectSVClientAdapterProvider.get());
+      SVStaffFragment_MembersInjector.injectSvStaffAdapter(instance, appComponentImpl.sVStaffAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVCollaboratorFragmentSubcomponentFactory implements FragmentModule_ProvideSVCollaboratorFragment.SVCollaboratorFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVCollaboratorFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVCollaboratorFragment.SVCollaboratorFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVCollaboratorFragmentSubcomponentImpl(appComponentImpl, (SVCollaboratorFragment) arg0);
+    }
+  }
+
+  private static final class SVCollaboratorFragmentSubcomponentImpl implements FragmentModule_ProvideSVCollaboratorFragment.SVCollaboratorFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVCollaboratorFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVCollaboratorFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVCollaboratorFragment((SVCollaboratorFragment) arg0);
+    }
+
+    private SVCollaboratorFragment injectSVCollaboratorFragment(SVCollaboratorFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SVCollaboratorFragment_MembersInjector.injectSvCollaboratorRouteAdapter(instance, appComponentImpl.sVCollaboratorRouteAdapterProvider.get());
+      SVCollaboratorFragment_MembersInjector.injectSvCollaboratorTimetabelAdapter(instance, appComponentImpl.sVCollaboratorTimetabelAdapterProvider.get());
+      SVCollaboratorFragment_MembersInjector.injectSvCollaboratorTradePointAdapter(instance, appComponentImpl.sVCollaboratorTradePointAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVCollaboratorKPIFragmentSubcomponentFactory implements FragmentModule_ProvideSVCollaboratorKPIFragment.SVCollaboratorKPIFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVCollaboratorKPIFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVCollaboratorKPIFragment.SVCollaboratorKPIFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVCollaboratorKPIFragmentSubcomponentImpl(appComponentImpl, (SVCollaboratorKPIFragment) arg0);
+    }
+  }
+
+  private static final class SVCollaboratorKPIFragmentSubcomponentImpl implements FragmentModule_ProvideSVCollaboratorKPIFragment.SVCollaboratorKPIFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVCollaboratorKPIFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVCollaboratorKPIFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVCollaboratorKPIFragment((SVCollaboratorKPIFragment) arg0);
+    }
+
+    private SVCollaboratorKPIFragment injectSVCollaboratorKPIFragment(SVCollaboratorKPIFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SVCollaboratorKPIFragment_MembersInjector.injectSvCollaboratorKPIAdapter(instance, appComponentImpl.sVCollaboratorKPIAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVClientKPIFragmentSubcomponentFactory implements FragmentModule_ProvideSVClientKPIFragment.SVClientKPIFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVClientKPIFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVClientKPIFragment.SVClientKPIFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVClientKPIFragmentSubcomponentImpl(appComponentImpl, (SVClientKPIFragment) arg0);
+    }
+  }
+
+  private static final class SVClientKPIFragmentSubcomponentImpl implements FragmentModule_ProvideSVClientKPIFragment.SVClientKPIFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVClientKPIFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVClientKPIFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVClientKPIFragment((SVClientKPIFragment) arg0);
+    }
+
+    private SVClientKPIFragment injectSVClientKPIFragment(SVClientKPIFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SVClientKPIFragment_MembersInjector.injectSvClientKPIAdapter(instance, appComponentImpl.sVClientKPIAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVTasksMEFragmentSubcomponentFactory implements FragmentModule_ProvideSVTasksMEFragment.SVTasksMEFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVTasksMEFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVTasksMEFragment.SVTasksMEFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVTasksMEFragmentSubcomponentImpl(appComponentImpl, (SVTasksMEFragment) arg0);
+    }
+  }
+
+  private static final class SVTasksMEFragmentSubcomponentImpl implements FragmentModule_ProvideSVTasksMEFragment.SVTasksMEFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVTasksMEFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVTasksMEFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVTasksMEFragment((SVTasksMEFragment) arg0);
+    }
+
+    private SVTasksMEFragment injectSVTasksMEFragment(SVTasksMEFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SVTasksMEFragment_MembersInjector.injectSvTaskSelectMeClientTTAdapter(instance, appComponentImpl.sVTaskSelectMeClientTTAdapterProvider.get());
+      SVTasksMEFragment_MembersInjector.injectRnTaskSelectTMClientAdapter(instance, appComponentImpl.rNTaskSelectTMClientAdapterProvider.get());
+      SVTasksMEFragment_MembersInjector.injectTmTaskSelectSVClientAdapter(instance, appComponentImpl.tMTaskSelectSVClientAdapterProvider.get());
+      SVTasksMEFragment_MembersInjector.injectSvTaskDateAdapter(instance, appComponentImpl.sVTaskDateAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PlanogramNewFragmentSubcomponentFactory implements FragmentModule_ProvidePlanogramNewFragment.PlanogramNewFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PlanogramNewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvidePlanogramNewFragment.PlanogramNewFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PlanogramNewFragmentSubcomponentImpl(appComponentImpl, (PlanogramNewFragment) arg0);
+    }
+  }
+
+  private static final class PlanogramNewFragmentSubcomponentImpl implements FragmentModule_ProvidePlanogramNewFragment.PlanogramNewFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PlanogramNewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PlanogramNewFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectPlanogramNewFragment((PlanogramNewFragment) arg0);
+    }
+
+    private PlanogramNewFragment injectPlanogramNewFragment(PlanogramNewFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      PlanogramNewFragment_MembersInjector.injectPlanogramNewClientAdapter(instance, appComponentImpl.planogramNewClientAdapterProvider.get());
+      PlanogramNewFragment_MembersInjector.injectPlanogramNewAdapter(instance, appComponentImpl.planogramNewAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PlanogramNewDetailFragmentSubcomponentFactory implements FragmentModule_ProvidePlanogramNewDetailFragment.PlanogramNewDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PlanogramNewDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvidePlanogramNewDetailFragment.PlanogramNewDetailFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PlanogramNewDetailFragmentSubcomponentImpl(appComponentImpl, (PlanogramNewDetailFragment) arg0);
+    }
+  }
+
+  private static final class PlanogramNewDetailFragmentSubcomponentImpl implements FragmentModule_ProvidePlanogramNewDetailFragment.PlanogramNewDetailFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PlanogramNewDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PlanogramNewDetailFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectPlanogramNewDetailFragment((PlanogramNewDetailFragment) arg0);
+    }
+
+    private PlanogramNewDetailFragment injectPlanogramNewDetailFragment(PlanogramNewDetailFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      PlanogramNewDetailFragment_MembersInjector.injectPlanogramNewDetailAdapter(instance, appComponentImpl.planogramNewDetailAdapterProvider.get());
+      PlanogramNewDetailFragment_MembersInjector.injectPlanogramNewDetailGridAdapter(instance, appComponentImpl.planogramNewDetailGridAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PlanogramNewFilesFragmentSubcomponentFactory implements FragmentModule_ProvidePlanogramNewFilesFragment.PlanogramNewFilesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PlanogramNewFilesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvidePlanogramNewFilesFragment.PlanogramNewFilesFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PlanogramNewFilesFragmentSubcomponentImpl(appComponentImpl, (PlanogramNewFilesFragment) arg0);
+    }
+  }
+
+  private static final class PlanogramNewFilesFragmentSubcomponentImpl implements FragmentModule_ProvidePlanogramNewFilesFragment.PlanogramNewFilesFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PlanogramNewFilesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PlanogramNewFilesFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectPlanogramNewFilesFragment((PlanogramNewFilesFragment) arg0);
+    }
+
+    private PlanogramNewFilesFragment injectPlanogramNewFilesFragment(PlanogramNewFilesFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ScheduleFragmentSubcomponentFactory implements FragmentModule_ProvideScheduleFragment.ScheduleFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ScheduleFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideScheduleFragment.ScheduleFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ScheduleFragmentSubcomponentImpl(appComponentImpl, (ScheduleFragment) arg0);
+    }
+  }
+
+  private static final class ScheduleFragmentSubcomponentImpl implements FragmentModule_ProvideScheduleFragment.ScheduleFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ScheduleFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ScheduleFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectScheduleFragment((ScheduleFragment) arg0);
+    }
+
+    private ScheduleFragment injectScheduleFragment(ScheduleFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      ScheduleFragment_MembersInjector.injectDailyTimetableAdapter(instance, appComponentImpl.dailyTimetableAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVAllTimeStatisticFragmentSubcomponentFactory implements FragmentModule_ProvideSVAllTimeStatisticFragment.SVAllTimeStatisticFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVAllTimeStatisticFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVAllTimeStatisticFragment.SVAllTimeStatisticFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVAllTimeStatisticFragmentSubcomponentImpl(appComponentImpl, (SVAllTimeStatisticFragment) arg0);
+    }
+  }
+
+  private static final class SVAllTimeStatisticFragmentSubcomponentImpl implements FragmentModule_ProvideSVAllTimeStatisticFragment.SVAllTimeStatisticFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVAllTimeStatisticFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVAllTimeStatisticFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVAllTimeStatisticFragment((SVAllTimeStatisticFragment) arg0);
+    }
+
+    private SVAllTimeStatisticFragment injectSVAllTimeStatisticFragment(SVAllTimeStatisticFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SVAllTimeStatisticFragment_MembersInjector.injectSvAllTimeStatisticVisitAdapter(instance, appComponentImpl.sVAllTimeStatisticVisitAdapterProvider.get());
+      SVAllTimeStatisticFragment_MembersInjector.injectSvAllTimeStatisticTaskAdapter(instance, appComponentImpl.sVAllTimeStatisticTaskAdapterProvider.get());
+      SVAllTimeStatisticFragment_MembersInjector.injectSvAllTimeStatisticMinutesAdapter(instance, appComponentImpl.sVAllTimeStatisticMinutesAdapterProvider.get());
+      SVAllTimeStatisticFragment_MembersInjector.injectSvAllTimeStatisticRecycleAdapter(instance, appComponentImpl.sVAllTimeStatisticRecycleAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class StatisticsFragmentSubcomponentFactory implements FragmentModule_ProvideStatisticsFragment.StatisticsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private StatisticsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideStatisticsFragment.StatisticsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new StatisticsFragmentSubcomponentImpl(appComponentImpl, (StatisticsFragment) arg0);
+    }
+  }
+
+  private static final class StatisticsFragmentSubcomponentImpl implements FragmentModule_ProvideStatisticsFragment.StatisticsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private StatisticsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, StatisticsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectStatisticsFragment((StatisticsFragment) arg0);
+    }
+
+    private StatisticsFragment injectStatisticsFragment(StatisticsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      StatisticsFragment_MembersInjector.injectAllTimeStatisticsAdapter(instance, appComponentImpl.statisticsAdapterProvider.get());
+      StatisticsFragment_MembersInjector.injectMonthStatisticsAdapter(instance, appComponentImpl.statisticsAdapterProvider.get());
+      StatisticsFragment_MembersInjector.injectWeekStatisticsAdapter(instance, appComponentImpl.statisticsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SkillsFragmentSubcomponentFactory implements FragmentModule_ProvideSkillsFragment.SkillsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SkillsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSkillsFragment.SkillsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SkillsFragmentSubcomponentImpl(appComponentImpl, (SkillsFragment) arg0);
+    }
+  }
+
+  private static final class SkillsFragmentSubcomponentImpl implements FragmentModule_ProvideSkillsFragment.SkillsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SkillsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SkillsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSkillsFragment((SkillsFragment) arg0);
+    }
+
+    private SkillsFragment injectSkillsFragment(SkillsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SkillsFragment_MembersInjector.injectSkillsStatusesAdapter(instance, appComponentImpl.skillsStatusesAdapterProvider.get());
+      SkillsFragment_MembersInjector.injectSkillsAdapter(instance, appComponentImpl.skillsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SkillDetailFragmentSubcomponentFactory implements FragmentModule_ProvideSkillDetailFragment.SkillDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SkillDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSkillDetailFragment.SkillDetailFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SkillDetailFragmentSubcomponentImpl(appComponentImpl, (SkillDetailFragment) arg0);
+    }
+  }
+
+  private static final class SkillDetailFragmentSubcomponentImpl implements FragmentModule_ProvideSkillDetailFragment.SkillDetailFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SkillDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SkillDetailFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSkillDetailFragment((SkillDetailFragment) arg0);
+    }
+
+    private SkillDetailFragment injectSkillDetailFragment(SkillDetailFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SkillDetailFragment_MembersInjector.injectSkillDetailCoursesAdapter(instance, appComponentImpl.skillDetailCoursesAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CoursesListFragmentSubcomponentFactory implements FragmentModule_ProvideCoursesListFragment.CoursesListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CoursesListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideCoursesListFragment.CoursesListFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CoursesListFragmentSubcomponentImpl(appComponentImpl, (CoursesListFragment) arg0);
+    }
+  }
+
+  private static final class CoursesListFragmentSubcomponentImpl implements FragmentModule_ProvideCoursesListFragment.CoursesListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CoursesListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CoursesListFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectCoursesListFragment((CoursesListFragment) arg0);
+    }
+
+    private CoursesListFragment injectCoursesListFragment(CoursesListFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      CoursesListFragment_MembersInjector.injectStatusesAdapter(instance, appComponentImpl.courseStatusesAdapterProvider.get());
+      CoursesListFragment_MembersInjector.injectCoursesListAdapter(instance, appComponentImpl.coursesListAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CoursesFilterFragmentSubcomponentFactory implements FragmentModule_ProvideCoursesFilterFragment.CoursesFilterFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CoursesFilterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideCoursesFilterFragment.CoursesFilterFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CoursesFilterFragmentSubcomponentImpl(appComponentImpl, (CoursesFilterFragment) arg0);
+    }
+  }
+
+  private static final class CoursesFilterFragmentSubcomponentImpl implements FragmentModule_ProvideCoursesFilterFragment.CoursesFilterFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CoursesFilterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CoursesFilterFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectCoursesFilterFragment((CoursesFilterFragment) arg0);
+    }
+
+    private CoursesFilterFragment injectCoursesFilterFragment(CoursesFilterFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      CoursesFilterFragment_MembersInjector.injectCoursesFilterAdapter(instance, appComponentImpl.coursesFilterAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CoursesDetailFragmentSubcomponentFactory implements FragmentModule_ProvideCoursesDetailFragment.CoursesDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CoursesDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideCoursesDetailFragment.CoursesDetailFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CoursesDetailFragmentSubcomponentImpl(appComponentImpl, (CoursesDetailFragment) arg0);
+    }
+  }
+
+  private static final class CoursesDetailFragmentSubcomponentImpl implements FragmentModule_ProvideCoursesDetailFragment.CoursesDetailFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CoursesDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CoursesDetailFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectCoursesDetailFragment((CoursesDetailFragment) arg0);
+    }
+
+    private CoursesDetailFragment injectCoursesDetailFragment(CoursesDetailFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      CoursesDetailFragment_MembersInjector.injectDetailCoursesAdapter(instance, appComponentImpl.detailCoursesAdapterProvider.get());
+      CoursesDetailFragment_MembersInjector.injectCourseTagAndSkillAdapter(instance, appComponentImpl.courseTagAndSkillAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LessonFragmentSubcomponentFactory implements FragmentModule_ProvideLessonFragment.LessonFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LessonFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideLessonFragment.LessonFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LessonFragmentSubcomponentImpl(appComponentImpl, (LessonFragment) arg0);
+    }
+  }
+
+  private static final class LessonFragmentSubcomponentImpl implements FragmentModule_ProvideLessonFragment.LessonFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private LessonFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, LessonFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectLessonFragment((LessonFragment) arg0);
+    }
+
+    private LessonFragment injectLessonFragment(LessonFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class OpenLessonDialogFragmentSubcomponentFactory implements FragmentModule_ProvideOpenLessonDialogFragment.OpenLessonDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private OpenLessonDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideOpenLessonDialogFragment.OpenLessonDialogFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OpenLessonDialogFragmentSubcomponentImpl(appComponentImpl, (OpenLessonDialogFragment) arg0);
+    }
+  }
+
+  private static final class OpenLessonDialogFragmentSubcomponentImpl implements FragmentModule_ProvideOpenLessonDialogFragment.OpenLessonDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private OpenLessonDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, OpenLessonDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectOpenLessonDialogFragment((OpenLessonDialogFragment) arg0);
+    }
+
+    private OpenLessonDialogFragment injectOpenLessonDialogFragment(OpenLessonDialogFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class GeneralFragmentSubcomponentFactory implements FragmentModule_ProvideGeneralFragment.GeneralFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GeneralFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideGeneralFragment.GeneralFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GeneralFragmentSubcomponentImpl(appComponentImpl, (GeneralFragment) arg0);
+    }
+  }
+
+  private static final class GeneralFragmentSubcomponentImpl implements FragmentModule_ProvideGeneralFragment.GeneralFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private GeneralFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, GeneralFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectGeneralFragment((GeneralFragment) arg0);
+    }
+
+    private GeneralFragment injectGeneralFragment(GeneralFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      GeneralFragment_MembersInjector.injectTagAdapter(instance, appComponentImpl.tagAdapterProvider.get());
+      GeneralFragment_MembersInjector.injectGeneralCoursesAdapter(instance, appComponentImpl.generalCoursesAdapterProvider.get());
+      GeneralFragment_MembersInjector.injectGeneralSkillsAdapter(instance, appComponentImpl.generalSkillsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ExamFragmentSubcomponentFactory implements FragmentModule_ProvideExamFragment.ExamFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ExamFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideExamFragment.ExamFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ExamFragmentSubcomponentImpl(appComponentImpl, (ExamFragment) arg0);
+    }
+  }
+
+  private static final class ExamFragmentSubcomponentImpl implements FragmentModule_ProvideExamFragment.ExamFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ExamFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ExamFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectExamFragment((ExamFragment) arg0);
+    }
+
+    private ExamFragment injectExamFragment(ExamFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ExamTrainingFragmentSubcomponentFactory implements FragmentModule_ProvideExamTrainingFragment.ExamTrainingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ExamTrainingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideExamTrainingFragment.ExamTrainingFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ExamTrainingFragmentSubcomponentImpl(appComponentImpl, (ExamTrainingFragment) arg0);
+    }
+  }
+
+  private static final class ExamTrainingFragmentSubcomponentImpl implements FragmentModule_ProvideExamTrainingFragment.ExamTrainingFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ExamTrainingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ExamTrainingFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectExamTrainingFragment((ExamTrainingFragment) arg0);
+    }
+
+    private ExamTrainingFragment injectExamTrainingFragment(ExamTrainingFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ExamPageFragmentSubcomponentFactory implements FragmentModule_ProvideExamPageFragment.ExamPageFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ExamPageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideExamPageFragment.ExamPageFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ExamPageFragmentSubcomponentImpl(appComponentImpl, (ExamPageFragment) arg0);
+    }
+  }
+
+  private static final class ExamPageFragmentSubcomponentImpl implements FragmentModule_ProvideExamPageFragment.ExamPageFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ExamPageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ExamPageFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectExamPageFragment((ExamPageFragment) arg0);
+    }
+
+    private ExamPageFragment injectExamPageFragment(ExamPageFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      ExamPageFragment_MembersInjector.injectExamPageImagesAdapter(instance, appComponentImpl.examPageImagesAdapterProvider.get());
+      ExamPageFragment_MembersInjector.injectExamPageAdapter(instance, appComponentImpl.examPageAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ExamResultFragmentSubcomponentFactory implements FragmentModule_ProvideExamResultFragment.ExamResultFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ExamResultFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideExamResultFragment.ExamResultFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ExamResultFragmentSubcomponentImpl(appComponentImpl, (ExamResultFragment) arg0);
+    }
+  }
+
+  private static final class ExamResultFragmentSubcomponentImpl implements FragmentModule_ProvideExamResultFragment.ExamResultFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ExamResultFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ExamResultFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectExamResultFragment((ExamResultFragment) arg0);
+    }
+
+    private ExamResultFragment injectExamResultFragment(ExamResultFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class MoneyWithdrawalFragmentSubcomponentFactory implements FragmentModule_ProvideMoneyWithdrawalFragment.MoneyWithdrawalFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MoneyWithdrawalFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideMoneyWithdrawalFragment.MoneyWithdrawalFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MoneyWithdrawalFragmentSubcomponentImpl(appComponentImpl, (MoneyWithdrawalFragment) arg0);
+    }
+  }
+
+  private static final class MoneyWithdrawalFragmentSubcomponentImpl implements FragmentModule_ProvideMoneyWithdrawalFragment.MoneyWithdrawalFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private MoneyWithdrawalFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MoneyWithdrawalFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectMoneyWithdrawalFragment((MoneyWithdrawalFragment) arg0);
+    }
+
+    private MoneyWithdrawalFragment injectMoneyWithdrawalFragment(MoneyWithdrawalFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      MoneyWithdrawalFragment_MembersInjector.injectMoneyWithdrawalAdapter(instance, appComponentImpl.moneyWithdrawalAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class RequisitesFragmentSubcomponentFactory implements FragmentModule_ProvidePayRequisitesFragment.RequisitesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RequisitesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvidePayRequisitesFragment.RequisitesFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RequisitesFragmentSubcomponentImpl(appComponentImpl, (RequisitesFragment) arg0);
+    }
+  }
+
+  private static final class RequisitesFragmentSubcomponentImpl implements FragmentModule_ProvidePayRequisitesFragment.RequisitesFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private RequisitesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, RequisitesFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectRequisitesFragment((RequisitesFragment) arg0);
+    }
+
+    private RequisitesFragment injectRequisitesFragment(RequisitesFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      RequisitesFragment_MembersInjector.injectInputMasker(instance, appComponentImpl.provideInputMaskerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ChooseWayWithdrawalBottomSheetFragmentSubcomponentFactory implements FragmentModule_ProvideChooseWayWithdrawalFragment.ChooseWayWithdrawalBottomSheetFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChooseWayWithdrawalBottomSheetFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideChooseWayWithdrawalFragment.ChooseWayWithdrawalBottomSheetFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ChooseWayWithdrawalBottomSheetFragmentSubcomponentImpl(appComponentImpl, (ChooseWayWithdrawalBottomSheetFragment) arg0);
+    }
+  }
+
+  private static final class ChooseWayWithdrawalBottomSheetFragmentSubcomponentImpl implements FragmentModule_ProvideChooseWayWithdrawalFragment.ChooseWayWithdrawalBottomSheetFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChooseWayWithdrawalBottomSheetFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ChooseWayWithdrawalBottomSheetFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectChooseWayWithdrawalBottomSheetFragment((ChooseWayWithdrawalBottomSheetFragment) arg0);
+    }
+
+    private ChooseWayWithdrawalBottomSheetFragment injectChooseWayWithdrawalBottomSheetFragment(ChooseWayWithdrawalBottomSheetFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      ChooseWayWithdrawalBottomSheetFragment_MembersInjector.injectChooseWayWithdrawalBottomSheetAdapter(instance, appComponentImpl.chooseWayWithdrawalBottomSheetAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TaskDescriptionBottomSheetDialogFragmentSubcomponentFactory implements FragmentModule_ProvideTaskDescriptionBottomSheetDialogFragment.TaskDescriptionBottomSheetDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TaskDescriptionBottomSheetDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideTaskDescriptionBottomSheetDialogFragment.TaskDescriptionBottomSheetDialogFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TaskDescriptionBottomSheetDialogFragmentSubcomponentImpl(appComponentImpl, (TaskDescriptionBottomSheetDialogFragment) arg0);
+    }
+  }
+
+  private static final class TaskDescriptionBottomSheetDialogFragmentSubcomponentImpl implements FragmentModule_ProvideTaskDescriptionBottomSheetDialogFragment.TaskDescriptionBottomSheetDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TaskDescriptionBottomSheetDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TaskDescriptionBottomSheetDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectTaskDescriptionBottomSheetDialogFragment((TaskDescriptionBottomSheetDialogFragment) arg0);
+    }
+
+    private TaskDescriptionBottomSheetDialogFragment injectTaskDescriptionBottomSheetDialogFragment(TaskDescriptionBottomSheetDialogFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      TaskDescriptionBottomSheetDialogFragment_MembersInjector.injectPhotosAdapter(instance, appComponentImpl.photosAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AuditAnswerBottomSheetDialogFragmentSubcomponentFactory implements FragmentModule_ProvideAuditAnswerBottomSheetDialogFragment.AuditAnswerBottomSheetDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AuditAnswerBottomSheetDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideAuditAnswerBottomSheetDialogFragment.AuditAnswerBottomSheetDialogFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AuditAnswerBottomSheetDialogFragmentSubcomponentImpl(appComponentImpl, (AuditAnswerBottomSheetDialogFragment) arg0);
+    }
+  }
+
+  private static final class AuditAnswerBottomSheetDialogFragmentSubcomponentImpl implements FragmentModule_ProvideAuditAnswerBottomSheetDialogFragment.AuditAnswerBottomSheetDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AuditAnswerBottomSheetDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AuditAnswerBottomSheetDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectAuditAnswerBottomSheetDialogFragment((AuditAnswerBottomSheetDialogFragment) arg0);
+    }
+
+    private AuditAnswerBottomSheetDialogFragment injectAuditAnswerBottomSheetDialogFragment(AuditAnswerBottomSheetDialogFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      AuditAnswerBottomSheetDialogFragment_MembersInjector.injectSkuInfoAdapter(instance, appComponentImpl.skuInfoAdapterProvider.get());
+      AuditAnswerBottomSheetDialogFragment_MembersInjector.injectFiveQuestionAdapter(instance, appComponentImpl.fiveQuestionAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SelectedAnswersBottomSheetDialogFragmentSubcomponentFactory implements FragmentModule_ProvideSelectedAnswersBottomSheetDialogFragment.SelectedAnswersBottomSheetDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SelectedAnswersBottomSheetDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSelectedAnswersBottomSheetDialogFragment.SelectedAnswersBottomSheetDialogFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SelectedAnswersBottomSheetDialogFragmentSubcomponentImpl(appComponentImpl, (SelectedAnswersBottomSheetDialogFragment) arg0);
+    }
+  }
+
+  private static final class SelectedAnswersBottomSheetDialogFragmentSubcomponentImpl implements FragmentModule_ProvideSelectedAnswersBottomSheetDialogFragment.SelectedAnswersBottomSheetDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SelectedAnswersBottomSheetDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SelectedAnswersBottomSheetDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSelectedAnswersBottomSheetDialogFragment((SelectedAnswersBottomSheetDialogFragment) arg0);
+    }
+
+    private SelectedAnswersBottomSheetDialogFragment injectSelectedAnswersBottomSheetDialogFragment(SelectedAnswersBottomSheetDialogFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      SelectedAnswersBottomSheetDialogFragment_MembersInjector.injectSelectedAnswersRootAdapter(instance, appComponentImpl.selectedAnswersRootAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVAnalyticsVisitsFragmentSubcomponentFactory implements FragmentModule_ProvideSVAnalyticsVisitsFragment.SVAnalyticsVisitsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVAnalyticsVisitsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVAnalyticsVisitsFragment.SVAnalyticsVisitsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVAnalyticsVisitsFragmentSubcomponentImpl(appComponentImpl, (SVAnalyticsVisitsFragment) arg0);
+    }
+  }
+
+  private static final class SVAnalyticsVisitsFragmentSubcomponentImpl implements FragmentModule_ProvideSVAnalyticsVisitsFragment.SVAnalyticsVisitsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVAnalyticsVisitsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVAnalyticsVisitsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVAnalyticsVisitsFragment((SVAnalyticsVisitsFragment) arg0);
+    }
+
+    private SVAnalyticsVisitsFragment injectSVAnalyticsVisitsFragment(SVAnalyticsVisitsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SVAnalyticsVisitsFragment_MembersInjector.injectSvAnalyticsVisitsMEAdapter(instance, appComponentImpl.sVAnalyticsVisitsMEAdapterProvider.get());
+      SVAnalyticsVisitsFragment_MembersInjector.injectSvAnalyticsVisitsTTAdapter(instance, appComponentImpl.sVAnalyticsVisitsTTAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVAnalyticsClaimsFragmentSubcomponentFactory implements FragmentModule_ProvideSVAnalyticsClaimsFragment.SVAnalyticsClaimsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVAnalyticsClaimsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVAnalyticsClaimsFragment.SVAnalyticsClaimsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVAnalyticsClaimsFragmentSubcomponentImpl(appComponentImpl, (SVAnalyticsClaimsFragment) arg0);
+    }
+  }
+
+  private static final class SVAnalyticsClaimsFragmentSubcomponentImpl implements FragmentModule_ProvideSVAnalyticsClaimsFragment.SVAnalyticsClaimsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVAnalyticsClaimsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVAnalyticsClaimsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVAnalyticsClaimsFragment((SVAnalyticsClaimsFragment) arg0);
+    }
+
+    private SVAnalyticsClaimsFragment injectSVAnalyticsClaimsFragment(SVAnalyticsClaimsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SVAnalyticsClaimsFragment_MembersInjector.injectSvAnalyticsClaimsTTAdapter(instance, appComponentImpl.sVAnalyticsClaimsTTAdapterProvider.get());
+      SVAnalyticsClaimsFragment_MembersInjector.injectSvAnalyticsClaimsClientsAdapter(instance, appComponentImpl.sVAnalyticsClaimsClientsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVAnalyticsRecycleFragmentSubcomponentFactory implements FragmentModule_ProvideSVAnalyticsRecycleFragment.SVAnalyticsRecycleFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVAnalyticsRecycleFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVAnalyticsRecycleFragment.SVAnalyticsRecycleFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVAnalyticsRecycleFragmentSubcomponentImpl(appComponentImpl, (SVAnalyticsRecycleFragment) arg0);
+    }
+  }
+
+  private static final class SVAnalyticsRecycleFragmentSubcomponentImpl implements FragmentModule_ProvideSVAnalyticsRecycleFragment.SVAnalyticsRecycleFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVAnalyticsRecycleFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVAnalyticsRecycleFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVAnalyticsRecycleFragment((SVAnalyticsRecycleFragment) arg0);
+    }
+
+    private SVAnalyticsRecycleFragment injectSVAnalyticsRecycleFragment(SVAnalyticsRecycleFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SVAnalyticsRecycleFragment_MembersInjector.injectSvAnalyticsRecycleAdapter(instance, appComponentImpl.sVAnalyticsRecycleAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVAnalyticsOOSFragmentSubcomponentFactory implements FragmentModule_ProvideSVAnalyticsOOSFragment.SVAnalyticsOOSFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVAnalyticsOOSFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVAnalyticsOOSFragment.SVAnalyticsOOSFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVAnalyticsOOSFragmentSubcomponentImpl(appComponentImpl, (SVAnalyticsOOSFragment) arg0);
+    }
+  }
+
+  private static final class SVAnalyticsOOSFragmentSubcomponentImpl implements FragmentModule_ProvideSVAnalyticsOOSFragment.SVAnalyticsOOSFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVAnalyticsOOSFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVAnalyticsOOSFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVAnalyticsOOSFragment((SVAnalyticsOOSFragment) arg0);
+    }
+
+    private SVAnalyticsOOSFragment injectSVAnalyticsOOSFragment(SVAnalyticsOOSFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SVAnalyticsOOSFragment_MembersInjector.injectSvAnalyticsOOSAdapter(instance, appComponentImpl.sVAnalyticsOOSAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVAnalyticsTasksFragmentSubcomponentFactory implements FragmentModule_ProvideSVAnalyticsTasksFragment.SVAnalyticsTasksFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVAnalyticsTasksFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVAnalyticsTasksFragment.SVAnalyticsTasksFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVAnalyticsTasksFragmentSubcomponentImpl(appComponentImpl, (SVAnalyticsTasksFragment) arg0);
+    }
+  }
+
+  private static final class SVAnalyticsTasksFragmentSubcomponentImpl implements FragmentModule_ProvideSVAnalyticsTasksFragment.SVAnalyticsTasksFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVAnalyticsTasksFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVAnalyticsTasksFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVAnalyticsTasksFragment((SVAnalyticsTasksFragment) arg0);
+    }
+
+    private SVAnalyticsTasksFragment injectSVAnalyticsTasksFragment(SVAnalyticsTasksFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SvAnalyticsTasksEmployeesFragmentSubcomponentFactory implements FragmentModule_ProvideSvAnalyticsTasksEmployeesFragment.SvAnalyticsTasksEmployeesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvAnalyticsTasksEmployeesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSvAnalyticsTasksEmployeesFragment.SvAnalyticsTasksEmployeesFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SvAnalyticsTasksEmployeesFragmentSubcomponentImpl(appComponentImpl, (SvAnalyticsTasksEmployeesFragment) arg0);
+    }
+  }
+
+  private static final class SvAnalyticsTasksEmployeesFragmentSubcomponentImpl implements FragmentModule_ProvideSvAnalyticsTasksEmployeesFragment.SvAnalyticsTasksEmployeesFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvAnalyticsTasksEmployeesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SvAnalyticsTasksEmployeesFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSvAnalyticsTasksEmployeesFragment((SvAnalyticsTasksEmployeesFragment) arg0);
+    }
+
+    private SvAnalyticsTasksEmployeesFragment injectSvAnalyticsTasksEmployeesFragment(SvAnalyticsTasksEmployeesFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SvAnalyticsTasksEmployeesFragment_MembersInjector.injectSvAnalyticsTasksEmployeesAdapter(instance, appComponentImpl.svAnalyticsTasksEmployeesAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SvAnalyticsTasksTtFragmentSubcomponentFactory implements FragmentModule_ProvideSvAnalyticsTasksTtFragment.SvAnalyticsTasksTtFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvAnalyticsTasksTtFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSvAnalyticsTasksTtFragment.SvAnalyticsTasksTtFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SvAnalyticsTasksTtFragmentSubcomponentImpl(appComponentImpl, (SvAnalyticsTasksTtFragment) arg0);
+    }
+  }
+
+  private static final class SvAnalyticsTasksTtFragmentSubcomponentImpl implements FragmentModule_ProvideSvAnalyticsTasksTtFragment.SvAnalyticsTasksTtFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvAnalyticsTasksTtFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SvAnalyticsTasksTtFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSvAnalyticsTasksTtFragment((SvAnalyticsTasksTtFragment) arg0);
+    }
+
+    private SvAnalyticsTasksTtFragment injectSvAnalyticsTasksTtFragment(SvAnalyticsTasksTtFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SvAnalyticsTasksTtFragment_MembersInjector.injectSvAnalyticsTasksTtAdapter(instance, appComponentImpl.svAnalyticsTasksTtAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SvAnalyticsTasksClientsFragmentSubcomponentFactory implements FragmentModule_ProvideSvAnalyticsTasksClientsFragment.SvAnalyticsTasksClientsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvAnalyticsTasksClientsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSvAnalyticsTasksClientsFragment.SvAnalyticsTasksClientsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SvAnalyticsTasksClientsFragmentSubcomponentImpl(appComponentImpl, (SvAnalyticsTasksClientsFragment) arg0);
+    }
+  }
+
+  private static final class SvAnalyticsTasksClientsFragmentSubcomponentImpl implements FragmentModule_ProvideSvAnalyticsTasksClientsFragment.SvAnalyticsTasksClientsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvAnalyticsTasksClientsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SvAnalyticsTasksClientsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSvAnalyticsTasksClientsFragment((SvAnalyticsTasksClientsFragment) arg0);
+    }
+
+    private SvAnalyticsTasksClientsFragment injectSvAnalyticsTasksClientsFragment(SvAnalyticsTasksClientsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SvAnalyticsTasksClientsFragment_MembersInjector.injectSvAnalyticsTasksClientsAdapter(instance, appComponentImpl.svAnalyticsTasksClientsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SvAnalyticsVisitsMeFragmentSubcomponentFactory implements FragmentModule_ProvideSvAnalyticsVisitsMeFragment.SvAnalyticsVisitsMeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvAnalyticsVisitsMeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSvAnalyticsVisitsMeFragment.SvAnalyticsVisitsMeFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SvAnalyticsVisitsMeFragmentSubcomponentImpl(appComponentImpl, (SvAnalyticsVisitsMeFragment) arg0);
+    }
+  }
+
+  private static final class SvAnalyticsVisitsMeFragmentSubcomponentImpl implements FragmentModule_ProvideSvAnalyticsVisitsMeFragment.SvAnalyticsVisitsMeFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvAnalyticsVisitsMeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SvAnalyticsVisitsMeFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSvAnalyticsVisitsMeFragment((SvAnalyticsVisitsMeFragment) arg0);
+    }
+
+    private SvAnalyticsVisitsMeFragment injectSvAnalyticsVisitsMeFragment(SvAnalyticsVisitsMeFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SvAnalyticsVisitsMeMeFragmentSubcomponentFactory implements FragmentModule_ProvideSvAnalyticsVisitsMeMeFragment.SvAnalyticsVisitsMeMeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvAnalyticsVisitsMeMeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSvAnalyticsVisitsMeMeFragment.SvAnalyticsVisitsMeMeFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SvAnalyticsVisitsMeMeFragmentSubcomponentImpl(appComponentImpl, (SvAnalyticsVisitsMeMeFragment) arg0);
+    }
+  }
+
+  private static final class SvAnalyticsVisitsMeMeFragmentSubcomponentImpl implements FragmentModule_ProvideSvAnalyticsVisitsMeMeFragment.SvAnalyticsVisitsMeMeFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvAnalyticsVisitsMeMeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SvAnalyticsVisitsMeMeFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSvAnalyticsVisitsMeMeFragment((SvAnalyticsVisitsMeMeFragment) arg0);
+    }
+
+    private SvAnalyticsVisitsMeMeFragment injectSvAnalyticsVisitsMeMeFragment(SvAnalyticsVisitsMeMeFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SvAnalyticsVisitsMeMeFragment_MembersInjector.injectSvAnalyticsVisitsMeMeAdapter(instance, appComponentImpl.svAnalyticsVisitsMeMeAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SvAnalyticsVisitsMeTtFragmentSubcomponentFactory implements FragmentModule_ProvideSvAnalyticsVisitsMeTtFragment.SvAnalyticsVisitsMeTtFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvAnalyticsVisitsMeTtFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSvAnalyticsVisitsMeTtFragment.SvAnalyticsVisitsMeTtFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SvAnalyticsVisitsMeTtFragmentSubcomponentImpl(appComponentImpl, (SvAnalyticsVisitsMeTtFragment) arg0);
+    }
+  }
+
+  private static final class SvAnalyticsVisitsMeTtFragmentSubcomponentImpl implements FragmentModule_ProvideSvAnalyticsVisitsMeTtFragment.SvAnalyticsVisitsMeTtFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvAnalyticsVisitsMeTtFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SvAnalyticsVisitsMeTtFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSvAnalyticsVisitsMeTtFragment((SvAnalyticsVisitsMeTtFragment) arg0);
+    }
+
+    private SvAnalyticsVisitsMeTtFragment injectSvAnalyticsVisitsMeTtFragment(SvAnalyticsVisitsMeTtFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SvAnalyticsVisitsMeTtFragment_MembersInjector.injectTmUsersAdapter(instance, appComponentImpl.svAnalyticsVisitsMeSelectUserAdapterProvider.get());
+      SvAnalyticsVisitsMeTtFragment_MembersInjector.injectSvUsersAdapter(instance, appComponentImpl.svAnalyticsVisitsMeSelectUserAdapterProvider.get());
+      SvAnalyticsVisitsMeTtFragment_MembersInjector.injectSvAnalyticsVisitsMeTtAdapter(instance, appComponentImpl.svAnalyticsVisitsMeTtAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SvAnalyticsWorkTimeFragmentSubcomponentFactory implements FragmentModule_ProvideSvAnalyticsWorkTimeFragment.SvAnalyticsWorkTimeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvAnalyticsWorkTimeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSvAnalyticsWorkTimeFragment.SvAnalyticsWorkTimeFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SvAnalyticsWorkTimeFragmentSubcomponentImpl(appComponentImpl, (SvAnalyticsWorkTimeFragment) arg0);
+    }
+  }
+
+  private static final class SvAnalyticsWorkTimeFragmentSubcomponentImpl implements FragmentModule_ProvideSvAnalyticsWorkTimeFragment.SvAnalyticsWorkTimeFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SvAnalyticsWorkTimeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SvAnalyticsWorkTimeFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSvAnalyticsWorkTimeFragment((SvAnalyticsWorkTimeFragment) arg0);
+    }
+
+    private SvAnalyticsWorkTimeFragment injectSvAnalyticsWorkTimeFragment(SvAnalyticsWorkTimeFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SvAnalyticsWorkTimeFragment_MembersInjector.injectSvAnalyticsWorkTimeAdapter(instance, appComponentImpl.svAnalyticsWorkTimeAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SkuInfoFragmentSubcomponentFactory implements FragmentModule_ProvideSkuInfoFragment.SkuInfoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SkuInfoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSkuInfoFragment.SkuInfoFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SkuInfoFragmentSubcomponentImpl(appComponentImpl, (SkuInfoFragment) arg0);
+    }
+  }
+
+  private static final class SkuInfoFragmentSubcomponentImpl implements FragmentModule_ProvideSkuInfoFragment.SkuInfoFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SkuInfoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SkuInfoFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSkuInfoFragment((SkuInfoFragment) arg0);
+    }
+
+    private SkuInfoFragment injectSkuInfoFragment(SkuInfoFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class BarcodeFragmentSubcomponentFactory implements FragmentModule_ProvideBarcodeFragment.BarcodeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BarcodeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideBarcodeFragment.BarcodeFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BarcodeFragmentSubcomponentImpl(appComponentImpl, (BarcodeFragment) arg0);
+    }
+  }
+
+  private static final class BarcodeFragmentSubcomponentImpl implements FragmentModule_ProvideBarcodeFragment.BarcodeFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private BarcodeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BarcodeFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectBarcodeFragment((BarcodeFragment) arg0);
+    }
+
+    private BarcodeFragment injectBarcodeFragment(BarcodeFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class HotlineFragmentSubcomponentFactory implements FragmentModule_ProvideHotlineFragment.HotlineFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private HotlineFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideHotlineFragment.HotlineFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HotlineFragmentSubcomponentImpl(appComponentImpl, (HotlineFragment) arg0);
+    }
+  }
+
+  private static final class HotlineFragmentSubcomponentImpl implements FragmentModule_ProvideHotlineFragment.HotlineFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private HotlineFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HotlineFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectHotlineFragment((HotlineFragment) arg0);
+    }
+
+    private HotlineFragment injectHotlineFragment(HotlineFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class HotlineTTFragmentSubcomponentFactory implements FragmentModule_ProvideHotlineTTFragment.HotlineTTFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private HotlineTTFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideHotlineTTFragment.HotlineTTFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HotlineTTFragmentSubcomponentImpl(appComponentImpl, (HotlineTTFragment) arg0);
+    }
+  }
+
+  private static final class HotlineTTFragmentSubcomponentImpl implements FragmentModule_ProvideHotlineTTFragment.HotlineTTFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private HotlineTTFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HotlineTTFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectHotlineTTFragment((HotlineTTFragment) arg0);
+    }
+
+    private HotlineTTFragment injectHotlineTTFragment(HotlineTTFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SkuesBottomSheetDialogFragmentSubcomponentFactory implements FragmentModule_ProvideSkuesBottomSheetDialogFragment.SkuesBottomSheetDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SkuesBottomSheetDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSkuesBottomSheetDialogFragment.SkuesBottomSheetDialogFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SkuesBottomSheetDialogFragmentSubcomponentImpl(appComponentImpl, (SkuesBottomSheetDialogFragment) arg0);
+    }
+  }
+
+  private static final class SkuesBottomSheetDialogFragmentSubcomponentImpl implements FragmentModule_ProvideSkuesBottomSheetDialogFragment.SkuesBottomSheetDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SkuesBottomSheetDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SkuesBottomSheetDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSkuesBottomSheetDialogFragment((SkuesBottomSheetDialogFragment) arg0);
+    }
+
+    private SkuesBottomSheetDialogFragment injectSkuesBottomSheetDialogFragment(SkuesBottomSheetDialogFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      SkuesBottomSheetDialogFragment_MembersInjector.injectSkuAdapter(instance, appComponentImpl.skuAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class HotlineSkuFragmentSubcomponentFactory implements FragmentModule_ProvideHotlineSkuFragment.HotlineSkuFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private HotlineSkuFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideHotlineSkuFragment.HotlineSkuFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HotlineSkuFragmentSubcomponentImpl(appComponentImpl, (HotlineSkuFragment) arg0);
+    }
+  }
+
+  private static final class HotlineSkuFragmentSubcomponentImpl implements FragmentModule_ProvideHotlineSkuFragment.HotlineSkuFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private HotlineSkuFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HotlineSkuFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectHotlineSkuFragment((HotlineSkuFragment) arg0);
+    }
+
+    private HotlineSkuFragment injectHotlineSkuFragment(HotlineSkuFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      HotlineSkuFragment_MembersInjector.injectSelectedSkuAdapter(instance, appComponentImpl.selectedSkuAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class HotlineClientListFragmentSubcomponentFactory implements FragmentModule_ProvideHotlineClientListFragment.HotlineClientListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private HotlineClientListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideHotlineClientListFragment.HotlineClientListFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HotlineClientListFragmentSubcomponentImpl(appComponentImpl, (HotlineClientListFragment) arg0);
+    }
+  }
+
+  private static final class HotlineClientListFragmentSubcomponentImpl implements FragmentModule_ProvideHotlineClientListFragment.HotlineClientListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private HotlineClientListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HotlineClientListFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectHotlineClientListFragment((HotlineClientListFragment) arg0);
+    }
+
+    private HotlineClientListFragment injectHotlineClientListFragment(HotlineClientListFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      HotlineClientListFragment_MembersInjector.injectHotlineClientAdapter(instance, appComponentImpl.hotlineClientAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class HotlineClientDetailFragmentSubcomponentFactory implements FragmentModule_ProvideHotlineClientDetailFragment.HotlineClientDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private HotlineClientDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideHotlineClientDetailFragment.HotlineClientDetailFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HotlineClientDetailFragmentSubcomponentImpl(appComponentImpl, (HotlineClientDetailFragment) arg0);
+    }
+  }
+
+  private static final class HotlineClientDetailFragmentSubcomponentImpl implements FragmentModule_ProvideHotlineClientDetailFragment.HotlineClientDetailFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private HotlineClientDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HotlineClientDetailFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectHotlineClientDetailFragment((HotlineClientDetailFragment) arg0);
+    }
+
+    private HotlineClientDetailFragment injectHotlineClientDetailFragment(HotlineClientDetailFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      HotlineClientDetailFragment_MembersInjector.injectSkuInfoAdapter(instance, appComponentImpl.skuInfoAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class OnBoardingFragmentSubcomponentFactory implements FragmentModule_ProvideOnBoardingFragment.OnBoardingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private OnBoardingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideOnBoardingFragment.OnBoardingFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OnBoardingFragmentSubcomponentImpl(appComponentImpl, (OnBoardingFragment) arg0);
+    }
+  }
+
+  private static final class OnBoardingFragmentSubcomponentImpl implements FragmentModule_ProvideOnBoardingFragment.OnBoardingFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private OnBoardingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, OnBoardingFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectOnBoardingFragment((OnBoardingFragment) arg0);
+    }
+
+    private OnBoardingFragment injectOnBoardingFragment(OnBoardingFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class OnBoardingPageFragmentSubcomponentFactory implements FragmentModule_ProvideOnBoardingPageFragment.OnBoardingPageFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private OnBoardingPageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideOnBoardingPageFragment.OnBoardingPageFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OnBoardingPageFragmentSubcomponentImpl(appComponentImpl, (OnBoardingPageFragment) arg0);
+    }
+  }
+
+  private static final class OnBoardingPageFragmentSubcomponentImpl implements FragmentModule_ProvideOnBoardingPageFragment.OnBoardingPageFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private OnBoardingPageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, OnBoardingPageFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectOnBoardingPageFragment((OnBoardingPageFragment) arg0);
+    }
+
+    private OnBoardingPageFragment injectOnBoardingPageFragment(OnBoardingPageFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      OnBoardingPageFragment_MembersInjector.injectOnBoardingPageAdapter(instance, appComponentImpl.onBoardingPageAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class OnBoardingVisitFragmentSubcomponentFactory implements FragmentModule_ProvideOnBoardingVisitFragment.OnBoardingVisitFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private OnBoardingVisitFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideOnBoardingVisitFragment.OnBoardingVisitFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OnBoardingVisitFragmentSubcomponentImpl(appComponentImpl, (OnBoardingVisitFragment) arg0);
+    }
+  }
+
+  private static final class OnBoardingVisitFragmentSubcomponentImpl implements FragmentModule_ProvideOnBoardingVisitFragment.OnBoardingVisitFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private OnBoardingVisitFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, OnBoardingVisitFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectOnBoardingVisitFragment((OnBoardingVisitFragment) arg0);
+    }
+
+    private OnBoardingVisitFragment injectOnBoardingVisitFragment(OnBoardingVisitFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      OnBoardingVisitFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.provideRealmHelperProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class OnBoardingTaskConfirmationFragmentSubcomponentFactory implements FragmentModule_ProvideOnBoardingTaskConfirmationFragment.OnBoardingTaskConfirmationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private OnBoardingTaskConfirmationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideOnBoardingTaskConfirmationFragment.OnBoardingTaskConfirmationFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OnBoardingTaskConfirmationFragmentSubcomponentImpl(appComponentImpl, (OnBoardingTaskConfirmationFragment) arg0);
+    }
+  }
+
+  private static final class OnBoardingTaskConfirmationFragmentSubcomponentImpl implements FragmentModule_ProvideOnBoardingTaskConfirmationFragment.OnBoardingTaskConfirmationFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private OnBoardingTaskConfirmationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, OnBoardingTaskConfirmationFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectOnBoardingTaskConfirmationFragment((OnBoardingTaskConfirmationFragment) arg0);
+    }
+
+    private OnBoardingTaskConfirmationFragment injectOnBoardingTaskConfirmationFragment(OnBoardingTaskConfirmationFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      OnBoardingTaskConfirmationFragment_MembersInjector.injectArketaTasksInfoAdapter(instance, appComponentImpl.arketaTasksInfoAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class OnBoardingMapFragmentSubcomponentFactory implements FragmentModule_ProvideOnBoardingMapFragment.OnBoardingMapFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private OnBoardingMapFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideOnBoardingMapFragment.OnBoardingMapFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OnBoardingMapFragmentSubcomponentImpl(appComponentImpl, (OnBoardingMapFragment) arg0);
+    }
+  }
+
+  private static final class OnBoardingMapFragmentSubcomponentImpl implements FragmentModule_ProvideOnBoardingMapFragment.OnBoardingMapFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private OnBoardingMapFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, OnBoardingMapFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectOnBoardingMapFragment((OnBoardingMapFragment) arg0);
+    }
+
+    private OnBoardingMapFragment injectOnBoardingMapFragment(OnBoardingMapFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class OnBoardingEndFragmentSubcomponentFactory implements FragmentModule_ProvideOnBoardingEndFragment.OnBoardingEndFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private OnBoardingEndFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideOnBoardingEndFragment.OnBoardingEndFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OnBoardingEndFragmentSubcomponentImpl(appComponentImpl, (OnBoardingEndFragment) arg0);
+    }
+  }
+
+  private static final class OnBoardingEndFragmentSubcomponentImpl implements FragmentModule_ProvideOnBoardingEndFragment.OnBoardingEndFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private OnBoardingEndFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, OnBoardingEndFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectOnBoardingEndFragment((OnBoardingEndFragment) arg0);
+    }
+
+    private OnBoardingEndFragment injectOnBoardingEndFragment(OnBoardingEndFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SuperInfoBottomSheetDialogFragmentSubcomponentFactory implements FragmentModule_ProvideSuperInfoBottomSheetDialogFragment.SuperInfoBottomSheetDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SuperInfoBottomSheetDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSuperInfoBottomSheetDialogFragment.SuperInfoBottomSheetDialogFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SuperInfoBottomSheetDialogFragmentSubcomponentImpl(appComponentImpl, (SuperInfoBottomSheetDialogFragment) arg0);
+    }
+  }
+
+  private static final class SuperInfoBottomSheetDialogFragmentSubcomponentImpl implements FragmentModule_ProvideSuperInfoBottomSheetDialogFragment.SuperInfoBottomSheetDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SuperInfoBottomSheetDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SuperInfoBottomSheetDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSuperInfoBottomSheetDialogFragment((SuperInfoBottomSheetDialogFragment) arg0);
+    }
+
+    private SuperInfoBottomSheetDialogFragment injectSuperInfoBottomSheetDialogFragment(SuperInfoBottomSheetDialogFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      SuperInfoBottomSheetDialogFragment_MembersInjector.injectSuperInfoAdapter(instance, appComponentImpl.superInfoAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FeedbacksBottomSheetDialogFragmentSubcomponentFactory implements FragmentModule_ProvideFeedbacksBottomSheetDialogFragment.FeedbacksBottomSheetDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FeedbacksBottomSheetDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideFeedbacksBottomSheetDialogFragment.FeedbacksBottomSheetDialogFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FeedbacksBottomSheetDialogFragmentSubcomponentImpl(appComponentImpl, (FeedbacksBottomSheetDialogFragment) arg0);
+    }
+  }
+
+  private static final class FeedbacksBottomSheetDialogFragmentSubcomponentImpl implements FragmentModule_ProvideFeedbacksBottomSheetDialogFragment.FeedbacksBottomSheetDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private FeedbacksBottomSheetDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FeedbacksBottomSheetDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectFeedbacksBottomSheetDialogFragment((FeedbacksBottomSheetDialogFragment) arg0);
+    }
+
+    private FeedbacksBottomSheetDialogFragment injectFeedbacksBottomSheetDialogFragment(FeedbacksBottomSheetDialogFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      FeedbacksBottomSheetDialogFragment_MembersInjector.injectFeedbacksAdapter(instance, appComponentImpl.feedbacksAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FeedbackCreateBottomSheetDialogFragmentSubcomponentFactory implements FragmentModule_ProvideFeedbackCreateBottomSheetDialogFragment.FeedbackCreateBottomSheetDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FeedbackCreateBottomSheetDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideFeedbackCreateBottomSheetDialogFragment.FeedbackCreateBottomSheetDialogFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FeedbackCreateBottomSheetDialogFragmentSubcomponentImpl(appComponentImpl, (FeedbackCreateBottomSheetDialogFragment) arg0);
+    }
+  }
+
+  private static final class FeedbackCreateBottomSheetDialogFragmentSubcomponentImpl implements FragmentModule_ProvideFeedbackCreateBottomSheetDialogFragment.FeedbackCreateBottomSheetDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private FeedbackCreateBottomSheetDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FeedbackCreateBottomSheetDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectFeedbackCreateBottomSheetDialogFragment((FeedbackCreateBottomSheetDialogFragment) arg0);
+    }
+
+    private FeedbackCreateBottomSheetDialogFragment injectFeedbackCreateBottomSheetDialogFragment(FeedbackCreateBottomSheetDialogFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      FeedbackCreateBottomSheetDialogFragment_MembersInjector.injectPhotosAdapter(instance, appComponentImpl.photosAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class NewFeatureBottomSheetDialogFragmentSubcomponentFactory implements FragmentModule_ProvideNewFeatureBottomSheetDialogFragment.NewFeatureBottomSheetDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NewFeatureBottomSheetDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideNewFeatureBottomSheetDialogFragment.NewFeatureBottomSheetDialogFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NewFeatureBottomSheetDialogFragmentSubcomponentImpl(appComponentImpl, (NewFeatureBottomSheetDialogFragment) arg0);
+    }
+  }
+
+  private static final class NewFeatureBottomSheetDialogFragmentSubcomponentImpl implements FragmentModule_ProvideNewFeatureBottomSheetDialogFragment.NewFeatureBottomSheetDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private NewFeatureBottomSheetDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, NewFeatureBottomSheetDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectNewFeatureBottomSheetDialogFragment((NewFeatureBottomSheetDialogFragment) arg0);
+    }
+
+    private NewFeatureBottomSheetDialogFragment injectNewFeatureBottomSheetDialogFragment(NewFeatureBottomSheetDialogFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SVAnalyticsMinutesFragmentSubcomponentFactory implements FragmentModule_ProvideSVAnalyticsMinutesFragment.SVAnalyticsMinutesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVAnalyticsMinutesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSVAnalyticsMinutesFragment.SVAnalyticsMinutesFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SVAnalyticsMinutesFragmentSubcomponentImpl(appComponentImpl, (SVAnalyticsMinutesFragment) arg0);
+    }
+  }
+
+  private static final class SVAnalyticsMinutesFragmentSubcomponentImpl implements FragmentModule_ProvideSVAnalyticsMinutesFragment.SVAnalyticsMinutesFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SVAnalyticsMinutesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SVAnalyticsMinutesFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSVAnalyticsMinutesFragment((SVAnalyticsMinutesFragment) arg0);
+    }
+
+    private SVAnalyticsMinutesFragment injectSVAnalyticsMinutesFragment(SVAnalyticsMinutesFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SVAnalyticsMinutesFragment_MembersInjector.injectSvAnalyticsMinutesAdapter(instance, appComponentImpl.sVAnalyticsMinutesAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LegalDocumentsFragmentSubcomponentFactory implements FragmentModule_ProvideLegalDocumentsFragment.LegalDocumentsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LegalDocumentsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideLegalDocumentsFragment.LegalDocumentsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LegalDocumentsFragmentSubcomponentImpl(appComponentImpl, (LegalDocumentsFragment) arg0);
+    }
+  }
+
+  private static final class LegalDocumentsFragmentSubcomponentImpl implements FragmentModule_ProvideLegalDocumentsFragment.LegalDocumentsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private LegalDocumentsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, LegalDocumentsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectLegalDocumentsFragment((LegalDocumentsFragment) arg0);
+    }
+
+    private LegalDocumentsFragment injectLegalDocumentsFragment(LegalDocumentsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      LegalDocumentsFragment_MembersInjector.injectLegalDocumentsAdapter(instance, appComponentImpl.legalDocumentsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LegalDocumentFragmentSubcomponentFactory implements FragmentModule_ProvideLegalDocumentFragment.LegalDocumentFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LegalDocumentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideLegalDocumentFragment.LegalDocumentFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LegalDocumentFragmentSubcomponentImpl(appComponentImpl, (LegalDocumentFragment) arg0);
+    }
+  }
+
+  private static final class LegalDocumentFragmentSubcomponentImpl implements FragmentModule_ProvideLegalDocumentFragment.LegalDocumentFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private LegalDocumentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, LegalDocumentFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectLegalDocumentFragment((LegalDocumentFragment) arg0);
+    }
+
+    private LegalDocumentFragment injectLegalDocumentFragment(LegalDocumentFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LegalDocumentInfoFragmentSubcomponentFactory implements FragmentModule_ProvideLegalDocumentInfoFragment.LegalDocumentInfoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LegalDocumentInfoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideLegalDocumentInfoFragment.LegalDocumentInfoFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LegalDocumentInfoFragmentSubcomponentImpl(appComponentImpl, (LegalDocumentInfoFragment) arg0);
+    }
+  }
+
+  private static final class LegalDocumentInfoFragmentSubcomponentImpl implements FragmentModule_ProvideLegalDocumentInfoFragment.LegalDocumentInfoFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private LegalDocumentInfoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, LegalDocumentInfoFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectLegalDocumentInfoFragment((LegalDocumentInfoFragment) arg0);
+    }
+
+    private LegalDocumentInfoFragment injectLegalDocumentInfoFragment(LegalDocumentInfoFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      LegalDocumentInfoFragment_MembersInjector.injectLegalDocumentApiListAdapter(instance, appComponentImpl.legalDocumentApiListAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LegalDocumentActsFragmentSubcomponentFactory implements FragmentModule_ProvideLegalDocumentActsFragment.LegalDocumentActsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LegalDocumentActsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideLegalDocumentActsFragment.LegalDocumentActsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LegalDocumentActsFragmentSubcomponentImpl(appComponentImpl, (LegalDocumentActsFragment) arg0);
+    }
+  }
+
+  private static final class LegalDocumentActsFragmentSubcomponentImpl implements FragmentModule_ProvideLegalDocumentActsFragment.LegalDocumentActsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private LegalDocumentActsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, LegalDocumentActsFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectLegalDocumentActsFragment((LegalDocumentActsFragment) arg0);
+    }
+
+    private LegalDocumentActsFragment injectLegalDocumentActsFragment(LegalDocumentActsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LegalDocumentApiListFragmentSubcomponentFactory implements FragmentModule_ProvideLegalDocumentNotActualFragment.LegalDocumentApiListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LegalDocumentApiListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideLegalDocumentNotActualFragment.LegalDocumentApiListFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LegalDocumentApiListFragmentSubcomponentImpl(appComponentImpl, (LegalDocumentApiListFragment) arg0);
+    }
+  }
+
+  private static final class LegalDocumentApiListFragmentSubcomponentImpl implements FragmentModule_ProvideLegalDocumentNotActualFragment.LegalDocumentApiListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private LegalDocumentApiListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, LegalDocumentApiListFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectLegalDocumentApiListFragment((LegalDocumentApiListFragment) arg0);
+    }
+
+    private LegalDocumentApiListFragment injectLegalDocumentApiListFragment(LegalDocumentApiListFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      LegalDocumentApiListFragment_MembersInjector.injectLegalDocumentApiListAdapter(instance, appComponentImpl.legalDocumentApiListAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class DailyTimetableFragmentSubcomponentFactory implements FragmentModule_ProvideDailyTimetableFragment.DailyTimetableFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DailyTimetableFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideDailyTimetableFragment.DailyTimetableFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DailyTimetableFragmentSubcomponentImpl(appComponentImpl, (DailyTimetableFragment) arg0);
+    }
+  }
+
+  private static final class DailyTimetableFragmentSubcomponentImpl implements FragmentModule_ProvideDailyTimetableFragment.DailyTimetableFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private DailyTimetableFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DailyTimetableFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectDailyTimetableFragment((DailyTimetableFragment) arg0);
+    }
+
+    private DailyTimetableFragment injectDailyTimetableFragment(DailyTimetableFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      DailyTimetableFragment_MembersInjector.injectDailyTimetableAdapter(instance, appComponentImpl.dailyTimetableAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TradePointsInfoFragmentSubcomponentFactory implements FragmentModule_ProvideTradePointsInfoFragment.TradePointsInfoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TradePointsInfoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideTradePointsInfoFragment.TradePointsInfoFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TradePointsInfoFragmentSubcomponentImpl(appComponentImpl, (TradePointsInfoFragment) arg0);
+    }
+  }
+
+  private static final class TradePointsInfoFragmentSubcomponentImpl implements FragmentModule_ProvideTradePointsInfoFragment.TradePointsInfoFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TradePointsInfoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TradePointsInfoFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectTradePointsInfoFragment((TradePointsInfoFragment) arg0);
+    }
+
+    private TradePointsInfoFragment injectTradePointsInfoFragment(TradePointsInfoFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      TradePointsInfoFragment_MembersInjector.injectClientTasksSelectRegionOfficeAdapter(instance, appComponentImpl.clientTasksSelectRegionOfficeAdapterProvider.get());
+      TradePointsInfoFragment_MembersInjector.injectClientTasksSelectRegionAdapter(instance, appComponentImpl.clientTasksSelectRegionAdapterProvider.get());
+      TradePointsInfoFragment_MembersInjector.injectClientTasksSelectCityAdapter(instance, appComponentImpl.clientTasksSelectCityAdapterProvider.get());
+      TradePointsInfoFragment_MembersInjector.injectClientTasksSelectTradePointNetworkAdapter(instance, appComponentImpl.clientTasksSelectTradePointNetworkAdapterProvider.get());
+      TradePointsInfoFragment_MembersInjector.injectClientTasksSelectTradePointAdapter(instance, appComponentImpl.tradePointInfoSelectTradePointAdapterProvider.get());
+      TradePointsInfoFragment_MembersInjector.injectClientTaskDateAdapter(instance, appComponentImpl.clientTaskDateAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class MatrixFragmentSubcomponentFactory implements FragmentModule_ProvideMatrixFragment.MatrixFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MatrixFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideMatrixFragment.MatrixFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MatrixFragmentSubcomponentImpl(appComponentImpl, (MatrixFragment) arg0);
+    }
+  }
+
+  private static final class MatrixFragmentSubcomponentImpl implements FragmentModule_ProvideMatrixFragment.MatrixFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private MatrixFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MatrixFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectMatrixFragment((MatrixFragment) arg0);
+    }
+
+    private MatrixFragment injectMatrixFragment(MatrixFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      MatrixFragment_MembersInjector.injectMatrixAdapter(instance, appComponentImpl.matrixAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PromoFragmentSubcomponentFactory implements FragmentModule_ProvidePromoFragment.PromoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PromoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvidePromoFragment.PromoFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PromoFragmentSubcomponentImpl(appComponentImpl, (PromoFragment) arg0);
+    }
+  }
+
+  private static final class PromoFragmentSubcomponentImpl implements FragmentModule_ProvidePromoFragment.PromoFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PromoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PromoFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectPromoFragment((PromoFragment) arg0);
+    }
+
+    private PromoFragment injectPromoFragment(PromoFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      PromoFragment_MembersInjector.injectPromoAdapter(instance, appComponentImpl.promoAdapterProvider2.get());
+      return instance;
+    }
+  }
+
+  private static final class ArketaTasksFragmentSubcomponentFactory implements FragmentModule_ProvideArketaTasksFragment.ArketaTasksFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ArketaTasksFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideArketaTasksFragment.ArketaTasksFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ArketaTasksFragmentSubcomponentImpl(appComponentImpl, (ArketaTasksFragment) arg0);
+    }
+  }
+
+  private static final class ArketaTasksFragmentSubcomponentImpl implements FragmentModule_ProvideArketaTasksFragment.ArketaTasksFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ArketaTasksFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ArketaTasksFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectArketaTasksFragment((ArketaTasksFragment) arg0);
+    }
+
+    private ArketaTasksFragment injectArketaTasksFragment(ArketaTasksFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ArketaTasksMyFragmentSubcomponentFactory implements FragmentModule_ProvideArketaTasksMyFragment.ArketaTasksMyFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ArketaTasksMyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideArketaTasksMyFragment.ArketaTasksMyFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ArketaTasksMyFragmentSubcomponentImpl(appComponentImpl, (ArketaTasksMyFragment) arg0);
+    }
+  }
+
+  private static final class ArketaTasksMyFragmentSubcomponentImpl implements FragmentModule_ProvideArketaTasksMyFragment.ArketaTasksMyFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ArketaTasksMyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ArketaTasksMyFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectArketaTasksMyFragment((ArketaTasksMyFragment) arg0);
+    }
+
+    private ArketaTasksMyFragment injectArketaTasksMyFragment(ArketaTasksMyFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      ArketaTasksMyFragment_MembersInjector.injectArketaTasksMyStatusesAdapter(instance, appComponentImpl.arketaTasksMyStatusesAdapterProvider.get());
+      ArketaTasksMyFragment_MembersInjector.injectArketaTasksMyAdapter(instance, appComponentImpl.arketaTasksMyAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ArketaTasksAvailableFragmentSubcomponentFactory implements FragmentModule_ProvideArketaTasksAvailableFragment.ArketaTasksAvailableFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ArketaTasksAvailableFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideArketaTasksAvailableFragment.ArketaTasksAvailableFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ArketaTasksAvailableFragmentSubcomponentImpl(appComponentImpl, (ArketaTasksAvailableFragment) arg0);
+    }
+  }
+
+  private static final class ArketaTasksAvailableFragmentSubcomponentImpl implements FragmentModule_ProvideArketaTasksAvailableFragment.ArketaTasksAvailableFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ArketaTasksAvailableFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ArketaTasksAvailableFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectArketaTasksAvailableFragment((ArketaTasksAvailableFragment) arg0);
+    }
+
+    private ArketaTasksAvailableFragment injectArketaTasksAvailableFragment(ArketaTasksAvailableFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ArketaTasksAvailableListFragmentSubcomponentFactory implements FragmentModule_ProvideArketaTasksAvailableListFragment.ArketaTasksAvailableListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ArketaTasksAvailableListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideArketaTasksAvailableListFragment.ArketaTasksAvailableListFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ArketaTasksAvailableListFragmentSubcomponentImpl(appComponentImpl, (ArketaTasksAvailableListFragment) arg0);
+    }
+  }
+
+  private static final class ArketaTasksAvailableListFragmentSubcomponentImpl implements FragmentModule_ProvideArketaTasksAvailableListFragment.ArketaTasksAvailableListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ArketaTasksAvailableListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ArketaTasksAvailableListFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectArketaTasksAvailableListFragment((ArketaTasksAvailableListFragment) arg0);
+    }
+
+    private ArketaTasksAvailableListFragment injectArketaTasksAvailableListFragment(ArketaTasksAvailableListFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      ArketaTasksAvailableListFragment_MembersInjector.injectArketaTasksAvailableListAdapter(instance, appComponentImpl.arketaTasksAvailableListAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ArketaTasksAvailableMapFragmentSubcomponentFactory implements FragmentModule_ProvideArketaTasksAvailableMapFragment.ArketaTasksAvailableMapFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ArketaTasksAvailableMapFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideArketaTasksAvailableMapFragment.ArketaTasksAvailableMapFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ArketaTasksAvailableMapFragmentSubcomponentImpl(appComponentImpl, (ArketaTasksAvailableMapFragment) arg0);
+    }
+  }
+
+  private static final class ArketaTasksAvailableMapFragmentSubcomponentImpl implements FragmentModule_ProvideArketaTasksAvailableMapFragment.ArketaTasksAvailableMapFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ArketaTasksAvailableMapFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ArketaTasksAvailableMapFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectArketaTasksAvailableMapFragment((ArketaTasksAvailableMapFragment) arg0);
+    }
+
+    private ArketaTasksAvailableMapFragment injectArketaTasksAvailableMapFragment(ArketaTasksAvailableMapFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      ArketaTasksAvailableMapFragment_MembersInjector.injectArketaTasksAvailableListAdapter(instance, appComponentImpl.arketaTasksAvailableListAdapterProvider.get());
+      ArketaTasksAvailableMapFragment_MembersInjector.injectArketaTasksAvailableMapAdapter(instance, appComponentImpl.arketaTasksAvailableMapAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ArketaTasksInfoFragmentSubcomponentFactory implements FragmentModule_ProvideArketaTasksInfoFragment.ArketaTasksInfoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ArketaTasksInfoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideArketaTasksInfoFragment.ArketaTasksInfoFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ArketaTasksInfoFragmentSubcomponentImpl(appComponentImpl, (ArketaTasksInfoFragment) arg0);
+    }
+  }
+
+  private static final class ArketaTasksInfoFragmentSubcomponentImpl implements FragmentModule_ProvideArketaTasksInfoFragment.ArketaTasksInfoFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ArketaTasksInfoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ArketaTasksInfoFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectArketaTasksInfoFragment((ArketaTasksInfoFragment) arg0);
+    }
+
+    private ArketaTasksInfoFragment injectArketaTasksInfoFragment(ArketaTasksInfoFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      ArketaTasksInfoFragment_MembersInjector.injectArketaTasksInfoAdapter(instance, appComponentImpl.arketaTasksInfoAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ClientTasksFragmentSubcomponentFactory implements FragmentModule_ProvideMainClientTasksFragment.ClientTasksFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ClientTasksFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideMainClientTasksFragment.ClientTasksFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ClientTasksFragmentSubcomponentImpl(appComponentImpl, (ClientTasksFragment) arg0);
+    }
+  }
+
+  private static final class ClientTasksFragmentSubcomponentImpl implements FragmentModule_ProvideMainClientTasksFragment.ClientTasksFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ClientTasksFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ClientTasksFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectClientTasksFragment((ClientTasksFragment) arg0);
+    }
+
+    private ClientTasksFragment injectClientTasksFragment(ClientTasksFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      ClientTasksFragment_MembersInjector.injectClientTasksSelectRegionAdapter(instance, appComponentImpl.clientTasksSelectRegionAdapterProvider.get());
+      ClientTasksFragment_MembersInjector.injectClientTasksSelectCityAdapter(instance, appComponentImpl.clientTasksSelectCityAdapterProvider.get());
+      ClientTasksFragment_MembersInjector.injectClientTasksSelectTradePointNetworkAdapter(instance, appComponentImpl.clientTasksSelectTradePointNetworkAdapterProvider.get());
+      ClientTasksFragment_MembersInjector.injectClientTasksSelectTradePointAdapter(instance, appComponentImpl.clientTasksSelectTradePointAdapterProvider.get());
+      ClientTasksFragment_MembersInjector.injectClientTaskDateAdapter(instance, appComponentImpl.clientTaskDateAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PartTimeModeConfirmFragmentSubcomponentFactory implements FragmentModule_ProvidePartTimeModeConfirmFragment.PartTimeModeConfirmFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PartTimeModeConfirmFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvidePartTimeModeConfirmFragment.PartTimeModeConfirmFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PartTimeModeConfirmFragmentSubcomponentImpl(appComponentImpl, (PartTimeModeConfirmFragment) arg0);
+    }
+  }
+
+  private static final class PartTimeModeConfirmFragmentSubcomponentImpl implements FragmentModule_ProvidePartTimeModeConfirmFragment.PartTimeModeConfirmFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PartTimeModeConfirmFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PartTimeModeConfirmFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectPartTimeModeConfirmFragment((PartTimeModeConfirmFragment) arg0);
+    }
+
+    private PartTimeModeConfirmFragment injectPartTimeModeConfirmFragment(PartTimeModeConfirmFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CancelReservationBottomSheetDialogFragmentSubcomponentFactory implements FragmentModule_ProvideCancelReservationBottomSheetDialogFragment.CancelReservationBottomSheetDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CancelReservationBottomSheetDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideCancelReservationBottomSheetDialogFragment.CancelReservationBottomSheetDialogFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CancelReservationBottomSheetDialogFragmentSubcomponentImpl(appComponentImpl, (CancelReservationBottomSheetDialogFragment) arg0);
+    }
+  }
+
+  private static final class CancelReservationBottomSheetDialogFragmentSubcomponentImpl implements FragmentModule_ProvideCancelReservationBottomSheetDialogFragment.CancelReservationBottomSheetDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CancelReservationBottomSheetDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CancelReservationBottomSheetDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectCancelReservationBottomSheetDialogFragment((CancelReservationBottomSheetDialogFragment) arg0);
+    }
+
+    private CancelReservationBottomSheetDialogFragment injectCancelReservationBottomSheetDialogFragment(CancelReservationBottomSheetDialogFragment instance) {
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class VisitByCategoryFragmentSubcomponentFactory implements FragmentModule_ProvideVisitByCategoryFragment.VisitByCategoryFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private VisitByCategoryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideVisitByCategoryFragment.VisitByCategoryFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new VisitByCategoryFragmentSubcomponentImpl(appComponentImpl, (VisitByCategoryFragment) arg0);
+    }
+  }
+
+  private static final class VisitByCategoryFragmentSubcomponentImpl implements FragmentModule_ProvideVisitByCategoryFragment.VisitByCategoryFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private VisitByCategoryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, VisitByCategoryFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectVisitByCategoryFragment((VisitByCategoryFragment) arg0);
+    }
+
+    private VisitByCategoryFragment injectVisitByCategoryFragment(VisitByCategoryFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      VisitByCategoryFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.provideRealmHelperProvider.get());
+      VisitByCategoryFragment_MembersInjector.injectVisitByCategoryAdapter(instance, appComponentImpl.visitByCategoryAdapterProvider.get());
+      VisitByCategoryFragment_MembersInjector.injectSelectedFilterAdapter(instance, appComponentImpl.selectedFilterAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class VisitCategoryFragmentSubcomponentFactory implements FragmentModule_ProvideVisitCategoryFragment.VisitCategoryFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private VisitCategoryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideVisitCategoryFragment.VisitCategoryFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new VisitCategoryFragmentSubcomponentImpl(appComponentImpl, (VisitCategoryFragment) arg0);
+    }
+  }
+
+  private static final class VisitCategoryFragmentSubcomponentImpl implements FragmentModule_ProvideVisitCategoryFragment.VisitCategoryFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private VisitCategoryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, VisitCategoryFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectVisitCategoryFragment((VisitCategoryFragment) arg0);
+    }
+
+    private VisitCategoryFragment injectVisitCategoryFragment(VisitCategoryFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      VisitCategoryFragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.provideRealmHelperProvider.get());
+      VisitCategoryFragment_MembersInjector.injectTaskOrClaimAdapter(instance, appComponentImpl.taskOrClaimAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FilterTaskFragmentSubcomponentFactory implements FragmentModule_ProvideFilterTaskFragment.FilterTaskFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FilterTaskFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideFilterTaskFragment.FilterTaskFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FilterTaskFragmentSubcomponentImpl(appComponentImpl, (FilterTaskFragment) arg0);
+    }
+  }
+
+  private static final class FilterTaskFragmentSubcomponentImpl implements FragmentModule_ProvideFilterTaskFragment.FilterTaskFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private FilterTaskFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FilterTaskFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectFilterTaskFragment((FilterTaskFragment) arg0);
+    }
+
+    private FilterTaskFragment injectFilterTaskFragment(FilterTaskFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SortTaskFragmentSubcomponentFactory implements FragmentModule_ProvideSortTaskFragment.SortTaskFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SortTaskFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideSortTaskFragment.SortTaskFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SortTaskFragmentSubcomponentImpl(appComponentImpl, (SortTaskFragment) arg0);
+    }
+  }
+
+  private static final class SortTaskFragmentSubcomponentImpl implements FragmentModule_ProvideSortTaskFragment.SortTaskFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SortTaskFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SortTaskFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectSortTaskFragment((SortTaskFragment) arg0);
+    }
+
+    private SortTaskFragment injectSortTaskFragment(SortTaskFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      SortTaskFragment_MembersInjector.injectSortTaskAdapter(instance, appComponentImpl.sortTaskAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FilterTaskPageFragmentSubcomponentFactory implements FragmentModule_ProvideFilterTaskPageFragment.FilterTaskPageFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FilterTaskPageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ProvideFilterTaskPageFragment.FilterTaskPageFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FilterTaskPageFragmentSubcomponentImpl(appComponentImpl, (FilterTaskPageFragment) arg0);
+    }
+  }
+
+  private static final class FilterTaskPageFragmentSubcomponentImpl implements FragmentModule_ProvideFilterTaskPageFragment.FilterTaskPageFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private FilterTaskPageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FilterTaskPageFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectFilterTaskPageFragment((FilterTaskPageFragment) arg0);
+    }
+
+    private FilterTaskPageFragment injectFilterTaskPageFragment(FilterTaskPageFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      FilterTaskPageFragment_MembersInjector.injectSelectedFilterAdapter(instance, appComponentImpl.selectedFilterAdapterProvider.get());
+      FilterTaskPageFragment_MembersInjector.injectFilterTaskPageCategoriesAdapter(instance, appComponentImpl.filterTaskPageCategoriesAdapterProvider.get());
+      FilterTaskPageFragment_MembersInjector.injectFilterTaskPageClientAdapter(instance, appComponentImpl.filterTaskPageClientAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
+
+    private final LocationProviderModule locationProviderModule;
 
     private final BaseApiServiceModule baseApiServiceModule;
 
     private final MainApiServiceModule mainApiServiceModule;
 
+    private final MetricApiServiceModule metricApiServiceModule;
+
     private final RecognitionApiServiceModule recognitionApiServiceModule;
+
+    private final TrainingApiServiceModule trainingApiServiceModule;
 
     private final AppComponentImpl appComponentImpl = this;
 
-    private Provider<Map<Class<?>, Provider<AndroidInjector.Factory<?>>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider;
+    private Provider<ServiceModule_ProvideFirebasePushService.ARKFirebaseMessagingServiceSubcomponent.Factory> aRKFirebaseMessagingServiceSubcomponentFactoryProvider;
 
-    private Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorOfObjectProvider;
+    private Provider<ActivityModule_ProvideDarkLandscapeActivity.DarkLandscapeActivitySubcomponent.Factory> darkLandscapeActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ProvideRequisitesActivity.RequisitesActivitySubcomponent.Factory> requisitesActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ProvideSkuInfoActivity.SkuInfoActivitySubcomponent.Factory> skuInfoActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ProvideBarcodeActivity.BarcodeActivitySubcomponent.Factory> barcodeActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ProvideEventImageFullscreenActivity.EventImageFullscreenActivitySubcomponent.Factory> eventImageFullscreenActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ProvideRecognitionResultActivity.RecognitionResultActivitySubcomponent.Factory> recognitionResultActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ProvideDebugActivity.DebugActivitySubcomponent.Factory> debugActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ProvideMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ProvideDarkMainActivity.DarkMainActivitySubcomponent.Factory> darkMainActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ProvideCardsAccountsActivity.CardsAccountsActivitySubcomponent.Factory> cardsAccountsActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ProvideFullScreenImageActivity.FullScreenImageActivitySubcomponent.Factory> fullScreenImageActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ProvideCameraActivity.CameraActivitySubcomponent.Factory> cameraActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ProvideChromeTabResolverActivity.ChromeTabResolverActivitySubcomponent.Factory> chromeTabResolverActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ProvideWebViewActivity.WebViewActivitySubcomponent.Factory> webViewActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ProvideAddCardActivity.AddCardActivitySubcomponent.Factory> addCardActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ProvideRecognitionCameraActivity.RecognitionCameraActivitySubcomponent.Factory> recognitionCameraActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideAuthFragment.AuthFragmentSubcomponent.Factory> authFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideUserExistsFragment.UserExistsFragmentSubcomponent.Factory> userExistsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideLoginFragment.LoginFragmentSubcomponent.Factory> loginFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideConfirmPhoneFragment.ConfirmPhoneFragmentSubcomponent.Factory> confirmPhoneFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideRegistrationFragment.RegistrationFragmentSubcomponent.Factory> registrationFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideForgetPasswordFragment.ForgetPasswordFragmentSubcomponent.Factory> forgetPasswordFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideAuthArkFragment.AuthArkFragmentSubcomponent.Factory> authArkFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideChooseServiceFragment.ChooseServiceFragmentSubcomponent.Factory> chooseServiceFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvidePasswordRecoveryArkFragment.PasswordRecoveryArkPhoneFragmentSubcomponent.Factory> passwordRecoveryArkPhoneFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvidePasswordRecoveryArkCodeFragment.PasswordRecoveryArkCodeFragmentSubcomponent.Factory> passwordRecoveryArkCodeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvidePasswordRecoveryArkNewCodeFragment.PasswordRecoveryArkNewCodeFragmentSubcomponent.Factory> passwordRecoveryArkNewCodeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSplashFragment.SplashFragmentSubcomponent.Factory> splashFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideCreatePinCodeFragment.CreatePinCodeFragmentSubcomponent.Factory> createPinCodeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideCheckPinCodeFragment.CheckPinCodeFragmentSubcomponent.Factory> checkPinCodeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideChangePinCodeFragment.ChangePinCodeFragmentSubcomponent.Factory> changePinCodeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideMainFragment.MainFragmentSubcomponent.Factory> mainFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideVisit2Fragment.Visit2FragmentSubcomponent.Factory> visit2FragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideVisitQuestionsFragment.VisitQuestionsFragmentSubcomponent.Factory> visitQuestionsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideFiveTypeTaskFragment.FiveTypeTaskFragmentSubcomponent.Factory> fiveTypeTaskFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideTaskPageFragment.TaskPageFragmentSubcomponent.Factory> taskPageFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideRecognitionResultFragment.RecognitionResultFragmentSubcomponent.Factory> recognitionResultFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideRecognitionResultSelectReasonFragment.RecognitionResultSelectReasonBottomSheetDialogFragmentSubcomponent.Factory> recognitionResultSelectReasonBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideRecognitionResultGoodsFragment.RecognitionResultGoodsFragmentSubcomponent.Factory> recognitionResultGoodsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideRecognitionResultPhotoFragment.RecognitionResultPhotoFragmentSubcomponent.Factory> recognitionResultPhotoFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideRecognitionReportSkuBottomSheetDialogFragment.RecognitionReportSkuBottomSheetDialogFragmentSubcomponent.Factory> recognitionReportSkuBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideAdditionalFilesBottomSheetDialogFragment.AdditionalFilesBottomSheetDialogFragmentSubcomponent.Factory> additionalFilesBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideBySkuFragment.BySkuFragmentSubcomponent.Factory> bySkuFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideBySkuQuestionsBottomSheetDialogFragment.BySkuQuestionsBottomSheetDialogFragmentSubcomponent.Factory> bySkuQuestionsBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideNewClaimFragment.NewClaimFragmentSubcomponent.Factory> newClaimFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideStockReportFragment.StockReportFragmentSubcomponent.Factory> stockReportFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideRecognitionResultFilterBottomSheetFragment.RecognitionResultFilterBottomSheetFragmentSubcomponent.Factory> recognitionResultFilterBottomSheetFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideProfileFragment.ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvidePersonalDataFragment.PersonalDataFragmentSubcomponent.Factory> personalDataFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideCompaniesFragment.CompaniesFragmentSubcomponent.Factory> companiesFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideDocFragment.DocFragmentSubcomponent.Factory> docFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideTwoLevelBottomSheetDialogFragment.TwoLevelBottomSheetDialogFragmentSubcomponent.Factory> twoLevelBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideJoiningReferralTeamFragment.JoiningReferralTeamFragmentSubcomponent.Factory> joiningReferralTeamFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideDocumentsFragment.DocumentsFragmentSubcomponent.Factory> documentsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideInnFragment.InnFragmentSubcomponent.Factory> innFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideAlfaFragment.AlfaFragmentSubcomponent.Factory> alfaFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideBankDetailsFragment.BankDetailsFragmentSubcomponent.Factory> bankDetailsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvidePassportDataFragment.PassportDataFragmentSubcomponent.Factory> passportDataFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvidePassportGuideFragment.PassportGuideFragmentSubcomponent.Factory> passportGuideFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvidePassportPageFragment.PassportPageFragmentSubcomponent.Factory> passportPageFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSelectGenderBottomSheetDialogFragment.SelectGenderBottomSheetDialogFragmentSubcomponent.Factory> selectGenderBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideAdditionalDocumentsFragment.AdditionalDocumentsFragmentSubcomponent.Factory> additionalDocumentsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideAdditionalDocumentEditFragment.AdditionalDocumentEditFragmentSubcomponent.Factory> additionalDocumentEditFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideAdditionalDocumentInfoFragment.AdditionalDocumentInfoFragmentSubcomponent.Factory> additionalDocumentInfoFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideCameraFragment.CameraFragmentSubcomponent.Factory> cameraFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideCameraFullScreenFragment.CameraFullScreenFragmentSubcomponent.Factory> cameraFullScreenFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideRecognitionCameraFragment.RecognitionCameraFragmentSubcomponent.Factory> recognitionCameraFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideCameraResultPreviewFragment.CameraResultPreviewFragmentSubcomponent.Factory> cameraResultPreviewFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVClaimCreateFragment.ClaimCreateFragmentSubcomponent.Factory> claimCreateFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideClaimCreateSelectFragment.ClaimCreateSelectFragmentSubcomponent.Factory> claimCreateSelectFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVClaimDetailFragment.ClaimDetailFragmentSubcomponent.Factory> claimDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideChangeClaimTypeBottomSheetDialogFragment.ChangeClaimTypeBottomSheetDialogFragmentSubcomponent.Factory> changeClaimTypeBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideChoiceImagePickTypeBottomSheetDialogFragment.ChoiceImagePickTypeBottomSheetDialogFragmentSubcomponent.Factory> choiceImagePickTypeBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideClaimChatPageFragement.ClaimChatPageFragmentSubcomponent.Factory> claimChatPageFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVClaimsFragment.ClaimsFragmentSubcomponent.Factory> claimsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideClaimChatFragment.ClaimChatFragmentSubcomponent.Factory> claimChatFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideFilterMainFragment.FilterMainFragmentSubcomponent.Factory> filterMainFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideFilterKindFragment.FilterKindFragmentSubcomponent.Factory> filterKindFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideLanguageFragment.LanguageFragmentSubcomponent.Factory> languageFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideBadgeInfoFragment.BadgeInfoFragmentSubcomponent.Factory> badgeInfoFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideMyBadgesFragment.MyBadgesFragmentSubcomponent.Factory> myBadgesFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVRatingMEFragment.SVRatingMEFragmentSubcomponent.Factory> sVRatingMEFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideNotificationsFragment.NotificationsFragmentSubcomponent.Factory> notificationsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideNotificationDetailFragment.NotificationDetailFragmentSubcomponent.Factory> notificationDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVReportCardFragment.SVReportCardFragmentSubcomponent.Factory> sVReportCardFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideCardsAccountsFragment.CardsAccountsFragmentSubcomponent.Factory> cardsAccountsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideCardsFragment.CardsFragmentSubcomponent.Factory> cardsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideAddCardFragment.AddCardFragmentSubcomponent.Factory> addCardFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvidePaySuccessFragment.PaySuccessFragmentSubcomponent.Factory> paySuccessFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideBonusesFragment.BonusesFragmentSubcomponent.Factory> bonusesFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideAchievementsFragment.AchievementsFragmentSubcomponent.Factory> achievementsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideAchievementFragment.AchievementDetailFragmentSubcomponent.Factory> achievementDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideBonusBuyFragment.BonusBuyFragmentSubcomponent.Factory> bonusBuyFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideBonusMyCardsFragment.BonusMyCardsFragmentSubcomponent.Factory> bonusMyCardsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideBonusDetailFragment.BonusDetailFragmentSubcomponent.Factory> bonusDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvidePayFragment.PayFragmentSubcomponent.Factory> payFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvidePaymentHistoryFragment.PaymentHistoryFragmentSubcomponent.Factory> paymentHistoryFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvidePaymentTaskFragment.PaymentTaskFragmentSubcomponent.Factory> paymentTaskFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideLogsFragment.LogsFragmentSubcomponent.Factory> logsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideCommunicationsFragment.CommunicationsFragmentSubcomponent.Factory> communicationsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideCommunicationDiscussionDetailsFragment.CommunicationDiscussionDetailsFragmentSubcomponent.Factory> communicationDiscussionDetailsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideCommunicationVotingDetailsFragment.CommunicationVotingDetailsFragmentSubcomponent.Factory> communicationVotingDetailsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideCommunicationMessageDetailsFragment.CommunicationMessageDetailsFragmentSubcomponent.Factory> communicationMessageDetailsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVAnalyticsFragment.SVAnalyticsFragmentSubcomponent.Factory> sVAnalyticsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVTradePointListFragment.SVTradePointListFragmentSubcomponent.Factory> sVTradePointListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVTasksFragment.SVTasksFragmentSubcomponent.Factory> sVTasksFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVEventsFragment.SVEventsFragmentSubcomponent.Factory> sVEventsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideEventPhotoFeedFullscreenFragment.EventPhotoFeedFullscreenFragmentSubcomponent.Factory> eventPhotoFeedFullscreenFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideTopTasksFragment.TopTasksFragmentSubcomponent.Factory> topTasksFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideTopTasksMeFragment.TopTasksMeFragmentSubcomponent.Factory> topTasksMeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideTopTasksTtFragment.TopTasksTtFragmentSubcomponent.Factory> topTasksTtFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideTopTaskClientFragment.TopTaskClientFragmentSubcomponent.Factory> topTaskClientFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideTopDashboardFragment.TopDashboardFragmentSubcomponent.Factory> topDashboardFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideTopDashboardVisitsMeFragment.VisitsMeFragmentSubcomponent.Factory> visitsMeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideTopDashboardVisitsSvFragment.VisitsSvFragmentSubcomponent.Factory> visitsSvFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideTopDashboardUtilizationFragment.UtilizationFragmentSubcomponent.Factory> utilizationFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideTopDashboardMinutesFragment.MinutesFragmentSubcomponent.Factory> minutesFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideTopDashboardTasksFragment.TasksFragmentSubcomponent.Factory> tasksFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideTopDashboardClaimsFragment.ClaimsFragmentSubcomponent.Factory> claimsFragmentSubcomponent2FactoryProvider;
+
+    private Provider<FragmentModule_ProvideTopDashboardCheckSvFragment.CheckSvFragmentSubcomponent.Factory> checkSvFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideTopDailyReportSurveyFragment.TopDailyReportSurveyFragmentSubcomponent.Factory> topDailyReportSurveyFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVVisitsFragment.SVVisitsFragmentSubcomponent.Factory> sVVisitsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVReportsFragment.SVReportsFragmentSubcomponent.Factory> sVReportsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVVisitTasksFragment.SVVisitTasksFragmentSubcomponent.Factory> sVVisitTasksFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSvTaskDetailsRootFragment.SvTaskDetailsRootFragmentSubcomponent.Factory> svTaskDetailsRootFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSvTaskDetailsFragment.SvTaskDetailsFragmentSubcomponent.Factory> svTaskDetailsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSvTtTasksFragment.SvTtTasksFragmentSubcomponent.Factory> svTtTasksFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideVisitDetailsFragment.VisitDetailsFragmentSubcomponent.Factory> visitDetailsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVStaffFragment.SVStaffFragmentSubcomponent.Factory> sVStaffFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVCollaboratorFragment.SVCollaboratorFragmentSubcomponent.Factory> sVCollaboratorFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVCollaboratorKPIFragment.SVCollaboratorKPIFragmentSubcomponent.Factory> sVCollaboratorKPIFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVClientKPIFragment.SVClientKPIFragmentSubcomponent.Factory> sVClientKPIFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVTasksMEFragment.SVTasksMEFragmentSubcomponent.Factory> sVTasksMEFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvidePlanogramNewFragment.PlanogramNewFragmentSubcomponent.Factory> planogramNewFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvidePlanogramNewDetailFragment.PlanogramNewDetailFragmentSubcomponent.Factory> planogramNewDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvidePlanogramNewFilesFragment.PlanogramNewFilesFragmentSubcomponent.Factory> planogramNewFilesFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideScheduleFragment.ScheduleFragmentSubcomponent.Factory> scheduleFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVAllTimeStatisticFragment.SVAllTimeStatisticFragmentSubcomponent.Factory> sVAllTimeStatisticFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideStatisticsFragment.StatisticsFragmentSubcomponent.Factory> statisticsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSkillsFragment.SkillsFragmentSubcomponent.Factory> skillsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSkillDetailFragment.SkillDetailFragmentSubcomponent.Factory> skillDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideCoursesListFragment.CoursesListFragmentSubcomponent.Factory> coursesListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideCoursesFilterFragment.CoursesFilterFragmentSubcomponent.Factory> coursesFilterFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideCoursesDetailFragment.CoursesDetailFragmentSubcomponent.Factory> coursesDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideLessonFragment.LessonFragmentSubcomponent.Factory> lessonFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideOpenLessonDialogFragment.OpenLessonDialogFragmentSubcomponent.Factory> openLessonDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideGeneralFragment.GeneralFragmentSubcomponent.Factory> generalFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideExamFragment.ExamFragmentSubcomponent.Factory> examFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideExamTrainingFragment.ExamTrainingFragmentSubcomponent.Factory> examTrainingFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideExamPageFragment.ExamPageFragmentSubcomponent.Factory> examPageFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideExamResultFragment.ExamResultFragmentSubcomponent.Factory> examResultFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideMoneyWithdrawalFragment.MoneyWithdrawalFragmentSubcomponent.Factory> moneyWithdrawalFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvidePayRequisitesFragment.RequisitesFragmentSubcomponent.Factory> requisitesFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideChooseWayWithdrawalFragment.ChooseWayWithdrawalBottomSheetFragmentSubcomponent.Factory> chooseWayWithdrawalBottomSheetFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideTaskDescriptionBottomSheetDialogFragment.TaskDescriptionBottomSheetDialogFragmentSubcomponent.Factory> taskDescriptionBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideAuditAnswerBottomSheetDialogFragment.AuditAnswerBottomSheetDialogFragmentSubcomponent.Factory> auditAnswerBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSelectedAnswersBottomSheetDialogFragment.SelectedAnswersBottomSheetDialogFragmentSubcomponent.Factory> selectedAnswersBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVAnalyticsVisitsFragment.SVAnalyticsVisitsFragmentSubcomponent.Factory> sVAnalyticsVisitsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVAnalyticsClaimsFragment.SVAnalyticsClaimsFragmentSubcomponent.Factory> sVAnalyticsClaimsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVAnalyticsRecycleFragment.SVAnalyticsRecycleFragmentSubcomponent.Factory> sVAnalyticsRecycleFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVAnalyticsOOSFragment.SVAnalyticsOOSFragmentSubcomponent.Factory> sVAnalyticsOOSFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVAnalyticsTasksFragment.SVAnalyticsTasksFragmentSubcomponent.Factory> sVAnalyticsTasksFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSvAnalyticsTasksEmployeesFragment.SvAnalyticsTasksEmployeesFragmentSubcomponent.Factory> svAnalyticsTasksEmployeesFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSvAnalyticsTasksTtFragment.SvAnalyticsTasksTtFragmentSubcomponent.Factory> svAnalyticsTasksTtFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSvAnalyticsTasksClientsFragment.SvAnalyticsTasksClientsFragmentSubcomponent.Factory> svAnalyticsTasksClientsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSvAnalyticsVisitsMeFragment.SvAnalyticsVisitsMeFragmentSubcomponent.Factory> svAnalyticsVisitsMeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSvAnalyticsVisitsMeMeFragment.SvAnalyticsVisitsMeMeFragmentSubcomponent.Factory> svAnalyticsVisitsMeMeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSvAnalyticsVisitsMeTtFragment.SvAnalyticsVisitsMeTtFragmentSubcomponent.Factory> svAnalyticsVisitsMeTtFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSvAnalyticsWorkTimeFragment.SvAnalyticsWorkTimeFragmentSubcomponent.Factory> svAnalyticsWorkTimeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSkuInfoFragment.SkuInfoFragmentSubcomponent.Factory> skuInfoFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideBarcodeFragment.BarcodeFragmentSubcomponent.Factory> barcodeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideHotlineFragment.HotlineFragmentSubcomponent.Factory> hotlineFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideHotlineTTFragment.HotlineTTFragmentSubcomponent.Factory> hotlineTTFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSkuesBottomSheetDialogFragment.SkuesBottomSheetDialogFragmentSubcomponent.Factory> skuesBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideHotlineSkuFragment.HotlineSkuFragmentSubcomponent.Factory> hotlineSkuFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideHotlineClientListFragment.HotlineClientListFragmentSubcomponent.Factory> hotlineClientListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideHotlineClientDetailFragment.HotlineClientDetailFragmentSubcomponent.Factory> hotlineClientDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideOnBoardingFragment.OnBoardingFragmentSubcomponent.Factory> onBoardingFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideOnBoardingPageFragment.OnBoardingPageFragmentSubcomponent.Factory> onBoardingPageFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideOnBoardingVisitFragment.OnBoardingVisitFragmentSubcomponent.Factory> onBoardingVisitFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideOnBoardingTaskConfirmationFragment.OnBoardingTaskConfirmationFragmentSubcomponent.Factory> onBoardingTaskConfirmationFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideOnBoardingMapFragment.OnBoardingMapFragmentSubcomponent.Factory> onBoardingMapFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideOnBoardingEndFragment.OnBoardingEndFragmentSubcomponent.Factory> onBoardingEndFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSuperInfoBottomSheetDialogFragment.SuperInfoBottomSheetDialogFragmentSubcomponent.Factory> superInfoBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideFeedbacksBottomSheetDialogFragment.FeedbacksBottomSheetDialogFragmentSubcomponent.Factory> feedbacksBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideFeedbackCreateBottomSheetDialogFragment.FeedbackCreateBottomSheetDialogFragmentSubcomponent.Factory> feedbackCreateBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideNewFeatureBottomSheetDialogFragment.NewFeatureBottomSheetDialogFragmentSubcomponent.Factory> newFeatureBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSVAnalyticsMinutesFragment.SVAnalyticsMinutesFragmentSubcomponent.Factory> sVAnalyticsMinutesFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideLegalDocumentsFragment.LegalDocumentsFragmentSubcomponent.Factory> legalDocumentsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideLegalDocumentFragment.LegalDocumentFragmentSubcomponent.Factory> legalDocumentFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideLegalDocumentInfoFragment.LegalDocumentInfoFragmentSubcomponent.Factory> legalDocumentInfoFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideLegalDocumentActsFragment.LegalDocumentActsFragmentSubcomponent.Factory> legalDocumentActsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideLegalDocumentNotActualFragment.LegalDocumentApiListFragmentSubcomponent.Factory> legalDocumentApiListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideDailyTimetableFragment.DailyTimetableFragmentSubcomponent.Factory> dailyTimetableFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideTradePointsInfoFragment.TradePointsInfoFragmentSubcomponent.Factory> tradePointsInfoFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideMatrixFragment.MatrixFragmentSubcomponent.Factory> matrixFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvidePromoFragment.PromoFragmentSubcomponent.Factory> promoFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideArketaTasksFragment.ArketaTasksFragmentSubcomponent.Factory> arketaTasksFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideArketaTasksMyFragment.ArketaTasksMyFragmentSubcomponent.Factory> arketaTasksMyFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideArketaTasksAvailableFragment.ArketaTasksAvailableFragmentSubcomponent.Factory> arketaTasksAvailableFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideArketaTasksAvailableListFragment.ArketaTasksAvailableListFragmentSubcomponent.Factory> arketaTasksAvailableListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideArketaTasksAvailableMapFragment.ArketaTasksAvailableMapFragmentSubcomponent.Factory> arketaTasksAvailableMapFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideArketaTasksInfoFragment.ArketaTasksInfoFragmentSubcomponent.Factory> arketaTasksInfoFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideMainClientTasksFragment.ClientTasksFragmentSubcomponent.Factory> clientTasksFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvidePartTimeModeConfirmFragment.PartTimeModeConfirmFragmentSubcomponent.Factory> partTimeModeConfirmFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideCancelReservationBottomSheetDialogFragment.CancelReservationBottomSheetDialogFragmentSubcomponent.Factory> cancelReservationBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideVisitByCategoryFragment.VisitByCategoryFragmentSubcomponent.Factory> visitByCategoryFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideVisitCategoryFragment.VisitCategoryFragmentSubcomponent.Factory> visitCategoryFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideFilterTaskFragment.FilterTaskFragmentSubcomponent.Factory> filterTaskFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideSortTaskFragment.SortTaskFragmentSubcomponent.Factory> sortTaskFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ProvideFilterTaskPageFragment.FilterTaskPageFragmentSubcomponent.Factory> filterTaskPageFragmentSubcomponentFactoryProvider;
+
+    private Provider<Map<Class<?>, Provider<AndroidInjector.Factory<?>>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider;
 
     private Provider<App> applicationContextProvider;
 
@@ -172,89 +10326,31 @@ public final class DaggerAppComponent {
 
     private Provider<SharedStorage> provideStorageProvider;
 
+    private Provider<DeviceUuidFactory> provideDeviceUuidFactoryProvider;
+
     private Provider<GsonRepositoryImpl> gsonRepositoryImplProvider;
 
     private Provider<GsonRepository> gsonRepositoryProvider;
-
-    private Provider<ResourcesRepositoryImpl> resourcesRepositoryImplProvider;
-
-    private Provider<ResourcesRepository> resourcesRepositoryProvider;
-
-    private Provider<ConnectivityRepository> provideConnectivityRepositoryProvider;
-
-    private Provider<DeviceUuidFactory> provideDeviceUuidFactoryProvider;
 
     private Provider<EndpointRepositoryImpl> endpointRepositoryImplProvider;
 
     private Provider<EndpointRepository> endpointRepositoryProvider;
 
-    private Provider<Interceptor> provideRecognitionAuthInterceptorProvider;
+    private Provider<Interceptor> provideAuthInterceptorProvider;
 
     private Provider<Interceptor> provideChuckInterceptorProvider;
 
     private Provider<Interceptor> provideHttpLoggingInterceptorProvider;
 
-    private Provider<Interceptor> provideRecognitionDomainInterceptorProvider;
+    private Provider<Interceptor> provideMainDomainInterceptorProvider;
 
-    private Provider<OkHttpClient> provideRecognitionOkHttpClientProvider;
+    private Provider<OkHttpClient> provideMainOkHttpClientProvider;
 
     private Provider<GsonConverterFactory> provideGsonConverterFactoryProvider;
 
     private Provider<RxJava3CallAdapterFactory> provideRxJava3CallAdapterFactoryProvider;
 
-    private Provider<Retrofit> provideRecognitionRetrofitProvider;
-
-    private Provider<RecognitionApi> provideRecognitionApiServiceProvider;
-
-    private Provider<RealmHelper> provideRealmHelperProvider;
-
-    private Provider<Interceptor> provideAuthInterceptorProvider;
-
-    private Provider<Interceptor> provideMainDomainInterceptorProvider;
-
-    private Provider<OkHttpClient> provideMainOkHttpClientProvider;
-
     private Provider<Retrofit> provideMainRetrofitProvider;
-
-    private Provider<FileApi> provideFileApiServiceProvider;
-
-    private Provider<FileRepositoryImpl> fileRepositoryImplProvider;
-
-    private Provider<FileRepository> fileRepositoryProvider;
-
-    private Provider<RecognitionUpdateGoodsLiveData> recognitionUpdateGoodsLiveDataProvider;
-
-    private Provider<RecognitionUpdatePhotoLiveData> recognitionUpdatePhotoLiveDataProvider;
-
-    private Provider<RecognitionRepositoryImpl> recognitionRepositoryImplProvider;
-
-    private Provider<RecognitionRepository> recognitionRepositoryProvider;
-
-    private Provider<AnalyticsRepositoryImpl> analyticsRepositoryImplProvider;
-
-    private Provider<AnalyticsRepository> analyticsRepositoryProvider;
-
-    private Provider<MobileLogFileApi> provideMobileLogFileApiServiceProvider;
-
-    private Provider<MobileLogFileRepositoryImpl> mobileLogFileRepositoryImplProvider;
-
-    private Provider<MobileLogFileRepository> mobileLogFileRepositoryProvider;
-
-    private Provider<PhoneNumberUtil> providePhoneNumberUtilProvider;
-
-    private Provider<Validator> provideValidatorProvider;
-
-    private Provider<TaskApi> provideTaskApiServiceProvider;
-
-    private Provider<AccountApi> provideAccountApiServiceProvider;
-
-    private Provider<SendAnswersLiveData> provideSendAnswersLiveDataProvider;
-
-    private Provider<DatabaseStorage> databaseStorageProvider;
-
-    private Provider<TaskRepositoryImpl> taskRepositoryImplProvider;
-
-    private Provider<TaskRepository> taskRepositoryProvider;
 
     private Provider<DeviceApi> provideDeviceApiServiceProvider;
 
@@ -262,11 +10358,51 @@ public final class DaggerAppComponent {
 
     private Provider<DeviceRepository> deviceRepositoryProvider;
 
+    private Provider<AuthDestinations> authDestinationsProvider;
+
+    private Provider<LocationApiService> provideLocationApiServiceProvider;
+
+    private Provider<LocationRepositoryImpl> locationRepositoryImplProvider;
+
+    private Provider<LocationRepository> locationRepositoryProvider;
+
+    private Provider<LocationLiveData> locationLiveDataProvider;
+
+    private Provider<LocationProvider> provideLocationProviderProvider;
+
+    private Provider<AuthViewModel> authViewModelProvider;
+
+    private Provider<LanguageViewModel> languageViewModelProvider;
+
+    private Provider<LoginDestinations> loginDestinationsProvider;
+
     private Provider<UnitApi> provideUnitApiServiceProvider;
 
     private Provider<UnitRepositoryImpl> unitRepositoryImplProvider;
 
     private Provider<UnitRepository> unitRepositoryProvider;
+
+    private Provider<LoginViewModel> loginViewModelProvider;
+
+    private Provider<UserExistsDestinations> userExistsDestinationsProvider;
+
+    private Provider<UserApi> provideUserApiServiceProvider;
+
+    private Provider<UserRepositoryImpl> userRepositoryImplProvider;
+
+    private Provider<UserRepository> userRepositoryProvider;
+
+    private Provider<UserExistsViewModel> userExistsViewModelProvider;
+
+    private Provider<RegistrationDestinations> registrationDestinationsProvider;
+
+    private Provider<AnalyticsRepositoryImpl> analyticsRepositoryImplProvider;
+
+    private Provider<AnalyticsRepository> analyticsRepositoryProvider;
+
+    private Provider<AccountApi> provideAccountApiServiceProvider;
+
+    private Provider<DatabaseStorage> databaseStorageProvider;
 
     private Provider<LegalDocumentApi> provideLegalDocumentApiProvider;
 
@@ -277,6 +10413,116 @@ public final class DaggerAppComponent {
     private Provider<ProfileRepositoryImpl> profileRepositoryImplProvider;
 
     private Provider<ProfileRepository> profileRepositoryProvider;
+
+    private Provider<PhoneNumberUtil> providePhoneNumberUtilProvider;
+
+    private Provider<Validator> provideValidatorProvider;
+
+    private Provider<RegistrationViewModel> registrationViewModelProvider;
+
+    private Provider<ConfirmPhoneDestinations> confirmPhoneDestinationsProvider;
+
+    private Provider<ConfirmPhoneViewModel> confirmPhoneViewModelProvider;
+
+    private Provider<ForgetPasswordDestinations> forgetPasswordDestinationsProvider;
+
+    private Provider<ForgetPasswordViewModel> forgetPasswordViewModelProvider;
+
+    private Provider<AuthArkDestinations> authArkDestinationsProvider;
+
+    private Provider<AuthApi> provideAuthApiProvider;
+
+    private Provider<AuthRepositoryImpl> authRepositoryImplProvider;
+
+    private Provider<AuthRepository> authRepositoryProvider;
+
+    private Provider<SettingsApi> provideSettingsApiServiceProvider;
+
+    private Provider<SettingsRepositoryImpl> settingsRepositoryImplProvider;
+
+    private Provider<SettingsRepository> settingsRepositoryProvider;
+
+    private Provider<AuthArkViewModel> authArkViewModelProvider;
+
+    private Provider<PasswordRecoveryArkPhoneDestinations> passwordRecoveryArkPhoneDestinationsProvider;
+
+    private Provider<ResetPasswordApi> provideResetPasswordApiProvider;
+
+    private Provider<ResetPasswordRepositoryImpl> resetPasswordRepositoryImplProvider;
+
+    private Provider<ResetPasswordRepository> resetPasswordRepositoryProvider;
+
+    private Provider<PasswordRecoveryArkPhoneViewModel> passwordRecoveryArkPhoneViewModelProvider;
+
+    private Provider<PasswordRecoveryArkCodeDestinations> passwordRecoveryArkCodeDestinationsProvider;
+
+    private Provider<PasswordRecoveryArkCodeViewModel> passwordRecoveryArkCodeViewModelProvider;
+
+    private Provider<PasswordRecoveryArkNewCodeDestinations> passwordRecoveryArkNewCodeDestinationsProvider;
+
+    private Provider<PasswordRecoveryArkNewCodeViewModel> passwordRecoveryArkNewCodeViewModelProvider;
+
+    private Provider<ChooseServiceDestinations> chooseServiceDestinationsProvider;
+
+    private Provider<ChooseServiceViewModel> chooseServiceViewModelProvider;
+
+    private Provider<CameraActivityViewModel> cameraActivityViewModelProvider;
+
+    private Provider<CameraDestinations> cameraDestinationsProvider;
+
+    private Provider<CameraFragmentViewModel> cameraFragmentViewModelProvider;
+
+    private Provider<CameraFullScreenDestinations> cameraFullScreenDestinationsProvider;
+
+    private Provider<CameraFullScreenViewModel> cameraFullScreenViewModelProvider;
+
+    private Provider<CameraResultPreviewDestinations> cameraResultPreviewDestinationsProvider;
+
+    private Provider<CameraResultPreviewViewModel> cameraResultPreviewViewModelProvider;
+
+    private Provider<RecognitionCameraActivityViewModel> recognitionCameraActivityViewModelProvider;
+
+    private Provider<RecognitionUpdateGoodsLiveData> recognitionUpdateGoodsLiveDataProvider;
+
+    private Provider<RecognitionUpdatePhotoLiveData> recognitionUpdatePhotoLiveDataProvider;
+
+    private Provider<RealmHelper> provideRealmHelperProvider;
+
+    private Provider<ResourcesRepositoryImpl> resourcesRepositoryImplProvider;
+
+    private Provider<ResourcesRepository> resourcesRepositoryProvider;
+
+    private Provider<ConnectivityRepository> provideConnectivityRepositoryProvider;
+
+    private Provider<Interceptor> provideRecognitionAuthInterceptorProvider;
+
+    private Provider<Interceptor> provideRecognitionDomainInterceptorProvider;
+
+    private Provider<OkHttpClient> provideRecognitionOkHttpClientProvider;
+
+    private Provider<Retrofit> provideRecognitionRetrofitProvider;
+
+    private Provider<RecognitionApi> provideRecognitionApiServiceProvider;
+
+    private Provider<FileApi> provideFileApiServiceProvider;
+
+    private Provider<FileRepositoryImpl> fileRepositoryImplProvider;
+
+    private Provider<FileRepository> fileRepositoryProvider;
+
+    private Provider<RecognitionRepositoryImpl> recognitionRepositoryImplProvider;
+
+    private Provider<RecognitionRepository> recognitionRepositoryProvider;
+
+    private Provider<RecognitionCameraFragmentViewModel> recognitionCameraFragmentViewModelProvider;
+
+    private Provider<TaskApi> provideTaskApiServiceProvider;
+
+    private Provider<SendAnswersLiveData> provideSendAnswersLiveDataProvider;
+
+    private Provider<TaskRepositoryImpl> taskRepositoryImplProvider;
+
+    private Provider<TaskRepository> taskRepositoryProvider;
 
     private Provider<ClaimApi> provideClaimApiServiceProvider;
 
@@ -296,79 +10542,1689 @@ public final class DaggerAppComponent {
 
     private Provider<MainSharedViewModel> mainSharedViewModelProvider;
 
+    private Provider<MainDestinations> mainDestinationsProvider;
+
+    private Provider<DailyTimetableApi> provideDailyTimetableApiServiceProvider;
+
+    private Provider<DailyTimetableRepositoryImpl> dailyTimetableRepositoryImplProvider;
+
+    private Provider<DailyTimetableRepository> dailyTimetableRepositoryProvider;
+
+    private Provider<AutoSelfieApi> provideAutoselfieApiServiceProvider;
+
+    private Provider<AutoSelfieRepositoryImpl> autoSelfieRepositoryImplProvider;
+
+    private Provider<AutoSelfieRepository> autoSelfieRepositoryProvider;
+
+    private Provider<VisitApi> provideVisitApiServiceProvider;
+
+    private Provider<VisitRepositoryImpl> visitRepositoryImplProvider;
+
+    private Provider<VisitRepository> visitRepositoryProvider;
+
+    private Provider<MainViewModel> mainViewModelProvider;
+
+    private Provider<BasePinCodeViewModel> basePinCodeViewModelProvider;
+
+    private Provider<CreatePinCodeDestinations> createPinCodeDestinationsProvider;
+
+    private Provider<CreatePinCodeViewModel> createPinCodeViewModelProvider;
+
+    private Provider<CheckPinCodeDestinations> checkPinCodeDestinationsProvider;
+
+    private Provider<CheckPinCodeViewModel> checkPinCodeViewModelProvider;
+
+    private Provider<ChangePinCodeViewModel> changePinCodeViewModelProvider;
+
+    private Provider<RecognitionResultDestinations> recognitionResultDestinationsProvider;
+
+    private Provider<RecognitionResultViewModel> recognitionResultViewModelProvider;
+
+    private Provider<RecognitionResultPhotoViewModel> recognitionResultPhotoViewModelProvider;
+
+    private Provider<RecognitionResultFilterBottomSheetViewModel> recognitionResultFilterBottomSheetViewModelProvider;
+
+    private Provider<RecognitionResultSelectReasonBottomSheetViewModel> recognitionResultSelectReasonBottomSheetViewModelProvider;
+
+    private Provider<RecognitionResultGoodsViewModel> recognitionResultGoodsViewModelProvider;
+
+    private Provider<MyBadgesViewModel> myBadgesViewModelProvider;
+
+    private Provider<BadgeInfoViewModel> badgeInfoViewModelProvider;
+
+    private Provider<NewFeatureViewModel> newFeatureViewModelProvider;
+
+    private Provider<HotlineViewModel> hotlineViewModelProvider;
+
+    private Provider<HotlineSkuDestinations> hotlineSkuDestinationsProvider;
+
+    private Provider<HotlineApi> provideHotlineApiServiceProvider;
+
+    private Provider<HotlineRepositoryImpl> hotlineRepositoryImplProvider;
+
+    private Provider<HotlineRepository> hotlineRepositoryProvider;
+
+    private Provider<HotlineSkuViewModel> hotlineSkuViewModelProvider;
+
+    private Provider<HotlineTTDestinations> hotlineTTDestinationsProvider;
+
+    private Provider<HotlineTTViewModel> hotlineTTViewModelProvider;
+
+    private Provider<TopDashboardDestinations> topDashboardDestinationsProvider;
+
+    private Provider<TopDashboardViewModel> topDashboardViewModelProvider;
+
+    private Provider<UtilizationViewModel> utilizationViewModelProvider;
+
+    private Provider<VisitsSvViewModel> visitsSvViewModelProvider;
+
+    private Provider<VisitsMeViewModel> visitsMeViewModelProvider;
+
+    private Provider<TasksViewModel> tasksViewModelProvider;
+
+    private Provider<MinutesViewModel> minutesViewModelProvider;
+
+    private Provider<CheckSvViewModel> checkSvViewModelProvider;
+
+    private Provider<TopTasksViewModel> topTasksViewModelProvider;
+
+    private Provider<TradePointApi> provideTradePointApiServiceProvider;
+
+    private Provider<TradePointRepositoryImpl> tradePointRepositoryImplProvider;
+
+    private Provider<TradePointRepository> tradePointRepositoryProvider;
+
+    private Provider<TopTasksTtViewModel> topTasksTtViewModelProvider;
+
+    private Provider<CompaniesApi> provideCompaniesApiServiceProvider;
+
+    private Provider<CompanyRepositoryImpl> companyRepositoryImplProvider;
+
+    private Provider<CompanyRepository> companyRepositoryProvider;
+
+    private Provider<TopTaskClientViewModel> topTaskClientViewModelProvider;
+
+    private Provider<TimeSheetApi> provideTimesheetApiServiceProvider;
+
+    private Provider<TimesheetRepositoryImpl> timesheetRepositoryImplProvider;
+
+    private Provider<TimeSheetRepository> timeSheetRepositoryProvider;
+
+    private Provider<TopTasksMeViewModel> topTasksMeViewModelProvider;
+
+    private Provider<TopDailyReportSurveyViewModel> topDailyReportSurveyViewModelProvider;
+
+    private Provider<CompaniesDestinations> companiesDestinationsProvider;
+
+    private Provider<CompaniesViewModel> companiesViewModelProvider;
+
+    private Provider<VisitDetailsViewModel> visitDetailsViewModelProvider;
+
+    private Provider<HotlineClientListDestinations> hotlineClientListDestinationsProvider;
+
+    private Provider<FilterApi> provideFilterApiServiceProvider;
+
+    private Provider<FilterRepositoryImpl> filterRepositoryImplProvider;
+
+    private Provider<FilterRepository> filterRepositoryProvider;
+
+    private Provider<Interceptor> provideMetricDomainInterceptorProvider;
+
+    private Provider<OkHttpClient> provideMetricOkHttpClientProvider;
+
+    private Provider<Retrofit> provideMetricRetrofitProvider;
+
+    private Provider<MetricApi> provideMetricApiServiceProvider;
+
+    private Provider<MetricRepositoryImpl> metricRepositoryImplProvider;
+
+    private Provider<MetricRepository> metricRepositoryProvider;
+
+    private Provider<HotlineClientListViewModel> hotlineClientListViewModelProvider;
+
+    private Provider<HotlineClientDetailViewModel> hotlineClientDetailViewModelProvider;
+
+    private Provider<ArketaTasksDestinations> arketaTasksDestinationsProvider;
+
+    private Provider<GetNotSignedLegalDocumentCountUseCase> getNotSignedLegalDocumentCountUseCaseProvider;
+
+    private Provider<GetUserArketaRemoteUseCase> getUserArketaRemoteUseCaseProvider;
+
+    private Provider<FeedbackApi> provideFeedbackApiProvider;
+
+    private Provider<FeedbackRepositoryImpl> feedbackRepositoryImplProvider;
+
+    private Provider<FeedbackRepository> feedbackRepositoryProvider;
+
+    private Provider<GetFeedbackMobileNotificationsUnreadCountUseCase> getFeedbackMobileNotificationsUnreadCountUseCaseProvider;
+
+    private Provider<ArketaTasksMyDestinations> arketaTasksMyDestinationsProvider;
+
+    private Provider<GetArketaTasksStatusesUseCase> getArketaTasksStatusesUseCaseProvider;
+
+    private Provider<GetArketaTasksMyUseCase> getArketaTasksMyUseCaseProvider;
+
+    private Provider<ArketaTasksAvailableListDestinations> arketaTasksAvailableListDestinationsProvider;
+
+    private Provider<FilterPageUseCase> filterPageUseCaseProvider;
+
+    private Provider<GetArketaTasksAvailableListUseCase> getArketaTasksAvailableListUseCaseProvider;
+
+    private Provider<ArketaTasksAvailableMapDestinations> arketaTasksAvailableMapDestinationsProvider;
+
+    private Provider<GetArketaTasksAvailableMapUseCase> getArketaTasksAvailableMapUseCaseProvider;
+
+    private Provider<ArketaTasksViewModel> arketaTasksViewModelProvider;
+
+    private Provider<ArketaTasksAvailableViewModel> arketaTasksAvailableViewModelProvider;
+
+    private Provider<ArketaTasksAvailableListViewModel> arketaTasksAvailableListViewModelProvider;
+
+    private Provider<ArketaTasksAvailableMapViewModel> arketaTasksAvailableMapViewModelProvider;
+
+    private Provider<ArketaTasksMyViewModel> arketaTasksMyViewModelProvider;
+
+    private Provider<ArketaTasksInfoDestinations> arketaTasksInfoDestinationsProvider;
+
+    private Provider<DocumentApi> provideDocumentApiServiceProvider;
+
+    private Provider<DocumentRepositoryImpl> documentRepositoryImplProvider;
+
+    private Provider<DocumentRepository> documentRepositoryProvider;
+
+    private Provider<GetInnDocumentUseCase> getInnDocumentUseCaseProvider;
+
+    private Provider<GetTaskMobileAvailableForReserveUseCase> getTaskMobileAvailableForReserveUseCaseProvider;
+
+    private Provider<GetUnallocatedTradePointTasksUseCase> getUnallocatedTradePointTasksUseCaseProvider;
+
+    private Provider<ArketaTasksInfoViewModel> arketaTasksInfoViewModelProvider;
+
+    private Provider<PlanogramNewDestinations> planogramNewDestinationsProvider;
+
+    private Provider<PlanogramApi> providePlanogramApiServiceProvider;
+
+    private Provider<PlanogramRepositoryImpl> planogramRepositoryImplProvider;
+
+    private Provider<PlanogramRepository> planogramRepositoryProvider;
+
+    private Provider<PlanogramNewViewModel> planogramNewViewModelProvider;
+
+    private Provider<PlanogramNewDetailDestinations> planogramNewDetailDestinationsProvider;
+
+    private Provider<DownloadRepositoryImpl> downloadRepositoryImplProvider;
+
+    private Provider<DownloadRepository> downloadRepositoryProvider;
+
+    private Provider<PlanogramNewDetailViewModel> planogramNewDetailViewModelProvider;
+
+    private Provider<PlanogramNewFilesDestinations> planogramNewFilesDestinationsProvider;
+
+    private Provider<PlanogramNewFilesViewModel> planogramNewFilesViewModelProvider;
+
+    private Provider<DebugViewModel> debugViewModelProvider;
+
+    private Provider<LogsDestinations> logsDestinationsProvider;
+
+    private Provider<MobileLogFileApi> provideMobileLogFileApiServiceProvider;
+
+    private Provider<MobileLogFileRepositoryImpl> mobileLogFileRepositoryImplProvider;
+
+    private Provider<MobileLogFileRepository> mobileLogFileRepositoryProvider;
+
+    private Provider<LogsViewModel> logsViewModelProvider;
+
+    private Provider<CardsDestinations> cardsDestinationsProvider;
+
+    private Provider<PayCardApi> providePayCardApiProvider;
+
+    private Provider<PayCardRepositoryImpl> payCardRepositoryImplProvider;
+
+    private Provider<PayCardRepository> payCardRepositoryProvider;
+
+    private Provider<CardsViewModel> cardsViewModelProvider;
+
+    private Provider<AddCardViewModel> addCardViewModelProvider;
+
+    private Provider<AddCardActivityViewModel> addCardActivityViewModelProvider;
+
+    private Provider<ChoiceImagePickTypeDestinations> choiceImagePickTypeDestinationsProvider;
+
+    private Provider<ChoiceImagePickTypeViewModel> choiceImagePickTypeViewModelProvider;
+
+    private Provider<CardsAccountsDestinations> cardsAccountsDestinationsProvider;
+
+    private Provider<CardsAccountsViewModel> cardsAccountsViewModelProvider;
+
+    private Provider<CardsAccountsActivityViewModel> cardsAccountsActivityViewModelProvider;
+
+    private Provider<SVAllTimeStatisticViewModel> sVAllTimeStatisticViewModelProvider;
+
+    private Provider<SVEventsDestinations> sVEventsDestinationsProvider;
+
+    private Provider<EventsFeedApi> provideEventsFeedApiServiceProvider;
+
+    private Provider<EventsFeedRepositoryImpl> eventsFeedRepositoryImplProvider;
+
+    private Provider<EventsFeedRepository> eventsFeedRepositoryProvider;
+
+    private Provider<SVEventsViewModel> sVEventsViewModelProvider;
+
+    private Provider<TimeEventApi> provideTimeEventApiServiceProvider;
+
+    private Provider<TimeEventRepositoryImpl> timeEventRepositoryImplProvider;
+
+    private Provider<TimeEventRepository> timeEventRepositoryProvider;
+
+    private Provider<SVStaffDestinations> sVStaffDestinationsProvider;
+
+    private Provider<SVStaffViewModel> sVStaffViewModelProvider;
+
+    private Provider<SVTasksMEDestinations> sVTasksMEDestinationsProvider;
+
+    private Provider<SVTasksViewModel> sVTasksViewModelProvider;
+
+    private Provider<SVTasksMEViewModel> sVTasksMEViewModelProvider;
+
+    private Provider<SVAnalyticsDestinations> sVAnalyticsDestinationsProvider;
+
+    private Provider<StatisticsApi> provideStatisticsApiServiceProvider;
+
+    private Provider<StatisticsRepositoryImpl> statisticsRepositoryImplProvider;
+
+    private Provider<StatisticsRepository> statisticsRepositoryProvider;
+
+    private Provider<SVAnalyticsViewModel> sVAnalyticsViewModelProvider;
+
+    private Provider<SVCollaboratorDestinations> sVCollaboratorDestinationsProvider;
+
+    private Provider<SVCollaboratorViewModel> sVCollaboratorViewModelProvider;
+
+    private Provider<KPIApi> provideKPIApiServiceProvider;
+
+    private Provider<KPIRepositoryImpl> kPIRepositoryImplProvider;
+
+    private Provider<KPIRepository> kPIRepositoryProvider;
+
+    private Provider<SVCollaboratorKPIViewModel> sVCollaboratorKPIViewModelProvider;
+
+    private Provider<SVClientKPIViewModel> sVClientKPIViewModelProvider;
+
+    private Provider<RatingApi> provideRatingApiServiceProvider;
+
+    private Provider<RatingRepositoryImpl> ratingRepositoryImplProvider;
+
+    private Provider<RatingRepository> ratingRepositoryProvider;
+
+    private Provider<SVRatingMEViewModel> sVRatingMEViewModelProvider;
+
+    private Provider<SVReportsDestinations> sVReportsDestinationsProvider;
+
+    private Provider<SVReportsViewModel> sVReportsViewModelProvider;
+
+    private Provider<SVTradePointListViewModel> sVTradePointListViewModelProvider;
+
+    private Provider<SVVisitsDestinations> sVVisitsDestinationsProvider;
+
+    private Provider<SVVisitsViewModel> sVVisitsViewModelProvider;
+
+    private Provider<SVReportCardViewModel> sVReportCardViewModelProvider;
+
+    private Provider<EventImageFullscreenViewModel> eventImageFullscreenViewModelProvider;
+
+    private Provider<EventPhotoFeedFullscreenDestinations> eventPhotoFeedFullscreenDestinationsProvider;
+
+    private Provider<EventPhotoFeedFullscreenViewModel> eventPhotoFeedFullscreenViewModelProvider;
+
+    private Provider<SVVisitTasksDestinations> sVVisitTasksDestinationsProvider;
+
+    private Provider<SVVisitTasksViewModel> sVVisitTasksViewModelProvider;
+
+    private Provider<SVAnalyticsTasksViewModel> sVAnalyticsTasksViewModelProvider;
+
+    private Provider<SVAnalyticsVisitsViewModel> sVAnalyticsVisitsViewModelProvider;
+
+    private Provider<SvAnalyticsVisitsMeViewModel> svAnalyticsVisitsMeViewModelProvider;
+
+    private Provider<SvAnalyticsVisitsMeMeViewModel> svAnalyticsVisitsMeMeViewModelProvider;
+
+    private Provider<SvAnalyticsVisitsMeTtViewModel> svAnalyticsVisitsMeTtViewModelProvider;
+
+    private Provider<SvAnalyticsTasksClientsViewModel> svAnalyticsTasksClientsViewModelProvider;
+
+    private Provider<SvAnalyticsTasksEmployeesDestinations> svAnalyticsTasksEmployeesDestinationsProvider;
+
+    private Provider<SvAnalyticsTasksEmployeesViewModel> svAnalyticsTasksEmployeesViewModelProvider;
+
+    private Provider<SvAnalyticsTasksTtViewModel> svAnalyticsTasksTtViewModelProvider;
+
+    private Provider<SVAnalyticsRecycleViewModel> sVAnalyticsRecycleViewModelProvider;
+
+    private Provider<SVAnalyticsClaimsViewModel> sVAnalyticsClaimsViewModelProvider;
+
+    private Provider<SVAnalyticsOOSViewModel> sVAnalyticsOOSViewModelProvider;
+
+    private Provider<SVAnalyticsMinutesViewModel> sVAnalyticsMinutesViewModelProvider;
+
+    private Provider<SvAnalyticsWorkTimeDestinations> svAnalyticsWorkTimeDestinationsProvider;
+
+    private Provider<SvAnalyticsWorkTimeViewModel> svAnalyticsWorkTimeViewModelProvider;
+
+    private Provider<SvTtTasksDestinations> svTtTasksDestinationsProvider;
+
+    private Provider<SvTtTasksViewModel> svTtTasksViewModelProvider;
+
+    private Provider<SvTaskDetailsDestinations> svTaskDetailsDestinationsProvider;
+
+    private Provider<SvTaskDetailsViewModel> svTaskDetailsViewModelProvider;
+
+    private Provider<SvTaskDetailsRootViewModel> svTaskDetailsRootViewModelProvider;
+
+    private Provider<ProfileDestinations> profileDestinationsProvider;
+
+    private Provider<ProfileViewModel> profileViewModelProvider;
+
+    private Provider<PersonalDataViewModel> personalDataViewModelProvider;
+
+    private Provider<DocumentsDestinations> documentsDestinationsProvider;
+
+    private Provider<DocumentsViewModel> documentsViewModelProvider;
+
+    private Provider<PassportDataDestinations> passportDataDestinationsProvider;
+
+    private Provider<PassportDataVieModel> passportDataVieModelProvider;
+
+    private Provider<InnDestinations> innDestinationsProvider;
+
+    private Provider<InnViewModel> innViewModelProvider;
+
+    private Provider<BankDetailsDestinations> bankDetailsDestinationsProvider;
+
+    private Provider<BankDetailsViewModel> bankDetailsViewModelProvider;
+
+    private Provider<AlfaDestinations> alfaDestinationsProvider;
+
+    private Provider<AlfaViewModel> alfaViewModelProvider;
+
+    private Provider<DocDestinations> docDestinationsProvider;
+
+    private Provider<DocViewModel> docViewModelProvider;
+
+    private Provider<AdditionalDocumentsDestinations> additionalDocumentsDestinationsProvider;
+
+    private Provider<AdditionalDocumentsViewModel> additionalDocumentsViewModelProvider;
+
+    private Provider<AdditionalDocumentInfoDestinations> additionalDocumentInfoDestinationsProvider;
+
+    private Provider<AdditionalDocumentInfoViewModel> additionalDocumentInfoViewModelProvider;
+
+    private Provider<AdditionalDocumentEditDestinations> additionalDocumentEditDestinationsProvider;
+
+    private Provider<AdditionalDocumentEditViewModel> additionalDocumentEditViewModelProvider;
+
+    private Provider<LegalDocumentsDestinations> legalDocumentsDestinationsProvider;
+
+    private Provider<LegalDocumentsViewModel> legalDocumentsViewModelProvider;
+
+    private Provider<LegalDocumentInfoDestinations> legalDocumentInfoDestinationsProvider;
+
+    private Provider<LegalDocumentInfoViewModel> legalDocumentInfoViewModelProvider;
+
+    private Provider<LegalDocumentActsDestinations> legalDocumentActsDestinationsProvider;
+
+    private Provider<LegalDocumentActsViewModel> legalDocumentActsViewModelProvider;
+
+    private Provider<LegalDocumentDestinations> legalDocumentDestinationsProvider;
+
+    private Provider<LegalDocumentViewModel> legalDocumentViewModelProvider;
+
+    private Provider<LegalDocumentApiListDestinations> legalDocumentApiListDestinationsProvider;
+
+    private Provider<LegalDocumentApiListViewModel> legalDocumentApiListViewModelProvider;
+
+    private Provider<PartTimeModeConfirmViewModel> partTimeModeConfirmViewModelProvider;
+
+    private Provider<PassportGuideDestinations> passportGuideDestinationsProvider;
+
+    private Provider<PassportGuideViewModel> passportGuideViewModelProvider;
+
+    private Provider<PassportPageDestinations> passportPageDestinationsProvider;
+
+    private Provider<PassportPageViewModel> passportPageViewModelProvider;
+
+    private Provider<SelectGenderDestinations> selectGenderDestinationsProvider;
+
+    private Provider<SelectGenderViewModel> selectGenderViewModelProvider;
+
+    private Provider<OnBoardingDestinations> onBoardingDestinationsProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<OnBoardingPageDestinations> onBoardingPageDestinationsProvider;
+
+    private Provider<OnBoardingPageViewModel> onBoardingPageViewModelProvider;
+
+    private Provider<OnBoardingMapDestinations> onBoardingMapDestinationsProvider;
+
+    private Provider<OnBoardingMapViewModel> onBoardingMapViewModelProvider;
+
+    private Provider<OnBoardingTaskConfirmationDestinations> onBoardingTaskConfirmationDestinationsProvider;
+
+    private Provider<OnBoardingTaskConfirmationViewModel> onBoardingTaskConfirmationViewModelProvider;
+
+    private Provider<OnBoardingVisitDestinations> onBoardingVisitDestinationsProvider;
+
+    private Provider<OnBoardingVisitViewModel> onBoardingVisitViewModelProvider;
+
+    private Provider<OnBoardingEndDestinations> onBoardingEndDestinationsProvider;
+
+    private Provider<OnBoardingEndViewModel> onBoardingEndViewModelProvider;
+
+    private Provider<SuperInfoDestinations> superInfoDestinationsProvider;
+
+    private Provider<ReferralApi> provideReferralApiServiceProvider;
+
+    private Provider<ReferralRepositoryImpl> referralRepositoryImplProvider;
+
+    private Provider<ReferralRepository> referralRepositoryProvider;
+
+    private Provider<GenerateBarcodeUseCase> generateBarcodeUseCaseProvider;
+
+    private Provider<ReferralCodeDeepLinkQrCodeUseCase> referralCodeDeepLinkQrCodeUseCaseProvider;
+
+    private Provider<SuperInfoViewModel> superInfoViewModelProvider;
+
+    private Provider<GeneralDestinations> generalDestinationsProvider;
+
+    private Provider<Interceptor> provideTrainingDomainInterceptorProvider;
+
+    private Provider<OkHttpClient> provideTrainingOkHttpClientProvider;
+
+    private Provider<Retrofit> provideTrainingRetrofitProvider;
+
+    private Provider<TrainingApi> provideTrainingApiServiceProvider;
+
+    private Provider<TrainingRepositoryImpl> trainingRepositoryImplProvider;
+
+    private Provider<TrainingRepository> trainingRepositoryProvider;
+
+    private Provider<GeneralViewModel> generalViewModelProvider;
+
+    private Provider<SkillsDestinations> skillsDestinationsProvider;
+
+    private Provider<SkillsViewModel> skillsViewModelProvider;
+
+    private Provider<SkillDetailDestinations> skillDetailDestinationsProvider;
+
+    private Provider<SkillDetailViewModel> skillDetailViewModelProvider;
+
+    private Provider<CoursesDestinations> coursesDestinationsProvider;
+
+    private Provider<CoursesListViewModel> coursesListViewModelProvider;
+
+    private Provider<CoursesDetailDestinations> coursesDetailDestinationsProvider;
+
+    private Provider<CoursesDetailViewModel> coursesDetailViewModelProvider;
+
+    private Provider<LessonDestinations> lessonDestinationsProvider;
+
+    private Provider<LessonViewModel> lessonViewModelProvider;
+
+    private Provider<CoursesFilterDestination> coursesFilterDestinationProvider;
+
+    private Provider<CoursesFilterViewModel> coursesFilterViewModelProvider;
+
+    private Provider<ExamDestinations> examDestinationsProvider;
+
+    private Provider<ExamViewModel> examViewModelProvider;
+
+    private Provider<OpenLessonDialogDestinations> openLessonDialogDestinationsProvider;
+
+    private Provider<OpenLessonDialogViewModel> openLessonDialogViewModelProvider;
+
+    private Provider<OnBoardingApi> provideOnBoardingApiServiceProvider;
+
+    private Provider<OnBoardingRepositoryImpl> onBoardingRepositoryImplProvider;
+
+    private Provider<OnBoardingRepository> onBoardingRepositoryProvider;
+
+    private Provider<SplashDestinations> splashDestinationsProvider;
+
+    private Provider<SplashViewModel> splashViewModelProvider;
+
+    private Provider<TaskDescriptionDestinations> taskDescriptionDestinationsProvider;
+
+    private Provider<TaskDescriptionViewModel> taskDescriptionViewModelProvider;
+
+    private Provider<Visit2Destinations> visit2DestinationsProvider;
+
+    private Provider<Visit2ViewModel> visit2ViewModelProvider;
+
+    private Provider<NewClaimDestinations> newClaimDestinationsProvider;
+
+    private Provider<NewClaimViewModel> newClaimViewModelProvider;
+
+    private Provider<FullScreenImageViewModel> fullScreenImageViewModelProvider;
+
+    private Provider<AdditionalFilesDestinations> additionalFilesDestinationsProvider;
+
+    private Provider<AdditionalFilesViewModel> additionalFilesViewModelProvider;
+
+    private Provider<VisitQuestionsDestinations> visitQuestionsDestinationsProvider;
+
+    private Provider<VisitQuestionsViewModel> visitQuestionsViewModelProvider;
+
+    private Provider<RecognitionResultActivityViewModel> recognitionResultActivityViewModelProvider;
+
+    private Provider<FiveTypeTaskViewModel> fiveTypeTaskViewModelProvider;
+
+    private Provider<TaskPageDestinations> taskPageDestinationsProvider;
+
+    private Provider<TaskPageViewModel> taskPageViewModelProvider;
+
+    private Provider<FilterTaskViewModel> filterTaskViewModelProvider;
+
+    private Provider<FilterTaskPageViewModel> filterTaskPageViewModelProvider;
+
+    private Provider<SortTaskViewModel> sortTaskViewModelProvider;
+
+    private Provider<BySkuDestinations> bySkuDestinationsProvider;
+
+    private Provider<BySkuViewModel> bySkuViewModelProvider;
+
+    private Provider<BySkuQuestionsDestinations> bySkuQuestionsDestinationsProvider;
+
+    private Provider<BySkuQuestionsViewModel> bySkuQuestionsViewModelProvider;
+
+    private Provider<SkuesDestinations> skuesDestinationsProvider;
+
+    private Provider<SkuesViewModel> skuesViewModelProvider;
+
+    private Provider<RecognitionReportSkuDestinations> recognitionReportSkuDestinationsProvider;
+
+    private Provider<RecognitionReportSkuViewModel> recognitionReportSkuViewModelProvider;
+
+    private Provider<ClientTasksSearch> clientTasksSearchProvider;
+
+    private Provider<ClientTasksDestinations> clientTasksDestinationsProvider;
+
+    private Provider<ClientTasksViewModel> clientTasksViewModelProvider;
+
+    private Provider<VisitCategoryDestinations> visitCategoryDestinationsProvider;
+
+    private Provider<VisitCategoryViewModel> visitCategoryViewModelProvider;
+
+    private Provider<VisitByCategoryDestinations> visitByCategoryDestinationsProvider;
+
+    private Provider<VisitByCategoryViewModel> visitByCategoryViewModelProvider;
+
+    private Provider<CancelReservationDestinations> cancelReservationDestinationsProvider;
+
+    private Provider<CancelReservationViewModel> cancelReservationViewModelProvider;
+
+    private Provider<StockReportDestinations> stockReportDestinationsProvider;
+
+    private Provider<StockReportViewModel> stockReportViewModelProvider;
+
+    private Provider<ExamPageDestinations> examPageDestinationsProvider;
+
+    private Provider<ExamPageViewModel> examPageViewModelProvider;
+
+    private Provider<ExamTrainingDestinations> examTrainingDestinationsProvider;
+
+    private Provider<ExamTrainingViewModel> examTrainingViewModelProvider;
+
+    private Provider<ExamResultDestinations> examResultDestinationsProvider;
+
+    private Provider<ExamResultViewModel> examResultViewModelProvider;
+
+    private Provider<DarkMainViewModel> darkMainViewModelProvider;
+
+    private Provider<DarkLandscapeViewModel> darkLandscapeViewModelProvider;
+
+    private Provider<BarcodeDestinations> barcodeDestinationsProvider;
+
+    private Provider<BarcodeFragmentViewModel> barcodeFragmentViewModelProvider;
+
+    private Provider<BarcodeActivityViewModel> barcodeActivityViewModelProvider;
+
+    private Provider<AuditAnswerDestinations> auditAnswerDestinationsProvider;
+
+    private Provider<AuditAnswerViewModel> auditAnswerViewModelProvider;
+
+    private Provider<RequisitesDestinations> requisitesDestinationsProvider;
+
+    private Provider<TransactionApi> provideTransactionApiServiceProvider;
+
+    private Provider<TransactionRepositoryImpl> transactionRepositoryImplProvider;
+
+    private Provider<TransactionRepository> transactionRepositoryProvider;
+
+    private Provider<RequisitesViewModel> requisitesViewModelProvider;
+
+    private Provider<RequisitesActivityViewModel> requisitesActivityViewModelProvider;
+
+    private Provider<MoneyWithdrawalDestinations> moneyWithdrawalDestinationsProvider;
+
+    private Provider<MoneyWithdrawalViewModel> moneyWithdrawalViewModelProvider;
+
+    private Provider<WebViewViewModel> webViewViewModelProvider;
+
+    private Provider<ChromeTabResolverViewModel> chromeTabResolverViewModelProvider;
+
+    private Provider<ClaimsDestinations> claimsDestinationsProvider;
+
+    private Provider<ClaimsViewModel> claimsViewModelProvider;
+
+    private Provider<ClaimCreateDestinations> claimCreateDestinationsProvider;
+
+    private Provider<ClaimCreateViewModel> claimCreateViewModelProvider;
+
+    private Provider<ClaimCreateSelectDestinations> claimCreateSelectDestinationsProvider;
+
+    private Provider<ClaimCreateSelectViewModel> claimCreateSelectViewModelProvider;
+
+    private Provider<ClaimDetailDestinations> claimDetailDestinationsProvider;
+
+    private Provider<ClaimDetailViewModel> claimDetailViewModelProvider;
+
+    private Provider<SelectedAnswersDestinations> selectedAnswersDestinationsProvider;
+
+    private Provider<SelectedAnswersViewModel> selectedAnswersViewModelProvider;
+
+    private Provider<ClaimChatDestinations> claimChatDestinationsProvider;
+
+    private Provider<ClaimChatViewModel> claimChatViewModelProvider;
+
+    private Provider<ChangeClaimTypeDestinations> changeClaimTypeDestinationsProvider;
+
+    private Provider<ChangeClaimTypeViewModel> changeClaimTypeViewModelProvider;
+
+    private Provider<ClaimChatPageDestinations> claimChatPageDestinationsProvider;
+
+    private Provider<ClaimChatPageViewModel> claimChatPageViewModelProvider;
+
+    private Provider<ScheduleViewModel> scheduleViewModelProvider;
+
+    private Provider<AchievementsDestinations> achievementsDestinationsProvider;
+
+    private Provider<AchievementsViewModel> achievementsViewModelProvider;
+
+    private Provider<BonusesViewModel> bonusesViewModelProvider;
+
+    private Provider<BonusDetailDestinations> bonusDetailDestinationsProvider;
+
+    private Provider<BonusDetailViewModel> bonusDetailViewModelProvider;
+
+    private Provider<AchievementDetailViewModel> achievementDetailViewModelProvider;
+
+    private Provider<PaymentHistoryDestinations> paymentHistoryDestinationsProvider;
+
+    private Provider<PaymentHistoryViewModel> paymentHistoryViewModelProvider;
+
+    private Provider<ChooseWayWithdrawalBottomSheetDestinations> chooseWayWithdrawalBottomSheetDestinationsProvider;
+
+    private Provider<ChooseWayWithdrawalBottomSheetViewModel> chooseWayWithdrawalBottomSheetViewModelProvider;
+
+    private Provider<BonusBuyDestinations> bonusBuyDestinationsProvider;
+
+    private Provider<BonusBuyViewModel> bonusBuyViewModelProvider;
+
+    private Provider<BonusMyCardsDestinations> bonusMyCardsDestinationsProvider;
+
+    private Provider<BonusMyCardsViewModel> bonusMyCardsViewModelProvider;
+
+    private Provider<CommunicationsDestinations> communicationsDestinationsProvider;
+
+    private Provider<CommunicationsViewModel> communicationsViewModelProvider;
+
+    private Provider<CommunicationVotingDetailsViewModel> communicationVotingDetailsViewModelProvider;
+
+    private Provider<CommunicationDiscussionDetailsViewModel> communicationDiscussionDetailsViewModelProvider;
+
+    private Provider<CommunicationMessageDetailsViewModel> communicationMessageDetailsViewModelProvider;
+
+    private Provider<FeedbacksDestinations> feedbacksDestinationsProvider;
+
+    private Provider<FeedbacksViewModel> feedbacksViewModelProvider;
+
+    private Provider<FeedbackCreateDestinations> feedbackCreateDestinationsProvider;
+
+    private Provider<FeedbackCreateViewModel> feedbackCreateViewModelProvider;
+
+    private Provider<NotificationsDestinations> notificationsDestinationsProvider;
+
+    private Provider<NotificationsViewModel> notificationsViewModelProvider;
+
+    private Provider<NotificationDetailDestinations> notificationDetailDestinationsProvider;
+
+    private Provider<NotificationDetailViewModel> notificationDetailViewModelProvider;
+
+    private Provider<StatisticsViewModel> statisticsViewModelProvider;
+
+    private Provider<DailyTimetableViewModel> dailyTimetableViewModelProvider;
+
+    private Provider<FilterMainDestinations> filterMainDestinationsProvider;
+
+    private Provider<FilterMainViewModel> filterMainViewModelProvider;
+
+    private Provider<FilterKindDestinations> filterKindDestinationsProvider;
+
+    private Provider<FilterKindViewModel> filterKindViewModelProvider;
+
+    private Provider<TradePointsInfoDestinations> tradePointsInfoDestinationsProvider;
+
+    private Provider<TradePointsInfoViewModel> tradePointsInfoViewModelProvider;
+
+    private Provider<MatrixDestinations> matrixDestinationsProvider;
+
+    private Provider<SkuRepositoryImpl> skuRepositoryImplProvider;
+
+    private Provider<SkuRepository> skuRepositoryProvider;
+
+    private Provider<MatrixViewModel> matrixViewModelProvider;
+
+    private Provider<PromoViewModel> promoViewModelProvider;
+
+    private Provider<SkuInfoDestinations> skuInfoDestinationsProvider;
+
+    private Provider<SkuInfoFragmentViewModel> skuInfoFragmentViewModelProvider;
+
+    private Provider<SkuInfoActivityViewModel> skuInfoActivityViewModelProvider;
+
+    private Provider<PayDestinations> payDestinationsProvider;
+
+    private Provider<PayViewModel> payViewModelProvider;
+
+    private Provider<PaymentTaskDestinations> paymentTaskDestinationsProvider;
+
+    private Provider<PaymentTaskViewModel> paymentTaskViewModelProvider;
+
+    private Provider<PaySuccessDestinations> paySuccessDestinationsProvider;
+
+    private Provider<PaySuccessViewModel> paySuccessViewModelProvider;
+
+    private Provider<JoiningReferralTeamDestinations> joiningReferralTeamDestinationsProvider;
+
+    private Provider<JoiningReferralTeamViewModel> joiningReferralTeamViewModelProvider;
+
+    private Provider<TwoLevelDestinations> twoLevelDestinationsProvider;
+
+    private Provider<TwoLevelViewModel> twoLevelViewModelProvider;
+
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
-    private AppComponentImpl(AppModule appModuleParam, BaseApiServiceModule baseApiServiceModuleParam, MainApiServiceModule mainApiServiceModuleParam, RecognitionApiServiceModule recognitionApiServiceModuleParam, App applicationContextParam) {
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider;
+
+    private Provider<FullScreenImageAdapter> fullScreenImageAdapterProvider;
+
+    private Provider<DebugAdapter> debugAdapterProvider;
+
+    private Provider<InputMasker> provideInputMaskerProvider;
+
+    private Provider<UserExistsAdapter> userExistsAdapterProvider;
+
+    private Provider<ChooseServiceAdapter> chooseServiceAdapterProvider;
+
+    private Provider<FiveQuestionAdapter> fiveQuestionAdapterProvider;
+
+    private Provider<RecognitionResultSelectReasonAdapter> recognitionResultSelectReasonAdapterProvider;
+
+    private Provider<RecognitionResultGoodsAdapter> recognitionResultGoodsAdapterProvider;
+
+    private Provider<RecognitionResultPhotoSelector> recognitionResultPhotoSelectorProvider;
+
+    private Provider<RecognitionResultPhotoAdapter> recognitionResultPhotoAdapterProvider;
+
+    private Provider<PhotosAdapter> photosAdapterProvider;
+
+    private Provider<RecognitionReportSkuAdapter> recognitionReportSkuAdapterProvider;
+
+    private Provider<AdditionalFilesAdapter> additionalFilesAdapterProvider;
+
+    private Provider<BySkuAdapter> bySkuAdapterProvider;
+
+    private Provider<SkuInfoAdapter> skuInfoAdapterProvider;
+
+    private Provider<BySkuQuestionsAdapter> bySkuQuestionsAdapterProvider;
+
+    private Provider<StockReportAdapter> stockReportAdapterProvider;
+
+    private Provider<CompaniesAdapter> companiesAdapterProvider;
+
+    private Provider<TwoLevelAdvantageAdapter> twoLevelAdvantageAdapterProvider;
+
+    private Provider<DocumentsAdapter> documentsAdapterProvider;
+
+    private Provider<PassportDataAdapter> passportDataAdapterProvider;
+
+    private Provider<PassportPageAdapter> passportPageAdapterProvider;
+
+    private Provider<SelectGenderAdapter> selectGenderAdapterProvider;
+
+    private Provider<AdditionalDocumentsAdapter> additionalDocumentsAdapterProvider;
+
+    private Provider<AdditionalDocumentAdapter> additionalDocumentAdapterProvider;
+
+    private Provider<CameraAdapter> cameraAdapterProvider;
+
+    private Provider<CameraFullScreenAdapter> cameraFullScreenAdapterProvider;
+
+    private Provider<RecognitionCameraIndicatorAdapter> recognitionCameraIndicatorAdapterProvider;
+
+    private Provider<ClaimCreateChecklistAdapter> claimCreateChecklistAdapterProvider;
+
+    private Provider<ClaimCreateSelectAdapter> claimCreateSelectAdapterProvider;
+
+    private Provider<ClaimDetailTagAdapter> claimDetailTagAdapterProvider;
+
+    private Provider<ChangeClaimTypeAdapter> changeClaimTypeAdapterProvider;
+
+    private Provider<ForwardMessagesAndPhotosAdapter> forwardMessagesAndPhotosAdapterProvider;
+
+    private Provider<ClaimChatPageAdapter> claimChatPageAdapterProvider;
+
+    private Provider<ClaimStatusesAdapter> claimStatusesAdapterProvider;
+
+    private Provider<ClaimsAdapter> claimsAdapterProvider;
+
+    private Provider<FilterMainAdapter> filterMainAdapterProvider;
+
+    private Provider<FilterKindAdapter> filterKindAdapterProvider;
+
+    private Provider<LanguageAdapter> languageAdapterProvider;
+
+    private Provider<SVRatingMEAdapter> sVRatingMEAdapterProvider;
+
+    private Provider<NotificationsAdapter> notificationsAdapterProvider;
+
+    private Provider<SVReportCardAdapter> sVReportCardAdapterProvider;
+
+    private Provider<CardsAdapter> cardsAdapterProvider;
+
+    private Provider<PromoAdapter> promoAdapterProvider;
+
+    private Provider<BonusCardAdapter> bonusCardAdapterProvider;
+
+    private Provider<AchievementGroupAdapter> achievementGroupAdapterProvider;
+
+    private Provider<BonusAdapter> bonusAdapterProvider;
+
+    private Provider<PaymentHistoryStatusesAdapter> paymentHistoryStatusesAdapterProvider;
+
+    private Provider<PaymentHistoryAdapter> paymentHistoryAdapterProvider;
+
+    private Provider<PaymentTaskAdapter> paymentTaskAdapterProvider;
+
+    private Provider<LogsAdapter> logsAdapterProvider;
+
+    private Provider<CommunicationsAdapter> communicationsAdapterProvider;
+
+    private Provider<CommunicationVotingCommentsAdapter> communicationVotingCommentsAdapterProvider;
+
+    private Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorOfObjectProvider;
+
+    private Provider<SVTradePointListAdapter> sVTradePointListAdapterProvider;
+
+    private Provider<SVEventNewAdapter> sVEventNewAdapterProvider;
+
+    private Provider<EventsPhotoFeedAdapter> eventsPhotoFeedAdapterProvider;
+
+    private Provider<SvEventFiltersAdapter> svEventFiltersAdapterProvider;
+
+    private Provider<EventPhotoFeedFullscreenAdapter> eventPhotoFeedFullscreenAdapterProvider;
+
+    private Provider<TopTasksDateAdapter> topTasksDateAdapterProvider;
+
+    private Provider<TopTaskMeTradePointAdapter> topTaskMeTradePointAdapterProvider;
+
+    private Provider<TopTaskTtTradePointAdapter> topTaskTtTradePointAdapterProvider;
+
+    private Provider<TopTaskClientTradePointAdapter> topTaskClientTradePointAdapterProvider;
+
+    private Provider<TopDashboardAdapter> topDashboardAdapterProvider;
+
+    private Provider<TopDRSQAAdapter> topDRSQAAdapterProvider;
+
+    private Provider<TopDRSSkuAdapter> topDRSSkuAdapterProvider;
+
+    private Provider<DiffUtilItemCallbackFactory> provideDiffUtilItemCallbackFactoryProvider;
+
+    private Provider<SVVisitsAdapter> sVVisitsAdapterProvider;
+
+    private Provider<SVReportsAdapter> sVReportsAdapterProvider;
+
+    private Provider<SVVisitTasksAdapter> sVVisitTasksAdapterProvider;
+
+    private Provider<SvTaskDetailsQuestionsAdapter> svTaskDetailsQuestionsAdapterProvider;
+
+    private Provider<SvTtTasksStatusesAdapter> svTtTasksStatusesAdapterProvider;
+
+    private Provider<SvTtTasksAdapter> svTtTasksAdapterProvider;
+
+    private Provider<VisitDetailsAdapter> visitDetailsAdapterProvider;
+
+    private Provider<RNTaskSelectTMClientAdapter> rNTaskSelectTMClientAdapterProvider;
+
+    private Provider<TMTaskSelectSVClientAdapter> tMTaskSelectSVClientAdapterProvider;
+
+    private Provider<SVStaffAdapter> sVStaffAdapterProvider;
+
+    private Provider<SVCollaboratorRouteAdapter> sVCollaboratorRouteAdapterProvider;
+
+    private Provider<SVCollaboratorTimetabelAdapter> sVCollaboratorTimetabelAdapterProvider;
+
+    private Provider<SVCollaboratorTradePointAdapter> sVCollaboratorTradePointAdapterProvider;
+
+    private Provider<SVCollaboratorKPIAdapter> sVCollaboratorKPIAdapterProvider;
+
+    private Provider<SVClientKPIAdapter> sVClientKPIAdapterProvider;
+
+    private Provider<SVTaskSelectMeClientTTAdapter> sVTaskSelectMeClientTTAdapterProvider;
+
+    private Provider<SVTaskDateAdapter> sVTaskDateAdapterProvider;
+
+    private Provider<PlanogramNewClientAdapter> planogramNewClientAdapterProvider;
+
+    private Provider<PlanogramNewAdapter> planogramNewAdapterProvider;
+
+    private Provider<PlanogramNewDetailAdapter> planogramNewDetailAdapterProvider;
+
+    private Provider<PlanogramNewDetailGridAdapter> planogramNewDetailGridAdapterProvider;
+
+    private Provider<DailyTimetableAdapter> dailyTimetableAdapterProvider;
+
+    private Provider<SVAllTimeStatisticVisitAdapter> sVAllTimeStatisticVisitAdapterProvider;
+
+    private Provider<SVAllTimeStatisticTaskAdapter> sVAllTimeStatisticTaskAdapterProvider;
+
+    private Provider<SVAllTimeStatisticMinutesAdapter> sVAllTimeStatisticMinutesAdapterProvider;
+
+    private Provider<SVAllTimeStatisticRecycleAdapter> sVAllTimeStatisticRecycleAdapterProvider;
+
+    private Provider<StatisticsAdapter> statisticsAdapterProvider;
+
+    private Provider<SkillsStatusesAdapter> skillsStatusesAdapterProvider;
+
+    private Provider<SkillsAdapter> skillsAdapterProvider;
+
+    private Provider<SkillDetailCoursesAdapter> skillDetailCoursesAdapterProvider;
+
+    private Provider<CourseStatusesAdapter> courseStatusesAdapterProvider;
+
+    private Provider<CoursesListAdapter> coursesListAdapterProvider;
+
+    private Provider<CoursesFilterAdapter> coursesFilterAdapterProvider;
+
+    private Provider<DetailCoursesAdapter> detailCoursesAdapterProvider;
+
+    private Provider<CourseTagAndSkillAdapter> courseTagAndSkillAdapterProvider;
+
+    private Provider<TagAdapter> tagAdapterProvider;
+
+    private Provider<GeneralCoursesAdapter> generalCoursesAdapterProvider;
+
+    private Provider<GeneralSkillsAdapter> generalSkillsAdapterProvider;
+
+    private Provider<ExamPageImagesAdapter> examPageImagesAdapterProvider;
+
+    private Provider<ExamPageAdapter> examPageAdapterProvider;
+
+    private Provider<MoneyWithdrawalAdapter> moneyWithdrawalAdapterProvider;
+
+    private Provider<ChooseWayWithdrawalBottomSheetAdapter> chooseWayWithdrawalBottomSheetAdapterProvider;
+
+    private Provider<SelectedAnswersRootAdapter> selectedAnswersRootAdapterProvider;
+
+    private Provider<SVAnalyticsVisitsMEAdapter> sVAnalyticsVisitsMEAdapterProvider;
+
+    private Provider<SVAnalyticsVisitsTTAdapter> sVAnalyticsVisitsTTAdapterProvider;
+
+    private Provider<SVAnalyticsClaimsTTAdapter> sVAnalyticsClaimsTTAdapterProvider;
+
+    private Provider<SVAnalyticsClaimsClientsAdapter> sVAnalyticsClaimsClientsAdapterProvider;
+
+    private Provider<SVAnalyticsRecycleAdapter> sVAnalyticsRecycleAdapterProvider;
+
+    private Provider<SVAnalyticsOOSAdapter> sVAnalyticsOOSAdapterProvider;
+
+    private Provider<SvAnalyticsTasksEmployeesAdapter> svAnalyticsTasksEmployeesAdapterProvider;
+
+    private Provider<SvAnalyticsTasksTtAdapter> svAnalyticsTasksTtAdapterProvider;
+
+    private Provider<SvAnalyticsTasksClientsAdapter> svAnalyticsTasksClientsAdapterProvider;
+
+    private Provider<SvAnalyticsVisitsMeMeAdapter> svAnalyticsVisitsMeMeAdapterProvider;
+
+    private Provider<SvAnalyticsVisitsMeSelectUserAdapter> svAnalyticsVisitsMeSelectUserAdapterProvider;
+
+    private Provider<SvAnalyticsVisitsMeTtAdapter> svAnalyticsVisitsMeTtAdapterProvider;
+
+    private Provider<SvAnalyticsWorkTimeAdapter> svAnalyticsWorkTimeAdapterProvider;
+
+    private Provider<SkuAdapter> skuAdapterProvider;
+
+    private Provider<SelectedSkuAdapter> selectedSkuAdapterProvider;
+
+    private Provider<HotlineClientAdapter> hotlineClientAdapterProvider;
+
+    private Provider<OnBoardingPageAdapter> onBoardingPageAdapterProvider;
+
+    private Provider<ArketaTasksInfoAdapter> arketaTasksInfoAdapterProvider;
+
+    private Provider<SuperInfoAdapter> superInfoAdapterProvider;
+
+    private Provider<FeedbacksAdapter> feedbacksAdapterProvider;
+
+    private Provider<SVAnalyticsMinutesAdapter> sVAnalyticsMinutesAdapterProvider;
+
+    private Provider<LegalDocumentsAdapter> legalDocumentsAdapterProvider;
+
+    private Provider<LegalDocumentApiListAdapter> legalDocumentApiListAdapterProvider;
+
+    private Provider<ClientTasksSelectRegionOfficeAdapter> clientTasksSelectRegionOfficeAdapterProvider;
+
+    private Provider<ClientTasksSelectRegionAdapter> clientTasksSelectRegionAdapterProvider;
+
+    private Provider<ClientTasksSelectCityAdapter> clientTasksSelectCityAdapterProvider;
+
+    private Provider<ClientTasksSelectTradePointNetworkAdapter> clientTasksSelectTradePointNetworkAdapterProvider;
+
+    private Provider<TradePointInfoSelectTradePointAdapter> tradePointInfoSelectTradePointAdapterProvider;
+
+    private Provider<ClientTaskDateAdapter> clientTaskDateAdapterProvider;
+
+    private Provider<MatrixAdapter> matrixAdapterProvider;
+
+    private Provider<com.telmeto.ui.tradepointsinfo.promo.PromoAdapter> promoAdapterProvider2;
+
+    private Provider<ArketaTasksMyStatusesAdapter> arketaTasksMyStatusesAdapterProvider;
+
+    private Provider<ArketaTasksMyAdapter> arketaTasksMyAdapterProvider;
+
+    private Provider<ArketaTasksAvailableListAdapter> arketaTasksAvailableListAdapterProvider;
+
+    private Provider<ArketaTasksAvailableMapAdapter> arketaTasksAvailableMapAdapterProvider;
+
+    private Provider<ClientTasksSelectTradePointAdapter> clientTasksSelectTradePointAdapterProvider;
+
+    private Provider<VisitByCategoryAdapter> visitByCategoryAdapterProvider;
+
+    private Provider<SelectedFilterAdapter> selectedFilterAdapterProvider;
+
+    private Provider<TaskOrClaimAdapter> taskOrClaimAdapterProvider;
+
+    private Provider<SortTaskAdapter> sortTaskAdapterProvider;
+
+    private Provider<FilterTaskPageCategoriesAdapter> filterTaskPageCategoriesAdapterProvider;
+
+    private Provider<FilterTaskPageClientAdapter> filterTaskPageClientAdapterProvider;
+
+    private AppComponentImpl(AppModule appModuleParam, LocationProviderModule locationProviderModuleParam, BaseApiServiceModule baseApiServiceModuleParam, MainApiServiceModule mainApiServiceModuleParam, MetricApiServiceModule metricApiServiceModuleParam, RecognitionApiServiceModule recognitionApiServiceModuleParam, TrainingApiServiceModule trainingApiServiceModuleParam, App applicationContextParam) {
       this.appModule = appModuleParam;
+      this.locationProviderModule = locationProviderModuleParam;
       this.baseApiServiceModule = baseApiServiceModuleParam;
       this.mainApiServiceModule = mainApiServiceModuleParam;
+      this.metricApiServiceModule = metricApiServiceModuleParam;
       this.recognitionApiServiceModule = recognitionApiServiceModuleParam;
+      this.trainingApiServiceModule = trainingApiServiceModuleParam;
       initialize(applicationContextParam);
+      initialize2(applicationContextParam);
+      initialize3(applicationContextParam);
+      initialize4(applicationContextParam);
+      initialize5(applicationContextParam);
+      initialize6(applicationContextParam);
+      initialize7(applicationContextParam);
+      initialize8(applicationContextParam);
+      initialize9(applicationContextParam);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final App applicationContextParam) {
-      this.mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider = InstanceFactory.create(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(0)
+      this.aRKFirebaseMessagingServiceSubcomponentFactoryProvider = () -> new ARKFirebaseMessagingServiceSubcomponentFactory(appComponentImpl);
+      this.darkLandscapeActivitySubcomponentFactoryProvider = () -> new DarkLandscapeActivitySubcomponentFactory(appComponentImpl);
+      this.requisitesActivitySubcomponentFactoryProvider = () -> new RequisitesActivitySubcomponentFactory(appComponentImpl);
+      this.skuInfoActivitySubcomponentFactoryProvider = () -> new SkuInfoActivitySubcomponentFactory(appComponentImpl);
+      this.barcodeActivitySubcomponentFactoryProvider = () -> new BarcodeActivitySubcomponentFactory(appComponentImpl);
+      this.eventImageFullscreenActivitySubcomponentFactoryProvider = () -> new EventImageFullscreenActivitySubcomponentFactory(appComponentImpl);
+      this.recognitionResultActivitySubcomponentFactoryProvider = () -> new RecognitionResultActivitySubcomponentFactory(appComponentImpl);
+      this.debugActivitySubcomponentFactoryProvider = () -> new DebugActivitySubcomponentFactory(appComponentImpl);
+      this.mainActivitySubcomponentFactoryProvider = () -> new MainActivitySubcomponentFactory(appComponentImpl);
+      this.darkMainActivitySubcomponentFactoryProvider = () -> new DarkMainActivitySubcomponentFactory(appComponentImpl);
+      this.cardsAccountsActivitySubcomponentFactoryProvider = () -> new CardsAccountsActivitySubcomponentFactory(appComponentImpl);
+      this.fullScreenImageActivitySubcomponentFactoryProvider = () -> new FullScreenImageActivitySubcomponentFactory(appComponentImpl);
+      this.cameraActivitySubcomponentFactoryProvider = () -> new CameraActivitySubcomponentFactory(appComponentImpl);
+      this.chromeTabResolverActivitySubcomponentFactoryProvider = () -> new ChromeTabResolverActivitySubcomponentFactory(appComponentImpl);
+      this.webViewActivitySubcomponentFactoryProvider = () -> new WebViewActivitySubcomponentFactory(appComponentImpl);
+      this.addCardActivitySubcomponentFactoryProvider = () -> new AddCardActivitySubcomponentFactory(appComponentImpl);
+      this.recognitionCameraActivitySubcomponentFactoryProvider = () -> new RecognitionCameraActivitySubcomponentFactory(appComponentImpl);
+      this.authFragmentSubcomponentFactoryProvider = () -> new AuthFragmentSubcomponentFactory(appComponentImpl);
+      this.userExistsFragmentSubcomponentFactoryProvider = () -> new UserExistsFragmentSubcomponentFactory(appComponentImpl);
+      this.loginFragmentSubcomponentFactoryProvider = () -> new LoginFragmentSubcomponentFactory(appComponentImpl);
+      this.confirmPhoneFragmentSubcomponentFactoryProvider = () -> new ConfirmPhoneFragmentSubcomponentFactory(appComponentImpl);
+      this.registrationFragmentSubcomponentFactoryProvider = () -> new RegistrationFragmentSubcomponentFactory(appComponentImpl);
+      this.forgetPasswordFragmentSubcomponentFactoryProvider = () -> new ForgetPasswordFragmentSubcomponentFactory(appComponentImpl);
+      this.authArkFragmentSubcomponentFactoryProvider = () -> new AuthArkFragmentSubcomponentFactory(appComponentImpl);
+      this.chooseServiceFragmentSubcomponentFactoryProvider = () -> new ChooseServiceFragmentSubcomponentFactory(appComponentImpl);
+      this.passwordRecoveryArkPhoneFragmentSubcomponentFactoryProvider = () -> new PasswordRecoveryArkPhoneFragmentSubcomponentFactory(appComponentImpl);
+      this.passwordRecoveryArkCodeFragmentSubcomponentFactoryProvider = () -> new PasswordRecoveryArkCodeFragmentSubcomponentFactory(appComponentImpl);
+      this.passwordRecoveryArkNewCodeFragmentSubcomponentFactoryProvider = () -> new PasswordRecoveryArkNewCodeFragmentSubcomponentFactory(appComponentImpl);
+      this.splashFragmentSubcomponentFactoryProvider = () -> new SplashFragmentSubcomponentFactory(appComponentImpl);
+      this.createPinCodeFragmentSubcomponentFactoryProvider = () -> new CreatePinCodeFragmentSubcomponentFactory(appComponentImpl);
+      this.checkPinCodeFragmentSubcomponentFactoryProvider = () -> new CheckPinCodeFragmentSubcomponentFactory(appComponentImpl);
+      this.changePinCodeFragmentSubcomponentFactoryProvider = () -> new ChangePinCodeFragmentSubcomponentFactory(appComponentImpl);
+      this.mainFragmentSubcomponentFactoryProvider = () -> new MainFragmentSubcomponentFactory(appComponentImpl);
+      this.visit2FragmentSubcomponentFactoryProvider = () -> new Visit2FragmentSubcomponentFactory(appComponentImpl);
+      this.visitQuestionsFragmentSubcomponentFactoryProvider = () -> new VisitQuestionsFragmentSubcomponentFactory(appComponentImpl);
+      this.fiveTypeTaskFragmentSubcomponentFactoryProvider = () -> new FiveTypeTaskFragmentSubcomponentFactory(appComponentImpl);
+      this.taskPageFragmentSubcomponentFactoryProvider = () -> new TaskPageFragmentSubcomponentFactory(appComponentImpl);
+      this.recognitionResultFragmentSubcomponentFactoryProvider = () -> new RecognitionResultFragmentSubcomponentFactory(appComponentImpl);
+      this.recognitionResultSelectReasonBottomSheetDialogFragmentSubcomponentFactoryProvider = () -> new RecognitionResultSelectReasonBottomSheetDialogFragmentSubcomponentFactory(appComponentImpl);
+      this.recognitionResultGoodsFragmentSubcomponentFactoryProvider = () -> new RecognitionResultGoodsFragmentSubcomponentFactory(appComponentImpl);
+      this.recognitionResultPhotoFragmentSubcomponentFactoryProvider = () -> new RecognitionResultPhotoFragmentSubcomponentFactory(appComponentImpl);
+      this.recognitionReportSkuBottomSheetDialogFragmentSubcomponentFactoryProvider = () -> new RecognitionReportSkuBottomSheetDialogFragmentSubcomponentFactory(appComponentImpl);
+      this.additionalFilesBottomSheetDialogFragmentSubcomponentFactoryProvider = () -> new AdditionalFilesBottomSheetDialogFragmentSubcomponentFactory(appComponentImpl);
+      this.bySkuFragmentSubcomponentFactoryProvider = () -> new BySkuFragmentSubcomponentFactory(appComponentImpl);
+      this.bySkuQuestionsBottomSheetDialogFragmentSubcomponentFactoryProvider = () -> new BySkuQuestionsBottomSheetDialogFragmentSubcomponentFactory(appComponentImpl);
+      this.newClaimFragmentSubcomponentFactoryProvider = () -> new NewClaimFragmentSubcomponentFactory(appComponentImpl);
+      this.stockReportFragmentSubcomponentFactoryProvider = () -> new StockReportFragmentSubcomponentFactory(appComponentImpl);
+      this.recognitionResultFilterBottomSheetFragmentSubcomponentFactoryProvider = () -> new RecognitionResultFilterBottomSheetFragmentSubcomponentFactory(appComponentImpl);
+      this.profileFragmentSubcomponentFactoryProvider = () -> new ProfileFragmentSubcomponentFactory(appComponentImpl);
+      this.personalDataFragmentSubcomponentFactoryProvider = () -> new PersonalDataFragmentSubcomponentFactory(appComponentImpl);
+      this.companiesFragmentSubcomponentFactoryProvider = () -> new CompaniesFragmentSubcomponentFactory(appComponentImpl);
+      this.docFragmentSubcomponentFactoryProvider = () -> new DocFragmentSubcomponentFactory(appComponentImpl);
+      this.twoLevelBottomSheetDialogFragmentSubcomponentFactoryProvider = () -> new TwoLevelBottomSheetDialogFragmentSubcomponentFactory(appComponentImpl);
+      this.joiningReferralTeamFragmentSubcomponentFactoryProvider = () -> new JoiningReferralTeamFragmentSubcomponentFactory(appComponentImpl);
+      this.documentsFragmentSubcomponentFactoryProvider = () -> new DocumentsFragmentSubcomponentFactory(appComponentImpl);
+      this.innFragmentSubcomponentFactoryProvider = () -> new InnFragmentSubcomponentFactory(appComponentImpl);
+      this.alfaFragmentSubcomponentFactoryProvider = () -> new AlfaFragmentSubcomponentFactory(appComponentImpl);
+      this.bankDetailsFragmentSubcomponentFactoryProvider = () -> new BankDetailsFragmentSubcomponentFactory(appComponentImpl);
+      this.passportDataFragmentSubcomponentFactoryProvider = () -> new PassportDataFragmentSubcomponentFactory(appComponentImpl);
+      this.passportGuideFragmentSubcomponentFactoryProvider = () -> new PassportGuideFragmentSubcomponentFactory(appComponentImpl);
+      this.passportPageFragmentSubcomponentFactoryProvider = () -> new PassportPageFragmentSubcomponentFactory(appComponentImpl);
+      this.selectGenderBottomSheetDialogFragmentSubcomponentFactoryProvider = () -> new SelectGenderBottomSheetDialogFragmentSubcomponentFactory(appComponentImpl);
+      this.additionalDocumentsFragmentSubcomponentFactoryProvider = () -> new AdditionalDocumentsFragmentSubcomponentFactory(appComponentImpl);
+      this.additionalDocumentEditFragmentSubcomponentFactoryProvider = () -> new AdditionalDocumentEditFragmentSubcomponentFactory(appComponentImpl);
+      this.additionalDocumentInfoFragmentSubcomponentFactoryProvider = () -> new AdditionalDocumentInfoFragmentSubcomponentFactory(appComponentImpl);
+      this.cameraFragmentSubcomponentFactoryProvider = () -> new CameraFragmentSubcomponentFactory(appComponentImpl);
+      this.cameraFullScreenFragmentSubcomponentFactoryProvider = () -> new CameraFullScreenFragmentSubcomponentFactory(appComponentImpl);
+      this.recognitionCameraFragmentSubcomponentFactoryProvider = () -> new RecognitionCameraFragmentSubcomponentFactory(appComponentImpl);
+      this.cameraResultPreviewFragmentSubcomponentFactoryProvider = () -> new CameraResultPreviewFragmentSubcomponentFactory(appComponentImpl);
+      this.claimCreateFragmentSubcomponentFactoryProvider = () -> new ClaimCreateFragmentSubcomponentFactory(appComponentImpl);
+      this.claimCreateSelectFragmentSubcomponentFactoryProvider = () -> new ClaimCreateSelectFragmentSubcomponentFactory(appComponentImpl);
+      this.claimDetailFragmentSubcomponentFactoryProvider = () -> new ClaimDetailFragmentSubcomponentFactory(appComponentImpl);
+      this.changeClaimTypeBottomSheetDialogFragmentSubcomponentFactoryProvider = () -> new ChangeClaimTypeBottomSheetDialogFragmentSubcomponentFactory(appComponentImpl);
+      this.choiceImagePickTypeBottomSheetDialogFragmentSubcomponentFactoryProvider = () -> new ChoiceImagePickTypeBottomSheetDialogFragmentSubcomponentFactory(appComponentImpl);
+      this.claimChatPageFragmentSubcomponentFactoryProvider = () -> new ClaimChatPageFragmentSubcomponentFactory(appComponentImpl);
+      this.claimsFragmentSubcomponentFactoryProvider = () -> new ClaimsFragmentSubcomponentFactory(appComponentImpl);
+      this.claimChatFragmentSubcomponentFactoryProvider = () -> new ClaimChatFragmentSubcomponentFactory(appComponentImpl);
+      this.filterMainFragmentSubcomponentFactoryProvider = () -> new FilterMainFragmentSubcomponentFactory(appComponentImpl);
+      this.filterKindFragmentSubcomponentFactoryProvider = () -> new FilterKindFragmentSubcomponentFactory(appComponentImpl);
+      this.languageFragmentSubcomponentFactoryProvider = () -> new LanguageFragmentSubcomponentFactory(appComponentImpl);
+      this.badgeInfoFragmentSubcomponentFactoryProvider = () -> new BadgeInfoFragmentSubcomponentFactory(appComponentImpl);
+      this.myBadgesFragmentSubcomponentFactoryProvider = () -> new MyBadgesFragmentSubcomponentFactory(appComponentImpl);
+      this.sVRatingMEFragmentSubcomponentFactoryProvider = () -> new SVRatingMEFragmentSubcomponentFactory(appComponentImpl);
+      this.notificationsFragmentSubcomponentFactoryProvider = () -> new NotificationsFragmentSubcomponentFactory(appComponentImpl);
+      this.notificationDetailFragmentSubcomponentFactoryProvider = () -> new NotificationDetailFragmentSubcomponentFactory(appComponentImpl);
+      this.sVReportCardFragmentSubcomponentFactoryProvider = () -> new SVReportCardFragmentSubcomponentFactory(appComponentImpl);
+      this.cardsAccountsFragmentSubcomponentFactoryProvider = () -> new CardsAccountsFragmentSubcomponentFactory(appComponentImpl);
+      this.cardsFragmentSubcomponentFactoryProvider = () -> new CardsFragmentSubcomponentFactory(appComponentImpl);
+      this.addCardFragmentSubcomponentFactoryProvider = () -> new AddCardFragmentSubcomponentFactory(appComponentImpl);
+      this.paySuccessFragmentSubcomponentFactoryProvider = () -> new PaySuccessFragmentSubcomponentFactory(appComponentImpl);
+      this.bonusesFragmentSubcomponentFactoryProvider = () -> new BonusesFragmentSubcomponentFactory(appComponentImpl);
+      this.achievementsFragmentSubcomponentFactoryProvider = () -> new AchievementsFragmentSubcomponentFactory(appComponentImpl);
+      this.achievementDetailFragmentSubcomponentFactoryProvider = () -> new AchievementDetailFragmentSubcomponentFactory(appComponentImpl);
+      this.bonusBuyFragmentSubcomponentFactoryProvider = () -> new BonusBuyFragmentSubcomponentFactory(appComponentImpl);
+      this.bonusMyCardsFragmentSubcomponentFactoryProvider = () -> new BonusMyCardsFragmentSubcomponentFactory(appComponentImpl);
+      this.bonusDetailFragmentSubcomponentFactoryProvider = () -> new BonusDetailFragmentSubcomponentFactory(appComponentImpl);
+      this.payFragmentSubcomponentFactoryProvider = () -> new PayFragmentSubcomponentFactory(appComponentImpl);
+      this.paymentHistoryFragmentSubcomponentFactoryProvider = () -> new PaymentHistoryFragmentSubcomponentFactory(appComponentImpl);
+      this.paymentTaskFragmentSubcomponentFactoryProvider = () -> new PaymentTaskFragmentSubcomponentFactory(appComponentImpl);
+      this.logsFragmentSubcomponentFactoryProvider = () -> new LogsFragmentSubcomponentFactory(appComponentImpl);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize2(final App applicationContextParam) {
+      this.communicationsFragmentSubcomponentFactoryProvider = () -> new CommunicationsFragmentSubcomponentFactory(appComponentImpl);
+      this.communicationDiscussionDetailsFragmentSubcomponentFactoryProvider = () -> new CommunicationDiscussionDetailsFragmentSubcomponentFactory(appComponentImpl);
+      this.communicationVotingDetailsFragmentSubcomponentFactoryProvider = () -> new CommunicationVotingDetailsFragmentSubcomponentFactory(appComponentImpl);
+      this.communicationMessageDetailsFragmentSubcomponentFactoryProvider = () -> new CommunicationMessageDetailsFragmentSubcomponentFactory(appComponentImpl);
+      this.sVAnalyticsFragmentSubcomponentFactoryProvider = () -> new SVAnalyticsFragmentSubcomponentFactory(appComponentImpl);
+      this.sVTradePointListFragmentSubcomponentFactoryProvider = () -> new SVTradePointListFragmentSubcomponentFactory(appComponentImpl);
+      this.sVTasksFragmentSubcomponentFactoryProvider = () -> new SVTasksFragmentSubcomponentFactory(appComponentImpl);
+      this.sVEventsFragmentSubcomponentFactoryProvider = () -> new SVEventsFragmentSubcomponentFactory(appComponentImpl);
+      this.eventPhotoFeedFullscreenFragmentSubcomponentFactoryProvider = () -> new EventPhotoFeedFullscreenFragmentSubcomponentFactory(appComponentImpl);
+      this.topTasksFragmentSubcomponentFactoryProvider = () -> new TopTasksFragmentSubcomponentFactory(appComponentImpl);
+      this.topTasksMeFragmentSubcomponentFactoryProvider = () -> new TopTasksMeFragmentSubcomponentFactory(appComponentImpl);
+      this.topTasksTtFragmentSubcomponentFactoryProvider = () -> new TopTasksTtFragmentSubcomponentFactory(appComponentImpl);
+      this.topTaskClientFragmentSubcomponentFactoryProvider = () -> new TopTaskClientFragmentSubcomponentFactory(appComponentImpl);
+      this.topDashboardFragmentSubcomponentFactoryProvider = () -> new TopDashboardFragmentSubcomponentFactory(appComponentImpl);
+      this.visitsMeFragmentSubcomponentFactoryProvider = () -> new VisitsMeFragmentSubcomponentFactory(appComponentImpl);
+      this.visitsSvFragmentSubcomponentFactoryProvider = () -> new VisitsSvFragmentSubcomponentFactory(appComponentImpl);
+      this.utilizationFragmentSubcomponentFactoryProvider = () -> new UtilizationFragmentSubcomponentFactory(appComponentImpl);
+      this.minutesFragmentSubcomponentFactoryProvider = () -> new MinutesFragmentSubcomponentFactory(appComponentImpl);
+      this.tasksFragmentSubcomponentFactoryProvider = () -> new TasksFragmentSubcomponentFactory(appComponentImpl);
+      this.claimsFragmentSubcomponent2FactoryProvider = () -> new ClaimsFragmentSubcomponent2Factory(appComponentImpl);
+      this.checkSvFragmentSubcomponentFactoryProvider = () -> new CheckSvFragmentSubcomponentFactory(appComponentImpl);
+      this.topDailyReportSurveyFragmentSubcomponentFactoryProvider = () -> new TopDailyReportSurveyFragmentSubcomponentFactory(appComponentImpl);
+      this.sVVisitsFragmentSubcomponentFactoryProvider = () -> new SVVisitsFragmentSubcomponentFactory(appComponentImpl);
+      this.sVReportsFragmentSubcomponentFactoryProvider = () -> new SVReportsFragmentSubcomponentFactory(appComponentImpl);
+      this.sVVisitTasksFragmentSubcomponentFactoryProvider = () -> new SVVisitTasksFragmentSubcomponentFactory(appComponentImpl);
+      this.svTaskDetailsRootFragmentSubcomponentFactoryProvider = () -> new SvTaskDetailsRootFragmentSubcomponentFactory(appComponentImpl);
+      this.svTaskDetailsFragmentSubcomponentFactoryProvider = () -> new SvTaskDetailsFragmentSubcomponentFactory(appComponentImpl);
+      this.svTtTasksFragmentSubcomponentFactoryProvider = () -> new SvTtTasksFragmentSubcomponentFactory(appComponentImpl);
+      this.visitDetailsFragmentSubcomponentFactoryProvider = () -> new VisitDetailsFragmentSubcomponentFactory(appComponentImpl);
+      this.sVStaffFragmentSubcomponentFactoryProvider = () -> new SVStaffFragmentSubcomponentFactory(appComponentImpl);
+      this.sVCollaboratorFragmentSubcomponentFactoryProvider = () -> new SVCollaboratorFragmentSubcomponentFactory(appComponentImpl);
+      this.sVCollaboratorKPIFragmentSubcomponentFactoryProvider = () -> new SVCollaboratorKPIFragmentSubcomponentFactory(appComponentImpl);
+      this.sVClientKPIFragmentSubcomponentFactoryProvider = () -> new SVClientKPIFragmentSubcomponentFactory(appComponentImpl);
+      this.sVTasksMEFragmentSubcomponentFactoryProvider = () -> new SVTasksMEFragmentSubcomponentFactory(appComponentImpl);
+      this.planogramNewFragmentSubcomponentFactoryProvider = () -> new PlanogramNewFragmentSubcomponentFactory(appComponentImpl);
+      this.planogramNewDetailFragmentSubcomponentFactoryProvider = () -> new PlanogramNewDetailFragmentSubcomponentFactory(appComponentImpl);
+      this.planogramNewFilesFragmentSubcomponentFactoryProvider = () -> new PlanogramNewFilesFragmentSubcomponentFactory(appComponentImpl);
+      this.scheduleFragmentSubcomponentFactoryProvider = () -> new ScheduleFragmentSubcomponentFactory(appComponentImpl);
+      this.sVAllTimeStatisticFragmentSubcomponentFactoryProvider = () -> new SVAllTimeStatisticFragmentSubcomponentFactory(appComponentImpl);
+      this.statisticsFragmentSubcomponentFactoryProvider = () -> new StatisticsFragmentSubcomponentFactory(appComponentImpl);
+      this.skillsFragmentSubcomponentFactoryProvider = () -> new SkillsFragmentSubcomponentFactory(appComponentImpl);
+      this.skillDetailFragmentSubcomponentFactoryProvider = () -> new SkillDetailFragmentSubcomponentFactory(appComponentImpl);
+      this.coursesListFragmentSubcomponentFactoryProvider = () -> new CoursesListFragmentSubcomponentFactory(appComponentImpl);
+      this.coursesFilterFragmentSubcomponentFactoryProvider = () -> new CoursesFilterFragmentSubcomponentFactory(appComponentImpl);
+      this.coursesDetailFragmentSubcomponentFactoryProvider = () -> new CoursesDetailFragmentSubcomponentFactory(appComponentImpl);
+      this.lessonFragmentSubcomponentFactoryProvider = () -> new LessonFragmentSubcomponentFactory(appComponentImpl);
+      this.openLessonDialogFragmentSubcomponentFactoryProvider = () -> new OpenLessonDialogFragmentSubcomponentFactory(appComponentImpl);
+      this.generalFragmentSubcomponentFactoryProvider = () -> new GeneralFragmentSubcomponentFactory(appComponentImpl);
+      this.examFragmentSubcomponentFactoryProvider = () -> new ExamFragmentSubcomponentFactory(appComponentImpl);
+      this.examTrainingFragmentSubcomponentFactoryProvider = () -> new ExamTrainingFragmentSubcomponentFactory(appComponentImpl);
+      this.examPageFragmentSubcomponentFactoryProvider = () -> new ExamPageFragmentSubcomponentFactory(appComponentImpl);
+      this.examResultFragmentSubcomponentFactoryProvider = () -> new ExamResultFragmentSubcomponentFactory(appComponentImpl);
+      this.moneyWithdrawalFragmentSubcomponentFactoryProvider = () -> new MoneyWithdrawalFragmentSubcomponentFactory(appComponentImpl);
+      this.requisitesFragmentSubcomponentFactoryProvider = () -> new RequisitesFragmentSubcomponentFactory(appComponentImpl);
+      this.chooseWayWithdrawalBottomSheetFragmentSubcomponentFactoryProvider = () -> new ChooseWayWithdrawalBottomSheetFragmentSubcomponentFactory(appComponentImpl);
+      this.taskDescriptionBottomSheetDialogFragmentSubcomponentFactoryProvider = () -> new TaskDescriptionBottomSheetDialogFragmentSubcomponentFactory(appComponentImpl);
+      this.auditAnswerBottomSheetDialogFragmentSubcomponentFactoryProvider = () -> new AuditAnswerBottomSheetDialogFragmentSubcomponentFactory(appComponentImpl);
+      this.selectedAnswersBottomSheetDialogFragmentSubcomponentFactoryProvider = () -> new SelectedAnswersBottomSheetDialogFragmentSubcomponentFactory(appComponentImpl);
+      this.sVAnalyticsVisitsFragmentSubcomponentFactoryProvider = () -> new SVAnalyticsVisitsFragmentSubcomponentFactory(appComponentImpl);
+      this.sVAnalyticsClaimsFragmentSubcomponentFactoryProvider = () -> new SVAnalyticsClaimsFragmentSubcomponentFactory(appComponentImpl);
+      this.sVAnalyticsRecycleFragmentSubcomponentFactoryProvider = () -> new SVAnalyticsRecycleFragmentSubcomponentFactory(appComponentImpl);
+      this.sVAnalyticsOOSFragmentSubcomponentFactoryProvider = () -> new SVAnalyticsOOSFragmentSubcomponentFactory(appComponentImpl);
+      this.sVAnalyticsTasksFragmentSubcomponentFactoryProvider = () -> new SVAnalyticsTasksFragmentSubcomponentFactory(appComponentImpl);
+      this.svAnalyticsTasksEmployeesFragmentSubcomponentFactoryProvider = () -> new SvAnalyticsTasksEmployeesFragmentSubcomponentFactory(appComponentImpl);
+      this.svAnalyticsTasksTtFragmentSubcomponentFactoryProvider = () -> new SvAnalyticsTasksTtFragmentSubcomponentFactory(appComponentImpl);
+      this.svAnalyticsTasksClientsFragmentSubcomponentFactoryProvider = () -> new SvAnalyticsTasksClientsFragmentSubcomponentFactory(appComponentImpl);
+      this.svAnalyticsVisitsMeFragmentSubcomponentFactoryProvider = () -> new SvAnalyticsVisitsMeFragmentSubcomponentFactory(appComponentImpl);
+      this.svAnalyticsVisitsMeMeFragmentSubcomponentFactoryProvider = () -> new SvAnalyticsVisitsMeMeFragmentSubcomponentFactory(appComponentImpl);
+      this.svAnalyticsVisitsMeTtFragmentSubcomponentFactoryProvider = () -> new SvAnalyticsVisitsMeTtFragmentSubcomponentFactory(appComponentImpl);
+      this.svAnalyticsWorkTimeFragmentSubcomponentFactoryProvider = () -> new SvAnalyticsWorkTimeFragmentSubcomponentFactory(appComponentImpl);
+      this.skuInfoFragmentSubcomponentFactoryProvider = () -> new SkuInfoFragmentSubcomponentFactory(appComponentImpl);
+      this.barcodeFragmentSubcomponentFactoryProvider = () -> new BarcodeFragmentSubcomponentFactory(appComponentImpl);
+      this.hotlineFragmentSubcomponentFactoryProvider = () -> new HotlineFragmentSubcomponentFactory(appComponentImpl);
+      this.hotlineTTFragmentSubcomponentFactoryProvider = () -> new HotlineTTFragmentSubcomponentFactory(appComponentImpl);
+      this.skuesBottomSheetDialogFragmentSubcomponentFactoryProvider = () -> new SkuesBottomSheetDialogFragmentSubcomponentFactory(appComponentImpl);
+      this.hotlineSkuFragmentSubcomponentFactoryProvider = () -> new HotlineSkuFragmentSubcomponentFactory(appComponentImpl);
+      this.hotlineClientListFragmentSubcomponentFactoryProvider = () -> new HotlineClientListFragmentSubcomponentFactory(appComponentImpl);
+      this.hotlineClientDetailFragmentSubcomponentFactoryProvider = () -> new HotlineClientDetailFragmentSubcomponentFactory(appComponentImpl);
+      this.onBoardingFragmentSubcomponentFactoryProvider = () -> new OnBoardingFragmentSubcomponentFactory(appComponentImpl);
+      this.onBoardingPageFragmentSubcomponentFactoryProvider = () -> new OnBoardingPageFragmentSubcomponentFactory(appComponentImpl);
+      this.onBoardingVisitFragmentSubcomponentFactoryProvider = () -> new OnBoardingVisitFragmentSubcomponentFactory(appComponentImpl);
+      this.onBoardingTaskConfirmationFragmentSubcomponentFactoryProvider = () -> new OnBoardingTaskConfirmationFragmentSubcomponentFactory(appComponentImpl);
+      this.onBoardingMapFragmentSubcomponentFactoryProvider = () -> new OnBoardingMapFragmentSubcomponentFactory(appComponentImpl);
+      this.onBoardingEndFragmentSubcomponentFactoryProvider = () -> new OnBoardingEndFragmentSubcomponentFactory(appComponentImpl);
+      this.superInfoBottomSheetDialogFragmentSubcomponentFactoryProvider = () -> new SuperInfoBottomSheetDialogFragmentSubcomponentFactory(appComponentImpl);
+      this.feedbacksBottomSheetDialogFragmentSubcomponentFactoryProvider = () -> new FeedbacksBottomSheetDialogFragmentSubcomponentFactory(appComponentImpl);
+      this.feedbackCreateBottomSheetDialogFragmentSubcomponentFactoryProvider = () -> new FeedbackCreateBottomSheetDialogFragmentSubcomponentFactory(appComponentImpl);
+      this.newFeatureBottomSheetDialogFragmentSubcomponentFactoryProvider = () -> new NewFeatureBottomSheetDialogFragmentSubcomponentFactory(appComponentImpl);
+      this.sVAnalyticsMinutesFragmentSubcomponentFactoryProvider = () -> new SVAnalyticsMinutesFragmentSubcomponentFactory(appComponentImpl);
+      this.legalDocumentsFragmentSubcomponentFactoryProvider = () -> new LegalDocumentsFragmentSubcomponentFactory(appComponentImpl);
+      this.legalDocumentFragmentSubcomponentFactoryProvider = () -> new LegalDocumentFragmentSubcomponentFactory(appComponentImpl);
+      this.legalDocumentInfoFragmentSubcomponentFactoryProvider = () -> new LegalDocumentInfoFragmentSubcomponentFactory(appComponentImpl);
+      this.legalDocumentActsFragmentSubcomponentFactoryProvider = () -> new LegalDocumentActsFragmentSubcomponentFactory(appComponentImpl);
+      this.legalDocumentApiListFragmentSubcomponentFactoryProvider = () -> new LegalDocumentApiListFragmentSubcomponentFactory(appComponentImpl);
+      this.dailyTimetableFragmentSubcomponentFactoryProvider = () -> new DailyTimetableFragmentSubcomponentFactory(appComponentImpl);
+      this.tradePointsInfoFragmentSubcomponentFactoryProvider = () -> new TradePointsInfoFragmentSubcomponentFactory(appComponentImpl);
+      this.matrixFragmentSubcomponentFactoryProvider = () -> new MatrixFragmentSubcomponentFactory(appComponentImpl);
+      this.promoFragmentSubcomponentFactoryProvider = () -> new PromoFragmentSubcomponentFactory(appComponentImpl);
+      this.arketaTasksFragmentSubcomponentFactoryProvider = () -> new ArketaTasksFragmentSubcomponentFactory(appComponentImpl);
+      this.arketaTasksMyFragmentSubcomponentFactoryProvider = () -> new ArketaTasksMyFragmentSubcomponentFactory(appComponentImpl);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize3(final App applicationContextParam) {
+      this.arketaTasksAvailableFragmentSubcomponentFactoryProvider = () -> new ArketaTasksAvailableFragmentSubcomponentFactory(appComponentImpl);
+      this.arketaTasksAvailableListFragmentSubcomponentFactoryProvider = () -> new ArketaTasksAvailableListFragmentSubcomponentFactory(appComponentImpl);
+      this.arketaTasksAvailableMapFragmentSubcomponentFactoryProvider = () -> new ArketaTasksAvailableMapFragmentSubcomponentFactory(appComponentImpl);
+      this.arketaTasksInfoFragmentSubcomponentFactoryProvider = () -> new ArketaTasksInfoFragmentSubcomponentFactory(appComponentImpl);
+      this.clientTasksFragmentSubcomponentFactoryProvider = () -> new ClientTasksFragmentSubcomponentFactory(appComponentImpl);
+      this.partTimeModeConfirmFragmentSubcomponentFactoryProvider = () -> new PartTimeModeConfirmFragmentSubcomponentFactory(appComponentImpl);
+      this.cancelReservationBottomSheetDialogFragmentSubcomponentFactoryProvider = () -> new CancelReservationBottomSheetDialogFragmentSubcomponentFactory(appComponentImpl);
+      this.visitByCategoryFragmentSubcomponentFactoryProvider = () -> new VisitByCategoryFragmentSubcomponentFactory(appComponentImpl);
+      this.visitCategoryFragmentSubcomponentFactoryProvider = () -> new VisitCategoryFragmentSubcomponentFactory(appComponentImpl);
+      this.filterTaskFragmentSubcomponentFactoryProvider = () -> new FilterTaskFragmentSubcomponentFactory(appComponentImpl);
+      this.sortTaskFragmentSubcomponentFactoryProvider = () -> new SortTaskFragmentSubcomponentFactory(appComponentImpl);
+      this.filterTaskPageFragmentSubcomponentFactoryProvider = () -> new FilterTaskPageFragmentSubcomponentFactory(appComponentImpl);
+      this.mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider = InstanceFactory.create(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(212)
+          .put(ARKFirebaseMessagingService.class, (Provider) aRKFirebaseMessagingServiceSubcomponentFactoryProvider)
+          .put(DarkLandscapeActivity.class, (Provider) darkLandscapeActivitySubcomponentFactoryProvider)
+          .put(RequisitesActivity.class, (Provider) requisitesActivitySubcomponentFactoryProvider)
+          .put(SkuInfoActivity.class, (Provider) skuInfoActivitySubcomponentFactoryProvider)
+          .put(BarcodeActivity.class, (Provider) barcodeActivitySubcomponentFactoryProvider)
+          .put(EventImageFullscreenActivity.class, (Provider) eventImageFullscreenActivitySubcomponentFactoryProvider)
+          .put(RecognitionResultActivity.class, (Provider) recognitionResultActivitySubcomponentFactoryProvider)
+          .put(DebugActivity.class, (Provider) debugActivitySubcomponentFactoryProvider)
+          .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+          .put(DarkMainActivity.class, (Provider) darkMainActivitySubcomponentFactoryProvider)
+          .put(CardsAccountsActivity.class, (Provider) cardsAccountsActivitySubcomponentFactoryProvider)
+          .put(FullScreenImageActivity.class, (Provider) fullScreenImageActivitySubcomponentFactoryProvider)
+          .put(CameraActivity.class, (Provider) cameraActivitySubcomponentFactoryProvider)
+          .put(ChromeTabResolverActivity.class, (Provider) chromeTabResolverActivitySubcomponentFactoryProvider)
+          .put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider)
+          .put(AddCardActivity.class, (Provider) addCardActivitySubcomponentFactoryProvider)
+          .put(RecognitionCameraActivity.class, (Provider) recognitionCameraActivitySubcomponentFactoryProvider)
+          .put(AuthFragment.class, (Provider) authFragmentSubcomponentFactoryProvider)
+          .put(UserExistsFragment.class, (Provider) userExistsFragmentSubcomponentFactoryProvider)
+          .put(LoginFragment.class, (Provider) loginFragmentSubcomponentFactoryProvider)
+          .put(ConfirmPhoneFragment.class, (Provider) confirmPhoneFragmentSubcomponentFactoryProvider)
+          .put(RegistrationFragment.class, (Provider) registrationFragmentSubcomponentFactoryProvider)
+          .put(ForgetPasswordFragment.class, (Provider) forgetPasswordFragmentSubcomponentFactoryProvider)
+          .put(AuthArkFragment.class, (Provider) authArkFragmentSubcomponentFactoryProvider)
+          .put(ChooseServiceFragment.class, (Provider) chooseServiceFragmentSubcomponentFactoryProvider)
+          .put(PasswordRecoveryArkPhoneFragment.class, (Provider) passwordRecoveryArkPhoneFragmentSubcomponentFactoryProvider)
+          .put(PasswordRecoveryArkCodeFragment.class, (Provider) passwordRecoveryArkCodeFragmentSubcomponentFactoryProvider)
+          .put(PasswordRecoveryArkNewCodeFragment.class, (Provider) passwordRecoveryArkNewCodeFragmentSubcomponentFactoryProvider)
+          .put(SplashFragment.class, (Provider) splashFragmentSubcomponentFactoryProvider)
+          .put(CreatePinCodeFragment.class, (Provider) createPinCodeFragmentSubcomponentFactoryProvider)
+          .put(CheckPinCodeFragment.class, (Provider) checkPinCodeFragmentSubcomponentFactoryProvider)
+          .put(ChangePinCodeFragment.class, (Provider) changePinCodeFragmentSubcomponentFactoryProvider)
+          .put(MainFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider)
+          .put(Visit2Fragment.class, (Provider) visit2FragmentSubcomponentFactoryProvider)
+          .put(VisitQuestionsFragment.class, (Provider) visitQuestionsFragmentSubcomponentFactoryProvider)
+          .put(FiveTypeTaskFragment.class, (Provider) fiveTypeTaskFragmentSubcomponentFactoryProvider)
+          .put(TaskPageFragment.class, (Provider) taskPageFragmentSubcomponentFactoryProvider)
+          .put(RecognitionResultFragment.class, (Provider) recognitionResultFragmentSubcomponentFactoryProvider)
+          .put(RecognitionResultSelectReasonBottomSheetDialogFragment.class, (Provider) recognitionResultSelectReasonBottomSheetDialogFragmentSubcomponentFactoryProvider)
+          .put(RecognitionResultGoodsFragment.class, (Provider) recognitionResultGoodsFragmentSubcomponentFactoryProvider)
+          .put(RecognitionResultPhotoFragment.class, (Provider) recognitionResultPhotoFragmentSubcomponentFactoryProvider)
+          .put(RecognitionReportSkuBottomSheetDialogFragment.class, (Provider) recognitionReportSkuBottomSheetDialogFragmentSubcomponentFactoryProvider)
+          .put(AdditionalFilesBottomSheetDialogFragment.class, (Provider) additionalFilesBottomSheetDialogFragmentSubcomponentFactoryProvider)
+          .put(BySkuFragment.class, (Provider) bySkuFragmentSubcomponentFactoryProvider)
+          .put(BySkuQuestionsBottomSheetDialogFragment.class, (Provider) bySkuQuestionsBottomSheetDialogFragmentSubcomponentFactoryProvider)
+          .put(NewClaimFragment.class, (Provider) newClaimFragmentSubcomponentFactoryProvider)
+          .put(StockReportFragment.class, (Provider) stockReportFragmentSubcomponentFactoryProvider)
+          .put(RecognitionResultFilterBottomSheetFragment.class, (Provider) recognitionResultFilterBottomSheetFragmentSubcomponentFactoryProvider)
+          .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
+          .put(PersonalDataFragment.class, (Provider) personalDataFragmentSubcomponentFactoryProvider)
+          .put(CompaniesFragment.class, (Provider) companiesFragmentSubcomponentFactoryProvider)
+          .put(DocFragment.class, (Provider) docFragmentSubcomponentFactoryProvider)
+          .put(TwoLevelBottomSheetDialogFragment.class, (Provider) twoLevelBottomSheetDialogFragmentSubcomponentFactoryProvider)
+          .put(JoiningReferralTeamFragment.class, (Provider) joiningReferralTeamFragmentSubcomponentFactoryProvider)
+          .put(DocumentsFragment.class, (Provider) documentsFragmentSubcomponentFactoryProvider)
+          .put(InnFragment.class, (Provider) innFragmentSubcomponentFactoryProvider)
+          .put(AlfaFragment.class, (Provider) alfaFragmentSubcomponentFactoryProvider)
+          .put(BankDetailsFragment.class, (Provider) bankDetailsFragmentSubcomponentFactoryProvider)
+          .put(PassportDataFragment.class, (Provider) passportDataFragmentSubcomponentFactoryProvider)
+          .put(PassportGuideFragment.class, (Provider) passportGuideFragmentSubcomponentFactoryProvider)
+          .put(PassportPageFragment.class, (Provider) passportPageFragmentSubcomponentFactoryProvider)
+          .put(SelectGenderBottomSheetDialogFragment.class, (Provider) selectGenderBottomSheetDialogFragmentSubcomponentFactoryProvider)
+          .put(AdditionalDocumentsFragment.class, (Provider) additionalDocumentsFragmentSubcomponentFactoryProvider)
+          .put(AdditionalDocumentEditFragment.class, (Provider) additionalDocumentEditFragmentSubcomponentFactoryProvider)
+          .put(AdditionalDocumentInfoFragment.class, (Provider) additionalDocumentInfoFragmentSubcomponentFactoryProvider)
+          .put(CameraFragment.class, (Provider) cameraFragmentSubcomponentFactoryProvider)
+          .put(CameraFullScreenFragment.class, (Provider) cameraFullScreenFragmentSubcomponentFactoryProvider)
+          .put(RecognitionCameraFragment.class, (Provider) recognitionCameraFragmentSubcomponentFactoryProvider)
+          .put(CameraResultPreviewFragment.class, (Provider) cameraResultPreviewFragmentSubcomponentFactoryProvider)
+          .put(ClaimCreateFragment.class, (Provider) claimCreateFragmentSubcomponentFactoryProvider)
+          .put(ClaimCreateSelectFragment.class, (Provider) claimCreateSelectFragmentSubcomponentFactoryProvider)
+          .put(ClaimDetailFragment.class, (Provider) claimDetailFragmentSubcomponentFactoryProvider)
+          .put(ChangeClaimTypeBottomSheetDialogFragment.class, (Provider) changeClaimTypeBottomSheetDialogFragmentSubcomponentFactoryProvider)
+          .put(ChoiceImagePickTypeBottomSheetDialogFragment.class, (Provider) choiceImagePickTypeBottomSheetDialogFragmentSubcomponentFactoryProvider)
+          .put(ClaimChatPageFragment.class, (Provider) claimChatPageFragmentSubcomponentFactoryProvider)
+          .put(ClaimsFragment.class, (Provider) claimsFragmentSubcomponentFactoryProvider)
+          .put(ClaimChatFragment.class, (Provider) claimChatFragmentSubcomponentFactoryProvider)
+          .put(FilterMainFragment.class, (Provider) filterMainFragmentSubcomponentFactoryProvider)
+          .put(FilterKindFragment.class, (Provider) filterKindFragmentSubcomponentFactoryProvider)
+          .put(LanguageFragment.class, (Provider) languageFragmentSubcomponentFactoryProvider)
+          .put(BadgeInfoFragment.class, (Provider) badgeInfoFragmentSubcomponentFactoryProvider)
+          .put(MyBadgesFragment.class, (Provider) myBadgesFragmentSubcomponentFactoryProvider)
+          .put(SVRatingMEFragment.class, (Provider) sVRatingMEFragmentSubcomponentFactoryProvider)
+          .put(NotificationsFragment.class, (Provider) notificationsFragmentSubcomponentFactoryProvider)
+          .put(NotificationDetailFragment.class, (Provider) notificationDetailFragmentSubcomponentFactoryProvider)
+          .put(SVReportCardFragment.class, (Provider) sVReportCardFragmentSubcomponentFactoryProvider)
+          .put(CardsAccountsFragment.class, (Provider) cardsAccountsFragmentSubcomponentFactoryProvider)
+          .put(CardsFragment.class, (Provider) cardsFragmentSubcomponentFactoryProvider)
+          .put(AddCardFragment.class, (Provider) addCardFragmentSubcomponentFactoryProvider)
+          .put(PaySuccessFragment.class, (Provider) paySuccessFragmentSubcomponentFactoryProvider)
+          .put(BonusesFragment.class, (Provider) bonusesFragmentSubcomponentFactoryProvider)
+          .put(AchievementsFragment.class, (Provider) achievementsFragmentSubcomponentFactoryProvider)
+          .put(AchievementDetailFragment.class, (Provider) achievementDetailFragmentSubcomponentFactoryProvider)
+          .put(BonusBuyFragment.class, (Provider) bonusBuyFragmentSubcomponentFactoryProvider)
+          .put(BonusMyCardsFragment.class, (Provider) bonusMyCardsFragmentSubcomponentFactoryProvider)
+          .put(BonusDetailFragment.class, (Provider) bonusDetailFragmentSubcomponentFactoryProvider)
+          .put(PayFragment.class, (Provider) payFragmentSubcomponentFactoryProvider)
+          .put(PaymentHistoryFragment.class, (Provider) paymentHistoryFragmentSubcomponentFactoryProvider)
+          .put(PaymentTaskFragment.class, (Provider) paymentTaskFragmentSubcomponentFactoryProvider)
+          .put(LogsFragment.class, (Provider) logsFragmentSubcomponentFactoryProvider)
+          .put(CommunicationsFragment.class, (Provider) communicationsFragmentSubcomponentFactoryProvider)
+          .put(CommunicationDiscussionDetailsFragment.class, (Provider) communicationDiscussionDetailsFragmentSubcomponentFactoryProvider)
+          .put(CommunicationVotingDetailsFragment.class, (Provider) communicationVotingDetailsFragmentSubcomponentFactoryProvider)
+          .put(CommunicationMessageDetailsFragment.class, (Provider) communicationMessageDetailsFragmentSubcomponentFactoryProvider)
+          .put(SVAnalyticsFragment.class, (Provider) sVAnalyticsFragmentSubcomponentFactoryProvider)
+          .put(SVTradePointListFragment.class, (Provider) sVTradePointListFragmentSubcomponentFactoryProvider)
+          .put(SVTasksFragment.class, (Provider) sVTasksFragmentSubcomponentFactoryProvider)
+          .put(SVEventsFragment.class, (Provider) sVEventsFragmentSubcomponentFactoryProvider)
+          .put(EventPhotoFeedFullscreenFragment.class, (Provider) eventPhotoFeedFullscreenFragmentSubcomponentFactoryProvider)
+          .put(TopTasksFragment.class, (Provider) topTasksFragmentSubcomponentFactoryProvider)
+          .put(TopTasksMeFragment.class, (Provider) topTasksMeFragmentSubcomponentFactoryProvider)
+          .put(TopTasksTtFragment.class, (Provider) topTasksTtFragmentSubcomponentFactoryProvider)
+          .put(TopTaskClientFragment.class, (Provider) topTaskClientFragmentSubcomponentFactoryProvider)
+          .put(TopDashboardFragment.class, (Provider) topDashboardFragmentSubcomponentFactoryProvider)
+          .put(VisitsMeFragment.class, (Provider) visitsMeFragmentSubcomponentFactoryProvider)
+          .put(VisitsSvFragment.class, (Provider) visitsSvFragmentSubcomponentFactoryProvider)
+          .put(UtilizationFragment.class, (Provider) utilizationFragmentSubcomponentFactoryProvider)
+          .put(MinutesFragment.class, (Provider) minutesFragmentSubcomponentFactoryProvider)
+          .put(TasksFragment.class, (Provider) tasksFragmentSubcomponentFactoryProvider)
+          .put(com.telmeto.ui.top.topDashboard.claims.ClaimsFragment.class, (Provider) claimsFragmentSubcomponent2FactoryProvider)
+          .put(CheckSvFragment.class, (Provider) checkSvFragmentSubcomponentFactoryProvider)
+          .put(TopDailyReportSurveyFragment.class, (Provider) topDailyReportSurveyFragmentSubcomponentFactoryProvider)
+          .put(SVVisitsFragment.class, (Provider) sVVisitsFragmentSubcomponentFactoryProvider)
+          .put(SVReportsFragment.class, (Provider) sVReportsFragmentSubcomponentFactoryProvider)
+          .put(SVVisitTasksFragment.class, (Provider) sVVisitTasksFragmentSubcomponentFactoryProvider)
+          .put(SvTaskDetailsRootFragment.class, (Provider) svTaskDetailsRootFragmentSubcomponentFactoryProvider)
+          .put(SvTaskDetailsFragment.class, (Provider) svTaskDetailsFragmentSubcomponentFactoryProvider)
+          .put(SvTtTasksFragment.class, (Provider) svTtTasksFragmentSubcomponentFactoryProvider)
+          .put(VisitDetailsFragment.class, (Provider) visitDetailsFragmentSubcomponentFactoryProvider)
+          .put(SVStaffFragment.class, (Provider) sVStaffFragmentSubcomponentFactoryProvider)
+          .put(SVCollaboratorFragment.class, (Provider) sVCollaboratorFragmentSubcomponentFactoryProvider)
+          .put(SVCollaboratorKPIFragment.class, (Provider) sVCollaboratorKPIFragmentSubcomponentFactoryProvider)
+          .put(SVClientKPIFragment.class, (Provider) sVClientKPIFragmentSubcomponentFactoryProvider)
+          .put(SVTasksMEFragment.class, (Provider) sVTasksMEFragmentSubcomponentFactoryProvider)
+          .put(PlanogramNewFragment.class, (Provider) planogramNewFragmentSubcomponentFactoryProvider)
+          .put(PlanogramNewDetailFragment.class, (Provider) planogramNewDetailFragmentSubcomponentFactoryProvider)
+          .put(PlanogramNewFilesFragment.class, (Provider) planogramNewFilesFragmentSubcomponentFactoryProvider)
+          .put(ScheduleFragment.class, (Provider) scheduleFragmentSubcomponentFactoryProvider)
+          .put(SVAllTimeStatisticFragment.class, (Provider) sVAllTimeStatisticFragmentSubcomponentFactoryProvider)
+          .put(StatisticsFragment.class, (Provider) statisticsFragmentSubcomponentFactoryProvider)
+          .put(SkillsFragment.class, (Provider) skillsFragmentSubcomponentFactoryProvider)
+          .put(SkillDetailFragment.class, (Provider) skillDetailFragmentSubcomponentFactoryProvider)
+          .put(CoursesListFragment.class, (Provider) coursesListFragmentSubcomponentFactoryProvider)
+          .put(CoursesFilterFragment.class, (Provider) coursesFilterFragmentSubcomponentFactoryProvider)
+          .put(CoursesDetailFragment.class, (Provider) coursesDetailFragmentSubcomponentFactoryProvider)
+          .put(LessonFragment.class, (Provider) lessonFragmentSubcomponentFactoryProvider)
+          .put(OpenLessonDialogFragment.class, (Provider) openLessonDialogFragmentSubcomponentFactoryProvider)
+          .put(GeneralFragment.class, (Provider) generalFragmentSubcomponentFactoryProvider)
+          .put(ExamFragment.class, (Provider) examFragmentSubcomponentFactoryProvider)
+          .put(ExamTrainingFragment.class, (Provider) examTrainingFragmentSubcomponentFactoryProvider)
+          .put(ExamPageFragment.class, (Provider) examPageFragmentSubcomponentFactoryProvider)
+          .put(ExamResultFragment.class, (Provider) examResultFragmentSubcomponentFactoryProvider)
+          .put(MoneyWithdrawalFragment.class, (Provider) moneyWithdrawalFragmentSubcomponentFactoryProvider)
+          .put(RequisitesFragment.class, (Provider) requisitesFragmentSubcomponentFactoryProvider)
+          .put(ChooseWayWithdrawalBottomSheetFragment.class, (Provider) chooseWayWithdrawalBottomSheetFragmentSubcomponentFactoryProvider)
+          .put(TaskDescriptionBottomSheetDialogFragment.class, (Provider) taskDescriptionBottomSheetDialogFragmentSubcomponentFactoryProvider)
+          .put(AuditAnswerBottomSheetDialogFragment.class, (Provider) auditAnswerBottomSheetDialogFragmentSubcomponentFactoryProvider)
+          .put(SelectedAnswersBottomSheetDialogFragment.class, (Provider) selectedAnswersBottomSheetDialogFragmentSubcomponentFactoryProvider)
+          .put(SVAnalyticsVisitsFragment.class, (Provider) sVAnalyticsVisitsFragmentSubcomponentFactoryProvider)
+          .put(SVAnalyticsClaimsFragment.class, (Provider) sVAnalyticsClaimsFragmentSubcomponentFactoryProvider)
+          .put(SVAnalyticsRecycleFragment.class, (Provider) sVAnalyticsRecycleFragmentSubcomponentFactoryProvider)
+          .put(SVAnalyticsOOSFragment.class, (Provider) sVAnalyticsOOSFragmentSubcomponentFactoryProvider)
+          .put(SVAnalyticsTasksFragment.class, (Provider) sVAnalyticsTasksFragmentSubcomponentFactoryProvider)
+          .put(SvAnalyticsTasksEmployeesFragment.class, (Provider) svAnalyticsTasksEmployeesFragmentSubcomponentFactoryProvider)
+          .put(SvAnalyticsTasksTtFragment.class, (Provider) svAnalyticsTasksTtFragmentSubcomponentFactoryProvider)
+          .put(SvAnalyticsTasksClientsFragment.class, (Provider) svAnalyticsTasksClientsFragmentSubcomponentFactoryProvider)
+          .put(SvAnalyticsVisitsMeFragment.class, (Provider) svAnalyticsVisitsMeFragmentSubcomponentFactoryProvider)
+          .put(SvAnalyticsVisitsMeMeFragment.class, (Provider) svAnalyticsVisitsMeMeFragmentSubcomponentFactoryProvider)
+          .put(SvAnalyticsVisitsMeTtFragment.class, (Provider) svAnalyticsVisitsMeTtFragmentSubcomponentFactoryProvider)
+          .put(SvAnalyticsWorkTimeFragment.class, (Provider) svAnalyticsWorkTimeFragmentSubcomponentFactoryProvider)
+          .put(SkuInfoFragment.class, (Provider) skuInfoFragmentSubcomponentFactoryProvider)
+          .put(BarcodeFragment.class, (Provider) barcodeFragmentSubcomponentFactoryProvider)
+          .put(HotlineFragment.class, (Provider) hotlineFragmentSubcomponentFactoryProvider)
+          .put(HotlineTTFragment.class, (Provider) hotlineTTFragmentSubcomponentFactoryProvider)
+          .put(SkuesBottomSheetDialogFragment.class, (Provider) skuesBottomSheetDialogFragmentSubcomponentFactoryProvider)
+          .put(HotlineSkuFragment.class, (Provider) hotlineSkuFragmentSubcomponentFactoryProvider)
+          .put(HotlineClientListFragment.class, (Provider) hotlineClientListFragmentSubcomponentFactoryProvider)
+          .put(HotlineClientDetailFragment.class, (Provider) hotlineClientDetailFragmentSubcomponentFactoryProvider)
+          .put(OnBoardingFragment.class, (Provider) onBoardingFragmentSubcomponentFactoryProvider)
+          .put(OnBoardingPageFragment.class, (Provider) onBoardingPageFragmentSubcomponentFactoryProvider)
+          .put(OnBoardingVisitFragment.class, (Provider) onBoardingVisitFragmentSubcomponentFactoryProvider)
+          .put(OnBoardingTaskConfirmationFragment.class, (Provider) onBoardingTaskConfirmationFragmentSubcomponentFactoryProvider)
+          .put(OnBoardingMapFragment.class, (Provider) onBoardingMapFragmentSubcomponentFactoryProvider)
+          .put(OnBoardingEndFragment.class, (Provider) onBoardingEndFragmentSubcomponentFactoryProvider)
+          .put(SuperInfoBottomSheetDialogFragment.class, (Provider) superInfoBottomSheetDialogFragmentSubcomponentFactoryProvider)
+          .put(FeedbacksBottomSheetDialogFragment.class, (Provider) feedbacksBottomSheetDialogFragmentSubcomponentFactoryProvider)
+          .put(FeedbackCreateBottomSheetDialogFragment.class, (Provider) feedbackCreateBottomSheetDialogFragmentSubcomponentFactoryProvider)
+          .put(NewFeatureBottomSheetDialogFragment.class, (Provider) newFeatureBottomSheetDialogFragmentSubcomponentFactoryProvider)
+          .put(SVAnalyticsMinutesFragment.class, (Provider) sVAnalyticsMinutesFragmentSubcomponentFactoryProvider)
+          .put(LegalDocumentsFragment.class, (Provider) legalDocumentsFragmentSubcomponentFactoryProvider)
+          .put(LegalDocumentFragment.class, (Provider) legalDocumentFragmentSubcomponentFactoryProvider)
+          .put(LegalDocumentInfoFragment.class, (Provider) legalDocumentInfoFragmentSubcomponentFactoryProvider)
+          .put(LegalDocumentActsFragment.class, (Provider) legalDocumentActsFragmentSubcomponentFactoryProvider)
+          .put(LegalDocumentApiListFragment.class, (Provider) legalDocumentApiListFragmentSubcomponentFactoryProvider)
+          .put(DailyTimetableFragment.class, (Provider) dailyTimetableFragmentSubcomponentFactoryProvider)
+          .put(TradePointsInfoFragment.class, (Provider) tradePointsInfoFragmentSubcomponentFactoryProvider)
+          .put(MatrixFragment.class, (Provider) matrixFragmentSubcomponentFactoryProvider)
+          .put(PromoFragment.class, (Provider) promoFragmentSubcomponentFactoryProvider)
+          .put(ArketaTasksFragment.class, (Provider) arketaTasksFragmentSubcomponentFactoryProvider)
+          .put(ArketaTasksMyFragment.class, (Provider) arketaTasksMyFragmentSubcomponentFactoryProvider)
+          .put(ArketaTasksAvailableFragment.class, (Provider) arketaTasksAvailableFragmentSubcomponentFactoryProvider)
+          .put(ArketaTasksAvailableListFragment.class, (Provider) arketaTasksAvailableListFragmentSubcomponentFactoryProvider)
+          .put(ArketaTasksAvailableMapFragment.class, (Provider) arketaTasksAvailableMapFragmentSubcomponentFactoryProvider)
+          .put(ArketaTasksInfoFragment.class, (Provider) arketaTasksInfoFragmentSubcomponentFactoryProvider)
+          .put(ClientTasksFragment.class, (Provider) clientTasksFragmentSubcomponentFactoryProvider)
+          .put(PartTimeModeConfirmFragment.class, (Provider) partTimeModeConfirmFragmentSubcomponentFactoryProvider)
+          .put(CancelReservationBottomSheetDialogFragment.class, (Provider) cancelReservationBottomSheetDialogFragmentSubcomponentFactoryProvider)
+          .put(VisitByCategoryFragment.class, (Provider) visitByCategoryFragmentSubcomponentFactoryProvider)
+          .put(VisitCategoryFragment.class, (Provider) visitCategoryFragmentSubcomponentFactoryProvider)
+          .put(FilterTaskFragment.class, (Provider) filterTaskFragmentSubcomponentFactoryProvider)
+          .put(SortTaskFragment.class, (Provider) sortTaskFragmentSubcomponentFactoryProvider)
+          .put(FilterTaskPageFragment.class, (Provider) filterTaskPageFragmentSubcomponentFactoryProvider)
           .build());
-      this.dispatchingAndroidInjectorOfObjectProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider, InstanceFactory.create(Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
       this.applicationContextProvider = InstanceFactory.create(applicationContextParam);
       this.provideContextProvider = AppModule_ProvideContextFactory.create(appModule, applicationContextProvider);
       this.appInfoRepositoryImplProvider = AppInfoRepositoryImpl_Factory.create();
       this.appInfoRepositoryProvider = (Provider) appInfoRepositoryImplProvider;
       this.provideStorageProvider = AppModule_ProvideStorageFactory.create(appModule, provideContextProvider, appInfoRepositoryProvider);
+      this.provideDeviceUuidFactoryProvider = AppModule_ProvideDeviceUuidFactoryFactory.create(appModule, provideContextProvider);
       this.gsonRepositoryImplProvider = GsonRepositoryImpl_Factory.create(provideContextProvider);
       this.gsonRepositoryProvider = (Provider) gsonRepositoryImplProvider;
-      this.resourcesRepositoryImplProvider = ResourcesRepositoryImpl_Factory.create(provideContextProvider);
-      this.resourcesRepositoryProvider = (Provider) resourcesRepositoryImplProvider;
-      this.provideConnectivityRepositoryProvider = AppModule_ProvideConnectivityRepositoryFactory.create(appModule, provideContextProvider);
-      this.provideDeviceUuidFactoryProvider = AppModule_ProvideDeviceUuidFactoryFactory.create(appModule, provideContextProvider);
       this.endpointRepositoryImplProvider = EndpointRepositoryImpl_Factory.create(provideContextProvider, appInfoRepositoryProvider, provideStorageProvider);
       this.endpointRepositoryProvider = (Provider) endpointRepositoryImplProvider;
-      this.provideRecognitionAuthInterceptorProvider = RecognitionApiServiceModule_ProvideRecognitionAuthInterceptorFactory.create(recognitionApiServiceModule, provideStorageProvider, provideDeviceUuidFactoryProvider, appInfoRepositoryProvider, endpointRepositoryProvider);
+      this.provideAuthInterceptorProvider = BaseApiServiceModule_ProvideAuthInterceptorFactory.create(baseApiServiceModule, provideContextProvider, provideStorageProvider, provideDeviceUuidFactoryProvider, gsonRepositoryProvider, appInfoRepositoryProvider, endpointRepositoryProvider);
       this.provideChuckInterceptorProvider = BaseApiServiceModule_ProvideChuckInterceptorFactory.create(baseApiServiceModule, provideContextProvider);
       this.provideHttpLoggingInterceptorProvider = BaseApiServiceModule_ProvideHttpLoggingInterceptorFactory.create(baseApiServiceModule);
-      this.provideRecognitionDomainInterceptorProvider = RecognitionApiServiceModule_ProvideRecognitionDomainInterceptorFactory.create(recognitionApiServiceModule, endpointRepositoryProvider);
-      this.provideRecognitionOkHttpClientProvider = RecognitionApiServiceModule_ProvideRecognitionOkHttpClientFactory.create(recognitionApiServiceModule, appInfoRepositoryProvider, provideRecognitionAuthInterceptorProvider, provideChuckInterceptorProvider, provideHttpLoggingInterceptorProvider, provideRecognitionDomainInterceptorProvider);
-      this.provideGsonConverterFactoryProvider = BaseApiServiceModule_ProvideGsonConverterFactoryFactory.create(baseApiServiceModule, gsonRepositoryProvider);
-      this.provideRxJava3CallAdapterFactoryProvider = BaseApiServiceModule_ProvideRxJava3CallAdapterFactoryFactory.create(baseApiServiceModule);
-      this.provideRecognitionRetrofitProvider = RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory.create(recognitionApiServiceModule, provideRecognitionOkHttpClientProvider, provideGsonConverterFactoryProvider, provideRxJava3CallAdapterFactoryProvider);
-      this.provideRecognitionApiServiceProvider = RecognitionApiServiceModule_ProvideRecognitionApiServiceFactory.create(recognitionApiServiceModule, provideRecognitionRetrofitProvider);
-      this.provideRealmHelperProvider = AppModule_ProvideRealmHelperFactory.create(appModule, provideContextProvider, appInfoRepositoryProvider, provideStorageProvider);
-      this.provideAuthInterceptorProvider = BaseApiServiceModule_ProvideAuthInterceptorFactory.create(baseApiServiceModule, provideContextProvider, provideStorageProvider, provideDeviceUuidFactoryProvider, gsonRepositoryProvider, appInfoRepositoryProvider, endpointRepositoryProvider);
       this.provideMainDomainInterceptorProvider = MainApiServiceModule_ProvideMainDomainInterceptorFactory.create(mainApiServiceModule, provideStorageProvider, endpointRepositoryProvider);
       this.provideMainOkHttpClientProvider = MainApiServiceModule_ProvideMainOkHttpClientFactory.create(mainApiServiceModule, appInfoRepositoryProvider, provideAuthInterceptorProvider, provideChuckInterceptorProvider, provideHttpLoggingInterceptorProvider, provideMainDomainInterceptorProvider);
+      this.provideGsonConverterFactoryProvider = BaseApiServiceModule_ProvideGsonConverterFactoryFactory.create(baseApiServiceModule, gsonRepositoryProvider);
+      this.provideRxJava3CallAdapterFactoryProvider = BaseApiServiceModule_ProvideRxJava3CallAdapterFactoryFactory.create(baseApiServiceModule);
       this.provideMainRetrofitProvider = MainApiServiceModule_ProvideMainRetrofitFactory.create(mainApiServiceModule, provideMainOkHttpClientProvider, provideGsonConverterFactoryProvider, provideRxJava3CallAdapterFactoryProvider);
-      this.provideFileApiServiceProvider = MainApiServiceModule_ProvideFileApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
-      this.fileRepositoryImplProvider = FileRepositoryImpl_Factory.create(provideContextProvider, provideFileApiServiceProvider);
-      this.fileRepositoryProvider = (Provider) fileRepositoryImplProvider;
-      this.recognitionUpdateGoodsLiveDataProvider = DoubleCheck.provider(RecognitionUpdateGoodsLiveData_Factory.create());
-      this.recognitionUpdatePhotoLiveDataProvider = DoubleCheck.provider(RecognitionUpdatePhotoLiveData_Factory.create());
-      this.recognitionRepositoryImplProvider = RecognitionRepositoryImpl_Factory.create(provideContextProvider, gsonRepositoryProvider, resourcesRepositoryProvider, provideConnectivityRepositoryProvider, provideRecognitionApiServiceProvider, provideRealmHelperProvider, fileRepositoryProvider, recognitionUpdateGoodsLiveDataProvider, recognitionUpdatePhotoLiveDataProvider);
-      this.recognitionRepositoryProvider = (Provider) recognitionRepositoryImplProvider;
-      this.analyticsRepositoryImplProvider = AnalyticsRepositoryImpl_Factory.create(applicationContextProvider);
-      this.analyticsRepositoryProvider = (Provider) analyticsRepositoryImplProvider;
-      this.provideMobileLogFileApiServiceProvider = MainApiServiceModule_ProvideMobileLogFileApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
-      this.mobileLogFileRepositoryImplProvider = MobileLogFileRepositoryImpl_Factory.create(provideContextProvider, provideMobileLogFileApiServiceProvider, provideRealmHelperProvider);
-      this.mobileLogFileRepositoryProvider = (Provider) mobileLogFileRepositoryImplProvider;
-      this.providePhoneNumberUtilProvider = AppModule_ProvidePhoneNumberUtilFactory.create(appModule, provideContextProvider);
-      this.provideValidatorProvider = AppModule_ProvideValidatorFactory.create(appModule, provideContextProvider, providePhoneNumberUtilProvider);
-      this.provideTaskApiServiceProvider = MainApiServiceModule_ProvideTaskApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
-      this.provideAccountApiServiceProvider = MainApiServiceModule_ProvideAccountApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
-      this.provideSendAnswersLiveDataProvider = DoubleCheck.provider(AppModule_ProvideSendAnswersLiveDataFactory.create(appModule));
-      this.databaseStorageProvider = DoubleCheck.provider(DatabaseStorage_Factory.create(provideContextProvider));
-      this.taskRepositoryImplProvider = TaskRepositoryImpl_Factory.create(provideContextProvider, provideTaskApiServiceProvider, provideAccountApiServiceProvider, provideSendAnswersLiveDataProvider, databaseStorageProvider, provideStorageProvider, appInfoRepositoryProvider, resourcesRepositoryProvider, gsonRepositoryProvider, fileRepositoryProvider, recognitionRepositoryProvider, provideRealmHelperProvider);
-      this.taskRepositoryProvider = (Provider) taskRepositoryImplProvider;
       this.provideDeviceApiServiceProvider = MainApiServiceModule_ProvideDeviceApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
       this.deviceRepositoryImplProvider = DeviceRepositoryImpl_Factory.create(provideContextProvider, provideDeviceApiServiceProvider, provideStorageProvider);
       this.deviceRepositoryProvider = (Provider) deviceRepositoryImplProvider;
+      this.authDestinationsProvider = AuthDestinations_Factory.create(appInfoRepositoryProvider);
+      this.provideLocationApiServiceProvider = MainApiServiceModule_ProvideLocationApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.locationRepositoryImplProvider = LocationRepositoryImpl_Factory.create(provideLocationApiServiceProvider);
+      this.locationRepositoryProvider = (Provider) locationRepositoryImplProvider;
+      this.locationLiveDataProvider = DoubleCheck.provider(LocationLiveData_Factory.create());
+      this.provideLocationProviderProvider = LocationProviderModule_ProvideLocationProviderFactory.create(locationProviderModule, provideContextProvider);
+      this.authViewModelProvider = AuthViewModel_Factory.create(authDestinationsProvider, locationRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.languageViewModelProvider = LanguageViewModel_Factory.create();
+      this.loginDestinationsProvider = LoginDestinations_Factory.create(provideContextProvider);
       this.provideUnitApiServiceProvider = MainApiServiceModule_ProvideUnitApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
       this.unitRepositoryImplProvider = UnitRepositoryImpl_Factory.create(provideUnitApiServiceProvider);
       this.unitRepositoryProvider = (Provider) unitRepositoryImplProvider;
+      this.loginViewModelProvider = LoginViewModel_Factory.create(loginDestinationsProvider, unitRepositoryProvider);
+      this.userExistsDestinationsProvider = UserExistsDestinations_Factory.create();
+      this.provideUserApiServiceProvider = MainApiServiceModule_ProvideUserApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.userRepositoryImplProvider = UserRepositoryImpl_Factory.create(provideUserApiServiceProvider, provideStorageProvider);
+      this.userRepositoryProvider = (Provider) userRepositoryImplProvider;
+      this.userExistsViewModelProvider = UserExistsViewModel_Factory.create(userExistsDestinationsProvider, userRepositoryProvider);
+      this.registrationDestinationsProvider = RegistrationDestinations_Factory.create();
+      this.analyticsRepositoryImplProvider = AnalyticsRepositoryImpl_Factory.create(applicationContextProvider);
+      this.analyticsRepositoryProvider = (Provider) analyticsRepositoryImplProvider;
+      this.provideAccountApiServiceProvider = MainApiServiceModule_ProvideAccountApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.databaseStorageProvider = DoubleCheck.provider(DatabaseStorage_Factory.create(provideContextProvider));
       this.provideLegalDocumentApiProvider = MainApiServiceModule_ProvideLegalDocumentApiFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
       this.legalDocumentRepositoryImplProvider = LegalDocumentRepositoryImpl_Factory.create(provideLegalDocumentApiProvider);
       this.legalDocumentRepositoryProvider = (Provider) legalDocumentRepositoryImplProvider;
       this.profileRepositoryImplProvider = ProfileRepositoryImpl_Factory.create(provideContextProvider, provideAccountApiServiceProvider, provideStorageProvider, databaseStorageProvider, appInfoRepositoryProvider, deviceRepositoryProvider, unitRepositoryProvider, legalDocumentRepositoryProvider);
       this.profileRepositoryProvider = (Provider) profileRepositoryImplProvider;
+      this.providePhoneNumberUtilProvider = AppModule_ProvidePhoneNumberUtilFactory.create(appModule, provideContextProvider);
+      this.provideValidatorProvider = AppModule_ProvideValidatorFactory.create(appModule, provideContextProvider, providePhoneNumberUtilProvider);
+      this.registrationViewModelProvider = RegistrationViewModel_Factory.create(registrationDestinationsProvider, analyticsRepositoryProvider, profileRepositoryProvider, provideValidatorProvider, provideStorageProvider);
+      this.confirmPhoneDestinationsProvider = ConfirmPhoneDestinations_Factory.create();
+      this.confirmPhoneViewModelProvider = ConfirmPhoneViewModel_Factory.create(confirmPhoneDestinationsProvider, profileRepositoryProvider, provideStorageProvider);
+      this.forgetPasswordDestinationsProvider = ForgetPasswordDestinations_Factory.create();
+      this.forgetPasswordViewModelProvider = ForgetPasswordViewModel_Factory.create(forgetPasswordDestinationsProvider, profileRepositoryProvider, provideStorageProvider, provideValidatorProvider);
+      this.authArkDestinationsProvider = AuthArkDestinations_Factory.create(provideContextProvider);
+      this.provideAuthApiProvider = MainApiServiceModule_ProvideAuthApiFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create(provideAuthApiProvider, provideStorageProvider, databaseStorageProvider, appInfoRepositoryProvider);
+      this.authRepositoryProvider = (Provider) authRepositoryImplProvider;
+      this.provideSettingsApiServiceProvider = MainApiServiceModule_ProvideSettingsApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.settingsRepositoryImplProvider = SettingsRepositoryImpl_Factory.create(provideContextProvider, provideSettingsApiServiceProvider, provideStorageProvider, appInfoRepositoryProvider);
+      this.settingsRepositoryProvider = (Provider) settingsRepositoryImplProvider;
+      this.authArkViewModelProvider = AuthArkViewModel_Factory.create(provideValidatorProvider, authArkDestinationsProvider, authRepositoryProvider, settingsRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.passwordRecoveryArkPhoneDestinationsProvider = PasswordRecoveryArkPhoneDestinations_Factory.create();
+      this.provideResetPasswordApiProvider = MainApiServiceModule_ProvideResetPasswordApiFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.resetPasswordRepositoryImplProvider = ResetPasswordRepositoryImpl_Factory.create(provideResetPasswordApiProvider);
+      this.resetPasswordRepositoryProvider = (Provider) resetPasswordRepositoryImplProvider;
+      this.passwordRecoveryArkPhoneViewModelProvider = PasswordRecoveryArkPhoneViewModel_Factory.create(provideValidatorProvider, passwordRecoveryArkPhoneDestinationsProvider, resetPasswordRepositoryProvider, provideStorageProvider);
+      this.passwordRecoveryArkCodeDestinationsProvider = PasswordRecoveryArkCodeDestinations_Factory.create();
+      this.passwordRecoveryArkCodeViewModelProvider = PasswordRecoveryArkCodeViewModel_Factory.create(provideValidatorProvider, passwordRecoveryArkCodeDestinationsProvider, resetPasswordRepositoryProvider, provideStorageProvider);
+      this.passwordRecoveryArkNewCodeDestinationsProvider = PasswordRecoveryArkNewCodeDestinations_Factory.create();
+      this.passwordRecoveryArkNewCodeViewModelProvider = PasswordRecoveryArkNewCodeViewModel_Factory.create(provideValidatorProvider, passwordRecoveryArkNewCodeDestinationsProvider, resetPasswordRepositoryProvider);
+      this.chooseServiceDestinationsProvider = ChooseServiceDestinations_Factory.create();
+      this.chooseServiceViewModelProvider = ChooseServiceViewModel_Factory.create(chooseServiceDestinationsProvider, unitRepositoryProvider, authRepositoryProvider);
+      this.cameraActivityViewModelProvider = CameraActivityViewModel_Factory.create();
+      this.cameraDestinationsProvider = CameraDestinations_Factory.create();
+      this.cameraFragmentViewModelProvider = CameraFragmentViewModel_Factory.create(cameraDestinationsProvider);
+      this.cameraFullScreenDestinationsProvider = CameraFullScreenDestinations_Factory.create();
+      this.cameraFullScreenViewModelProvider = CameraFullScreenViewModel_Factory.create(cameraFullScreenDestinationsProvider);
+      this.cameraResultPreviewDestinationsProvider = CameraResultPreviewDestinations_Factory.create();
+      this.cameraResultPreviewViewModelProvider = CameraResultPreviewViewModel_Factory.create(cameraResultPreviewDestinationsProvider);
+      this.recognitionCameraActivityViewModelProvider = RecognitionCameraActivityViewModel_Factory.create();
+      this.recognitionUpdateGoodsLiveDataProvider = DoubleCheck.provider(RecognitionUpdateGoodsLiveData_Factory.create());
+      this.recognitionUpdatePhotoLiveDataProvider = DoubleCheck.provider(RecognitionUpdatePhotoLiveData_Factory.create());
+      this.provideRealmHelperProvider = AppModule_ProvideRealmHelperFactory.create(appModule, provideContextProvider, appInfoRepositoryProvider, provideStorageProvider);
+      this.resourcesRepositoryImplProvider = ResourcesRepositoryImpl_Factory.create(provideContextProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize4(final App applicationContextParam) {
+      this.resourcesRepositoryProvider = (Provider) resourcesRepositoryImplProvider;
+      this.provideConnectivityRepositoryProvider = AppModule_ProvideConnectivityRepositoryFactory.create(appModule, provideContextProvider);
+      this.provideRecognitionAuthInterceptorProvider = RecognitionApiServiceModule_ProvideRecognitionAuthInterceptorFactory.create(recognitionApiServiceModule, provideStorageProvider, provideDeviceUuidFactoryProvider, appInfoRepositoryProvider, endpointRepositoryProvider);
+      this.provideRecognitionDomainInterceptorProvider = RecognitionApiServiceModule_ProvideRecognitionDomainInterceptorFactory.create(recognitionApiServiceModule, endpointRepositoryProvider);
+      this.provideRecognitionOkHttpClientProvider = RecognitionApiServiceModule_ProvideRecognitionOkHttpClientFactory.create(recognitionApiServiceModule, appInfoRepositoryProvider, provideRecognitionAuthInterceptorProvider, provideChuckInterceptorProvider, provideHttpLoggingInterceptorProvider, provideRecognitionDomainInterceptorProvider);
+      this.provideRecognitionRetrofitProvider = RecognitionApiServiceModule_ProvideRecognitionRetrofitFactory.create(recognitionApiServiceModule, provideRecognitionOkHttpClientProvider, provideGsonConverterFactoryProvider, provideRxJava3CallAdapterFactoryProvider);
+      this.provideRecognitionApiServiceProvider = RecognitionApiServiceModule_ProvideRecognitionApiServiceFactory.create(recognitionApiServiceModule, provideRecognitionRetrofitProvider);
+      this.provideFileApiServiceProvider = MainApiServiceModule_ProvideFileApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.fileRepositoryImplProvider = FileRepositoryImpl_Factory.create(provideContextProvider, provideFileApiServiceProvider);
+      this.fileRepositoryProvider = (Provider) fileRepositoryImplProvider;
+      this.recognitionRepositoryImplProvider = RecognitionRepositoryImpl_Factory.create(provideContextProvider, gsonRepositoryProvider, resourcesRepositoryProvider, provideConnectivityRepositoryProvider, provideRecognitionApiServiceProvider, provideRealmHelperProvider, fileRepositoryProvider, recognitionUpdateGoodsLiveDataProvider, recognitionUpdatePhotoLiveDataProvider);
+      this.recognitionRepositoryProvider = (Provider) recognitionRepositoryImplProvider;
+      this.recognitionCameraFragmentViewModelProvider = RecognitionCameraFragmentViewModel_Factory.create(recognitionUpdateGoodsLiveDataProvider, recognitionUpdatePhotoLiveDataProvider, provideStorageProvider, provideRealmHelperProvider, gsonRepositoryProvider, recognitionRepositoryProvider);
+      this.provideTaskApiServiceProvider = MainApiServiceModule_ProvideTaskApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.provideSendAnswersLiveDataProvider = DoubleCheck.provider(AppModule_ProvideSendAnswersLiveDataFactory.create(appModule));
+      this.taskRepositoryImplProvider = TaskRepositoryImpl_Factory.create(provideContextProvider, provideTaskApiServiceProvider, provideAccountApiServiceProvider, provideSendAnswersLiveDataProvider, databaseStorageProvider, provideStorageProvider, appInfoRepositoryProvider, resourcesRepositoryProvider, gsonRepositoryProvider, fileRepositoryProvider, recognitionRepositoryProvider, provideRealmHelperProvider);
+      this.taskRepositoryProvider = (Provider) taskRepositoryImplProvider;
       this.provideClaimApiServiceProvider = MainApiServiceModule_ProvideClaimApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
       this.provideAuditApiServiceProvider = MainApiServiceModule_ProvideAuditApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
       this.provideSkuApiServiceProvider = MainApiServiceModule_ProvideSkuApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
@@ -378,14 +12234,807 @@ public final class DaggerAppComponent {
       this.alfaRepositoryImplProvider = AlfaRepositoryImpl_Factory.create(provideAlfaApiProvider);
       this.alfaRepositoryProvider = (Provider) alfaRepositoryImplProvider;
       this.mainSharedViewModelProvider = MainSharedViewModel_Factory.create(provideValidatorProvider, gsonRepositoryProvider, taskRepositoryProvider, profileRepositoryProvider, claimRepositoryProvider, alfaRepositoryProvider, provideStorageProvider, provideRealmHelperProvider);
-      this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+      this.mainDestinationsProvider = MainDestinations_Factory.create();
+      this.provideDailyTimetableApiServiceProvider = MainApiServiceModule_ProvideDailyTimetableApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.dailyTimetableRepositoryImplProvider = DailyTimetableRepositoryImpl_Factory.create(provideDailyTimetableApiServiceProvider, provideStorageProvider);
+      this.dailyTimetableRepositoryProvider = (Provider) dailyTimetableRepositoryImplProvider;
+      this.provideAutoselfieApiServiceProvider = MainApiServiceModule_ProvideAutoselfieApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.autoSelfieRepositoryImplProvider = AutoSelfieRepositoryImpl_Factory.create(provideAutoselfieApiServiceProvider, fileRepositoryProvider, provideRealmHelperProvider);
+      this.autoSelfieRepositoryProvider = (Provider) autoSelfieRepositoryImplProvider;
+      this.provideVisitApiServiceProvider = MainApiServiceModule_ProvideVisitApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.visitRepositoryImplProvider = VisitRepositoryImpl_Factory.create(provideVisitApiServiceProvider, provideStorageProvider, databaseStorageProvider, provideRealmHelperProvider, appInfoRepositoryProvider, autoSelfieRepositoryProvider);
+      this.visitRepositoryProvider = (Provider) visitRepositoryImplProvider;
+      this.mainViewModelProvider = MainViewModel_Factory.create(provideSendAnswersLiveDataProvider, mainDestinationsProvider, analyticsRepositoryProvider, taskRepositoryProvider, dailyTimetableRepositoryProvider, provideStorageProvider, settingsRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, visitRepositoryProvider, provideRealmHelperProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.basePinCodeViewModelProvider = BasePinCodeViewModel_Factory.create(userRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.createPinCodeDestinationsProvider = CreatePinCodeDestinations_Factory.create();
+      this.createPinCodeViewModelProvider = CreatePinCodeViewModel_Factory.create(userRepositoryProvider, createPinCodeDestinationsProvider, authRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.checkPinCodeDestinationsProvider = CheckPinCodeDestinations_Factory.create();
+      this.checkPinCodeViewModelProvider = CheckPinCodeViewModel_Factory.create(checkPinCodeDestinationsProvider, userRepositoryProvider, authRepositoryProvider, profileRepositoryProvider, taskRepositoryProvider, provideStorageProvider, databaseStorageProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.changePinCodeViewModelProvider = ChangePinCodeViewModel_Factory.create(userRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.recognitionResultDestinationsProvider = RecognitionResultDestinations_Factory.create();
+      this.recognitionResultViewModelProvider = RecognitionResultViewModel_Factory.create(recognitionUpdateGoodsLiveDataProvider, recognitionUpdatePhotoLiveDataProvider, provideRealmHelperProvider, gsonRepositoryProvider, resourcesRepositoryProvider, recognitionRepositoryProvider, recognitionResultDestinationsProvider);
+      this.recognitionResultPhotoViewModelProvider = RecognitionResultPhotoViewModel_Factory.create(recognitionUpdateGoodsLiveDataProvider, recognitionUpdatePhotoLiveDataProvider, provideRealmHelperProvider, gsonRepositoryProvider, recognitionRepositoryProvider, recognitionResultDestinationsProvider);
+      this.recognitionResultFilterBottomSheetViewModelProvider = RecognitionResultFilterBottomSheetViewModel_Factory.create();
+      this.recognitionResultSelectReasonBottomSheetViewModelProvider = RecognitionResultSelectReasonBottomSheetViewModel_Factory.create();
+      this.recognitionResultGoodsViewModelProvider = RecognitionResultGoodsViewModel_Factory.create(recognitionUpdateGoodsLiveDataProvider, recognitionUpdatePhotoLiveDataProvider, provideRealmHelperProvider, gsonRepositoryProvider, resourcesRepositoryProvider, recognitionResultDestinationsProvider);
+      this.myBadgesViewModelProvider = MyBadgesViewModel_Factory.create();
+      this.badgeInfoViewModelProvider = BadgeInfoViewModel_Factory.create();
+      this.newFeatureViewModelProvider = NewFeatureViewModel_Factory.create();
+      this.hotlineViewModelProvider = HotlineViewModel_Factory.create();
+      this.hotlineSkuDestinationsProvider = HotlineSkuDestinations_Factory.create();
+      this.provideHotlineApiServiceProvider = MainApiServiceModule_ProvideHotlineApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.hotlineRepositoryImplProvider = HotlineRepositoryImpl_Factory.create(provideHotlineApiServiceProvider);
+      this.hotlineRepositoryProvider = (Provider) hotlineRepositoryImplProvider;
+      this.hotlineSkuViewModelProvider = HotlineSkuViewModel_Factory.create(hotlineSkuDestinationsProvider, hotlineRepositoryProvider);
+      this.hotlineTTDestinationsProvider = HotlineTTDestinations_Factory.create();
+      this.hotlineTTViewModelProvider = HotlineTTViewModel_Factory.create(hotlineTTDestinationsProvider, hotlineRepositoryProvider);
+      this.topDashboardDestinationsProvider = TopDashboardDestinations_Factory.create(provideContextProvider);
+      this.topDashboardViewModelProvider = TopDashboardViewModel_Factory.create(topDashboardDestinationsProvider, visitRepositoryProvider, taskRepositoryProvider, userRepositoryProvider, claimRepositoryProvider);
+      this.utilizationViewModelProvider = UtilizationViewModel_Factory.create();
+      this.visitsSvViewModelProvider = VisitsSvViewModel_Factory.create();
+      this.visitsMeViewModelProvider = VisitsMeViewModel_Factory.create();
+      this.tasksViewModelProvider = TasksViewModel_Factory.create();
+      this.minutesViewModelProvider = MinutesViewModel_Factory.create();
+      this.checkSvViewModelProvider = CheckSvViewModel_Factory.create();
+      this.topTasksViewModelProvider = TopTasksViewModel_Factory.create();
+      this.provideTradePointApiServiceProvider = MainApiServiceModule_ProvideTradePointApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.tradePointRepositoryImplProvider = TradePointRepositoryImpl_Factory.create(provideContextProvider, provideTradePointApiServiceProvider, provideStorageProvider, locationLiveDataProvider);
+      this.tradePointRepositoryProvider = (Provider) tradePointRepositoryImplProvider;
+      this.topTasksTtViewModelProvider = TopTasksTtViewModel_Factory.create(tradePointRepositoryProvider, userRepositoryProvider, provideStorageProvider);
+      this.provideCompaniesApiServiceProvider = MainApiServiceModule_ProvideCompaniesApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.companyRepositoryImplProvider = CompanyRepositoryImpl_Factory.create(provideCompaniesApiServiceProvider, provideStorageProvider);
+      this.companyRepositoryProvider = (Provider) companyRepositoryImplProvider;
+      this.topTaskClientViewModelProvider = TopTaskClientViewModel_Factory.create(companyRepositoryProvider, tradePointRepositoryProvider);
+      this.provideTimesheetApiServiceProvider = MainApiServiceModule_ProvideTimesheetApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.timesheetRepositoryImplProvider = TimesheetRepositoryImpl_Factory.create(provideTimesheetApiServiceProvider);
+      this.timeSheetRepositoryProvider = (Provider) timesheetRepositoryImplProvider;
+      this.topTasksMeViewModelProvider = TopTasksMeViewModel_Factory.create(userRepositoryProvider, timeSheetRepositoryProvider, tradePointRepositoryProvider);
+      this.topDailyReportSurveyViewModelProvider = TopDailyReportSurveyViewModel_Factory.create();
+      this.companiesDestinationsProvider = CompaniesDestinations_Factory.create();
+      this.companiesViewModelProvider = CompaniesViewModel_Factory.create(companiesDestinationsProvider, companyRepositoryProvider);
+      this.visitDetailsViewModelProvider = VisitDetailsViewModel_Factory.create();
+      this.hotlineClientListDestinationsProvider = HotlineClientListDestinations_Factory.create();
+      this.provideFilterApiServiceProvider = MainApiServiceModule_ProvideFilterApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.filterRepositoryImplProvider = FilterRepositoryImpl_Factory.create(provideFilterApiServiceProvider, endpointRepositoryProvider);
+      this.filterRepositoryProvider = (Provider) filterRepositoryImplProvider;
+      this.provideMetricDomainInterceptorProvider = MetricApiServiceModule_ProvideMetricDomainInterceptorFactory.create(metricApiServiceModule, endpointRepositoryProvider);
+      this.provideMetricOkHttpClientProvider = MetricApiServiceModule_ProvideMetricOkHttpClientFactory.create(metricApiServiceModule, appInfoRepositoryProvider, provideAuthInterceptorProvider, provideChuckInterceptorProvider, provideHttpLoggingInterceptorProvider, provideMetricDomainInterceptorProvider);
+      this.provideMetricRetrofitProvider = MetricApiServiceModule_ProvideMetricRetrofitFactory.create(metricApiServiceModule, provideMetricOkHttpClientProvider, provideGsonConverterFactoryProvider, provideRxJava3CallAdapterFactoryProvider);
+      this.provideMetricApiServiceProvider = MetricApiServiceModule_ProvideMetricApiServiceFactory.create(metricApiServiceModule, provideMetricRetrofitProvider);
+      this.metricRepositoryImplProvider = MetricRepositoryImpl_Factory.create(appInfoRepositoryProvider, provideMetricApiServiceProvider, provideStorageProvider, provideRealmHelperProvider);
+      this.metricRepositoryProvider = (Provider) metricRepositoryImplProvider;
+      this.hotlineClientListViewModelProvider = HotlineClientListViewModel_Factory.create(hotlineClientListDestinationsProvider, hotlineRepositoryProvider, filterRepositoryProvider, metricRepositoryProvider);
+      this.hotlineClientDetailViewModelProvider = HotlineClientDetailViewModel_Factory.create(hotlineRepositoryProvider);
+      this.arketaTasksDestinationsProvider = ArketaTasksDestinations_Factory.create(appInfoRepositoryProvider);
+      this.getNotSignedLegalDocumentCountUseCaseProvider = GetNotSignedLegalDocumentCountUseCase_Factory.create(legalDocumentRepositoryProvider);
+      this.getUserArketaRemoteUseCaseProvider = GetUserArketaRemoteUseCase_Factory.create(provideStorageProvider, userRepositoryProvider, databaseStorageProvider, getNotSignedLegalDocumentCountUseCaseProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize5(final App applicationContextParam) {
+      this.provideFeedbackApiProvider = MainApiServiceModule_ProvideFeedbackApiFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.feedbackRepositoryImplProvider = FeedbackRepositoryImpl_Factory.create(provideFeedbackApiProvider, fileRepositoryProvider);
+      this.feedbackRepositoryProvider = (Provider) feedbackRepositoryImplProvider;
+      this.getFeedbackMobileNotificationsUnreadCountUseCaseProvider = GetFeedbackMobileNotificationsUnreadCountUseCase_Factory.create(provideStorageProvider, feedbackRepositoryProvider);
+      this.arketaTasksMyDestinationsProvider = ArketaTasksMyDestinations_Factory.create();
+      this.getArketaTasksStatusesUseCaseProvider = GetArketaTasksStatusesUseCase_Factory.create(taskRepositoryProvider);
+      this.getArketaTasksMyUseCaseProvider = GetArketaTasksMyUseCase_Factory.create(taskRepositoryProvider);
+      this.arketaTasksAvailableListDestinationsProvider = ArketaTasksAvailableListDestinations_Factory.create();
+      this.filterPageUseCaseProvider = FilterPageUseCase_Factory.create(filterRepositoryProvider);
+      this.getArketaTasksAvailableListUseCaseProvider = GetArketaTasksAvailableListUseCase_Factory.create(taskRepositoryProvider);
+      this.arketaTasksAvailableMapDestinationsProvider = ArketaTasksAvailableMapDestinations_Factory.create();
+      this.getArketaTasksAvailableMapUseCaseProvider = GetArketaTasksAvailableMapUseCase_Factory.create(provideContextProvider, filterPageUseCaseProvider, taskRepositoryProvider);
+      this.arketaTasksViewModelProvider = ArketaTasksViewModel_Factory.create(provideSendAnswersLiveDataProvider, arketaTasksDestinationsProvider, analyticsRepositoryProvider, getUserArketaRemoteUseCaseProvider, getFeedbackMobileNotificationsUnreadCountUseCaseProvider, locationLiveDataProvider, provideLocationProviderProvider, arketaTasksMyDestinationsProvider, getArketaTasksStatusesUseCaseProvider, getArketaTasksMyUseCaseProvider, arketaTasksAvailableListDestinationsProvider, filterPageUseCaseProvider, getArketaTasksAvailableListUseCaseProvider, arketaTasksAvailableMapDestinationsProvider, getArketaTasksAvailableMapUseCaseProvider, provideRealmHelperProvider, taskRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, visitRepositoryProvider);
+      this.arketaTasksAvailableViewModelProvider = ArketaTasksAvailableViewModel_Factory.create(arketaTasksAvailableListDestinationsProvider, filterPageUseCaseProvider, getArketaTasksAvailableListUseCaseProvider, arketaTasksAvailableMapDestinationsProvider, getArketaTasksAvailableMapUseCaseProvider);
+      this.arketaTasksAvailableListViewModelProvider = ArketaTasksAvailableListViewModel_Factory.create(arketaTasksAvailableListDestinationsProvider, filterPageUseCaseProvider, getArketaTasksAvailableListUseCaseProvider);
+      this.arketaTasksAvailableMapViewModelProvider = ArketaTasksAvailableMapViewModel_Factory.create(arketaTasksAvailableMapDestinationsProvider, getArketaTasksAvailableMapUseCaseProvider);
+      this.arketaTasksMyViewModelProvider = ArketaTasksMyViewModel_Factory.create(arketaTasksMyDestinationsProvider, getArketaTasksStatusesUseCaseProvider, getArketaTasksMyUseCaseProvider, analyticsRepositoryProvider);
+      this.arketaTasksInfoDestinationsProvider = ArketaTasksInfoDestinations_Factory.create(appInfoRepositoryProvider);
+      this.provideDocumentApiServiceProvider = MainApiServiceModule_ProvideDocumentApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.documentRepositoryImplProvider = DocumentRepositoryImpl_Factory.create(provideContextProvider, provideDocumentApiServiceProvider, appInfoRepositoryProvider, alfaRepositoryProvider, fileRepositoryProvider, profileRepositoryProvider);
+      this.documentRepositoryProvider = (Provider) documentRepositoryImplProvider;
+      this.getInnDocumentUseCaseProvider = GetInnDocumentUseCase_Factory.create(documentRepositoryProvider);
+      this.getTaskMobileAvailableForReserveUseCaseProvider = GetTaskMobileAvailableForReserveUseCase_Factory.create(provideContextProvider, taskRepositoryProvider);
+      this.getUnallocatedTradePointTasksUseCaseProvider = GetUnallocatedTradePointTasksUseCase_Factory.create(provideContextProvider, taskRepositoryProvider);
+      this.arketaTasksInfoViewModelProvider = ArketaTasksInfoViewModel_Factory.create(arketaTasksInfoDestinationsProvider, analyticsRepositoryProvider, taskRepositoryProvider, profileRepositoryProvider, provideStorageProvider, getInnDocumentUseCaseProvider, getUserArketaRemoteUseCaseProvider, getTaskMobileAvailableForReserveUseCaseProvider, filterPageUseCaseProvider, getUnallocatedTradePointTasksUseCaseProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.planogramNewDestinationsProvider = PlanogramNewDestinations_Factory.create();
+      this.providePlanogramApiServiceProvider = MainApiServiceModule_ProvidePlanogramApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.planogramRepositoryImplProvider = PlanogramRepositoryImpl_Factory.create(providePlanogramApiServiceProvider);
+      this.planogramRepositoryProvider = (Provider) planogramRepositoryImplProvider;
+      this.planogramNewViewModelProvider = PlanogramNewViewModel_Factory.create(planogramNewDestinationsProvider, companyRepositoryProvider, planogramRepositoryProvider);
+      this.planogramNewDetailDestinationsProvider = PlanogramNewDetailDestinations_Factory.create();
+      this.downloadRepositoryImplProvider = DownloadRepositoryImpl_Factory.create(provideContextProvider);
+      this.downloadRepositoryProvider = (Provider) downloadRepositoryImplProvider;
+      this.planogramNewDetailViewModelProvider = PlanogramNewDetailViewModel_Factory.create(planogramNewDetailDestinationsProvider, downloadRepositoryProvider);
+      this.planogramNewFilesDestinationsProvider = PlanogramNewFilesDestinations_Factory.create();
+      this.planogramNewFilesViewModelProvider = PlanogramNewFilesViewModel_Factory.create(planogramNewFilesDestinationsProvider, downloadRepositoryProvider, metricRepositoryProvider);
+      this.debugViewModelProvider = DebugViewModel_Factory.create();
+      this.logsDestinationsProvider = LogsDestinations_Factory.create();
+      this.provideMobileLogFileApiServiceProvider = MainApiServiceModule_ProvideMobileLogFileApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.mobileLogFileRepositoryImplProvider = MobileLogFileRepositoryImpl_Factory.create(provideContextProvider, provideMobileLogFileApiServiceProvider, provideRealmHelperProvider);
+      this.mobileLogFileRepositoryProvider = (Provider) mobileLogFileRepositoryImplProvider;
+      this.logsViewModelProvider = LogsViewModel_Factory.create(logsDestinationsProvider, mobileLogFileRepositoryProvider);
+      this.cardsDestinationsProvider = CardsDestinations_Factory.create();
+      this.providePayCardApiProvider = MainApiServiceModule_ProvidePayCardApiFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.payCardRepositoryImplProvider = PayCardRepositoryImpl_Factory.create(providePayCardApiProvider, fileRepositoryProvider);
+      this.payCardRepositoryProvider = (Provider) payCardRepositoryImplProvider;
+      this.cardsViewModelProvider = CardsViewModel_Factory.create(cardsDestinationsProvider, payCardRepositoryProvider);
+      this.addCardViewModelProvider = AddCardViewModel_Factory.create(provideValidatorProvider, payCardRepositoryProvider);
+      this.addCardActivityViewModelProvider = AddCardActivityViewModel_Factory.create();
+      this.choiceImagePickTypeDestinationsProvider = ChoiceImagePickTypeDestinations_Factory.create();
+      this.choiceImagePickTypeViewModelProvider = ChoiceImagePickTypeViewModel_Factory.create(choiceImagePickTypeDestinationsProvider);
+      this.cardsAccountsDestinationsProvider = CardsAccountsDestinations_Factory.create();
+      this.cardsAccountsViewModelProvider = CardsAccountsViewModel_Factory.create(profileRepositoryProvider, alfaRepositoryProvider, cardsAccountsDestinationsProvider);
+      this.cardsAccountsActivityViewModelProvider = CardsAccountsActivityViewModel_Factory.create();
+      this.sVAllTimeStatisticViewModelProvider = SVAllTimeStatisticViewModel_Factory.create(provideStorageProvider, userRepositoryProvider);
+      this.sVEventsDestinationsProvider = SVEventsDestinations_Factory.create();
+      this.provideEventsFeedApiServiceProvider = MainApiServiceModule_ProvideEventsFeedApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.eventsFeedRepositoryImplProvider = EventsFeedRepositoryImpl_Factory.create(provideEventsFeedApiServiceProvider);
+      this.eventsFeedRepositoryProvider = (Provider) eventsFeedRepositoryImplProvider;
+      this.sVEventsViewModelProvider = SVEventsViewModel_Factory.create(sVEventsDestinationsProvider, eventsFeedRepositoryProvider, filterRepositoryProvider, provideStorageProvider);
+      this.provideTimeEventApiServiceProvider = MainApiServiceModule_ProvideTimeEventApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.timeEventRepositoryImplProvider = TimeEventRepositoryImpl_Factory.create(provideTimeEventApiServiceProvider);
+      this.timeEventRepositoryProvider = (Provider) timeEventRepositoryImplProvider;
+      this.sVStaffDestinationsProvider = SVStaffDestinations_Factory.create();
+      this.sVStaffViewModelProvider = SVStaffViewModel_Factory.create(provideStorageProvider, timeSheetRepositoryProvider, timeEventRepositoryProvider, userRepositoryProvider, sVStaffDestinationsProvider);
+      this.sVTasksMEDestinationsProvider = SVTasksMEDestinations_Factory.create();
+      this.sVTasksViewModelProvider = SVTasksViewModel_Factory.create(sVTasksMEDestinationsProvider, userRepositoryProvider, companyRepositoryProvider, tradePointRepositoryProvider, dailyTimetableRepositoryProvider, provideStorageProvider);
+      this.sVTasksMEViewModelProvider = SVTasksMEViewModel_Factory.create(sVTasksMEDestinationsProvider, userRepositoryProvider, companyRepositoryProvider, tradePointRepositoryProvider, dailyTimetableRepositoryProvider, provideStorageProvider);
+      this.sVAnalyticsDestinationsProvider = SVAnalyticsDestinations_Factory.create();
+      this.provideStatisticsApiServiceProvider = MainApiServiceModule_ProvideStatisticsApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.statisticsRepositoryImplProvider = StatisticsRepositoryImpl_Factory.create(provideStatisticsApiServiceProvider);
+      this.statisticsRepositoryProvider = (Provider) statisticsRepositoryImplProvider;
+      this.sVAnalyticsViewModelProvider = SVAnalyticsViewModel_Factory.create(sVAnalyticsDestinationsProvider, statisticsRepositoryProvider, provideStorageProvider);
+      this.sVCollaboratorDestinationsProvider = SVCollaboratorDestinations_Factory.create();
+      this.sVCollaboratorViewModelProvider = SVCollaboratorViewModel_Factory.create(userRepositoryProvider, sVCollaboratorDestinationsProvider);
+      this.provideKPIApiServiceProvider = MainApiServiceModule_ProvideKPIApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.kPIRepositoryImplProvider = KPIRepositoryImpl_Factory.create(provideKPIApiServiceProvider);
+      this.kPIRepositoryProvider = (Provider) kPIRepositoryImplProvider;
+      this.sVCollaboratorKPIViewModelProvider = SVCollaboratorKPIViewModel_Factory.create(kPIRepositoryProvider, userRepositoryProvider);
+      this.sVClientKPIViewModelProvider = SVClientKPIViewModel_Factory.create(kPIRepositoryProvider, companyRepositoryProvider);
+      this.provideRatingApiServiceProvider = MainApiServiceModule_ProvideRatingApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.ratingRepositoryImplProvider = RatingRepositoryImpl_Factory.create(provideRatingApiServiceProvider);
+      this.ratingRepositoryProvider = (Provider) ratingRepositoryImplProvider;
+      this.sVRatingMEViewModelProvider = SVRatingMEViewModel_Factory.create(profileRepositoryProvider, ratingRepositoryProvider);
+      this.sVReportsDestinationsProvider = SVReportsDestinations_Factory.create();
+      this.sVReportsViewModelProvider = SVReportsViewModel_Factory.create(sVReportsDestinationsProvider);
+      this.sVTradePointListViewModelProvider = SVTradePointListViewModel_Factory.create();
+      this.sVVisitsDestinationsProvider = SVVisitsDestinations_Factory.create();
+      this.sVVisitsViewModelProvider = SVVisitsViewModel_Factory.create(provideSendAnswersLiveDataProvider, analyticsRepositoryProvider, taskRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, visitRepositoryProvider, settingsRepositoryProvider, sVVisitsDestinationsProvider, provideStorageProvider, provideRealmHelperProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.sVReportCardViewModelProvider = SVReportCardViewModel_Factory.create(userRepositoryProvider);
+      this.eventImageFullscreenViewModelProvider = EventImageFullscreenViewModel_Factory.create(downloadRepositoryProvider);
+      this.eventPhotoFeedFullscreenDestinationsProvider = EventPhotoFeedFullscreenDestinations_Factory.create();
+      this.eventPhotoFeedFullscreenViewModelProvider = EventPhotoFeedFullscreenViewModel_Factory.create(eventPhotoFeedFullscreenDestinationsProvider, downloadRepositoryProvider, metricRepositoryProvider);
+      this.sVVisitTasksDestinationsProvider = SVVisitTasksDestinations_Factory.create();
+      this.sVVisitTasksViewModelProvider = SVVisitTasksViewModel_Factory.create(visitRepositoryProvider, taskRepositoryProvider, settingsRepositoryProvider, sVVisitTasksDestinationsProvider);
+      this.sVAnalyticsTasksViewModelProvider = SVAnalyticsTasksViewModel_Factory.create();
+      this.sVAnalyticsVisitsViewModelProvider = SVAnalyticsVisitsViewModel_Factory.create(provideStorageProvider, tradePointRepositoryProvider, userRepositoryProvider);
+      this.svAnalyticsVisitsMeViewModelProvider = SvAnalyticsVisitsMeViewModel_Factory.create();
+      this.svAnalyticsVisitsMeMeViewModelProvider = SvAnalyticsVisitsMeMeViewModel_Factory.create(statisticsRepositoryProvider, provideStorageProvider);
+      this.svAnalyticsVisitsMeTtViewModelProvider = SvAnalyticsVisitsMeTtViewModel_Factory.create(statisticsRepositoryProvider, provideStorageProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize6(final App applicationContextParam) {
+      this.svAnalyticsTasksClientsViewModelProvider = SvAnalyticsTasksClientsViewModel_Factory.create(statisticsRepositoryProvider, provideStorageProvider);
+      this.svAnalyticsTasksEmployeesDestinationsProvider = SvAnalyticsTasksEmployeesDestinations_Factory.create();
+      this.svAnalyticsTasksEmployeesViewModelProvider = SvAnalyticsTasksEmployeesViewModel_Factory.create(svAnalyticsTasksEmployeesDestinationsProvider, statisticsRepositoryProvider, provideStorageProvider);
+      this.svAnalyticsTasksTtViewModelProvider = SvAnalyticsTasksTtViewModel_Factory.create(statisticsRepositoryProvider);
+      this.sVAnalyticsRecycleViewModelProvider = SVAnalyticsRecycleViewModel_Factory.create(provideStorageProvider, userRepositoryProvider);
+      this.sVAnalyticsClaimsViewModelProvider = SVAnalyticsClaimsViewModel_Factory.create(provideStorageProvider, tradePointRepositoryProvider, companyRepositoryProvider);
+      this.sVAnalyticsOOSViewModelProvider = SVAnalyticsOOSViewModel_Factory.create();
+      this.sVAnalyticsMinutesViewModelProvider = SVAnalyticsMinutesViewModel_Factory.create(provideStorageProvider, userRepositoryProvider);
+      this.svAnalyticsWorkTimeDestinationsProvider = SvAnalyticsWorkTimeDestinations_Factory.create();
+      this.svAnalyticsWorkTimeViewModelProvider = SvAnalyticsWorkTimeViewModel_Factory.create(svAnalyticsWorkTimeDestinationsProvider, statisticsRepositoryProvider, provideStorageProvider);
+      this.svTtTasksDestinationsProvider = SvTtTasksDestinations_Factory.create();
+      this.svTtTasksViewModelProvider = SvTtTasksViewModel_Factory.create(taskRepositoryProvider, svTtTasksDestinationsProvider);
+      this.svTaskDetailsDestinationsProvider = SvTaskDetailsDestinations_Factory.create(provideContextProvider);
+      this.svTaskDetailsViewModelProvider = SvTaskDetailsViewModel_Factory.create(svTaskDetailsDestinationsProvider, taskRepositoryProvider);
+      this.svTaskDetailsRootViewModelProvider = SvTaskDetailsRootViewModel_Factory.create(taskRepositoryProvider);
+      this.profileDestinationsProvider = ProfileDestinations_Factory.create();
+      this.profileViewModelProvider = ProfileViewModel_Factory.create(profileDestinationsProvider, authRepositoryProvider, profileRepositoryProvider, userRepositoryProvider, mobileLogFileRepositoryProvider, provideStorageProvider);
+      this.personalDataViewModelProvider = PersonalDataViewModel_Factory.create(profileRepositoryProvider);
+      this.documentsDestinationsProvider = DocumentsDestinations_Factory.create(provideContextProvider);
+      this.documentsViewModelProvider = DocumentsViewModel_Factory.create(documentsDestinationsProvider, documentRepositoryProvider);
+      this.passportDataDestinationsProvider = PassportDataDestinations_Factory.create();
+      this.passportDataVieModelProvider = PassportDataVieModel_Factory.create(passportDataDestinationsProvider, documentRepositoryProvider);
+      this.innDestinationsProvider = InnDestinations_Factory.create();
+      this.innViewModelProvider = InnViewModel_Factory.create(innDestinationsProvider, analyticsRepositoryProvider, documentRepositoryProvider, provideValidatorProvider);
+      this.bankDetailsDestinationsProvider = BankDetailsDestinations_Factory.create();
+      this.bankDetailsViewModelProvider = BankDetailsViewModel_Factory.create(bankDetailsDestinationsProvider, analyticsRepositoryProvider, documentRepositoryProvider, provideValidatorProvider);
+      this.alfaDestinationsProvider = AlfaDestinations_Factory.create();
+      this.alfaViewModelProvider = AlfaViewModel_Factory.create(alfaDestinationsProvider);
+      this.docDestinationsProvider = DocDestinations_Factory.create();
+      this.docViewModelProvider = DocViewModel_Factory.create(docDestinationsProvider, settingsRepositoryProvider, downloadRepositoryProvider);
+      this.additionalDocumentsDestinationsProvider = AdditionalDocumentsDestinations_Factory.create();
+      this.additionalDocumentsViewModelProvider = AdditionalDocumentsViewModel_Factory.create(additionalDocumentsDestinationsProvider, documentRepositoryProvider);
+      this.additionalDocumentInfoDestinationsProvider = AdditionalDocumentInfoDestinations_Factory.create(provideContextProvider);
+      this.additionalDocumentInfoViewModelProvider = AdditionalDocumentInfoViewModel_Factory.create(additionalDocumentInfoDestinationsProvider, documentRepositoryProvider);
+      this.additionalDocumentEditDestinationsProvider = AdditionalDocumentEditDestinations_Factory.create(provideContextProvider);
+      this.additionalDocumentEditViewModelProvider = AdditionalDocumentEditViewModel_Factory.create(additionalDocumentEditDestinationsProvider, analyticsRepositoryProvider, documentRepositoryProvider);
+      this.legalDocumentsDestinationsProvider = LegalDocumentsDestinations_Factory.create();
+      this.legalDocumentsViewModelProvider = LegalDocumentsViewModel_Factory.create(legalDocumentsDestinationsProvider, legalDocumentRepositoryProvider);
+      this.legalDocumentInfoDestinationsProvider = LegalDocumentInfoDestinations_Factory.create();
+      this.legalDocumentInfoViewModelProvider = LegalDocumentInfoViewModel_Factory.create(legalDocumentInfoDestinationsProvider, downloadRepositoryProvider, legalDocumentRepositoryProvider);
+      this.legalDocumentActsDestinationsProvider = LegalDocumentActsDestinations_Factory.create();
+      this.legalDocumentActsViewModelProvider = LegalDocumentActsViewModel_Factory.create(legalDocumentActsDestinationsProvider);
+      this.legalDocumentDestinationsProvider = LegalDocumentDestinations_Factory.create();
+      this.legalDocumentViewModelProvider = LegalDocumentViewModel_Factory.create(legalDocumentDestinationsProvider);
+      this.legalDocumentApiListDestinationsProvider = LegalDocumentApiListDestinations_Factory.create();
+      this.legalDocumentApiListViewModelProvider = LegalDocumentApiListViewModel_Factory.create(legalDocumentApiListDestinationsProvider);
+      this.partTimeModeConfirmViewModelProvider = PartTimeModeConfirmViewModel_Factory.create();
+      this.passportGuideDestinationsProvider = PassportGuideDestinations_Factory.create();
+      this.passportGuideViewModelProvider = PassportGuideViewModel_Factory.create(passportGuideDestinationsProvider);
+      this.passportPageDestinationsProvider = PassportPageDestinations_Factory.create(provideContextProvider);
+      this.passportPageViewModelProvider = PassportPageViewModel_Factory.create(passportPageDestinationsProvider, provideValidatorProvider, documentRepositoryProvider);
+      this.selectGenderDestinationsProvider = SelectGenderDestinations_Factory.create();
+      this.selectGenderViewModelProvider = SelectGenderViewModel_Factory.create(selectGenderDestinationsProvider);
+      this.onBoardingDestinationsProvider = OnBoardingDestinations_Factory.create();
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(onBoardingDestinationsProvider, provideStorageProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.onBoardingPageDestinationsProvider = OnBoardingPageDestinations_Factory.create();
+      this.onBoardingPageViewModelProvider = OnBoardingPageViewModel_Factory.create(onBoardingPageDestinationsProvider);
+      this.onBoardingMapDestinationsProvider = OnBoardingMapDestinations_Factory.create();
+      this.onBoardingMapViewModelProvider = OnBoardingMapViewModel_Factory.create(onBoardingMapDestinationsProvider, provideStorageProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.onBoardingTaskConfirmationDestinationsProvider = OnBoardingTaskConfirmationDestinations_Factory.create();
+      this.onBoardingTaskConfirmationViewModelProvider = OnBoardingTaskConfirmationViewModel_Factory.create(onBoardingTaskConfirmationDestinationsProvider, provideStorageProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.onBoardingVisitDestinationsProvider = OnBoardingVisitDestinations_Factory.create();
+      this.onBoardingVisitViewModelProvider = OnBoardingVisitViewModel_Factory.create(provideSendAnswersLiveDataProvider, onBoardingVisitDestinationsProvider, profileRepositoryProvider, taskRepositoryProvider, visitRepositoryProvider, provideStorageProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.onBoardingEndDestinationsProvider = OnBoardingEndDestinations_Factory.create();
+      this.onBoardingEndViewModelProvider = OnBoardingEndViewModel_Factory.create(onBoardingEndDestinationsProvider, provideStorageProvider);
+      this.superInfoDestinationsProvider = SuperInfoDestinations_Factory.create(provideContextProvider);
+      this.provideReferralApiServiceProvider = MainApiServiceModule_ProvideReferralApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.referralRepositoryImplProvider = ReferralRepositoryImpl_Factory.create(provideReferralApiServiceProvider);
+      this.referralRepositoryProvider = (Provider) referralRepositoryImplProvider;
+      this.generateBarcodeUseCaseProvider = GenerateBarcodeUseCase_Factory.create();
+      this.referralCodeDeepLinkQrCodeUseCaseProvider = ReferralCodeDeepLinkQrCodeUseCase_Factory.create(referralRepositoryProvider, generateBarcodeUseCaseProvider);
+      this.superInfoViewModelProvider = SuperInfoViewModel_Factory.create(superInfoDestinationsProvider, profileRepositoryProvider, referralCodeDeepLinkQrCodeUseCaseProvider, getInnDocumentUseCaseProvider);
+      this.generalDestinationsProvider = GeneralDestinations_Factory.create();
+      this.provideTrainingDomainInterceptorProvider = TrainingApiServiceModule_ProvideTrainingDomainInterceptorFactory.create(trainingApiServiceModule, provideStorageProvider, appInfoRepositoryProvider, endpointRepositoryProvider);
+      this.provideTrainingOkHttpClientProvider = TrainingApiServiceModule_ProvideTrainingOkHttpClientFactory.create(trainingApiServiceModule, appInfoRepositoryProvider, provideAuthInterceptorProvider, provideChuckInterceptorProvider, provideHttpLoggingInterceptorProvider, provideTrainingDomainInterceptorProvider);
+      this.provideTrainingRetrofitProvider = TrainingApiServiceModule_ProvideTrainingRetrofitFactory.create(trainingApiServiceModule, provideTrainingOkHttpClientProvider, provideGsonConverterFactoryProvider, provideRxJava3CallAdapterFactoryProvider);
+      this.provideTrainingApiServiceProvider = TrainingApiServiceModule_ProvideTrainingApiServiceFactory.create(trainingApiServiceModule, provideTrainingRetrofitProvider);
+      this.trainingRepositoryImplProvider = TrainingRepositoryImpl_Factory.create(provideTrainingApiServiceProvider, provideRealmHelperProvider);
+      this.trainingRepositoryProvider = (Provider) trainingRepositoryImplProvider;
+      this.generalViewModelProvider = GeneralViewModel_Factory.create(generalDestinationsProvider, trainingRepositoryProvider);
+      this.skillsDestinationsProvider = SkillsDestinations_Factory.create();
+      this.skillsViewModelProvider = SkillsViewModel_Factory.create(skillsDestinationsProvider, trainingRepositoryProvider);
+      this.skillDetailDestinationsProvider = SkillDetailDestinations_Factory.create();
+      this.skillDetailViewModelProvider = SkillDetailViewModel_Factory.create(skillDetailDestinationsProvider, trainingRepositoryProvider);
+      this.coursesDestinationsProvider = CoursesDestinations_Factory.create();
+      this.coursesListViewModelProvider = CoursesListViewModel_Factory.create(coursesDestinationsProvider, trainingRepositoryProvider);
+      this.coursesDetailDestinationsProvider = CoursesDetailDestinations_Factory.create(provideStorageProvider);
+      this.coursesDetailViewModelProvider = CoursesDetailViewModel_Factory.create(coursesDetailDestinationsProvider, trainingRepositoryProvider);
+      this.lessonDestinationsProvider = LessonDestinations_Factory.create(provideContextProvider, provideStorageProvider);
+      this.lessonViewModelProvider = LessonViewModel_Factory.create(lessonDestinationsProvider, trainingRepositoryProvider);
+      this.coursesFilterDestinationProvider = CoursesFilterDestination_Factory.create();
+      this.coursesFilterViewModelProvider = CoursesFilterViewModel_Factory.create(coursesFilterDestinationProvider, trainingRepositoryProvider);
+      this.examDestinationsProvider = ExamDestinations_Factory.create(provideContextProvider);
+      this.examViewModelProvider = ExamViewModel_Factory.create(examDestinationsProvider, trainingRepositoryProvider, provideRealmHelperProvider);
+      this.openLessonDialogDestinationsProvider = OpenLessonDialogDestinations_Factory.create();
+      this.openLessonDialogViewModelProvider = OpenLessonDialogViewModel_Factory.create(openLessonDialogDestinationsProvider);
+      this.provideOnBoardingApiServiceProvider = MainApiServiceModule_ProvideOnBoardingApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.onBoardingRepositoryImplProvider = OnBoardingRepositoryImpl_Factory.create(provideContextProvider, provideOnBoardingApiServiceProvider, resourcesRepositoryProvider, taskRepositoryProvider);
+      this.onBoardingRepositoryProvider = (Provider) onBoardingRepositoryImplProvider;
+      this.splashDestinationsProvider = SplashDestinations_Factory.create(appInfoRepositoryProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize7(final App applicationContextParam) {
+      this.splashViewModelProvider = SplashViewModel_Factory.create(appInfoRepositoryProvider, profileRepositoryProvider, settingsRepositoryProvider, onBoardingRepositoryProvider, provideStorageProvider, splashDestinationsProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.taskDescriptionDestinationsProvider = TaskDescriptionDestinations_Factory.create(provideContextProvider);
+      this.taskDescriptionViewModelProvider = TaskDescriptionViewModel_Factory.create(taskDescriptionDestinationsProvider);
+      this.visit2DestinationsProvider = Visit2Destinations_Factory.create();
+      this.visit2ViewModelProvider = Visit2ViewModel_Factory.create(provideSendAnswersLiveDataProvider, visit2DestinationsProvider, analyticsRepositoryProvider, taskRepositoryProvider, provideStorageProvider, visitRepositoryProvider, settingsRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, profileRepositoryProvider, databaseStorageProvider, provideRealmHelperProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.newClaimDestinationsProvider = NewClaimDestinations_Factory.create(provideContextProvider, provideStorageProvider);
+      this.newClaimViewModelProvider = NewClaimViewModel_Factory.create(newClaimDestinationsProvider, gsonRepositoryProvider, provideStorageProvider, provideRealmHelperProvider);
+      this.fullScreenImageViewModelProvider = FullScreenImageViewModel_Factory.create(downloadRepositoryProvider, metricRepositoryProvider);
+      this.additionalFilesDestinationsProvider = AdditionalFilesDestinations_Factory.create();
+      this.additionalFilesViewModelProvider = AdditionalFilesViewModel_Factory.create(additionalFilesDestinationsProvider, downloadRepositoryProvider);
+      this.visitQuestionsDestinationsProvider = VisitQuestionsDestinations_Factory.create();
+      this.visitQuestionsViewModelProvider = VisitQuestionsViewModel_Factory.create(provideSendAnswersLiveDataProvider, visitQuestionsDestinationsProvider, analyticsRepositoryProvider, taskRepositoryProvider, provideStorageProvider, visitRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, profileRepositoryProvider, databaseStorageProvider, provideRealmHelperProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.recognitionResultActivityViewModelProvider = RecognitionResultActivityViewModel_Factory.create();
+      this.fiveTypeTaskViewModelProvider = FiveTypeTaskViewModel_Factory.create(gsonRepositoryProvider, provideRealmHelperProvider);
+      this.taskPageDestinationsProvider = TaskPageDestinations_Factory.create(provideContextProvider);
+      this.taskPageViewModelProvider = TaskPageViewModel_Factory.create(taskPageDestinationsProvider, gsonRepositoryProvider, provideStorageProvider, provideRealmHelperProvider, recognitionRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.filterTaskViewModelProvider = FilterTaskViewModel_Factory.create();
+      this.filterTaskPageViewModelProvider = FilterTaskPageViewModel_Factory.create();
+      this.sortTaskViewModelProvider = SortTaskViewModel_Factory.create();
+      this.bySkuDestinationsProvider = BySkuDestinations_Factory.create(provideStorageProvider);
+      this.bySkuViewModelProvider = BySkuViewModel_Factory.create(bySkuDestinationsProvider, gsonRepositoryProvider, provideRealmHelperProvider);
+      this.bySkuQuestionsDestinationsProvider = BySkuQuestionsDestinations_Factory.create(provideContextProvider);
+      this.bySkuQuestionsViewModelProvider = BySkuQuestionsViewModel_Factory.create(bySkuQuestionsDestinationsProvider, gsonRepositoryProvider, provideRealmHelperProvider, recognitionRepositoryProvider, generateBarcodeUseCaseProvider, provideStorageProvider);
+      this.skuesDestinationsProvider = SkuesDestinations_Factory.create(provideContextProvider);
+      this.skuesViewModelProvider = SkuesViewModel_Factory.create(skuesDestinationsProvider);
+      this.recognitionReportSkuDestinationsProvider = RecognitionReportSkuDestinations_Factory.create(provideContextProvider);
+      this.recognitionReportSkuViewModelProvider = RecognitionReportSkuViewModel_Factory.create(recognitionReportSkuDestinationsProvider);
+      this.clientTasksSearchProvider = ClientTasksSearch_Factory.create();
+      this.clientTasksDestinationsProvider = ClientTasksDestinations_Factory.create();
+      this.clientTasksViewModelProvider = ClientTasksViewModel_Factory.create(clientTasksSearchProvider, clientTasksDestinationsProvider, taskRepositoryProvider, dailyTimetableRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.visitCategoryDestinationsProvider = VisitCategoryDestinations_Factory.create();
+      this.visitCategoryViewModelProvider = VisitCategoryViewModel_Factory.create(provideSendAnswersLiveDataProvider, visitCategoryDestinationsProvider, analyticsRepositoryProvider, taskRepositoryProvider, provideStorageProvider, visitRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, databaseStorageProvider, provideRealmHelperProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.visitByCategoryDestinationsProvider = VisitByCategoryDestinations_Factory.create();
+      this.visitByCategoryViewModelProvider = VisitByCategoryViewModel_Factory.create(provideSendAnswersLiveDataProvider, visitByCategoryDestinationsProvider, analyticsRepositoryProvider, taskRepositoryProvider, provideStorageProvider, visitRepositoryProvider, settingsRepositoryProvider, claimRepositoryProvider, autoSelfieRepositoryProvider, databaseStorageProvider, provideRealmHelperProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.cancelReservationDestinationsProvider = CancelReservationDestinations_Factory.create();
+      this.cancelReservationViewModelProvider = CancelReservationViewModel_Factory.create(cancelReservationDestinationsProvider, taskRepositoryProvider);
+      this.stockReportDestinationsProvider = StockReportDestinations_Factory.create(provideStorageProvider);
+      this.stockReportViewModelProvider = StockReportViewModel_Factory.create(stockReportDestinationsProvider, gsonRepositoryProvider, provideRealmHelperProvider);
+      this.examPageDestinationsProvider = ExamPageDestinations_Factory.create();
+      this.examPageViewModelProvider = ExamPageViewModel_Factory.create(examPageDestinationsProvider);
+      this.examTrainingDestinationsProvider = ExamTrainingDestinations_Factory.create();
+      this.examTrainingViewModelProvider = ExamTrainingViewModel_Factory.create(examTrainingDestinationsProvider, provideStorageProvider);
+      this.examResultDestinationsProvider = ExamResultDestinations_Factory.create(provideStorageProvider);
+      this.examResultViewModelProvider = ExamResultViewModel_Factory.create(examResultDestinationsProvider);
+      this.darkMainViewModelProvider = DarkMainViewModel_Factory.create();
+      this.darkLandscapeViewModelProvider = DarkLandscapeViewModel_Factory.create();
+      this.barcodeDestinationsProvider = BarcodeDestinations_Factory.create();
+      this.barcodeFragmentViewModelProvider = BarcodeFragmentViewModel_Factory.create(barcodeDestinationsProvider, generateBarcodeUseCaseProvider);
+      this.barcodeActivityViewModelProvider = BarcodeActivityViewModel_Factory.create();
+      this.auditAnswerDestinationsProvider = AuditAnswerDestinations_Factory.create(provideContextProvider);
+      this.auditAnswerViewModelProvider = AuditAnswerViewModel_Factory.create(auditAnswerDestinationsProvider, provideRealmHelperProvider, recognitionRepositoryProvider);
+      this.requisitesDestinationsProvider = RequisitesDestinations_Factory.create();
+      this.provideTransactionApiServiceProvider = MainApiServiceModule_ProvideTransactionApiServiceFactory.create(mainApiServiceModule, provideMainRetrofitProvider);
+      this.transactionRepositoryImplProvider = TransactionRepositoryImpl_Factory.create(provideTransactionApiServiceProvider);
+      this.transactionRepositoryProvider = (Provider) transactionRepositoryImplProvider;
+      this.requisitesViewModelProvider = RequisitesViewModel_Factory.create(requisitesDestinationsProvider, documentRepositoryProvider, transactionRepositoryProvider);
+      this.requisitesActivityViewModelProvider = RequisitesActivityViewModel_Factory.create();
+      this.moneyWithdrawalDestinationsProvider = MoneyWithdrawalDestinations_Factory.create();
+      this.moneyWithdrawalViewModelProvider = MoneyWithdrawalViewModel_Factory.create(moneyWithdrawalDestinationsProvider, transactionRepositoryProvider, profileRepositoryProvider, referralRepositoryProvider, settingsRepositoryProvider, provideStorageProvider);
+      this.webViewViewModelProvider = WebViewViewModel_Factory.create();
+      this.chromeTabResolverViewModelProvider = ChromeTabResolverViewModel_Factory.create();
+      this.claimsDestinationsProvider = ClaimsDestinations_Factory.create();
+      this.claimsViewModelProvider = ClaimsViewModel_Factory.create(claimsDestinationsProvider, claimRepositoryProvider, filterRepositoryProvider);
+      this.claimCreateDestinationsProvider = ClaimCreateDestinations_Factory.create(provideContextProvider);
+      this.claimCreateViewModelProvider = ClaimCreateViewModel_Factory.create(claimCreateDestinationsProvider, provideStorageProvider, provideRealmHelperProvider, claimRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.claimCreateSelectDestinationsProvider = ClaimCreateSelectDestinations_Factory.create();
+      this.claimCreateSelectViewModelProvider = ClaimCreateSelectViewModel_Factory.create(claimCreateSelectDestinationsProvider, claimRepositoryProvider);
+      this.claimDetailDestinationsProvider = ClaimDetailDestinations_Factory.create();
+      this.claimDetailViewModelProvider = ClaimDetailViewModel_Factory.create(claimDetailDestinationsProvider, claimRepositoryProvider, metricRepositoryProvider);
+      this.selectedAnswersDestinationsProvider = SelectedAnswersDestinations_Factory.create(provideContextProvider);
+      this.selectedAnswersViewModelProvider = SelectedAnswersViewModel_Factory.create(selectedAnswersDestinationsProvider);
+      this.claimChatDestinationsProvider = ClaimChatDestinations_Factory.create(provideContextProvider);
+      this.claimChatViewModelProvider = ClaimChatViewModel_Factory.create(claimChatDestinationsProvider, claimRepositoryProvider);
+      this.changeClaimTypeDestinationsProvider = ChangeClaimTypeDestinations_Factory.create();
+      this.changeClaimTypeViewModelProvider = ChangeClaimTypeViewModel_Factory.create(changeClaimTypeDestinationsProvider, claimRepositoryProvider);
+      this.claimChatPageDestinationsProvider = ClaimChatPageDestinations_Factory.create(provideContextProvider);
+      this.claimChatPageViewModelProvider = ClaimChatPageViewModel_Factory.create(claimChatPageDestinationsProvider, provideStorageProvider, provideRealmHelperProvider, claimRepositoryProvider);
+      this.scheduleViewModelProvider = ScheduleViewModel_Factory.create(dailyTimetableRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.achievementsDestinationsProvider = AchievementsDestinations_Factory.create();
+      this.achievementsViewModelProvider = AchievementsViewModel_Factory.create(achievementsDestinationsProvider);
+      this.bonusesViewModelProvider = BonusesViewModel_Factory.create();
+      this.bonusDetailDestinationsProvider = BonusDetailDestinations_Factory.create();
+      this.bonusDetailViewModelProvider = BonusDetailViewModel_Factory.create(bonusDetailDestinationsProvider);
+      this.achievementDetailViewModelProvider = AchievementDetailViewModel_Factory.create();
+      this.paymentHistoryDestinationsProvider = PaymentHistoryDestinations_Factory.create();
+      this.paymentHistoryViewModelProvider = PaymentHistoryViewModel_Factory.create(paymentHistoryDestinationsProvider, transactionRepositoryProvider);
+      this.chooseWayWithdrawalBottomSheetDestinationsProvider = ChooseWayWithdrawalBottomSheetDestinations_Factory.create(provideContextProvider);
+      this.chooseWayWithdrawalBottomSheetViewModelProvider = ChooseWayWithdrawalBottomSheetViewModel_Factory.create(profileRepositoryProvider, alfaRepositoryProvider, payCardRepositoryProvider, transactionRepositoryProvider, chooseWayWithdrawalBottomSheetDestinationsProvider);
+      this.bonusBuyDestinationsProvider = BonusBuyDestinations_Factory.create();
+      this.bonusBuyViewModelProvider = BonusBuyViewModel_Factory.create(bonusBuyDestinationsProvider);
+      this.bonusMyCardsDestinationsProvider = BonusMyCardsDestinations_Factory.create();
+      this.bonusMyCardsViewModelProvider = BonusMyCardsViewModel_Factory.create(bonusMyCardsDestinationsProvider);
+      this.communicationsDestinationsProvider = CommunicationsDestinations_Factory.create();
+      this.communicationsViewModelProvider = CommunicationsViewModel_Factory.create(communicationsDestinationsProvider);
+      this.communicationVotingDetailsViewModelProvider = CommunicationVotingDetailsViewModel_Factory.create();
+      this.communicationDiscussionDetailsViewModelProvider = CommunicationDiscussionDetailsViewModel_Factory.create();
+      this.communicationMessageDetailsViewModelProvider = CommunicationMessageDetailsViewModel_Factory.create();
+      this.feedbacksDestinationsProvider = FeedbacksDestinations_Factory.create(provideContextProvider);
+      this.feedbacksViewModelProvider = FeedbacksViewModel_Factory.create(feedbacksDestinationsProvider, feedbackRepositoryProvider);
+      this.feedbackCreateDestinationsProvider = FeedbackCreateDestinations_Factory.create(provideContextProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize8(final App applicationContextParam) {
+      this.feedbackCreateViewModelProvider = FeedbackCreateViewModel_Factory.create(feedbackCreateDestinationsProvider, feedbackRepositoryProvider);
+      this.notificationsDestinationsProvider = NotificationsDestinations_Factory.create();
+      this.notificationsViewModelProvider = NotificationsViewModel_Factory.create(notificationsDestinationsProvider, feedbackRepositoryProvider);
+      this.notificationDetailDestinationsProvider = NotificationDetailDestinations_Factory.create();
+      this.notificationDetailViewModelProvider = NotificationDetailViewModel_Factory.create(notificationDetailDestinationsProvider, taskRepositoryProvider, profileRepositoryProvider);
+      this.statisticsViewModelProvider = StatisticsViewModel_Factory.create();
+      this.dailyTimetableViewModelProvider = DailyTimetableViewModel_Factory.create(taskRepositoryProvider, dailyTimetableRepositoryProvider, provideStorageProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.filterMainDestinationsProvider = FilterMainDestinations_Factory.create();
+      this.filterMainViewModelProvider = FilterMainViewModel_Factory.create(filterMainDestinationsProvider, filterRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.filterKindDestinationsProvider = FilterKindDestinations_Factory.create();
+      this.filterKindViewModelProvider = FilterKindViewModel_Factory.create(filterKindDestinationsProvider, filterRepositoryProvider);
+      this.tradePointsInfoDestinationsProvider = TradePointsInfoDestinations_Factory.create();
+      this.tradePointsInfoViewModelProvider = TradePointsInfoViewModel_Factory.create(tradePointsInfoDestinationsProvider, tradePointRepositoryProvider, dailyTimetableRepositoryProvider, metricRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
+      this.matrixDestinationsProvider = MatrixDestinations_Factory.create();
+      this.skuRepositoryImplProvider = SkuRepositoryImpl_Factory.create(provideSkuApiServiceProvider);
+      this.skuRepositoryProvider = (Provider) skuRepositoryImplProvider;
+      this.matrixViewModelProvider = MatrixViewModel_Factory.create(matrixDestinationsProvider, skuRepositoryProvider);
+      this.promoViewModelProvider = PromoViewModel_Factory.create(matrixDestinationsProvider, taskRepositoryProvider);
+      this.skuInfoDestinationsProvider = SkuInfoDestinations_Factory.create(provideContextProvider);
+      this.skuInfoFragmentViewModelProvider = SkuInfoFragmentViewModel_Factory.create(skuInfoDestinationsProvider, generateBarcodeUseCaseProvider);
+      this.skuInfoActivityViewModelProvider = SkuInfoActivityViewModel_Factory.create();
+      this.payDestinationsProvider = PayDestinations_Factory.create();
+      this.payViewModelProvider = PayViewModel_Factory.create(payDestinationsProvider, moneyWithdrawalDestinationsProvider, paymentHistoryDestinationsProvider, transactionRepositoryProvider, profileRepositoryProvider, referralRepositoryProvider, settingsRepositoryProvider, provideStorageProvider);
+      this.paymentTaskDestinationsProvider = PaymentTaskDestinations_Factory.create();
+      this.paymentTaskViewModelProvider = PaymentTaskViewModel_Factory.create(paymentTaskDestinationsProvider, transactionRepositoryProvider);
+      this.paySuccessDestinationsProvider = PaySuccessDestinations_Factory.create();
+      this.paySuccessViewModelProvider = PaySuccessViewModel_Factory.create(paySuccessDestinationsProvider);
+      this.joiningReferralTeamDestinationsProvider = JoiningReferralTeamDestinations_Factory.create();
+      this.joiningReferralTeamViewModelProvider = JoiningReferralTeamViewModel_Factory.create(joiningReferralTeamDestinationsProvider);
+      this.twoLevelDestinationsProvider = TwoLevelDestinations_Factory.create();
+      this.twoLevelViewModelProvider = TwoLevelViewModel_Factory.create(twoLevelDestinationsProvider);
+      this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(211)
+          .put(AuthViewModel.class, (Provider) authViewModelProvider)
+          .put(LanguageViewModel.class, (Provider) languageViewModelProvider)
+          .put(LoginViewModel.class, (Provider) loginViewModelProvider)
+          .put(UserExistsViewModel.class, (Provider) userExistsViewModelProvider)
+          .put(RegistrationViewModel.class, (Provider) registrationViewModelProvider)
+          .put(ConfirmPhoneViewModel.class, (Provider) confirmPhoneViewModelProvider)
+          .put(ForgetPasswordViewModel.class, (Provider) forgetPasswordViewModelProvider)
+          .put(AuthArkViewModel.class, (Provider) authArkViewModelProvider)
+          .put(PasswordRecoveryArkPhoneViewModel.class, (Provider) passwordRecoveryArkPhoneViewModelProvider)
+          .put(PasswordRecoveryArkCodeViewModel.class, (Provider) passwordRecoveryArkCodeViewModelProvider)
+          .put(PasswordRecoveryArkNewCodeViewModel.class, (Provider) passwordRecoveryArkNewCodeViewModelProvider)
+          .put(ChooseServiceViewModel.class, (Provider) chooseServiceViewModelProvider)
+          .put(CameraActivityViewModel.class, (Provider) cameraActivityViewModelProvider)
+          .put(CameraFragmentViewModel.class, (Provider) cameraFragmentViewModelProvider)
+          .put(CameraFullScreenViewModel.class, (Provider) cameraFullScreenViewModelProvider)
+          .put(CameraResultPreviewViewModel.class, (Provider) cameraResultPreviewViewModelProvider)
+          .put(RecognitionCameraActivityViewModel.class, (Provider) recognitionCameraActivityViewModelProvider)
+          .put(RecognitionCameraFragmentViewModel.class, (Provider) recognitionCameraFragmentViewModelProvider)
           .put(MainSharedViewModel.class, (Provider) mainSharedViewModelProvider)
+          .put(MainViewModel.class, (Provider) mainViewModelProvider)
+          .put(BasePinCodeViewModel.class, (Provider) basePinCodeViewModelProvider)
+          .put(CreatePinCodeViewModel.class, (Provider) createPinCodeViewModelProvider)
+          .put(CheckPinCodeViewModel.class, (Provider) checkPinCodeViewModelProvider)
+          .put(ChangePinCodeViewModel.class, (Provider) changePinCodeViewModelProvider)
+          .put(RecognitionResultViewModel.class, (Provider) recognitionResultViewModelProvider)
+          .put(RecognitionResultPhotoViewModel.class, (Provider) recognitionResultPhotoViewModelProvider)
+          .put(RecognitionResultFilterBottomSheetViewModel.class, (Provider) recognitionResultFilterBottomSheetViewModelProvider)
+          .put(RecognitionResultSelectReasonBottomSheetViewModel.class, (Provider) recognitionResultSelectReasonBottomSheetViewModelProvider)
+          .put(RecognitionResultGoodsViewModel.class, (Provider) recognitionResultGoodsViewModelProvider)
+          .put(MyBadgesViewModel.class, (Provider) myBadgesViewModelProvider)
+          .put(BadgeInfoViewModel.class, (Provider) badgeInfoViewModelProvider)
+          .put(NewFeatureViewModel.class, (Provider) newFeatureViewModelProvider)
+          .put(HotlineViewModel.class, (Provider) hotlineViewModelProvider)
+          .put(HotlineSkuViewModel.class, (Provider) hotlineSkuViewModelProvider)
+          .put(HotlineTTViewModel.class, (Provider) hotlineTTViewModelProvider)
+          .put(TopDashboardViewModel.class, (Provider) topDashboardViewModelProvider)
+          .put(UtilizationViewModel.class, (Provider) utilizationViewModelProvider)
+          .put(VisitsSvViewModel.class, (Provider) visitsSvViewModelProvider)
+          .put(VisitsMeViewModel.class, (Provider) visitsMeViewModelProvider)
+          .put(TasksViewModel.class, (Provider) tasksViewModelProvider)
+          .put(MinutesViewModel.class, (Provider) minutesViewModelProvider)
+          .put(CheckSvViewModel.class, (Provider) checkSvViewModelProvider)
+          .put(TopTasksViewModel.class, (Provider) topTasksViewModelProvider)
+          .put(TopTasksTtViewModel.class, (Provider) topTasksTtViewModelProvider)
+          .put(TopTaskClientViewModel.class, (Provider) topTaskClientViewModelProvider)
+          .put(TopTasksMeViewModel.class, (Provider) topTasksMeViewModelProvider)
+          .put(TopDailyReportSurveyViewModel.class, (Provider) topDailyReportSurveyViewModelProvider)
+          .put(CompaniesViewModel.class, (Provider) companiesViewModelProvider)
+          .put(VisitDetailsViewModel.class, (Provider) visitDetailsViewModelProvider)
+          .put(HotlineClientListViewModel.class, (Provider) hotlineClientListViewModelProvider)
+          .put(HotlineClientDetailViewModel.class, (Provider) hotlineClientDetailViewModelProvider)
+          .put(ArketaTasksViewModel.class, (Provider) arketaTasksViewModelProvider)
+          .put(ArketaTasksAvailableViewModel.class, (Provider) arketaTasksAvailableViewModelProvider)
+          .put(ArketaTasksAvailableListViewModel.class, (Provider) arketaTasksAvailableListViewModelProvider)
+          .put(ArketaTasksAvailableMapViewModel.class, (Provider) arketaTasksAvailableMapViewModelProvider)
+          .put(ArketaTasksMyViewModel.class, (Provider) arketaTasksMyViewModelProvider)
+          .put(ArketaTasksInfoViewModel.class, (Provider) arketaTasksInfoViewModelProvider)
+          .put(PlanogramNewViewModel.class, (Provider) planogramNewViewModelProvider)
+          .put(PlanogramNewDetailViewModel.class, (Provider) planogramNewDetailViewModelProvider)
+          .put(PlanogramNewFilesViewModel.class, (Provider) planogramNewFilesViewModelProvider)
+          .put(DebugViewModel.class, (Provider) debugViewModelProvider)
+          .put(LogsViewModel.class, (Provider) logsViewModelProvider)
+          .put(CardsViewModel.class, (Provider) cardsViewModelProvider)
+          .put(AddCardViewModel.class, (Provider) addCardViewModelProvider)
+          .put(AddCardActivityViewModel.class, (Provider) addCardActivityViewModelProvider)
+          .put(ChoiceImagePickTypeViewModel.class, (Provider) choiceImagePickTypeViewModelProvider)
+          .put(CardsAccountsViewModel.class, (Provider) cardsAccountsViewModelProvider)
+          .put(CardsAccountsActivityViewModel.class, (Provider) cardsAccountsActivityViewModelProvider)
+          .put(SVAllTimeStatisticViewModel.class, (Provider) sVAllTimeStatisticViewModelProvider)
+          .put(SVEventsViewModel.class, (Provider) sVEventsViewModelProvider)
+          .put(SVStaffViewModel.class, (Provider) sVStaffViewModelProvider)
+          .put(SVTasksViewModel.class, (Provider) sVTasksViewModelProvider)
+          .put(SVTasksMEViewModel.class, (Provider) sVTasksMEViewModelProvider)
+          .put(SVAnalyticsViewModel.class, (Provider) sVAnalyticsViewModelProvider)
+          .put(SVCollaboratorViewModel.class, (Provider) sVCollaboratorViewModelProvider)
+          .put(SVCollaboratorKPIViewModel.class, (Provider) sVCollaboratorKPIViewModelProvider)
+          .put(SVClientKPIViewModel.class, (Provider) sVClientKPIViewModelProvider)
+          .put(SVRatingMEViewModel.class, (Provider) sVRatingMEViewModelProvider)
+          .put(SVReportsViewModel.class, (Provider) sVReportsViewModelProvider)
+          .put(SVTradePointListViewModel.class, (Provider) sVTradePointListViewModelProvider)
+          .put(SVVisitsViewModel.class, (Provider) sVVisitsViewModelProvider)
+          .put(SVReportCardViewModel.class, (Provider) sVReportCardViewModelProvider)
+          .put(EventImageFullscreenViewModel.class, (Provider) eventImageFullscreenViewModelProvider)
+          .put(EventPhotoFeedFullscreenViewModel.class, (Provider) eventPhotoFeedFullscreenViewModelProvider)
+          .put(SVVisitTasksViewModel.class, (Provider) sVVisitTasksViewModelProvider)
+          .put(SVAnalyticsTasksViewModel.class, (Provider) sVAnalyticsTasksViewModelProvider)
+          .put(SVAnalyticsVisitsViewModel.class, (Provider) sVAnalyticsVisitsViewModelProvider)
+          .put(SvAnalyticsVisitsMeViewModel.class, (Provider) svAnalyticsVisitsMeViewModelProvider)
+          .put(SvAnalyticsVisitsMeMeViewModel.class, (Provider) svAnalyticsVisitsMeMeViewModelProvider)
+          .put(SvAnalyticsVisitsMeTtViewModel.class, (Provider) svAnalyticsVisitsMeTtViewModelProvider)
+          .put(SvAnalyticsTasksClientsViewModel.class, (Provider) svAnalyticsTasksClientsViewModelProvider)
+          .put(SvAnalyticsTasksEmployeesViewModel.class, (Provider) svAnalyticsTasksEmployeesViewModelProvider)
+          .put(SvAnalyticsTasksTtViewModel.class, (Provider) svAnalyticsTasksTtViewModelProvider)
+          .put(SVAnalyticsRecycleViewModel.class, (Provider) sVAnalyticsRecycleViewModelProvider)
+          .put(SVAnalyticsClaimsViewModel.class, (Provider) sVAnalyticsClaimsViewModelProvider)
+          .put(SVAnalyticsOOSViewModel.class, (Provider) sVAnalyticsOOSViewModelProvider)
+          .put(SVAnalyticsMinutesViewModel.class, (Provider) sVAnalyticsMinutesViewModelProvider)
+          .put(SvAnalyticsWorkTimeViewModel.class, (Provider) svAnalyticsWorkTimeViewModelProvider)
+          .put(SvTtTasksViewModel.class, (Provider) svTtTasksViewModelProvider)
+          .put(SvTaskDetailsViewModel.class, (Provider) svTaskDetailsViewModelProvider)
+          .put(SvTaskDetailsRootViewModel.class, (Provider) svTaskDetailsRootViewModelProvider)
+          .put(ProfileViewModel.class, (Provider) profileViewModelProvider)
+          .put(PersonalDataViewModel.class, (Provider) personalDataViewModelProvider)
+          .put(DocumentsViewModel.class, (Provider) documentsViewModelProvider)
+          .put(PassportDataVieModel.class, (Provider) passportDataVieModelProvider)
+          .put(InnViewModel.class, (Provider) innViewModelProvider)
+          .put(BankDetailsViewModel.class, (Provider) bankDetailsViewModelProvider)
+          .put(AlfaViewModel.class, (Provider) alfaViewModelProvider)
+          .put(DocViewModel.class, (Provider) docViewModelProvider)
+          .put(AdditionalDocumentsViewModel.class, (Provider) additionalDocumentsViewModelProvider)
+          .put(AdditionalDocumentInfoViewModel.class, (Provider) additionalDocumentInfoViewModelProvider)
+          .put(AdditionalDocumentEditViewModel.class, (Provider) additionalDocumentEditViewModelProvider)
+          .put(LegalDocumentsViewModel.class, (Provider) legalDocumentsViewModelProvider)
+          .put(LegalDocumentInfoViewModel.class, (Provider) legalDocumentInfoViewModelProvider)
+          .put(LegalDocumentActsViewModel.class, (Provider) legalDocumentActsViewModelProvider)
+          .put(LegalDocumentViewModel.class, (Provider) legalDocumentViewModelProvider)
+          .put(LegalDocumentApiListViewModel.class, (Provider) legalDocumentApiListViewModelProvider)
+          .put(PartTimeModeConfirmViewModel.class, (Provider) partTimeModeConfirmViewModelProvider)
+          .put(PassportGuideViewModel.class, (Provider) passportGuideViewModelProvider)
+          .put(PassportPageViewModel.class, (Provider) passportPageViewModelProvider)
+          .put(SelectGenderViewModel.class, (Provider) selectGenderViewModelProvider)
+          .put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider)
+          .put(OnBoardingPageViewModel.class, (Provider) onBoardingPageViewModelProvider)
+          .put(OnBoardingMapViewModel.class, (Provider) onBoardingMapViewModelProvider)
+          .put(OnBoardingTaskConfirmationViewModel.class, (Provider) onBoardingTaskConfirmationViewModelProvider)
+          .put(OnBoardingVisitViewModel.class, (Provider) onBoardingVisitViewModelProvider)
+          .put(OnBoardingEndViewModel.class, (Provider) onBoardingEndViewModelProvider)
+          .put(SuperInfoViewModel.class, (Provider) superInfoViewModelProvider)
+          .put(GeneralViewModel.class, (Provider) generalViewModelProvider)
+          .put(SkillsViewModel.class, (Provider) skillsViewModelProvider)
+          .put(SkillDetailViewModel.class, (Provider) skillDetailViewModelProvider)
+          .put(CoursesListViewModel.class, (Provider) coursesListViewModelProvider)
+          .put(CoursesDetailViewModel.class, (Provider) coursesDetailViewModelProvider)
+          .put(LessonViewModel.class, (Provider) lessonViewModelProvider)
+          .put(CoursesFilterViewModel.class, (Provider) coursesFilterViewModelProvider)
+          .put(ExamViewModel.class, (Provider) examViewModelProvider)
+          .put(OpenLessonDialogViewModel.class, (Provider) openLessonDialogViewModelProvider)
+          .put(SplashViewModel.class, (Provider) splashViewModelProvider)
+          .put(TaskDescriptionViewModel.class, (Provider) taskDescriptionViewModelProvider)
+          .put(Visit2ViewModel.class, (Provider) visit2ViewModelProvider)
+          .put(NewClaimViewModel.class, (Provider) newClaimViewModelProvider)
+          .put(FullScreenImageViewModel.class, (Provider) fullScreenImageViewModelProvider)
+          .put(AdditionalFilesViewModel.class, (Provider) additionalFilesViewModelProvider)
+          .put(VisitQuestionsViewModel.class, (Provider) visitQuestionsViewModelProvider)
+          .put(RecognitionResultActivityViewModel.class, (Provider) recognitionResultActivityViewModelProvider)
+          .put(FiveTypeTaskViewModel.class, (Provider) fiveTypeTaskViewModelProvider)
+          .put(TaskPageViewModel.class, (Provider) taskPageViewModelProvider)
+          .put(FilterTaskViewModel.class, (Provider) filterTaskViewModelProvider)
+          .put(FilterTaskPageViewModel.class, (Provider) filterTaskPageViewModelProvider)
+          .put(SortTaskViewModel.class, (Provider) sortTaskViewModelProvider)
+          .put(BySkuViewModel.class, (Provider) bySkuViewModelProvider)
+          .put(BySkuQuestionsViewModel.class, (Provider) bySkuQuestionsViewModelProvider)
+          .put(SkuesViewModel.class, (Provider) skuesViewModelProvider)
+          .put(RecognitionReportSkuViewModel.class, (Provider) recognitionReportSkuViewModelProvider)
+          .put(ClientTasksViewModel.class, (Provider) clientTasksViewModelProvider)
+          .put(VisitCategoryViewModel.class, (Provider) visitCategoryViewModelProvider)
+          .put(VisitByCategoryViewModel.class, (Provider) visitByCategoryViewModelProvider)
+          .put(CancelReservationViewModel.class, (Provider) cancelReservationViewModelProvider)
+          .put(StockReportViewModel.class, (Provider) stockReportViewModelProvider)
+          .put(ExamPageViewModel.class, (Provider) examPageViewModelProvider)
+          .put(ExamTrainingViewModel.class, (Provider) examTrainingViewModelProvider)
+          .put(ExamResultViewModel.class, (Provider) examResultViewModelProvider)
+          .put(DarkMainViewModel.class, (Provider) darkMainViewModelProvider)
+          .put(DarkLandscapeViewModel.class, (Provider) darkLandscapeViewModelProvider)
+          .put(BarcodeFragmentViewModel.class, (Provider) barcodeFragmentViewModelProvider)
+          .put(BarcodeActivityViewModel.class, (Provider) barcodeActivityViewModelProvider)
+          .put(AuditAnswerViewModel.class, (Provider) auditAnswerViewModelProvider)
+          .put(RequisitesViewModel.class, (Provider) requisitesViewModelProvider)
+          .put(RequisitesActivityViewModel.class, (Provider) requisitesActivityViewModelProvider)
+          .put(MoneyWithdrawalViewModel.class, (Provider) moneyWithdrawalViewModelProvider)
+          .put(WebViewViewModel.class, (Provider) webViewViewModelProvider)
+          .put(ChromeTabResolverViewModel.class, (Provider) chromeTabResolverViewModelProvider)
+          .put(ClaimsViewModel.class, (Provider) claimsViewModelProvider)
+          .put(ClaimCreateViewModel.class, (Provider) claimCreateViewModelProvider)
+          .put(ClaimCreateSelectViewModel.class, (Provider) claimCreateSelectViewModelProvider)
+          .put(ClaimDetailViewModel.class, (Provider) claimDetailViewModelProvider)
+          .put(SelectedAnswersViewModel.class, (Provider) selectedAnswersViewModelProvider)
+          .put(ClaimChatViewModel.class, (Provider) claimChatViewModelProvider)
+          .put(ChangeClaimTypeViewModel.class, (Provider) changeClaimTypeViewModelProvider)
+          .put(ClaimChatPageViewModel.class, (Provider) claimChatPageViewModelProvider)
+          .put(ScheduleViewModel.class, (Provider) scheduleViewModelProvider)
+          .put(AchievementsViewModel.class, (Provider) achievementsViewModelProvider)
+          .put(BonusesViewModel.class, (Provider) bonusesViewModelProvider)
+          .put(BonusDetailViewModel.class, (Provider) bonusDetailViewModelProvider)
+          .put(AchievementDetailViewModel.class, (Provider) achievementDetailViewModelProvider)
+          .put(PaymentHistoryViewModel.class, (Provider) paymentHistoryViewModelProvider)
+          .put(ChooseWayWithdrawalBottomSheetViewModel.class, (Provider) chooseWayWithdrawalBottomSheetViewModelProvider)
+          .put(BonusBuyViewModel.class, (Provider) bonusBuyViewModelProvider)
+          .put(BonusMyCardsViewModel.class, (Provider) bonusMyCardsViewModelProvider)
+          .put(CommunicationsViewModel.class, (Provider) communicationsViewModelProvider)
+          .put(CommunicationVotingDetailsViewModel.class, (Provider) communicationVotingDetailsViewModelProvider)
+          .put(CommunicationDiscussionDetailsViewModel.class, (Provider) communicationDiscussionDetailsViewModelProvider)
+          .put(CommunicationMessageDetailsViewModel.class, (Provider) communicationMessageDetailsViewModelProvider)
+          .put(FeedbacksViewModel.class, (Provider) feedbacksViewModelProvider)
+          .put(FeedbackCreateViewModel.class, (Provider) feedbackCreateViewModelProvider)
+          .put(NotificationsViewModel.class, (Provider) notificationsViewModelProvider)
+          .put(NotificationDetailViewModel.class, (Provider) notificationDetailViewModelProvider)
+          .put(StatisticsViewModel.class, (Provider) statisticsViewModelProvider)
+          .put(DailyTimetableViewModel.class, (Provider) dailyTimetableViewModelProvider)
+          .put(FilterMainViewModel.class, (Provider) filterMainViewModelProvider)
+          .put(FilterKindViewModel.class, (Provider) filterKindViewModelProvider)
+          .put(TradePointsInfoViewModel.class, (Provider) tradePointsInfoViewModelProvider)
+          .put(MatrixViewModel.class, (Provider) matrixViewModelProvider)
+          .put(PromoViewModel.class, (Provider) promoViewModelProvider)
+          .put(SkuInfoFragmentViewModel.class, (Provider) skuInfoFragmentViewModelProvider)
+          .put(SkuInfoActivityViewModel.class, (Provider) skuInfoActivityViewModelProvider)
+          .put(PayViewModel.class, (Provider) payViewModelProvider)
+          .put(PaymentTaskViewModel.class, (Provider) paymentTaskViewModelProvider)
+          .put(PaySuccessViewModel.class, (Provider) paySuccessViewModelProvider)
+          .put(JoiningReferralTeamViewModel.class, (Provider) joiningReferralTeamViewModelProvider)
+          .put(TwoLevelViewModel.class, (Provider) twoLevelViewModelProvider)
           .build());
+      this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+      this.viewModelProviderFactoryProvider = (Provider) viewModelFactoryProvider;
+      this.fullScreenImageAdapterProvider = FullScreenImageAdapter_Factory.create();
+      this.debugAdapterProvider = DebugAdapter_Factory.create(endpointRepositoryProvider);
+      this.provideInputMaskerProvider = AppModule_ProvideInputMaskerFactory.create(appModule);
+      this.userExistsAdapterProvider = UserExistsAdapter_Factory.create(provideInputMaskerProvider);
+      this.chooseServiceAdapterProvider = ChooseServiceAdapter_Factory.create();
+      this.fiveQuestionAdapterProvider = FiveQuestionAdapter_Factory.create(provideStorageProvider, provideRealmHelperProvider);
+      this.recognitionResultSelectReasonAdapterProvider = RecognitionResultSelectReasonAdapter_Factory.create();
+      this.recognitionResultGoodsAdapterProvider = RecognitionResultGoodsAdapter_Factory.create(resourcesRepositoryProvider, provideRealmHelperProvider);
+      this.recognitionResultPhotoSelectorProvider = RecognitionResultPhotoSelector_Factory.create();
+      this.recognitionResultPhotoAdapterProvider = RecognitionResultPhotoAdapter_Factory.create(resourcesRepositoryProvider, provideRealmHelperProvider, recognitionResultPhotoSelectorProvider);
+      this.photosAdapterProvider = PhotosAdapter_Factory.create();
+      this.recognitionReportSkuAdapterProvider = RecognitionReportSkuAdapter_Factory.create(provideStorageProvider);
+      this.additionalFilesAdapterProvider = AdditionalFilesAdapter_Factory.create(provideContextProvider);
+      this.bySkuAdapterProvider = BySkuAdapter_Factory.create(appInfoRepositoryProvider, provideRealmHelperProvider);
+      this.skuInfoAdapterProvider = SkuInfoAdapter_Factory.create();
+      this.bySkuQuestionsAdapterProvider = BySkuQuestionsAdapter_Factory.create();
+      this.stockReportAdapterProvider = StockReportAdapter_Factory.create(provideRealmHelperProvider);
+      this.companiesAdapterProvider = CompaniesAdapter_Factory.create();
+      this.twoLevelAdvantageAdapterProvider = TwoLevelAdvantageAdapter_Factory.create();
+      this.documentsAdapterProvider = DocumentsAdapter_Factory.create(provideStorageProvider);
+      this.passportDataAdapterProvider = PassportDataAdapter_Factory.create();
+      this.passportPageAdapterProvider = PassportPageAdapter_Factory.create();
+      this.selectGenderAdapterProvider = SelectGenderAdapter_Factory.create();
+      this.additionalDocumentsAdapterProvider = AdditionalDocumentsAdapter_Factory.create();
+      this.additionalDocumentAdapterProvider = AdditionalDocumentAdapter_Factory.create();
+      this.cameraAdapterProvider = CameraAdapter_Factory.create();
+      this.cameraFullScreenAdapterProvider = CameraFullScreenAdapter_Factory.create();
+      this.recognitionCameraIndicatorAdapterProvider = RecognitionCameraIndicatorAdapter_Factory.create();
+      this.claimCreateChecklistAdapterProvider = ClaimCreateChecklistAdapter_Factory.create();
+      this.claimCreateSelectAdapterProvider = ClaimCreateSelectAdapter_Factory.create();
+      this.claimDetailTagAdapterProvider = ClaimDetailTagAdapter_Factory.create();
+      this.changeClaimTypeAdapterProvider = ChangeClaimTypeAdapter_Factory.create();
+      this.forwardMessagesAndPhotosAdapterProvider = ForwardMessagesAndPhotosAdapter_Factory.create();
+      this.claimChatPageAdapterProvider = ClaimChatPageAdapter_Factory.create(provideStorageProvider);
+      this.claimStatusesAdapterProvider = ClaimStatusesAdapter_Factory.create();
+      this.claimsAdapterProvider = ClaimsAdapter_Factory.create(provideStorageProvider);
+      this.filterMainAdapterProvider = FilterMainAdapter_Factory.create();
+      this.filterKindAdapterProvider = FilterKindAdapter_Factory.create();
+      this.languageAdapterProvider = LanguageAdapter_Factory.create();
+      this.sVRatingMEAdapterProvider = SVRatingMEAdapter_Factory.create();
+      this.notificationsAdapterProvider = NotificationsAdapter_Factory.create();
+      this.sVReportCardAdapterProvider = SVReportCardAdapter_Factory.create();
+      this.cardsAdapterProvider = CardsAdapter_Factory.create(resourcesRepositoryProvider);
+      this.promoAdapterProvider = PromoAdapter_Factory.create();
+      this.bonusCardAdapterProvider = BonusCardAdapter_Factory.create(profileRepositoryProvider);
+      this.achievementGroupAdapterProvider = AchievementGroupAdapter_Factory.create();
+      this.bonusAdapterProvider = BonusAdapter_Factory.create();
+      this.paymentHistoryStatusesAdapterProvider = PaymentHistoryStatusesAdapter_Factory.create();
+      this.paymentHistoryAdapterProvider = PaymentHistoryAdapter_Factory.create();
+      this.paymentTaskAdapterProvider = PaymentTaskAdapter_Factory.create();
+      this.logsAdapterProvider = LogsAdapter_Factory.create();
+      this.communicationsAdapterProvider = CommunicationsAdapter_Factory.create();
+      this.communicationVotingCommentsAdapterProvider = CommunicationVotingCommentsAdapter_Factory.create();
+      this.dispatchingAndroidInjectorOfObjectProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider, InstanceFactory.create(Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+      this.sVTradePointListAdapterProvider = SVTradePointListAdapter_Factory.create();
+      this.sVEventNewAdapterProvider = SVEventNewAdapter_Factory.create(provideStorageProvider);
+      this.eventsPhotoFeedAdapterProvider = EventsPhotoFeedAdapter_Factory.create();
+      this.svEventFiltersAdapterProvider = SvEventFiltersAdapter_Factory.create();
+      this.eventPhotoFeedFullscreenAdapterProvider = EventPhotoFeedFullscreenAdapter_Factory.create();
+      this.topTasksDateAdapterProvider = TopTasksDateAdapter_Factory.create();
+      this.topTaskMeTradePointAdapterProvider = TopTaskMeTradePointAdapter_Factory.create();
+      this.topTaskTtTradePointAdapterProvider = TopTaskTtTradePointAdapter_Factory.create();
+      this.topTaskClientTradePointAdapterProvider = TopTaskClientTradePointAdapter_Factory.create();
+      this.topDashboardAdapterProvider = TopDashboardAdapter_Factory.create();
+      this.topDRSQAAdapterProvider = TopDRSQAAdapter_Factory.create();
+      this.topDRSSkuAdapterProvider = TopDRSSkuAdapter_Factory.create();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize9(final App applicationContextParam) {
+      this.provideDiffUtilItemCallbackFactoryProvider = AppModule_ProvideDiffUtilItemCallbackFactoryFactory.create(appModule);
+      this.sVVisitsAdapterProvider = SVVisitsAdapter_Factory.create(provideDiffUtilItemCallbackFactoryProvider);
+      this.sVReportsAdapterProvider = SVReportsAdapter_Factory.create();
+      this.sVVisitTasksAdapterProvider = SVVisitTasksAdapter_Factory.create();
+      this.svTaskDetailsQuestionsAdapterProvider = SvTaskDetailsQuestionsAdapter_Factory.create();
+      this.svTtTasksStatusesAdapterProvider = SvTtTasksStatusesAdapter_Factory.create();
+      this.svTtTasksAdapterProvider = SvTtTasksAdapter_Factory.create();
+      this.visitDetailsAdapterProvider = VisitDetailsAdapter_Factory.create();
+      this.rNTaskSelectTMClientAdapterProvider = RNTaskSelectTMClientAdapter_Factory.create();
+      this.tMTaskSelectSVClientAdapterProvider = TMTaskSelectSVClientAdapter_Factory.create();
+      this.sVStaffAdapterProvider = SVStaffAdapter_Factory.create(provideStorageProvider);
+      this.sVCollaboratorRouteAdapterProvider = SVCollaboratorRouteAdapter_Factory.create();
+      this.sVCollaboratorTimetabelAdapterProvider = SVCollaboratorTimetabelAdapter_Factory.create();
+      this.sVCollaboratorTradePointAdapterProvider = SVCollaboratorTradePointAdapter_Factory.create();
+      this.sVCollaboratorKPIAdapterProvider = SVCollaboratorKPIAdapter_Factory.create();
+      this.sVClientKPIAdapterProvider = SVClientKPIAdapter_Factory.create();
+      this.sVTaskSelectMeClientTTAdapterProvider = SVTaskSelectMeClientTTAdapter_Factory.create();
+      this.sVTaskDateAdapterProvider = SVTaskDateAdapter_Factory.create(gsonRepositoryProvider, resourcesRepositoryProvider, provideConnectivityRepositoryProvider);
+      this.planogramNewClientAdapterProvider = PlanogramNewClientAdapter_Factory.create();
+      this.planogramNewAdapterProvider = PlanogramNewAdapter_Factory.create();
+      this.planogramNewDetailAdapterProvider = PlanogramNewDetailAdapter_Factory.create(provideContextProvider);
+      this.planogramNewDetailGridAdapterProvider = PlanogramNewDetailGridAdapter_Factory.create(provideContextProvider);
+      this.dailyTimetableAdapterProvider = DailyTimetableAdapter_Factory.create(provideStorageProvider);
+      this.sVAllTimeStatisticVisitAdapterProvider = SVAllTimeStatisticVisitAdapter_Factory.create();
+      this.sVAllTimeStatisticTaskAdapterProvider = SVAllTimeStatisticTaskAdapter_Factory.create();
+      this.sVAllTimeStatisticMinutesAdapterProvider = SVAllTimeStatisticMinutesAdapter_Factory.create();
+      this.sVAllTimeStatisticRecycleAdapterProvider = SVAllTimeStatisticRecycleAdapter_Factory.create();
+      this.statisticsAdapterProvider = StatisticsAdapter_Factory.create(provideStorageProvider);
+      this.skillsStatusesAdapterProvider = SkillsStatusesAdapter_Factory.create();
+      this.skillsAdapterProvider = SkillsAdapter_Factory.create();
+      this.skillDetailCoursesAdapterProvider = SkillDetailCoursesAdapter_Factory.create();
+      this.courseStatusesAdapterProvider = CourseStatusesAdapter_Factory.create();
+      this.coursesListAdapterProvider = CoursesListAdapter_Factory.create();
+      this.coursesFilterAdapterProvider = CoursesFilterAdapter_Factory.create();
+      this.detailCoursesAdapterProvider = DetailCoursesAdapter_Factory.create();
+      this.courseTagAndSkillAdapterProvider = CourseTagAndSkillAdapter_Factory.create();
+      this.tagAdapterProvider = TagAdapter_Factory.create();
+      this.generalCoursesAdapterProvider = GeneralCoursesAdapter_Factory.create();
+      this.generalSkillsAdapterProvider = GeneralSkillsAdapter_Factory.create();
+      this.examPageImagesAdapterProvider = ExamPageImagesAdapter_Factory.create();
+      this.examPageAdapterProvider = ExamPageAdapter_Factory.create(provideRealmHelperProvider);
+      this.moneyWithdrawalAdapterProvider = MoneyWithdrawalAdapter_Factory.create();
+      this.chooseWayWithdrawalBottomSheetAdapterProvider = ChooseWayWithdrawalBottomSheetAdapter_Factory.create(resourcesRepositoryProvider);
+      this.selectedAnswersRootAdapterProvider = SelectedAnswersRootAdapter_Factory.create();
+      this.sVAnalyticsVisitsMEAdapterProvider = SVAnalyticsVisitsMEAdapter_Factory.create();
+      this.sVAnalyticsVisitsTTAdapterProvider = SVAnalyticsVisitsTTAdapter_Factory.create();
+      this.sVAnalyticsClaimsTTAdapterProvider = SVAnalyticsClaimsTTAdapter_Factory.create();
+      this.sVAnalyticsClaimsClientsAdapterProvider = SVAnalyticsClaimsClientsAdapter_Factory.create();
+      this.sVAnalyticsRecycleAdapterProvider = SVAnalyticsRecycleAdapter_Factory.create();
+      this.sVAnalyticsOOSAdapterProvider = SVAnalyticsOOSAdapter_Factory.create();
+      this.svAnalyticsTasksEmployeesAdapterProvider = SvAnalyticsTasksEmployeesAdapter_Factory.create();
+      this.svAnalyticsTasksTtAdapterProvider = SvAnalyticsTasksTtAdapter_Factory.create();
+      this.svAnalyticsTasksClientsAdapterProvider = SvAnalyticsTasksClientsAdapter_Factory.create();
+      this.svAnalyticsVisitsMeMeAdapterProvider = SvAnalyticsVisitsMeMeAdapter_Factory.create();
+      this.svAnalyticsVisitsMeSelectUserAdapterProvider = SvAnalyticsVisitsMeSelectUserAdapter_Factory.create();
+      this.svAnalyticsVisitsMeTtAdapterProvider = SvAnalyticsVisitsMeTtAdapter_Factory.create();
+      this.svAnalyticsWorkTimeAdapterProvider = SvAnalyticsWorkTimeAdapter_Factory.create();
+      this.skuAdapterProvider = SkuAdapter_Factory.create(provideStorageProvider);
+      this.selectedSkuAdapterProvider = SelectedSkuAdapter_Factory.create();
+      this.hotlineClientAdapterProvider = HotlineClientAdapter_Factory.create();
+      this.onBoardingPageAdapterProvider = OnBoardingPageAdapter_Factory.create();
+      this.arketaTasksInfoAdapterProvider = ArketaTasksInfoAdapter_Factory.create(provideStorageProvider);
+      this.superInfoAdapterProvider = SuperInfoAdapter_Factory.create();
+      this.feedbacksAdapterProvider = FeedbacksAdapter_Factory.create();
+      this.sVAnalyticsMinutesAdapterProvider = SVAnalyticsMinutesAdapter_Factory.create();
+      this.legalDocumentsAdapterProvider = LegalDocumentsAdapter_Factory.create(provideContextProvider);
+      this.legalDocumentApiListAdapterProvider = LegalDocumentApiListAdapter_Factory.create(provideContextProvider);
+      this.clientTasksSelectRegionOfficeAdapterProvider = ClientTasksSelectRegionOfficeAdapter_Factory.create();
+      this.clientTasksSelectRegionAdapterProvider = ClientTasksSelectRegionAdapter_Factory.create();
+      this.clientTasksSelectCityAdapterProvider = ClientTasksSelectCityAdapter_Factory.create();
+      this.clientTasksSelectTradePointNetworkAdapterProvider = ClientTasksSelectTradePointNetworkAdapter_Factory.create();
+      this.tradePointInfoSelectTradePointAdapterProvider = TradePointInfoSelectTradePointAdapter_Factory.create();
+      this.clientTaskDateAdapterProvider = ClientTaskDateAdapter_Factory.create(clientTasksSearchProvider, gsonRepositoryProvider, resourcesRepositoryProvider, provideConnectivityRepositoryProvider);
+      this.matrixAdapterProvider = MatrixAdapter_Factory.create();
+      this.promoAdapterProvider2 = com.telmeto.ui.tradepointsinfo.promo.PromoAdapter_Factory.create();
+      this.arketaTasksMyStatusesAdapterProvider = ArketaTasksMyStatusesAdapter_Factory.create();
+      this.arketaTasksMyAdapterProvider = ArketaTasksMyAdapter_Factory.create(provideDiffUtilItemCallbackFactoryProvider);
+      this.arketaTasksAvailableListAdapterProvider = ArketaTasksAvailableListAdapter_Factory.create(provideDiffUtilItemCallbackFactoryProvider);
+      this.arketaTasksAvailableMapAdapterProvider = ArketaTasksAvailableMapAdapter_Factory.create();
+      this.clientTasksSelectTradePointAdapterProvider = ClientTasksSelectTradePointAdapter_Factory.create();
+      this.visitByCategoryAdapterProvider = VisitByCategoryAdapter_Factory.create(provideRealmHelperProvider, resourcesRepositoryProvider);
+      this.selectedFilterAdapterProvider = SelectedFilterAdapter_Factory.create();
+      this.taskOrClaimAdapterProvider = TaskOrClaimAdapter_Factory.create(provideRealmHelperProvider, resourcesRepositoryProvider, provideStorageProvider);
+      this.sortTaskAdapterProvider = SortTaskAdapter_Factory.create();
+      this.filterTaskPageCategoriesAdapterProvider = FilterTaskPageCategoriesAdapter_Factory.create();
+      this.filterTaskPageClientAdapterProvider = FilterTaskPageClientAdapter_Factory.create();
     }
 
     @Override
     public void inject(App instance) {
       injectApp(instance);
+    }
+
+    @Override
+    public void inject(DialogComponent dialogComponent) {
     }
 
     private App injectApp(App instance) {

@@ -93,6 +93,4 @@ data class MyDocumentAdditional(
  * Empty when there is no page or none of its fields holds a value.
  */
 fun MyDocumentAdditional?.isEmpty(): Boolean =
-    this == null || fields.orEmpty().all { field ->
-        field.text.isNullOrBlank() && field.numeric == null && field.images.isNullOrEmpty() && field.files.isNullOrEmpty()
-    }
+    this == null || fields.orEmpty().all { field -> field.isEmpty() }

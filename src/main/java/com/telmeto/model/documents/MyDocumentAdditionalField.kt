@@ -153,3 +153,7 @@ fun MyDocumentAdditionalField?.forUpload(): MyDocumentAdditionalFieldForUpload? 
         images = images?.mapNotNull { it.id },
         files = files?.mapNotNull { it.id },
     )
+
+/** Empty when the field holds no text, number, image or file. */
+fun MyDocumentAdditionalField?.isEmpty(): Boolean =
+    this == null || (text.isNullOrBlank() && numeric == null && images.isNullOrEmpty() && files.isNullOrEmpty())

@@ -48,3 +48,7 @@ fun MyDocumentBankDetail?.isEmpty(): Boolean {
     if (this == null) return true
     return bankAccount.isNullOrBlank() && bik.isNullOrBlank()
 }
+
+/** Whether the entered account or BIK differ from [old]'s (the bank name follows the BIK on the server). */
+fun hasChange(old: MyDocumentBankDetail?, new: MyDocumentBankDetail?): Boolean =
+    old?.bankAccount.orEmpty() != new?.bankAccount.orEmpty() || old?.bik.orEmpty() != new?.bik.orEmpty()

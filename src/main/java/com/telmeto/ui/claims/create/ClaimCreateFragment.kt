@@ -75,7 +75,7 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
     override val onApplyWindowInsetsListenerViewForPaddingBottom: List<Pair<View, Int>>
         get() = listOf(binding.layoutClaimCreateButtons to resources.getDimensionPixelOffset(R.dimen.padding_12))
     private var bottomSheetDialogFragment: BaseBottomSheetDialogFragment<*>? = null
-    private val args: ClaimCreateFragmentArgs by navArgs()
+    val args: ClaimCreateFragmentArgs by navArgs()
     @Inject
     lateinit var claimCreateChecklistAdapter: ClaimCreateChecklistAdapter
     @Inject

@@ -113,9 +113,5 @@ class FilterKindViewModel(
         }
     }
 
-    fun getKindList() = kindList
-
     fun getKindsPaginateResult() = kindsPaginateResult
-
-    fun getSearch() = search
 }
