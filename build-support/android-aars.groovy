@@ -178,6 +178,7 @@ rewriteRes = { File res ->
 }
 
 def resDirs = []
+def assetDirs = []
 def libSymbols = [:].withDefault { [] }   // library package -> R.txt files (two AARs may share one)
 int count = 0
 long scriptStamp = new File(base, 'build-support/android-aars.groovy').lastModified()
@@ -191,7 +192,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
             z.entries().each { e ->
                 String n = e.name
                 if (e.directory) return
-                if (n == 'classes.jar' || n == 'AndroidManifest.xml' || n == 'R.txt' || n.startsWith('res/')
+                if (n == 'classes.jar' || n == 'AndroidManifest.xml' || n == 'R.txt' || n.startsWith('res/') || n.startsWith('assets/')
                         || (n.startsWith('libs/') && n.endsWith('.jar'))) {
                     File f = new File(dir, n)
                     f.parentFile.mkdirs()
@@ -229,6 +230,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     if (a.scope in ['compile', 'runtime']) {
         File res = new File(dir, 'res')
         if (res.isDirectory() && res.list().length > 0) resDirs << res
+        if (new File(dir, 'assets').isDirectory()) assetDirs << new File(dir, 'assets')
         File rtxt = new File(dir, 'R.txt')
         if ((res.isDirectory() && res.list().length > 0) || (rtxt.exists() && rtxt.length() > 0)) {
             libSymbols[manifestPackage(new File(dir, 'AndroidManifest.xml'))] << rtxt
@@ -246,7 +248,16 @@ File gen = new File(target, 'generated-sources/aapt')
 gen.deleteDir(); gen.mkdirs()
 File apk = new File(target, 'resources.ap_')
 File appRes = new File(base, 'src/main/res')
-File assets = new File(base, 'src/main/assets')
+// the app's assets and the libraries' (libphonenumber's metadata) in one folder, as the Android build merges them
+File assets = new File(target, 'merged-assets')
+assets.deleteDir()
+(assetDirs + [new File(base, 'src/main/assets')]).findAll { it.isDirectory() }.each { src ->
+    src.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+        File to = new File(assets, src.toPath().relativize(f.toPath()).toString())
+        to.parentFile.mkdirs()
+        Files.copy(f.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING)
+    }
+}
 def cmd = [p['aapt.executable'] ?: 'aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors',
            '-M', manifest.path, '-I', p['aapt.framework'], '-F', apk.path, '-J', gen.path,
            '--output-text-symbols', target.path]

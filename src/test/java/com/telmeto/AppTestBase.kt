@@ -3,6 +3,7 @@ package com.telmeto
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -40,8 +41,10 @@ abstract class AppTestBase {
     fun startServer() {
         server = StubServer.start()
         app = RuntimeEnvironment.getApplication()
+        // the user allows what the app asks for (Robolectric shows no permission dialog)
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         val storage = app.javaClass.getMethod("getSharedStorage").invoke(app)
-        storage.javaClass.getMethod("setSelectedServer", String::class.java).invoke(storage, server.url())
+        storage.javaClass.getMethod("setSelectedServer", String::class.java).invoke(storage, server.url() + "api/")  // the app's server URLs end in api/
     }
 
     @After
@@ -147,10 +150,13 @@ abstract class AppTestBase {
         waitUntil(100) { false }
     }
 
+    /** Whether a view with that id is on screen. */
+    fun shows(name: String): Boolean = visibleViews().any { idName(it) == name }
+
     /**
      * From the launcher to the signed-in user's home: the sign-in screen takes [phone] and [password],
-     * a unit is chosen if the app asks, and the PIN is created (typed again when asked to repeat it).
-     * Each screen reached is handed to [show]; returns the screens in order.
+     * a unit is chosen if the app asks, the PIN is created (typed again when asked to repeat it, and
+     * biometrics declined) or checked. Each screen reached is handed to [show]; returns the screens in order.
      */
     fun signIn(phone: String, password: String, pin: String = "1111", show: (String) -> Unit = {}): List<String> {
         val seen = mutableListOf<String>()
@@ -165,20 +171,23 @@ abstract class AppTestBase {
                     tap("buttonAuthArkLogin")
                 }
                 "ChooseServiceFragment" -> tap("layoutItemChooseService1")
-                "CreatePinCodeFragment", "CheckPinCodeFragment" -> pin.forEach { tap("buttonPin$it") }
+                "CreatePinCodeFragment" -> {
+                    pin.forEach { tap("buttonPin$it") }
+                    waitUntil(2_000) { screen() != current }
+                    if (screen() == current) pin.forEach { tap("buttonPin$it") }  // the repeat of the new PIN
+                    waitUntil(3_000) { screen() != current || shows("imageViewBiometricQuestionClose") }
+                    if (screen() == current && shows("imageViewBiometricQuestionClose")) tap("imageViewBiometricQuestionClose")
+                }
+                "CheckPinCodeFragment" -> pin.forEach { tap("buttonPin$it") }
+                "SplashFragment" -> Unit  // it moves on by itself
                 else -> return seen
             }
             val next = nextScreen(from = current)
             if (next == current) {
-                if (current != "CreatePinCodeFragment") {
-                    show(describe())
-                    return seen
-                }
-                pin.forEach { tap("buttonPin$it") }  // the repeat of the new PIN
-                current = nextScreen(from = current)
-            } else {
-                current = next
+                show(describe())
+                return seen
             }
+            current = next
         }
         return seen
     }

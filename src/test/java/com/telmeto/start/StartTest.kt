@@ -28,10 +28,12 @@ class StartTest : AppTestBase() {
     @Test
     fun wrongPasswordShowsTheErrorAndStaysOnSignIn() {
         launch()
-        val screens = signIn("79000000001", "wrong-password")
-        assertEquals(listOf("AuthArkFragment"), screens)
+        assertEquals("AuthArkFragment", nextScreen(from = "SplashFragment", timeoutMs = 20_000))
+        type("arkEditTextAuthArkPhone", "79000000001")
+        type("arkEditTextAuthArkPassword", "wrong-password")
+        tap("buttonAuthArkLogin")
+        // the backend's answer to a wrong password, as the sign-in screen shows it (a short snackbar)
+        assertTrue(describe(), waitUntil { texts().any { "Invalid phone number or password." in it } })
         assertEquals("AuthArkFragment", screen())
-        // the backend's answer to a wrong password, as the sign-in screen shows it
-        assertTrue(describe(), texts().any { "Invalid phone number or password." in it })
     }
 }

@@ -1113,7 +1113,8 @@ abstract class BaseFragment<VM : BaseViewModel>(
     ///////////////////////////////////////////////////////////////////////////
 
     @JvmName("observeLiveData")
-    fun <T> observe(liveData: LiveData<T>, body: (T) -> Unit) = liveData.observe(body)
+    /** Every value, null included (a view model may post null, as checkNeedBiometric does), while the view exists. */
+    fun <T> observe(liveData: LiveData<T>, body: (T) -> Unit) = liveData.observe(viewLifecycleOwner) { body(it) }
 
     fun <T> LiveData<T>.observe(block: (T) -> Unit) {
         // This is bound to viewLifecycleOwner, so it may only be called while the view exists, and

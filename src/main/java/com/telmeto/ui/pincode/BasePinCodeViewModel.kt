@@ -20,7 +20,7 @@ open class BasePinCodeViewModel(
     private val checkOldCodeLiveEvent = SingleLiveEvent<Boolean>()
     fun checkOldCodeLiveEvent() = checkOldCodeLiveEvent.toLiveData()
 
-    private val encryptedMessageLiveEvent = SingleLiveEvent<EncryptedMessage>()
+    private val encryptedMessageLiveEvent = SingleLiveEvent<EncryptedMessage?>()
     fun encryptedMessageLiveEvent() = encryptedMessageLiveEvent.toLiveData()
 
     private val checkInputLiveEvent = SingleLiveEvent<Boolean>()
