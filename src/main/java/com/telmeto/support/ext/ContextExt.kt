@@ -149,18 +149,25 @@ private const val IMAGE_QUALITY = 80
 
 // Preferences
 
-fun Context.getEncryptedSharedPreferences(fileName: String): SharedPreferences {
+/**
+ * One encrypted view per preferences file: EncryptedSharedPreferences tells only the listeners registered on the
+ * same instance, and every SharedStorage opens the file (MainActivity's menu listener hears the role others write).
+ */
+private val encryptedSharedPreferences = java.util.WeakHashMap<SharedPreferences, SharedPreferences>()
+
+fun Context.getEncryptedSharedPreferences(fileName: String): SharedPreferences =
+    synchronized(encryptedSharedPreferences) { encryptedSharedPreferences.getOrPut(getSharedPreferences(fileName, Context.MODE_PRIVATE)) {
     val masterKey = MasterKey.Builder(this)
         .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
         .build()
-    return EncryptedSharedPreferences.create(
+    EncryptedSharedPreferences.create(
         this,
         fileName,
         masterKey,
         EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
         EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
     )
-}
+    } }
 
 @JvmName("getEncryptedSharedPreferencesOf")
 fun getEncryptedSharedPreferences(context: Context, fileName: String): SharedPreferences =
