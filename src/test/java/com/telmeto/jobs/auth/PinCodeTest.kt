@@ -1,0 +1,48 @@
+package com.telmeto.jobs.auth
+
+import android.content.Intent
+import com.telmeto.R
+import com.telmeto.ui.main.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** A8 create PIN, A9 unlock. */
+class PinCodeTest : AuthJobTestBase() {
+
+    private fun toCreatePin() {
+        submitSignIn("79000000001", "merch123")
+        assertTrue(describe(), waitUntil { shows("layoutItemChooseService1") })
+        tap("layoutItemChooseService1")
+        assertEquals(describe(), "CreatePinCodeFragment", nextScreen(from = "ChooseServiceFragment"))
+    }
+
+    @Test
+    fun aPinRepeatedDifferentlyIsNotSaved() {
+        toCreatePin()
+        enterPin("1234")
+        assertTrue(describe(), waitUntil { texts().contains(app.getString(R.string.create_pin_code_reply)) })
+        enterPin("4321")
+        waitUntil(1_000) { false }
+        assertEquals("CreatePinCodeFragment", screen())
+        assertTrue(storage.pinCode.isBlank())
+        enterPin("1234")  // the first entry stands; the right repeat saves it once biometrics are declined
+        assertTrue(describe(), waitUntil { shows("imageViewBiometricQuestionClose") })
+        tap("imageViewBiometricQuestionClose")
+        assertTrue(describe(), waitUntil { storage.pinCode == "1234" })
+    }
+
+    @Test
+    fun threeWrongPinsLogOut() {
+        launch()
+        signIn("79000000001", "merch123")
+        launch()
+        assertEquals("CheckPinCodeFragment", nextScreen(from = "SplashFragment", timeoutMs = 20_000))
+        repeat(3) { enterPin("9999"); waitUntil(500) { false } }
+        assertTrue(describe(), waitUntil { storage.finalToken.isBlank() })
+        assertTrue(storage.pinCode.isBlank())
+        val restart: Intent? = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart?.component?.className)
+    }
+}

@@ -1,0 +1,65 @@
+package com.telmeto.jobs.auth
+
+import android.widget.TextView
+import com.telmeto.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** A5: ARK sign-in; A6: choosing the service (unit) and logging out from there. */
+class SignInArkTest : AuthJobTestBase() {
+
+    @Test
+    fun signInStoresTheTokensAndListsTheServices() {
+        val next = submitSignIn("79000000001", "merch123")
+        assertEquals(describe(), "ChooseServiceFragment", next)
+        assertTrue(storage.finalToken.isNotBlank())
+        assertTrue(storage.refresh.isNotBlank())
+        assertTrue(describe(), waitUntil { texts().containsAll(listOf("Field agency", "Gig tasks")) })
+    }
+
+    @Test
+    fun badInputIsRefusedBeforeAnyRequest() {
+        launch()
+        nextScreen(from = "SplashFragment", to = "AuthArkFragment", timeoutMs = 20_000)
+        tap("buttonAuthArkLogin")
+        assertTrue(describe(), waitUntil { describe().contains(app.getString(R.string.phone_empty_error)) })
+        type("arkEditTextAuthArkPhone", "7900")
+        type("arkEditTextAuthArkPassword", "merch123")
+        tap("buttonAuthArkLogin")
+        assertTrue(describe(), waitUntil { describe().contains(app.getString(R.string.phone_malformed_error)) })
+        waitUntil(1_000) { false }
+        assertEquals("AuthArkFragment", screen())
+        assertTrue(storage.finalToken.isBlank())
+    }
+
+    @Test
+    fun unticKingAConsentDisablesSignIn() {
+        launch()
+        nextScreen(from = "SplashFragment", to = "AuthArkFragment", timeoutMs = 20_000)
+        tap("imageAuthArkPrivacyPolicy")
+        assertFalse(activity.findViewById<android.view.View>(R.id.buttonAuthArkLogin)!!.isEnabled)
+        tap("imageAuthArkPrivacyPolicy")
+        assertTrue(activity.findViewById<android.view.View>(R.id.buttonAuthArkLogin)!!.isEnabled)
+    }
+
+    @Test
+    fun choosingTheGigServiceSetsServerAndRoleThenAsksForAPin() {
+        submitSignIn("79000000003", "uber123")
+        assertTrue(describe(), waitUntil { shows("layoutItemChooseService2") })
+        tap("layoutItemChooseService2")  // "Gig tasks", a unit of type uber
+        assertEquals(describe(), "CreatePinCodeFragment", nextScreen(from = "ChooseServiceFragment"))
+        assertEquals("UBER", storage.userRole.name)
+        assertTrue(storage.selectedServer, storage.selectedServer.startsWith(server.url()))
+    }
+
+    @Test
+    fun logoutFromServiceChoiceEndsTheSessionAndReturnsToSignIn() {
+        submitSignIn("79000000001", "merch123")
+        tap("layoutAuthArkChooseServiceButton")
+        tap(app.getString(R.string.dialog_confirm_logout_yes))
+        assertEquals(describe(), "AuthArkFragment", nextScreen(from = "ChooseServiceFragment"))
+        assertTrue(storage.finalToken.isBlank())
+    }
+}
