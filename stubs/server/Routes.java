@@ -10,6 +10,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 final class Routes {
     private Routes() {
@@ -522,7 +523,34 @@ final class Routes {
     // ------------------------------------------------------------------ claims and audits (E)
 
     private static void claims(StubServer s) {
-        s.array("v1/claim/mobile/statuses/", "claim_statuses");
+        // each status with the number of claims in it, among the claims the query (trade point, filters) selects
+        s.route("GET", "v1/claim/mobile/statuses/", r -> {
+            List<JsonObject> claims = s.filter(r, s.store.all("claims"));
+            JsonArray out = new JsonArray();
+            for (JsonObject status : s.store.all("claim_statuses")) {
+                JsonObject counted = status.deepCopy();
+                int n = 0;
+                for (JsonObject c : claims) if (StubServer.matches(c.get("status"), str(status, "value"))) n++;
+                counted.addProperty("count", n);
+                out.add(counted);
+            }
+            return out;
+        });
+        // the chosen filters become the list's query: {uri: "?field=id,id&..."}
+        s.route("POST", "v1/claim/mobile/filter_page/", r -> {
+            StringBuilder uri = new StringBuilder("?");
+            for (Map.Entry<String, JsonElement> e : r.body().entrySet()) {
+                JsonElement chosen = e.getValue().isJsonObject() ? e.getValue().getAsJsonObject().get("selected_values") : null;
+                if (chosen == null || !chosen.isJsonArray() || chosen.getAsJsonArray().isEmpty()) continue;
+                List<String> ids = new ArrayList<>();
+                for (JsonElement id : chosen.getAsJsonArray()) ids.add(id.getAsString());
+                uri.append(uri.length() > 1 ? "&" : "").append(e.getKey()).append('=').append(String.join(",", ids));
+            }
+            JsonObject out = new JsonObject();
+            out.add("struct", new JsonArray());
+            out.addProperty("uri", uri.toString());
+            return out;
+        });
         s.array("v1/claim/mobile/answer_types/", "claim_answer_types");
         s.list("v1/claim/mobile/category/", "categories");
         s.list("v1/claim/category", "categories");
