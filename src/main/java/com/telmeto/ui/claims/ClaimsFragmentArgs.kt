@@ -78,6 +78,7 @@ data class ClaimsFragmentArgs(
         /**
          * A missing key and a key holding null both give a null field.
          */
+        @JvmStatic
         fun fromBundle(bundle: Bundle): com.telmeto.ui.claims.ClaimsFragmentArgs {
             var tradePoint: TradePoint? = null
             // The app's own Parcelable classes may not unmarshal without this class loader.
@@ -121,6 +122,7 @@ data class ClaimsFragmentArgs(
         /**
          * Same keys and rules as fromBundle, read from a SavedStateHandle instead of a Bundle.
          */
+        @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): com.telmeto.ui.claims.ClaimsFragmentArgs {
             var tradePoint: TradePoint? = null
             if (savedStateHandle.contains("tradePoint")) {
