@@ -1,0 +1,38 @@
+package com.telmeto.jobs.profile
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ProfileTest : ProfileTestBase() {
+
+    @Test
+    fun profileShowsTheUserAndKeepsTheTaskViewMode() {
+        signInAs("79000000001", "merch123")
+        openProfile()
+        assertTrue(describe(), waitUntil { texts().any { "Petrova Anna" in it } })
+        tap("switchProfileCategory")
+        assertEquals(true, storage().javaClass.getMethod("getDisplayTasksByCategory").invoke(storage()))
+    }
+
+    @Test
+    fun personalDataShowsTheSignedInUsersNamesAndPhone() {
+        signInAs("79000000001", "merch123")
+        openProfile()
+        tap("textProfilePersonalData")
+        assertEquals("PersonalDataFragment", nextScreen(to = "PersonalDataFragment"))
+        assertTrue(describe(), waitUntil { texts().containsAll(listOf("Petrova", "Anna")) })
+        assertTrue(describe(), texts().any { it.filter(Char::isDigit).endsWith("9000000001") })
+    }
+
+    @Test
+    fun partTimeModeConfirmedOffersTheGigApp() {
+        signInAs("79000000001", "merch123")
+        openProfile()
+        tap("switchProfileUberMerchandiser")
+        assertEquals("PartTimeModeConfirmFragment", nextScreen(to = "PartTimeModeConfirmFragment"))
+        tap("textPartTimeModeProceed")
+        assertEquals("ProfileFragment", nextScreen(to = "ProfileFragment"))
+        assertTrue(describe(), waitUntil(3_000) { shows("textDialogActionPositive") })
+    }
+}
