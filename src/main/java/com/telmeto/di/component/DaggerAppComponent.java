@@ -1693,6 +1693,7 @@ import com.telmeto.ui.visit2.TaskOrClaimAdapter_Factory;
 import com.telmeto.ui.visit2.Visit2Destinations;
 import com.telmeto.ui.visit2.Visit2Destinations_Factory;
 import com.telmeto.ui.visit2.Visit2Fragment;
+import com.telmeto.ui.visit2.Visit2Fragment_MembersInjector;
 import com.telmeto.ui.visit2.Visit2ViewModel;
 import com.telmeto.ui.visit2.Visit2ViewModel_Factory;
 import com.telmeto.ui.visit2.additionalfiles.AdditionalFilesAdapter;
@@ -3125,6 +3126,15 @@ public final class DaggerAppComponent {
     }
 
     private Visit2Fragment injectVisit2Fragment(Visit2Fragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      Visit2Fragment_MembersInjector.injectRealmHelper(instance, appComponentImpl.provideRealmHelperProvider.get());
+      Visit2Fragment_MembersInjector.injectSelectedFilterAdapter(instance, appComponentImpl.selectedFilterAdapterProvider.get());
+      Visit2Fragment_MembersInjector.injectTaskOrClaimAdapter(instance, appComponentImpl.taskOrClaimAdapterProvider.get());
       return instance;
     }
   }

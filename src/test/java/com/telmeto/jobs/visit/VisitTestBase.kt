@@ -1,0 +1,28 @@
+package com.telmeto.jobs.visit
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.telmeto.AppTestBase
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The merchandiser's device: online (or not), standing at [location] ("latitude,longitude"), signed in on MainFragment. */
+abstract class VisitTestBase : AppTestBase() {
+    fun online(on: Boolean = true) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        if (on) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    fun home(location: String = "55.751,37.618", connected: Boolean = true) {
+        System.setProperty("gms.location", location)
+        online(connected)
+        launch()
+        signIn("79000000001", "merch123")
+    }
+
+    /** The text of the visible view with that id. */
+    fun text(id: String): String? = visibleViews().firstOrNull { v -> v.id != android.view.View.NO_ID &&
+            runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == id }?.let { (it as? android.widget.TextView)?.text?.toString() }
+}
