@@ -22,6 +22,14 @@ abstract class VisitTestBase : AppTestBase() {
         signIn("79000000001", "merch123")
     }
 
+    /** Picks the row showing [item] in the list of the dialog on screen. */
+    fun pick(item: String) {
+        val list = visibleViews().filterIsInstance<android.widget.ListView>().last()
+        val row = (0 until list.childCount).first { (list.getChildAt(it) as? android.widget.TextView)?.text?.toString() == item }
+        list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row))
+        waitUntil(100) { false }
+    }
+
     /** The text of the visible view with that id. */
     fun text(id: String): String? = visibleViews().firstOrNull { v -> v.id != android.view.View.NO_ID &&
             runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == id }?.let { (it as? android.widget.TextView)?.text?.toString() }

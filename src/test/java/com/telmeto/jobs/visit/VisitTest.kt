@@ -1,0 +1,115 @@
+package com.telmeto.jobs.visit
+
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import server.StubServer
+import java.net.URI
+import java.nio.file.Paths
+
+/** D1 visit start/end, D10 hot line from a visit, C4/S3 the end of a visit queued offline and sent from home. */
+class VisitTest : VisitTestBase() {
+    private fun sees(text: String) = waitUntil { texts().any { text in it } }
+
+    private fun visits() = server.store().all("visits")
+
+    private fun startVisit(location: String = "55.751,37.618") {
+        home(location)
+        assertTrue(describe(), sees("Lenina 1"))
+        tap("buttonMainStart")
+        assertTrue(describe(), sees("FreshMart, Lenina 1"))
+        tap("textDialogActionPositive")
+        // the visit screen (its pager shows the first task or claim)
+        assertTrue(describe(), waitUntil { shows("buttonVisitEndVisitBottom") && sees("FreshMart, Lenina 1") })
+    }
+
+    private fun endVisitSkippingTheSelfie() {
+        tap("buttonVisitEndVisitBottom")
+        // tasks are left undone: the app asks, then offers the auto-selfie, which is skipped
+        waitUntil { shows("textDialogActionPositive") }
+        tap("textDialogActionPositive")
+        waitUntil { shows("textDialogAutoSelfieNegative") }
+        tap("textDialogAutoSelfieNegative")
+    }
+
+    @Test
+    fun visitStartsAtThePointListsItsWorkAndEndsWithTheSelfieSkipped() {
+        startVisit()
+        assertTrue(describe(), waitUntil { visits().size == 1 })
+        val visit = visits()[0]
+        assertEquals("tp1", visit.get("trade_point").asString)
+        assertEquals("u1", visit.get("_user").asString)
+        // the claim of the point and its two tasks
+        assertTrue(describe(), sees("0/3"))
+        assertTrue(texts().containsAll(listOf("№ 1. Out of stock", "FreshMart, Lenina 1")))
+        endVisitSkippingTheSelfie()
+        assertTrue(describe(), sees("Завершить визит успешно"))
+        assertTrue(visit.toString(), visit.has("client_end"))
+    }
+
+    @Test
+    fun startFarFromThePointIsRefusedWithTheRadius() {
+        home(location = "55.781,37.633")  // at the next point, 3.5 km from FreshMart
+        assertTrue(describe(), sees("Lenina 1"))
+        tap("buttonMainStart")
+        assertTrue(describe(), sees("Радиус"))
+        assertFalse(shows("textDialogActionPositive"))
+        assertEquals("MainFragment", screen())
+        assertTrue(visits().isEmpty())
+    }
+
+    @Test
+    fun hotLineReportFromTheVisitNeedsACauseAndReachesTheServer() {
+        startVisit()
+        tap("textVisitDrawerHotLine")
+        assertEquals("CompaniesFragment", nextScreen(to = "CompaniesFragment"))
+        assertTrue(describe(), sees("Sunny Dairy"))
+        tap("Sunny Dairy")
+        tap("textCompaniesButton")
+        assertTrue(describe(), waitUntil { shows("selectCause") })
+        tap("Горячая линия ТТ")  // the trade point's page
+        waitUntil(1_000) { false }
+        tap("commitBtn")
+        assertTrue(describe(), sees("Нужно выбрать причина отправить"))
+        tap("selectCause")
+        pick("Goods")
+        waitUntil(1_000) { false }
+        tap("selectSituation")
+        pick("No product on the shelf")
+        assertTrue(describe(), waitUntil { text("editTextHotLineComment") == "The product is missing" })
+        tap("commitBtn")
+        assertTrue(describe(), waitUntil { server.store().all("hotlines").size == 1 })
+        val report = server.store().all("hotlines")[0]
+        assertTrue(report.toString(), report.toString().contains("tp1") && report.toString().contains("hr1") &&
+                report.toString().contains("c1") && report.toString().contains("The product is missing"))
+    }
+
+    @Test
+    fun visitEndedWithoutTheServerIsKeptAndSentFromHome() {
+        startVisit()
+        assertTrue(waitUntil { visits().size == 1 })
+        val visit: JsonObject = visits()[0].deepCopy()
+        val port = URI(server.url()).port
+        server.stop()  // the backend can't be reached while the visit ends
+        endVisitSkippingTheSelfie()
+        assertTrue(describe(), sees("Завершить визит без интернет"))
+        // it comes back holding what it had: the visit and the app's sign-in
+        val down = server
+        server = StubServer.start(port, Paths.get("stubs/server/seed.json"))
+        server.store().insert("visits", visit)
+        val tokens = StubServer::class.java.getDeclaredField("tokens").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        (tokens.get(server) as MutableMap<String, String>).putAll(tokens.get(down) as Map<String, String>)
+        tap("buttonDialogInfo")
+        activity.onBackPressed()
+        assertEquals("MainFragment", nextScreen(to = "MainFragment"))
+        // a new visit waits for the kept one: the app sends what is pending first
+        tap("buttonMainStart")
+        assertTrue(describe(), sees("Есть завершить визит"))
+        tap("buttonDialogInfo")
+        assertTrue(describe(), waitUntil { visits()[0].has("client_end") })
+        assertTrue(describe(), sees("Завершить визит успешно"))
+    }
+}
