@@ -1,0 +1,43 @@
+package com.telmeto.jobs.training
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class TrainingTest : TrainingTestBase() {
+
+    private fun shown(text: String) = waitUntil { texts().any { text in it } }
+
+    @Test
+    fun trainingHomeShowsTheServersCoursesSkillsAndTags() {  // P1
+        online()
+        openTraining()
+        assertTrue(describe(), shown("Merchandising basics"))
+        assertTrue(describe(), texts().containsAll(listOf("Shelf work", "Basics", "#Basics")))
+    }
+
+    @Test
+    fun offlineHomeShowsTheNetworkErrorAndRetryLoadsOnceOnline() {  // P1 error path
+        online(false)
+        openTraining()
+        assertTrue(describe(), shown("Ошибка сеть"))
+        assertTrue(texts().none { "Merchandising basics" in it })
+        online()
+        tap("buttonError")
+        assertTrue(describe(), shown("Merchandising basics"))
+    }
+
+
+    @Test
+    fun allCoursesListTheirStatusesAndAFavouriteReachesTheServer() {  // P3
+        online()
+        openTraining()
+        tap("textGeneralTrainingCoursesArkSeeAll")
+        assertEquals(describe(), "CoursesListFragment", nextScreen(to = "CoursesListFragment"))
+        assertTrue(describe(), shown("Merchandising basics"))
+        assertTrue(describe(), texts().contains("New"))
+        tap("imageItemGeneralTrainingCourseFavorite")
+        assertTrue(describe(), waitUntil { server.store().find("courses", "co1")["is_favorite"].asBoolean })
+    }
+
+}
