@@ -22,9 +22,10 @@ import dagger.Provides
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 
 /**
- * Open, so a subclass can override individual providers. Only SendAnswersLiveData is held once,
- * shared by the repositories that post to it and the view models that show it; every other
- * injection point calls its method again.
+ * Open, so a subclass can override individual providers. SendAnswersLiveData is held once,
+ * shared by the repositories that post to it and the view models that show it, and so is
+ * SharedStorage, whose preference listeners (MainActivity's role bars) hear what the repositories
+ * write; every other injection point calls its method again.
  */
 @Module()
 open class AppModule {
