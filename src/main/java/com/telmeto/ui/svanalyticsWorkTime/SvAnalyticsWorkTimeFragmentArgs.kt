@@ -86,6 +86,7 @@ data class SvAnalyticsWorkTimeFragmentArgs(
      * Throws IllegalArgumentException when any of the five keys is missing, or when role,
      * startDate or endDate holds null. Only userId and title may be null.
      */
+    @JvmStatic
     fun fromBundle(bundle: Bundle): SvAnalyticsWorkTimeFragmentArgs {
       // Set before any read, so values unparcelled from the bundle resolve classes through this
       // class's loader.

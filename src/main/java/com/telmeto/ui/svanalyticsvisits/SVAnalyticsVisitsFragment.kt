@@ -29,7 +29,6 @@ class SVAnalyticsVisitsFragment :
     }
 
     override fun callOperations() {
-        viewModel.initPaginate(binding.recyclerViewSVVisits)
         viewModel.initDates(svAnalyticsInterval)
     }
 
@@ -105,6 +104,7 @@ class SVAnalyticsVisitsFragment :
             stateViewFlipperSVAnalyticsVisits.setRetryMethod { viewModel.getData() }
             // TT is the initial adapter, matching the fallback used when the show type changes.
             recyclerViewSVVisits.adapter = svAnalyticsVisitsTTAdapter
+            viewModel.initPaginate(recyclerViewSVVisits)
         }
     }
 
