@@ -263,7 +263,16 @@ final class Routes {
         StubServer.Handler timetable = r -> s.page(r, counted(s, r, s.filter(r, mine(r, s.store.all("daily_timetable")))));
         s.route("GET", "v1/daily_timetable/", timetable);
         s.route("GET", "v1/daily_timetable/by_day/", timetable);
-        s.route("GET", "v1/daily_timetable/extended", timetable);
+        // the supervisor's or client's view: anyone's entries, by the employee (user) chosen; entries are today's
+        s.route("GET", "v1/daily_timetable/extended", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            String user = r.query("user");
+            boolean today = r.query("date") == null || LocalDate.now().toString().equals(r.query("date"));
+            for (JsonObject e : counted(s, r, s.filter(r, s.store.all("daily_timetable")))) {
+                if (today && (user == null || user.equals(id(e.get("merchandiser"))))) out.add(e);
+            }
+            return s.page(r, out);
+        });
         s.route("GET", "v1/trade_point/uber/", timetable);
         StubServer.Handler statistic = r -> {
             int tasks = 0;
@@ -894,6 +903,15 @@ final class Routes {
         s.list("v1/event_feed/mobile/photo/", "photo_events");
         s.array("v1/event_feed/mobile/types/", "event_types");
         s.list("v1/event_feed/mobile/", "events");
+        // the feeds' filter pages: no filter structure of their own; the uri is the feed's list with no filter chosen
+        for (String feed : new String[]{"v1/event_feed/mobile/", "v1/event_feed/mobile/photo/"}) {
+            s.route("POST", feed + "filter_page/", r -> {
+                JsonObject out = new JsonObject();
+                out.add("struct", new JsonArray());
+                out.addProperty("uri", feed);
+                return out;
+            });
+        }
         s.list("v1/kpi/", "kpis");
         s.route("GET", "v1/rating/me/", r -> s.page(r, s.filter(r, mine(r, s.store.all("ratings")))));
     }
@@ -1007,6 +1025,28 @@ final class Routes {
         s.route("GET", "v1/trade_point/visit_report/", r -> s.page(r, reports(grouped(visits(s, r), "trade_point", "trade_point"), "visit_report")));
         s.route("GET", "v1/trade_point/task_report/", r -> s.page(r, reports(grouped(tasks(s, r), "trade_point", "trade_point"), "task_report")));
         s.route("GET", "v1/companies/task_report/", r -> s.page(r, reports(grouped(tasks(s, r), "company", "client"), "task_report")));
+        // minutes: the planned visit time of the entries, and of those visited; utilization: visits planned and made
+        s.route("GET", "v1/user/minutes_report_by_me/", r -> s.page(r, minutes(reports(grouped(visits(s, r), "merchandiser", "user"), "visit_report"), visits(s, r))));
+        s.route("GET", "v1/user/utilization_report_by_me/", r -> s.page(r, reports(grouped(visits(s, r), "merchandiser", "user"), "utilization_report")));
+        s.route("GET", "v1/trade_point/claim_report/", r -> s.page(r, claimReports(grouped(s.filter(r, s.store.all("claims")), "trade_point", "trade_point"), s, r)));
+        s.route("GET", "v1/companies/claim_report/", r -> s.page(r, claimReports(grouped(s.filter(r, s.store.all("claims")), "client", "client"), s, r)));
+        // all-time statistic per employee: visits made, tasks done, minutes of the visits made, utilization in percent
+        StubServer.Handler statistic = r -> {
+            List<JsonObject> rows = minutes(reports(grouped(visits(s, r), "merchandiser", "user"), "visit_report"), visits(s, r));
+            for (JsonObject row : rows) {
+                JsonObject visits = row.getAsJsonObject("report_minutes");
+                int plan = row.get("plan").getAsInt();
+                int done = 0;
+                for (JsonObject t : tasks(s, r)) if (row.get("id").getAsString().equals(id(t.get("executor"))) && "complete".equals(str(t.getAsJsonObject("status"), "value"))) done++;
+                row.add("visits", row.get("fact"));
+                row.addProperty("tasks", done);
+                row.add("minutes", visits.get("fact"));
+                row.addProperty("utilization", plan == 0 ? 0.0 : row.get("fact").getAsInt() * 100.0 / plan);
+            }
+            return s.page(r, rows);
+        };
+        s.route("GET", "v1/user/visit_statistic/", statistic);
+        s.route("GET", "v1/user/task_statistic/", statistic);
 
         // staff and the time sheet
         s.array("v1/timesheet/types/", "timesheet_types");
@@ -1033,7 +1073,27 @@ final class Routes {
             return s.page(r, out);
         };
         s.route("GET", "v1/timesheet/", days);
-        s.route("GET", "v1/daily_timetable/days", r -> ((JsonObject) days.handle(r)).get("results"));
+        // four weeks up to today, oldest first, each with the user's time sheet status of that day
+        s.route("GET", "v1/daily_timetable/days", r -> {
+            JsonArray out = new JsonArray();
+            String user = r.query("user");
+            for (int i = 27; i >= 0; i--) {
+                String date = LocalDate.now().minusDays(i).toString();
+                JsonObject day = new JsonObject();
+                day.addProperty("date", date);
+                for (JsonObject t : s.store.all("timesheet")) {
+                    if (date.equals(str(t, "date")) && (user == null || user.equals(str(t, "_user")))) day.add("status", t.get("status"));
+                }
+                // a day of the user's timetable (today's) with no time sheet entry is a workday
+                if (!day.has("status") && i == 0 && user != null) {
+                    for (JsonObject e : s.store.all("daily_timetable")) {
+                        if (user.equals(id(e.get("merchandiser")))) day.add("status", s.store.all("timesheet_types").get(0));
+                    }
+                }
+                out.add(day);
+            }
+            return out;
+        });
         s.route("GET", "v1/user/merchandisers_info/", r -> {
             List<JsonObject> staff = new ArrayList<>();
             for (JsonObject u : s.filter(r, s.store.all("users"))) {
@@ -1110,6 +1170,43 @@ final class Routes {
             out.add(row);
         }
         return out;
+    }
+
+    /** Each employee's row with report_minutes {plan, fact}: the plan_time ("h:mm") of their entries, and of those visited. */
+    private static List<JsonObject> minutes(List<JsonObject> rows, List<JsonObject> entries) {
+        for (JsonObject row : rows) {
+            int plan = 0;
+            int fact = 0;
+            for (JsonObject e : entries) {
+                if (!row.get("id").getAsString().equals(id(e.get("merchandiser")))) continue;
+                String[] hm = str(e, "plan_time") == null ? new String[]{"0", "0"} : str(e, "plan_time").split(":");
+                int m = Integer.parseInt(hm[0]) * 60 + Integer.parseInt(hm[1]);
+                plan += m;
+                if ("complete".equals(str(e.getAsJsonObject("status"), "value"))) fact += m;
+            }
+            JsonObject progress = new JsonObject();
+            progress.addProperty("plan", plan);
+            progress.addProperty("fact", fact);
+            row.add("report_minutes", progress);
+        }
+        return rows;
+    }
+
+    /** Claim report rows: the group's fields and its claims counted by status (new, in process, to confirm, closed). */
+    private static List<JsonObject> claimReports(List<JsonObject> rows, StubServer s, StubServer.Req r) {
+        String[][] states = {{"IN_SV", "new"}, {"SV_EX", "process"}, {"EX_SV", "confirm"}, {"CLOSED", "closed"}};
+        for (JsonObject row : reports(rows, "visit_report")) {
+            row.remove("visit_report");
+            JsonObject counts = new JsonObject();
+            for (String[] st : states) counts.addProperty(st[1], 0);
+            String field = row.has("user") ? "executor" : row.has("trade_point") ? "trade_point" : "client";
+            for (JsonObject c : s.filter(r, s.store.all("claims"))) {
+                if (!row.get("id").getAsString().equals(id(c.get(field)))) continue;
+                for (String[] st : states) if (st[0].equals(str(c.getAsJsonObject("status"), "value"))) counts.addProperty(st[1], counts.get(st[1]).getAsInt() + 1);
+            }
+            row.add("claim_report", counts);
+        }
+        return rows;
     }
 
     /** Report rows: the group's own fields (names, address, network) and its {plan, fact} under the report's name. */
