@@ -903,8 +903,8 @@ final class Routes {
         s.list("v1/event_feed/mobile/photo/", "photo_events");
         s.array("v1/event_feed/mobile/types/", "event_types");
         s.list("v1/event_feed/mobile/", "events");
-        // the feeds' filter pages: no filter structure of their own; the uri is the feed's list with no filter chosen
-        for (String feed : new String[]{"v1/event_feed/mobile/", "v1/event_feed/mobile/photo/"}) {
+        // the feeds' and the client hot line's filter pages: no filter structure of their own; the uri is the feed's list with no filter chosen
+        for (String feed : new String[]{"v1/event_feed/mobile/", "v1/event_feed/mobile/photo/", "v1/hot_line/mobile/"}) {
             s.route("POST", feed + "filter_page/", r -> {
                 JsonObject out = new JsonObject();
                 out.add("struct", new JsonArray());
@@ -1112,9 +1112,20 @@ final class Routes {
         });
         s.route("GET", "v1/user/{id}/merchandiser_info", r -> {
             JsonObject u = s.wire(r, s.get("users", r.param("id"))).getAsJsonObject();
+            // the employee's trade points (network and city by name) and today's route through them
             JsonArray points = new JsonArray();
-            for (JsonObject e : visitsOf(s, r, r.param("id"))) points.add(e.get("trade_point"));
+            JsonArray route = new JsonArray();
+            for (JsonObject e : visitsOf(s, r, r.param("id"))) {
+                JsonObject tp = e.getAsJsonObject("trade_point").deepCopy();
+                for (String f : new String[]{"network", "city", "region"}) if (tp.has(f) && tp.get(f).isJsonObject()) tp.add(f, tp.getAsJsonObject(f).get("name"));
+                points.add(tp);
+                JsonObject stop = new JsonObject();
+                stop.add("trade_point", tp);
+                stop.add("plan_time", e.get("plan_start_time"));
+                route.add(stop);
+            }
             u.add("trade_points", points);
+            u.add("today_route", route);
             return u;
         });
     }
