@@ -1,0 +1,46 @@
+package com.telmeto.jobs.sv
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import com.telmeto.AppTestBase
+
+/** Supervisor and client jobs: the role's bars, and the nav graph actions that no control takes. */
+abstract class SvTestBase : AppTestBase() {
+    fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
+
+    /** Taps the tab [item] (an item id's name) of the bar [bar], as the user does. */
+    fun tab(item: String, bar: String = "bottomNavigationViewHq") {
+        val nav = activity.findViewById<ViewGroup>(id(bar))!!
+        val items = nav.javaClass.getDeclaredField("items").apply { isAccessible = true }.get(nav) as List<*>
+        val index = items.indexOfFirst { it!!.javaClass.getMethod("getId").invoke(it) == id(item) }
+        check(index >= 0) { "no tab $item on $bar: ${describe()}" }
+        (nav.getChildAt(0) as ViewGroup).getChildAt(index).performClick()
+        waitUntil(300) { false }
+    }
+
+    /** The second row, behind the "more" tab. */
+    fun moreTab(item: String) {
+        tab("bottomMore")
+        tab(item, "bottomNavigationViewSubLevel")
+    }
+
+    fun nav(host: String = "navHost"): NavController =
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(id(host)) as NavHostFragment).navController
+
+    /** Follows a nav graph action from the current screen, as the screen's own code would. */
+    fun go(directions: NavDirections, to: String): String {
+        nav().navigate(directions)
+        return nextScreen(to = to)
+    }
+
+    fun shown(text: String, timeoutMs: Long = 10_000) = waitUntil(timeoutMs) { texts().any { text in it } }
+
+    fun signInSupervisor() = signIn("79000000002", "super123").also { check(screen() == "SVAnalyticsFragment") { describe() } }
+    fun signInClient() = signIn("79000000004", "client123")
+
+    fun firstShown(id: String): View = visibleViews().first { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == id }
+}
