@@ -343,7 +343,48 @@ final class Routes {
                 JsonObject tp = t.getAsJsonObject("trade_point");
                 if (tp != null && points.stream().noneMatch(p -> p.get("id").equals(tp.get("id")))) points.add(tp);
             }
-            return s.page(r, points);
+            return s.page(r, s.filter(r, points));
+        });
+        // the vacant list's filters: the network choice (its values under filter/network/); the chosen values become the list's query
+        s.route("POST", "v2/trade_point/vacant/filter_page/", r -> {
+            JsonObject network = new JsonObject();
+            network.addProperty("id", "network");
+            network.addProperty("type", "network");
+            network.addProperty("title", "Network");
+            network.addProperty("query_name", "network");
+            network.addProperty("uri", "/trade_point/vacant/filter/network/");
+            JsonArray chosen = new JsonArray();
+            JsonElement selector = r.body().get("network");
+            JsonElement ids = selector != null && selector.isJsonObject() ? selector.getAsJsonObject().get("selected_values") : null;
+            if (ids != null && ids.isJsonArray()) {
+                for (JsonElement id : ids.getAsJsonArray()) {
+                    JsonObject n = s.store.find("networks", id.getAsString());
+                    if (n != null) chosen.add(valueName(str(n, "id"), str(n, "name")));
+                }
+            }
+            network.add("selected_values", chosen);
+            List<String> chosenIds = new ArrayList<>();
+            for (JsonElement n : chosen) chosenIds.add(str(n.getAsJsonObject(), "value"));
+            JsonObject out = new JsonObject();
+            out.add("struct", new JsonArray());
+            out.getAsJsonArray("struct").add(network);
+            out.addProperty("uri", chosenIds.isEmpty() ? "" : "?network=" + String.join(",", chosenIds));
+            return out;
+        });
+        s.route("GET", "v2/trade_point/vacant/filter/network/", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject n : s.filter(r, s.store.all("networks"))) out.add(valueName(str(n, "id"), str(n, "name")));
+            return s.page(r, out);
+        });
+        // how many more tasks the user may reserve: the seed's limit less the tasks they hold
+        s.route("GET", "v1/task/mobile/available_for_reserve/", r -> {
+            int max = s.store.single("settings").get("UBER_RESERVE_LIMIT").getAsInt();
+            JsonObject out = new JsonObject();
+            out.addProperty("max", max);
+            int held = 0;
+            for (JsonObject t : mine(r, s.store.all("tasks"))) if (t.has("executor") && !t.get("executor").isJsonNull()) held++;
+            out.addProperty("available", Math.max(0, max - held));
+            return out;
         });
         s.route("POST", "v1/task/{id}/take/", r -> {
             take(s, r, r.param("id"));
@@ -647,10 +688,11 @@ final class Routes {
             if (transaction == null) throw StubServer.notFound();
             return s.wire(r, transaction.has("_tasks") ? transaction.get("_tasks") : new JsonArray());
         });
-        // a withdrawal moves the chosen available payments into a new transaction paid to the card
+        // a withdrawal moves the chosen available payments into a new transaction paid to the card (or by requisites)
         s.route("POST", "v2/transaction/mobile/", r -> {
             JsonObject body = r.body();
-            JsonObject card = s.get("cards", r.need(body, "card"));
+            // without a card the money goes to the user's bank requisites
+            JsonObject card = body.has("card") && !body.get("card").isJsonNull() ? s.get("cards", body.get("card").getAsString()) : null;
             r.need(body, "tasks");
             JsonArray tasks = new JsonArray();
             JsonArray points = new JsonArray();
@@ -665,7 +707,7 @@ final class Routes {
             }
             JsonObject transaction = new JsonObject();
             transaction.addProperty("id", Store.newId());
-            transaction.addProperty("title", "Withdrawal to " + str(card, "mask_pan"));
+            transaction.addProperty("title", "Withdrawal to " + (card != null ? str(card, "mask_pan") : str(s.store.single("requisites"), "bank_account")));
             transaction.addProperty("price", -sum);
             transaction.add("_tasks", tasks);
             JsonObject group = new JsonObject();
