@@ -12121,7 +12121,7 @@ public final class DaggerAppComponent {
       this.provideContextProvider = AppModule_ProvideContextFactory.create(appModule, applicationContextProvider);
       this.appInfoRepositoryImplProvider = AppInfoRepositoryImpl_Factory.create();
       this.appInfoRepositoryProvider = (Provider) appInfoRepositoryImplProvider;
-      this.provideStorageProvider = AppModule_ProvideStorageFactory.create(appModule, provideContextProvider, appInfoRepositoryProvider);
+      this.provideStorageProvider = DoubleCheck.provider(AppModule_ProvideStorageFactory.create(appModule, provideContextProvider, appInfoRepositoryProvider));
       this.provideDeviceUuidFactoryProvider = AppModule_ProvideDeviceUuidFactoryFactory.create(appModule, provideContextProvider);
       this.gsonRepositoryImplProvider = GsonRepositoryImpl_Factory.create(provideContextProvider);
       this.gsonRepositoryProvider = (Provider) gsonRepositoryImplProvider;

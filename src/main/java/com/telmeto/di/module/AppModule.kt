@@ -22,8 +22,9 @@ import dagger.Provides
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 
 /**
- * Open, so a subclass can override individual providers. Only SendAnswersLiveData is held once,
- * shared by the repositories that post to it and the view models that show it; every other
+ * Open, so a subclass can override individual providers. SendAnswersLiveData and SharedStorage are
+ * held once: the first is shared by the repositories that post to it and the view models that show
+ * it, the second by whoever writes a preference and whoever listens to its changes; every other
  * injection point calls its method again.
  */
 @Module()
@@ -50,8 +51,7 @@ open class AppModule {
 	): DeviceUuidFactory = DeviceUuidFactory(context)
 	
 	/**
-	 * Unscoped: RealmHelper and every other consumer each receive a separate SharedStorage built
-	 * here.
+	 * Held once (see above): a preference listener hears the writes of every consumer.
 	 */
 	@Provides
 	fun provideStorage(

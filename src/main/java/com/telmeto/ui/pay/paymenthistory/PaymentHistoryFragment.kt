@@ -33,13 +33,7 @@ class PaymentHistoryFragment : BaseFragment<PaymentHistoryViewModel>(
     private val viewModelFromParent: PaymentHistoryViewModel?
         get() = (parentFragment as? PayInterface)?.paymentHistoryViewModel
 
-    override fun callOperations() {
-        // The parent's view model outlives this page, so statuses are fetched only when no
-        // successful result is kept.
-        if (viewModelFromParent?.transactionStatuses?.value?.isSuccess() != true) {
-            getStatuses()
-        }
-    }
+    override fun callOperations() = Unit
 
     override fun onBindViewModel() {
         observeNavigationCommands(viewModelFromParent)
@@ -100,6 +94,11 @@ class PaymentHistoryFragment : BaseFragment<PaymentHistoryViewModel>(
         binding.recyclerViewPaymentHistory.adapter = paymentHistoryAdapter
 
         viewModelFromParent?.initPaginate(binding.recyclerViewPaymentHistory)
+        // The parent's view model outlives this page, so statuses are fetched only when no
+        // successful result is kept; the fetch pages into the list, so it waits for the view.
+        if (viewModelFromParent?.transactionStatuses?.value?.isSuccess() != true) {
+            getStatuses()
+        }
     }
 
     /**
