@@ -26,6 +26,9 @@ class GmsLocationProviderTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
+    // the stand-in's fixed location (the gms.location setting other tests give) stays off: the device's fixes drive this
+    init { System.clearProperty("gms.location") }
+
     private fun fix(latitude: Double, longitude: Double) = Location(LocationManager.GPS_PROVIDER).apply {
         this.latitude = latitude
         this.longitude = longitude
