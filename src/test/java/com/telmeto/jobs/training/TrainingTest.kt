@@ -27,6 +27,17 @@ class TrainingTest : TrainingTestBase() {
         assertTrue(describe(), shown("Merchandising basics"))
     }
 
+    @Test
+    fun skillsListOpensTheSkillWithItsCourses() {  // P2
+        online()
+        openTraining()
+        tap("textGeneralTrainingSkillsSeeAll")
+        assertEquals(describe(), "SkillsFragment", nextScreen(to = "SkillsFragment"))
+        assertTrue(describe(), shown("Shelf work"))
+        tap("Shelf work")
+        assertEquals(describe(), "SkillDetailFragment", nextScreen(to = "SkillDetailFragment"))
+        assertTrue(describe(), shown("Merchandising basics"))
+    }
 
     @Test
     fun allCoursesListTheirStatusesAndAFavouriteReachesTheServer() {  // P3
@@ -40,4 +51,14 @@ class TrainingTest : TrainingTestBase() {
         assertTrue(describe(), waitUntil { server.store().find("courses", "co1")["is_favorite"].asBoolean })
     }
 
+    @Test
+    fun courseDetailShowsItsLessonSkillAndTag() {  // P4
+        online()
+        openTraining()
+        assertTrue(describe(), shown("Merchandising basics"))
+        tap("Merchandising basics")
+        assertEquals(describe(), "CoursesDetailFragment", nextScreen(to = "CoursesDetailFragment"))
+        assertTrue(describe(), shown("Facings"))
+        assertTrue(describe(), texts().containsAll(listOf("How to work a shelf", "Shelf work", "#Basics")))
+    }
 }
