@@ -1,0 +1,51 @@
+package com.telmeto.jobs.gig
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.map.MapObject
+import com.yandex.mapkit.mapview.MapView
+
+/** G1-G3, G6: the gig worker's tasks hub, the available trade points (list and map), the news sheet. */
+class GigTasksTest : GigTestBase() {
+
+    @Test
+    fun myTasksTabListsTheTasksTheWorkerHolds() {
+        server.store().find("tasks", "t4").addProperty("executor", "@users/u3")
+        signInGig()
+        assertEquals("ArketaTasksMyFragment", screen())
+        assertTrue(describe(), waitUntil { texts().any { "Merchandising of a new SKU" in it } })
+    }
+
+    @Test
+    fun availableTradePointOpensItsTasks() {
+        signInGig()
+        tap("Доступные задачи")
+        assertTrue(describe(), waitUntil { texts().any { "Tverskaya 7" in it } })
+        tap("Tverskaya 7")
+        assertEquals("ArketaTasksInfoFragment", nextScreen(to = "ArketaTasksInfoFragment"))
+    }
+
+    @Test
+    fun mapPlacemarkOfAVacantTradePointShowsItsCard() {
+        signInGig()
+        tap("Доступные задачи")
+        tap("radioButtonArketaTasksAvailableMap")
+        val map = { visibleViews().filterIsInstance<MapView>().firstOrNull()?.mapWindow?.map }
+        assertTrue(describe(), waitUntil { map()?.mapObjects?.placemarks?.any { it.geometry.latitude == 55.758 } == true })
+        val placemark = map()!!.mapObjects.placemarks.first { it.geometry.latitude == 55.758 }
+        // the user's tap on the placemark (the map stand-in draws nothing to touch)
+        MapObject::class.java.getDeclaredMethod("tap", Point::class.java).apply { isAccessible = true }.invoke(placemark, placemark.geometry)
+        assertTrue(describe(), waitUntil { texts().any { "Tverskaya 7" in it } })
+    }
+
+    @Test
+    fun legalDocumentsNewsSheetLeadsToTheLegalDocuments() {
+        launch()
+        signIn("79000000003", "uber123")
+        assertTrue(describe(), waitUntil { shows("buttonNewFeature") })
+        tap("buttonNewFeature")
+        assertEquals(describe(), "LegalDocumentsFragment", nextScreen(to = "LegalDocumentsFragment"))
+    }
+}

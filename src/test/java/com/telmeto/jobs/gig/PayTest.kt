@@ -1,0 +1,84 @@
+package com.telmeto.jobs.gig
+
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** H1-H4, H6: the gig worker's pay: balance, payment history, withdrawal to a card or by requisites, adding a card. */
+class PayTest : GigTestBase() {
+
+    private fun openPay() {
+        signInGig()
+        tapTab("bottomPay")
+        assertEquals("MoneyWithdrawalFragment", nextScreen(to = "MoneyWithdrawalFragment"))
+    }
+
+    private fun alfaRegistered() {
+        server.store().single("alfa_onboarding").add("status", JsonObject().apply { addProperty("value", "registered"); addProperty("name", "Registered") })
+    }
+
+    @Test
+    fun payShowsTheEarningsReadyToWithdraw() {
+        openPay()
+        assertTrue(describe(), waitUntil { texts().any { it.startsWith("550") } })
+        assertTrue(describe(), texts().contains("2/2"))
+    }
+
+    @Test
+    fun paymentHistoryListsPaymentsAndOpensAPaidTask() {
+        openPay()
+        tap("История выплат")
+        assertTrue(describe(), waitUntil { texts().any { "Payment for tasks" in it } })
+        tap("layoutPaymentHistory")
+        assertEquals(describe(), "PaymentTaskFragment", nextScreen(to = "PaymentTaskFragment"))
+        assertTrue(describe(), waitUntil { texts().any { "Stock count" in it } })
+    }
+
+    @Test
+    fun withdrawalToTheMainCardMovesThePaymentsIntoHistory() {
+        alfaRegistered()
+        openPay()
+        waitUntil { texts().any { it.startsWith("550") } }
+        tap("btnGetMoney")
+        assertTrue(describe(), waitUntil { scrollToEnd("recyclerViewChooseWayWithdrawalCard"); texts().any { "220000******0001" in it } })
+        tap("buttonItemChooseWayWithdrawalFooter")
+        assertTrue(describe(), waitUntil { server.store().all("available_transactions").isEmpty() })
+        val paid = server.store().all("transaction_groups")[0].getAsJsonArray("transactions")[0].asJsonObject
+        assertEquals(-550.0, paid.get("price").asDouble, 0.0)
+        assertEquals(describe(), "PaySuccessFragment", nextScreen(to = "PaySuccessFragment"))
+    }
+
+    @Test
+    fun withoutACardTheWithdrawalGoesByRequisites() {
+        openPay()
+        waitUntil { texts().any { it.startsWith("550") } }
+        tap("btnGetMoney")
+        assertTrue(describe(), waitUntil { shows("textItemChooseWayWithdrawalHeader") })
+        scrollToEnd("recyclerViewChooseWayWithdrawalCard")
+        tap("buttonItemChooseWayWithdrawalFooter")
+        val requisites = startedActivity()!!
+        assertTrue(texts(requisites).toString(), waitUntil { texts(requisites).any { it.filter(Char::isDigit) == "40817810000000000001" } })
+        tap(requisites, "btnConfirm")
+        assertTrue(texts(requisites).toString(), waitUntil { server.store().all("available_transactions").isEmpty() })
+        val paid = server.store().all("transaction_groups")[0].getAsJsonArray("transactions")[0].asJsonObject
+        assertEquals("Withdrawal to 40817810000000000001", paid.get("title").asString)
+    }
+
+    @Test
+    fun addedCardIsStoredForTheWorker() {
+        alfaRegistered()
+        server.store().all("cards").clear()
+        openPay()
+        waitUntil { texts().any { it.startsWith("550") } }
+        tap("btnGetMoney")
+        assertTrue(describe(), waitUntil { shows("textItemChooseWayWithdrawalHeader") })
+        scrollToEnd("recyclerViewChooseWayWithdrawalCard")
+        tap("textItemChooseWayWithdrawalFooterAddCard")
+        val addCard = startedActivity()!!
+        assertEquals("AddCardFragment", screen(addCard))
+        type(addCard, "customEditTextAddCard", "2200 0000 0000 0042")
+        tap(addCard, "buttonAddCard")
+        assertTrue(describe(), waitUntil { server.store().all("cards").any { it.get("mask_pan").asString == "220000******0042" } })
+    }
+}
