@@ -331,10 +331,10 @@ for path in java_files('_MembersInjector.java'):
     fields = {}
     for m in re.finditer(r'private\s+final\s+(Provider\s*<.*?>)\s+(\w+)\s*;', text):
         fields[m.group(2)] = unprovider(parse_type(m.group(1), ctx))
-    m = re.search(r'void\s+injectMembers\s*\([^)]*\)\s*\{', text)
+    m = re.search(r'void\s+injectMembers\s*\(\s*[\w.<>]+\s+(\w+)\s*\)\s*\{', text)
     body = brace_body(text, m.end() - 1)
     calls = []
-    for c in re.finditer(r'(?:([\w.]+)\.)?(inject\w+)\s*\(\s*instance\s*,\s*(\w+)\.get\(\)\s*\)\s*;', body):
+    for c in re.finditer(r'(?:([\w.]+)\.)?(inject\w+)\s*\(\s*%s\s*,\s*(?:this\.)?(\w+)\.get\(\)\s*\)\s*;' % m.group(1), body):
         owner = ctx.resolve(c.group(1)) if c.group(1) else ctx.pkg + '.' + cls
         calls.append((owner, c.group(2), fields[c.group(3)]))
     INJECTORS[target] = calls

@@ -827,6 +827,7 @@ import com.telmeto.ui.clientTasks.ClientTasksSelectTradePointNetworkAdapter_Fact
 import com.telmeto.ui.clientTasks.ClientTasksViewModel;
 import com.telmeto.ui.clientTasks.ClientTasksViewModel_Factory;
 import com.telmeto.ui.communicationDiscussionDetails.CommunicationDiscussionDetailsFragment;
+import com.telmeto.ui.communicationDiscussionDetails.CommunicationDiscussionDetailsFragment_MembersInjector;
 import com.telmeto.ui.communicationDiscussionDetails.CommunicationDiscussionDetailsViewModel;
 import com.telmeto.ui.communicationDiscussionDetails.CommunicationDiscussionDetailsViewModel_Factory;
 import com.telmeto.ui.communicationMessageDetails.CommunicationMessageDetailsFragment;
@@ -5700,6 +5701,13 @@ public final class DaggerAppComponent {
     }
 
     private CommunicationDiscussionDetailsFragment injectCommunicationDiscussionDetailsFragment(CommunicationDiscussionDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelProviderFactoryProvider.get());
+      BaseFragment_MembersInjector.injectSharedStorage(instance, appComponentImpl.provideStorageProvider.get());
+      BaseFragment_MembersInjector.injectGsonRepository(instance, appComponentImpl.gsonRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectResourcesRepository(instance, appComponentImpl.resourcesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectConnectivityRepository(instance, appComponentImpl.provideConnectivityRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocationLiveData(instance, appComponentImpl.locationLiveDataProvider.get());
+      CommunicationDiscussionDetailsFragment_MembersInjector.injectCommunicationVotingCommentsAdapter(instance, appComponentImpl.communicationVotingCommentsAdapterProvider.get());
       return instance;
     }
   }
@@ -11378,6 +11386,10 @@ public final class DaggerAppComponent {
 
     private Provider<ChooseServiceAdapter> chooseServiceAdapterProvider;
 
+    private Provider<SelectedFilterAdapter> selectedFilterAdapterProvider;
+
+    private Provider<TaskOrClaimAdapter> taskOrClaimAdapterProvider;
+
     private Provider<FiveQuestionAdapter> fiveQuestionAdapterProvider;
 
     private Provider<RecognitionResultSelectReasonAdapter> recognitionResultSelectReasonAdapterProvider;
@@ -11661,10 +11673,6 @@ public final class DaggerAppComponent {
     private Provider<ClientTasksSelectTradePointAdapter> clientTasksSelectTradePointAdapterProvider;
 
     private Provider<VisitByCategoryAdapter> visitByCategoryAdapterProvider;
-
-    private Provider<SelectedFilterAdapter> selectedFilterAdapterProvider;
-
-    private Provider<TaskOrClaimAdapter> taskOrClaimAdapterProvider;
 
     private Provider<SortTaskAdapter> sortTaskAdapterProvider;
 
@@ -12885,6 +12893,8 @@ public final class DaggerAppComponent {
       this.provideInputMaskerProvider = AppModule_ProvideInputMaskerFactory.create(appModule);
       this.userExistsAdapterProvider = UserExistsAdapter_Factory.create(provideInputMaskerProvider);
       this.chooseServiceAdapterProvider = ChooseServiceAdapter_Factory.create();
+      this.selectedFilterAdapterProvider = SelectedFilterAdapter_Factory.create();
+      this.taskOrClaimAdapterProvider = TaskOrClaimAdapter_Factory.create(provideRealmHelperProvider, resourcesRepositoryProvider, provideStorageProvider);
       this.fiveQuestionAdapterProvider = FiveQuestionAdapter_Factory.create(provideStorageProvider, provideRealmHelperProvider);
       this.recognitionResultSelectReasonAdapterProvider = RecognitionResultSelectReasonAdapter_Factory.create();
       this.recognitionResultGoodsAdapterProvider = RecognitionResultGoodsAdapter_Factory.create(resourcesRepositoryProvider, provideRealmHelperProvider);
@@ -12944,12 +12954,12 @@ public final class DaggerAppComponent {
       this.topTaskTtTradePointAdapterProvider = TopTaskTtTradePointAdapter_Factory.create();
       this.topTaskClientTradePointAdapterProvider = TopTaskClientTradePointAdapter_Factory.create();
       this.topDashboardAdapterProvider = TopDashboardAdapter_Factory.create();
-      this.topDRSQAAdapterProvider = TopDRSQAAdapter_Factory.create();
-      this.topDRSSkuAdapterProvider = TopDRSSkuAdapter_Factory.create();
     }
 
     @SuppressWarnings("unchecked")
     private void initialize9(final App applicationContextParam) {
+      this.topDRSQAAdapterProvider = TopDRSQAAdapter_Factory.create();
+      this.topDRSSkuAdapterProvider = TopDRSSkuAdapter_Factory.create();
       this.provideDiffUtilItemCallbackFactoryProvider = AppModule_ProvideDiffUtilItemCallbackFactoryFactory.create(appModule);
       this.sVVisitsAdapterProvider = SVVisitsAdapter_Factory.create(provideDiffUtilItemCallbackFactoryProvider);
       this.sVReportsAdapterProvider = SVReportsAdapter_Factory.create();
@@ -13031,8 +13041,6 @@ public final class DaggerAppComponent {
       this.arketaTasksAvailableMapAdapterProvider = ArketaTasksAvailableMapAdapter_Factory.create();
       this.clientTasksSelectTradePointAdapterProvider = ClientTasksSelectTradePointAdapter_Factory.create();
       this.visitByCategoryAdapterProvider = VisitByCategoryAdapter_Factory.create(provideRealmHelperProvider, resourcesRepositoryProvider);
-      this.selectedFilterAdapterProvider = SelectedFilterAdapter_Factory.create();
-      this.taskOrClaimAdapterProvider = TaskOrClaimAdapter_Factory.create(provideRealmHelperProvider, resourcesRepositoryProvider, provideStorageProvider);
       this.sortTaskAdapterProvider = SortTaskAdapter_Factory.create();
       this.filterTaskPageCategoriesAdapterProvider = FilterTaskPageCategoriesAdapter_Factory.create();
       this.filterTaskPageClientAdapterProvider = FilterTaskPageClientAdapter_Factory.create();
