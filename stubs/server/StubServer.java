@@ -447,6 +447,10 @@ public final class StubServer {
                     if (store.single("server").has("update_required") && store.single("server").get("update_required").getAsBoolean()) {
                         throw new ApiError(418, "detail", "Update the app.");
                     }
+                    // "server": {"fail": regex}: the paths it matches answer 500, as a failing backend does
+                    if (store.single("server").has("fail") && path.matches(store.single("server").get("fail").getAsString())) {
+                        throw new ApiError(500, "detail", "Server error.");
+                    }
                     synchronized (store) {
                         if (!route.open) r.user();
                         out = route.handler.handle(r);
