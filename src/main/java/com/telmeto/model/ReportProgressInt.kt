@@ -45,7 +45,7 @@ data class ReportProgressInt(
 
             override fun newArray(size: Int) = arrayOfNulls<ReportProgressInt?>(size)
         }
-        val EMPTY = ReportProgressInt(null, null, null)
+        val EMPTY get() = ReportProgressInt(null, null, null)
     }
 
 }
