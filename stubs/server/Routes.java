@@ -324,7 +324,32 @@ final class Routes {
         s.route("GET", "v1/task/by_trade_point/{trade_point}/sv/", r -> s.page(r, s.filter(r, s.store.all("tasks"))));
         s.route("GET", "v1/task/by_trade_point/{trade_point}/user/{executor}/", r -> s.page(r, s.filter(r, s.store.all("tasks"))));
         s.route("GET", "v1/task/by_trade_point/{trade_point}/", tasks);
-        s.route("GET", "v1/task/by_daily_timetable/{daily_timetable_id}/", r -> s.page(r, s.filter(r, s.store.all("tasks"))));
+        // a timetable entry's tasks: those at its trade point
+        s.route("GET", "v1/task/by_daily_timetable/{daily_timetable_id}/", r -> {
+            String point = id(s.get("daily_timetable", r.param("daily_timetable_id")).get("trade_point"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : s.store.all("tasks")) if (point.equals(id(t.get("trade_point")))) out.add(t);
+            return s.page(r, s.filter(r, out));
+        });
+        // the supervisor's check of a task: the task with its questions as one structure entry; confirming marks it checked
+        s.route("GET", "v1/task/{task_id}/check/", r -> {
+            JsonObject t = s.wire(r, s.get("tasks", r.param("task_id"))).getAsJsonObject();
+            if (!t.has("structure")) {
+                JsonObject group = new JsonObject();
+                group.add("name", t.get("name"));
+                group.add("questions", t.get("questions"));
+                JsonObject entry = new JsonObject();
+                entry.add("question_group", group);
+                JsonArray structure = new JsonArray();
+                structure.add(entry);
+                t.add("structure", structure);
+            }
+            return t;
+        });
+        s.route("POST", "v1/control/task_checked/", r -> {
+            s.get("tasks", r.need(r.body(), "task")).addProperty("is_checked", true);
+            return new JsonObject();
+        });
         s.route("GET", "v1/task/mobile/current/", r -> {
             List<JsonObject> taken = new ArrayList<>();
             for (JsonObject t : s.filter(r, s.store.all("tasks"))) if (r.userId().equals(id(t.get("executor")))) taken.add(t);
@@ -983,7 +1008,33 @@ final class Routes {
             });
         }
         s.list("v1/kpi/", "kpis");
-        s.route("GET", "v1/rating/me/", r -> s.page(r, s.filter(r, mine(r, s.store.all("ratings")))));
+        // a client's KPIs, each the percent done of its type's plan: the client's tasks, or the timetable's visits
+        s.route("GET", "v1/kpi/client_report/", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject k : s.store.all("kpis")) {
+                if (!id(k.get("owner")).equals(r.query("report_client"))) continue;
+                List<JsonObject> items = new ArrayList<>();
+                if ("task".equals(str(k.getAsJsonObject("type"), "value"))) {
+                    for (JsonObject t : s.store.all("tasks")) if (id(k.get("owner")).equals(id(t.get("company")))) items.add(t);
+                } else items = visits(s, r);
+                JsonObject done = report(items);
+                JsonObject row = new JsonObject();
+                row.add("name", k.get("name"));
+                row.addProperty("value", items.isEmpty() ? 0.0 : done.get("fact").getAsInt() * 100.0 / items.size());
+                rows.add(row);
+            }
+            return s.page(r, rows);
+        });
+        // a supervisor's view (by_supervisor): the ratings of the employees of the timetable entries he supervises
+        s.route("GET", "v1/rating/me/", r -> {
+            String sv = r.query("by_supervisor");
+            if (sv == null) return s.page(r, s.filter(r, mine(r, s.store.all("ratings"))));
+            java.util.Set<String> staff = new java.util.HashSet<>();
+            for (JsonObject e : s.store.all("daily_timetable")) if (sv.equals(id(e.get("supervisor")))) staff.add(id(e.get("merchandiser")));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject rt : s.store.all("ratings")) if (staff.contains(id(rt.get("user")))) out.add(rt);
+            return s.page(r, s.filter(r, out));
+        });
     }
 
     // ------------------------------------------------------------------ training (P)
@@ -1097,6 +1148,13 @@ final class Routes {
         s.route("GET", "v1/companies/task_report/", r -> s.page(r, reports(grouped(tasks(s, r), "company", "client"), "task_report")));
         // minutes: the planned visit time of the entries, and of those visited; utilization: visits planned and made
         s.route("GET", "v1/user/minutes_report_by_me/", r -> s.page(r, minutes(reports(grouped(visits(s, r), "merchandiser", "user"), "visit_report"), visits(s, r))));
+        // work time: each employee's planned minutes of timetable entries, and of those visited (K5)
+        s.route("GET", "v1/statistics/task/user/time", r -> s.page(r, workTime(s, r)));
+        s.route("GET", "v1/statistics/task/time", r -> {
+            JsonObject total = report(new ArrayList<>());
+            for (JsonObject row : workTime(s, r)) for (String f : new String[]{"plan", "fact"}) total.addProperty(f, total.get(f).getAsInt() + row.get(f).getAsInt());
+            return total;
+        });
         s.route("GET", "v1/user/utilization_report_by_me/", r -> s.page(r, reports(grouped(visits(s, r), "merchandiser", "user"), "utilization_report")));
         s.route("GET", "v1/trade_point/claim_report/", r -> s.page(r, claimReports(grouped(s.filter(r, s.store.all("claims")), "trade_point", "trade_point"), s, r)));
         s.route("GET", "v1/companies/claim_report/", r -> s.page(r, claimReports(grouped(s.filter(r, s.store.all("claims")), "client", "client"), s, r)));
@@ -1154,10 +1212,12 @@ final class Routes {
                 for (JsonObject t : s.store.all("timesheet")) {
                     if (date.equals(str(t, "date")) && (user == null || user.equals(str(t, "_user")))) day.add("status", t.get("status"));
                 }
-                // a day of the user's timetable (today's) with no time sheet entry is a workday
-                if (!day.has("status") && i == 0 && user != null) {
+                // a day of the user's (or the trade point's) timetable (today's) with no time sheet entry is a workday
+                String point = r.query("trade_point");
+                if (!day.has("status") && i == 0 && (user != null || point != null)) {
                     for (JsonObject e : s.store.all("daily_timetable")) {
-                        if (user.equals(id(e.get("merchandiser")))) day.add("status", s.store.all("timesheet_types").get(0));
+                        if ((user == null || user.equals(id(e.get("merchandiser")))) && (point == null || point.equals(id(e.get("trade_point")))))
+                            day.add("status", s.store.all("timesheet_types").get(0));
                     }
                 }
                 out.add(day);
@@ -1270,6 +1330,12 @@ final class Routes {
             progress.addProperty("fact", fact);
             row.add("report_minutes", progress);
         }
+        return rows;
+    }
+
+    private static List<JsonObject> workTime(StubServer s, StubServer.Req r) {
+        List<JsonObject> rows = minutes(grouped(visits(s, r), "merchandiser", "user"), visits(s, r));
+        for (JsonObject row : rows) for (String f : new String[]{"plan", "fact"}) row.add(f, row.getAsJsonObject("report_minutes").get(f));
         return rows;
     }
 
