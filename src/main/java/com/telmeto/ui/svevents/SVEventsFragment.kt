@@ -177,7 +177,7 @@ class SVEventsFragment : BaseFragment<SVEventsViewModel>(
         }
         // A failed page only shows a toast and keeps the rows already loaded, whereas a failed
         // first load switches the flipper to the error state.
-        observe(eventsPagination) { result ->
+        eventsPagination.observe { result ->
             when (result) {
                 is LoadableResult.Loading -> Unit
                 is LoadableResult.Success -> Unit
@@ -208,7 +208,7 @@ class SVEventsFragment : BaseFragment<SVEventsViewModel>(
             }
         }
 
-        observe(eventsPhotoFeedPagination) { result ->
+        eventsPhotoFeedPagination.observe { result ->
             when (result) {
                 is LoadableResult.Loading -> Unit
                 is LoadableResult.Success -> Unit
