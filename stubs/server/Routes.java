@@ -334,6 +334,9 @@ final class Routes {
         // the supervisor's check of a task: the task with its questions as one structure entry; confirming marks it checked
         s.route("GET", "v1/task/{task_id}/check/", r -> {
             JsonObject t = s.wire(r, s.get("tasks", r.param("task_id"))).getAsJsonObject();
+            // the check's trade point names its network and city
+            JsonObject tp = t.getAsJsonObject("trade_point");
+            for (String f : new String[]{"network", "city"}) if (tp != null && tp.has(f) && tp.get(f).isJsonObject()) tp.add(f, tp.getAsJsonObject(f).get("name"));
             if (!t.has("structure")) {
                 JsonObject group = new JsonObject();
                 group.add("name", t.get("name"));
