@@ -1,14 +1,27 @@
 package com.telmeto.jobs.sv
 
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** M: the client head's hot line, reached by the client's second bar. */
+/** L8, M: the client head's home feed and hot line, reached by the client's bars. */
 class ClientInfoTest : SvTestBase() {
     @Test
+    fun l8_clientHomeShowsTheEventFeed() {
+        server.store().insert("events", JsonParser.parseString(
+            """{"type": {"value": "client_daily_timetable", "name": "Visit"}, "date": "2024-05-01T09:00:00.000000+0300", "date_label": "Today",
+               "client_daily_timetable": {"user": "@users/u1", "trade_point": "@trade_points/tp1", "plan_start_time": "09:00", "plan_end_time": "11:00", "plan_task_count": 2, "fact_task_count": 1}}""").asJsonObject)
+        launch()
+        assertEquals("SVEventsFragment", signInClient().last())
+        // the feed loads (its paging state is reset on the way) and shows the visit
+        assertTrue(describe(), shown("Moscow, Lenina 1"))
+        assertTrue(describe(), shown("Petrova Anna"))
+    }
+
+    @Test
     fun m5_hotLineListShowsAStoredReport() {
-        server.store().insert("hotlines", com.google.gson.JsonParser.parseString(
+        server.store().insert("hotlines", JsonParser.parseString(
             """{"number": 7, "client": "@companies/c1", "trade_point": "@trade_points/tp1", "reason": "@hotline_reasons/hr1",
                "comment": "The product is missing", "status": {"value": "new", "name": "New"}, "created_at": "2024-05-01T09:00:00.000000+0300"}""").asJsonObject)
         launch()

@@ -66,6 +66,16 @@ class SvAnalyticsTest : SvTestBase() {
     }
 
     @Test
+    fun k5_workTimePerEmployee() {
+        launch()
+        signInSupervisor()
+        go(D.actionSvAnalyticsToSvAnalyticsWorkTime("supervisor", "u2", "Work time", Date(System.currentTimeMillis() - 7 * 86_400_000L), Date()), "SvAnalyticsWorkTimeFragment")
+        // Anna's two entries plan 2:00 and 1:30, none visited yet
+        assertTrue(describe(), shown("Petrova Anna"))
+        assertTrue(describe(), texts().contains("0/210"))
+    }
+
+    @Test
     fun k9_outOfStockShowsClientShares() {
         launch()
         signInSupervisor()

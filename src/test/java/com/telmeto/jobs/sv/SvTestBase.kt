@@ -7,9 +7,16 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.telmeto.AppTestBase
+import org.junit.Before
 
 /** Supervisor and client jobs: the role's bars, and the nav graph actions that no control takes. */
 abstract class SvTestBase : AppTestBase() {
+    /** The app's single-click guard keeps one last-click time for all views: an earlier test's clock must not swallow this test's taps. */
+    @Before
+    fun forgetEarlierTestsClicks() {
+        Class.forName("com.telmeto.support.OnSingleClickListener").getDeclaredField("previousClickTimeMillis").apply { isAccessible = true }.setLong(null, 0L)
+    }
+
     fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
 
     /** Taps the tab [item] (an item id's name) of the bar [bar], as the user does. */
@@ -43,4 +50,18 @@ abstract class SvTestBase : AppTestBase() {
     fun signInClient() = signIn("79000000004", "client123")
 
     fun firstShown(id: String): View = visibleViews().first { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == id }
+
+    fun string(name: String): String = app.getString(app.resources.getIdentifier(name, "string", app.packageName))
+
+    /** Taps the shown text that holds [part]. */
+    fun tapText(part: String) {
+        check(shown(part)) { "no \"$part\" on ${describe()}" }
+        tap(texts().first { part in it })
+    }
+
+    /** The clickable days of the report-card calendar on screen; the last is today. */
+    fun tapToday() {
+        check(waitUntil { visibleViews().any { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "subRootReportCardLayout" && it.hasOnClickListeners() } }) { describe() }
+        visibleViews().last { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "subRootReportCardLayout" && it.hasOnClickListeners() }.performClick()
+    }
 }
