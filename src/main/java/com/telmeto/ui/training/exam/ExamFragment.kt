@@ -265,7 +265,7 @@ class ExamFragment :
     }
 
     private fun getExamDetail() {
-        with(binding) {
+        run {
             // The current connectivity state is passed along with the exam id for each request,
             // including retries.
             viewModel.getExamDetail(
