@@ -88,7 +88,7 @@ abstract class GigTestBase : AppTestBase() {
 
     private fun views(a: Activity): List<View> = mutableListOf<View>().also { out ->
         walk(a.window.decorView, out)
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.ownerActivity == a }?.window?.decorView?.let { walk(it, out) }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { walk(it, out) }
     }
 
     private fun walk(v: View, out: MutableList<View>) {
