@@ -1,0 +1,40 @@
+package com.telmeto.jobs.gig
+
+import com.google.gson.JsonObject
+import com.telmeto.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** G4: the rules that keep an available trade point's task from being reserved. */
+class TradePointTest : GigTestBase() {
+
+    private fun openTradePoint() {
+        signInGig()
+        tap("Доступные задачи")
+        assertTrue(describe(), waitUntil { texts().any { "Tverskaya 7" in it } })
+        tap("Tverskaya 7")
+        assertEquals("ArketaTasksInfoFragment", nextScreen(to = "ArketaTasksInfoFragment"))
+        assertTrue(describe(), waitUntil { scrollToEnd("recyclerViewUberTradePointInfoTasks"); texts().any { "Merchandising of a new SKU" in it } })
+        waitUntil(300) { false }  // the app's single-click guard
+    }
+
+    @Test
+    fun selectionOverTheReserveLimitOffersNoReservation() {
+        server.store().single("settings").addProperty("UBER_RESERVE_LIMIT", 0)
+        openTradePoint()
+        tap("imageUberTradePointInfoTaskCheckBox")
+        assertTrue(describe(), waitUntil { shows("buttonUberTradePointInfoExceedingLimit") })
+        assertTrue(describe(), !shows("buttonUberTradePointInfoConfirm"))
+        assertTrue(describe(), texts().contains(app.getString(R.string.uber_trade_point_info_exceeding_limit, 0)))
+    }
+
+    @Test
+    fun whileTheInnIsUnderCheckNoReservationIsOffered() {
+        server.store().find("documents", "doc1").add("status", JsonObject().apply { addProperty("value", "approval"); addProperty("name", "On check") })
+        openTradePoint()
+        tap("imageUberTradePointInfoTaskCheckBox")
+        assertTrue(describe(), waitUntil { shows("buttonUberTradePointInfoReservationNotAvailable") })
+        assertTrue(describe(), !shows("buttonUberTradePointInfoConfirm"))
+    }
+}
