@@ -1,13 +1,38 @@
 package com.telmeto.jobs.profile
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.telmeto.AppTestBase
 import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Signs in and opens the profile through the bottom bar, as the user does. */
 abstract class ProfileTestBase : AppTestBase() {
+
+    /** The app's single-click guard keeps one static time across tests, from an earlier test's clock. */
+    @Before
+    fun forgetEarlierTestsClicks() {
+        Class.forName("com.telmeto.support.OnSingleClickListener").getDeclaredField("previousClickTimeMillis").apply { isAccessible = true }.setLong(null, 0L)
+    }
+
+    /** The user allows file access, all files included, as the app asks before it reads or writes a file. */
+    fun allowStorage() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+    }
+
+    /** Robolectric's device reports no internet unless told otherwise. */
+    fun online(on: Boolean = true) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        if (on) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
 
     /** The merchandiser lands on their home; the gig worker's home opens under a new-feature sheet, closed here. */
     fun signInAs(phone: String, password: String) {
