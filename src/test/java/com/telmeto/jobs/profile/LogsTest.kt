@@ -1,0 +1,48 @@
+package com.telmeto.jobs.profile
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The merchandiser's crash logs from the profile (I4): an error the app caught is shown, sent and cleared. */
+class LogsTest : ProfileTestBase() {
+
+    @Test
+    fun crashLogIsShownSentAndCleared() {
+        online()
+        allowStorage()
+        signInAs("79000000001", "merch123")
+        RxJavaPlugins.onError(IllegalStateException("Scanner jammed"))
+        openProfile()
+        tap("textProfileLogs")
+        assertEquals("LogsFragment", nextScreen(to = "LogsFragment"))
+        assertTrue(describe(), waitUntil { texts().any { "Scanner jammed" in it } })
+        tap("textLogsSend")
+        assertTrue(describe(), waitUntil { shows("buttonDialogInfo") })
+        val sent = server.store().all("files").last()
+        assertEquals("log.txt", sent.get("name").asString)
+        assertTrue(java.net.URL(server.url() + "media/" + sent.get("id").asString + "/log.txt").readText().contains("Scanner jammed"))
+        tap("buttonDialogInfo")
+        assertEquals("ProfileFragment", nextScreen(to = "ProfileFragment"))
+        assertFalse(describe(), shows("textProfileLogs"))
+    }
+
+    @Test
+    fun offlineLogsAreNotSent() {
+        online(false)
+        allowStorage()
+        signInAs("79000000001", "merch123")
+        RxJavaPlugins.onError(IllegalStateException("Scanner jammed"))
+        openProfile()
+        tap("textProfileLogs")
+        assertEquals("LogsFragment", nextScreen(to = "LogsFragment"))
+        tap("textLogsSend")
+        assertTrue(describe(), waitUntil { shows("buttonDialogInfo") })
+        assertTrue(server.store().all("files").none { it.get("name")?.asString == "log.txt" })
+        tap("buttonDialogInfo")
+        tap("textLogsClear")
+        assertEquals("ProfileFragment", nextScreen(to = "ProfileFragment"))
+    }
+}
