@@ -49,6 +49,7 @@ abstract class ProfileTestBase : AppTestBase() {
     fun openProfile() {
         tap("Меню профиль")
         assertEquals(describe(), "ProfileFragment", nextScreen(to = "ProfileFragment", timeoutMs = 5_000))
+        waitUntil { shows("textProfileLanguage") }  // the profile's rows show once the user is loaded
     }
 
     fun storage(): Any = app.javaClass.getMethod("getSharedStorage").invoke(app)
