@@ -1,0 +1,111 @@
+package com.telmeto.jobs.visit
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** D3 answers on a task page, D9 the claim of the point with D6 its description and SKU list and D11 the SKU card, D2 the visit by category. */
+class VisitWorkTest : VisitTestBase() {
+    private fun sees(text: String) = waitUntil { texts().any { text in it } }
+
+    private fun startVisit() {
+        home()
+        assertTrue(describe(), sees("Lenina 1"))
+        tap("buttonMainStart")
+        assertTrue(describe(), waitUntil { shows("textDialogActionPositive") })
+        tap("textDialogActionPositive")
+        assertTrue(describe(), waitUntil { shows("buttonVisitEndVisitBottom") && shows("textClaimName") })
+    }
+
+    private fun forgetEarlierTestsClicks() =
+        Class.forName("com.telmeto.support.OnSingleClickListener").getDeclaredField("previousClickTimeMillis").apply { isAccessible = true }.setLong(null, 0L)
+
+    /** The activity the app started last, run as the system runs it; returns it with the texts it shows. */
+    private fun started(from: Activity): Pair<Activity, List<String>> {
+        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("no activity started from ${from.javaClass.simpleName}\n" + describe())
+        @Suppress("UNCHECKED_CAST")
+        val next = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        waitUntil(1_000) { false }
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }?.let(out::add)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(next.window.decorView)
+        return next to out
+    }
+
+    private fun task(id: String) = server.store().all("tasks").first { it.get("id").asString == id }
+
+    private fun answer(taskId: String, answerId: String) =
+        task(taskId).getAsJsonArray("answers").map { it.asJsonObject }.first { it.get("id").asString == answerId }
+
+    @Test
+    fun answersGivenOnTheTaskPageReachTheServerWhenTheVisitEnds() {
+        startVisit()
+        tap("imageClaimTaskNext")  // from the claim to the first task
+        assertTrue(describe(), waitUntil { shows("textTaskAnswerYes") })
+        assertTrue(describe(), texts().containsAll(listOf("Shelf check", "Facings of milk", "Price tags in place?")))
+        tap("textTaskAnswerYes")
+        tap("buttonVisitEndVisitBottom")
+        waitUntil { shows("textDialogActionPositive") }
+        tap("textDialogActionPositive")
+        waitUntil { shows("textDialogAutoSelfieNegative") }
+        tap("textDialogAutoSelfieNegative")
+        assertTrue(describe(), waitUntil { answer("t1", "a2").has("boolean") })
+        assertTrue(answer("t1", "a2").get("boolean").asBoolean)
+        assertEquals("partial_complete", task("t1").getAsJsonObject("status").get("value").asString)
+    }
+
+    @Test
+    fun claimOfThePointShowsItsDescriptionAndSkusWhoseCardShowsTheBarcode() {
+        forgetEarlierTestsClicks()
+        startVisit()
+        assertEquals("NewClaimFragment", screen())
+        assertTrue(describe(), texts().containsAll(listOf("№ 1. Out of stock", "Sunny Dairy")))
+        tap("textNewClaimDescription")
+        assertTrue(describe(), sees("Milk is out of stock"))
+        tap("imageTaskDescriptionClose")
+        waitUntil(1_000) { false }
+        tap("layoutNewClaimSkues")
+        assertTrue(describe(), sees("Milk 3.2% 1 l"))
+        tap("Milk 3.2% 1 l")
+        val (card, shown) = started(activity)
+        assertEquals("SkuInfoActivity", card.javaClass.simpleName)
+        assertTrue(shown.toString(), shown.contains("Milk 3.2% 1 l"))
+        forgetEarlierTestsClicks()
+        card.findViewById<View>(card.resources.getIdentifier("imageRecognitionGoodInfoBarcode", "id", card.packageName))!!.performClick()
+        waitUntil(500) { false }
+        val (barcode, code) = started(card)
+        assertEquals("BarcodeActivity", barcode.javaClass.simpleName)
+        assertTrue(code.toString(), code.any { "4600000000011" in it })
+    }
+
+    @Test
+    fun visitByCategoryListsTheCategoriesAndOpensTheTasksOfOne() {
+        home()
+        tap("Меню профиль")
+        assertEquals(describe(), "ProfileFragment", nextScreen(to = "ProfileFragment"))
+        tap("switchProfileCategory")
+        tap("Меню задачи")
+        assertEquals(describe(), "MainFragment", nextScreen(to = "MainFragment"))
+        assertTrue(describe(), sees("Lenina 1"))
+        tap("buttonMainStart")
+        assertTrue(describe(), waitUntil { shows("textDialogActionPositive") })
+        tap("textDialogActionPositive")
+        assertEquals(describe(), "VisitByCategoryFragment", nextScreen(to = "VisitByCategoryFragment"))
+        // one category row counting its answered items of all
+        assertTrue(describe(), waitUntil { text("textVisitByCategoryName") == "Общее проблемы" })
+        assertEquals("0/2", text("textVisitByCategoryTaskCount"))
+        tap("constraintLayoutVisitByCategory")
+        assertEquals(describe(), "VisitCategoryFragment", nextScreen(from = "VisitByCategoryFragment"))
+        assertTrue(describe(), sees("№ 1. Out of stock"))
+    }
+}
