@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** D3 answers on a task page, D9 the claim of the point with D6 its description and SKU list and D11 the SKU card, D2 the visit by category. */
+/** D3 answers on a task page, D9 the claim of the point with D6 its description and SKU list and D11 the SKU card, D7 sorting, D2 the visit by category. */
 class VisitWorkTest : VisitTestBase() {
     private fun sees(text: String) = waitUntil { texts().any { text in it } }
 
@@ -86,6 +86,19 @@ class VisitWorkTest : VisitTestBase() {
         val (barcode, code) = started(card)
         assertEquals("BarcodeActivity", barcode.javaClass.simpleName)
         assertTrue(code.toString(), code.any { "4600000000011" in it })
+    }
+
+    @Test
+    fun sortByNameAscendingPutsTheFirstTaskByNameOnTheFirstPage() {
+        startVisit()
+        assertEquals("NewClaimFragment", screen())  // the claim leads by default (by client, descending)
+        tap("actionSort")
+        assertEquals(describe(), "SortTaskFragment", nextScreen(to = "SortTaskFragment"))
+        tap("Сортировка по имя")  // picked descending
+        tap("Сортировка по имя")  // turned ascending
+        tap("textSortTaskSave")
+        assertTrue(describe(), waitUntil { screen() == "TaskPageFragment" && texts().contains("Promo display") })
+        assertTrue(describe(), texts().contains("Stands installed"))
     }
 
     @Test
