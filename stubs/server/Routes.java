@@ -601,7 +601,7 @@ final class Routes {
             out.addProperty("uri", uri.toString());
             return out;
         });
-        s.array("v1/claim/mobile/answer_types/", "claim_answer_types");
+        s.list("v1/claim/mobile/answer_types/", "claim_answer_types");
         s.list("v1/claim/mobile/category/", "categories");
         s.list("v1/claim/category", "categories");
         s.list("v1/claim/mobile/company/client/", "companies");
