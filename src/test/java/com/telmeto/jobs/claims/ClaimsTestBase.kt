@@ -1,0 +1,77 @@
+package com.telmeto.jobs.claims
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.telmeto.AppTestBase
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The supervisor's way in (on a phone-sized screen): online, signed in, then the claims tab of the bottom bar. */
+@Config(qualifiers = "w411dp-h891dp")
+abstract class ClaimsTestBase : AppTestBase() {
+
+    /** The single-click guard's last click time is static: an earlier test's clock must not swallow this test's taps. */
+    @Before
+    fun forgetEarlierTestsClicks() {
+        Class.forName("com.telmeto.support.OnSingleClickListener").getDeclaredField("previousClickTimeMillis").apply { isAccessible = true }.setLong(null, 0L)
+    }
+
+    fun online() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** Taps after the app's single-click guard (200 ms between any two clicks) lets a click through again. */
+    fun press(name: String) {
+        waitUntil(250) { false }
+        tap(name)
+    }
+
+    fun openClaimsAsSupervisor() {
+        online()
+        launch()
+        signIn("79000000002", "super123")
+        tap("Меню заявки")
+        assertEquals(describe(), "ClaimsFragment", nextScreen(to = "ClaimsFragment"))
+    }
+
+    /** Opens a seeded claim from its status tab: cl1 "Empty shelf" is with the executor, cl2 "Dirty price tags" back to the supervisor. */
+    fun openSeededClaim(tab: String = "With the executor (1)", title: String = "Empty shelf") {
+        openClaimsAsSupervisor()
+        assertTrue(describe(), waitUntil { texts().contains(tab) })
+        press(tab)
+        assertTrue(describe(), waitUntil { texts().contains(title) })
+        press(title)
+        assertEquals(describe(), "ClaimDetailFragment", nextScreen(to = "ClaimDetailFragment"))
+        assertTrue(describe(), waitUntil { texts().any { it.startsWith("№ ") } })
+    }
+
+    /** From the claims tab to a new claim's form: the create button, then "claim" (not audit) in the dialog. */
+    fun openClaimForm() {
+        openClaimsAsSupervisor()
+        press("textClaimsCreateClaim")
+        press("Создать заявка negative")
+        assertEquals(describe(), "ClaimCreateFragment", nextScreen(to = "ClaimCreateFragment"))
+    }
+
+    /** Describes the claim and picks its category; the answer type comes by default. */
+    fun fillClaim(description: String) {
+        type("editTextClaimsCreateDescription", description)
+        press("createClaimSelectViewClaimsCreateCategory")
+        assertEquals(describe(), "ClaimCreateSelectFragment", nextScreen(to = "ClaimCreateSelectFragment"))
+        assertTrue(describe(), waitUntil { texts().contains("Dairy") })
+        press("Dairy")
+        press("textClaimCreateSelectSelect")
+        assertEquals(describe(), "ClaimCreateFragment", nextScreen(to = "ClaimCreateFragment"))
+        assertTrue(describe(), waitUntil { texts().contains("Dairy") && texts().contains("With photo") })
+    }
+
+    fun claim(id: String): JsonObject = server.store().find("claims", id)!!
+}

@@ -1,0 +1,52 @@
+package com.telmeto.jobs.claims
+
+import android.app.DownloadManager
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** The merchandiser's planograms, opened from the visit's menu at the trade point. */
+class PlanogramJobsTest : ClaimsTestBase() {
+
+    private fun openPlanogramsFromTheVisit() {
+        System.setProperty("gms.location", "55.751,37.618")
+        online()
+        launch()
+        signIn("79000000001", "merch123")
+        assertTrue(describe(), waitUntil { texts().any { "Lenina 1" in it } })
+        press("buttonMainStart")
+        assertTrue(describe(), waitUntil { shows("textDialogActionPositive") })
+        press("textDialogActionPositive")
+        assertTrue(describe(), waitUntil { shows("buttonVisitEndVisitBottom") })
+        press("textVisitDrawerPlanograms")
+    }
+
+    /** O1: the trade point's client is chosen and its planograms are listed. */
+    @Test
+    fun planogramsOfTheTradePointsClientAreListed() {
+        openPlanogramsFromTheVisit()
+        assertTrue(describe(), waitUntil { texts().contains("Dairy shelf 2024") })
+        assertTrue(describe(), texts().contains("Sunny Dairy"))
+    }
+
+    /** O2, S9: a planogram's file that is not on the device is downloaded, its row showing progress until the download ends. */
+    @Test
+    fun planogramFileIsDownloadedFromItsDetail() {
+        openPlanogramsFromTheVisit()
+        assertTrue(describe(), waitUntil { texts().contains("Dairy shelf 2024") })
+        press("Dairy shelf 2024")
+        assertTrue(describe(), waitUntil { texts().contains("layout.xlsx") })
+        press("layout.xlsx")
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        assertTrue(describe(), waitUntil { downloads.requestCount == 1 })
+        val id = 0L  // the first download the device queues
+        val url = shadowOf(downloads.getRequest(id)).uri.toString()
+        assertTrue(url, url.startsWith(server.url()) && url.endsWith("media/plf1/layout.xlsx"))
+        assertTrue(describe(), waitUntil { shows("progressItemPlanogramNewDetailFile") })
+        activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        assertTrue(describe(), waitUntil { !shows("progressItemPlanogramNewDetailFile") })
+        assertEquals(1, downloads.requestCount)
+    }
+}
