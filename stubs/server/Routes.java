@@ -693,8 +693,17 @@ final class Routes {
         s.list("v1/audit/mobile/company/", "companies");
         s.list("v1/audit/mobile/merchandiser/", "users");
         s.list("v1/audit/mobile/checklist/", "checklists");
-        s.list("v1/audit/mobile/trade_point/", "trade_points");
-        s.create("v1/audit/mobile/create_audit/", "audits", "trade_point", "trade_points", "checklist", "checklists");
+        // an audit's trade points name their network and city
+        s.route("GET", "v1/audit/mobile/trade_point/", r -> {
+            List<JsonObject> points = new ArrayList<>();
+            for (JsonObject tp : s.filter(r, s.store.all("trade_points"))) {
+                JsonObject p = tp.deepCopy();
+                for (String f : new String[]{"network", "city"}) if (p.get(f) instanceof JsonObject) p.addProperty(f, str(p.getAsJsonObject(f), "name"));
+                points.add(p);
+            }
+            return s.page(r, points);
+        });
+        s.create("v1/audit/mobile/create_audit/", "audits", "trade_point", "trade_points", "checklist", "checklists", "merchandiser", "users", "client", "companies");
         s.route("POST", "v1/audit/mobile/add_answer/", r -> stored(s, r, "audit_answers"));
     }
 
