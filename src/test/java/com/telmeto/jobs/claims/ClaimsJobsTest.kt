@@ -1,6 +1,7 @@
 package com.telmeto.jobs.claims
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -15,6 +16,19 @@ class ClaimsJobsTest : ClaimsTestBase() {
         press("With the executor (1)")
         assertTrue(describe(), waitUntil { texts().contains("Empty shelf") })
         assertTrue(describe(), "Dirty price tags" !in texts())
+    }
+
+    /** E2: the supervisor hands the claim to another executor, chosen from the list, and the server keeps it. */
+    @Test
+    fun executorIsReassignedFromTheClaimDetail() {
+        openSeededClaim()
+        press("textClaimDetailSelectExecutor")
+        assertEquals(describe(), "ClaimCreateSelectFragment", nextScreen(to = "ClaimCreateSelectFragment"))
+        assertTrue(describe(), waitUntil { texts().any { "Sidorov" in it } })
+        press(texts().first { "Sidorov" in it })
+        press("textClaimCreateSelectSelect")
+        assertEquals(describe(), "ClaimDetailFragment", nextScreen(to = "ClaimDetailFragment"))
+        assertTrue(claim("cl1").toString(), waitUntil { "u3" in claim("cl1").get("executor").toString() })
     }
 
     /** E2: the claim its supervisor opened, back from the executor, is closed and counted as Closed. */
@@ -39,5 +53,58 @@ class ClaimsJobsTest : ClaimsTestBase() {
         val chat = server.store().find("chats", "chat2")!!
         assertTrue(chat.toString(), waitUntil { "Who reported it?" in chat.toString() })
         assertTrue(describe(), waitUntil { texts().contains("Who reported it?") })
+    }
+
+    /** E4: a claim with description, category and the default answer type is created and counted as New. */
+    @Test
+    fun supervisorCreatesAClaim() {
+        openClaimForm()
+        fillClaim("Price tags are missing")
+        press("textClaimCreate")
+        assertEquals(describe(), "ClaimsFragment", nextScreen(to = "ClaimsFragment"))
+        val created = server.store().all("claims").last()
+        assertEquals("Price tags are missing", created.get("description").asString)
+        assertTrue(created.toString(), "cat1" in created.get("categories").toString())
+        assertTrue(created.toString(), "with_photo" in created.get("answer_type").toString())
+        assertTrue(describe(), waitUntil { texts().contains("New (1)") })
+    }
+
+    /** E4: the create button stays off until the claim has a description. */
+    @Test
+    fun claimNeedsADescription() {
+        openClaimForm()
+        fillClaim("")
+        val create = visibleViews().first { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "textClaimCreate" }
+        assertFalse(create.isEnabled)
+        type("editTextClaimsCreateDescription", "Shelf is dirty")
+        assertTrue(waitUntil { create.isEnabled })
+    }
+
+    /** Picks, on the select screen the field [field] opens, the row whose text holds [row]. */
+    private fun choose(field: String, row: String) {
+        press(field)
+        assertEquals(describe(), "ClaimCreateSelectFragment", nextScreen(to = "ClaimCreateSelectFragment"))
+        assertTrue(describe(), waitUntil { texts().any { row in it } })
+        press(texts().first { row in it })
+        press("textClaimCreateSelectSelect")
+        assertEquals(describe(), "ClaimCreateFragment", nextScreen(to = "ClaimCreateFragment"))
+    }
+
+    /** E5: an audit of a trade point's merchandiser starts with a checklist, created on the server and listed on the form. */
+    @Test
+    fun auditStartsWithAChecklistOfTheMerchandiser() {
+        System.setProperty("gms.location", "55.751,37.618")
+        openClaimsAsSupervisor()
+        press("textClaimsCreateClaim")
+        press("Создать заявка positive")
+        assertEquals(describe(), "ClaimCreateFragment", nextScreen(to = "ClaimCreateFragment"))
+        choose("createClaimSelectViewClaimsCreateTradePoint", "Lenina 1")
+        choose("createClaimSelectViewClaimsCreateMerchandiser", "Petrova")
+        assertTrue(describe(), waitUntil { shows("layoutItemChecklistAdd") })
+        choose("layoutItemChecklistAdd", "Store audit")
+        assertTrue(describe(), waitUntil { server.store().all("audits").size == 1 })
+        val audit = server.store().all("audits")[0].toString()
+        assertTrue(audit, "tp1" in audit && "u1" in audit && "ch1" in audit)
+        assertTrue(describe(), waitUntil { texts().contains("Store audit") })
     }
 }

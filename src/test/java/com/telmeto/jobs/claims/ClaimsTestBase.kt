@@ -38,7 +38,12 @@ abstract class ClaimsTestBase : AppTestBase() {
         online()
         launch()
         signIn("79000000002", "super123")
-        tap("Меню заявки")
+        // under load the base's quick PIN taps can fall inside the single-click guard: the PIN is typed again
+        if (screen() == "CheckPinCodeFragment") {
+            "1111".forEach { press("buttonPin$it") }
+            nextScreen(from = "CheckPinCodeFragment")
+        }
+        press("Меню заявки")
         assertEquals(describe(), "ClaimsFragment", nextScreen(to = "ClaimsFragment"))
     }
 
