@@ -53,6 +53,7 @@ class VisitWorkTest : VisitTestBase() {
         tap("imageClaimTaskNext")  // from the claim to the first task
         assertTrue(describe(), waitUntil { shows("textTaskAnswerYes") })
         assertTrue(describe(), texts().containsAll(listOf("Shelf check", "Facings of milk", "Price tags in place?")))
+        type("editTextSkuTaskNumericValue", "12")
         tap("textTaskAnswerYes")
         tap("buttonVisitEndVisitBottom")
         waitUntil { shows("textDialogActionPositive") }
@@ -61,6 +62,7 @@ class VisitWorkTest : VisitTestBase() {
         tap("textDialogAutoSelfieNegative")
         assertTrue(describe(), waitUntil { answer("t1", "a2").has("boolean") })
         assertTrue(answer("t1", "a2").get("boolean").asBoolean)
+        assertEquals(12.0, answer("t1", "a1").get("numeric").asDouble, 0.0)
         assertEquals("partial_complete", task("t1").getAsJsonObject("status").get("value").asString)
     }
 

@@ -194,7 +194,7 @@ class FiveQuestionAdapter(
                 // Photo, Recognition, Ailet and Inspector Cloud holders get this managed object
                 // because they attach change listeners to it. The other holders get the unmanaged
                 // copy below. Edits to that copy reach Realm only where a holder inserts it
-                // explicitly, as Boolean and Date do.
+                // explicitly, as Boolean, Date and the number, money and text watchers do.
                 answerRealm = realmHelper.getAnswerRealmObject(finalQuestion?.answerId)
                 // Unmanaged copy for the holders that edit the answer directly
                 answer = answerRealm?.let { if (it.realm == null) it else it.realm.copyFromRealm(it) }
@@ -511,45 +511,7 @@ class FiveQuestionAdapter(
                 binding.viewOverlaySkuTaskNumeric.setOnClickListener(null)
                 binding.viewOverlaySkuTaskNumeric.gone()
                 binding.editTextSkuTaskNumericValue.isEnabled = true
-                numericTextChangedListener = object : TextWatcher {
-                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-                    override fun afterTextChanged(editable: Editable?) {
-                        val answer2Realm = answer
-                        if (answer2Realm != null) {
-                            when {
-                                // Clearing the field is the only path that resets the value to
-                                // null.
-                                editable.isNullOrEmpty() -> {
-                                    answer2Realm.numeric = null
-                                    answerToQuestion()
-                                    checkAnswered(answer)
-                                }
-                                // Input such as "05" only gets a span. The stored value is left as
-                                // it was until the text no longer starts with a zero.
-                                editable.length > 1 && editable.startsWith("0") -> {
-                                    editable.setSpan(StyleSpan(Typeface.NORMAL), 1, editable.length, 0)
-                                }
-                                editable.isNotEmpty() -> {
-                                    try {
-                                        // If the text cannot be parsed, the exception is swallowed
-                                        // and numeric keeps its last parsed value, so
-                                        // answerToQuestion is not called.
-                                        answer2Realm.numeric = generalNumberFormat.parse(
-                                            editable.toString().replace(",0", "").replace(",", ".")
-                                        )?.toDouble()
-
-                                        answerToQuestion()
-                                        checkAnswered(answer)
-                                    } catch (ignore: Exception) {
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
+                numericTextChangedListener = NumericTextWatcher(this@FiveQuestionAdapter, binding, answer, this, visitId)
                 binding.editTextSkuTaskNumericValue.addTextChangedListener(numericTextChangedListener)
             } else {
                 binding.editTextSkuTaskNumericValue.isEnabled = false
@@ -618,44 +580,7 @@ class FiveQuestionAdapter(
                 binding.viewOverlaySkuTaskMoney.setOnClickListener(null)
                 binding.viewOverlaySkuTaskMoney.gone()
                 binding.editTextSkuTaskMoneyValue.isEnabled = true
-                moneyTextChangedListener = object : TextWatcher {
-                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-                    override fun afterTextChanged(editable: Editable?) {
-                        val answer2Realm = answer
-                        if (answer2Realm != null) {
-                            when {
-                                editable.isNullOrEmpty() -> {
-                                    answer2Realm.monetary = null
-                                    answerToQuestion()
-                                    checkAnswered(answer)
-                                }
-                                // A leading zero followed by '.' is real input such as "0.5" and
-                                // goes on to be parsed. Any other leading zero only gets a span
-                                // and leaves monetary unchanged.
-                                editable.length > 1 && editable.startsWith("0") && editable[1] != '.' -> {
-                                    editable.setSpan(StyleSpan(Typeface.NORMAL), 1, editable.length, 0)
-                                }
-                                else -> {
-                                    try {
-                                        // The question's own format wins over the shared one.
-                                        // Parse errors are swallowed, keeping the last parsed
-                                        // amount.
-                                        answer2Realm.monetary = (moneyNumberFormat ?: generalNumberFormat).parse(
-                                            editable.toString().replace(",0", "").replace(",", ".")
-                                        )?.toDouble()
-
-                                        answerToQuestion()
-                                        checkAnswered(answer)
-                                    } catch (ignore: Exception) {
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
+                moneyTextChangedListener = MoneyTextWatcher(this, binding, answer, visitId, this@FiveQuestionAdapter)
                 binding.editTextSkuTaskMoneyValue.addTextChangedListener(moneyTextChangedListener)
             } else {
                 binding.editTextSkuTaskMoneyValue.isEnabled = false
@@ -704,13 +629,8 @@ class FiveQuestionAdapter(
                 binding.editTextSkuTaskTextualValue.isEnabled = true
                 // The ktx overload returns the TextWatcher it adds, and it is kept so the next
                 // bind can remove it before setText.
-                textualTextChangedListener = binding.editTextSkuTaskTextualValue.addTextChangedListener(
-                    afterTextChanged = { editable ->
-                        answer?.textual = editable.toString()
-                        answerToQuestion()
-                        checkAnswered(answer)
-                    }
-                )
+                textualTextChangedListener = TextualTextWatcher(answer, this, visitId.orEmpty(), this@FiveQuestionAdapter)
+                binding.editTextSkuTaskTextualValue.addTextChangedListener(textualTextChangedListener)
             } else {
                 binding.editTextSkuTaskTextualValue.isEnabled = false
                 binding.viewOverlaySkuTaskTextual.visible()
