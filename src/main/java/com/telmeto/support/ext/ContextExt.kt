@@ -441,7 +441,8 @@ fun Context?.autoSelfieDialog(
 ): MaterialDialog {
     val binding = DialogAutoSelfieBinding.inflate(LayoutInflater.from(this))
     val dialog = dialog(binding.root)
-    binding.textDialogAutoSelfieMessage.setTextOrGone(text)
+    // Callers hand in the selfie's file path: the picture goes into the frame.
+    if (!text.isNullOrBlank()) binding.imageDialogAutoSelfie.setImageBitmap(android.graphics.BitmapFactory.decodeFile(text))
     binding.imageDialogAutoSelfie.setOnClickListener { onImageClick(dialog) }
     binding.textDialogAutoSelfieNegative.setOnClickListener { negativeAction(dialog) }
     // Without a picture in the frame the positive button takes the "empty" path.
