@@ -365,7 +365,20 @@ final class Routes {
         });
         s.route("GET", "v1/task/mobile/{id}/preview/", r -> s.wire(r, s.get("tasks", r.param("id"))));
         s.array("v1/task/mobile/statuses/", "task_statuses");
-        s.list("v1/task/mobile/promo/", "promos");
+        s.route("GET", "v1/task/mobile/promo/", r -> {
+            // the promos running in the asked period (start and end are its first and last day)
+            String from = r.query("start"), to = r.query("end");
+            List<JsonObject> running = new ArrayList<>();
+            for (JsonObject p : s.store.all("promos")) {
+                String first = str(p, "start"), last = str(p, "end");
+                if ((to == null || first == null || first.compareTo(to) <= 0) && (from == null || last == null || last.compareTo(from) >= 0)) running.add(p);
+            }
+            Map<String, String> asked = Map.copyOf(r.query);
+            r.query.keySet().removeAll(List.of("start", "end"));
+            List<JsonObject> found = s.filter(r, running);
+            r.query.putAll(asked);
+            return s.page(r, found);
+        });
         s.route("POST", "v1/task/mobile/answer/", r -> answers(s, r));
         s.route("POST", "v1/task/mobile/{id}/cancel_reservation/", r -> {
             JsonObject task = s.get("tasks", r.param("id"));
