@@ -4,8 +4,9 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
-/** L8, M: the client head's home feed and hot line, reached by the client's bars. */
+/** L8, M: the client head's home feed, tasks, trade-point information and hot line, reached by the client's bars. */
 class ClientInfoTest : SvTestBase() {
     @Test
     fun l8_clientHomeShowsTheEventFeed() {
@@ -17,6 +18,47 @@ class ClientInfoTest : SvTestBase() {
         // the feed loads (its paging state is reset on the way) and shows the visit
         assertTrue(describe(), shown("Moscow, Lenina 1"))
         assertTrue(describe(), shown("Petrova Anna"))
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")  // the screen's filters and lists are stacked with no scrolling: a tall screen shows them all
+    fun m1_clientTasksOfATradePointDayOpenItsTasks() {
+        // the seed's task statuses are not the app's TaskStatus wire names (non_ready, partial_ready, ready)
+        server.store().find("tasks", "t1").add("status", JsonParser.parseString("""{"value": "non_ready", "name": "Not done"}"""))
+        onlineAt()
+        launch()
+        tallNavHost()
+        signInClient()
+        tab("bottomTasksClientPlus")
+        assertEquals("ClientTasksFragment", nextScreen(to = "ClientTasksFragment"))
+        tap("textSelectedSpecificTT")
+        tapText("Lenina 1")
+        tapToday()
+        tapText("Lenina 1")
+        assertEquals(describe(), "SvTtTasksFragment", nextScreen(to = "SvTtTasksFragment"))
+        tap(string("task_status_non_complete"))
+        assertTrue(describe(), shown("Shelf check"))
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun m2_m3_m4_tradePointInfoOpensItsMatrixAndPromo() {
+        onlineAt()
+        launch()
+        tallNavHost()
+        signInClient()
+        moreTab("bottomTradePointsInfo")
+        assertEquals("TradePointsInfoFragment", nextScreen(to = "TradePointsInfoFragment"))
+        tap("textSelectedSpecificTT")
+        tapText("Lenina 1")
+        tap("layoutTradePointsInfoMatrix")
+        assertEquals(describe(), "MatrixFragment", nextScreen(to = "MatrixFragment"))
+        assertTrue(describe(), shown("Milk 3.2% 1 l"))
+        nav().popBackStack()
+        nextScreen(to = "TradePointsInfoFragment")
+        tap("layoutTradePointsInfoPromo")
+        assertEquals(describe(), "PromoFragment", nextScreen(to = "PromoFragment"))
+        assertTrue(describe(), shown("Milk -20%"))
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.telmeto.jobs.sv
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
@@ -8,6 +10,8 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.telmeto.AppTestBase
 import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Supervisor and client jobs: the role's bars, and the nav graph actions that no control takes. */
 abstract class SvTestBase : AppTestBase() {
@@ -63,5 +67,19 @@ abstract class SvTestBase : AppTestBase() {
     fun tapToday() {
         check(waitUntil { visibleViews().any { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "subRootReportCardLayout" && it.hasOnClickListeners() } }) { describe() }
         visibleViews().last { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "subRootReportCardLayout" && it.hasOnClickListeners() }.performClick()
+    }
+
+    /** Connected, at the first trade point: screens that ask for the device's location get it. */
+    fun onlineAt(location: String = "55.751,37.618") {
+        System.setProperty("gms.location", location)
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** The main layout's nav host is 400dp high: screens that stack all their filters and lists need a taller one (with a tall test screen). */
+    fun tallNavHost(heightDp: Int = 1400) {
+        activity.findViewById<View>(id("navHost"))!!.run { layoutParams = layoutParams.apply { height = (heightDp * resources.displayMetrics.density).toInt() } }
     }
 }
