@@ -833,6 +833,16 @@ final class Routes {
                 String group = str(d, "_group") == null ? "common" : str(d, "_group");
                 out.getAsJsonArray(group).add(d);
             }
+            // a self-employed user's Alfa-Bank onboarding: its link is the document's id, its status the onboarding's
+            JsonObject user = s.get("users", r.userId()), alfa = s.store.single("alfa_onboarding");
+            if (user.has("is_self_employed") && user.get("is_self_employed").getAsBoolean() && alfa.has("url")) {
+                JsonObject d = new JsonObject();
+                d.add("id", alfa.get("url"));
+                d.addProperty("title", "Alfa-Bank");
+                d.add("type", valueName("alfa", "Alfa-Bank"));
+                d.add("status", alfa.get("status"));
+                out.getAsJsonArray("common_alfa").add(d);
+            }
             out.addProperty("can_create_additional", true);
             return s.wire(r, out);
         };
