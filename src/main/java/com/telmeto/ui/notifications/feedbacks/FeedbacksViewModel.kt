@@ -41,7 +41,7 @@ class FeedbacksViewModel @Inject constructor(
                                 // the client feedback is unseen, the flag stays true.
                                 taskFeedback?.masterFeedback?.id == feedback.id -> {
                                     taskFeedback?.copy(
-                                        executorCanComment = feedback.wasSeenByExecutor == false
+                                        unreadExists = feedback.wasSeenByExecutor == false
                                                 || taskFeedback.clientFeedback?.wasSeenByExecutor == false
                                                 || taskFeedback.executorFeedback?.wasSeenByExecutor == false,
                                         masterFeedback = feedback,
@@ -49,7 +49,7 @@ class FeedbacksViewModel @Inject constructor(
                                 }
                                 taskFeedback?.clientFeedback?.id == feedback.id -> {
                                     taskFeedback?.copy(
-                                        executorCanComment = taskFeedback.masterFeedback?.wasSeenByExecutor == false
+                                        unreadExists = taskFeedback.masterFeedback?.wasSeenByExecutor == false
                                                 || feedback.wasSeenByExecutor == false
                                                 || taskFeedback.executorFeedback?.wasSeenByExecutor == false,
                                         clientFeedback = feedback,
@@ -57,7 +57,7 @@ class FeedbacksViewModel @Inject constructor(
                                 }
                                 taskFeedback?.executorFeedback?.id == feedback.id -> {
                                     taskFeedback?.copy(
-                                        executorCanComment = taskFeedback.masterFeedback?.wasSeenByExecutor == false
+                                        unreadExists = taskFeedback.masterFeedback?.wasSeenByExecutor == false
                                                 || taskFeedback.clientFeedback?.wasSeenByExecutor == false
                                                 || feedback.wasSeenByExecutor == false,
                                         executorFeedback = feedback,
