@@ -358,11 +358,8 @@ final class Routes {
             for (JsonObject t : s.filter(r, s.store.all("tasks"))) if (r.userId().equals(id(t.get("executor")))) taken.add(t);
             return s.page(r, taken);
         });
-        s.route("GET", "v1/task/mobile/{trade_point}/current/", r -> {
-            List<JsonObject> found = s.filter(r, mine(r, s.store.all("tasks")));
-            if (found.isEmpty()) throw StubServer.notFound();
-            return found.get(0);
-        });
+        // the gig worker's task by its id (the app hands the task's id from its visits, notifications and onboarding)
+        s.route("GET", "v1/task/mobile/{id}/current/", r -> s.wire(r, s.get("tasks", r.param("id"))));
         s.route("GET", "v1/task/mobile/{id}/preview/", r -> s.wire(r, s.get("tasks", r.param("id"))));
         s.array("v1/task/mobile/statuses/", "task_statuses");
         s.list("v1/task/mobile/promo/", "promos");
