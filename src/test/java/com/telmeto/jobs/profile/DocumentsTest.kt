@@ -1,11 +1,13 @@
 package com.telmeto.jobs.profile
 
+import android.content.Intent
 import com.google.gson.JsonObject
 import com.yandex.metrica.YandexMetrica
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class DocumentsTest : ProfileTestBase() {
 
@@ -81,6 +83,18 @@ class DocumentsTest : ProfileTestBase() {
         tap("textDialogActionPositive")
         assertTrue(describe(), waitUntil { server.store().find("documents", "doc3").get("bank_detail")?.toString()?.contains("40817810099910004312") == true })
         assertTrue(server.store().find("documents", "doc3").get("bank_detail").toString().contains("044525225"))
+    }
+
+    @Test
+    fun alfaOnboardingOpensTheBanksPage() {
+        openDocuments()
+        assertTrue(describe(), waitUntil { texts().contains("Документы документ имя Альфа") })
+        tap("Документы документ имя Альфа")
+        assertEquals(describe(), "AlfaFragment", nextScreen(to = "AlfaFragment"))
+        tap("buttonAlfa")
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page?.action)
+        assertEquals(server.url() + "alfa/onboarding/", page.data.toString())
     }
 
     @Test
