@@ -358,11 +358,8 @@ final class Routes {
             for (JsonObject t : s.filter(r, s.store.all("tasks"))) if (r.userId().equals(id(t.get("executor")))) taken.add(t);
             return s.page(r, taken);
         });
-        s.route("GET", "v1/task/mobile/{trade_point}/current/", r -> {
-            List<JsonObject> found = s.filter(r, mine(r, s.store.all("tasks")));
-            if (found.isEmpty()) throw StubServer.notFound();
-            return found.get(0);
-        });
+        // the gig worker's task by its id (the app hands the task's id from its visits, notifications and onboarding)
+        s.route("GET", "v1/task/mobile/{id}/current/", r -> s.wire(r, s.get("tasks", r.param("id"))));
         s.route("GET", "v1/task/mobile/{id}/preview/", r -> s.wire(r, s.get("tasks", r.param("id"))));
         s.array("v1/task/mobile/statuses/", "task_statuses");
         s.route("GET", "v1/task/mobile/promo/", r -> {
@@ -854,6 +851,16 @@ final class Routes {
             for (JsonObject d : mine(r, s.store.all("documents"))) {
                 String group = str(d, "_group") == null ? "common" : str(d, "_group");
                 out.getAsJsonArray(group).add(d);
+            }
+            // a self-employed user's Alfa-Bank onboarding: its link is the document's id, its status the onboarding's
+            JsonObject user = s.get("users", r.userId()), alfa = s.store.single("alfa_onboarding");
+            if (user.has("is_self_employed") && user.get("is_self_employed").getAsBoolean() && alfa.has("url")) {
+                JsonObject d = new JsonObject();
+                d.add("id", alfa.get("url"));
+                d.addProperty("title", "Alfa-Bank");
+                d.add("type", valueName("alfa", "Alfa-Bank"));
+                d.add("status", alfa.get("status"));
+                out.getAsJsonArray("common_alfa").add(d);
             }
             out.addProperty("can_create_additional", true);
             return s.wire(r, out);
