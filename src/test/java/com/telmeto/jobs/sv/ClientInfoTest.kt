@@ -27,7 +27,6 @@ class ClientInfoTest : SvTestBase() {
         server.store().find("tasks", "t1").add("status", JsonParser.parseString("""{"value": "non_ready", "name": "Not done"}"""))
         onlineAt()
         launch()
-        tallNavHost()
         signInClient()
         tab("bottomTasksClientPlus")
         assertEquals("ClientTasksFragment", nextScreen(to = "ClientTasksFragment"))
@@ -45,7 +44,6 @@ class ClientInfoTest : SvTestBase() {
     fun m2_m3_m4_tradePointInfoOpensItsMatrixAndPromo() {
         onlineAt()
         launch()
-        tallNavHost()
         signInClient()
         moreTab("bottomTradePointsInfo")
         assertEquals("TradePointsInfoFragment", nextScreen(to = "TradePointsInfoFragment"))

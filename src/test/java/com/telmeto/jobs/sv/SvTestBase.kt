@@ -77,9 +77,4 @@ abstract class SvTestBase : AppTestBase() {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
-
-    /** The main layout's nav host is 400dp high: screens that stack all their filters and lists need a taller one (with a tall test screen). */
-    fun tallNavHost(heightDp: Int = 1400) {
-        activity.findViewById<View>(id("navHost"))!!.run { layoutParams = layoutParams.apply { height = (heightDp * resources.displayMetrics.density).toInt() } }
-    }
 }
