@@ -424,15 +424,16 @@ final class Routes {
             out.addProperty("available", Math.max(0, max - held));
             return out;
         });
-        s.route("POST", "v1/task/{id}/take/", r -> {
-            take(s, r, r.param("id"));
-            return s.wire(r, s.get("tasks", r.param("id")));
-        });
+        // before {id}/take/, which would take "vacant" as a task id
         s.route("POST", "v1/task/vacant/take/", r -> {
             JsonObject body = r.body();
             r.need(body, "tasks");
             for (JsonElement id : body.getAsJsonArray("tasks")) take(s, r, id.getAsString());
             return body;
+        });
+        s.route("POST", "v1/task/{id}/take/", r -> {
+            take(s, r, r.param("id"));
+            return s.wire(r, s.get("tasks", r.param("id")));
         });
 
         // visits
