@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** G4: the rules that keep an available trade point's task from being reserved. */
+/** G4: an available trade point's task is reserved; the rules that keep it from being reserved. */
 class TradePointTest : GigTestBase() {
 
     private fun openTradePoint() {
@@ -36,5 +36,33 @@ class TradePointTest : GigTestBase() {
         tap("imageUberTradePointInfoTaskCheckBox")
         assertTrue(describe(), waitUntil { shows("buttonUberTradePointInfoReservationNotAvailable") })
         assertTrue(describe(), !shows("buttonUberTradePointInfoConfirm"))
+    }
+
+    /** Selects the trade point's task and confirms its reservation. */
+    private fun reserveTheTask() {
+        tap("imageUberTradePointInfoTaskCheckBox")
+        assertTrue(describe(), waitUntil { shows("buttonUberTradePointInfoConfirm") })
+        waitUntil(300) { false }
+        tap("buttonUberTradePointInfoConfirm")
+        assertTrue(describe(), waitUntil { shows("textDialogConfirmBookingPositive") })
+        waitUntil(300) { false }
+        tap("textDialogConfirmBookingPositive")
+    }
+
+    @Test
+    fun confirmedSelectionReservesTheTask() {
+        openTradePoint()
+        reserveTheTask()
+        assertTrue(describe(), waitUntil { texts().contains(app.getString(R.string.dialog_uber_trade_point_info_take_task_success_message)) })
+        assertEquals("@users/u3", server.store().find("tasks", "t4").get("executor").asString)
+    }
+
+    @Test
+    fun aTaskTakenMeanwhileIsRefusedWithTheServersReason() {
+        openTradePoint()
+        server.store().find("tasks", "t4").addProperty("executor", "@users/u1")
+        reserveTheTask()
+        assertTrue(describe(), waitUntil { texts().any { "The task is already taken." in it } })
+        assertTrue(describe(), texts().contains(app.getString(R.string.dialog_uber_trade_point_info_take_task_failure_title)))
     }
 }
