@@ -1,0 +1,50 @@
+package com.telmeto.jobs.gig
+
+import com.google.gson.JsonNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** G5: the filters of the available trade points. */
+class FiltersTest : GigTestBase() {
+
+    private fun availableTradePoints() {
+        server.store().find("tasks", "t3").add("executor", JsonNull.INSTANCE)  // a vacant task at CornerShop's Mira 15 too
+        signInGig()
+        tap("Доступные задачи")
+        assertTrue(describe(), waitUntil { texts().any { "Mira 15" in it } && texts().any { "Tverskaya 7" in it } })
+    }
+
+    private fun openFilters() {
+        tap("layoutMenuVisitFilter")
+        assertEquals("FilterMainFragment", nextScreen(to = "FilterMainFragment"))
+        assertTrue(describe(), waitUntil { texts().contains("Network") })
+    }
+
+    @Test
+    fun chosenNetworkNarrowsTheAvailableTradePoints() {
+        availableTradePoints()
+        openFilters()
+        tap("textItemFilterKindAll")  // the network row's choice of all its values
+        assertEquals("FilterKindFragment", nextScreen(to = "FilterKindFragment"))
+        assertTrue(describe(), waitUntil { texts().contains("FreshMart") })
+        tap("FreshMart")
+        waitUntil(300) { false }
+        tap("textFilterKindApply")
+        assertEquals("FilterMainFragment", nextScreen(to = "FilterMainFragment"))
+        assertTrue(describe(), waitUntil { texts().contains("FreshMart") })
+        waitUntil(1_500) { false }  // the screen reloads its page a second after a change
+        tap("textFilterMainApply")
+        assertTrue(describe(), waitUntil { screen() != "FilterMainFragment" && texts().any { "Tverskaya 7" in it } && texts().none { "Mira 15" in it } })
+
+        // the filters open again with the network chosen; cleaning them brings every trade point back
+        waitUntil(300) { false }
+        openFilters()
+        assertTrue(describe(), waitUntil { texts().contains("FreshMart") })
+        tap("textFilterMainClean")
+        waitUntil(1_500) { false }  // the page reloads without the network
+        assertTrue(describe(), waitUntil { shows("textFilterMainApply") })
+        tap("textFilterMainApply")
+        assertTrue(describe(), waitUntil { screen() != "FilterMainFragment" && texts().any { "Mira 15" in it } && texts().any { "Tverskaya 7" in it } })
+    }
+}
