@@ -38,6 +38,7 @@ class CardsTest : GigTestBase() {
     @Test
     fun anotherCardMadeMainReplacesTheMainOne() {
         val cards = openCards()
+        waitUntil(300) { false }  // the app's single-click guard
         tap(cards, "imageCard", 1)
         tap(cards, app.getString(R.string.confirm))
         assertTrue(texts(cards).toString(), waitUntil { isMain("card2") })
