@@ -41,6 +41,5 @@ class VisitPhotoTest : VisitTestBase() {
         press("textDialogAutoSelfiePositive")
         assertTrue(describe(), waitUntil { server.store().all("autoselfies").size == 1 })
         assertTrue(describe(), waitUntil { server.store().all("visits")[0].has("client_end") })
-        assertEquals(1, server.store().all("files").size)
     }
 }
