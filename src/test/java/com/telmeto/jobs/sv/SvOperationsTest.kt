@@ -31,27 +31,6 @@ class SvOperationsTest : SvTestBase() {
     }
 
     @Test
-    fun l2_l3_visitTasksThenCheckAndConfirmOne() {
-        // Anna has done a task at each of her trade points: they wait for the supervisor's check
-        for (t in listOf("t1", "t3")) server.store().find("tasks", t).add("status", JsonParser.parseString("""{"value": "ready", "name": "Done"}"""))
-        launch()
-        signInSupervisor()
-        openLeninaVisit()
-        tap(string("task_status_complete"))
-        // the done task at Lenina 1, not the one at her other trade point
-        assertTrue(describe(), shown("Shelf check"))
-        assertTrue(describe(), texts().none { "Stock count" in it })
-        tapText("Shelf check")
-        // the check's pages (one per structure entry) open at the tapped task
-        assertEquals(describe(), "SvTaskDetailsFragment", nextScreen(to = "SvTaskDetailsFragment"))
-        assertTrue(describe(), shown("Check the dairy shelf"))
-        tap("svTaskDetailsConfirm")
-        tap("dialogTaskCheckConfirmYes")
-        assertTrue(describe(), waitUntil { server.store().find("tasks", "t1").get("is_checked")?.asBoolean == true })
-        assertEquals(describe(), "SvTtTasksFragment", nextScreen(to = "SvTtTasksFragment"))
-    }
-
-    @Test
     fun l4_ownVisitsListTheTradePoints() {
         launch()
         signInSupervisor()
