@@ -9,15 +9,19 @@ import org.junit.Test
 /** The merchandiser's crash logs from the profile (I4): an error the app caught is shown, sent and cleared. */
 class LogsTest : ProfileTestBase() {
 
-    @Test
-    fun crashLogIsShownSentAndCleared() {
-        online()
+    private fun openLogsWithACaughtError(connected: Boolean) {
+        online(connected)
         allowStorage()
         signInAs("79000000001", "merch123")
         RxJavaPlugins.onError(IllegalStateException("Scanner jammed"))
         openProfile()
         tap("textProfileLogs")
         assertEquals("LogsFragment", nextScreen(to = "LogsFragment"))
+    }
+
+    @Test
+    fun crashLogIsShownSentAndCleared() {
+        openLogsWithACaughtError(connected = true)
         assertTrue(describe(), waitUntil { texts().any { "Scanner jammed" in it } })
         tap("textLogsSend")
         assertTrue(describe(), waitUntil { shows("buttonDialogInfo") })
@@ -31,13 +35,7 @@ class LogsTest : ProfileTestBase() {
 
     @Test
     fun offlineLogsAreNotSent() {
-        online(false)
-        allowStorage()
-        signInAs("79000000001", "merch123")
-        RxJavaPlugins.onError(IllegalStateException("Scanner jammed"))
-        openProfile()
-        tap("textProfileLogs")
-        assertEquals("LogsFragment", nextScreen(to = "LogsFragment"))
+        openLogsWithACaughtError(connected = false)
         tap("textLogsSend")
         assertTrue(describe(), waitUntil { shows("buttonDialogInfo") })
         assertTrue(server.store().all("files").none { it.get("name")?.asString == "log.txt" })
