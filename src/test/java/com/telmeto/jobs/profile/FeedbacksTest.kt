@@ -1,10 +1,14 @@
 package com.telmeto.jobs.profile
 
+import android.app.Activity
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
-/** The gig worker's notification opens its task (J2), whose feedback is read (J3). */
+/** The gig worker's notification opens its task (J2), whose feedback is read (J3) and answered with a photo (J4). */
 class FeedbacksTest : ProfileTestBase() {
 
     private fun openNotificationDetail() {
@@ -36,5 +40,34 @@ class FeedbacksTest : ProfileTestBase() {
         openFeedbacks()
         assertTrue(describe(), waitUntil { server.store().find("feedbacks", "fb1").get("was_seen_by_executor").asBoolean })
         assertTrue(describe(), shows("buttonBottomFeedbacksLeaveFeedback"))
+    }
+
+    /** J4: the worker answers the feedback with a comment and a photo from the camera stand-in. */
+    @Test
+    fun feedbackIsWrittenWithAPhoto() {
+        openFeedbacks()
+        tap("buttonBottomFeedbacksLeaveFeedback")
+        assertTrue(describe(), waitUntil { shows("editTextFeedbackCreateComment") })
+        type("editTextFeedbackCreateComment", "Moved it to eye level")
+        tap("layoutAddPhoto")
+        tap("Выбор выбрать камера")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.telmeto.ui.camera.activity.CameraActivity", started?.intent?.component?.className)
+        @Suppress("UNCHECKED_CAST")
+        val camera = Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup().get()
+        fun cameraView(name: String): View = camera.findViewById<View>(app.resources.getIdentifier(name, "id", app.packageName))!!
+        waitUntil(500) { false }
+        cameraView("imageCameraTakePhoto").performClick()
+        assertTrue(waitUntil { cameraView("imageCameraDone").isShown })
+        waitUntil(250) { false }
+        cameraView("imageCameraDone").performClick()
+        assertTrue(waitUntil { camera.isFinishing })
+        shadowOf(activity).receiveResult(started.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        waitUntil(500) { false }
+        sheetView("buttonFeedbackCreate").performClick()
+        assertTrue(describe(), waitUntil { server.store().all("feedbacks").any { "Moved it to eye level" in it.toString() } })
+        val sent = server.store().all("feedbacks").first { "Moved it to eye level" in it.toString() }
+        assertEquals(sent.toString(), 1, sent.getAsJsonArray("files").size())
+        assertEquals(1, server.store().all("files").size)
     }
 }

@@ -2,7 +2,10 @@ package com.telmeto.jobs.profile
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.telmeto.AppTestBase
@@ -70,5 +73,16 @@ abstract class ProfileTestBase : AppTestBase() {
         }
         NavHostFragment.findNavController(top!!).navigate(actionId)
         waitUntil(1_000) { false }
+    }
+
+    /**
+     * A view of the topmost sheet or dialog fragment still showing, through the fragment's own dialog:
+     * the base sees only the latest dialog, a closed picker once the sheet's own picker is gone.
+     */
+    fun sheetView(idName: String): View {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val sheet = all((activity as FragmentActivity).supportFragmentManager).filterIsInstance<DialogFragment>().last { it.dialog?.isShowing == true }
+        return sheet.dialog!!.window!!.decorView.findViewById(app.resources.getIdentifier(idName, "id", app.packageName))
+            ?: throw AssertionError("no \"$idName\" on ${sheet.javaClass.simpleName}")
     }
 }
