@@ -1,0 +1,67 @@
+package com.telmeto.jobs.profile
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** I7: the gig worker's new passport is shot page by page through its guides and sent for verification. */
+class PassportTest : ProfileTestBase() {
+
+    private fun press(name: String) {
+        waitUntil(250) { false }
+        tap(name)
+    }
+
+    /** A new passport opens its first guide by itself. */
+    private fun openPassport() {
+        online()
+        signInAs("79000000003", "uber123")
+        openProfile()
+        tap("textProfileDocuments")
+        assertEquals(describe(), "DocumentsFragment", nextScreen(to = "DocumentsFragment"))
+        assertTrue(describe(), waitUntil { texts().contains("Passport") })
+        tap("Passport")
+        assertTrue(describe(), waitUntil { texts().contains("Паспорт инструкция начать") })
+        press("Паспорт инструкция начать")
+    }
+
+    /** The guide's button opens the camera stand-in, whose picture goes back to the passport. */
+    private fun shoot(guideButton: String) {
+        assertTrue(describe(), waitUntil { texts().contains(guideButton) })
+        press(guideButton)
+        assertEquals(describe(), "CameraFragment", nextScreen(to = "CameraFragment"))
+        press("imageCameraTakePhoto")
+        assertTrue(describe(), waitUntil { shows("imageCameraDone") })
+        press("imageCameraDone")
+    }
+
+    private fun page(name: String) = server.store().find("documents", "doc2").getAsJsonObject("passport")?.getAsJsonObject(name)
+
+    @Test
+    fun passportPagesAreShotAndSentForVerification() {
+        openPassport()
+        shoot("Паспорт инструкция разброс")
+        shoot("Паспорт инструкция регистрация")
+        shoot("Паспорт инструкция селфи")
+        assertTrue(describe(), waitUntil { page("selfie") != null })
+        for (name in listOf("spread", "registration", "selfie")) assertEquals(name, 1, page(name)!!.getAsJsonArray("file").size())
+        assertEquals(describe(), "PassportDataFragment", nextScreen(to = "PassportDataFragment"))
+        assertTrue(describe(), waitUntil { texts().count { it == "On approval" } == 3 })
+    }
+
+    @Test
+    fun refusedSpreadIsShotAgain() {
+        server.store().single("server").addProperty("fail", "v1/document/my/.*/spread_verify/")
+        openPassport()
+        shoot("Паспорт инструкция разброс")
+        assertTrue(describe(), waitUntil { texts().contains("Паспорт данные сбой") })
+        server.store().single("server").remove("fail")
+        press("textDialogActionPositive")
+        assertEquals(describe(), "CameraFragment", nextScreen(to = "CameraFragment"))
+        press("imageCameraTakePhoto")
+        assertTrue(describe(), waitUntil { shows("imageCameraDone") })
+        press("imageCameraDone")
+        assertTrue(describe(), waitUntil { page("spread") != null })
+        assertTrue(describe(), waitUntil { texts().contains("Паспорт инструкция регистрация") })
+    }
+}
