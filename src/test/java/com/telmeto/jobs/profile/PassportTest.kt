@@ -1,5 +1,6 @@
 package com.telmeto.jobs.profile
 
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,5 +64,30 @@ class PassportTest : ProfileTestBase() {
         press("imageCameraDone")
         assertTrue(describe(), waitUntil { page("spread") != null })
         assertTrue(describe(), waitUntil { texts().contains("Паспорт инструкция регистрация") })
+    }
+
+    /** A spread the backend has recognised opens with its data, which the worker approves. */
+    @Test
+    fun recognisedSpreadIsApproved() {
+        server.store().find("documents", "doc2").apply {
+            add("status", JsonParser.parseString("""{"value": "decline", "name": "Declined"}"""))
+            add("passport", JsonParser.parseString("""{"spread": {"id": "sp1", "file": [], "status": {"value": "recognition_succeeded", "name": "Recognised"},
+                "last_name": "Ivanov", "first_name": "Ivan", "patronymic": "Ivanovich", "gender": "male", "birth_date": "1990-01-02", "citizenship": "RU",
+                "series": "4500", "number": "123456", "department_code": "770001", "date_issue": "2010-01-02", "issued_by": "OVD 1"}}"""))
+        }
+        online()
+        signInAs("79000000003", "uber123")
+        openProfile()
+        tap("textProfileDocuments")
+        assertTrue(describe(), waitUntil { texts().contains("Passport") })
+        tap("Passport")
+        assertTrue(describe(), waitUntil { texts().contains("Recognised") })
+        press("Recognised")
+        assertEquals(describe(), "PassportPageFragment", nextScreen(to = "PassportPageFragment"))
+        assertTrue(describe(), waitUntil { visibleViews().any { it.id == app.resources.getIdentifier("buttonPassportPageButtonColored", "id", app.packageName) && it.isEnabled } })
+        press("buttonPassportPageButtonColored")
+        assertTrue(describe(), waitUntil { server.store().find("documents", "doc2").getAsJsonObject("status").get("value").asString == "approval" })
+        assertEquals(describe(), "PassportDataFragment", nextScreen(to = "PassportDataFragment"))
+        assertTrue(describe(), waitUntil { texts().contains("On approval") })
     }
 }
