@@ -5,6 +5,7 @@ import com.telmeto.ui.svanalytics.SVAnalyticsFragmentDirections as D
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /** L: the supervisor's operations, reached by the bottom bars (and the reports hub by its nav graph action). */
 class SvOperationsTest : SvTestBase() {
@@ -28,6 +29,28 @@ class SvOperationsTest : SvTestBase() {
         // the trade point's visit of that day: its address, plan time and employee
         assertTrue(describe(), shown("Petrova Anna"))
         assertTrue(describe(), texts().containsAll(listOf("Lenina 1", "2:00")))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")  // the visit's header, status row and task list are stacked with no scrolling: a phone-sized screen leaves the list room
+    fun l2_l3_visitTasksThenCheckAndConfirmOne() {
+        // Anna has done a task at each of her trade points: they wait for the supervisor's check
+        for (t in listOf("t1", "t3")) server.store().find("tasks", t).add("status", JsonParser.parseString("""{"value": "ready", "name": "Done"}"""))
+        launch()
+        signInSupervisor()
+        openLeninaVisit()
+        tap(string("task_status_complete"))
+        // the done task at Lenina 1, not the one at her other trade point
+        assertTrue(describe(), shown("Shelf check"))
+        assertTrue(describe(), texts().none { "Stock count" in it })
+        tapText("Shelf check")
+        // the check's pages (one per structure entry) open at the tapped task
+        assertEquals(describe(), "SvTaskDetailsFragment", nextScreen(to = "SvTaskDetailsFragment"))
+        assertTrue(describe(), shown("Check the dairy shelf"))
+        tap("svTaskDetailsConfirm")
+        tap("dialogTaskCheckConfirmYes")
+        assertTrue(describe(), waitUntil { server.store().find("tasks", "t1").get("is_checked")?.asBoolean == true })
+        assertEquals(describe(), "SvTtTasksFragment", nextScreen(to = "SvTtTasksFragment"))
     }
 
     @Test
