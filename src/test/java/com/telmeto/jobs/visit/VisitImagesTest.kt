@@ -1,0 +1,98 @@
+package com.telmeto.jobs.visit
+
+import android.Manifest
+import android.app.Activity
+import android.app.AppOpsManager
+import android.app.DownloadManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+
+/** F5 a photo taken on a task shown full screen; a photo the server holds (the claim's) downloaded from there. */
+class VisitImagesTest : VisitTestBase() {
+    private fun press(name: String) {
+        waitUntil(250) { false }
+        tap(name)
+    }
+
+    private fun startVisit() {
+        home()
+        assertTrue(describe(), waitUntil { texts().any { "Lenina 1" in it } })
+        tap("buttonMainStart")
+        assertTrue(describe(), waitUntil { shows("textDialogActionPositive") })
+        tap("textDialogActionPositive")
+        assertTrue(describe(), waitUntil { shows("buttonVisitEndVisitBottom") && shows("textClaimName") })
+    }
+
+    /** The activity the app started last, run as the system runs it, with the texts it shows. */
+    private fun started(): Pair<Activity, List<String>> {
+        val intent = shadowOf(activity).nextStartedActivity ?: throw AssertionError("no activity started\n" + describe())
+        @Suppress("UNCHECKED_CAST")
+        val next = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        waitUntil(1_000) { false }
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }?.let(out::add)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(next.window.decorView)
+        return next to out
+    }
+
+    private fun downloadAction(viewer: Activity): View? =
+        viewer.findViewById<View?>(viewer.resources.getIdentifier("actionDownload", "id", viewer.packageName))?.takeIf { it.isShown }
+
+    @Test
+    fun shelfPhotoTakenOnATaskOpensFullScreenWithNothingToDownload() {
+        startVisit()
+        press("imageClaimTaskNext")  // from the claim to the shelf check and its photo question
+        assertTrue(describe(), waitUntil { shows("layoutAddPhoto") })
+        press("layoutAddPhoto")
+        assertEquals(describe(), "CameraFragment", nextScreen(to = "CameraFragment"))
+        press("imageCameraTakePhoto")
+        waitUntil(2_000) { false }
+        press("imageCameraDone")
+        assertTrue(describe(), waitUntil { shows("layoutPhoto") })
+        press("layoutPhoto")
+        val (viewer, shown) = started()
+        assertEquals("FullScreenImageActivity", viewer.javaClass.simpleName)
+        assertTrue(shown.toString(), shown.contains("Фото количество из 1 1"))
+        assertNull("the picture is on the device already: nothing to download", downloadAction(viewer))
+    }
+
+    @Test
+    fun photoOfTheClaimHeldByTheServerIsDownloadedFromIt() {
+        server.store().insert("files", JsonParser.parseString(
+            """{"id": "f9", "file": "{server}media/f9/shelf.jpg", "name": "shelf.jpg", "extension": "jpg"}""").asJsonObject)
+        server.store().find("claims", "cl1").add("photos", JsonParser.parseString("""["@files/f9"]"""))
+        startVisit()
+        press("textNewClaimDescription")
+        assertTrue(describe(), waitUntil { shows("layoutPhoto") })
+        press("layoutPhoto")
+        val (viewer, shown) = started()
+        assertTrue(shown.toString(), shown.contains("Фото количество из 1 1"))
+        // the user allows the app the device's files, as it asks before it writes one
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowEnvironment.addExternalDir("external")  // the device's shared storage
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        downloadAction(viewer)!!.performClick()
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        assertTrue(waitUntil { downloads.requestCount == 1 })
+        val id = 0L  // the first download the device queues
+        assertEquals(server.url() + "media/f9/shelf.jpg", shadowOf(downloads.getRequest(id)).uri.toString())
+        viewer.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        // the download this screen started is done: its message shows
+        assertTrue(waitUntil { viewer.findViewById<TextView?>(viewer.resources.getIdentifier("snackbar_text", "id", viewer.packageName))?.text == "Скачать" })
+    }
+}
