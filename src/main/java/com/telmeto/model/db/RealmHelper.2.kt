@@ -505,9 +505,8 @@ class RealmHelper (
                 answer.visitId = visitId
                 realm.insertOrUpdate(answer)
             }
-            // When no answer matches the id for the current user, `!!` throws. Both branches of
-            // SingleRealmOnSubscribe turn that into onError.
-            emitter.onSuccess(realm.copyFromRealm(answer!!))
+            // When no answer matches the id for the current user, Answer2Realm.EMPTY is emitted.
+            emitter.onSuccess(answer?.let { realm.copyFromRealm(it) } ?: Answer2Realm.EMPTY)
         })
 
     /**

@@ -333,7 +333,7 @@ class TaskRepositoryImpl(
                                     Unit
                                 }
                                 .toList()
-                        }.map { task }
+                        }.flatMap { it }.map { task }
                     }
                     .toList()
                     .map {
