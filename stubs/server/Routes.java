@@ -20,6 +20,7 @@ final class Routes {
         auth(s);
         dayPlan(s);
         visits(s);
+        recognition(s);
         claims(s);
         pay(s);
         profile(s);
@@ -607,6 +608,135 @@ final class Routes {
     private static String attr(String headers, String name) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + name + "=\"([^\"]*)\"").matcher(headers);
         return m.find() ? m.group(1) : null;
+    }
+
+    // ------------------------------------------------------------------ shelf recognition (F3, F4, S4, D3, E6)
+
+    /**
+     * The recognition service (an ML engine) can't be had: a plain stand-in engine answers here. It
+     * "finds" on each photo that came with data every SKU the request names that the catalogue
+     * holds (detect/one), or every SKU of the task the answer belongs to (mobile answer), one face
+     * per photo; an empty photo is a bad photo. Uploads, detections, scenes and answers are stored,
+     * and the polls answer from that stored state.
+     */
+    private static void recognition(StubServer s) {
+        s.route("POST", "v1/detect/one/", r -> {
+            JsonObject file = upload(s, r, "photo");
+            JsonObject d = new JsonObject();
+            d.addProperty("file", Store.ref("files", file.get("id").getAsString()));
+            for (String f : new String[]{"task_answer_id", "shelf_type"}) d.addProperty(f, str(file, f));
+            JsonArray skus = new JsonArray();
+            for (String id : String.valueOf(str(file, "skues")).split(",")) if (s.store.find("skus", id) != null) skus.add(id);
+            d.add("skues", skus);
+            boolean bad = file.get("size").getAsDouble() == 0;
+            d.addProperty("detection_status", bad ? "bad_photo" : "ok");
+            JsonArray reasons = new JsonArray();
+            if (bad) reasons.add("The photo is empty.");
+            d.add("bad_photo_reasons", reasons);
+            s.store.insert("detections", d);
+            JsonObject out = new JsonObject();
+            out.addProperty("recognition_id", d.get("id").getAsString());
+            return out;
+        });
+        s.route("GET", "v1/detect/one/{id}/", r -> {
+            JsonObject d = s.get("detections", r.param("id"));
+            JsonObject out = new JsonObject();
+            for (String f : new String[]{"id", "detection_status", "bad_photo_reasons"}) out.add(f, d.get(f));
+            return out;
+        });
+        s.route("POST", "v1/detect/matrix/", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : r.body().getAsJsonArray("scenes")) {
+                JsonObject scene = e.getAsJsonObject().deepCopy();
+                r.need(scene, "scene_id");
+                scene.remove("id");
+                s.store.insert("scenes", scene);
+                JsonObject o = new JsonObject();
+                for (String f : new String[]{"id", "scene_id", "scene_name"}) o.add(f, scene.get(f));
+                o.add("shelf", scene.get("shelf_type"));
+                out.add(o);
+            }
+            r.status = 201;
+            return out;
+        });
+        // a scene is counted from the detections of its photos: a SKU's faces are the photos it was found on
+        s.route("GET", "v1/detect/matrix/report/", r -> {
+            List<String> ids = List.of(String.valueOf(r.query("scenes")).split(","));
+            JsonArray out = new JsonArray();
+            for (JsonObject scene : s.store.all("scenes")) {
+                if (!ids.contains(str(scene, "scene_id"))) continue;
+                Map<String, Integer> faces = new java.util.LinkedHashMap<>();
+                boolean done = true;
+                for (JsonElement m : scene.has("matrix") ? scene.getAsJsonArray("matrix") : new JsonArray()) {
+                    JsonObject d = s.store.find("detections", str(m.getAsJsonObject(), "recognition_id"));
+                    if (d == null) { done = false; continue; }
+                    boolean ok = "ok".equals(str(d, "detection_status"));
+                    for (JsonElement sku : d.getAsJsonArray("skues")) faces.merge(sku.getAsString(), ok ? 1 : 0, Integer::sum);
+                }
+                scene.addProperty("status", done ? "ok" : "error");
+                JsonObject o = new JsonObject();
+                o.add("scene_id", scene.get("scene_id"));
+                o.add("status", scene.get("status"));
+                o.add("skues", found(s, r, faces));
+                out.add(o);
+            }
+            return out;
+        });
+        s.route("POST", "v1/detect/matrix/delete_scene/", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement id : r.bodyArray()) {
+                if (s.store.all("scenes").removeIf(sc -> id.getAsString().equals(str(sc, "scene_id")))) out.add(id);
+            }
+            return out;
+        });
+        s.route("POST", "v1/recognition/mobile/answer/", r -> {
+            JsonObject body = r.body();
+            String answerId = r.need(body, "answer");
+            JsonObject task = null;
+            for (JsonObject t : s.store.all("tasks")) {
+                for (JsonElement a : t.has("answers") ? t.getAsJsonArray("answers") : new JsonArray()) {
+                    if (answerId.equals(str(a.getAsJsonObject(), "id"))) task = t;
+                }
+            }
+            if (task == null) throw new StubServer.ApiError(400, "answer", "Unknown answer " + answerId + ".");
+            JsonArray photos = new JsonArray();
+            for (JsonElement p : body.has("photo") ? body.getAsJsonArray("photo") : new JsonArray()) photos.add(Store.ref("files", s.get("files", p.getAsString()).get("id").getAsString()));
+            Map<String, Integer> faces = new java.util.LinkedHashMap<>();
+            for (JsonElement sku : task.has("skues") ? task.getAsJsonArray("skues") : new JsonArray()) {
+                faces.put(sku.getAsString().substring(sku.getAsString().lastIndexOf('/') + 1), photos.size());
+            }
+            JsonObject run = new JsonObject();
+            run.addProperty("answer", answerId);
+            run.add("photo", photos);
+            run.addProperty("status", "completed");
+            run.add("skues", found(s, r, faces));
+            s.store.insert("recognition_answers", run);
+            JsonObject out = new JsonObject();
+            out.add("id", run.get("id"));
+            r.status = 201;
+            return out;
+        });
+        s.route("GET", "v1/recognition/mobile/answer/report/", r -> {
+            JsonObject run = s.get("recognition_answers", r.query("recognition_answer"));
+            JsonObject out = new JsonObject();
+            out.add("status", run.get("status"));
+            out.add("skues", run.get("skues"));
+            return out;
+        });
+    }
+
+    /** The report rows of the SKUs found: {id, sku, count, in_stock}. */
+    private static JsonArray found(StubServer s, StubServer.Req r, Map<String, Integer> faces) {
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, Integer> f : faces.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", f.getKey());
+            row.add("sku", s.wire(r, s.get("skus", f.getKey())));
+            row.addProperty("count", f.getValue());
+            row.addProperty("in_stock", f.getValue() > 0);
+            out.add(row);
+        }
+        return out;
     }
 
     // ------------------------------------------------------------------ claims and audits (E)
