@@ -534,7 +534,7 @@ class RealmHelper (
     ): Single<Empty> = Single.create(SingleRealmOnSubscribe<Empty> { realm, emitter ->
         skus?.forEach { sku ->
             realm.where(RecognitionResultSku::class.java)
-                .contains("id", "${answerId}_${sku.id}")
+                .contains("localId", "${answerId}_${sku.id}")
                 .findFirst()
                 ?: realm.createObject(RecognitionResultSku::class.java, "${answerId}_${sku.id}")
                     .let {
