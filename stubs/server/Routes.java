@@ -617,10 +617,11 @@ final class Routes {
      * "finds" on each photo that came with data every SKU the request names that the catalogue
      * holds (detect/one), or every SKU of the task the answer belongs to (mobile answer), one face
      * per photo; an empty photo is a bad photo. Uploads, detections, scenes and answers are stored,
-     * and the polls answer from that stored state.
+     * and the polls answer from that stored state. The service takes the app's own service token,
+     * not the user's, so these routes are open.
      */
     private static void recognition(StubServer s) {
-        s.route("POST", "v1/detect/one/", r -> {
+        s.open("POST", "v1/detect/one/", r -> {
             JsonObject file = upload(s, r, "photo");
             JsonObject d = new JsonObject();
             d.addProperty("file", Store.ref("files", file.get("id").getAsString()));
@@ -638,13 +639,13 @@ final class Routes {
             out.addProperty("recognition_id", d.get("id").getAsString());
             return out;
         });
-        s.route("GET", "v1/detect/one/{id}/", r -> {
+        s.open("GET", "v1/detect/one/{id}/", r -> {
             JsonObject d = s.get("detections", r.param("id"));
             JsonObject out = new JsonObject();
             for (String f : new String[]{"id", "detection_status", "bad_photo_reasons"}) out.add(f, d.get(f));
             return out;
         });
-        s.route("POST", "v1/detect/matrix/", r -> {
+        s.open("POST", "v1/detect/matrix/", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : r.body().getAsJsonArray("scenes")) {
                 JsonObject scene = e.getAsJsonObject().deepCopy();
@@ -660,7 +661,7 @@ final class Routes {
             return out;
         });
         // a scene is counted from the detections of its photos: a SKU's faces are the photos it was found on
-        s.route("GET", "v1/detect/matrix/report/", r -> {
+        s.open("GET", "v1/detect/matrix/report/", r -> {
             List<String> ids = List.of(String.valueOf(r.query("scenes")).split(","));
             JsonArray out = new JsonArray();
             for (JsonObject scene : s.store.all("scenes")) {
@@ -682,14 +683,14 @@ final class Routes {
             }
             return out;
         });
-        s.route("POST", "v1/detect/matrix/delete_scene/", r -> {
+        s.open("POST", "v1/detect/matrix/delete_scene/", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement id : r.bodyArray()) {
                 if (s.store.all("scenes").removeIf(sc -> id.getAsString().equals(str(sc, "scene_id")))) out.add(id);
             }
             return out;
         });
-        s.route("POST", "v1/recognition/mobile/answer/", r -> {
+        s.open("POST", "v1/recognition/mobile/answer/", r -> {
             JsonObject body = r.body();
             String answerId = r.need(body, "answer");
             JsonObject task = null;
@@ -716,7 +717,7 @@ final class Routes {
             r.status = 201;
             return out;
         });
-        s.route("GET", "v1/recognition/mobile/answer/report/", r -> {
+        s.open("GET", "v1/recognition/mobile/answer/report/", r -> {
             JsonObject run = s.get("recognition_answers", r.query("recognition_answer"));
             JsonObject out = new JsonObject();
             out.add("status", run.get("status"));
