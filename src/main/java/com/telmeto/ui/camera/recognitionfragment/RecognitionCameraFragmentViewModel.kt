@@ -338,7 +338,7 @@ class RecognitionCameraFragmentViewModel(
                         scenePosition = updatePosition,
                         scene = sceneLiveData.value,
                         answerId = answerId,
-                        localId = sceneId
+                        localId = sceneId.ifBlank { null }
                     )
 
                 } else {
