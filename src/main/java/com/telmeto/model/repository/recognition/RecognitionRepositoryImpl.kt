@@ -146,7 +146,8 @@ class RecognitionRepositoryImpl(
     }
 
     /**
-     * Saves the scenes, then recounts faces and saves them again. Each save step ends with a
+     * Saves the scenes as LOADING, then sends their photos (detecting those not yet sent) in one
+     * detect-matrix request and stores the scene ids the server gives. Each step ends with a
      * LiveData post.
      */
     override fun detectMatrix(answerId: String?, fromEndVIsit: Boolean): Single<List<Empty>> {
@@ -161,7 +162,7 @@ class RecognitionRepositoryImpl(
                 }
             }.flatMap { notEmptyScenes ->
                 Observable.fromIterable(notEmptyScenes)
-                    .flatMapSingle { scene -> realmHelper.setOrUpdateSingle(scene).map { scene } }.toList()
+                    .flatMapSingle(DetectMatrixSaveScene(this)).toList()
             }.map {
                 // Posts once, after all scenes are saved and before the face recount.
                 recognitionUpdateGoodsLiveData.postValue(Unit)
@@ -169,11 +170,9 @@ class RecognitionRepositoryImpl(
                 it
             }.flatMap { matrixScenes ->
                 Observable.fromIterable(matrixScenes)
-                    .flatMapSingle { scene -> calculateFaces(answerId, scene) }.toList()
-                    .flatMap { scenes ->
-                        Observable.fromIterable(scenes)
-                            .flatMapSingle { scene -> realmHelper.setOrUpdateSingle(scene) }.toList()
-                    }
+                    .flatMapSingle(DetectMatrixScenePhotos(this, answerId.orEmpty())).toList()
+                    .flatMap(SceneAndPhotosMapper(this))
+                    .flatMap(ResponseSceneListMapper(this))
                     .flatMap { results ->
                         recognitionUpdatePhotoLiveData.postValue(Unit)
                         Single.just(results)
@@ -219,9 +218,8 @@ class RecognitionRepositoryImpl(
             .flatMap<List<GetDetectMatrixReportResponseScene>> { answer ->
                 if (answer.questionType === QuestionType.RECOGNITION_NEW) {
                     realmHelper.getNotEmptyScenesSingle(answerId)
-                        .map { it.filter { scene -> realmHelper.getPhotosBySceneId(scene.localId).any { photo -> photo.recognitionId?.isNotEmpty() == true } }
-                            .map { scene -> scene.id.orEmpty() }
-                        }.flatMap(MatrixReportSceneIdsFetcher(this))
+                        .map { it.filter { scene -> realmHelper.getPhotosBySceneId(scene.localId).any { photo -> photo.recognitionId?.isNotEmpty() == true } } }
+                        .map(MatrixReportSceneFilter).flatMap(MatrixReportScenesHandler(this, answerId))
                 } else {
                     Single.just(listOf())
                 }
