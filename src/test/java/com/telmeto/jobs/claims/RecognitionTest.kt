@@ -1,0 +1,70 @@
+package com.telmeto.jobs.claims
+
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
+
+/** F3 shelf-recognition shooting on a visit's recognition task (with S4's upload behind it). */
+class RecognitionTest : ClaimsTestBase() {
+
+    /** The answer's own id: the device's store (Realm) outlives a test, so each test shoots for a new answer. */
+    private val answerId = "ar-" + java.util.UUID.randomUUID()
+
+    /** A recognition task of the dairy SKUs at the merchandiser's first point, ahead of its other tasks. */
+    private fun addRecognitionTask() {
+        server.store().all("tasks").add(0, JsonParser.parseString("""{"id": "tr1", "name": "Dairy recognition",
+            "company": "@companies/c1", "trade_point": "@trade_points/tp1", "executor": "@users/u1", "order": 0,
+            "type": {"value": "general", "name": "General"}, "status": {"value": "non_complete", "name": "Not done"},
+            "skues": ["@skus/sku1", "@skus/sku2"], "answers": [{"id": "$answerId", "type": "recognition"}],
+            "questions": [{"id": "qr1", "name": "Dairy shelf", "type": "recognition", "required": true, "order": 1,
+                "shelf_types": [{"value": "main", "name": "Main shelf"}]}],
+            "structure": [{"category": "Dairy", "sku_group": {"name": "Dairy", "skues": ["sku1", "sku2"]},
+                "question_group": {"name": "Shelf", "questions": [{"question_id": "qr1", "answer_id": "$answerId"}]}, "paths": []}]}""").asJsonObject)
+    }
+
+    private val sensors get() = activity.getSystemService(SensorManager::class.java)!!
+
+    /** From the merchandiser's home into the visit's recognition task, then one photo of the main shelf held level. */
+    private fun shootShelf() {
+        System.setProperty("gms.location", "55.751,37.618")
+        online()
+        launch()
+        addRecognitionTask()
+        signIn("79000000001", "merch123")
+        assertTrue(describe(), waitUntil { texts().any { "Lenina 1" in it } })
+        press("buttonMainStart")
+        assertTrue(describe(), waitUntil { shows("textDialogActionPositive") })
+        press("textDialogActionPositive")
+        assertTrue(describe(), waitUntil { shows("imageClaimTaskNext") })
+        press("imageClaimTaskNext")
+        assertTrue(describe(), waitUntil { shows("buttonSkuTaskRecognitionV3AddScene") })
+        press("buttonSkuTaskRecognitionV3AddScene")
+        assertTrue(describe(), waitUntil { texts().contains("Main shelf") })
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        press("Main shelf")
+        assertEquals(describe(), "RecognitionCameraFragment", nextScreen(to = "RecognitionCameraFragment"))
+        waitUntil(1_000) { false }
+        val accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        val level = SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, SensorManager.GRAVITY_EARTH, 0f)).build()
+        assertTrue(describe(), waitUntil { shadowOf(sensors).sendSensorEventToListeners(level); shows("imageCameraRecognitionTakePhotoCenter") })
+        press("imageCameraRecognitionTakePhotoOutline")
+        assertTrue(describe(), waitUntil { server.store().all("detections").isNotEmpty() })
+    }
+
+    /** F3: the photo shot on the recognition camera is sent for detection with its answer, scene and the task's SKUs. */
+    @Test
+    fun shelfPhotoIsSentForDetection() {
+        shootShelf()
+        val detection = server.store().all("detections").single()
+        assertEquals(detection.toString(), answerId, detection.get("task_answer_id").asString)
+        assertEquals("main", detection.get("shelf_type").asString)
+        assertEquals(setOf("sku1", "sku2"), detection.getAsJsonArray("skues").map { it.asString }.toSet())
+        assertTrue(server.store().find("files", detection.get("file").asString.substringAfterLast('/'))!!.get("size").asDouble > 0)
+    }
+}
