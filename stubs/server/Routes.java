@@ -305,7 +305,7 @@ final class Routes {
             for (JsonObject t : mine(r, s.store.all("tasks"))) {
                 if (tp != null && tp.equals(id(t.get("trade_point")))) {
                     all++;
-                    if ("complete".equals(str(t.getAsJsonObject("status"), "value"))) ready++;
+                    if ("ready".equals(str(t.getAsJsonObject("status"), "value"))) ready++;
                 }
             }
             e.addProperty("task_count", all);
@@ -494,7 +494,7 @@ final class Routes {
         s.item("v1/file/{id}", "files");
     }
 
-    /** Merges each posted answer into the stored answer of the same id, then marks its task complete when every answer holds a value. */
+    /** Merges each posted answer into the stored answer of the same id, then marks its task ready when every answer holds a value. */
     private static JsonElement answers(StubServer s, StubServer.Req r) {
         JsonObject body = r.body();
         r.need(body, "answers");
@@ -522,8 +522,8 @@ final class Routes {
             int filled = 0;
             JsonArray all = task.getAsJsonArray("answers");
             for (JsonElement a : all) if (hasValue(a.getAsJsonObject())) filled++;
-            task.add("status", filled == 0 ? valueName("non_complete", "Not done")
-                    : filled < all.size() ? valueName("partial_complete", "Partly done") : valueName("complete", "Done"));
+            task.add("status", filled == 0 ? valueName("non_ready", "Not done")
+                    : filled < all.size() ? valueName("partial_ready", "Partly done") : valueName("ready", "Done"));
         }
         return new JsonObject();
     }
@@ -1198,7 +1198,7 @@ final class Routes {
                 JsonObject visits = row.getAsJsonObject("report_minutes");
                 int plan = row.get("plan").getAsInt();
                 int done = 0;
-                for (JsonObject t : tasks(s, r)) if (row.get("id").getAsString().equals(id(t.get("executor"))) && "complete".equals(str(t.getAsJsonObject("status"), "value"))) done++;
+                for (JsonObject t : tasks(s, r)) if (row.get("id").getAsString().equals(id(t.get("executor"))) && "ready".equals(str(t.getAsJsonObject("status"), "value"))) done++;
                 row.add("visits", row.get("fact"));
                 row.addProperty("tasks", done);
                 row.add("minutes", visits.get("fact"));
@@ -1316,10 +1316,10 @@ final class Routes {
         return out;
     }
 
-    /** {plan, fact}: the items, and those whose status is complete. */
+    /** {plan, fact}: the items, and those whose status is complete (a visit) or ready (a task). */
     private static JsonObject report(List<JsonObject> items) {
         int fact = 0;
-        for (JsonObject o : items) if ("complete".equals(str(o.getAsJsonObject("status"), "value"))) fact++;
+        for (JsonObject o : items) if (java.util.Arrays.asList("complete", "ready").contains(str(o.getAsJsonObject("status"), "value"))) fact++;
         JsonObject out = new JsonObject();
         out.addProperty("plan", items.size());
         out.addProperty("fact", fact);

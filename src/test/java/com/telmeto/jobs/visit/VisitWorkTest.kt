@@ -63,7 +63,7 @@ class VisitWorkTest : VisitTestBase() {
         assertTrue(describe(), waitUntil { answer("t1", "a2").has("boolean") })
         assertTrue(answer("t1", "a2").get("boolean").asBoolean)
         assertEquals(12.0, answer("t1", "a1").get("numeric").asDouble, 0.0)
-        assertEquals("partial_complete", task("t1").getAsJsonObject("status").get("value").asString)
+        assertEquals("partial_ready", task("t1").getAsJsonObject("status").get("value").asString)
     }
 
     @Test
