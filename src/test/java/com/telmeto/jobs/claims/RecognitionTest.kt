@@ -20,7 +20,7 @@ class RecognitionTest : ClaimsTestBase() {
     private fun addRecognitionTask() {
         server.store().all("tasks").add(0, JsonParser.parseString("""{"id": "tr1", "name": "Dairy recognition",
             "company": "@companies/c1", "trade_point": "@trade_points/tp1", "executor": "@users/u1", "order": 0,
-            "type": {"value": "general", "name": "General"}, "status": {"value": "non_complete", "name": "Not done"},
+            "type": {"value": "general", "name": "General"}, "status": {"value": "non_ready", "name": "Not done"},
             "skues": ["@skus/sku1", "@skus/sku2"], "answers": [{"id": "$answerId", "type": "recognition"}],
             "questions": [{"id": "qr1", "name": "Dairy shelf", "type": "recognition", "required": true, "order": 1,
                 "shelf_types": [{"value": "main", "name": "Main shelf"}]}],

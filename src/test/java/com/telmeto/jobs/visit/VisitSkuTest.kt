@@ -15,7 +15,7 @@ import org.junit.Test
 class VisitSkuTest : VisitTestBase() {
     private val common = """"company": "@companies/c1", "trade_point": "@trade_points/tp2", "executor": "@users/u1",
         "type": {"value": "general", "name": "General"}, "show_type": {"value": "general", "name": "General"},
-        "status": {"value": "non_complete", "name": "Not done"}, "order": 1, "skues": ["@skus/sku1", "@skus/sku2"]"""
+        "status": {"value": "non_ready", "name": "Not done"}, "order": 1, "skues": ["@skus/sku1", "@skus/sku2"]"""
 
     /** The point's task is [task] alone; the visit at Mira 15 starts from the day's program and shows it. */
     private fun startVisitAtMira(task: String) {
@@ -83,7 +83,7 @@ class VisitSkuTest : VisitTestBase() {
         assertTrue(server.store().find("tasks", "t5").toString() + describe(), waitUntil { answer("a8").has("choice") })
         assertEquals("No", answer("a8").get("choice").asString)
         assertFalse(answer("a7").toString(), answer("a7").has("choice"))
-        assertEquals("partial_complete", server.store().find("tasks", "t5").getAsJsonObject("status").get("value").asString)
+        assertEquals("partial_ready", server.store().find("tasks", "t5").getAsJsonObject("status").get("value").asString)
     }
 
     private val stockTask = """"id": "t5", "name": "Stock report",
