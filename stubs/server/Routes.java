@@ -694,7 +694,9 @@ final class Routes {
             JsonObject body = r.body();
             String answerId = r.need(body, "answer");
             JsonObject task = null;
-            for (JsonObject t : s.store.all("tasks")) {
+            List<JsonObject> tasks = new ArrayList<>(s.store.all("tasks"));
+            for (JsonObject audit : s.store.all("audits")) if (audit.get("task") instanceof JsonObject) tasks.add(audit.getAsJsonObject("task"));
+            for (JsonObject t : tasks) {
                 for (JsonElement a : t.has("answers") ? t.getAsJsonArray("answers") : new JsonArray()) {
                     if (answerId.equals(str(a.getAsJsonObject(), "id"))) task = t;
                 }
@@ -873,7 +875,15 @@ final class Routes {
             }
             return s.page(r, points);
         });
-        s.create("v1/audit/mobile/create_audit/", "audits", "trade_point", "trade_points", "checklist", "checklists", "merchandiser", "users", "client", "companies");
+        // an audit's task is a copy of its checklist's task template
+        s.route("POST", "v1/audit/mobile/create_audit/", r -> {
+            JsonObject checklist = s.get("checklists", r.need(r.body(), "checklist"));
+            JsonObject o = StubServer.refs(r.body(), "trade_point", "trade_points", "checklist", "checklists", "merchandiser", "users", "client", "companies");
+            o.addProperty("created_at", StubServer.now());
+            if (checklist.has("task")) o.add("task", checklist.get("task").deepCopy());
+            r.status = 201;
+            return s.wire(r, s.store.insert("audits", o));
+        });
         s.route("POST", "v1/audit/mobile/add_answer/", r -> stored(s, r, "audit_answers"));
     }
 
