@@ -80,16 +80,6 @@ class ClaimsJobsTest : ClaimsTestBase() {
         assertTrue(waitUntil { create.isEnabled })
     }
 
-    /** Picks, on the select screen the field [field] opens, the row whose text holds [row]. */
-    private fun choose(field: String, row: String) {
-        press(field)
-        assertEquals(describe(), "ClaimCreateSelectFragment", nextScreen(to = "ClaimCreateSelectFragment"))
-        assertTrue(describe(), waitUntil { texts().any { row in it } })
-        press(texts().first { row in it })
-        press("textClaimCreateSelectSelect")
-        assertEquals(describe(), "ClaimCreateFragment", nextScreen(to = "ClaimCreateFragment"))
-    }
-
     /** E5: an audit of a trade point's merchandiser starts with a checklist, created on the server and listed on the form. */
     @Test
     fun auditStartsWithAChecklistOfTheMerchandiser() {

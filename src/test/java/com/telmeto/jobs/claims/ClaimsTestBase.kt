@@ -78,5 +78,15 @@ abstract class ClaimsTestBase : AppTestBase() {
         assertTrue(describe(), waitUntil { texts().contains("Dairy") && texts().contains("With photo") })
     }
 
+    /** Picks, on the select screen the field [field] opens, the row whose text holds [row]. */
+    fun choose(field: String, row: String) {
+        press(field)
+        assertEquals(describe(), "ClaimCreateSelectFragment", nextScreen(to = "ClaimCreateSelectFragment"))
+        assertTrue(describe(), waitUntil { texts().any { row in it } })
+        press(texts().first { row in it })
+        press("textClaimCreateSelectSelect")
+        assertEquals(describe(), "ClaimCreateFragment", nextScreen(to = "ClaimCreateFragment"))
+    }
+
     fun claim(id: String): JsonObject = server.store().find("claims", id)!!
 }

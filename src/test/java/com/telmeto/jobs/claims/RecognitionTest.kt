@@ -1,16 +1,23 @@
 package com.telmeto.jobs.claims
 
+import android.app.Activity
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 
-/** F3 shelf-recognition shooting on a visit's recognition task (with S4's upload behind it). */
+/** F3 shelf-recognition shooting on a visit's recognition task (with S4's upload behind it); E6 an audit's recognition question. */
 class RecognitionTest : ClaimsTestBase() {
 
     /** The answer's own id: the device's store (Realm) outlives a test, so each test shoots for a new answer. */
@@ -66,5 +73,52 @@ class RecognitionTest : ClaimsTestBase() {
         assertEquals("main", detection.get("shelf_type").asString)
         assertEquals(setOf("sku1", "sku2"), detection.getAsJsonArray("skues").map { it.asString }.toSet())
         assertTrue(server.store().find("files", detection.get("file").asString.substringAfterLast('/'))!!.get("size").asDouble > 0)
+    }
+
+    /** E6: the audit's recognition question, answered with a shelf photo, is run on the server and its result shown on the sheet. */
+    @Test
+    fun auditRecognitionQuestionShowsItsResult() {
+        System.setProperty("gms.location", "55.751,37.618")
+        openClaimsAsSupervisor()
+        press("textClaimsCreateClaim")
+        press("Создать заявка positive")
+        assertEquals(describe(), "ClaimCreateFragment", nextScreen(to = "ClaimCreateFragment"))
+        choose("createClaimSelectViewClaimsCreateTradePoint", "Lenina 1")
+        choose("createClaimSelectViewClaimsCreateMerchandiser", "Petrova")
+        assertTrue(describe(), waitUntil { shows("layoutItemChecklistAdd") })
+        choose("layoutItemChecklistAdd", "Dairy shelf audit")
+        assertTrue(describe(), waitUntil { texts().contains("Dairy shelf audit") })
+        press("Dairy shelf audit")
+        assertTrue(describe(), waitUntil { texts().contains("Dairy shelf photos") && shows("layoutAddPhoto") })
+        press("layoutAddPhoto")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(describe(), "com.telmeto.ui.camera.activity.CameraActivity", started?.intent?.component?.className)
+        @Suppress("UNCHECKED_CAST")
+        val camera = Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup().get()
+        fun cameraView(name: String): View = camera.findViewById<View>(app.resources.getIdentifier(name, "id", app.packageName))!!
+        waitUntil(500) { false }
+        cameraView("imageCameraTakePhoto").performClick()
+        assertTrue(waitUntil { cameraView("imageCameraDone").isShown })
+        waitUntil(250) { false }
+        cameraView("imageCameraDone").performClick()
+        assertTrue(waitUntil { camera.isFinishing })
+        shadowOf(activity).receiveResult(started.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        val submit = { sheetView("textTaskRecognitionSubmitForReview") }
+        assertTrue(describe(), waitUntil { submit().isShown && submit().isEnabled })
+        waitUntil(250) { false }
+        submit().performClick()
+        assertTrue(describe(), waitUntil { server.store().all("recognition_answers").isNotEmpty() })
+        val run = server.store().all("recognition_answers").single()
+        assertEquals(run.toString(), "aa-dairy", run.get("answer").asString)
+        assertEquals(run.toString(), 1, run.getAsJsonArray("photo").size())
+        // the report is polled every five seconds of the device's own clock
+        assertTrue(describe(), waitUntil(20_000) { sheetView("textItemSkuRecognitionReportAllInStock").isShown })
+    }
+
+    /** A view of the topmost sheet still showing, through its own dialog (the base sees only the latest dialog). */
+    private fun sheetView(idName: String): View {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val sheet = all((activity as FragmentActivity).supportFragmentManager).filterIsInstance<DialogFragment>().last { it.dialog?.isShowing == true }
+        return sheet.dialog!!.window!!.decorView.findViewById<View>(app.resources.getIdentifier(idName, "id", app.packageName))!!
     }
 }
