@@ -9,11 +9,11 @@ internal class MatrixReportCalculator(
         private val repository: RecognitionRepositoryImpl
 ) : Function<List<GetDetectMatrixReportResponseScene>, SingleSource<out List<GetDetectMatrixReportResponseScene>>> {
     /**
-     * Observers are signalled before calculateFaces runs; its result for this answer and report
-     * list is emitted as is.
+     * The photos page is signalled before calculateFaces runs, the goods page after it; its result
+     * for this answer and report list is emitted as is.
      */
     override fun apply(it: List<GetDetectMatrixReportResponseScene>): SingleSource<out List<GetDetectMatrixReportResponseScene>> {
         repository.recognitionUpdatePhotoLiveData.postValue(Unit)
-        return repository.calculateFaces(answerId, it)
+        return repository.calculateFaces(answerId, it).doOnSuccess { repository.recognitionUpdateGoodsLiveData.postValue(Unit) }
     }
 }
