@@ -1,6 +1,7 @@
 package com.telmeto.jobs.claims
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.view.View
@@ -14,10 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 
-/** F3 shelf-recognition shooting on a visit's recognition task (with S4's upload behind it); E6 an audit's recognition question. */
+/** F3 shelf-recognition shooting, F4 its results (with S4, the upload and polling behind both), on a visit's recognition task; E6 an audit's recognition question. */
 class RecognitionTest : ClaimsTestBase() {
 
     /** The answer's own id: the device's store (Realm) outlives a test, so each test shoots for a new answer. */
@@ -73,6 +75,31 @@ class RecognitionTest : ClaimsTestBase() {
         assertEquals("main", detection.get("shelf_type").asString)
         assertEquals(setOf("sku1", "sku2"), detection.getAsJsonArray("skues").map { it.asString }.toSet())
         assertTrue(server.store().find("files", detection.get("file").asString.substringAfterLast('/'))!!.get("size").asDouble > 0)
+    }
+
+    /** F4 (S4): the scene sent from the results screen comes back counted; its goods show in stock with their faces. */
+    @Test
+    fun sentSceneShowsItsGoodsInStock() {
+        shootShelf()
+        activity.onBackPressed()
+        assertTrue(describe(), waitUntil { screen() != "RecognitionCameraFragment" && shows("textItemRecognitionSceneCount") })
+        // the results screen asks for the device's files (all-files access beside the runtime grant): the user allows them
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowEnvironment.addExternalDir("external")
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        press("textItemRecognitionSceneCount")  // the shot scene, one photo
+        assertEquals(describe(), "RecognitionResultPhotoFragment", nextScreen(to = "RecognitionResultPhotoFragment"))  // its photos page
+        assertTrue(describe(), waitUntil { shows("textRecognitionResultPhotosSendScenesSendScenes") })
+        press("textRecognitionResultPhotosSendScenesSendScenes")
+        assertTrue(describe(), waitUntil { shows("textDialogActionPositive") })
+        press("textDialogActionPositive")
+        assertTrue(describe(), waitUntil { server.store().all("scenes").isNotEmpty() })
+        assertEquals(1, server.store().all("scenes").single().getAsJsonArray("matrix").size())
+        press("Товары")
+        val counted = waitUntil(30_000) { texts().contains("Milk 3.2% 1 l") && texts().count { it == "Распознавание товары остатки" } == 2 }
+        assertTrue(describe() + server.store().all("scenes"), counted)
+        assertEquals("ok", server.store().all("scenes").single().get("status").asString)
     }
 
     /** E6: the audit's recognition question, answered with a shelf photo, is run on the server and its result shown on the sheet. */
