@@ -105,7 +105,7 @@ class FiveTypeTaskFragment :
     }
 
     /**
-     * The adapter is released with the view, and with the fragment itself.
+     * The adapter outlives view recreation and is released only with the fragment itself.
      */
     override fun onDestroy() {
         taskBySkuPagerAdapter = null
@@ -113,10 +113,9 @@ class FiveTypeTaskFragment :
     }
 
     override fun onDestroyView() {
-        // Detached and dropped with the view: the recreated pager restores its saved pages only
-        // into a fresh adapter.
+        // Detached here because the adapter survives the view and should not keep the destroyed
+        // pager attached.
         binding.viewPagerFiveTaskBySku.adapter = null
-        taskBySkuPagerAdapter = null
         super.onDestroyView()
     }
 
