@@ -33,22 +33,6 @@ class VisitImagesTest : VisitTestBase() {
         assertTrue(describe(), waitUntil { shows("buttonVisitEndVisitBottom") && shows("textClaimName") })
     }
 
-    /** The activity the app started last, run as the system runs it, with the texts it shows. */
-    private fun started(): Pair<Activity, List<String>> {
-        val intent = shadowOf(activity).nextStartedActivity ?: throw AssertionError("no activity started\n" + describe())
-        @Suppress("UNCHECKED_CAST")
-        val next = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        waitUntil(1_000) { false }
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }?.let(out::add)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(next.window.decorView)
-        return next to out
-    }
-
     private fun downloadAction(viewer: Activity): View? =
         viewer.findViewById<View?>(viewer.resources.getIdentifier("actionDownload", "id", viewer.packageName))?.takeIf { it.isShown }
 

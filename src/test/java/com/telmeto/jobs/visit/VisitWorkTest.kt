@@ -26,22 +26,6 @@ class VisitWorkTest : VisitTestBase() {
     private fun forgetEarlierTestsClicks() =
         Class.forName("com.telmeto.support.OnSingleClickListener").getDeclaredField("previousClickTimeMillis").apply { isAccessible = true }.setLong(null, 0L)
 
-    /** The activity the app started last, run as the system runs it; returns it with the texts it shows. */
-    private fun started(from: Activity): Pair<Activity, List<String>> {
-        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("no activity started from ${from.javaClass.simpleName}\n" + describe())
-        @Suppress("UNCHECKED_CAST")
-        val next = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        waitUntil(1_000) { false }
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }?.let(out::add)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(next.window.decorView)
-        return next to out
-    }
-
     private fun task(id: String) = server.store().all("tasks").first { it.get("id").asString == id }
 
     private fun answer(taskId: String, answerId: String) =
