@@ -4,7 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -142,11 +145,25 @@ abstract class AppTestBase {
         waitUntil(100) { false }
     }
 
-    /** Taps the view with that id or text (or the clickable view around it). */
-    fun tap(name: String) {
-        var v: View? = find(name)
-        while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: find(name)).performClick()
+    /** Taps the view with that id or text as a finger does (see [touch]). */
+    fun tap(name: String) = touch(find(name))
+
+    /**
+     * Touches the centre of [v] as a finger does: scrolled into view as the user would, then a down and an up
+     * dispatched through its window's root view, so the touch reaches whatever is on top there.
+     */
+    fun touch(v: View) {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        waitUntil(100) { false }
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f
+        val root = v.rootView
+        if (v.width == 0 || v.height == 0 || x >= root.width || y >= root.height || x < 0 || y < 0)
+            throw AssertionError("${idName(v) ?: v} can't be touched (${v.width}x${v.height} at $x,$y) on ${describe()}")
+        val time = SystemClock.uptimeMillis()
+        for ((action, t) in listOf(MotionEvent.ACTION_DOWN to time, MotionEvent.ACTION_UP to time + 50))
+            MotionEvent.obtain(time, t, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
         waitUntil(100) { false }
     }
 
