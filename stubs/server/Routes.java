@@ -28,6 +28,7 @@ final class Routes {
         catalogue(s);
         training(s);
         supervisor(s);
+        periodReports(s);
         // last: these would take the fixed paths above as ids
         s.item("v1/user/{id}/", "users");
         s.item("v1/task/{id}/", "tasks");
@@ -223,7 +224,11 @@ final class Routes {
 
     /** The items that belong to the signed-in user: those whose owner field (executor, merchandiser, user, ...) is the user, and those with none. */
     static List<JsonObject> mine(StubServer.Req r, List<JsonObject> items) {
-        String me = r.userId();
+        return owned(r.userId(), items);
+    }
+
+    /** The items that belong to the user (by their owner field), and those with no owner. */
+    static List<JsonObject> owned(String me, List<JsonObject> items) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : items) {
             String owner = null;
@@ -271,7 +276,7 @@ final class Routes {
             String user = r.query("user");
             boolean today = r.query("date") == null || LocalDate.now().toString().equals(r.query("date"));
             for (JsonObject e : counted(s, r, s.filter(r, s.store.all("daily_timetable")))) {
-                if (today && (user == null || user.equals(id(e.get("merchandiser"))))) out.add(e);
+                if (today && (user == null || user.equals(id(e.get("merchandiser")))) && (r.query("client") == null || serves(s, e, r.query("client")))) out.add(e);
             }
             return s.page(r, out);
         });
@@ -297,18 +302,35 @@ final class Routes {
         s.route("GET", "v1/daily_timetable/statistic/uber/", statistic);
     }
 
-    /** Timetable entries with task_count / ready_task_count / trade_point_status from the stored tasks of their trade point. */
+    /**
+     * Timetable entries with task_count / ready_task_count / trade_point_status, and those counts per client, from the
+     * stored tasks of their merchandiser at their trade point.
+     */
     private static List<JsonObject> counted(StubServer s, StubServer.Req r, List<JsonObject> entries) {
         for (JsonObject e : entries) {
             String tp = id(e.get("trade_point"));
             int all = 0;
             int ready = 0;
-            for (JsonObject t : mine(r, s.store.all("tasks"))) {
+            Map<String, int[]> clients = new java.util.LinkedHashMap<>();
+            for (JsonObject t : owned(id(e.get("merchandiser")), s.store.all("tasks"))) {
                 if (tp != null && tp.equals(id(t.get("trade_point")))) {
                     all++;
-                    if ("ready".equals(str(t.getAsJsonObject("status"), "value"))) ready++;
+                    boolean done = "ready".equals(str(t.getAsJsonObject("status"), "value"));
+                    if (done) ready++;
+                    int[] client = clients.computeIfAbsent(str(s.store.find("companies", id(t.get("company"))), "name"), k -> new int[2]);
+                    client[0]++;
+                    if (done) client[1]++;
                 }
             }
+            JsonArray byClient = new JsonArray();
+            for (Map.Entry<String, int[]> c : clients.entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("client", c.getKey());
+                o.addProperty("task_count", c.getValue()[0]);
+                o.addProperty("ready_task_count", c.getValue()[1]);
+                byClient.add(o);
+            }
+            e.add("clients", byClient);
             e.addProperty("task_count", all);
             e.addProperty("ready_task_count", ready);
             e.add("trade_point_status", ready == 0 ? valueName("non_complete", "Not started")
@@ -758,20 +780,51 @@ final class Routes {
             }
             return out;
         });
-        // the chosen filters become the list's query: {uri: "?field=id,id&..."}
+        // the claims' filters: trade point, category, client and executor, each with its chosen values (its values under
+        // filter/<type>/); the chosen values become the list's query on the claim's field: {uri: "?field=id,id&..."}
+        String[][] kinds = {{"trade_point", "Trade point", "trade_points", "trade_point"}, {"category", "Category", "categories", "categories"},
+                {"client", "Client", "companies", "client"}, {"merchandiser", "Executor", "users", "executor"}};
         s.route("POST", "v1/claim/mobile/filter_page/", r -> {
+            JsonObject body = r.body();
+            JsonArray struct = new JsonArray();
             StringBuilder uri = new StringBuilder("?");
-            for (Map.Entry<String, JsonElement> e : r.body().entrySet()) {
-                JsonElement chosen = e.getValue().isJsonObject() ? e.getValue().getAsJsonObject().get("selected_values") : null;
-                if (chosen == null || !chosen.isJsonArray() || chosen.getAsJsonArray().isEmpty()) continue;
-                List<String> ids = new ArrayList<>();
-                for (JsonElement id : chosen.getAsJsonArray()) ids.add(id.getAsString());
-                uri.append(uri.length() > 1 ? "&" : "").append(e.getKey()).append('=').append(String.join(",", ids));
+            for (String[] kind : kinds) {
+                JsonObject filter = new JsonObject();
+                filter.addProperty("id", kind[0]);
+                filter.addProperty("type", kind[0]);
+                filter.addProperty("title", kind[1]);
+                filter.addProperty("query_name", kind[3]);
+                filter.addProperty("uri", "/claim/mobile/filter/" + kind[0] + "/");
+                JsonArray chosen = new JsonArray();
+                JsonElement selector = body.get(kind[0]);
+                JsonElement ids = selector != null && selector.isJsonObject() ? selector.getAsJsonObject().get("selected_values") : null;
+                List<String> chosenIds = new ArrayList<>();
+                for (JsonElement id : ids != null && ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray()) {
+                    JsonObject o = s.store.find(kind[2], id.getAsString());
+                    if (o == null) continue;
+                    chosen.add(valueName(str(o, "id"), str(o, "name") != null ? str(o, "name") : str(o, "fio")));
+                    chosenIds.add(str(o, "id"));
+                }
+                filter.add("selected_values", chosen);
+                struct.add(filter);
+                if (!chosenIds.isEmpty()) uri.append(uri.length() > 1 ? "&" : "").append(kind[3]).append('=').append(String.join(",", chosenIds));
             }
             JsonObject out = new JsonObject();
-            out.add("struct", new JsonArray());
+            out.add("struct", struct);
             out.addProperty("uri", uri.toString());
             return out;
+        });
+        // a filter's values (executors: the merchandisers), before claim/mobile/{id}/{chat_type}/ would take them
+        s.route("GET", "v1/claim/mobile/filter/{kind}/", r -> {
+            String[] kind = null;
+            for (String[] k : kinds) if (k[0].equals(r.param("kind"))) kind = k;
+            if (kind == null) throw StubServer.notFound();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.filter(r, s.store.all(kind[2]))) {
+                if (kind[2].equals("users") && !"merchandiser".equals(str(o.getAsJsonObject("role"), "value"))) continue;
+                out.add(valueName(str(o, "id"), str(o, "name") != null ? str(o, "name") : str(o, "fio")));
+            }
+            return s.page(r, out);
         });
         s.list("v1/claim/mobile/answer_types/", "claim_answer_types");
         s.list("v1/claim/mobile/category/", "categories");
@@ -1142,7 +1195,18 @@ final class Routes {
         s.route("POST", "v1/hot_line/", post);
         s.route("POST", "v1/hot_line/by_task/", post);
         s.list("v1/hot_line/", "hotlines");
-        s.update("PATCH", "v1/hot_line/{id}/", "hotlines");
+        // processing a report: its status (sent as a value) is stored as the status it names; the answer is the request's
+        s.route("PATCH", "v1/hot_line/{id}/", r -> {
+            JsonObject h = s.get("hotlines", r.param("id"));
+            JsonObject body = r.body();
+            String status = r.need(body, "status");
+            JsonObject known = null;
+            for (JsonObject st : s.store.all("hotline_statuses")) if (status.equals(str(st, "value"))) known = st;
+            if (known == null) throw new StubServer.ApiError(400, "status", "Unknown status.");
+            h.add("status", known.deepCopy());
+            if (body.has("client_comment")) h.add("client_comment", body.get("client_comment"));
+            return body;
+        });
         s.item("v1/hot_line/{id}/", "hotlines");
     }
 
@@ -1314,7 +1378,7 @@ final class Routes {
         s.route("GET", "v1/statistics/task/trade_point", r -> s.page(r, grouped(tasks(s, r), "trade_point", "trade_point")));
         s.route("GET", "v1/statistics/task/client", r -> s.page(r, grouped(tasks(s, r), "company", "client")));
         s.route("GET", "v1/statistics/visit/user/", r -> s.page(r, grouped(visits(s, r), "merchandiser", "user")));
-        s.route("GET", "v1/statistics/visit/trade_point/", r -> s.page(r, grouped(visits(s, r), "trade_point", "trade_point")));
+        s.route("GET", "v1/statistics/visit/trade_point/", r -> s.page(r, named(grouped(visits(s, r), "trade_point", "trade_point"), visits(s, r))));
         s.route("GET", "v1/user/visit_report/", r -> s.page(r, reports(grouped(visits(s, r), "merchandiser", "user"), "visit_report")));
         s.route("GET", "v1/user/task_report/", r -> s.page(r, reports(grouped(tasks(s, r), "executor", "user"), "task_report")));
         s.route("GET", "v1/trade_point/visit_report/", r -> s.page(r, reports(grouped(visits(s, r), "trade_point", "trade_point"), "visit_report")));
@@ -1349,6 +1413,8 @@ final class Routes {
         };
         s.route("GET", "v1/user/visit_statistic/", statistic);
         s.route("GET", "v1/user/task_statistic/", statistic);
+        s.route("GET", "v1/user/minutes_statistic_by_me/", statistic);
+        s.route("GET", "v1/user/utilization_statistic_by_me/", statistic);
 
         // staff and the time sheet
         s.array("v1/timesheet/types/", "timesheet_types");
@@ -1371,6 +1437,16 @@ final class Routes {
         StubServer.Handler days = r -> {
             List<JsonObject> out = new ArrayList<>();
             String user = r.query("user") != null ? r.query("user") : r.userId();
+            // a period (start_date..end_date): each of its days, the last first, with the user's time sheet status of that day
+            if (r.query("start_date") != null && r.query("end_date") != null) {
+                for (LocalDate d = LocalDate.parse(r.query("end_date")); !d.isBefore(LocalDate.parse(r.query("start_date"))); d = d.minusDays(1)) {
+                    JsonObject day = new JsonObject();
+                    day.addProperty("date", d.toString());
+                    for (JsonObject t : s.store.all("timesheet")) if (user.equals(str(t, "_user")) && d.toString().equals(str(t, "date"))) day.add("status", t.get("status"));
+                    out.add(day);
+                }
+                return s.page(r, out);
+            }
             for (JsonObject t : s.store.all("timesheet")) if (user.equals(str(t, "_user"))) out.add(s.store.resolve(t, r.server).getAsJsonObject());
             return s.page(r, out);
         };
@@ -1386,11 +1462,13 @@ final class Routes {
                 for (JsonObject t : s.store.all("timesheet")) {
                     if (date.equals(str(t, "date")) && (user == null || user.equals(str(t, "_user")))) day.add("status", t.get("status"));
                 }
-                // a day of the user's (or the trade point's) timetable (today's) with no time sheet entry is a workday
+                // a day of the user's (or the trade point's, or the client's) timetable (today's) with no time sheet entry is a workday
                 String point = r.query("trade_point");
-                if (!day.has("status") && i == 0 && (user != null || point != null)) {
+                String client = r.query("client");
+                if (!day.has("status") && i == 0 && (user != null || point != null || client != null)) {
                     for (JsonObject e : s.store.all("daily_timetable")) {
-                        if ((user == null || user.equals(id(e.get("merchandiser")))) && (point == null || point.equals(id(e.get("trade_point")))))
+                        if ((user == null || user.equals(id(e.get("merchandiser")))) && (point == null || point.equals(id(e.get("trade_point"))))
+                                && (client == null || serves(s, e, client)))
                             day.add("status", s.store.all("timesheet_types").get(0));
                     }
                 }
@@ -1449,6 +1527,14 @@ final class Routes {
             e.add("status", valueName(done ? "complete" : "non_complete", done ? "Visited" : "Not visited"));
         }
         return out;
+    }
+
+    /** Whether the client has tasks at the timetable entry's trade point. */
+    private static boolean serves(StubServer s, JsonObject entry, String client) {
+        for (JsonObject t : s.store.all("tasks")) {
+            if (client.equals(id(t.get("company"))) && java.util.Objects.equals(id(t.get("trade_point")), id(entry.get("trade_point")))) return true;
+        }
+        return false;
     }
 
     private static List<JsonObject> visitsOf(StubServer s, StubServer.Req r, String userId) {
@@ -1540,6 +1626,180 @@ final class Routes {
             progress.add("plan", row.get("plan"));
             progress.add("fact", row.get("fact"));
             row.add(name, progress);
+        }
+        return rows;
+    }
+
+    // ------------------------------------------------------------------ reports over a period or a day (N1, N2, L10, L13)
+
+    private static void periodReports(StubServer s) {
+        // the top dashboard's totals: minutes and utilization of the timetable (today's, so none for a period without today),
+        // and the claims created in the period counted by status
+        s.route("GET", "v1/user/minutes_report/", r -> {
+            JsonObject total = report(new ArrayList<>());
+            if (today(r, "start_date_minutes", "end_date_minutes")) {
+                for (JsonObject row : workTime(s, r)) for (String f : new String[]{"plan", "fact"}) total.addProperty(f, total.get(f).getAsInt() + row.get(f).getAsInt());
+            }
+            return total;
+        });
+        s.route("GET", "v1/user/utilization_report/", r -> report(today(r, "start_date", "end_date") ? visits(s, r) : new ArrayList<>()));
+        s.route("GET", "v1/claim/report/", r -> {
+            String[][] states = {{"IN_SV", "new"}, {"SV_EX", "process"}, {"EX_SV", "confirm"}, {"CLOSED", "closed"}};
+            JsonObject counts = new JsonObject();
+            for (String[] st : states) counts.addProperty(st[1], 0);
+            for (JsonObject c : s.filter(r, s.store.all("claims"))) {
+                String day = str(c, "created_at") == null ? null : str(c, "created_at").substring(0, 10);
+                if (day == null || (r.query("start_date") != null && day.compareTo(r.query("start_date")) < 0) || (r.query("end_date") != null && day.compareTo(r.query("end_date")) > 0)) continue;
+                for (String[] st : states) if (st[0].equals(str(c.getAsJsonObject("status"), "value"))) counts.addProperty(st[1], counts.get(st[1]).getAsInt() + 1);
+            }
+            return counts;
+        });
+
+        // the top tasks of a day (the timetable's entries are today's): a merchandiser's trade points, a trade point's
+        // merchandisers, a client's trade points, each with its plan and visited time and the tasks done of its clients
+        s.route("GET", "v1/trade_point/by_merchandiser/", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject e : day(s, r)) {
+                JsonObject tp = e.getAsJsonObject("trade_point");
+                JsonObject row = timed(e);
+                row.add("id", tp.get("id"));
+                row.add("network", tp.get("network"));
+                row.add("address", tp.get("address"));
+                row.add("clients", clientTasks(s, r, e, null));
+                rows.add(row);
+            }
+            return s.page(r, rows);
+        });
+        s.route("GET", "v1/user/by_trade_point/", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject e : day(s, r)) {
+                JsonObject row = timed(e);
+                for (String f : new String[]{"id", "first_name", "middle_name", "last_name"}) row.add(f, e.getAsJsonObject("merchandiser").get(f));
+                row.add("clients", clientTasks(s, r, e, null));
+                rows.add(row);
+            }
+            return s.page(r, rows);
+        });
+        s.route("GET", "v1/trade_point/by_client/", r -> {
+            Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+            for (JsonObject e : day(s, r)) {
+                JsonArray tasks = clientTasks(s, r, e, r.query("company"));
+                if (tasks.isEmpty()) continue;
+                JsonObject tp = e.getAsJsonObject("trade_point");
+                JsonObject row = rows.get(str(tp, "id"));
+                if (row == null) {
+                    row = timed(e);
+                    row.add("id", tp.get("id"));
+                    row.add("network", tp.get("network"));
+                    row.add("address", tp.get("address"));
+                    row.add("merchandisers", new JsonArray());
+                    rows.put(str(tp, "id"), row);
+                }
+                JsonObject me = timed(e);
+                for (String f : new String[]{"id", "first_name", "middle_name", "last_name"}) me.add(f, e.getAsJsonObject("merchandiser").get(f));
+                me.add("tasks", tasks.get(0).getAsJsonObject().get("tasks"));
+                row.getAsJsonArray("merchandisers").add(me);
+            }
+            return s.page(r, new ArrayList<>(rows.values()));
+        });
+
+        // an employee KPI (of a merchandiser type) for a period: each merchandiser's share of the timetable's visits made
+        s.route("GET", "v1/user/kpi_report/", r -> {
+            JsonObject kpi = s.get("kpis", r.query("report_kpi"));
+            if (!"merchandiser".equals(str(kpi.getAsJsonObject("type"), "value"))) throw new StubServer.ApiError(400, "report_kpi", "Not an employee KPI.");
+            List<JsonObject> rows = new ArrayList<>();
+            if (today(r, "report_start", "report_end")) {
+                for (JsonObject row : grouped(visits(s, r), "merchandiser", "user")) {
+                    JsonObject out = new JsonObject();
+                    out.add("me", row.getAsJsonObject("user").get("fio"));
+                    for (JsonObject e : visitsOf(s, r, str(row, "id"))) if (e.get("supervisor") instanceof JsonObject) out.add("sv", e.getAsJsonObject("supervisor").get("fio"));
+                    out.addProperty("value", row.get("fact").getAsInt() * 100.0 / row.get("plan").getAsInt());
+                    rows.add(out);
+                }
+            }
+            return s.page(r, rows);
+        });
+
+        // the time sheet: each merchandiser (by search) with each day of the period and its status
+        s.route("GET", "v1/user/timesheet/", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (String bound : new String[]{"start_date_timesheet", "end_date_timesheet"}) {
+                if (r.query(bound) == null) throw new StubServer.ApiError(400, bound, "This field is required.");
+            }
+            LocalDate from = LocalDate.parse(r.query("start_date_timesheet"));
+            LocalDate to = LocalDate.parse(r.query("end_date_timesheet"));
+            for (JsonObject u : s.filter(r, s.store.all("users"))) {
+                if (!"merchandiser".equals(str(u.getAsJsonObject("role"), "value"))) continue;
+                JsonObject row = new JsonObject();
+                for (String f : new String[]{"id", "first_name", "middle_name", "last_name"}) row.add(f, u.get(f));
+                JsonArray days = new JsonArray();
+                for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
+                    JsonObject day = new JsonObject();
+                    day.addProperty("id", str(u, "id") + "-" + d);
+                    day.addProperty("date", d.toString());
+                    day.addProperty("status", "unknown");
+                    for (JsonObject t : s.store.all("timesheet")) {
+                        if (str(u, "id").equals(str(t, "_user")) && d.toString().equals(str(t, "date"))) day.add("status", t.getAsJsonObject("status").get("value"));
+                    }
+                    days.add(day);
+                }
+                row.add("timesheets", days);
+                rows.add(row);
+            }
+            return s.page(r, rows);
+        });
+    }
+
+    /** Whether today lies in the query's period (an absent bound leaves it open): the timetable's entries are today's. */
+    private static boolean today(StubServer.Req r, String from, String to) {
+        String today = LocalDate.now().toString();
+        return (r.query(from) == null || r.query(from).compareTo(today) <= 0) && (r.query(to) == null || r.query(to).compareTo(today) >= 0);
+    }
+
+    /** The timetable's entries (marked visited or not) of the query's day: today's entries, or none. */
+    private static List<JsonObject> day(StubServer s, StubServer.Req r) {
+        return LocalDate.now().toString().equals(r.query("date")) ? visits(s, r) : new ArrayList<>();
+    }
+
+    /** A row with the entry's plan time ("h:mm") and, once visited, the same as its fact. */
+    private static JsonObject timed(JsonObject entry) {
+        JsonObject row = new JsonObject();
+        row.add("plan", entry.get("plan_time"));
+        row.addProperty("fact", "complete".equals(str(entry.getAsJsonObject("status"), "value")) ? str(entry, "plan_time") : "0:00");
+        return row;
+    }
+
+    /** The tasks of the entry's merchandiser at its trade point, per client (only the given one, if any): {id, name, tasks: {plan, fact}}. */
+    private static JsonArray clientTasks(StubServer s, StubServer.Req r, JsonObject entry, String company) {
+        Map<String, List<JsonObject>> byClient = new java.util.LinkedHashMap<>();
+        for (JsonObject t : owned(id(entry.get("merchandiser")), tasks(s, r))) {
+            if (!java.util.Objects.equals(id(t.get("trade_point")), id(entry.get("trade_point"))) || id(t.get("company")) == null) continue;
+            if (company == null || company.equals(id(t.get("company")))) byClient.computeIfAbsent(id(t.get("company")), k -> new ArrayList<>()).add(t);
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> c : byClient.entrySet()) {
+            JsonObject client = new JsonObject();
+            client.addProperty("id", c.getKey());
+            client.addProperty("name", str(s.store.find("companies", c.getKey()), "name"));
+            client.add("tasks", report(c.getValue()));
+            out.add(client);
+        }
+        return out;
+    }
+
+    /**
+     * Trade point rows as the app reads them: the trade point names its network, city and region, and the row holds its
+     * employee (the merchandiser of the trade point's entries) with the names.
+     */
+    private static List<JsonObject> named(List<JsonObject> rows, List<JsonObject> entries) {
+        for (JsonObject row : rows) {
+            JsonObject tp = row.getAsJsonObject("trade_point");
+            for (String f : new String[]{"network", "city", "region"}) if (tp.get(f) instanceof JsonObject) tp.add(f, tp.getAsJsonObject(f).get("name"));
+            for (JsonObject e : entries) {
+                if (!str(row, "id").equals(id(e.get("trade_point"))) || !(e.get("merchandiser") instanceof JsonObject)) continue;
+                row.add("user", e.get("merchandiser"));
+                for (String f : new String[]{"first_name", "middle_name", "last_name"}) row.add(f, e.getAsJsonObject("merchandiser").get(f));
+            }
         }
         return rows;
     }
