@@ -18,6 +18,28 @@ class ClaimsJobsTest : ClaimsTestBase() {
         assertTrue(describe(), "Dirty price tags" !in texts())
     }
 
+    /** G5: a trade point chosen on the claims' filters narrows the counts to its claims. */
+    @Test
+    fun filterByTradePointNarrowsTheClaims() {
+        server.store().insert("claims", com.google.gson.JsonParser.parseString(
+            """{"number": 3, "status": {"value": "IN_SV", "name": "New"}, "subtitle": "No price tags", "trade_point": "@trade_points/tp3", "created_at": "2024-05-03T09:00:00.000000+0300"}""").asJsonObject)
+        openClaimsAsSupervisor()
+        assertTrue(describe(), waitUntil { texts().containsAll(listOf("New (1)", "With the executor (1)", "Back to supervisor (1)")) })
+        press("layoutMenuVisitFilter")
+        assertEquals("FilterMainFragment", nextScreen(to = "FilterMainFragment"))
+        assertTrue(describe(), waitUntil { texts().contains("Trade point") })
+        press("textItemFilterKindAll")  // the trade point row's choice of all its values
+        assertEquals("FilterKindFragment", nextScreen(to = "FilterKindFragment"))
+        assertTrue(describe(), waitUntil { texts().contains("FreshMart #40") })
+        press("FreshMart #40")
+        press("textFilterKindApply")
+        assertEquals("FilterMainFragment", nextScreen(to = "FilterMainFragment"))
+        assertTrue(describe(), waitUntil { texts().contains("FreshMart #40") })
+        waitUntil(1_500) { false }  // the screen reloads its page a second after a change
+        press("textFilterMainApply")
+        assertTrue(describe(), waitUntil { screen() == "ClaimsFragment" && texts().containsAll(listOf("New (1)", "With the executor (0)", "Back to supervisor (1)")) })
+    }
+
     /** E2: the supervisor hands the claim to another executor, chosen from the list, and the server keeps it. */
     @Test
     fun executorIsReassignedFromTheClaimDetail() {

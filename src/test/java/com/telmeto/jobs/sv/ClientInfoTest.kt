@@ -60,14 +60,26 @@ class ClientInfoTest : SvTestBase() {
     }
 
     @Test
-    fun m5_hotLineListShowsAStoredReport() {
-        server.store().insert("hotlines", JsonParser.parseString(
-            """{"number": 7, "client": "@companies/c1", "trade_point": "@trade_points/tp1", "reason": "@hotline_reasons/hr1",
-               "comment": "The product is missing", "status": {"value": "new", "name": "New"}, "created_at": "2024-05-01T09:00:00.000000+0300"}""").asJsonObject)
+    fun m5_hotLineReportIsFoundThenProcessed() {
+        for ((number, point) in listOf(7 to "tp1", 8 to "tp2")) store("hotlines", """{"number": $number, "client": "@companies/c1", "trade_point": "@trade_points/$point",
+            "reason": "@hotline_reasons/hr1", "comment": "The product is missing", "status": {"value": "new", "name": "New"}, "created_at": "2024-05-01T09:00:00.000000+0300"}""")
         launch()
         signInClient()
         moreTab("bottomHotLineHead")
         assertEquals("HotlineClientListFragment", nextScreen(to = "HotlineClientListFragment"))
-        assertTrue(describe(), shown("Lenina 1") || shown("No product on the shelf"))
+        assertTrue(describe(), shown("Moscow, Lenina 1") && shown("Moscow, Mira 15"))
+        // a search keeps the reports it names
+        tap("actionSearch")
+        type("materialSearchView", "Mira")
+        assertTrue(describe(), waitUntil { texts().none { "Lenina 1" in it } })
+        tapText("Moscow, Mira 15")
+        assertEquals(describe(), "HotlineClientDetailFragment", nextScreen(to = "HotlineClientDetailFragment"))
+        tap("textHotlineClientDetailProcess")
+        tap(string("action_yes"))
+        assertTrue(describe(), waitUntil { texts().contains("Done") })
+        // the list loads again with the processed report
+        nav().popBackStack()
+        assertEquals(describe(), "HotlineClientListFragment", nextScreen(to = "HotlineClientListFragment"))
+        assertTrue(describe(), shown("Moscow, Mira 15"))
     }
 }

@@ -1,6 +1,7 @@
 package com.telmeto.jobs.sv
 
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonParser
 import com.telmeto.ui.svanalytics.SVAnalyticsFragment
 import com.telmeto.ui.svanalytics.SVAnalyticsFragmentDirections as D
 import com.telmeto.ui.svanalytics.SVAnalyticsInterval
@@ -8,6 +9,7 @@ import io.flutter.plugin.common.MethodChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalDate
 import java.util.Date
 
 /** K: the supervisor's analytics. The dashboard is the Flutter module; the reports open by its nav graph actions. */
@@ -48,13 +50,20 @@ class SvAnalyticsTest : SvTestBase() {
     }
 
     @Test
-    fun k3_visitsPerEmployeeCountPlanAndFact() {
+    fun k3_visitsPerEmployeeAndTradePointCountPlanAndFact() {
+        visited("tp2")
         launch()
         signInSupervisor()
         go(D.actionSvAnalyticsToSvAnalyticsVisitsMe("supervisor", "u2", "Visits"), "SvAnalyticsVisitsMeFragment")
-        // the timetable plans two visits for Anna, none made
+        // the timetable plans two visits for Anna, the one to Mira 15 made
         assertTrue(describe(), shown("Petrova Anna"))
-        assertTrue(describe(), texts().contains("0/2"))
+        assertTrue(describe(), texts().contains("1/2"))
+        // per trade point, one visit planned at each; a search keeps the trade points it names: Mira 15's visit made
+        tap("По торговым точкам")
+        assertTrue(describe(), shown("Moscow, Lenina 1"))
+        tap("actionSearch")
+        type("materialSearchView", "Mira")
+        assertTrue(describe(), waitUntil { texts().none { "Lenina 1" in it } && texts().containsAll(listOf("Moscow, Mira 15", "1/1")) })
     }
 
     @Test
@@ -92,6 +101,37 @@ class SvAnalyticsTest : SvTestBase() {
         nav().popBackStack()
         go(D.actionSvanalyticsToSvanalyticsrecycle(SVAnalyticsInterval.WEEK), "SVAnalyticsRecycleFragment")
         assertTrue(describe(), shown("Petrova"))
+    }
+
+    @Test
+    fun n1_topDashboardCountsTheChosenPeriod() {
+        visited("tp2")
+        // a claim raised twelve days ago, still new
+        val raised = LocalDate.now().minusDays(12)
+        store("claims", """{"number": 3, "status": {"value": "IN_SV", "name": "New"}, "trade_point": "@trade_points/tp1", "created_at": "${raised}T09:00:00.000000+0300"}""")
+        launch()
+        signInSupervisor()
+        go(D.actionGlobalToTopdashboard(), "TopDashboardFragment")
+        // today: one of the timetable's three visits made, no claim raised (new/in process/to confirm/closed)
+        assertTrue(describe(), waitUntil { texts().contains("1/3") && texts().contains("0/0/0/0") })
+        tap("radioTopAnalyticsMonth")
+        assertTrue(describe(), waitUntil { texts().contains("1/0/0/0") })
+    }
+
+    @Test
+    fun n2_topTasksOfAMerchandisersDay() {
+        server.store().find("tasks", "t1").add("status", JsonParser.parseString("""{"value": "ready", "name": "Done"}"""))
+        visited("tp1")
+        launch()
+        signInSupervisor()
+        go(D.actionGlobalToToptasks(), "TopTasksFragment")
+        // the first merchandiser's two weeks open on a day of the week before: no visits that day
+        assertTrue(describe(), shown("Petrova Anna"))
+        assertTrue(describe(), !shows("textTopTaskTradePointNameAndAddress"))
+        // today: her visit to Lenina 1, made in its plan time, with the client's tasks done of those planned
+        tapToday()
+        assertTrue(describe(), shown("FreshMart Lenina 1"))
+        assertEquals(describe(), listOf("2:00", "2:00", "1/2"), listOf("textTopTaskTradePointPlan", "textTopTaskTradePointFact", "textTopTaskMeTradePointClientValue").map { (firstShown(it) as android.widget.TextView).text.toString() })
     }
 
     @Test

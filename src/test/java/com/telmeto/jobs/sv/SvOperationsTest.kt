@@ -1,11 +1,14 @@
 package com.telmeto.jobs.sv
 
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.google.gson.JsonParser
 import com.telmeto.ui.svanalytics.SVAnalyticsFragmentDirections as D
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import java.time.LocalDate
 
 /** L: the supervisor's operations, reached by the bottom bars (and the reports hub by its nav graph action). */
 class SvOperationsTest : SvTestBase() {
@@ -23,12 +26,22 @@ class SvOperationsTest : SvTestBase() {
 
     @Test
     fun l1_tasksOfAnEmployeeDayOpenTheTradePointVisit() {
+        // Anna has done one of her two tasks at Lenina 1
+        server.store().find("tasks", "t1").add("status", JsonParser.parseString("""{"value": "ready", "name": "Done"}"""))
         launch()
         signInSupervisor()
+        // the client's page: the day of the client's timetable, with the client's tasks done at each trade point
+        tab("bottomTasksSVPlus")
+        assertEquals("SVTasksMEFragment", nextScreen(to = "SVTasksMEFragment"))
+        tap("Клиенты")
+        tapToday()
+        assertTrue(describe(), shown("Sunny Dairy"))
+        assertTrue(describe(), texts().containsAll(listOf("1/2", "0/1")))
+        tap("Сотрудники")
         openLeninaVisit()
-        // the trade point's visit of that day: its address, plan time and employee
+        // the trade point's visit of that day: its address, plan time, employee and tasks done
         assertTrue(describe(), shown("Petrova Anna"))
-        assertTrue(describe(), texts().containsAll(listOf("Lenina 1", "2:00")))
+        assertTrue(describe(), texts().containsAll(listOf("Lenina 1", "2:00", "1/2")))
     }
 
     @Test
@@ -77,11 +90,18 @@ class SvOperationsTest : SvTestBase() {
 
     @Test
     fun l9_l10_reportsHubOpensEmployeeKpi() {
+        store("kpis", """{"name": "Route done", "owner": "@companies/c1", "agency": "@companies/c2", "type": {"value": "merchandiser", "name": "Merchandiser"}, "is_active": true}""")
+        visited("tp2")
         launch()
         signInSupervisor()
         go(D.actionSvanalyticsToSvreports(), "SVReportsFragment")
         tap("Супервайзер отчёты KPI сотрудники")
         assertEquals(describe(), "SVCollaboratorKPIFragment", nextScreen(to = "SVCollaboratorKPIFragment"))
+        // this month: one of Anna's two visits made; the month before holds none of the timetable
+        assertTrue(describe(), shown("Petrova Anna"))
+        assertTrue(describe(), texts().contains("50%"))
+        tap("imegeSVCollaboratorKPIPreviousMonth")
+        assertTrue(describe(), waitUntil { texts().none { "Petrova Anna" in it } })
     }
 
     @Test
@@ -105,12 +125,27 @@ class SvOperationsTest : SvTestBase() {
     }
 
     @Test
-    fun l13_allTimeStatisticPerEmployee() {
+    fun l13_timesheetOfAWeekThenAllTimeStatistic() {
+        // Anna was on sick leave a week ago; she has made her visit to Mira 15 (1:30)
+        store("timesheet", """{"date": "${LocalDate.now().minusDays(7)}", "status": {"value": "sick", "name": "Sick leave"}, "_user": "u1"}""")
+        visited("tp2")
         launch()
         signInSupervisor()
         go(D.actionSvanalyticsToSvreports(), "SVReportsFragment")
+        tap(string("sv_reports_time_sheets"))
+        assertEquals(describe(), "SVReportCardFragment", nextScreen(to = "SVReportCardFragment"))
+        // this week's days show no sick leave; the week before holds it
+        assertTrue(describe(), shown("Petrova Anna"))
+        val sick = ContextCompat.getColor(app, com.telmeto.R.color.turquoise)
+        fun sickDays() = visibleViews().count { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "textReportCardDate" && (it as TextView).currentTextColor == sick }
+        assertEquals(describe(), 0, sickDays())
+        tap("imegeSVReportCardPreviousWeek")
+        assertTrue(describe(), waitUntil { sickDays() == 1 })
+        nav().popBackStack()
         nav().navigate(com.telmeto.ui.svreports.SVReportsFragmentDirections.actionSvreportsToSvalltimestatistic())
         assertEquals("SVAllTimeStatisticFragment", nextScreen(to = "SVAllTimeStatisticFragment"))
         assertTrue(describe(), shown("Petrova"))
+        tap("layoutSVAllTimeStatisticMinutes")
+        assertTrue(describe(), shown("90"))
     }
 }

@@ -4,14 +4,19 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.JsonParser
 import com.telmeto.AppTestBase
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Supervisor and client jobs: the role's bars, and the nav graph actions that no control takes. */
 abstract class SvTestBase : AppTestBase() {
@@ -63,11 +68,23 @@ abstract class SvTestBase : AppTestBase() {
         tap(texts().first { part in it })
     }
 
-    /** The clickable days of the report-card calendar on screen; the last is today. */
+    /** Taps today's day of the calendar on screen, a clickable day cell showing today's day of the month. */
     fun tapToday() {
-        check(waitUntil { visibleViews().any { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "subRootReportCardLayout" && it.hasOnClickListeners() } }) { describe() }
-        visibleViews().last { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "subRootReportCardLayout" && it.hasOnClickListeners() }.performClick()
+        val today = SimpleDateFormat("dd", Locale.getDefault()).format(Date())
+        fun cell() = visibleViews().lastOrNull { v ->
+            val x = IntArray(2).also { v.getLocationInWindow(it) }[0]
+            runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == "subRootReportCardLayout" && v.hasOnClickListeners() &&
+                x >= 0 && x < v.rootView.width && v.findViewById<TextView>(id("textReportCardDate"))?.text?.toString() == today
+        }
+        check(waitUntil { cell() != null }) { describe() }
+        touch(cell()!!)
     }
+
+    /** Stores a record of [collection] given as JSON, as the backend would hold it. */
+    fun store(collection: String, json: String) = server.store().insert(collection, JsonParser.parseString(json).asJsonObject)
+
+    /** Anna (u1) has made her visit to the trade point. */
+    fun visited(tradePoint: String) = store("visits", """{"trade_point": "$tradePoint", "_user": "u1"}""")
 
     /** Connected, at the first trade point: screens that ask for the device's location get it. */
     fun onlineAt(location: String = "55.751,37.618") {
