@@ -1,5 +1,6 @@
 package com.telmeto.jobs.claims
 
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,18 +42,23 @@ class ClaimsJobsTest : ClaimsTestBase() {
         assertTrue(describe(), waitUntil { texts().contains("Closed (1)") })
     }
 
-    /** E3: a supervisor's message in the initiator chat, confirmed, reaches that chat. */
+    /** E3: a supervisor's messages in the initiator chat, confirmed, reach that chat and show in it, the field cleared each time. */
     @Test
-    fun chatMessageIsSentToTheClaimsChat() {
+    fun chatMessagesAreSentToTheClaimsChat() {
         openSeededClaim()
         press("layoutClaimDetailChat")
         assertEquals(describe(), "ClaimChatPageFragment", nextScreen(to = "ClaimChatPageFragment"))
-        type("editTextClaimChatPage", "Who reported it?")
-        press("imageClaimChatPageSend")
-        press("Заявка чат внимание positive")
-        val chat = server.store().find("chats", "chat2")!!
-        assertTrue(chat.toString(), waitUntil { "Who reported it?" in chat.toString() })
-        assertTrue(describe(), waitUntil { texts().contains("Who reported it?") })
+        val field = visibleViews().first { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "editTextClaimChatPage" } as TextView
+        val messages = listOf("Who reported it?", "When was it seen?")
+        for (message in messages) {
+            type("editTextClaimChatPage", message)
+            press("imageClaimChatPageSend")
+            press("Заявка чат внимание positive")
+            assertTrue(describe(), waitUntil { field.text.isEmpty() && texts().contains(message) })
+        }
+        assertTrue(describe(), texts().containsAll(messages))
+        val chat = server.store().find("chats", "chat2")!!.toString()
+        assertTrue(chat, messages.all { it in chat })
     }
 
     /** E4: a claim with description, category and the default answer type is created and counted as New. */

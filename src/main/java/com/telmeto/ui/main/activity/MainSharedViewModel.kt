@@ -169,8 +169,8 @@ class MainSharedViewModel(
     }
 
     fun sendClaimMobileChat(
-        url: String?,
         claimId: String?,
+        url: String?,
         taskId: String?,
         message: String?,
         images: List<TelmetoFile>?,
