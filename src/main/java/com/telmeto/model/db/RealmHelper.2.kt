@@ -750,6 +750,7 @@ class RealmHelper (
                         logList.add(if (logRealm != null) logRealm.copyFromRealm(log) else log)
                     }
                     // All rows are removed and then rewritten from the copies, trimmed.
+                    realm.checkAndBeginTransaction()
                     logsResults.deleteAllFromRealm()
                 }
                 if (!newLog.isBlank()) {

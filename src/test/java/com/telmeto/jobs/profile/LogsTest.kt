@@ -1,12 +1,13 @@
 package com.telmeto.jobs.profile
 
+import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The merchandiser's crash logs from the profile (I4): an error the app caught is shown, sent and cleared. */
+/** The merchandiser's crash logs from the profile (I4): errors the app caught, one after another, are shown, sent and cleared. */
 class LogsTest : ProfileTestBase() {
 
     private fun openLogsWithACaughtError(connected: Boolean) {
@@ -14,6 +15,7 @@ class LogsTest : ProfileTestBase() {
         allowStorage()
         signInAs("79000000001", "merch123")
         RxJavaPlugins.onError(IllegalStateException("Scanner jammed"))
+        RxJavaPlugins.onError(IllegalStateException("Printer jammed"))
         openProfile()
         tap("textProfileLogs")
         assertEquals("LogsFragment", nextScreen(to = "LogsFragment"))
@@ -23,6 +25,8 @@ class LogsTest : ProfileTestBase() {
     fun crashLogIsShownSentAndCleared() {
         openLogsWithACaughtError(connected = true)
         assertTrue(describe(), waitUntil { texts().any { "Scanner jammed" in it } })
+        visibleViews().filterIsInstance<RecyclerView>().single().scrollToPosition(1)  // the user scrolls to the other one
+        assertTrue(describe(), waitUntil { texts().any { "Printer jammed" in it } })
         tap("textLogsSend")
         assertTrue(describe(), waitUntil { shows("buttonDialogInfo") })
         val sent = server.store().all("files").last()
