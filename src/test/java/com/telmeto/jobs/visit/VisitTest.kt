@@ -1,6 +1,9 @@
 package com.telmeto.jobs.visit
 
 import com.google.gson.JsonObject
+import com.telmeto.App
+import com.telmeto.model.ClaimChatMessageRealm
+import com.telmeto.model.db.RealmHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,7 +12,7 @@ import server.StubServer
 import java.net.URI
 import java.nio.file.Paths
 
-/** D1 visit start/end, D10 hot line from a visit, C4/S3 the end of a visit queued offline and sent from home. */
+/** D1 visit start/end, D10 hot line from a visit, C4/S3 the end of a visit queued offline and sent from home with a claim message. */
 class VisitTest : VisitTestBase() {
     private fun sees(text: String) = waitUntil { texts().any { text in it } }
 
@@ -90,6 +93,11 @@ class VisitTest : VisitTestBase() {
     fun visitEndedWithoutTheServerIsKeptAndSentFromHome() {
         startVisit()
         assertTrue(waitUntil { visits().size == 1 })
+        // a message the merchandiser wrote in the claim's chat waits in the device's store to go with the visit
+        val app = app as App
+        RealmHelper(app, app.appInfoRepository, app.sharedStorage).realm.executeTransaction {
+            it.insertOrUpdate(ClaimChatMessageRealm("chat1", app.sharedStorage.userId, "Shelf refilled"))
+        }
         val visit: JsonObject = visits()[0].deepCopy()
         val port = URI(server.url()).port
         server.stop()  // the backend can't be reached while the visit ends
@@ -111,5 +119,6 @@ class VisitTest : VisitTestBase() {
         tap("buttonDialogInfo")
         assertTrue(describe(), waitUntil { visits()[0].has("client_end") })
         assertTrue(describe(), sees("Завершить визит успешно"))
+        assertTrue("Shelf refilled" in server.store().find("chats", "chat1").toString())
     }
 }
