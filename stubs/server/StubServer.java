@@ -452,6 +452,9 @@ public final class StubServer {
                         throw new ApiError(500, "detail", "Server error.");
                     }
                     synchronized (store) {
+                        // "server": {"expire": user id}: that user's access tokens are dropped, once, as when they expire
+                        JsonElement expire = store.single("server").remove("expire");
+                        if (expire != null) tokens.values().removeIf(expire.getAsString()::equals);
                         if (!route.open) r.user();
                         out = route.handler.handle(r);
                     }

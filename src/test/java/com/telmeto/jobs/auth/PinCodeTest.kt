@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** A8 create PIN, A9 unlock. */
+/** A8 create PIN, A9 unlock, S8 an expired sign-in refreshed. */
 class PinCodeTest : AuthJobTestBase() {
 
     private fun toCreatePin() {
@@ -31,6 +31,20 @@ class PinCodeTest : AuthJobTestBase() {
         assertTrue(describe(), waitUntil { shows("imageViewBiometricQuestionClose") })
         tap("imageViewBiometricQuestionClose")
         assertTrue(describe(), waitUntil { storage.pinCode == "1234" })
+    }
+
+    /** S8: the server dropped the access token; the stored refresh token gets a new one and the unlock goes on. */
+    @Test
+    fun anExpiredSignInIsRefreshedOnUnlock() {
+        launch()
+        signIn("79000000001", "merch123")
+        val expired = storage.token
+        server.store().single("server").addProperty("expire", "u1")
+        launch()
+        assertEquals("CheckPinCodeFragment", nextScreen(from = "SplashFragment", timeoutMs = 20_000))
+        enterPin("1111")
+        assertEquals(describe(), "MainFragment", nextScreen(from = "CheckPinCodeFragment"))
+        assertTrue(storage.token.isNotBlank() && storage.token != expired)
     }
 
     @Test

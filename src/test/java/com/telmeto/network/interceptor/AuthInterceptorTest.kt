@@ -31,21 +31,23 @@ class AuthInterceptorTest {
         app, storage, DeviceUuidFactory(app), GsonRepositoryImpl(app), appInfo, EndpointRepositoryImpl(app, appInfo, storage)
     )
 
-    /** Sends the request through the interceptor and gives back what reached the network. */
-    private fun sent(request: Request): Request {
-        var seen: Request? = null
+    /** What reached the network, in order. */
+    private val network = mutableListOf<Request>()
+
+    /** Sends the request through the interceptor, each call answered with [code]; gives back the first that reached the network. */
+    private fun sent(request: Request, code: Int = 200): Request {
         OkHttpClient.Builder()
             .addInterceptor(interceptor)
             .addInterceptor { chain ->
-                seen = chain.request()
-                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                network += chain.request()
+                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
                     .body("{}".toResponseBody()).build()
             }
             .build()
             .newCall(request)
             .execute()
-            .close()
-        return seen!!
+            .use { assertEquals(code, it.code) }
+        return network.first()
     }
 
     @Test
@@ -62,5 +64,15 @@ class AuthInterceptorTest {
 
         storage.token = ""
         assertNull(sent(Request.Builder().url("http://host.test/api/v1/user/me/").build()).header("Authorization"))
+    }
+
+    @Test
+    fun aRefusedRefreshLeavesTheCallUnauthorized() {
+        storage.selectedServer = "http://host.test/api/"
+        storage.token = "abc"
+        storage.refresh = "old"
+        sent(Request.Builder().url("http://host.test/api/v1/user/me/").build(), code = 401)
+        assertEquals(listOf("/api/v1/user/me/", "/api/v2/auth/refresh/"), network.map { it.url.encodedPath })
+        assertEquals("abc", storage.token)
     }
 }
