@@ -711,7 +711,7 @@ class ClaimRepositoryImpl(@ApplicationContext internal val context: Context,
                 .map { EndVisitStatus(true) }
 
         }).doOnError { it.printStackTrace() }
-            .onErrorResumeNext { Single.just(EndVisitStatus(success = false, throwables = listOf(it))) }
+            .onErrorResumeNext(ClaimRepositoryImplSendMessages4)
     }
 
     /**
