@@ -187,7 +187,10 @@ abstract class AppTestBase {
                     type("arkEditTextAuthArkPassword", password)
                     tap("buttonAuthArkLogin")
                 }
-                "ChooseServiceFragment" -> tap("layoutItemChooseService1")
+                "ChooseServiceFragment" -> {
+                    waitUntil { shows("layoutItemChooseService1") }
+                    tap("layoutItemChooseService1")
+                }
                 "CreatePinCodeFragment" -> {
                     pin.forEach { tap("buttonPin$it") }
                     waitUntil(2_000) { screen() != current }

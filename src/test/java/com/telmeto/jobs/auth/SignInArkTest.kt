@@ -57,6 +57,7 @@ class SignInArkTest : AuthJobTestBase() {
     @Test
     fun logoutFromServiceChoiceEndsTheSessionAndReturnsToSignIn() {
         submitSignIn("79000000001", "merch123")
+        assertTrue(describe(), waitUntil { shows("layoutAuthArkChooseServiceButton") })
         tap("layoutAuthArkChooseServiceButton")
         tap(app.getString(R.string.dialog_confirm_logout_yes))
         assertEquals(describe(), "AuthArkFragment", nextScreen(from = "ChooseServiceFragment"))

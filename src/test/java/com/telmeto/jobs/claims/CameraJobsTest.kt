@@ -14,7 +14,7 @@ class CameraJobsTest : ClaimsTestBase() {
         press("Выбор выбрать камера")
         assertEquals(describe(), "CameraFragment", nextScreen(to = "CameraFragment"))
         press("imageCameraTakePhoto")
-        waitUntil(2_000) { false }
+        assertTrue(describe(), waitUntil { shows("imageCameraDone") })
         press("imageCameraDone")
         assertEquals(describe(), "ClaimCreateFragment", nextScreen(to = "ClaimCreateFragment"))
         fillClaim("Broken shelf")

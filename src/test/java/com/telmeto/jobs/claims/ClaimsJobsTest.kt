@@ -47,6 +47,7 @@ class ClaimsJobsTest : ClaimsTestBase() {
         openSeededClaim()
         press("layoutClaimDetailChat")
         assertEquals(describe(), "ClaimChatPageFragment", nextScreen(to = "ClaimChatPageFragment"))
+        assertTrue(describe(), waitUntil { shows("editTextClaimChatPage") })
         type("editTextClaimChatPage", "Who reported it?")
         press("imageClaimChatPageSend")
         press("Заявка чат внимание positive")

@@ -34,6 +34,7 @@ class FiltersTest : GigTestBase() {
         assertEquals("FilterMainFragment", nextScreen(to = "FilterMainFragment"))
         assertTrue(describe(), waitUntil { texts().contains("FreshMart") })
         waitUntil(1_500) { false }  // the screen reloads its page a second after a change
+        assertTrue(describe(), waitUntil { shows("textFilterMainApply") })
         tap("textFilterMainApply")
         assertTrue(describe(), waitUntil { screen() != "FilterMainFragment" && texts().any { "Tverskaya 7" in it } && texts().none { "Mira 15" in it } })
 

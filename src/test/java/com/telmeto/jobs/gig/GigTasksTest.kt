@@ -31,6 +31,7 @@ class GigTasksTest : GigTestBase() {
     fun mapPlacemarkOfAVacantTradePointShowsItsCard() {
         signInGig()
         tap("Доступные задачи")
+        assertTrue(describe(), waitUntil { texts().any { "Tverskaya 7" in it } })
         tap("radioButtonArketaTasksAvailableMap")
         val map = { visibleViews().filterIsInstance<MapView>().firstOrNull()?.mapWindow?.map }
         assertTrue(describe(), waitUntil { map()?.mapObjects?.placemarks?.any { it.geometry.latitude == 55.758 } == true })

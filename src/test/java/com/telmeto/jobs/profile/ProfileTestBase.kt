@@ -45,7 +45,8 @@ abstract class ProfileTestBase : AppTestBase() {
     fun signInAs(phone: String, password: String) {
         launch()
         signIn(phone, password)
-        if (shows("imageNewFeatureClose")) tap("imageNewFeatureClose")
+        val gigWorker = storage().javaClass.getMethod("getUserRole").invoke(storage()).toString() == "UBER"
+        if (gigWorker && waitUntil { shows("imageNewFeatureClose") }) tap("imageNewFeatureClose")
         waitUntil(1_000) { false }
     }
 

@@ -35,7 +35,7 @@ class ClientInfoTest : SvTestBase() {
         tapToday()
         tapText("Lenina 1")
         assertEquals(describe(), "SvTtTasksFragment", nextScreen(to = "SvTtTasksFragment"))
-        tap(string("task_status_non_complete"))
+        tapText(string("task_status_non_complete"))
         assertTrue(describe(), shown("Shelf check"))
     }
 
@@ -47,8 +47,10 @@ class ClientInfoTest : SvTestBase() {
         signInClient()
         moreTab("bottomTradePointsInfo")
         assertEquals("TradePointsInfoFragment", nextScreen(to = "TradePointsInfoFragment"))
+        assertTrue(describe(), waitUntil { shows("textSelectedSpecificTT") })
         tap("textSelectedSpecificTT")
         tapText("Lenina 1")
+        assertTrue(describe(), waitUntil { shows("subRootReportCardLayout") })  // the point's information and days are in
         tap("layoutTradePointsInfoMatrix")
         assertEquals(describe(), "MatrixFragment", nextScreen(to = "MatrixFragment"))
         assertTrue(describe(), shown("Milk 3.2% 1 l"))

@@ -34,6 +34,7 @@ class LessonExamTest : TrainingTestBase() {
         openFromCourse("Facings")
         assertEquals(describe(), "LessonFragment", nextScreen(to = "LessonFragment"))
         assertTrue(describe(), waitUntil { status("lessons", "l1") == "started" })
+        assertTrue(describe(), waitUntil { visibleViews().any { it is WebView } })
         val page = visibleViews().filterIsInstance<WebView>().single()
         assertTrue(waitUntil { shadowOf(page).lastLoadData?.data?.contains("A facing is one product front") == true })
         assertTrue(describe(), texts().contains(app.getString(R.string.lesson_detail_action_take_test)))
@@ -53,6 +54,7 @@ class LessonExamTest : TrainingTestBase() {
 
     /** Picks the answer [text] on the exam's page [index], as the user swipes to it and taps. */
     private fun answer(index: Int, text: String) {
+        assertTrue(describe(), waitUntil { shows("viewPagerExam") })
         visibleViews().filterIsInstance<ViewPager2>().first { it.id == R.id.viewPagerExam }.currentItem = index
         assertTrue(describe(), shown(text))
         tap(text)

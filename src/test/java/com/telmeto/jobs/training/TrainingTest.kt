@@ -31,6 +31,7 @@ class TrainingTest : TrainingTestBase() {
     fun skillsListOpensTheSkillWithItsCourses() {  // P2
         online()
         openTraining()
+        assertTrue(describe(), waitUntil { shows("textGeneralTrainingSkillsSeeAll") })
         tap("textGeneralTrainingSkillsSeeAll")
         assertEquals(describe(), "SkillsFragment", nextScreen(to = "SkillsFragment"))
         assertTrue(describe(), shown("Shelf work"))
@@ -43,6 +44,7 @@ class TrainingTest : TrainingTestBase() {
     fun allCoursesListTheirStatusesAndAFavouriteReachesTheServer() {  // P3
         online()
         openTraining()
+        assertTrue(describe(), waitUntil { shows("textGeneralTrainingCoursesArkSeeAll") })
         tap("textGeneralTrainingCoursesArkSeeAll")
         assertEquals(describe(), "CoursesListFragment", nextScreen(to = "CoursesListFragment"))
         assertTrue(describe(), shown("Merchandising basics"))

@@ -35,6 +35,7 @@ class DayPlanTest : VisitTestBase() {
     @Test
     fun addressProgramListsTheDaysPointsAndThePickedOneBecomesNext() {
         home()
+        assertTrue(describe(), waitUntil { shows("textMainPlanToday") })
         tap("textMainPlanToday")
         assertEquals("DailyTimetableFragment", nextScreen(to = "DailyTimetableFragment"))
         assertTrue(describe(), shown("Lenina 1", "Mira 15", "Задачи осталось3"))
@@ -50,6 +51,7 @@ class DayPlanTest : VisitTestBase() {
         home()
         val day = SimpleDateFormat("dd.MM.yyyy", Locale.US)
         val calendar = Calendar.getInstance()
+        assertTrue(describe(), waitUntil { shows("textMainDrawerSchedule") })
         tap("textMainDrawerSchedule")
         assertEquals("ScheduleFragment", nextScreen(to = "ScheduleFragment"))
         assertTrue(describe(), shown(day.format(calendar.time), "Lenina 1", "Mira 15"))

@@ -44,7 +44,7 @@ class VisitImagesTest : VisitTestBase() {
         press("layoutAddPhoto")
         assertEquals(describe(), "CameraFragment", nextScreen(to = "CameraFragment"))
         press("imageCameraTakePhoto")
-        waitUntil(2_000) { false }
+        assertTrue(describe(), waitUntil { shows("imageCameraDone") })
         press("imageCameraDone")
         assertTrue(describe(), waitUntil { shows("layoutPhoto") })
         press("layoutPhoto")

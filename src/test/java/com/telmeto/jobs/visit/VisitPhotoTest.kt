@@ -30,7 +30,7 @@ class VisitPhotoTest : VisitTestBase() {
         press("textDialogAutoSelfiePositive")  // no picture yet: the camera opens
         assertEquals(describe(), "CameraFragment", nextScreen(to = "CameraFragment"))
         press("imageCameraTakePhoto")
-        waitUntil(2_000) { false }
+        assertTrue(describe(), waitUntil { shows("imageCameraDone") })
         press("imageCameraDone")
         // back on the visit, the dialog shows the selfie
         assertTrue(describe(), waitUntil { shows("imageDialogAutoSelfie") && screen() != "CameraFragment" })

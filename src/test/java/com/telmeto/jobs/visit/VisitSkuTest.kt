@@ -22,6 +22,7 @@ class VisitSkuTest : VisitTestBase() {
         server.store().remove("tasks", "t3")
         server.store().insert("tasks", JsonParser.parseString("{$common, $task}").asJsonObject)
         home(location = "55.781,37.633")
+        assertTrue(describe(), waitUntil { shows("textMainPlanToday") })
         tap("textMainPlanToday")
         assertEquals(describe(), "DailyTimetableFragment", nextScreen(to = "DailyTimetableFragment"))
         assertTrue(describe(), waitUntil { texts().contains("Mira 15") })

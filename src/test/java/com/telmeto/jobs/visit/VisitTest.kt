@@ -43,7 +43,7 @@ class VisitTest : VisitTestBase() {
         assertEquals("u1", visit.get("_user").asString)
         // the claim of the point and its two tasks
         assertTrue(describe(), sees("0/3"))
-        assertTrue(texts().containsAll(listOf("№ 1. Out of stock", "FreshMart, Lenina 1")))
+        assertTrue(describe(), waitUntil { texts().containsAll(listOf("№ 1. Out of stock", "FreshMart, Lenina 1")) })
         endVisitSkippingTheSelfie()
         assertTrue(describe(), sees("Завершить визит успешно"))
         assertTrue(visit.toString(), visit.has("client_end"))

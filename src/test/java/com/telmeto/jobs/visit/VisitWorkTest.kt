@@ -92,6 +92,7 @@ class VisitWorkTest : VisitTestBase() {
         home()
         tap("Меню профиль")
         assertEquals(describe(), "ProfileFragment", nextScreen(to = "ProfileFragment"))
+        assertTrue(describe(), waitUntil { shows("switchProfileCategory") })
         tap("switchProfileCategory")
         tap("Меню задачи")
         assertEquals(describe(), "MainFragment", nextScreen(to = "MainFragment"))
