@@ -70,6 +70,7 @@ class ClaimsJobsTest : ClaimsTestBase() {
         openSeededClaim()
         press("layoutClaimDetailChat")
         assertEquals(describe(), "ClaimChatPageFragment", nextScreen(to = "ClaimChatPageFragment"))
+        assertTrue(describe(), waitUntil { shows("editTextClaimChatPage") })
         val field = visibleViews().first { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "editTextClaimChatPage" } as TextView
         val messages = listOf("Who reported it?", "When was it seen?")
         for (message in messages) {
