@@ -167,6 +167,18 @@ abstract class AppTestBase {
         waitUntil(100) { false }
     }
 
+    /** The texts shown inside the view with that id (in [root], the app's window by default) each have a size and none covers another. */
+    fun assertNoOverlap(name: String, root: View = activity.window.decorView) {
+        val within = mutableListOf<View>().also { walk(root, it) }.firstOrNull { idName(it) == name } ?: throw AssertionError("no \"$name\" on ${describe()}")
+        val texts = mutableListOf<View>().also { walk(within, it) }.filter { it is TextView && !it.text.isNullOrBlank() }
+        val bounds = texts.map { v -> IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        fun show(i: Int) = "${idName(texts[i]) ?: ""} \"${(texts[i] as TextView).text}\" ${bounds[i].toShortString()}"
+        for (i in texts.indices) {
+            if (bounds[i].isEmpty) throw AssertionError("${show(i)} has no size")
+            for (j in i + 1 until texts.size) if (Rect.intersects(bounds[i], bounds[j])) throw AssertionError("${show(i)} overlaps ${show(j)}")
+        }
+    }
+
     /** Whether a view with that id is on screen. */
     fun shows(name: String): Boolean = visibleViews().any { idName(it) == name }
 

@@ -2,6 +2,7 @@ package com.telmeto.jobs.profile
 
 import android.app.Activity
 import android.view.View
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,8 +32,11 @@ class FeedbacksTest : ProfileTestBase() {
 
     @Test
     fun notificationOpensItsTaskWithItsFeedback() {
+        // the partly accepted work is paid less: the header shows the new price and the original one
+        server.store().find("tasks", "t4").add("feedback_compact", JsonParser.parseString("""{"original_price": 350.0, "new_price": 300.0}"""))
         openNotificationDetail()
         assertTrue(describe(), shows("textTaskHeaderFeedback"))
+        assertNoOverlap("arketaTaskHeaderViewNotificationDetail")
     }
 
     @Test

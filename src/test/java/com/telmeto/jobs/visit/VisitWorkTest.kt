@@ -37,6 +37,7 @@ class VisitWorkTest : VisitTestBase() {
         tap("imageClaimTaskNext")  // from the claim to the first task
         assertTrue(describe(), waitUntil { shows("textTaskAnswerYes") })
         assertTrue(describe(), texts().containsAll(listOf("Shelf check", "Facings of milk", "Price tags in place?")))
+        assertNoOverlap("fixFocusErrorNestedScrollViewTaskPageInfo")
         type("editTextSkuTaskNumericValue", "12")
         tap("textTaskAnswerYes")
         tap("buttonVisitEndVisitBottom")
@@ -66,8 +67,9 @@ class VisitWorkTest : VisitTestBase() {
         val (card, shown) = started(activity)
         assertEquals("SkuInfoActivity", card.javaClass.simpleName)
         assertTrue(shown.toString(), shown.contains("Milk 3.2% 1 l"))
+        assertNoOverlap("stateViewFlipperRecognitionGoodInfo", card.window.decorView)
         forgetEarlierTestsClicks()
-        card.findViewById<View>(card.resources.getIdentifier("imageRecognitionGoodInfoBarcode", "id", card.packageName))!!.performClick()
+        touch(card.findViewById<View>(card.resources.getIdentifier("imageRecognitionGoodInfoBarcode", "id", card.packageName))!!)
         waitUntil(500) { false }
         val (barcode, code) = started(card)
         assertEquals("BarcodeActivity", barcode.javaClass.simpleName)
