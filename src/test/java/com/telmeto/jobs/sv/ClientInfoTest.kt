@@ -4,7 +4,6 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 
 /** L8, M: the client head's home feed, tasks, trade-point information and hot line, reached by the client's bars. */
 class ClientInfoTest : SvTestBase() {
@@ -21,7 +20,6 @@ class ClientInfoTest : SvTestBase() {
     }
 
     @Test
-    @Config(qualifiers = "h1600dp")  // the screen's filters and lists are stacked with no scrolling: a tall screen shows them all
     fun m1_clientTasksOfATradePointDayOpenItsTasks() {
         // the seed's task statuses are not the app's TaskStatus wire names (non_ready, partial_ready, ready)
         server.store().find("tasks", "t1").add("status", JsonParser.parseString("""{"value": "non_ready", "name": "Not done"}"""))
@@ -33,14 +31,14 @@ class ClientInfoTest : SvTestBase() {
         tap("textSelectedSpecificTT")
         tapText("Lenina 1")
         tapToday()
-        tapText("Lenina 1")
+        assertTrue(describe(), waitUntil { texts().contains("Lenina 1") })  // the day's trade point; the filter above reads "FreshMart, Lenina 1"
+        tap("Lenina 1")
         assertEquals(describe(), "SvTtTasksFragment", nextScreen(to = "SvTtTasksFragment"))
         tap(string("task_status_non_complete"))
         assertTrue(describe(), shown("Shelf check"))
     }
 
     @Test
-    @Config(qualifiers = "h1600dp")
     fun m2_m3_m4_tradePointInfoOpensItsMatrixAndPromo() {
         onlineAt()
         launch()
