@@ -4,6 +4,7 @@ import android.content.Intent
 import com.telmeto.R
 import com.telmeto.ui.main.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -16,6 +17,7 @@ class PinCodeTest : AuthJobTestBase() {
         assertTrue(describe(), waitUntil { shows("layoutItemChooseService1") })
         tap("layoutItemChooseService1")
         assertEquals(describe(), "CreatePinCodeFragment", nextScreen(from = "ChooseServiceFragment"))
+        assertFalse(describe(), shows("textViewErrorMessage"))  // nothing typed yet, no error
     }
 
     @Test
@@ -39,6 +41,7 @@ class PinCodeTest : AuthJobTestBase() {
         signIn("79000000001", "merch123")
         launch()
         assertEquals("CheckPinCodeFragment", nextScreen(from = "SplashFragment", timeoutMs = 20_000))
+        assertFalse(describe(), shows("textViewErrorMessage"))
         repeat(3) { enterPin("9999"); waitUntil(500) { false } }
         assertTrue(describe(), waitUntil { storage.finalToken.isBlank() })
         assertTrue(storage.pinCode.isBlank())

@@ -1,6 +1,7 @@
 package com.telmeto.jobs.profile
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /** The merchandiser changes the PIN from the profile (A10). */
@@ -19,6 +20,7 @@ class ChangePinTest : ProfileTestBase() {
         openProfile()
         tap("textProfileChangePinCode")
         assertEquals("ChangePinCodeFragment", nextScreen(to = "ChangePinCodeFragment"))
+        assertFalse(describe(), shows("textViewErrorMessage"))  // nothing typed yet, no error
         typePin("1111")
         typePin("2580")
         typePin("2580")
