@@ -12,7 +12,7 @@ class PasswordRecoveryArkTest : AuthJobTestBase() {
         launch()
         nextScreen(from = "SplashFragment", to = "AuthArkFragment", timeoutMs = 20_000)
         type("arkEditTextAuthArkPhone", "79000000002")
-        tap("textAuthArkForgotYourPassword")
+        tap(app.getString(R.string.auth_ark_login_forgot_your_password))
         assertEquals(describe(), "PasswordRecoveryArkPhoneFragment", nextScreen(from = "AuthArkFragment"))
         tap("buttonPasswordRecoveryArkPhone")
         assertEquals(describe(), "PasswordRecoveryArkCodeFragment", nextScreen(from = "PasswordRecoveryArkPhoneFragment"))
