@@ -66,7 +66,7 @@ abstract class SvTestBase : AppTestBase() {
     /** The clickable days of the report-card calendar on screen; the last is today. */
     fun tapToday() {
         check(waitUntil { visibleViews().any { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "subRootReportCardLayout" && it.hasOnClickListeners() } }) { describe() }
-        visibleViews().last { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "subRootReportCardLayout" && it.hasOnClickListeners() }.performClick()
+        visibleViews().last { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "subRootReportCardLayout" && it.hasOnClickListeners() }.let(::touch)
     }
 
     /** Connected, at the first trade point: screens that ask for the device's location get it. */
