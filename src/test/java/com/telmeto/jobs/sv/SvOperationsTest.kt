@@ -1,11 +1,11 @@
 package com.telmeto.jobs.sv
 
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
 import com.telmeto.ui.svanalytics.SVAnalyticsFragmentDirections as D
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 
 /** L: the supervisor's operations, reached by the bottom bars (and the reports hub by its nav graph action). */
 class SvOperationsTest : SvTestBase() {
@@ -32,7 +32,6 @@ class SvOperationsTest : SvTestBase() {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp")  // the visit's header, status row and task list are stacked with no scrolling: a phone-sized screen leaves the list room
     fun l2_l3_visitTasksThenCheckAndConfirmOne() {
         // Anna has done a task at each of her trade points: they wait for the supervisor's check
         for (t in listOf("t1", "t3")) server.store().find("tasks", t).add("status", JsonParser.parseString("""{"value": "ready", "name": "Done"}"""))
@@ -47,6 +46,15 @@ class SvOperationsTest : SvTestBase() {
         // the check's pages (one per structure entry) open at the tapped task
         assertEquals(describe(), "SvTaskDetailsFragment", nextScreen(to = "SvTaskDetailsFragment"))
         assertTrue(describe(), shown("Check the dairy shelf"))
+        // the answers are listed; one picked for a claim goes to the claim form
+        assertTrue(describe(), shown("Facings of milk"))
+        tap("svTaskDetailsCreateClaim")
+        tap("Facings of milk")
+        tap("textTaskDetailsProceed")
+        assertEquals(describe(), "ClaimCreateFragment", nextScreen(to = "ClaimCreateFragment"))
+        assertTrue(describe(), shown("${string("claim_selected_answers")} (1)"))
+        (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        assertEquals(describe(), "SvTaskDetailsFragment", nextScreen(to = "SvTaskDetailsFragment"))
         tap("svTaskDetailsConfirm")
         tap("dialogTaskCheckConfirmYes")
         assertTrue(describe(), waitUntil { server.store().find("tasks", "t1").get("is_checked")?.asBoolean == true })
