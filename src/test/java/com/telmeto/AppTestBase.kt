@@ -11,7 +11,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
@@ -165,6 +169,17 @@ abstract class AppTestBase {
         for ((action, t) in listOf(MotionEvent.ACTION_DOWN to time, MotionEvent.ACTION_UP to time + 50))
             MotionEvent.obtain(time, t, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
         waitUntil(100) { false }
+    }
+
+    /**
+     * Touches the toolbar's navigation button (the hamburger) and lets the drawer it opens slide in. Robolectric draws
+     * no frames, so the drawer's slide is stepped here as each drawn frame would step it.
+     */
+    fun openDrawer() {
+        val bar = visibleViews().filterIsInstance<Toolbar>().first { it.navigationIcon != null }
+        touch(visibleViews().first { it is ImageButton && it.parent === bar && it.drawable === bar.navigationIcon })
+        val drawer = visibleViews().filterIsInstance<DrawerLayout>().first()
+        if (!waitUntil(3_000) { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }) throw AssertionError("no drawer opened on ${describe()}")
     }
 
     /** Whether a view with that id is on screen. */

@@ -20,6 +20,7 @@ class PlanogramJobsTest : ClaimsTestBase() {
         assertTrue(describe(), waitUntil { shows("textDialogActionPositive") })
         press("textDialogActionPositive")
         assertTrue(describe(), waitUntil { shows("buttonVisitEndVisitBottom") })
+        openDrawer()
         press("textVisitDrawerPlanograms")
     }
 
@@ -37,16 +38,16 @@ class PlanogramJobsTest : ClaimsTestBase() {
         openPlanogramsFromTheVisit()
         assertTrue(describe(), waitUntil { texts().contains("Dairy shelf 2024") })
         press("Dairy shelf 2024")
-        assertTrue(describe(), waitUntil { texts().contains("layout.xlsx") })
-        press("layout.xlsx")
+        assertTrue(describe(), waitUntil { texts().contains("layout.pdf") })
+        press("layout.pdf")
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         assertTrue(describe(), waitUntil { downloads.requestCount == 1 })
         val id = 0L  // the first download the device queues
         val url = shadowOf(downloads.getRequest(id)).uri.toString()
-        assertTrue(url, url.startsWith(server.url()) && url.endsWith("media/plf1/layout.xlsx"))
-        assertTrue(describe(), waitUntil { shows("progressItemPlanogramNewDetailFile") })
+        assertTrue(url, url.startsWith(server.url()) && url.endsWith("media/plf2/layout.pdf"))
+        assertTrue(describe(), waitUntil { shows("progressItemPlanogramNewDetailPdf") })
         activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
-        assertTrue(describe(), waitUntil { !shows("progressItemPlanogramNewDetailFile") })
+        assertTrue(describe(), waitUntil { !shows("progressItemPlanogramNewDetailPdf") })
         assertEquals(1, downloads.requestCount)
     }
 }
