@@ -11,7 +11,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
@@ -177,6 +181,17 @@ abstract class AppTestBase {
             if (bounds[i].isEmpty) throw AssertionError("${show(i)} has no size")
             for (j in i + 1 until texts.size) if (Rect.intersects(bounds[i], bounds[j])) throw AssertionError("${show(i)} overlaps ${show(j)}")
         }
+    }
+
+    /**
+     * Touches the toolbar's navigation button (the hamburger) and lets the drawer it opens slide in. Robolectric draws
+     * no frames, so the drawer's slide is stepped here as each drawn frame would step it.
+     */
+    fun openDrawer() {
+        val bar = visibleViews().filterIsInstance<Toolbar>().first { it.navigationIcon != null }
+        touch(visibleViews().first { it is ImageButton && it.parent === bar && it.drawable === bar.navigationIcon })
+        val drawer = visibleViews().filterIsInstance<DrawerLayout>().first()
+        if (!waitUntil(3_000) { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }) throw AssertionError("no drawer opened on ${describe()}")
     }
 
     /** Whether a view with that id is on screen. */

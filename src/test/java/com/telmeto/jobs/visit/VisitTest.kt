@@ -66,6 +66,7 @@ class VisitTest : VisitTestBase() {
     @Test
     fun hotLineReportFromTheVisitNeedsACauseAndReachesTheServer() {
         startVisit()
+        openDrawer()
         tap("textVisitDrawerHotLine")
         assertEquals("CompaniesFragment", nextScreen(to = "CompaniesFragment"))
         assertTrue(describe(), sees("Sunny Dairy"))
