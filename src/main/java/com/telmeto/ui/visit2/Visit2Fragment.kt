@@ -817,7 +817,7 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
                     adapter = selectedFilterAdapter
                 }
                 textMenuVisitFilterCounter?.apply {
-                    visibility = if (filterPair?.first?.isEmpty() == true) View.GONE else View.VISIBLE
+                    visibility = if (filterPair?.first?.isEmpty() != false) View.GONE else View.VISIBLE
                 }
                 textMenuVisitFilterCounter?.text = filterPair?.first?.size().toString()
                 if (filterPair?.second == true) {

@@ -30,12 +30,13 @@ class VisitFilterTest : VisitTestBase() {
         tap("textDialogActionPositive")
         assertTrue(describe(), waitUntil { shows("buttonVisitEndVisitBottom") && listed().size == 3 })
         assertTrue(listed().toString(), listed().any { "Promo display" in it })
+        assertFalse(describe(), shows("textMenuVisitFilterCounter"))  // no filter chosen yet
         tap("layoutMenuVisitFilter")
         assertTrue(describe(), waitUntil { shows("textFilterTaskApply") && texts().contains("Dairy") })
         tap("Dairy")
         tap("textFilterTaskApply")
         // the claim (its SKU is dairy) and Shelf check (dairy SKUs) stay; Promo display, without SKUs, goes
-        assertTrue(describe(), waitUntil { texts().contains("Dairy") && listed().size == 2 })
+        assertTrue(describe(), waitUntil { texts().contains("Dairy") && listed().size == 2 && shows("textMenuVisitFilterCounter") })
         val rows = listed()
         assertTrue(rows.toString(), rows.any { "Out of stock" in it } && rows.any { "Shelf check" in it })
         assertFalse(rows.toString(), rows.any { "Promo display" in it })
