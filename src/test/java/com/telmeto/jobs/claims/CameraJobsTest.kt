@@ -24,4 +24,25 @@ class CameraJobsTest : ClaimsTestBase() {
         assertEquals(created.toString(), 1, created.getAsJsonArray("photos").size())
         assertEquals(1, server.store().all("files").size)
     }
+
+    /** F1 in E3: a photo taken with the camera chosen in a claim's chat is sent to that chat. */
+    @Test
+    fun photoTakenFromTheChatIsSentToIt() {
+        openSeededClaim()
+        press("layoutClaimDetailChat")
+        assertEquals(describe(), "ClaimChatPageFragment", nextScreen(to = "ClaimChatPageFragment"))
+        press("imageClaimChatPageCamera")
+        press("Выбор выбрать камера")
+        assertEquals(describe(), "CameraFragment", nextScreen(to = "CameraFragment"))
+        press("imageCameraTakePhoto")
+        waitUntil(2_000) { false }
+        press("imageCameraDone")
+        assertEquals(describe(), "ClaimChatPageFragment", nextScreen(to = "ClaimChatPageFragment"))
+        press("imageClaimChatPageSend")
+        press("Заявка чат внимание positive")
+        assertTrue(describe(), waitUntil { server.store().all("files").size == 1 })
+        val photo = server.store().all("files")[0].get("id").asString
+        val chat = server.store().find("chats", "chat2")!!
+        assertTrue(chat.toString(), waitUntil { photo in chat.getAsJsonArray("messages").toString() })
+    }
 }

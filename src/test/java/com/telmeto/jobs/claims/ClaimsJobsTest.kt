@@ -1,5 +1,6 @@
 package com.telmeto.jobs.claims
 
+import com.telmeto.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -7,7 +8,7 @@ import org.junit.Test
 
 class ClaimsJobsTest : ClaimsTestBase() {
 
-    /** E1: the claims tab counts the claims per status and lists those of the chosen status. */
+    /** E1: the claims tab counts the claims per status, lists those of the chosen status and opens its filters. */
     @Test
     fun claimsTabCountsByStatusAndListsTheChosenOnes() {
         openClaimsAsSupervisor()
@@ -16,6 +17,8 @@ class ClaimsJobsTest : ClaimsTestBase() {
         press("With the executor (1)")
         assertTrue(describe(), waitUntil { texts().contains("Empty shelf") })
         assertTrue(describe(), "Dirty price tags" !in texts())
+        press("layoutMenuVisitFilter")
+        assertEquals(describe(), "FilterMainFragment", nextScreen(to = "FilterMainFragment"))
     }
 
     /** E2: the supervisor hands the claim to another executor, chosen from the list, and the server keeps it. */
@@ -53,6 +56,19 @@ class ClaimsJobsTest : ClaimsTestBase() {
         val chat = server.store().find("chats", "chat2")!!
         assertTrue(chat.toString(), waitUntil { "Who reported it?" in chat.toString() })
         assertTrue(describe(), waitUntil { texts().contains("Who reported it?") })
+    }
+
+    /** E3: the claim's initiator changes its answer type from the chat's toolbar, and the server keeps it. */
+    @Test
+    fun initiatorChangesTheClaimTypeInTheChat() {
+        openSeededClaim("Back to supervisor (1)", "Dirty price tags")
+        press("layoutClaimDetailChat")
+        assertEquals(describe(), "ClaimChatPageFragment", nextScreen(to = "ClaimChatPageFragment"))
+        press(app.getString(R.string.action_change_claim_type))
+        assertTrue(describe(), waitUntil { texts().contains("With photo") })
+        press("With photo")
+        press("buttonChangeClaimType")
+        assertTrue(claim("cl2").toString(), waitUntil { "with_photo" in claim("cl2").get("answer_type").toString() })
     }
 
     /** E4: a claim with description, category and the default answer type is created and counted as New. */
