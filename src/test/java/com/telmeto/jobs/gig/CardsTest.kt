@@ -45,6 +45,20 @@ class CardsTest : GigTestBase() {
         assertTrue(!isMain("card1"))
     }
 
+    /** H6 from the list: the add card button opens the form, and the card it adds joins the list. */
+    @Test
+    fun aCardAddedFromTheListJoinsIt() {
+        val cards = openCards()
+        waitUntil(300) { false }  // the app's single-click guard
+        tap(cards, "layoutAddCard")
+        assertTrue(texts(cards).toString(), waitUntil { screen(cards) == "AddCardFragment" })
+        type(cards, "customEditTextAddCard", "2200 0000 0000 0042")
+        tap(cards, "buttonAddCard")
+        assertTrue(texts(cards).toString(), waitUntil { server.store().all("cards").any { it.get("mask_pan").asString == "220000******0042" } })
+        tap(cards, "buttonDialogInfo")
+        assertTrue(texts(cards).toString(), waitUntil { screen(cards) == "CardsFragment" && texts(cards).any { "0042" in it } })
+    }
+
     @Test
     fun aCardDeletedInDeleteModeLeavesTheList() {
         val cards = openCards()

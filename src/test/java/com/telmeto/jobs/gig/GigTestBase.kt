@@ -61,7 +61,7 @@ abstract class GigTestBase : AppTestBase() {
     fun tapTab(idName: String) {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
         val bar = visibleViews().filterIsInstance<AHBottomNavigation>().first { bar -> items(bar).any { it.id == id } }
-        ((bar.getChildAt(0) as ViewGroup).getChildAt(items(bar).indexOfFirst { it.id == id }) as View).performClick()
+        touch((bar.getChildAt(0) as ViewGroup).getChildAt(items(bar).indexOfFirst { it.id == id }))
         waitUntil(500) { false }
     }
 
@@ -113,12 +113,7 @@ abstract class GigTestBase : AppTestBase() {
         return top?.javaClass?.simpleName ?: a.javaClass.simpleName
     }
 
-    fun tap(a: Activity, name: String, nth: Int = 0) {
-        var v: View? = find(a, name, nth)
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        waitUntil(100) { false }
-    }
+    fun tap(a: Activity, name: String, nth: Int = 0) = touch(find(a, name, nth))
 
     fun type(a: Activity, name: String, text: String) {
         val v = find(a, name)

@@ -1,5 +1,7 @@
 package com.telmeto.jobs.gig
 
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +35,8 @@ class PayTest : GigTestBase() {
         tap("layoutPaymentHistory")
         assertEquals(describe(), "PaymentTaskFragment", nextScreen(to = "PaymentTaskFragment"))
         assertTrue(describe(), waitUntil { texts().any { "Stock count" in it } })
+        touch(visibleViews().first { it is ImageButton && it.parent is Toolbar })  // the toolbar's back arrow
+        assertTrue(describe(), waitUntil { texts().any { "Payment for tasks" in it } })
     }
 
     @Test
