@@ -77,13 +77,25 @@ class VisitSkuTest : VisitTestBase() {
         assertTrue(describe(), texts().contains("Milk by SKU"))
         scrollToEnd("recyclerViewBySku")
         assertTrue(describe(), waitUntil { texts().contains("Kefir 1% 0.9 l") })
-        onRow("Kefir 1% 0.9 l", "textItemBySkuSecondRadio").performClick()  // kefir: not on the shelf
+        touch(onRow("Kefir 1% 0.9 l", "textItemBySkuSecondRadio"))  // kefir: not on the shelf
         waitUntil(500) { false }
         endVisitSkippingTheSelfie()
         assertTrue(server.store().find("tasks", "t5").toString() + describe(), waitUntil { answer("a8").has("choice") })
         assertEquals("No", answer("a8").get("choice").asString)
         assertFalse(answer("a7").toString(), answer("a7").has("choice"))
         assertEquals("partial_ready", server.store().find("tasks", "t5").getAsJsonObject("status").get("value").asString)
+    }
+
+    @Test
+    fun aSkuRowOpensItsQuestions() {
+        startVisitAtMira(""""id": "t5", "name": "Milk by SKU", "display_by_sku": true, "question_on_first_screen": false,
+            "questions": [{"id": "q7", "name": "On the shelf?", "type": "choice", "choices": ["Yes", "No"], "required": true, "is_conditional": true, "order": 1}],
+            "answers": [{"id": "a7", "type": "choice"}],
+            "structure": [{"sku_group": {"name": "Milk", "skues": ["sku1"]}, "question_group": {"name": "Shelf", "questions": [{"question_id": "q7", "answer_id": "a7"}]}, "paths": []}]""")
+        scrollToEnd("recyclerViewBySku")
+        assertTrue(describe(), waitUntil { texts().contains("Milk 3.2% 1 l") })
+        touch(onRow("Milk 3.2% 1 l", "constraintLayoutItemBySku"))
+        assertTrue(describe(), waitUntil { shows("recyclerViewBySkuQuestions") && texts().contains("On the shelf?") })
     }
 
     private val stockTask = """"id": "t5", "name": "Stock report",
@@ -99,9 +111,9 @@ class VisitSkuTest : VisitTestBase() {
         startVisitAtMira(stockTask)
         assertEquals("StockReportFragment", screen())
         scrollToEnd("recyclerViewStockReport")
-        onRow("Kefir 1% 0.9 l", "textStockReportNo").performClick()  // kefir is missing
+        touch(onRow("Kefir 1% 0.9 l", "textStockReportNo"))  // kefir is missing
         waitUntil(500) { false }
-        onRow("Kefir 1% 0.9 l", "textStockReportCause").performClick()
+        touch(onRow("Kefir 1% 0.9 l", "textStockReportCause"))
         assertTrue(describe(), waitUntil { texts().contains("Not in the assortment") })
         tap("Sold out")
         assertTrue(describe(), waitUntil { (onRow("Kefir 1% 0.9 l", "textStockReportCause") as TextView).text == "Sold out" })
@@ -119,7 +131,7 @@ class VisitSkuTest : VisitTestBase() {
         startVisitAtMira(stockTask)
         assertTrue(describe(), waitUntil { text("textDailyTimetableTaskCount") == "1/1" })  // every SKU starts in stock
         scrollToEnd("recyclerViewStockReport")
-        onRow("Kefir 1% 0.9 l", "textStockReportNo").performClick()
+        touch(onRow("Kefir 1% 0.9 l", "textStockReportNo"))
         assertTrue(describe(), waitUntil { text("textDailyTimetableTaskCount") == "0/1" })
         endVisitSkippingTheSelfie()
         assertTrue(server.store().find("tasks", "t5").toString(), waitUntil { answer("a9").has("availability") })

@@ -31,8 +31,7 @@ abstract class VisitTestBase : AppTestBase() {
     fun pick(item: String) {
         val list = visibleViews().filterIsInstance<android.widget.ListView>().last()
         val row = (0 until list.childCount).first { (list.getChildAt(it) as? android.widget.TextView)?.text?.toString() == item }
-        list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row))
-        waitUntil(100) { false }
+        touch(list.getChildAt(row))
     }
 
     /** The text of the visible view with that id. */
