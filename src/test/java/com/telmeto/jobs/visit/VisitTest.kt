@@ -37,6 +37,7 @@ class VisitTest : VisitTestBase() {
     @Test
     fun visitStartsAtThePointListsItsWorkAndEndsWithTheSelfieSkipped() {
         startVisit()
+        assertFalse(describe(), shows("action_cancel_reservation"))  // D8 is ARKETA's alone
         assertTrue(describe(), waitUntil { visits().size == 1 })
         val visit = visits()[0]
         assertEquals("tp1", visit.get("trade_point").asString)
