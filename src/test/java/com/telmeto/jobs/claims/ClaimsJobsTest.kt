@@ -1,6 +1,7 @@
 package com.telmeto.jobs.claims
 
 import android.widget.TextView
+import com.telmeto.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -8,7 +9,7 @@ import org.junit.Test
 
 class ClaimsJobsTest : ClaimsTestBase() {
 
-    /** E1: the claims tab counts the claims per status and lists those of the chosen status. */
+    /** E1: the claims tab counts the claims per status, lists those of the chosen status and opens its filters. */
     @Test
     fun claimsTabCountsByStatusAndListsTheChosenOnes() {
         openClaimsAsSupervisor()
@@ -17,6 +18,8 @@ class ClaimsJobsTest : ClaimsTestBase() {
         press("With the executor (1)")
         assertTrue(describe(), waitUntil { texts().contains("Empty shelf") })
         assertTrue(describe(), "Dirty price tags" !in texts())
+        press("layoutMenuVisitFilter")
+        assertEquals(describe(), "FilterMainFragment", nextScreen(to = "FilterMainFragment"))
     }
 
     /** G5: a trade point chosen on the claims' filters narrows the counts to its claims. */
@@ -82,6 +85,19 @@ class ClaimsJobsTest : ClaimsTestBase() {
         assertTrue(describe(), texts().containsAll(messages))
         val chat = server.store().find("chats", "chat2")!!.toString()
         assertTrue(chat, messages.all { it in chat })
+    }
+
+    /** E3: the claim's initiator changes its answer type from the chat's toolbar, and the server keeps it. */
+    @Test
+    fun initiatorChangesTheClaimTypeInTheChat() {
+        openSeededClaim("Back to supervisor (1)", "Dirty price tags")
+        press("layoutClaimDetailChat")
+        assertEquals(describe(), "ClaimChatPageFragment", nextScreen(to = "ClaimChatPageFragment"))
+        press(app.getString(R.string.action_change_claim_type))
+        assertTrue(describe(), waitUntil { texts().contains("With photo") })
+        press("With photo")
+        press("buttonChangeClaimType")
+        assertTrue(claim("cl2").toString(), waitUntil { "with_photo" in claim("cl2").get("answer_type").toString() })
     }
 
     /** E4: a claim with description, category and the default answer type is created and counted as New. */
