@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -11,7 +13,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
@@ -165,6 +169,14 @@ abstract class AppTestBase {
         for ((action, t) in listOf(MotionEvent.ACTION_DOWN to time, MotionEvent.ACTION_UP to time + 50))
             MotionEvent.obtain(time, t, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
         waitUntil(100) { false }
+    }
+
+    /** Opens the screen's side menu as the user does: a touch on the toolbar's navigation button; it slides in as the device draws. */
+    fun openMenu() {
+        val button = visibleViews().first { it is ImageButton && it.parent is Toolbar }
+        touch(button)
+        val canvas = Canvas(Bitmap.createBitmap(button.rootView.width, button.rootView.height, Bitmap.Config.ARGB_8888))
+        waitUntil(1_000) { button.rootView.draw(canvas); false }
     }
 
     /** Whether a view with that id is on screen. */

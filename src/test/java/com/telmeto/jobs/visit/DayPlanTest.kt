@@ -50,6 +50,7 @@ class DayPlanTest : VisitTestBase() {
         home()
         val day = SimpleDateFormat("dd.MM.yyyy", Locale.US)
         val calendar = Calendar.getInstance()
+        openMenu()
         tap("textMainDrawerSchedule")
         assertEquals("ScheduleFragment", nextScreen(to = "ScheduleFragment"))
         assertTrue(describe(), shown(day.format(calendar.time), "Lenina 1", "Mira 15"))

@@ -63,6 +63,7 @@ class VisitTest : VisitTestBase() {
     @Test
     fun hotLineReportFromTheVisitNeedsACauseAndReachesTheServer() {
         startVisit()
+        openMenu()
         tap("textVisitDrawerHotLine")
         assertEquals("CompaniesFragment", nextScreen(to = "CompaniesFragment"))
         assertTrue(describe(), sees("Sunny Dairy"))
