@@ -28,7 +28,9 @@ class VisitFilterTest : VisitTestBase() {
         tap("buttonMainStart")
         assertTrue(describe(), waitUntil { shows("textDialogActionPositive") })
         tap("textDialogActionPositive")
-        assertTrue(describe(), waitUntil { shows("buttonVisitEndVisitBottom") && listed().size == 3 })
+        assertTrue(describe(), waitUntil { shows("buttonVisitEndVisitBottom") })
+        tap("layoutDailyTimetableTaskCount")  // the counter turns the pager into the list of the visit's work
+        assertTrue(describe(), waitUntil { listed().size == 3 })
         assertTrue(listed().toString(), listed().any { "Promo display" in it })
         tap("layoutMenuVisitFilter")
         assertTrue(describe(), waitUntil { shows("textFilterTaskApply") && texts().contains("Dairy") })
