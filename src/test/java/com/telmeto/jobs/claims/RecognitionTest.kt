@@ -124,16 +124,16 @@ class RecognitionTest : ClaimsTestBase() {
         val camera = Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup().get()
         fun cameraView(name: String): View = camera.findViewById<View>(app.resources.getIdentifier(name, "id", app.packageName))!!
         waitUntil(500) { false }
-        cameraView("imageCameraTakePhoto").performClick()
+        touch(cameraView("imageCameraTakePhoto"))
         assertTrue(waitUntil { cameraView("imageCameraDone").isShown })
         waitUntil(250) { false }
-        cameraView("imageCameraDone").performClick()
+        touch(cameraView("imageCameraDone"))
         assertTrue(waitUntil { camera.isFinishing })
         shadowOf(activity).receiveResult(started.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         val submit = { sheetView("textTaskRecognitionSubmitForReview") }
         assertTrue(describe(), waitUntil { submit().isShown && submit().isEnabled })
         waitUntil(250) { false }
-        submit().performClick()
+        touch(submit())
         assertTrue(describe(), waitUntil { server.store().all("recognition_answers").isNotEmpty() })
         val run = server.store().all("recognition_answers").single()
         assertEquals(run.toString(), "aa-dairy", run.get("answer").asString)

@@ -70,7 +70,7 @@ class VisitImagesTest : VisitTestBase() {
         ShadowEnvironment.addExternalDir("external")  // the device's shared storage
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
             app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
-        downloadAction(viewer)!!.performClick()
+        touch(downloadAction(viewer)!!)
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         assertTrue(waitUntil { downloads.requestCount == 1 })
         val id = 0L  // the first download the device queues

@@ -67,7 +67,7 @@ class VisitWorkTest : VisitTestBase() {
         assertEquals("SkuInfoActivity", card.javaClass.simpleName)
         assertTrue(shown.toString(), shown.contains("Milk 3.2% 1 l"))
         forgetEarlierTestsClicks()
-        card.findViewById<View>(card.resources.getIdentifier("imageRecognitionGoodInfoBarcode", "id", card.packageName))!!.performClick()
+        touch(card.findViewById<View>(card.resources.getIdentifier("imageRecognitionGoodInfoBarcode", "id", card.packageName))!!)
         waitUntil(500) { false }
         val (barcode, code) = started(card)
         assertEquals("BarcodeActivity", barcode.javaClass.simpleName)
