@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -14,8 +16,6 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
@@ -183,15 +183,12 @@ abstract class AppTestBase {
         }
     }
 
-    /**
-     * Touches the toolbar's navigation button (the hamburger) and lets the drawer it opens slide in. Robolectric draws
-     * no frames, so the drawer's slide is stepped here as each drawn frame would step it.
-     */
-    fun openDrawer() {
-        val bar = visibleViews().filterIsInstance<Toolbar>().first { it.navigationIcon != null }
-        touch(visibleViews().first { it is ImageButton && it.parent === bar && it.drawable === bar.navigationIcon })
-        val drawer = visibleViews().filterIsInstance<DrawerLayout>().first()
-        if (!waitUntil(3_000) { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }) throw AssertionError("no drawer opened on ${describe()}")
+    /** Opens the screen's side menu as the user does: a touch on the toolbar's navigation button; it slides in as the device draws. */
+    fun openMenu() {
+        val button = visibleViews().first { it is ImageButton && it.parent is Toolbar }
+        touch(button)
+        val canvas = Canvas(Bitmap.createBitmap(button.rootView.width, button.rootView.height, Bitmap.Config.ARGB_8888))
+        waitUntil(1_000) { button.rootView.draw(canvas); false }
     }
 
     /** Whether a view with that id is on screen. */

@@ -20,7 +20,7 @@ class PlanogramJobsTest : ClaimsTestBase() {
         assertTrue(describe(), waitUntil { shows("textDialogActionPositive") })
         press("textDialogActionPositive")
         assertTrue(describe(), waitUntil { shows("buttonVisitEndVisitBottom") })
-        openDrawer()
+        openMenu()
         press("textVisitDrawerPlanograms")
     }
 

@@ -51,6 +51,7 @@ class DayPlanTest : VisitTestBase() {
         home()
         val day = SimpleDateFormat("dd.MM.yyyy", Locale.US)
         val calendar = Calendar.getInstance()
+        openMenu()
         assertTrue(describe(), waitUntil { shows("textMainDrawerSchedule") })
         tap("textMainDrawerSchedule")
         assertEquals("ScheduleFragment", nextScreen(to = "ScheduleFragment"))

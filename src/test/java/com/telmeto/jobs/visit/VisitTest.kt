@@ -67,7 +67,7 @@ class VisitTest : VisitTestBase() {
     @Test
     fun hotLineReportFromTheVisitNeedsACauseAndReachesTheServer() {
         startVisit()
-        openDrawer()
+        openMenu()
         tap("textVisitDrawerHotLine")
         assertEquals("CompaniesFragment", nextScreen(to = "CompaniesFragment"))
         assertTrue(describe(), sees("Sunny Dairy"))
