@@ -955,7 +955,20 @@ final class Routes {
 
     private static void pay(StubServer s) {
         s.route("GET", "v1/transaction/mobile/available/", r -> s.wire(r, mine(r, s.store.all("available_transactions"))));
-        s.array("v1/transaction/mobile/statuses/", "transaction_statuses");
+        // each status with the number of the user's payments in it
+        s.route("GET", "v1/transaction/mobile/statuses/", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject status : s.store.all("transaction_statuses")) {
+                JsonObject counted = status.deepCopy();
+                int n = 0;
+                for (JsonObject g : mine(r, s.store.all("transaction_groups"))) {
+                    if (StubServer.matches(g.get("status"), str(status, "value"))) n += g.getAsJsonArray("transactions").size();
+                }
+                counted.addProperty("count", n);
+                out.add(counted);
+            }
+            return out;
+        });
         s.route("GET", "v1/transaction/mobile/", r -> s.page(r, s.filter(r, mine(r, s.store.all("transaction_groups")))));
         s.route("GET", "v1/transaction/mobile/{id}/task/", r -> {
             JsonObject transaction = null;
@@ -993,6 +1006,7 @@ final class Routes {
             group.addProperty("date_label", LocalDate.now().toString());
             group.add("transactions", new JsonArray());
             group.getAsJsonArray("transactions").add(transaction);
+            group.addProperty("status", "in_progress");
             group.addProperty("_user", r.userId());
             s.store.all("transaction_groups").add(0, group);
             group.addProperty("id", Store.newId());

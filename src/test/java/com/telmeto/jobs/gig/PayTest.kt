@@ -31,7 +31,7 @@ class PayTest : GigTestBase() {
     fun paymentHistoryListsPaymentsAndOpensAPaidTask() {
         openPay()
         tap("История выплат")
-        assertTrue(describe(), waitUntil { texts().any { "Payment for tasks" in it } })
+        assertTrue(describe(), waitUntil { texts().any { "Payment for tasks" in it } && texts().contains("Paid (1)") })
         tap("layoutPaymentHistory")
         assertEquals(describe(), "PaymentTaskFragment", nextScreen(to = "PaymentTaskFragment"))
         assertTrue(describe(), waitUntil { texts().any { "Stock count" in it } })
