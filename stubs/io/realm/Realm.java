@@ -28,7 +28,8 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.Predicate;
 
 /**
- * One thread's handle on a store of model objects, kept in memory for the life of the process.
+ * One thread's handle on a store of model objects, kept in memory for the life of the process, one store per
+ * Realm file (its name in the files directory of the app given to init, as a device keeps it).
  * getInstance gives a thread the same open instance until it is closed as often as it was got.
  * Writes need a write transaction; one runs at a time per store, async ones in the order given.
  * Stored objects are the model classes themselves (see RealmObject); objects they link to are
@@ -36,6 +37,7 @@ import java.util.function.Predicate;
  */
 public final class Realm implements Closeable {
     private static volatile boolean initialized;
+    static volatile String directory = "";
     private static final Map<String, Store> STORES = new HashMap<>();
     private static final ThreadLocal<Map<String, Realm>> THREAD_INSTANCES = ThreadLocal.withInitial(HashMap::new);
     private static final Map<Class<?>, List<Field>> STORED_FIELDS = new ConcurrentHashMap<>();
@@ -69,6 +71,7 @@ public final class Realm implements Closeable {
     }
 
     public static void init(Context context) {
+        directory = context.getFilesDir().getPath();
         initialized = true;
     }
 

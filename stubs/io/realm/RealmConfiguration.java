@@ -12,7 +12,7 @@ public class RealmConfiguration {
     final RealmMigration migration;
 
     private RealmConfiguration(Builder builder) {
-        name = DEFAULT_NAME;
+        name = Realm.directory + "/" + DEFAULT_NAME;
         allowWritesOnUiThread = builder.allowWritesOnUiThread;
         assetFile = builder.assetFile;
         schemaVersion = builder.schemaVersion;
