@@ -1674,11 +1674,7 @@ final class Routes {
         s.route("GET", "v1/trade_point/by_merchandiser/", r -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject e : day(s, r)) {
-                JsonObject tp = e.getAsJsonObject("trade_point");
-                JsonObject row = timed(e);
-                row.add("id", tp.get("id"));
-                row.add("network", tp.get("network"));
-                row.add("address", tp.get("address"));
+                JsonObject row = copy(timed(e), e.getAsJsonObject("trade_point"), "id", "network", "address");
                 row.add("clients", clientTasks(s, r, e, null));
                 rows.add(row);
             }
@@ -1687,8 +1683,7 @@ final class Routes {
         s.route("GET", "v1/user/by_trade_point/", r -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject e : day(s, r)) {
-                JsonObject row = timed(e);
-                for (String f : new String[]{"id", "first_name", "middle_name", "last_name"}) row.add(f, e.getAsJsonObject("merchandiser").get(f));
+                JsonObject row = copy(timed(e), e.getAsJsonObject("merchandiser"), "id", "first_name", "middle_name", "last_name");
                 row.add("clients", clientTasks(s, r, e, null));
                 rows.add(row);
             }
@@ -1702,15 +1697,11 @@ final class Routes {
                 JsonObject tp = e.getAsJsonObject("trade_point");
                 JsonObject row = rows.get(str(tp, "id"));
                 if (row == null) {
-                    row = timed(e);
-                    row.add("id", tp.get("id"));
-                    row.add("network", tp.get("network"));
-                    row.add("address", tp.get("address"));
+                    row = copy(timed(e), tp, "id", "network", "address");
                     row.add("merchandisers", new JsonArray());
                     rows.put(str(tp, "id"), row);
                 }
-                JsonObject me = timed(e);
-                for (String f : new String[]{"id", "first_name", "middle_name", "last_name"}) me.add(f, e.getAsJsonObject("merchandiser").get(f));
+                JsonObject me = copy(timed(e), e.getAsJsonObject("merchandiser"), "id", "first_name", "middle_name", "last_name");
                 me.add("tasks", tasks.get(0).getAsJsonObject().get("tasks"));
                 row.getAsJsonArray("merchandisers").add(me);
             }
@@ -1744,8 +1735,7 @@ final class Routes {
             LocalDate to = LocalDate.parse(r.query("end_date_timesheet"));
             for (JsonObject u : s.filter(r, s.store.all("users"))) {
                 if (!"merchandiser".equals(str(u.getAsJsonObject("role"), "value"))) continue;
-                JsonObject row = new JsonObject();
-                for (String f : new String[]{"id", "first_name", "middle_name", "last_name"}) row.add(f, u.get(f));
+                JsonObject row = copy(new JsonObject(), u, "id", "first_name", "middle_name", "last_name");
                 JsonArray days = new JsonArray();
                 for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
                     JsonObject day = new JsonObject();
@@ -1773,6 +1763,12 @@ final class Routes {
     /** The timetable's entries (marked visited or not) of the query's day: today's entries, or none. */
     private static List<JsonObject> day(StubServer s, StubServer.Req r) {
         return LocalDate.now().toString().equals(r.query("date")) ? visits(s, r) : new ArrayList<>();
+    }
+
+    /** The row with the fields of [from] added. */
+    private static JsonObject copy(JsonObject row, JsonObject from, String... fields) {
+        for (String f : fields) row.add(f, from.get(f));
+        return row;
     }
 
     /** A row with the entry's plan time ("h:mm") and, once visited, the same as its fact. */
