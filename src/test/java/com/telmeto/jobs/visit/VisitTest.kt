@@ -64,8 +64,8 @@ class VisitTest : VisitTestBase() {
         assertTrue(visits().isEmpty())
     }
 
-    @Test
-    fun hotLineReportFromTheVisitNeedsACauseAndReachesTheServer() {
+    /** From the visit's menu to the hot line of Sunny Dairy at the point. */
+    private fun openHotLineOfSunnyDairy() {
         startVisit()
         openMenu()
         tap("textVisitDrawerHotLine")
@@ -74,6 +74,11 @@ class VisitTest : VisitTestBase() {
         tap("Sunny Dairy")
         tap("textCompaniesButton")
         assertTrue(describe(), waitUntil { shows("selectCause") })
+    }
+
+    @Test
+    fun hotLineReportFromTheVisitNeedsACauseAndReachesTheServer() {
+        openHotLineOfSunnyDairy()
         tap("Горячая линия ТТ")  // the trade point's page
         waitUntil(1_000) { false }
         tap("commitBtn")
@@ -89,6 +94,28 @@ class VisitTest : VisitTestBase() {
         val report = server.store().all("hotlines")[0]
         assertTrue(report.toString(), report.toString().contains("tp1") && report.toString().contains("hr1") &&
                 report.toString().contains("c1") && report.toString().contains("The product is missing"))
+    }
+
+    @Test
+    fun hotLineReportOfASkuNamesTheSkuChosenOnItsPage() {
+        openHotLineOfSunnyDairy()
+        tap("Горячая линия SKU")  // the SKU page
+        waitUntil(1_000) { false }
+        tap("selectSku")
+        assertTrue(describe(), sees("Milk 3.2% 1 l"))
+        tap("Milk 3.2% 1 l")
+        tap("textClaimCreateSelectSelect")
+        assertTrue(describe(), waitUntil { shows("selectSku") && texts().contains("Milk 3.2% 1 l") })
+        tap("selectCause")
+        pick("Goods")
+        waitUntil(1_000) { false }
+        tap("selectSituation")
+        pick("No product on the shelf")
+        tap("commitBtn")
+        assertTrue(describe(), waitUntil { server.store().all("hotlines").size == 1 })
+        val report = server.store().all("hotlines")[0]
+        assertEquals(report.toString(), listOf("@skus/sku1"), report.getAsJsonArray("sku").map { it.asString })
+        assertEquals(report.toString(), "@hotline_reasons/hr1", report.get("reason").asString)
     }
 
     @Test

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -31,13 +33,29 @@ class VisitWorkTest : VisitTestBase() {
     private fun answer(taskId: String, answerId: String) =
         task(taskId).getAsJsonArray("answers").map { it.asJsonObject }.first { it.get("id").asString == answerId }
 
+    /** The view with that id that holds the text [shown] (its row's touchable container). */
+    private fun around(shown: String, id: String): View =
+        generateSequence(visibleViews().first { it is TextView && it.text.toString() == shown }) { it.parent as? View }
+            .firstOrNull { v -> v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == id }
+            ?: throw AssertionError("\"$shown\" is not inside $id on " + describe())
+
     @Test
     fun answersGivenOnTheTaskPageReachTheServerWhenTheVisitEnds() {
+        // the shelf check's questions come with a planogram of the shelf
+        task("t1").getAsJsonArray("structure")[0].asJsonObject.add("planogram", JsonParser.parseString(
+            """{"id": "plf2", "file": "/media/plf2/layout.pdf", "name": "layout.pdf", "extension": "pdf"}"""))
         startVisit()
         tap("imageClaimTaskNext")  // from the claim to the first task
         assertTrue(describe(), waitUntil { shows("textTaskAnswerYes") })
         assertTrue(describe(), texts().containsAll(listOf("Shelf check", "Facings of milk", "Price tags in place?")))
         assertNoOverlap("fixFocusErrorNestedScrollViewTaskPageInfo")
+        assertFalse(describe(), texts().contains("Check the dairy shelf"))
+        tap("layoutDescription")  // the task's description unfolds
+        assertTrue(describe(), sees("Check the dairy shelf"))
+        tap("layoutPlanogram")  // the planogram opens in the browser
+        val planogram = shadowOf(activity).nextStartedActivity
+        assertEquals(describe(), "ChromeTabResolverActivity", planogram?.component?.shortClassName?.substringAfterLast('.'))
+        assertTrue(planogram.extras.toString(), planogram.getStringExtra("com.telmeto.ui.chrometabresolver.url")!!.endsWith("media/plf2/layout.pdf"))
         type("editTextSkuTaskNumericValue", "12")
         tap("textTaskAnswerYes")
         tap("buttonVisitEndVisitBottom")
@@ -87,6 +105,12 @@ class VisitWorkTest : VisitTestBase() {
         tap("textSortTaskSave")
         assertTrue(describe(), waitUntil { screen() == "TaskPageFragment" && texts().contains("Promo display") })
         assertTrue(describe(), texts().contains("Stands installed"))
+        // once answered, the next question is the next task by name
+        tap("textTaskSingleChoice")
+        tap("2+")
+        assertTrue(describe(), waitUntil { texts().contains("2+") })
+        tap("layoutNextQuestion")
+        assertTrue(describe(), waitUntil { texts().containsAll(listOf("Shelf check", "Facings of milk")) })
     }
 
     @Test
@@ -109,5 +133,13 @@ class VisitWorkTest : VisitTestBase() {
         tap("constraintLayoutVisitByCategory")
         assertEquals(describe(), "VisitCategoryFragment", nextScreen(from = "VisitByCategoryFragment"))
         assertTrue(describe(), sees("№ 1. Out of stock"))
+        touch(around("№ 1. Out of stock", "layoutVisit2Claim"))  // the claim opens among the category's questions
+        assertEquals(describe(), "NewClaimFragment", nextScreen(from = "VisitCategoryFragment"))
+        assertTrue(describe(), waitUntil { shows("textClaimName") })
+        activity.onBackPressed()
+        assertEquals(describe(), "VisitCategoryFragment", nextScreen(to = "VisitCategoryFragment"))
+        touch(around("Shelf check", "layoutVisit2Task"))  // and so does its task
+        assertEquals(describe(), "TaskPageFragment", nextScreen(from = "VisitCategoryFragment"))
+        assertTrue(describe(), sees("Facings of milk"))
     }
 }
