@@ -1,5 +1,7 @@
 package com.telmeto.jobs.claims
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.telmeto.R
 import org.junit.Assert.assertEquals
@@ -83,6 +85,10 @@ class ClaimsJobsTest : ClaimsTestBase() {
             assertTrue(describe(), waitUntil { field.text.isEmpty() && texts().contains(message) })
         }
         assertTrue(describe(), texts().containsAll(messages))
+        // each shows in a bubble of the user's own (outgoing) messages
+        fun View.holds(text: String): Boolean = (this as? TextView)?.text?.toString() == text || (this is ViewGroup && (0 until childCount).any { getChildAt(it).holds(text) })
+        val outgoing = visibleViews().filter { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "layoutItemOutputMessageRoot" && it.width > 0 && it.height > 0 }
+        assertTrue(describe(), messages.all { message -> outgoing.any { it.holds(message) } })
         val chat = server.store().find("chats", "chat2")!!.toString()
         assertTrue(chat, messages.all { it in chat })
     }
