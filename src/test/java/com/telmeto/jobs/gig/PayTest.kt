@@ -4,6 +4,7 @@ import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -35,8 +36,14 @@ class PayTest : GigTestBase() {
         tap("layoutPaymentHistory")
         assertEquals(describe(), "PaymentTaskFragment", nextScreen(to = "PaymentTaskFragment"))
         assertTrue(describe(), waitUntil { texts().any { "Stock count" in it } })
+        assertFalse(describe(), texts().contains("Вывести ошибка"))  // no task of the payment has a withdrawal error
         touch(visibleViews().first { it is ImageButton && it.parent is Toolbar })  // the toolbar's back arrow
         assertTrue(describe(), waitUntil { texts().any { "Payment for tasks" in it } })
+        tap("layoutPaymentHistory")
+        assertEquals(describe(), "PaymentTaskFragment", nextScreen(to = "PaymentTaskFragment"))
+        assertTrue(describe(), waitUntil { shows("layoutPaymentTask") })
+        tap("layoutPaymentTask")  // the paid task's row opens its visit
+        assertEquals(describe(), "Visit2Fragment", nextScreen(to = "Visit2Fragment"))
     }
 
     @Test
