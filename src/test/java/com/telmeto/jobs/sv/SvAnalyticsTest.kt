@@ -1,5 +1,6 @@
 package com.telmeto.jobs.sv
 
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
 import com.telmeto.ui.svanalytics.SVAnalyticsFragment
@@ -23,6 +24,18 @@ class SvAnalyticsTest : SvTestBase() {
             override fun notImplemented() { answer = "not implemented" }
         })
         return answer
+    }
+
+    /** Moves the report's start a year back by touch: its date selector, the picker's year, the year before, OK. */
+    private fun startAYearEarlier() {
+        tap("layoutSelectDateFrom")
+        assertTrue(describe(), waitUntil { shows("mdtp_date_picker_year") })
+        val year = (firstShown("mdtp_date_picker_year") as TextView).text.toString().toInt() - 1
+        tap("mdtp_date_picker_year")
+        assertTrue(describe(), waitUntil { texts().contains("$year") })
+        tap("$year")
+        tap("mdtp_ok")
+        assertTrue(describe(), waitUntil { "$year" in (firstShown("textSelectedDateFrom") as TextView).text })
     }
 
     @Test
@@ -58,6 +71,7 @@ class SvAnalyticsTest : SvTestBase() {
         // the timetable plans two visits for Anna, the one to Mira 15 made
         assertTrue(describe(), shown("Petrova Anna"))
         assertTrue(describe(), texts().contains("1/2"))
+        startAYearEarlier()
         // per trade point, one visit planned at each; a search keeps the trade points it names: Mira 15's visit made
         tap("По торговым точкам")
         assertTrue(describe(), shown("Moscow, Lenina 1"))
@@ -72,6 +86,7 @@ class SvAnalyticsTest : SvTestBase() {
         signInSupervisor()
         go(D.actionSvAnalyticsToSvAnalyticsTasks("supervisor", "u2", "Tasks", Date(System.currentTimeMillis() - 7 * 86_400_000L), Date()), "SVAnalyticsTasksFragment")
         assertTrue(describe(), shown("Petrova"))
+        startAYearEarlier()
     }
 
     @Test
@@ -82,6 +97,7 @@ class SvAnalyticsTest : SvTestBase() {
         // Anna's two entries plan 2:00 and 1:30, none visited yet
         assertTrue(describe(), shown("Petrova Anna"))
         assertTrue(describe(), texts().contains("0/210"))
+        startAYearEarlier()
     }
 
     @Test
