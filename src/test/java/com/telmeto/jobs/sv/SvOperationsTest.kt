@@ -76,12 +76,17 @@ class SvOperationsTest : SvTestBase() {
 
     @Test
     fun l4_ownVisitsListTheTradePoints() {
+        onlineAt()
         launch()
         signInSupervisor()
         moreTab("bottomVisitsSV")
         assertEquals("SVVisitsFragment", nextScreen(to = "SVVisitsFragment"))
         assertTrue(describe(), shown("Lenina 1"))
         assertTrue(describe(), texts().contains("FreshMart"))
+        // a row opens the trade point's visit once confirmed
+        tapText("Lenina 1")
+        tap("textDialogActionPositive")
+        assertTrue(describe(), waitUntil { shows("buttonVisitEndVisitBottom") && texts().contains("FreshMart, Lenina 1") })
     }
 
     @Test
