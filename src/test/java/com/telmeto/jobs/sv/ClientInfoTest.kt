@@ -12,11 +12,16 @@ class ClientInfoTest : SvTestBase() {
         server.store().insert("events", JsonParser.parseString(
             """{"type": {"value": "client_daily_timetable", "name": "Visit"}, "date": "2024-05-01T09:00:00.000000+0300", "date_label": "Today",
                "client_daily_timetable": {"user": "@users/u1", "trade_point": "@trade_points/tp1", "plan_start_time": "09:00", "plan_end_time": "11:00", "plan_task_count": 2, "fact_task_count": 1}}""").asJsonObject)
+        for ((type, name) in listOf("client_daily_timetable" to "Visits", "photo" to "Photos")) store("event_types", """{"type": {"value": "$type", "name": "$name"}}""")
+        store("photo_events", """{"date_label": "Yesterday", "events": [{"id": "pe1", "trade_point": "@trade_points/tp1"}]}""")
         launch()
         assertEquals("SVEventsFragment", signInClient().last())
         // the feed loads (its paging state is reset on the way) and shows the visit
         assertTrue(describe(), shown("Moscow, Lenina 1"))
         assertTrue(describe(), shown("Petrova Anna"))
+        // the Photos chip shows the photo feed instead
+        tap("Photos")
+        assertTrue(describe(), waitUntil { texts().contains("Yesterday") && texts().none { "Petrova Anna" in it } })
     }
 
     @Test
