@@ -79,7 +79,7 @@ class ClientInfoTest : SvTestBase() {
         assertTrue(describe(), waitUntil { texts().none { "Lenina 1" in it } })
         tapText("Moscow, Mira 15")
         assertEquals(describe(), "HotlineClientDetailFragment", nextScreen(to = "HotlineClientDetailFragment"))
-        tap("textHotlineClientDetailProcess")
+        tap(string("hotline_client_detail_process"))
         tap(string("action_yes"))
         assertTrue(describe(), waitUntil { texts().contains("Done") })
         // the list loads again with the processed report
