@@ -54,6 +54,7 @@ class PasswordRecoveryArkTest : AuthJobTestBase() {
         type("arkEditTextPasswordRecoveryArkNewCodeSecond", "fresh457")
         tap("buttonPasswordRecoveryArkNewCode")
         assertTrue(describe(), waitUntil { describe().contains(app.getString(R.string.passwords_do_not_match)) })
+        assertNoOverlap("arkEditTextPasswordRecoveryArkNewCodeSecond")
         assertEquals("super123", server.store().find("users", "u2").get("_password").asString)
     }
 }

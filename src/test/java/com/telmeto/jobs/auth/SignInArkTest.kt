@@ -29,6 +29,7 @@ class SignInArkTest : AuthJobTestBase() {
         type("arkEditTextAuthArkPassword", "merch123")
         tap("buttonAuthArkLogin")
         assertTrue(describe(), waitUntil { describe().contains(app.getString(R.string.phone_malformed_error)) })
+        assertNoOverlap("arkEditTextAuthArkPhone")  // the error sits under the typed phone
         waitUntil(1_000) { false }
         assertEquals("AuthArkFragment", screen())
         assertTrue(storage.finalToken.isBlank())

@@ -61,7 +61,7 @@ class ClientInfoTest : SvTestBase() {
 
     @Test
     fun m5_hotLineReportIsFoundThenProcessed() {
-        for ((number, point) in listOf(7 to "tp1", 8 to "tp2")) store("hotlines", """{"number": $number, "client": "@companies/c1", "trade_point": "@trade_points/$point",
+        for ((number, point) in listOf(7 to "tp1", 8 to "tp2")) store("hotlines", """{"number": $number, "client": "@companies/c1", "trade_point": "@trade_points/$point", "user": "@users/u1",
             "reason": "@hotline_reasons/hr1", "comment": "The product is missing", "status": {"value": "new", "name": "New"}, "created_at": "2024-05-01T09:00:00.000000+0300"}""")
         launch()
         signInClient()
@@ -74,6 +74,7 @@ class ClientInfoTest : SvTestBase() {
         assertTrue(describe(), waitUntil { texts().none { "Lenina 1" in it } })
         tapText("Moscow, Mira 15")
         assertEquals(describe(), "HotlineClientDetailFragment", nextScreen(to = "HotlineClientDetailFragment"))
+        assertNoOverlap("userViewHotlineClientDetail")
         tap("textHotlineClientDetailProcess")
         tap(string("action_yes"))
         assertTrue(describe(), waitUntil { texts().contains("Done") })

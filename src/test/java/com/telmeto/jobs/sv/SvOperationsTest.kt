@@ -59,6 +59,7 @@ class SvOperationsTest : SvTestBase() {
         // the check's pages (one per structure entry) open at the tapped task
         assertEquals(describe(), "SvTaskDetailsFragment", nextScreen(to = "SvTaskDetailsFragment"))
         assertTrue(describe(), shown("Check the dairy shelf"))
+        assertNoOverlap("userViewSvTaskDetailsME")  // the employee's name beside the role, not under it
         // the answers are listed; one picked for a claim goes to the claim form
         assertTrue(describe(), shown("Facings of milk"))
         tap("svTaskDetailsCreateClaim")
