@@ -39,6 +39,7 @@ class SignInArkTest : AuthJobTestBase() {
     fun unticKingAConsentDisablesSignIn() {
         launch()
         nextScreen(from = "SplashFragment", to = "AuthArkFragment", timeoutMs = 20_000)
+        assertTrue(describe(), texts().containsAll(listOf("Я принимаю политику конфиденциальности", "Я даю согласие на обработку персональных данных")))
         tap("imageAuthArkPrivacyPolicy")
         assertFalse(activity.findViewById<android.view.View>(R.id.buttonAuthArkLogin)!!.isEnabled)
         tap("imageAuthArkPrivacyPolicy")
