@@ -113,8 +113,11 @@ class SvAnalyticsTest : SvTestBase() {
         signInSupervisor()
         go(D.actionGlobalToTopdashboard(), "TopDashboardFragment")
         // today: one of the timetable's three visits made, no claim raised (new/in process/to confirm/closed)
-        assertTrue(describe(), waitUntil { texts().contains("1/3") && texts().contains("0/0/0/0") })
-        tap("radioTopAnalyticsMonth")
+        assertTrue(describe(), waitUntil { texts().contains("1/3") })
+        assertTrue(describe(), texts().contains("Визиты мерчендайзеров"))
+        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(id("recyclerViewTopAnalytics"))!!.scrollToPosition(5)  // the user scrolls to the claims
+        assertTrue(describe(), waitUntil { texts().contains("0/0/0/0") })
+        tap("Месяц")
         assertTrue(describe(), waitUntil { texts().contains("1/0/0/0") })
     }
 
