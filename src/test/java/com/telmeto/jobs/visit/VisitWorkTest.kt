@@ -74,6 +74,9 @@ class VisitWorkTest : VisitTestBase() {
         val (barcode, code) = started(card)
         assertEquals("BarcodeActivity", barcode.javaClass.simpleName)
         assertTrue(code.toString(), code.any { "4600000000011" in it })
+        // the enlarged barcode is drawn as wide as the screen
+        val image = barcode.findViewById<android.widget.ImageView>(barcode.resources.getIdentifier("imageBarcode", "id", barcode.packageName))!!
+        assertTrue("${image.width}", image.width == barcode.window.decorView.width && (image.drawable as android.graphics.drawable.BitmapDrawable).bitmap.width >= image.width)
     }
 
     @Test
