@@ -29,6 +29,7 @@ class SignInArkTest : AuthJobTestBase() {
         type("arkEditTextAuthArkPassword", "merch123")
         tap("buttonAuthArkLogin")
         assertTrue(describe(), waitUntil { describe().contains(app.getString(R.string.phone_malformed_error)) })
+        assertNoOverlap("arkEditTextAuthArkPhone")  // the error sits under the typed phone
         waitUntil(1_000) { false }
         assertEquals("AuthArkFragment", screen())
         assertTrue(storage.finalToken.isBlank())
@@ -38,6 +39,7 @@ class SignInArkTest : AuthJobTestBase() {
     fun unticKingAConsentDisablesSignIn() {
         launch()
         nextScreen(from = "SplashFragment", to = "AuthArkFragment", timeoutMs = 20_000)
+        assertTrue(describe(), texts().containsAll(listOf("Я принимаю политику конфиденциальности", "Я даю согласие на обработку персональных данных")))
         tap("imageAuthArkPrivacyPolicy")
         assertFalse(activity.findViewById<android.view.View>(R.id.buttonAuthArkLogin)!!.isEnabled)
         tap("imageAuthArkPrivacyPolicy")
