@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** D4 a task answered by SKU, D5 a stock report: both at Mira 15, whose one task is the test's. */
 class VisitSkuTest : VisitTestBase() {
@@ -97,6 +98,15 @@ class VisitSkuTest : VisitTestBase() {
         assertTrue(describe(), waitUntil { texts().contains("Milk 3.2% 1 l") })
         touch(onRow("Milk 3.2% 1 l", "constraintLayoutItemBySku"))
         assertTrue(describe(), waitUntil { shows("recyclerViewBySkuQuestions") && texts().contains("On the shelf?") })
+        // answered, the last question's OK closes the sheet
+        tap("textTaskSingleChoice")
+        assertTrue(describe(), waitUntil { texts().contains("Yes") })
+        tap("Yes")
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView  // under the closed choice
+        val ok = inside(sheet).first { idOf(it) == "textBySkuQuestionsNextOrOk" } as TextView
+        assertTrue(describe(), waitUntil { ok.isEnabled && ok.text == app.getString(com.telmeto.R.string.ok) })
+        touch(ok)
+        assertTrue(describe(), waitUntil { !sheet.isShown })
     }
 
     private val stockTask = """"id": "t5", "name": "Stock report",

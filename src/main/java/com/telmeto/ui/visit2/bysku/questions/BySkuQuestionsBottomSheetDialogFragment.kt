@@ -368,9 +368,7 @@ class BySkuQuestionsBottomSheetDialogFragment :
                 .getChildAt(position)
                 .backgroundTint(R.color.main_biryuza)
         }
-        observe(viewModel.isOkNext) { isOkNext ->
-            binding.textBySkuQuestionsNextOrOk.setText(if (isOkNext) R.string.ok else R.string.next)
-        }
+        observe(viewModel.isOkNext, NextOrOkStateUpdater(this))
         observe(viewModel.enabledNext) { enabled ->
             binding.textBySkuQuestionsNextOrOk.isEnabled = enabled
         }
