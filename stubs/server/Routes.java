@@ -1245,20 +1245,38 @@ final class Routes {
         s.list("v1/task/mobile/trade_point/", "trade_points");
         s.list("v1/trade_point/mobile/info/", "trade_points");
         s.item("v1/trade_point/mobile/info/{id}/", "trade_points");
-        s.list("v1/trade_point/compact/", "trade_points");
+        // the compact trade points name their network (TradePointCompact.network is its name)
+        s.route("GET", "v1/trade_point/compact/", r -> {
+            List<JsonObject> points = s.filter(r, s.store.all("trade_points"));
+            for (JsonObject p : points) if (p.get("network") instanceof JsonObject) p.add("network", p.getAsJsonObject("network").get("name"));
+            return s.page(r, points);
+        });
         s.list("v1/trade_point/", "trade_points");
-        s.list("v1/event_feed/mobile/photo/", "photo_events");
+        // the feeds keep the events (a day's photos) that hold the values their query chooses, at any depth (an event
+        // names its trade point and employee in its entry)
+        String[][] feed = {{"trade_point", "Trade point", "trade_point"}, {"merchandiser", "Employee", "user"}};
+        String[][] photoFeed = {{"trade_point", "Trade point", "trade_point"}, {"task", "Task", "task"}};
+        s.route("GET", "v1/event_feed/mobile/photo/", r -> {
+            List<JsonObject> days = new ArrayList<>();
+            for (JsonObject day : s.filter(r, s.store.all("photo_events"))) {
+                List<JsonElement> all = deep(day, "events");
+                JsonArray events = new JsonArray();
+                for (JsonElement e : all) if (chosen(r, e, photoFeed)) events.add(e);
+                day.add("events", events);
+                if (!events.isEmpty() || all.isEmpty()) days.add(day);
+            }
+            return s.page(r, days);
+        });
         s.array("v1/event_feed/mobile/types/", "event_types");
-        s.list("v1/event_feed/mobile/", "events");
-        // the feeds' and the client hot line's filter pages: no filter structure of their own; the uri is the feed's list with no filter chosen
-        for (String feed : new String[]{"v1/event_feed/mobile/", "v1/event_feed/mobile/photo/", "v1/hot_line/mobile/"}) {
-            s.route("POST", feed + "filter_page/", r -> {
-                JsonObject out = new JsonObject();
-                out.add("struct", new JsonArray());
-                out.addProperty("uri", feed);
-                return out;
-            });
-        }
+        s.route("GET", "v1/event_feed/mobile/", r -> {
+            List<JsonObject> events = new ArrayList<>();
+            for (JsonObject e : s.filter(r, s.store.all("events"))) if (chosen(r, e, feed)) events.add(e);
+            return s.page(r, events);
+        });
+        itemFilters(s, "v1/event_feed/mobile/", "events", feed);
+        itemFilters(s, "v1/event_feed/mobile/photo/", "photo_events", photoFeed);
+        itemFilters(s, "v1/hot_line/mobile/", "hotlines", new String[][]{{"trade_point", "Trade point", "trade_point"}, {"client", "Client", "client"},
+                {"reason", "Reason", "reason"}, {"sku", "SKU", "sku"}});
         s.list("v1/kpi/", "kpis");
         // a client's KPIs, each the percent done of its type's plan: the client's tasks, or the timetable's visits
         s.route("GET", "v1/kpi/client_report/", r -> {
@@ -1287,6 +1305,83 @@ final class Routes {
             for (JsonObject rt : s.store.all("ratings")) if (staff.contains(id(rt.get("user")))) out.add(rt);
             return s.page(r, s.filter(r, out));
         });
+    }
+
+    /**
+     * A list's filter page served from its stored items, as the claims' page is: each filter {type, title, field} offers
+     * the values its field holds in the items (at any depth), under {@code <list>filter/<type>/}, with those chosen; the
+     * chosen values become the list's query on the field: {uri: "?field=id,id&..."}.
+     */
+    private static void itemFilters(StubServer s, String list, String collection, String[][] kinds) {
+        s.route("POST", list + "filter_page/", r -> {
+            JsonObject body = r.body();
+            JsonArray struct = new JsonArray();
+            StringBuilder uri = new StringBuilder("?");
+            for (String[] kind : kinds) {
+                JsonObject filter = new JsonObject();
+                filter.addProperty("id", kind[0]);
+                filter.addProperty("type", kind[0]);
+                filter.addProperty("title", kind[1]);
+                filter.addProperty("query_name", kind[2]);
+                filter.addProperty("uri", list.substring(2) + "filter/" + kind[0] + "/");
+                JsonElement selector = body.get(kind[0]);
+                JsonElement ids = selector instanceof JsonObject ? selector.getAsJsonObject().get("selected_values") : null;
+                JsonArray chosen = new JsonArray();
+                List<String> chosenIds = new ArrayList<>();
+                for (JsonObject v : itemValues(s, r, collection, kind[2])) {
+                    if (ids instanceof JsonArray && ids.getAsJsonArray().contains(v.get("value"))) {
+                        chosen.add(v);
+                        chosenIds.add(str(v, "value"));
+                    }
+                }
+                filter.add("selected_values", chosen);
+                struct.add(filter);
+                if (!chosenIds.isEmpty()) uri.append(uri.length() > 1 ? "&" : "").append(kind[2]).append('=').append(String.join(",", chosenIds));
+            }
+            JsonObject out = new JsonObject();
+            out.add("struct", struct);
+            out.addProperty("uri", uri.toString());
+            return out;
+        });
+        s.route("GET", list + "filter/{kind}/", r -> {
+            for (String[] kind : kinds) if (kind[0].equals(r.param("kind"))) return s.page(r, s.filter(r, itemValues(s, r, collection, kind[2])));
+            throw StubServer.notFound();
+        });
+    }
+
+    /** The distinct {value: id, name} of the objects that the field holds (at any depth) in the collection's items. */
+    private static List<JsonObject> itemValues(StubServer s, StubServer.Req r, String collection, String field) {
+        Map<String, JsonObject> values = new java.util.LinkedHashMap<>();
+        for (JsonElement v : deep(s.wire(r, s.store.all(collection)), field)) {
+            if (!(v instanceof JsonObject) || str(v.getAsJsonObject(), "id") == null) continue;
+            JsonObject o = v.getAsJsonObject();
+            values.putIfAbsent(str(o, "id"), valueName(str(o, "id"), str(o, "name") != null ? str(o, "name") : str(o, "fio")));
+        }
+        return new ArrayList<>(values.values());
+    }
+
+    /** What the key holds anywhere in the element (a list it holds, element by element), not looking inside that. */
+    private static List<JsonElement> deep(JsonElement e, String key) {
+        List<JsonElement> out = new ArrayList<>();
+        if (e instanceof JsonArray) for (JsonElement item : e.getAsJsonArray()) out.addAll(deep(item, key));
+        if (!(e instanceof JsonObject)) return out;
+        for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+            if (!f.getKey().equals(key)) out.addAll(deep(f.getValue(), key));
+            else if (f.getValue() instanceof JsonArray) f.getValue().getAsJsonArray().forEach(out::add);
+            else out.add(f.getValue());
+        }
+        return out;
+    }
+
+    /** Whether the item holds (at any depth), for each of the kinds' fields the query names, one of the values named. */
+    private static boolean chosen(StubServer.Req r, JsonElement item, String[][] kinds) {
+        for (String[] kind : kinds) {
+            if (r.query(kind[2]) == null) continue;
+            boolean any = false;
+            for (JsonElement v : deep(item, kind[2])) for (String want : r.query(kind[2]).split(",")) any |= StubServer.matches(v, want);
+            if (!any) return false;
+        }
+        return true;
     }
 
     // ------------------------------------------------------------------ training (P)
@@ -1386,13 +1481,13 @@ final class Routes {
         // tasks: plan = tasks, fact = tasks complete; visits: plan = timetable entries, fact = those with a visit started
         s.route("GET", "v1/statistics/task/", r -> report(tasks(s, r)));
         s.route("GET", "v1/task/report/", r -> report(tasks(s, r)));
-        s.route("GET", "v1/statistics/visit/", r -> report(visits(s, r)));
+        s.route("GET", "v1/statistics/visit/", r -> report(visits(s, r, "start", "end")));
         s.route("GET", "v1/visit/report/", r -> report(visits(s, r)));
         s.route("GET", "v1/statistics/task/user", r -> s.page(r, grouped(tasks(s, r), "executor", "user")));
-        s.route("GET", "v1/statistics/task/trade_point", r -> s.page(r, grouped(tasks(s, r), "trade_point", "trade_point")));
-        s.route("GET", "v1/statistics/task/client", r -> s.page(r, grouped(tasks(s, r), "company", "client")));
-        s.route("GET", "v1/statistics/visit/user/", r -> s.page(r, grouped(visits(s, r), "merchandiser", "user")));
-        s.route("GET", "v1/statistics/visit/trade_point/", r -> s.page(r, named(grouped(visits(s, r), "trade_point", "trade_point"), visits(s, r))));
+        s.route("GET", "v1/statistics/task/trade_point", r -> s.page(r, perExecutor(tasks(s, r), "trade_point", "trade_point")));
+        s.route("GET", "v1/statistics/task/client", r -> s.page(r, perExecutor(tasks(s, r), "company", "client")));
+        s.route("GET", "v1/statistics/visit/user/", r -> s.page(r, grouped(visits(s, r, "start", "end"), "merchandiser", "user")));
+        s.route("GET", "v1/statistics/visit/trade_point/", r -> s.page(r, named(grouped(visits(s, r, "start", "end"), "trade_point", "trade_point"), visits(s, r))));
         s.route("GET", "v1/user/visit_report/", r -> s.page(r, reports(grouped(visits(s, r), "merchandiser", "user"), "visit_report")));
         s.route("GET", "v1/user/task_report/", r -> s.page(r, reports(grouped(tasks(s, r), "executor", "user"), "task_report")));
         s.route("GET", "v1/trade_point/visit_report/", r -> s.page(r, reports(grouped(visits(s, r), "trade_point", "trade_point"), "visit_report")));
@@ -1408,10 +1503,18 @@ final class Routes {
             return total;
         });
         s.route("GET", "v1/user/utilization_report_by_me/", r -> s.page(r, reports(grouped(visits(s, r), "merchandiser", "user"), "utilization_report")));
-        s.route("GET", "v1/trade_point/claim_report/", r -> s.page(r, claimReports(grouped(s.filter(r, s.store.all("claims")), "trade_point", "trade_point"), s, r)));
-        s.route("GET", "v1/companies/claim_report/", r -> s.page(r, claimReports(grouped(s.filter(r, s.store.all("claims")), "client", "client"), s, r)));
-        // all-time statistic per employee: visits made, tasks done, minutes of the visits made, utilization in percent
-        StubServer.Handler statistic = r -> {
+        // the claims created in the period (the trade points' report names it start_date_claim..end_date_claim, the clients' *_visit)
+        s.route("GET", "v1/trade_point/claim_report/", r -> {
+            List<JsonObject> claims = claims(s, r, "start_date_claim", "end_date_claim");
+            return s.page(r, claimReports(grouped(claims, "trade_point", "trade_point"), claims));
+        });
+        s.route("GET", "v1/companies/claim_report/", r -> {
+            List<JsonObject> claims = claims(s, r, "start_date_visit", "end_date_visit");
+            return s.page(r, claimReports(grouped(claims, "client", "client"), claims));
+        });
+        // all-time statistic per employee: visits made, tasks done, minutes of the visits made, utilization in percent; each
+        // route a ranking by its own value, highest first
+        java.util.function.Function<StubServer.Req, List<JsonObject>> statistic = r -> {
             List<JsonObject> rows = minutes(reports(grouped(visits(s, r), "merchandiser", "user"), "visit_report"), visits(s, r));
             for (JsonObject row : rows) {
                 JsonObject visits = row.getAsJsonObject("report_minutes");
@@ -1423,12 +1526,16 @@ final class Routes {
                 row.add("minutes", visits.get("fact"));
                 row.addProperty("utilization", plan == 0 ? 0.0 : row.get("fact").getAsInt() * 100.0 / plan);
             }
-            return s.page(r, rows);
+            return rows;
         };
-        s.route("GET", "v1/user/visit_statistic/", statistic);
-        s.route("GET", "v1/user/task_statistic/", statistic);
-        s.route("GET", "v1/user/minutes_statistic_by_me/", statistic);
-        s.route("GET", "v1/user/utilization_statistic_by_me/", statistic);
+        String[][] rankings = {{"visit_statistic/", "visits"}, {"task_statistic/", "tasks"}, {"minutes_statistic_by_me/", "minutes"}, {"utilization_statistic_by_me/", "utilization"}};
+        for (String[] ranking : rankings) {
+            s.route("GET", "v1/user/" + ranking[0], r -> {
+                List<JsonObject> rows = statistic.apply(r);
+                rows.sort(java.util.Comparator.comparingDouble((JsonObject row) -> row.get(ranking[1]).getAsDouble()).reversed());
+                return s.page(r, rows);
+            });
+        }
 
         // staff and the time sheet
         s.array("v1/timesheet/types/", "timesheet_types");
@@ -1532,11 +1639,22 @@ final class Routes {
 
     /** Timetable entries (resolved), each marked "done" when its merchandiser started a visit at its trade point. */
     private static List<JsonObject> visits(StubServer s, StubServer.Req r) {
+        return visits(s, r, null, null);
+    }
+
+    /**
+     * The timetable entries of the query's period (from..to; the entries are today's, so none when it leaves out today), each
+     * marked "done" when its merchandiser started a visit at its trade point in the period (a visit with no start, today).
+     */
+    private static List<JsonObject> visits(StubServer s, StubServer.Req r, String from, String to) {
+        if (!today(r, from, to)) return new ArrayList<>();
         List<JsonObject> out = s.filter(r, s.store.all("daily_timetable"));
         for (JsonObject e : out) {
             boolean done = false;
             for (JsonObject v : s.store.all("visits")) {
-                done |= str(v, "trade_point").equals(id(e.get("trade_point"))) && str(v, "_user").equals(id(e.get("merchandiser")));
+                String start = str(v, "client_start");
+                done |= str(v, "trade_point").equals(id(e.get("trade_point"))) && str(v, "_user").equals(id(e.get("merchandiser")))
+                        && (start == null || inPeriod(r, start.substring(0, 10), from, to));
             }
             e.add("status", valueName(done ? "complete" : "non_complete", done ? "Visited" : "Not visited"));
         }
@@ -1549,6 +1667,24 @@ final class Routes {
             if (client.equals(id(t.get("company"))) && java.util.Objects.equals(id(t.get("trade_point")), id(entry.get("trade_point")))) return true;
         }
         return false;
+    }
+
+    /** The claims (as the query filters them) created in the query's period (from..to). */
+    private static List<JsonObject> claims(StubServer s, StubServer.Req r, String from, String to) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : s.filter(r, s.store.all("claims"))) if (str(c, "created_at") != null && inPeriod(r, str(c, "created_at").substring(0, 10), from, to)) out.add(c);
+        return out;
+    }
+
+    /** One {as: the object, user: the executor, plan, fact} row per value of the tasks' field and executor (a task with none makes none). */
+    private static List<JsonObject> perExecutor(List<JsonObject> tasks, String field, String as) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject executor : grouped(tasks, "executor", "user")) {
+            List<JsonObject> own = new ArrayList<>();
+            for (JsonObject t : tasks) if (str(executor, "id").equals(id(t.get("executor")))) own.add(t);
+            for (JsonObject row : grouped(own, field, as)) rows.add(copy(row, executor, "user"));
+        }
+        return rows;
     }
 
     private static List<JsonObject> visitsOf(StubServer s, StubServer.Req r, String userId) {
@@ -1614,14 +1750,14 @@ final class Routes {
     }
 
     /** Claim report rows: the group's fields and its claims counted by status (new, in process, to confirm, closed). */
-    private static List<JsonObject> claimReports(List<JsonObject> rows, StubServer s, StubServer.Req r) {
+    private static List<JsonObject> claimReports(List<JsonObject> rows, List<JsonObject> claims) {
         String[][] states = {{"IN_SV", "new"}, {"SV_EX", "process"}, {"EX_SV", "confirm"}, {"CLOSED", "closed"}};
         for (JsonObject row : reports(rows, "visit_report")) {
             row.remove("visit_report");
             JsonObject counts = new JsonObject();
             for (String[] st : states) counts.addProperty(st[1], 0);
             String field = row.has("user") ? "executor" : row.has("trade_point") ? "trade_point" : "client";
-            for (JsonObject c : s.filter(r, s.store.all("claims"))) {
+            for (JsonObject c : claims) {
                 if (!row.get("id").getAsString().equals(id(c.get(field)))) continue;
                 for (String[] st : states) if (st[0].equals(str(c.getAsJsonObject("status"), "value"))) counts.addProperty(st[1], counts.get(st[1]).getAsInt() + 1);
             }
@@ -1661,9 +1797,7 @@ final class Routes {
             String[][] states = {{"IN_SV", "new"}, {"SV_EX", "process"}, {"EX_SV", "confirm"}, {"CLOSED", "closed"}};
             JsonObject counts = new JsonObject();
             for (String[] st : states) counts.addProperty(st[1], 0);
-            for (JsonObject c : s.filter(r, s.store.all("claims"))) {
-                String day = str(c, "created_at") == null ? null : str(c, "created_at").substring(0, 10);
-                if (day == null || (r.query("start_date") != null && day.compareTo(r.query("start_date")) < 0) || (r.query("end_date") != null && day.compareTo(r.query("end_date")) > 0)) continue;
+            for (JsonObject c : claims(s, r, "start_date", "end_date")) {
                 for (String[] st : states) if (st[0].equals(str(c.getAsJsonObject("status"), "value"))) counts.addProperty(st[1], counts.get(st[1]).getAsInt() + 1);
             }
             return counts;
@@ -1756,8 +1890,12 @@ final class Routes {
 
     /** Whether today lies in the query's period (an absent bound leaves it open): the timetable's entries are today's. */
     private static boolean today(StubServer.Req r, String from, String to) {
-        String today = LocalDate.now().toString();
-        return (r.query(from) == null || r.query(from).compareTo(today) <= 0) && (r.query(to) == null || r.query(to).compareTo(today) >= 0);
+        return inPeriod(r, LocalDate.now().toString(), from, to);
+    }
+
+    /** Whether the day (yyyy-MM-dd) lies in the query's period, from..to (an absent bound leaves it open). */
+    private static boolean inPeriod(StubServer.Req r, String day, String from, String to) {
+        return (r.query(from) == null || r.query(from).compareTo(day) <= 0) && (r.query(to) == null || r.query(to).compareTo(day) >= 0);
     }
 
     /** The timetable's entries (marked visited or not) of the query's day: today's entries, or none. */

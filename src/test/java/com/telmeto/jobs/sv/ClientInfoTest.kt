@@ -9,14 +9,27 @@ import org.junit.Test
 class ClientInfoTest : SvTestBase() {
     @Test
     fun l8_clientHomeShowsTheEventFeed() {
-        server.store().insert("events", JsonParser.parseString(
+        for (point in listOf("tp1", "tp2")) server.store().insert("events", JsonParser.parseString(
             """{"type": {"value": "client_daily_timetable", "name": "Visit"}, "date": "2024-05-01T09:00:00.000000+0300", "date_label": "Today",
-               "client_daily_timetable": {"user": "@users/u1", "trade_point": "@trade_points/tp1", "plan_start_time": "09:00", "plan_end_time": "11:00", "plan_task_count": 2, "fact_task_count": 1}}""").asJsonObject)
+               "client_daily_timetable": {"user": "@users/u1", "trade_point": "@trade_points/$point", "plan_start_time": "09:00", "plan_end_time": "11:00", "plan_task_count": 2, "fact_task_count": 1}}""").asJsonObject)
         launch()
         assertEquals("SVEventsFragment", signInClient().last())
-        // the feed loads (its paging state is reset on the way) and shows the visit
-        assertTrue(describe(), shown("Moscow, Lenina 1"))
+        // the feed loads (its paging state is reset on the way) and shows the visits
+        assertTrue(describe(), shown("Moscow, Lenina 1") && shown("Moscow, Mira 15"))
         assertTrue(describe(), shown("Petrova Anna"))
+        // its filters offer the trade points and employees of its events; a trade point chosen keeps its visit
+        tap("layoutMenuVisitFilter")
+        assertEquals(describe(), "FilterMainFragment", nextScreen(to = "FilterMainFragment"))
+        assertTrue(describe(), waitUntil { texts().containsAll(listOf("Trade point", "Employee")) })
+        tap("textItemFilterKindAll")  // the trade point row's choice of all its values
+        assertEquals(describe(), "FilterKindFragment", nextScreen(to = "FilterKindFragment"))
+        assertTrue(describe(), waitUntil { texts().contains("CornerShop #3") })
+        tap("CornerShop #3")
+        tap("textFilterKindApply")
+        assertEquals(describe(), "FilterMainFragment", nextScreen(to = "FilterMainFragment"))
+        waitUntil(1_500) { false }  // the screen reloads its page a second after a change
+        tap("textFilterMainApply")
+        assertTrue(describe(), waitUntil { screen() == "SVEventsFragment" && texts().any { "Mira 15" in it } && texts().none { "Lenina 1" in it } })
     }
 
     @Test
@@ -81,5 +94,12 @@ class ClientInfoTest : SvTestBase() {
         nav().popBackStack()
         assertEquals(describe(), "HotlineClientListFragment", nextScreen(to = "HotlineClientListFragment"))
         assertTrue(describe(), shown("Moscow, Mira 15"))
+        // its filters offer the trade points of the reports
+        tap("layoutMenuVisitFilter")
+        assertEquals(describe(), "FilterMainFragment", nextScreen(to = "FilterMainFragment"))
+        assertTrue(describe(), waitUntil { texts().containsAll(listOf("Trade point", "Client")) })
+        tap("textItemFilterKindAll")  // the trade point row's choice of all its values
+        assertEquals(describe(), "FilterKindFragment", nextScreen(to = "FilterKindFragment"))
+        assertTrue(describe(), waitUntil { texts().containsAll(listOf("FreshMart #12", "CornerShop #3")) })
     }
 }

@@ -52,10 +52,12 @@ class SvAnalyticsTest : SvTestBase() {
     @Test
     fun k3_visitsPerEmployeeAndTradePointCountPlanAndFact() {
         visited("tp2")
+        // her visit to Lenina 1 was twelve days ago, before the week shown
+        store("visits", """{"trade_point": "tp1", "_user": "u1", "client_start": "${LocalDate.now().minusDays(12)}T09:00:00.000000+0300"}""")
         launch()
         signInSupervisor()
         go(D.actionSvAnalyticsToSvAnalyticsVisitsMe("supervisor", "u2", "Visits"), "SvAnalyticsVisitsMeFragment")
-        // the timetable plans two visits for Anna, the one to Mira 15 made
+        // the timetable plans two visits for Anna, the one to Mira 15 made this week
         assertTrue(describe(), shown("Petrova Anna"))
         assertTrue(describe(), texts().contains("1/2"))
         // per trade point, one visit planned at each; a search keeps the trade points it names: Mira 15's visit made
@@ -72,6 +74,11 @@ class SvAnalyticsTest : SvTestBase() {
         signInSupervisor()
         go(D.actionSvAnalyticsToSvAnalyticsTasks("supervisor", "u2", "Tasks", Date(System.currentTimeMillis() - 7 * 86_400_000L), Date()), "SVAnalyticsTasksFragment")
         assertTrue(describe(), shown("Petrova"))
+        // per client and per trade point, each row names its employee (a row with none is drawn as a loader)
+        tap("По клиентам")
+        assertTrue(describe(), shown("Sunny Dairy"))
+        tap("По торговым точкам")
+        assertTrue(describe(), shown("Moscow, Mira 15"))
     }
 
     @Test
@@ -137,10 +144,13 @@ class SvAnalyticsTest : SvTestBase() {
 
     @Test
     fun k8_claimsByTradePointAndClient() {
+        // at Lenina 1: a claim handed to the executor two days ago, and a new one twelve days ago, before the week shown
+        for ((status, days) in listOf("SV_EX" to 2L, "IN_SV" to 12L)) store("claims", """{"status": {"value": "$status", "name": "$status"},
+            "trade_point": "@trade_points/tp1", "client": "@companies/c1", "created_at": "${LocalDate.now().minusDays(days)}T09:00:00.000000+0300"}""")
         launch()
         signInSupervisor()
         go(D.actionSvanalyticsToSvanalyticsclaims(SVAnalyticsInterval.WEEK), "SVAnalyticsClaimsFragment")
-        // the trade point's one claim is with the executor: in process
+        // the trade point's one claim of the week is with the executor: in process
         assertTrue(describe(), shown("FreshMart Lenina 1"))
         assertEquals(describe(), listOf("0", "1", "0", "0"), (1..4).map { (firstShown("textSVAnalyticsClaim${it}TT") as android.widget.TextView).text.toString() })
     }

@@ -37,6 +37,9 @@ class SvOperationsTest : SvTestBase() {
         tapToday()
         assertTrue(describe(), shown("Sunny Dairy"))
         assertTrue(describe(), texts().containsAll(listOf("1/2", "0/1")))
+        // the trade points' page: the stored trade points, the first chosen (its network, its address)
+        tap("Торговые точки")
+        assertTrue(describe(), shown("FreshMart, Lenina 1"))
         tap("Сотрудники")
         openLeninaVisit()
         // the trade point's visit of that day: its address, plan time, employee and tasks done
@@ -137,6 +140,9 @@ class SvOperationsTest : SvTestBase() {
         // Anna was on sick leave a week ago; she has made her visit to Mira 15 (1:30)
         store("timesheet", """{"date": "${LocalDate.now().minusDays(7)}", "status": {"value": "sick", "name": "Sick leave"}, "_user": "u1"}""")
         visited("tp2")
+        // Ivan has made his three-hour visit to Tverskaya 7
+        server.store().find("daily_timetable", "dt3").addProperty("plan_time", "3:00")
+        store("visits", """{"trade_point": "tp3", "_user": "u3"}""")
         launch()
         signInSupervisor()
         go(D.actionSvanalyticsToSvreports(), "SVReportsFragment")
@@ -154,6 +160,8 @@ class SvOperationsTest : SvTestBase() {
         assertEquals("SVAllTimeStatisticFragment", nextScreen(to = "SVAllTimeStatisticFragment"))
         assertTrue(describe(), shown("Petrova"))
         tap("layoutSVAllTimeStatisticMinutes")
-        assertTrue(describe(), shown("90"))
+        // a ranking: Ivan's 180 minutes before Anna's 90
+        assertTrue(describe(), shown("90") && shown("180"))
+        assertTrue(describe(), texts().indexOfFirst { "Sidorov" in it } < texts().indexOfFirst { "Petrova" in it })
     }
 }
