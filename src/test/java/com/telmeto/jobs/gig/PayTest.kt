@@ -1,6 +1,7 @@
 package com.telmeto.jobs.gig
 
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -26,6 +27,10 @@ class PayTest : GigTestBase() {
         openPay()
         assertTrue(describe(), waitUntil { texts().any { it.startsWith("550") } })
         assertTrue(describe(), texts().contains("2/2"))
+        // the three earning rows (earned, bonuses, ready to withdraw) show their words and amounts with a size, none over another
+        val rows = listOf("textEarnings", "textBonuses", "availableToGet").flatMap { listOf(it + "Title", it) }
+        assertTrue(describe(), rows.all { name -> visibleViews().any { it is TextView && it.text.isNotBlank() && it.width > 0 && it.height > 0 && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == name } })
+        assertNoOverlap("layoutMoneyWithdrawalData")
     }
 
     @Test
