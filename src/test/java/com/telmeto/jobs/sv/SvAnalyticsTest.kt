@@ -1,5 +1,6 @@
 package com.telmeto.jobs.sv
 
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
@@ -58,6 +59,7 @@ class SvAnalyticsTest : SvTestBase() {
         signInSupervisor()
         go(D.actionSvanalyticsToSvanalyticsvisits(SVAnalyticsInterval.WEEK), "SVAnalyticsVisitsFragment")
         assertTrue(describe(), shown("Lenina 1"))
+        assertTrue(describe(), (firstShown("radioSVVisitsTT") as RadioButton).isChecked)  // the trade points' report it starts on
         tap("radioSVVisitsME")
         assertTrue(describe(), shown("Petrova"))
     }
