@@ -48,6 +48,8 @@ class VisitWorkTest : VisitTestBase() {
         tap("imageClaimTaskNext")  // from the claim to the first task
         assertTrue(describe(), waitUntil { shows("textTaskAnswerYes") })
         assertTrue(describe(), texts().containsAll(listOf("Shelf check", "Facings of milk", "Price tags in place?")))
+        fun top(text: String) = IntArray(2).also { visibleViews().first { v -> v is TextView && v.text.toString() == text }.getLocationOnScreen(it) }[1]
+        assertTrue(describe(), top("Shelf check") < top("Facings of milk"))  // the task's name heads its questions
         assertNoOverlap("fixFocusErrorNestedScrollViewTaskPageInfo")
         assertFalse(describe(), texts().contains("Check the dairy shelf"))
         tap("layoutDescription")  // the task's description unfolds
