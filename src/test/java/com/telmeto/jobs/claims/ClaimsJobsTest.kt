@@ -1,5 +1,6 @@
 package com.telmeto.jobs.claims
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -80,11 +81,16 @@ class ClaimsJobsTest : ClaimsTestBase() {
         val messages = listOf("Who reported it?", "When was it seen?")
         for (message in messages) {
             type("editTextClaimChatPage", message)
+            assertNoOverlap("stateViewFlipperClaimChatPage")  // the typed message clear of those sent before
             press("imageClaimChatPageSend")
             press("Заявка чат внимание positive")
             assertTrue(describe(), waitUntil { field.text.isEmpty() && texts().contains(message) })
         }
         assertTrue(describe(), texts().containsAll(messages))
+        // they show inside the list, which fills the page above the field
+        val list = Rect().also { visibleViews().first { v -> v.id == R.id.recyclerViewClaimChatPage }.getGlobalVisibleRect(it) }
+        val shown = visibleViews().filter { it is TextView && it.text.toString() in messages }.map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        assertTrue(describe(), shown.size == messages.size && shown.all { list.contains(it) } && list.bottom <= Rect().also { field.getGlobalVisibleRect(it) }.top)
         // each shows in a bubble of the user's own (outgoing) messages
         fun View.holds(text: String): Boolean = (this as? TextView)?.text?.toString() == text || (this is ViewGroup && (0 until childCount).any { getChildAt(it).holds(text) })
         val outgoing = visibleViews().filter { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "layoutItemOutputMessageRoot" && it.width > 0 && it.height > 0 }
