@@ -789,12 +789,6 @@ final class Routes {
             JsonArray struct = new JsonArray();
             StringBuilder uri = new StringBuilder("?");
             for (String[] kind : kinds) {
-                JsonObject filter = new JsonObject();
-                filter.addProperty("id", kind[0]);
-                filter.addProperty("type", kind[0]);
-                filter.addProperty("title", kind[1]);
-                filter.addProperty("query_name", kind[3]);
-                filter.addProperty("uri", "/claim/mobile/filter/" + kind[0] + "/");
                 JsonArray chosen = new JsonArray();
                 JsonElement selector = body.get(kind[0]);
                 JsonElement ids = selector != null && selector.isJsonObject() ? selector.getAsJsonObject().get("selected_values") : null;
@@ -805,9 +799,7 @@ final class Routes {
                     chosen.add(valueName(str(o, "id"), str(o, "name") != null ? str(o, "name") : str(o, "fio")));
                     chosenIds.add(str(o, "id"));
                 }
-                filter.add("selected_values", chosen);
-                struct.add(filter);
-                if (!chosenIds.isEmpty()) uri.append(uri.length() > 1 ? "&" : "").append(kind[3]).append('=').append(String.join(",", chosenIds));
+                addFilter(struct, uri, kind[0], kind[1], kind[3], "/claim/mobile/filter/" + kind[0] + "/", chosen, chosenIds);
             }
             JsonObject out = new JsonObject();
             out.add("struct", struct);
@@ -1307,6 +1299,20 @@ final class Routes {
         });
     }
 
+    /** Adds a filter {id, type, title, query_name, uri, selected_values} to a filter page, and its chosen ids to the list's query. */
+    private static void addFilter(JsonArray struct, StringBuilder uri, String type, String title, String query, String values,
+                                  JsonArray chosen, List<String> chosenIds) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("id", type);
+        filter.addProperty("type", type);
+        filter.addProperty("title", title);
+        filter.addProperty("query_name", query);
+        filter.addProperty("uri", values);
+        filter.add("selected_values", chosen);
+        struct.add(filter);
+        if (!chosenIds.isEmpty()) uri.append(uri.length() > 1 ? "&" : "").append(query).append('=').append(String.join(",", chosenIds));
+    }
+
     /**
      * A list's filter page served from its stored items, as the claims' page is: each filter {type, title, field} offers
      * the values its field holds in the items (at any depth), under {@code <list>filter/<type>/}, with those chosen; the
@@ -1318,12 +1324,6 @@ final class Routes {
             JsonArray struct = new JsonArray();
             StringBuilder uri = new StringBuilder("?");
             for (String[] kind : kinds) {
-                JsonObject filter = new JsonObject();
-                filter.addProperty("id", kind[0]);
-                filter.addProperty("type", kind[0]);
-                filter.addProperty("title", kind[1]);
-                filter.addProperty("query_name", kind[2]);
-                filter.addProperty("uri", list.substring(2) + "filter/" + kind[0] + "/");
                 JsonElement selector = body.get(kind[0]);
                 JsonElement ids = selector instanceof JsonObject ? selector.getAsJsonObject().get("selected_values") : null;
                 JsonArray chosen = new JsonArray();
@@ -1334,9 +1334,7 @@ final class Routes {
                         chosenIds.add(str(v, "value"));
                     }
                 }
-                filter.add("selected_values", chosen);
-                struct.add(filter);
-                if (!chosenIds.isEmpty()) uri.append(uri.length() > 1 ? "&" : "").append(kind[2]).append('=').append(String.join(",", chosenIds));
+                addFilter(struct, uri, kind[0], kind[1], kind[2], list.substring(2) + "filter/" + kind[0] + "/", chosen, chosenIds);
             }
             JsonObject out = new JsonObject();
             out.add("struct", struct);
