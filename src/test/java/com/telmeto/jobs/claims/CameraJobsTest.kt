@@ -11,7 +11,7 @@ class CameraJobsTest : ClaimsTestBase() {
     fun photoTakenWithTheCameraIsSentWithTheClaim() {
         openClaimForm()
         press("layoutAddPhoto")
-        press("Выбор выбрать камера")
+        press("Камера")
         assertEquals(describe(), "CameraFragment", nextScreen(to = "CameraFragment"))
         press("imageCameraTakePhoto")
         assertTrue(describe(), waitUntil { shows("imageCameraDone") })
@@ -32,14 +32,14 @@ class CameraJobsTest : ClaimsTestBase() {
         press("layoutClaimDetailChat")
         assertEquals(describe(), "ClaimChatPageFragment", nextScreen(to = "ClaimChatPageFragment"))
         press("imageClaimChatPageCamera")
-        press("Выбор выбрать камера")
+        press("Камера")
         assertEquals(describe(), "CameraFragment", nextScreen(to = "CameraFragment"))
         press("imageCameraTakePhoto")
         waitUntil(2_000) { false }
         press("imageCameraDone")
         assertEquals(describe(), "ClaimChatPageFragment", nextScreen(to = "ClaimChatPageFragment"))
         press("imageClaimChatPageSend")
-        press("Заявка чат внимание positive")
+        press("Отправить")
         assertTrue(describe(), waitUntil { server.store().all("files").size == 1 })
         val photo = server.store().all("files")[0].get("id").asString
         val chat = server.store().find("chats", "chat2")!!

@@ -83,7 +83,7 @@ class ClaimsJobsTest : ClaimsTestBase() {
             type("editTextClaimChatPage", message)
             assertNoOverlap("stateViewFlipperClaimChatPage")  // the typed message clear of those sent before
             press("imageClaimChatPageSend")
-            press("Заявка чат внимание positive")
+            press("Отправить")
             assertTrue(describe(), waitUntil { field.text.isEmpty() && texts().contains(message) })
         }
         assertTrue(describe(), texts().containsAll(messages))
@@ -143,7 +143,7 @@ class ClaimsJobsTest : ClaimsTestBase() {
         System.setProperty("gms.location", "55.751,37.618")
         openClaimsAsSupervisor()
         press("textClaimsCreateClaim")
-        press("Создать заявка positive")
+        press("Аудит")
         assertEquals(describe(), "ClaimCreateFragment", nextScreen(to = "ClaimCreateFragment"))
         choose("createClaimSelectViewClaimsCreateTradePoint", "Lenina 1")
         choose("createClaimSelectViewClaimsCreateMerchandiser", "Petrova")

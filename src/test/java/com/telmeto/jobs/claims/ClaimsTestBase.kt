@@ -43,7 +43,7 @@ abstract class ClaimsTestBase : AppTestBase() {
             "1111".forEach { press("buttonPin$it") }
             nextScreen(from = "CheckPinCodeFragment")
         }
-        press("Меню заявки")
+        press("Заявки")
         assertEquals(describe(), "ClaimsFragment", nextScreen(to = "ClaimsFragment"))
     }
 
@@ -62,7 +62,7 @@ abstract class ClaimsTestBase : AppTestBase() {
     fun openClaimForm() {
         openClaimsAsSupervisor()
         press("textClaimsCreateClaim")
-        press("Создать заявка negative")
+        press("Заявку")
         assertEquals(describe(), "ClaimCreateFragment", nextScreen(to = "ClaimCreateFragment"))
     }
 

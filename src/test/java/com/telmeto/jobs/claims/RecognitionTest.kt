@@ -97,7 +97,7 @@ class RecognitionTest : ClaimsTestBase() {
         assertTrue(describe(), waitUntil { server.store().all("scenes").isNotEmpty() })
         assertEquals(1, server.store().all("scenes").single().getAsJsonArray("matrix").size())
         press("Товары")
-        val counted = waitUntil(30_000) { texts().contains("Milk 3.2% 1 l") && texts().count { it == "Распознавание товары остатки" } == 2 }
+        val counted = waitUntil(30_000) { texts().contains("Milk 3.2% 1 l") && texts().count { it == "В наличии" } == 2 }
         assertTrue(describe() + server.store().all("scenes"), counted)
         assertEquals("ok", server.store().all("scenes").single().get("status").asString)
     }
@@ -108,7 +108,7 @@ class RecognitionTest : ClaimsTestBase() {
         System.setProperty("gms.location", "55.751,37.618")
         openClaimsAsSupervisor()
         press("textClaimsCreateClaim")
-        press("Создать заявка positive")
+        press("Аудит")
         assertEquals(describe(), "ClaimCreateFragment", nextScreen(to = "ClaimCreateFragment"))
         choose("createClaimSelectViewClaimsCreateTradePoint", "Lenina 1")
         choose("createClaimSelectViewClaimsCreateMerchandiser", "Petrova")

@@ -72,7 +72,7 @@ class DocumentsTest : ProfileTestBase() {
     @Test
     fun bankDetailsAreEnteredThroughCardsAndAccounts() {
         openDocuments()
-        tap("Карты счета")
+        tap("Карты и счета")
         assertEquals(describe(), "CardsAccountsFragment", nextScreen(to = "CardsAccountsFragment"))
         tap("layoutAccounts")
         assertEquals(describe(), "BankDetailsFragment", nextScreen(to = "BankDetailsFragment"))
@@ -88,8 +88,8 @@ class DocumentsTest : ProfileTestBase() {
     @Test
     fun alfaOnboardingOpensTheBanksPage() {
         openDocuments()
-        assertTrue(describe(), waitUntil { texts().contains("Документы документ имя Альфа") })
-        tap("Документы документ имя Альфа")
+        assertTrue(describe(), waitUntil { texts().contains("Альфа-Банк") })
+        tap("Альфа-Банк")
         assertEquals(describe(), "AlfaFragment", nextScreen(to = "AlfaFragment"))
         tap("buttonAlfa")
         val page = shadowOf(activity).nextStartedActivity

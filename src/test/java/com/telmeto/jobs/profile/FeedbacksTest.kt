@@ -54,7 +54,7 @@ class FeedbacksTest : ProfileTestBase() {
         assertTrue(describe(), waitUntil { shows("editTextFeedbackCreateComment") })
         type("editTextFeedbackCreateComment", "Moved it to eye level")
         tap("layoutAddPhoto")
-        tap("Выбор выбрать камера")
+        tap("Камера")
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals("com.telmeto.ui.camera.activity.CameraActivity", started?.intent?.component?.className)
         @Suppress("UNCHECKED_CAST")

@@ -30,7 +30,7 @@ class LanguageTest : ProfileTestBase() {
         tap("textProfileLanguage")
         assertEquals("LanguageFragment", nextScreen(to = "LanguageFragment"))
         val other = if (language() == "ENGLISH") "RUSSIAN" else "ENGLISH"
-        tap(if (other == "ENGLISH") "Язык английский" else "Язык русский")
+        tap(if (other == "ENGLISH") "Английский" else "Русский")
         back()
         tap("textDialogActionPositive")
         assertEquals(other, language())
@@ -45,7 +45,7 @@ class LanguageTest : ProfileTestBase() {
         tap("textProfileLanguage")
         assertEquals("LanguageFragment", nextScreen(to = "LanguageFragment"))
         val before = language()
-        tap(if (before == "ENGLISH") "Язык русский" else "Язык английский")
+        tap(if (before == "ENGLISH") "Русский" else "Английский")
         back()
         tap("textDialogActionNegative")
         assertEquals(before, language())

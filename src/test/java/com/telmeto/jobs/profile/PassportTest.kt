@@ -22,13 +22,13 @@ class PassportTest : ProfileTestBase() {
         assertEquals(describe(), "DocumentsFragment", nextScreen(to = "DocumentsFragment"))
         assertTrue(describe(), waitUntil { texts().contains("Passport") })
         tap("Passport")
-        assertTrue(describe(), waitUntil { texts().contains("Паспорт инструкция начать") })
-        press("Паспорт инструкция начать")
+        assertTrue(describe(), waitUntil { texts().contains("Загрузите паспорт") })
+        press("Начать")
     }
 
     /** The guide's button opens the camera stand-in, whose picture goes back to the passport. */
-    private fun shoot(guideButton: String) {
-        assertTrue(describe(), waitUntil { texts().contains(guideButton) })
+    private fun shoot(guideTitle: String, guideButton: String = "Сфотографировать") {
+        assertTrue(describe(), waitUntil { texts().contains(guideTitle) })
         press(guideButton)
         assertEquals(describe(), "CameraFragment", nextScreen(to = "CameraFragment"))
         press("imageCameraTakePhoto")
@@ -41,9 +41,9 @@ class PassportTest : ProfileTestBase() {
     @Test
     fun passportPagesAreShotAndSentForVerification() {
         openPassport()
-        shoot("Паспорт инструкция разброс")
-        shoot("Паспорт инструкция регистрация")
-        shoot("Паспорт инструкция селфи")
+        shoot("Разворот с фотографией")
+        shoot("Страница с регистрацией")
+        shoot("Селфи с паспортом", "Сделать селфи")
         assertTrue(describe(), waitUntil { page("selfie") != null })
         for (name in listOf("spread", "registration", "selfie")) assertEquals(name, 1, page(name)!!.getAsJsonArray("file").size())
         assertEquals(describe(), "PassportDataFragment", nextScreen(to = "PassportDataFragment"))
@@ -54,8 +54,8 @@ class PassportTest : ProfileTestBase() {
     fun refusedSpreadIsShotAgain() {
         server.store().single("server").addProperty("fail", "v1/document/my/.*/spread_verify/")
         openPassport()
-        shoot("Паспорт инструкция разброс")
-        assertTrue(describe(), waitUntil { texts().contains("Паспорт данные сбой") })
+        shoot("Разворот с фотографией")
+        assertTrue(describe(), waitUntil { texts().contains("Не удалось распознать фото") })
         server.store().single("server").remove("fail")
         press("textDialogActionPositive")
         assertEquals(describe(), "CameraFragment", nextScreen(to = "CameraFragment"))
@@ -63,7 +63,7 @@ class PassportTest : ProfileTestBase() {
         assertTrue(describe(), waitUntil { shows("imageCameraDone") })
         press("imageCameraDone")
         assertTrue(describe(), waitUntil { page("spread") != null })
-        assertTrue(describe(), waitUntil { texts().contains("Паспорт инструкция регистрация") })
+        assertTrue(describe(), waitUntil { texts().contains("Страница с регистрацией") })
     }
 
     /** A spread the backend has recognised opens with its data, which the worker approves. */

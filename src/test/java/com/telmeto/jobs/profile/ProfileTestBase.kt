@@ -51,7 +51,7 @@ abstract class ProfileTestBase : AppTestBase() {
     }
 
     fun openProfile() {
-        tap("Меню профиль")
+        tap("Профиль")
         assertEquals(describe(), "ProfileFragment", nextScreen(to = "ProfileFragment", timeoutMs = 5_000))
         waitUntil { shows("textProfileLanguage") }  // the profile's rows show once the user is loaded
     }

@@ -112,7 +112,7 @@ class SvOperationsTest : SvTestBase() {
         launch()
         signInSupervisor()
         go(D.actionSvanalyticsToSvreports(), "SVReportsFragment")
-        tap("Супервайзер отчёты KPI сотрудники")
+        tap("KPI сотрудников")
         assertEquals(describe(), "SVCollaboratorKPIFragment", nextScreen(to = "SVCollaboratorKPIFragment"))
         // this month: one of Anna's two visits made; the month before holds none of the timetable
         assertTrue(describe(), shown("Petrova Anna"))

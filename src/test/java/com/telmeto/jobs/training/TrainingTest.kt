@@ -20,7 +20,7 @@ class TrainingTest : TrainingTestBase() {
     fun offlineHomeShowsTheNetworkErrorAndRetryLoadsOnceOnline() {  // P1 error path
         online(false)
         openTraining()
-        assertTrue(describe(), shown("Ошибка сеть"))
+        assertTrue(describe(), shown("Нет подключения к интернету."))
         assertTrue(texts().none { "Merchandising basics" in it })
         online()
         tap("buttonError")

@@ -29,7 +29,7 @@ abstract class TrainingTestBase : AppTestBase() {
         activity.finish()
         launch()
         signIn("79000000003", "uber123")
-        tap("Меню обучение")
+        tap("Обучение")
         assertEquals(describe(), "GeneralFragment", nextScreen(to = "GeneralFragment"))
     }
 }

@@ -25,7 +25,7 @@ class DayPlanTest : VisitTestBase() {
     @Test
     fun offlineHomeShowsTheNetworkErrorAndRetryLoadsOnceOnline() {
         home(connected = false)
-        assertTrue(describe(), shown("Ошибка сеть"))
+        assertTrue(describe(), shown("Нет подключения к интернету."))
         assertFalse(texts().contains("Lenina 1"))
         online()
         tap("buttonError")
@@ -38,7 +38,7 @@ class DayPlanTest : VisitTestBase() {
         assertTrue(describe(), waitUntil { shows("textMainPlanToday") })
         tap("textMainPlanToday")
         assertEquals("DailyTimetableFragment", nextScreen(to = "DailyTimetableFragment"))
-        assertTrue(describe(), shown("Lenina 1", "Mira 15", "Задачи осталось3"))
+        assertTrue(describe(), shown("Lenina 1", "Mira 15", "Осталось задач: 3"))
         assertFalse(texts().contains("Tverskaya 7"))
         tap("Mira 15")
         assertEquals("MainFragment", nextScreen(to = "MainFragment"))

@@ -50,7 +50,7 @@ class VisitImagesTest : VisitTestBase() {
         press("layoutPhoto")
         val (viewer, shown) = started()
         assertEquals("FullScreenImageActivity", viewer.javaClass.simpleName)
-        assertTrue(shown.toString(), shown.contains("Фото количество из 1 1"))
+        assertTrue(shown.toString(), shown.contains("Фото 1 из 1"))
         assertNull("the picture is on the device already: nothing to download", downloadAction(viewer))
     }
 
@@ -64,7 +64,7 @@ class VisitImagesTest : VisitTestBase() {
         assertTrue(describe(), waitUntil { shows("layoutPhoto") })
         press("layoutPhoto")
         val (viewer, shown) = started()
-        assertTrue(shown.toString(), shown.contains("Фото количество из 1 1"))
+        assertTrue(shown.toString(), shown.contains("Фото 1 из 1"))
         // the user allows the app the device's files, as it asks before it writes one
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowEnvironment.addExternalDir("external")  // the device's shared storage
@@ -77,6 +77,6 @@ class VisitImagesTest : VisitTestBase() {
         assertEquals(server.url() + "media/f9/shelf.jpg", shadowOf(downloads.getRequest(id)).uri.toString())
         viewer.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
         // the download this screen started is done: its message shows
-        assertTrue(waitUntil { viewer.findViewById<TextView?>(viewer.resources.getIdentifier("snackbar_text", "id", viewer.packageName))?.text == "Скачать" })
+        assertTrue(waitUntil { viewer.findViewById<TextView?>(viewer.resources.getIdentifier("snackbar_text", "id", viewer.packageName))?.text == "Файл скачан" })
     }
 }

@@ -49,7 +49,7 @@ class VisitTest : VisitTestBase() {
         assertTrue(describe(), sees("0/3"))
         assertTrue(describe(), waitUntil { texts().containsAll(listOf("№ 1. Out of stock", "FreshMart, Lenina 1")) })
         endVisitSkippingTheSelfie()
-        assertTrue(describe(), sees("Завершить визит успешно"))
+        assertTrue(describe(), sees("Визит завершён"))
         assertTrue(visit.toString(), visit.has("client_end"))
     }
 
@@ -58,7 +58,7 @@ class VisitTest : VisitTestBase() {
         home(location = "55.781,37.633")  // at the next point, 3.5 km from FreshMart
         assertTrue(describe(), sees("Lenina 1"))
         tap("buttonMainStart")
-        assertTrue(describe(), sees("Радиус"))
+        assertTrue(describe(), sees("слишком далеко"))
         assertFalse(shows("textDialogActionPositive"))
         assertEquals("MainFragment", screen())
         assertTrue(visits().isEmpty())
@@ -79,10 +79,10 @@ class VisitTest : VisitTestBase() {
     @Test
     fun hotLineReportFromTheVisitNeedsACauseAndReachesTheServer() {
         openHotLineOfSunnyDairy()
-        tap("Горячая линия ТТ")  // the trade point's page
+        tap("ТТ")  // the trade point's page
         waitUntil(1_000) { false }
         tap("commitBtn")
-        assertTrue(describe(), sees("Нужно выбрать причина отправить"))
+        assertTrue(describe(), sees("Выберите причину, чтобы отправить"))
         tap("selectCause")
         pick("Goods")
         waitUntil(1_000) { false }
@@ -99,7 +99,7 @@ class VisitTest : VisitTestBase() {
     @Test
     fun hotLineReportOfASkuNamesTheSkuChosenOnItsPage() {
         openHotLineOfSunnyDairy()
-        tap("Горячая линия SKU")  // the SKU page
+        tap("SKU")  // the SKU page
         waitUntil(1_000) { false }
         tap("selectSku")
         assertTrue(describe(), sees("Milk 3.2% 1 l"))
@@ -131,7 +131,7 @@ class VisitTest : VisitTestBase() {
         val port = URI(server.url()).port
         server.stop()  // the backend can't be reached while the visit ends
         endVisitSkippingTheSelfie()
-        assertTrue(describe(), sees("Завершить визит без интернет"))
+        assertTrue(describe(), sees("Данные визита сохранены"))
         // it comes back holding what it had: the visit and the app's sign-in
         val down = server
         server = StubServer.start(port, Paths.get("stubs/server/seed.json"))
@@ -144,10 +144,10 @@ class VisitTest : VisitTestBase() {
         assertEquals("MainFragment", nextScreen(to = "MainFragment"))
         // a new visit waits for the kept one: the app sends what is pending first
         tap("buttonMainStart")
-        assertTrue(describe(), sees("Есть завершить визит"))
+        assertTrue(describe(), sees("Есть неотправленный визит"))
         tap("buttonDialogInfo")
         assertTrue(describe(), waitUntil { visits()[0].has("client_end") })
-        assertTrue(describe(), sees("Завершить визит успешно"))
+        assertTrue(describe(), sees("Визит завершён"))
         assertTrue("Shelf refilled" in server.store().find("chats", "chat1").toString())
     }
 }

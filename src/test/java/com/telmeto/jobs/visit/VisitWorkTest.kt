@@ -105,8 +105,8 @@ class VisitWorkTest : VisitTestBase() {
         assertEquals("NewClaimFragment", screen())  // the claim leads by default (by client, descending)
         tap("actionSort")
         assertEquals(describe(), "SortTaskFragment", nextScreen(to = "SortTaskFragment"))
-        tap("Сортировка по имя")  // picked descending
-        tap("Сортировка по имя")  // turned ascending
+        tap("По названию")  // picked descending
+        tap("По названию")  // turned ascending
         tap("textSortTaskSave")
         assertTrue(describe(), waitUntil { screen() == "TaskPageFragment" && texts().contains("Promo display") })
         assertTrue(describe(), texts().contains("Stands installed"))
@@ -121,11 +121,11 @@ class VisitWorkTest : VisitTestBase() {
     @Test
     fun visitByCategoryListsTheCategoriesAndOpensTheTasksOfOne() {
         home()
-        tap("Меню профиль")
+        tap("Профиль")
         assertEquals(describe(), "ProfileFragment", nextScreen(to = "ProfileFragment"))
         assertTrue(describe(), waitUntil { shows("switchProfileCategory") })
         tap("switchProfileCategory")
-        tap("Меню задачи")
+        tap("Задачи")
         assertEquals(describe(), "MainFragment", nextScreen(to = "MainFragment"))
         assertTrue(describe(), sees("Lenina 1"))
         tap("buttonMainStart")
@@ -133,7 +133,7 @@ class VisitWorkTest : VisitTestBase() {
         tap("textDialogActionPositive")
         assertEquals(describe(), "VisitByCategoryFragment", nextScreen(to = "VisitByCategoryFragment"))
         // one category row counting its answered items of all
-        assertTrue(describe(), waitUntil { text("textVisitByCategoryName") == "Общее проблемы" })
+        assertTrue(describe(), waitUntil { text("textVisitByCategoryName") == "Общие вопросы" })
         assertEquals("0/2", text("textVisitByCategoryTaskCount"))
         tap("constraintLayoutVisitByCategory")
         assertEquals(describe(), "VisitCategoryFragment", nextScreen(from = "VisitByCategoryFragment"))
