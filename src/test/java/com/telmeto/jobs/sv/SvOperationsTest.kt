@@ -54,7 +54,7 @@ class SvOperationsTest : SvTestBase() {
         launch()
         signInSupervisor()
         openLeninaVisit()
-        tapText(string("task_status_complete"))
+        tap(string("task_status_complete"))
         // the done task at Lenina 1, not the one at her other trade point
         assertTrue(describe(), shown("Shelf check"))
         assertTrue(describe(), texts().none { "Stock count" in it })
