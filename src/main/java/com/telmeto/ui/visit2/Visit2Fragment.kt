@@ -1127,8 +1127,8 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
             }
             recyclerViewDailyTimetableSelectedFilters.adapter = selectedFilterAdapter
             taskOrClaimAdapter.apply {
-                onClaimClick { _, _ -> }
-                onTaskClick { _, _ -> }
+                onClaimClick { claim, position -> claim?.let { DailyTimetablePageHandler(binding.contentVisit2)(it, position) } }
+                onTaskClick { task, position -> task?.let { DailyTimetableTaskSelected(binding.contentVisit2)(it, position) } }
             }
 
             recyclerViewDailyTimetableTask.adapter = taskOrClaimAdapter

@@ -48,6 +48,13 @@ class VisitTest : VisitTestBase() {
         // the claim of the point and its two tasks
         assertTrue(describe(), sees("0/3"))
         assertTrue(describe(), waitUntil { texts().containsAll(listOf("№ 1. Out of stock", "FreshMart, Lenina 1")) })
+        // the counter turns the pages into the list of that work; a row opens its page
+        tap("layoutDailyTimetableTaskCount")
+        tap("Promo display")
+        assertTrue(describe(), waitUntil { screen() == "TaskPageFragment" && texts().contains("Stands installed") })
+        tap("layoutDailyTimetableTaskCount")
+        tap("№ 1. Out of stock")
+        assertTrue(describe(), waitUntil { screen() == "NewClaimFragment" && !texts().contains("Stands installed") })
         endVisitSkippingTheSelfie()
         assertTrue(describe(), sees("Завершить визит успешно"))
         assertTrue(visit.toString(), visit.has("client_end"))
