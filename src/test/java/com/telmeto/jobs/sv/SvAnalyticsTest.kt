@@ -27,16 +27,20 @@ class SvAnalyticsTest : SvTestBase() {
         return answer
     }
 
+    /** The view with that id on screen (a pager's other pages lie beside it). */
+    private fun onScreen(id: String) = visibleViews().first { v -> runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == id &&
+            IntArray(2).also { v.getLocationInWindow(it) }[0] in 0 until v.rootView.width }
+
     /** Moves the report's start a year back by touch: its date selector, the picker's year, the year before, OK. */
     private fun startAYearEarlier() {
-        tap("layoutSelectDateFrom")
+        touch(onScreen("layoutSelectDateFrom"))
         assertTrue(describe(), waitUntil { shows("mdtp_date_picker_year") })
         val year = (firstShown("mdtp_date_picker_year") as TextView).text.toString().toInt() - 1
         tap("mdtp_date_picker_year")
         assertTrue(describe(), waitUntil { texts().contains("$year") })
         tap("$year")
         tap("mdtp_ok")
-        assertTrue(describe(), waitUntil { "$year" in (firstShown("textSelectedDateFrom") as TextView).text })
+        assertTrue(describe(), waitUntil { "$year" in (onScreen("textSelectedDateFrom") as TextView).text })
     }
 
     @Test
@@ -94,6 +98,7 @@ class SvAnalyticsTest : SvTestBase() {
         // per client and per trade point, each row names its employee (a row with none is drawn as a loader)
         tap("По клиентам")
         assertTrue(describe(), shown("Sunny Dairy"))
+        startAYearEarlier()  // the clients' page has its own dates
         tap("По торговым точкам")
         assertTrue(describe(), shown("Moscow, Mira 15"))
     }

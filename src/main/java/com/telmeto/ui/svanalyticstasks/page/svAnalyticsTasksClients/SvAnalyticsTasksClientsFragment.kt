@@ -57,7 +57,7 @@ class SvAnalyticsTasksClientsFragment(
             // the start date can't be later than the selected end date
             viewModel.selectedEndDateLD.value?.let {
                 setMaxDate(it) }
-            show(childFragmentManager, null)
+            show(this@SvAnalyticsTasksClientsFragment.childFragmentManager, null)
         }
     }
 
@@ -87,7 +87,7 @@ class SvAnalyticsTasksClientsFragment(
             // the end date can't be earlier than the selected start date
             viewModel.selectedStartDateLD.value?.let {
                 setMinDate(it) }
-            show(childFragmentManager, null)
+            show(this@SvAnalyticsTasksClientsFragment.childFragmentManager, null)
         }
     }
 
