@@ -358,8 +358,7 @@ final class Routes {
         s.route("GET", "v1/task/{task_id}/check/", r -> {
             JsonObject t = s.wire(r, s.get("tasks", r.param("task_id"))).getAsJsonObject();
             // the check's trade point names its network and city
-            JsonObject tp = t.getAsJsonObject("trade_point");
-            for (String f : new String[]{"network", "city"}) if (tp != null && tp.has(f) && tp.get(f).isJsonObject()) tp.add(f, tp.getAsJsonObject(f).get("name"));
+            if (t.get("trade_point") instanceof JsonObject) named(t.getAsJsonObject("trade_point"));
             if (!t.has("structure")) {
                 JsonObject group = new JsonObject();
                 group.add("name", t.get("name"));
@@ -393,11 +392,7 @@ final class Routes {
                 String first = str(p, "start"), last = str(p, "end");
                 if ((to == null || first == null || first.compareTo(to) <= 0) && (from == null || last == null || last.compareTo(from) >= 0)) running.add(p);
             }
-            Map<String, String> asked = Map.copyOf(r.query);
-            r.query.keySet().removeAll(List.of("start", "end"));
-            List<JsonObject> found = s.filter(r, running);
-            r.query.putAll(asked);
-            return s.page(r, found);
+            return s.page(r, filterBut(s, r, running, "start", "end"));
         });
         s.route("POST", "v1/task/mobile/answer/", r -> answers(s, r));
         s.route("POST", "v1/task/mobile/{id}/cancel_reservation/", r -> {
@@ -500,7 +495,30 @@ final class Routes {
         };
         s.route("POST", "v1/visit/{id}/end/", end);
         s.route("POST", "v1/visit/mobile/{id}/end/", end);
-        s.route("GET", "v1/trade_point/extended", r -> s.page(r, s.filter(r, s.store.all("trade_points"))));
+        // the supervisor's trade points (TradePointSV), each with the counts of the timetable's entries there: their tasks and
+        // those done, their clients and their employees
+        s.route("GET", "v1/trade_point/extended", r -> {
+            List<JsonObject> entries = new ArrayList<>();
+            for (JsonElement e : s.wire(r, s.store.all("daily_timetable")).getAsJsonArray()) entries.add(e.getAsJsonObject());
+            counted(s, r, entries);
+            List<JsonObject> points = s.filter(r, s.store.all("trade_points"));
+            for (JsonObject tp : points) {
+                int all = 0, ready = 0;
+                java.util.Set<String> clients = new java.util.HashSet<>(), staff = new java.util.HashSet<>();
+                for (JsonObject e : entries) {
+                    if (!str(tp, "id").equals(id(e.get("trade_point")))) continue;
+                    all += e.get("task_count").getAsInt();
+                    ready += e.get("ready_task_count").getAsInt();
+                    staff.add(id(e.get("merchandiser")));
+                    for (JsonElement c : e.getAsJsonArray("clients")) clients.add(str(c.getAsJsonObject(), "client"));
+                }
+                tp.addProperty("task_count", all);
+                tp.addProperty("ready_task_count", ready);
+                tp.addProperty("client_count", clients.size());
+                tp.addProperty("merchandiser_count", staff.size());
+            }
+            return s.page(r, points);
+        });
 
         // auto-selfie and files
         s.route("POST", "v1/autoselfie/", r -> {
@@ -913,11 +931,7 @@ final class Routes {
         // an audit's trade points name their network and city
         s.route("GET", "v1/audit/mobile/trade_point/", r -> {
             List<JsonObject> points = new ArrayList<>();
-            for (JsonObject tp : s.filter(r, s.store.all("trade_points"))) {
-                JsonObject p = tp.deepCopy();
-                for (String f : new String[]{"network", "city"}) if (p.get(f) instanceof JsonObject) p.addProperty(f, str(p.getAsJsonObject(f), "name"));
-                points.add(p);
-            }
+            for (JsonObject tp : s.filter(r, s.store.all("trade_points"))) points.add(named(tp));
             return s.page(r, points);
         });
         // an audit's task is a copy of its checklist's task template
@@ -970,7 +984,15 @@ final class Routes {
                 }
             }
             if (transaction == null) throw StubServer.notFound();
-            return s.wire(r, transaction.has("_tasks") ? transaction.get("_tasks") : new JsonArray());
+            // a paid task's row opens its visit, the app taking the row's id for the trade point's (PaymentTaskViewModel.openVisit):
+            // each row comes with the id of its trade point, its own or that of the stored task it names
+            JsonArray tasks = s.wire(r, transaction.has("_tasks") ? transaction.get("_tasks") : new JsonArray()).getAsJsonArray();
+            for (JsonElement t : tasks) {
+                JsonObject row = t.getAsJsonObject(), task = s.store.find("tasks", str(row, "id"));
+                String point = id(row.has("trade_point") ? row.get("trade_point") : task == null ? null : task.get("trade_point"));
+                if (point != null) row.addProperty("id", point);
+            }
+            return tasks;
         });
         // a withdrawal moves the chosen available payments into a new transaction paid to the card (or by requisites)
         s.route("POST", "v2/transaction/mobile/", r -> {
@@ -1240,7 +1262,7 @@ final class Routes {
         // the compact trade points name their network (TradePointCompact.network is its name)
         s.route("GET", "v1/trade_point/compact/", r -> {
             List<JsonObject> points = s.filter(r, s.store.all("trade_points"));
-            for (JsonObject p : points) if (p.get("network") instanceof JsonObject) p.add("network", p.getAsJsonObject("network").get("name"));
+            for (JsonObject p : points) named(p);
             return s.page(r, points);
         });
         s.list("v1/trade_point/", "trade_points");
@@ -1251,6 +1273,7 @@ final class Routes {
         s.route("GET", "v1/event_feed/mobile/photo/", r -> {
             List<JsonObject> days = new ArrayList<>();
             for (JsonObject day : s.filter(r, s.store.all("photo_events"))) {
+                namedTasks(day);
                 List<JsonElement> all = deep(day, "events");
                 JsonArray events = new JsonArray();
                 for (JsonElement e : all) if (chosen(r, e, photoFeed)) events.add(e);
@@ -1262,7 +1285,7 @@ final class Routes {
         s.array("v1/event_feed/mobile/types/", "event_types");
         s.route("GET", "v1/event_feed/mobile/", r -> {
             List<JsonObject> events = new ArrayList<>();
-            for (JsonObject e : s.filter(r, s.store.all("events"))) if (chosen(r, e, feed)) events.add(e);
+            for (JsonObject e : s.filter(r, s.store.all("events"))) if (chosen(r, e, feed)) events.add((JsonObject) namedTasks(e));
             return s.page(r, events);
         });
         itemFilters(s, "v1/event_feed/mobile/", "events", feed);
@@ -1277,8 +1300,8 @@ final class Routes {
                 if (!id(k.get("owner")).equals(r.query("report_client"))) continue;
                 List<JsonObject> items = new ArrayList<>();
                 if ("task".equals(str(k.getAsJsonObject("type"), "value"))) {
-                    for (JsonObject t : s.store.all("tasks")) if (id(k.get("owner")).equals(id(t.get("company")))) items.add(t);
-                } else items = visits(s, r);
+                    for (JsonObject t : tasks(s, r, "report_start", "report_end")) if (id(k.get("owner")).equals(id(t.get("company")))) items.add(t);
+                } else items = visits(s, r, "report_start", "report_end");
                 JsonObject done = report(items);
                 JsonObject row = new JsonObject();
                 row.add("name", k.get("name"));
@@ -1369,6 +1392,18 @@ final class Routes {
             else out.add(f.getValue());
         }
         return out;
+    }
+
+    /** The (resolved) trade point as the models that read its network and city as names take it (TradePointAudit, CollaboratorTradePoint, TradePointCompact). */
+    private static JsonObject named(JsonObject tp) {
+        for (String f : new String[]{"network", "city"}) if (tp.get(f) instanceof JsonObject) tp.add(f, tp.getAsJsonObject(f).get("name"));
+        return tp;
+    }
+
+    /** The (resolved) element with the tasks it holds at any depth as TaskCheck reads them: their trade point names its network and city. */
+    private static JsonElement namedTasks(JsonElement e) {
+        for (JsonElement t : deep(e, "task")) if (t instanceof JsonObject && t.getAsJsonObject().get("trade_point") instanceof JsonObject) named(t.getAsJsonObject().getAsJsonObject("trade_point"));
+        return e;
     }
 
     /** Whether the item holds (at any depth), for each of the kinds' fields the query names, one of the values named. */
@@ -1476,31 +1511,35 @@ final class Routes {
     // ------------------------------------------------------------------ supervisor analytics and staff (K, L, N): counted from the stored tasks, timetable and visits
 
     private static void supervisor(StubServer s) {
-        // tasks: plan = tasks, fact = tasks complete; visits: plan = timetable entries, fact = those with a visit started
-        s.route("GET", "v1/statistics/task/", r -> report(tasks(s, r)));
-        s.route("GET", "v1/task/report/", r -> report(tasks(s, r)));
+        // tasks: plan = tasks, fact = tasks complete; visits: plan = timetable entries, fact = those with a visit started; each
+        // of the query's period (its bounds named as each route names them)
+        s.route("GET", "v1/statistics/task/", r -> report(tasks(s, r, "start", "end")));
+        s.route("GET", "v1/task/report/", r -> report(tasks(s, r, "start_date", "end_date")));
         s.route("GET", "v1/statistics/visit/", r -> report(visits(s, r, "start", "end")));
-        s.route("GET", "v1/visit/report/", r -> report(visits(s, r)));
-        s.route("GET", "v1/statistics/task/user", r -> s.page(r, grouped(tasks(s, r), "executor", "user")));
-        s.route("GET", "v1/statistics/task/trade_point", r -> s.page(r, perExecutor(tasks(s, r), "trade_point", "trade_point")));
-        s.route("GET", "v1/statistics/task/client", r -> s.page(r, perExecutor(tasks(s, r), "company", "client")));
+        s.route("GET", "v1/visit/report/", r -> report(visits(s, r, "start_date", "end_date")));
+        s.route("GET", "v1/statistics/task/user", r -> s.page(r, grouped(tasks(s, r, "start", "end"), "executor", "user")));
+        s.route("GET", "v1/statistics/task/trade_point", r -> s.page(r, perExecutor(tasks(s, r, "start", "end"), "trade_point", "trade_point")));
+        s.route("GET", "v1/statistics/task/client", r -> s.page(r, perExecutor(tasks(s, r, "start", "end"), "company", "client")));
         s.route("GET", "v1/statistics/visit/user/", r -> s.page(r, grouped(visits(s, r, "start", "end"), "merchandiser", "user")));
         s.route("GET", "v1/statistics/visit/trade_point/", r -> s.page(r, named(grouped(visits(s, r, "start", "end"), "trade_point", "trade_point"), visits(s, r))));
-        s.route("GET", "v1/user/visit_report/", r -> s.page(r, reports(grouped(visits(s, r), "merchandiser", "user"), "visit_report")));
-        s.route("GET", "v1/user/task_report/", r -> s.page(r, reports(grouped(tasks(s, r), "executor", "user"), "task_report")));
-        s.route("GET", "v1/trade_point/visit_report/", r -> s.page(r, reports(grouped(visits(s, r), "trade_point", "trade_point"), "visit_report")));
-        s.route("GET", "v1/trade_point/task_report/", r -> s.page(r, reports(grouped(tasks(s, r), "trade_point", "trade_point"), "task_report")));
-        s.route("GET", "v1/companies/task_report/", r -> s.page(r, reports(grouped(tasks(s, r), "company", "client"), "task_report")));
+        s.route("GET", "v1/user/visit_report/", r -> s.page(r, reports(grouped(visits(s, r, "start_date_visit", "end_date_visit"), "merchandiser", "user"), "visit_report")));
+        s.route("GET", "v1/user/task_report/", r -> s.page(r, reports(grouped(tasks(s, r, "start_date_task", "end_date_task"), "executor", "user"), "task_report")));
+        s.route("GET", "v1/trade_point/visit_report/", r -> s.page(r, reports(grouped(visits(s, r, "start_date_visit", "end_date_visit"), "trade_point", "trade_point"), "visit_report")));
+        s.route("GET", "v1/trade_point/task_report/", r -> s.page(r, reports(grouped(tasks(s, r, "start_date_visit", "end_date_visit"), "trade_point", "trade_point"), "task_report")));
+        s.route("GET", "v1/companies/task_report/", r -> s.page(r, reports(grouped(tasks(s, r, "start_date_visit", "end_date_visit"), "company", "client"), "task_report")));
         // minutes: the planned visit time of the entries, and of those visited; utilization: visits planned and made
-        s.route("GET", "v1/user/minutes_report_by_me/", r -> s.page(r, minutes(reports(grouped(visits(s, r), "merchandiser", "user"), "visit_report"), visits(s, r))));
+        s.route("GET", "v1/user/minutes_report_by_me/", r -> {
+            List<JsonObject> entries = visits(s, r, "start_date_minutes", "end_date_minutes");
+            return s.page(r, minutes(reports(grouped(entries, "merchandiser", "user"), "visit_report"), entries));
+        });
         // work time: each employee's planned minutes of timetable entries, and of those visited (K5)
-        s.route("GET", "v1/statistics/task/user/time", r -> s.page(r, workTime(s, r)));
+        s.route("GET", "v1/statistics/task/user/time", r -> s.page(r, workTime(s, r, "start", "end")));
         s.route("GET", "v1/statistics/task/time", r -> {
             JsonObject total = report(new ArrayList<>());
-            for (JsonObject row : workTime(s, r)) for (String f : new String[]{"plan", "fact"}) total.addProperty(f, total.get(f).getAsInt() + row.get(f).getAsInt());
+            for (JsonObject row : workTime(s, r, "start", "end")) for (String f : new String[]{"plan", "fact"}) total.addProperty(f, total.get(f).getAsInt() + row.get(f).getAsInt());
             return total;
         });
-        s.route("GET", "v1/user/utilization_report_by_me/", r -> s.page(r, reports(grouped(visits(s, r), "merchandiser", "user"), "utilization_report")));
+        s.route("GET", "v1/user/utilization_report_by_me/", r -> s.page(r, reports(grouped(visits(s, r, "start_date", "end_date"), "merchandiser", "user"), "utilization_report")));
         // the claims created in the period (the trade points' report names it start_date_claim..end_date_claim, the clients' *_visit)
         s.route("GET", "v1/trade_point/claim_report/", r -> {
             List<JsonObject> claims = claims(s, r, "start_date_claim", "end_date_claim");
@@ -1511,14 +1550,15 @@ final class Routes {
             return s.page(r, claimReports(grouped(claims, "client", "client"), claims));
         });
         // all-time statistic per employee: visits made, tasks done, minutes of the visits made, utilization in percent; each
-        // route a ranking by its own value, highest first
-        java.util.function.Function<StubServer.Req, List<JsonObject>> statistic = r -> {
-            List<JsonObject> rows = minutes(reports(grouped(visits(s, r), "merchandiser", "user"), "visit_report"), visits(s, r));
+        // route a ranking by its own value, highest first, in its period
+        java.util.function.BiFunction<StubServer.Req, String[], List<JsonObject>> statistic = (r, ranking) -> {
+            List<JsonObject> entries = visits(s, r, ranking[2], ranking[3]);
+            List<JsonObject> rows = minutes(reports(grouped(entries, "merchandiser", "user"), "visit_report"), entries);
             for (JsonObject row : rows) {
                 JsonObject visits = row.getAsJsonObject("report_minutes");
                 int plan = row.get("plan").getAsInt();
                 int done = 0;
-                for (JsonObject t : tasks(s, r)) if (row.get("id").getAsString().equals(id(t.get("executor"))) && "ready".equals(str(t.getAsJsonObject("status"), "value"))) done++;
+                for (JsonObject t : tasks(s, r, ranking[2], ranking[3])) if (row.get("id").getAsString().equals(id(t.get("executor"))) && "ready".equals(str(t.getAsJsonObject("status"), "value"))) done++;
                 row.add("visits", row.get("fact"));
                 row.addProperty("tasks", done);
                 row.add("minutes", visits.get("fact"));
@@ -1526,10 +1566,11 @@ final class Routes {
             }
             return rows;
         };
-        String[][] rankings = {{"visit_statistic/", "visits"}, {"task_statistic/", "tasks"}, {"minutes_statistic_by_me/", "minutes"}, {"utilization_statistic_by_me/", "utilization"}};
+        String[][] rankings = {{"visit_statistic/", "visits", "start_date_visit", "end_date_visit"}, {"task_statistic/", "tasks", "start_date_task", "end_date_task"},
+                {"minutes_statistic_by_me/", "minutes", "start_date_minutes", "end_date_minutes"}, {"utilization_statistic_by_me/", "utilization", "start_date", "end_date"}};
         for (String[] ranking : rankings) {
             s.route("GET", "v1/user/" + ranking[0], r -> {
-                List<JsonObject> rows = statistic.apply(r);
+                List<JsonObject> rows = statistic.apply(r, ranking);
                 rows.sort(java.util.Comparator.comparingDouble((JsonObject row) -> row.get(ranking[1]).getAsDouble()).reversed());
                 return s.page(r, rows);
             });
@@ -1617,8 +1658,7 @@ final class Routes {
             JsonArray points = new JsonArray();
             JsonArray route = new JsonArray();
             for (JsonObject e : visitsOf(s, r, r.param("id"))) {
-                JsonObject tp = e.getAsJsonObject("trade_point").deepCopy();
-                for (String f : new String[]{"network", "city", "region"}) if (tp.has(f) && tp.get(f).isJsonObject()) tp.add(f, tp.getAsJsonObject(f).get("name"));
+                JsonObject tp = named(e.getAsJsonObject("trade_point").deepCopy());
                 points.add(tp);
                 JsonObject stop = new JsonObject();
                 stop.add("trade_point", tp);
@@ -1631,8 +1671,27 @@ final class Routes {
         });
     }
 
-    private static List<JsonObject> tasks(StubServer s, StubServer.Req r) {
-        return s.filter(r, s.store.all("tasks"));
+    /**
+     * The tasks (as the query filters them) that run in the query's period (from..to): from their start_date to their end_date,
+     * one with neither today's, as the timetable's entries are.
+     */
+    private static List<JsonObject> tasks(StubServer s, StubServer.Req r, String from, String to) {
+        List<JsonObject> out = new ArrayList<>();
+        String today = LocalDate.now().toString();
+        for (JsonObject t : filterBut(s, r, s.store.all("tasks"), from, to)) {
+            String first = str(t, "start_date") != null ? str(t, "start_date") : today, last = str(t, "end_date") != null ? str(t, "end_date") : today;
+            if (inPeriod(r, first, null, to) && inPeriod(r, last, from, null)) out.add(t);
+        }
+        return out;
+    }
+
+    /** The items the query filters, the keys named (a period's bounds, which are no field of the items) left out of its filters. */
+    private static List<JsonObject> filterBut(StubServer s, StubServer.Req r, List<JsonObject> items, String... keys) {
+        Map<String, String> asked = Map.copyOf(r.query);
+        for (String key : keys) if (key != null) r.query.remove(key);
+        List<JsonObject> found = s.filter(r, items);
+        r.query.putAll(asked);
+        return found;
     }
 
     /** Timetable entries (resolved), each marked "done" when its merchandiser started a visit at its trade point. */
@@ -1741,8 +1800,9 @@ final class Routes {
         return rows;
     }
 
-    private static List<JsonObject> workTime(StubServer s, StubServer.Req r) {
-        List<JsonObject> rows = minutes(grouped(visits(s, r), "merchandiser", "user"), visits(s, r));
+    private static List<JsonObject> workTime(StubServer s, StubServer.Req r, String from, String to) {
+        List<JsonObject> entries = visits(s, r, from, to);
+        List<JsonObject> rows = minutes(grouped(entries, "merchandiser", "user"), entries);
         for (JsonObject row : rows) for (String f : new String[]{"plan", "fact"}) row.add(f, row.getAsJsonObject("report_minutes").get(f));
         return rows;
     }
@@ -1781,16 +1841,14 @@ final class Routes {
     // ------------------------------------------------------------------ reports over a period or a day (N1, N2, L10, L13)
 
     private static void periodReports(StubServer s) {
-        // the top dashboard's totals: minutes and utilization of the timetable (today's, so none for a period without today),
-        // and the claims created in the period counted by status
+        // the top dashboard's totals: minutes and utilization of the timetable (today's, so none for a period without today) and
+        // of its visits made in the period, and the claims created in the period counted by status
         s.route("GET", "v1/user/minutes_report/", r -> {
             JsonObject total = report(new ArrayList<>());
-            if (today(r, "start_date_minutes", "end_date_minutes")) {
-                for (JsonObject row : workTime(s, r)) for (String f : new String[]{"plan", "fact"}) total.addProperty(f, total.get(f).getAsInt() + row.get(f).getAsInt());
-            }
+            for (JsonObject row : workTime(s, r, "start_date_minutes", "end_date_minutes")) for (String f : new String[]{"plan", "fact"}) total.addProperty(f, total.get(f).getAsInt() + row.get(f).getAsInt());
             return total;
         });
-        s.route("GET", "v1/user/utilization_report/", r -> report(today(r, "start_date", "end_date") ? visits(s, r) : new ArrayList<>()));
+        s.route("GET", "v1/user/utilization_report/", r -> report(visits(s, r, "start_date", "end_date")));
         s.route("GET", "v1/claim/report/", r -> {
             String[][] states = {{"IN_SV", "new"}, {"SV_EX", "process"}, {"EX_SV", "confirm"}, {"CLOSED", "closed"}};
             JsonObject counts = new JsonObject();
@@ -1846,7 +1904,7 @@ final class Routes {
             if (!"merchandiser".equals(str(kpi.getAsJsonObject("type"), "value"))) throw new StubServer.ApiError(400, "report_kpi", "Not an employee KPI.");
             List<JsonObject> rows = new ArrayList<>();
             if (today(r, "report_start", "report_end")) {
-                for (JsonObject row : grouped(visits(s, r), "merchandiser", "user")) {
+                for (JsonObject row : grouped(visits(s, r, "report_start", "report_end"), "merchandiser", "user")) {
                     JsonObject out = new JsonObject();
                     out.add("me", row.getAsJsonObject("user").get("fio"));
                     for (JsonObject e : visitsOf(s, r, str(row, "id"))) if (e.get("supervisor") instanceof JsonObject) out.add("sv", e.getAsJsonObject("supervisor").get("fio"));
@@ -1915,10 +1973,10 @@ final class Routes {
         return row;
     }
 
-    /** The tasks of the entry's merchandiser at its trade point, per client (only the given one, if any): {id, name, tasks: {plan, fact}}. */
+    /** The tasks of the query's day of the entry's merchandiser at its trade point, per client (only the given one, if any): {id, name, tasks: {plan, fact}}. */
     private static JsonArray clientTasks(StubServer s, StubServer.Req r, JsonObject entry, String company) {
         Map<String, List<JsonObject>> byClient = new java.util.LinkedHashMap<>();
-        for (JsonObject t : owned(id(entry.get("merchandiser")), tasks(s, r))) {
+        for (JsonObject t : owned(id(entry.get("merchandiser")), tasks(s, r, "date", "date"))) {
             if (!java.util.Objects.equals(id(t.get("trade_point")), id(entry.get("trade_point"))) || id(t.get("company")) == null) continue;
             if (company == null || company.equals(id(t.get("company")))) byClient.computeIfAbsent(id(t.get("company")), k -> new ArrayList<>()).add(t);
         }
@@ -1934,13 +1992,12 @@ final class Routes {
     }
 
     /**
-     * Trade point rows as the app reads them: the trade point names its network, city and region, and the row holds its
+     * Trade point rows as the app reads them: the trade point names its network and city, and the row holds its
      * employee (the merchandiser of the trade point's entries) with the names.
      */
     private static List<JsonObject> named(List<JsonObject> rows, List<JsonObject> entries) {
         for (JsonObject row : rows) {
-            JsonObject tp = row.getAsJsonObject("trade_point");
-            for (String f : new String[]{"network", "city", "region"}) if (tp.get(f) instanceof JsonObject) tp.add(f, tp.getAsJsonObject(f).get("name"));
+            named(row.getAsJsonObject("trade_point"));
             for (JsonObject e : entries) {
                 if (!str(row, "id").equals(id(e.get("trade_point"))) || !(e.get("merchandiser") instanceof JsonObject)) continue;
                 row.add("user", e.get("merchandiser"));

@@ -11,9 +11,11 @@ class ClientInfoTest : SvTestBase() {
     fun l8_clientHomeShowsTheEventFeed() {
         for (point in listOf("tp1", "tp2")) server.store().insert("events", JsonParser.parseString(
             """{"type": {"value": "client_daily_timetable", "name": "Visit"}, "date": "2024-05-01T09:00:00.000000+0300", "date_label": "Today",
-               "client_daily_timetable": {"user": "@users/u1", "trade_point": "@trade_points/$point", "plan_start_time": "09:00", "plan_end_time": "11:00", "plan_task_count": 2, "fact_task_count": 1}}""").asJsonObject)
+               "client_daily_timetable": {"user": "@users/u1", "trade_point": "@trade_points/$point", "plan_start_time": "09:00", "plan_end_time": "11:00", "plan_task_count": 2, "fact_task_count": 1,
+               "task_photos": [{"task": "@tasks/t1"}]}}""").asJsonObject)
         for ((type, name) in listOf("client_daily_timetable" to "Visits", "photo" to "Photos")) store("event_types", """{"type": {"value": "$type", "name": "$name"}}""")
-        store("photo_events", """{"date_label": "Yesterday", "events": [{"id": "pe1", "trade_point": "@trade_points/tp1"}]}""")
+        // a photo names its task (and the task its trade point)
+        store("photo_events", """{"date_label": "Yesterday", "events": [{"id": "pe1", "trade_point": "@trade_points/tp1", "task": "@tasks/t1"}]}""")
         launch()
         assertEquals("SVEventsFragment", signInClient().last())
         // the feed loads (its paging state is reset on the way) and shows the visits

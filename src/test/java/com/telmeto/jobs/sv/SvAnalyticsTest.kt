@@ -59,10 +59,14 @@ class SvAnalyticsTest : SvTestBase() {
 
     @Test
     fun k2_visitReportsByTradePointThenByEmployee() {
+        // Mira 15 visited today, Lenina 1 forty days ago, before the week shown
+        visited("tp2")
+        visited("tp1", daysAgo = 40L)
         launch()
         signInSupervisor()
         go(D.actionSvanalyticsToSvanalyticsvisits(SVAnalyticsInterval.WEEK), "SVAnalyticsVisitsFragment")
         assertTrue(describe(), shown("Lenina 1"))
+        assertEquals(describe(), 1, texts().count { it == "100%" })
         assertTrue(describe(), (firstShown("radioSVVisitsTT") as RadioButton).isChecked)  // the trade points' report it starts on
         tap("radioSVVisitsME")
         assertTrue(describe(), shown("Petrova"))
@@ -72,7 +76,7 @@ class SvAnalyticsTest : SvTestBase() {
     fun k3_visitsPerEmployeeAndTradePointCountPlanAndFact() {
         visited("tp2")
         // her visit to Lenina 1 was twelve days ago, before the week shown
-        store("visits", """{"trade_point": "tp1", "_user": "u1", "client_start": "${LocalDate.now().minusDays(12)}T09:00:00.000000+0300"}""")
+        visited("tp1", daysAgo = 12L)
         launch()
         signInSupervisor()
         go(D.actionSvAnalyticsToSvAnalyticsVisitsMe("supervisor", "u2", "Visits"), "SvAnalyticsVisitsMeFragment")
@@ -105,13 +109,15 @@ class SvAnalyticsTest : SvTestBase() {
 
     @Test
     fun k5_workTimePerEmployee() {
+        visited("tp1", daysAgo = 12L)
         launch()
         signInSupervisor()
         go(D.actionSvAnalyticsToSvAnalyticsWorkTime("supervisor", "u2", "Work time", Date(System.currentTimeMillis() - 7 * 86_400_000L), Date()), "SvAnalyticsWorkTimeFragment")
-        // Anna's two entries plan 2:00 and 1:30, none visited yet
+        // Anna's two entries plan 2:00 and 1:30, none visited this week; Lenina 1's two hours were twelve days ago
         assertTrue(describe(), shown("Petrova Anna"))
         assertTrue(describe(), texts().contains("0/210"))
         startAYearEarlier()
+        assertTrue(describe(), waitUntil { texts().contains("120/210") })
     }
 
     @Test
@@ -135,8 +141,9 @@ class SvAnalyticsTest : SvTestBase() {
 
     @Test
     fun n1_topDashboardCountsTheChosenPeriod() {
+        // Mira 15 visited today, Lenina 1 twelve days ago; a claim raised twelve days ago, still new
         visited("tp2")
-        // a claim raised twelve days ago, still new
+        visited("tp1", daysAgo = 12L)
         val raised = LocalDate.now().minusDays(12)
         store("claims", """{"number": 3, "status": {"value": "IN_SV", "name": "New"}, "trade_point": "@trade_points/tp1", "created_at": "${raised}T09:00:00.000000+0300"}""")
         launch()

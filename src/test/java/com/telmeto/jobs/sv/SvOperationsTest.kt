@@ -80,6 +80,10 @@ class SvOperationsTest : SvTestBase() {
 
     @Test
     fun l4_ownVisitsListTheTradePoints() {
+        // at Lenina 1 Anna has done her shelf check of two tasks, and Ivan, on the timetable there too, his one task
+        server.store().find("tasks", "t1").add("status", JsonParser.parseString("""{"value": "ready", "name": "Done"}"""))
+        store("daily_timetable", """{"trade_point": "@trade_points/tp1", "merchandiser": "@users/u3", "plan_time": "1:00"}""")
+        store("tasks", """{"name": "Facings", "company": "@companies/c1", "trade_point": "@trade_points/tp1", "executor": "@users/u3", "status": {"value": "ready", "name": "Done"}}""")
         onlineAt()
         launch()
         signInSupervisor()
@@ -87,6 +91,8 @@ class SvOperationsTest : SvTestBase() {
         assertEquals("SVVisitsFragment", nextScreen(to = "SVVisitsFragment"))
         assertTrue(describe(), shown("Lenina 1"))
         assertTrue(describe(), texts().contains("FreshMart"))
+        // its row: one client, two employees, two of its three tasks done
+        assertEquals(describe(), listOf("1", "2", "2/3"), listOf("textSVVisitClientsCount", "textSVVisitMerchandisersCount", "textSVVisitTasksCount").map { (firstShown(it) as TextView).text.toString() })
         // a row opens the trade point's visit once confirmed
         tapText("Lenina 1")
         tap("textDialogActionPositive")

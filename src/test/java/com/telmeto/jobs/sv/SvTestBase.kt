@@ -15,6 +15,7 @@ import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.text.SimpleDateFormat
+import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
 
@@ -83,8 +84,9 @@ abstract class SvTestBase : AppTestBase() {
     /** Stores a record of [collection] given as JSON, as the backend would hold it. */
     fun store(collection: String, json: String) = server.store().insert(collection, JsonParser.parseString(json).asJsonObject)
 
-    /** Anna (u1) has made her visit to the trade point. */
-    fun visited(tradePoint: String) = store("visits", """{"trade_point": "$tradePoint", "_user": "u1"}""")
+    /** Anna (u1) has made her visit to the trade point (today, or [daysAgo] days ago). */
+    fun visited(tradePoint: String, daysAgo: Long? = null) = store("visits", """{"trade_point": "$tradePoint", "_user": "u1"""" +
+            (daysAgo?.let { """, "client_start": "${LocalDate.now().minusDays(it)}T09:00:00.000000+0300"""" } ?: "") + "}")
 
     /** Connected, at the first trade point: screens that ask for the device's location get it. */
     fun onlineAt(location: String = "55.751,37.618") {
