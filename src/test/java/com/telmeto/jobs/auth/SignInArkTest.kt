@@ -61,7 +61,7 @@ class SignInArkTest : AuthJobTestBase() {
         submitSignIn("79000000001", "merch123")
         assertTrue(describe(), waitUntil { shows("layoutAuthArkChooseServiceButton") })
         tap("layoutAuthArkChooseServiceButton")
-        tap(app.getString(R.string.dialog_confirm_logout_yes))
+        tap("textDialogActionPositive")  // the dialog's Выйти (the screen's own button reads Выйти too)
         assertEquals(describe(), "AuthArkFragment", nextScreen(from = "ChooseServiceFragment"))
         assertTrue(storage.finalToken.isBlank())
     }
