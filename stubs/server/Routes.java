@@ -376,14 +376,28 @@ final class Routes {
             return new JsonObject();
         });
         s.route("GET", "v1/task/mobile/current/", r -> {
+            // the worker's tasks in the asked status (today, future, overdue, ready: see myStatus)
+            String status = r.query("status");
             List<JsonObject> taken = new ArrayList<>();
-            for (JsonObject t : s.filter(r, s.store.all("tasks"))) if (r.userId().equals(id(t.get("executor")))) taken.add(t);
+            for (JsonObject t : filterBut(s, r, s.store.all("tasks"), "status"))
+                if (r.userId().equals(id(t.get("executor"))) && (status == null || status.equals(myStatus(t)))) taken.add(t);
             return s.page(r, taken);
         });
         // the gig worker's task by its id (the app hands the task's id from its visits, notifications and onboarding)
         s.route("GET", "v1/task/mobile/{id}/current/", r -> s.wire(r, s.get("tasks", r.param("id"))));
         s.route("GET", "v1/task/mobile/{id}/preview/", r -> s.wire(r, s.get("tasks", r.param("id"))));
-        s.array("v1/task/mobile/statuses/", "task_statuses");
+        s.route("GET", "v1/task/mobile/statuses/", r -> {
+            // the stored statuses, each with the count of the worker's tasks in it
+            JsonArray out = new JsonArray();
+            for (JsonObject status : s.store.all("task_statuses")) {
+                int count = 0;
+                for (JsonObject t : s.store.all("tasks")) if (r.userId().equals(id(t.get("executor"))) && str(status, "value").equals(myStatus(t))) count++;
+                JsonObject o = status.deepCopy();
+                o.addProperty("count", count);
+                out.add(o);
+            }
+            return s.wire(r, out);
+        });
         s.route("GET", "v1/task/mobile/promo/", r -> {
             // the promos running in the asked period (start and end are its first and last day)
             String from = r.query("start"), to = r.query("end");
@@ -1683,6 +1697,15 @@ final class Routes {
             if (inPeriod(r, first, null, to) && inPeriod(r, last, from, null)) out.add(t);
         }
         return out;
+    }
+
+    /** A held task's status on the gig worker's list: ready when done, else overdue, future or today by its dates. */
+    private static String myStatus(JsonObject task) {
+        String today = LocalDate.now().toString(), first = str(task, "start_date"), last = str(task, "end_date");
+        JsonElement status = task.get("status");
+        if (status != null && status.isJsonObject() && "ready".equals(str(status.getAsJsonObject(), "value"))) return "ready";
+        if (last != null && last.compareTo(today) < 0) return "overdue";
+        return first != null && first.compareTo(today) > 0 ? "future" : "today";
     }
 
     /** The items the query filters, the keys named (a period's bounds, which are no field of the items) left out of its filters. */
