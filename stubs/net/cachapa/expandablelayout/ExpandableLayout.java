@@ -34,6 +34,13 @@ public class ExpandableLayout extends FrameLayout {
 
     public ExpandableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // app:el_expanded: the layout starts expanded
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("el_expanded".equals(attrs.getAttributeName(i)) && attrs.getAttributeBooleanValue(i, false)) {
+                expansion = 1f;
+                state = State.EXPANDED;
+            }
+        }
     }
 
     @Override
@@ -112,7 +119,8 @@ public class ExpandableLayout extends FrameLayout {
     }
 
     public void setExpansion(float value) {
-        if (expansion == value && (value != 0f || state == State.COLLAPSED) && (value != 1f || state == State.EXPANDED)) return;
+        // at the value already: only a collapse or expansion ending there still reports its end
+        if (expansion == value && !(value == 0f && state == State.COLLAPSING) && !(value == 1f && state == State.EXPANDING)) return;
         float delta = value - expansion;
         if (value == 0f) state = State.COLLAPSED;
         else if (value == 1f) state = State.EXPANDED;

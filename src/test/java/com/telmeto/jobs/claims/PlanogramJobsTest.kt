@@ -30,6 +30,11 @@ class PlanogramJobsTest : ClaimsTestBase() {
         openPlanogramsFromTheVisit()
         assertTrue(describe(), waitUntil { texts().contains("Dairy shelf 2024") })
         assertTrue(describe(), texts().contains("Sunny Dairy"))
+        // the chosen client, touched, opens the list of the trade point's clients, and one picked there is chosen
+        press("textPlanogramNewSelectedClient")
+        assertTrue(describe(), waitUntil { activity.findViewById<android.view.View>(com.telmeto.R.id.recyclerViewPlanogramNewClients)!!.height > 0 })
+        press("Sunny Dairy")
+        assertTrue(describe(), waitUntil { activity.findViewById<android.view.View>(com.telmeto.R.id.textPlanogramNewSelectedClient)!!.height > 0 })
     }
 
     /** O2, S9: a planogram's file that is not on the device is downloaded, its row showing progress until the download ends. */
