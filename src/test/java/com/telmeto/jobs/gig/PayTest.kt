@@ -44,7 +44,7 @@ class PayTest : GigTestBase() {
         tap("layoutPaymentHistory")
         assertEquals(describe(), "PaymentTaskFragment", nextScreen(to = "PaymentTaskFragment"))
         assertTrue(describe(), waitUntil { texts().any { "Stock count" in it } })
-        assertFalse(describe(), texts().contains("Вывести ошибка"))  // no task of the payment has a withdrawal error
+        assertFalse(describe(), shows("buttonWithdrawError"))  // no task of the payment has a withdrawal error
         touch(visibleViews().first { it is ImageButton && it.parent is Toolbar })  // the toolbar's back arrow
         assertTrue(describe(), waitUntil { texts().any { "Payment for tasks" in it } })
         tap("layoutPaymentHistory")
