@@ -1568,11 +1568,12 @@ final class Routes {
         java.util.function.BiFunction<StubServer.Req, String[], List<JsonObject>> statistic = (r, ranking) -> {
             List<JsonObject> entries = visits(s, r, ranking[2], ranking[3]);
             List<JsonObject> rows = minutes(reports(grouped(entries, "merchandiser", "user"), "visit_report"), entries);
+            List<JsonObject> tasks = tasks(s, r, ranking[2], ranking[3]);
             for (JsonObject row : rows) {
                 JsonObject visits = row.getAsJsonObject("report_minutes");
                 int plan = row.get("plan").getAsInt();
                 int done = 0;
-                for (JsonObject t : tasks(s, r, ranking[2], ranking[3])) if (row.get("id").getAsString().equals(id(t.get("executor"))) && "ready".equals(str(t.getAsJsonObject("status"), "value"))) done++;
+                for (JsonObject t : tasks) if (row.get("id").getAsString().equals(id(t.get("executor"))) && "ready".equals(str(t.getAsJsonObject("status"), "value"))) done++;
                 row.add("visits", row.get("fact"));
                 row.addProperty("tasks", done);
                 row.add("minutes", visits.get("fact"));
