@@ -52,6 +52,9 @@ abstract class AppTestBase {
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         val storage = app.javaClass.getMethod("getSharedStorage").invoke(app)
         storage.javaClass.getMethod("setSelectedServer", String::class.java).invoke(storage, server.url() + "api/")  // the app's server URLs end in api/
+        // each test is a fresh process: the clock starts again, so the last click's time of the test before goes too
+        // (else the app drops every click made before the clock passes it)
+        com.telmeto.support.OnSingleClickListener::class.java.getDeclaredField("previousClickTimeMillis").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @After
