@@ -73,6 +73,8 @@ class LessonExamTest : TrainingTestBase() {
         assertEquals(describe(), "ExamResultFragment", nextScreen(to = "ExamResultFragment"))
         assertTrue(describe(), texts().contains(app.getString(R.string.exam_finish_success_title)))
         assertEquals("passed", status("exams", "e1"))
+        tap("imageExamResultClose")
+        assertEquals(describe(), "ExamTrainingFragment", nextScreen(to = "ExamTrainingFragment"))
     }
 
     @Test
@@ -86,5 +88,7 @@ class LessonExamTest : TrainingTestBase() {
         assertEquals(describe(), "ExamResultFragment", nextScreen(to = "ExamResultFragment"))
         assertTrue(describe(), texts().contains(app.getString(R.string.exam_finish_failure_title)))
         assertEquals("failed", status("exams", "e1"))
+        activity.onBackPressed()
+        assertEquals(describe(), "ExamTrainingFragment", nextScreen(to = "ExamTrainingFragment"))
     }
 }
