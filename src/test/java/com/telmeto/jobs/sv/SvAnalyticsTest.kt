@@ -1,5 +1,6 @@
 package com.telmeto.jobs.sv
 
+import android.widget.ProgressBar
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -134,9 +135,11 @@ class SvAnalyticsTest : SvTestBase() {
         signInSupervisor()
         go(D.actionSvanalyticsToSvanalyticsminutes(SVAnalyticsInterval.WEEK), "SVAnalyticsMinutesFragment")
         assertTrue(describe(), shown("Petrova"))
+        assertTrue(describe(), !(firstShown("progressBarSVAnalyticsMinuteME") as ProgressBar).isIndeterminate)  // a bar that shows its value, not a spinner
         nav().popBackStack()
         go(D.actionSvanalyticsToSvanalyticsrecycle(SVAnalyticsInterval.WEEK), "SVAnalyticsRecycleFragment")
         assertTrue(describe(), shown("Petrova"))
+        assertTrue(describe(), !(firstShown("progressBarSVAnalyticsRecycleME") as ProgressBar).isIndeterminate)
     }
 
     @Test
@@ -152,6 +155,7 @@ class SvAnalyticsTest : SvTestBase() {
         // today: one of the timetable's three visits made, no claim raised (new/in process/to confirm/closed)
         assertTrue(describe(), waitUntil { texts().contains("1/3") })
         assertTrue(describe(), texts().contains("Визиты мерчендайзеров"))
+        assertTrue(describe(), !(firstShown("progressBarSVAnalyticsVisits") as ProgressBar).isIndeterminate)  // its card's bar shows the share
         activity.findViewById<androidx.recyclerview.widget.RecyclerView>(id("recyclerViewTopAnalytics"))!!.scrollToPosition(5)  // the user scrolls to the claims
         assertTrue(describe(), waitUntil { texts().contains("0/0/0/0") })
         tap("Месяц")
