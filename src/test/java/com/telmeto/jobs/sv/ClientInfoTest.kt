@@ -106,6 +106,8 @@ class ClientInfoTest : SvTestBase() {
         tap("layoutMenuVisitFilter")
         assertEquals(describe(), "FilterMainFragment", nextScreen(to = "FilterMainFragment"))
         assertTrue(describe(), waitUntil { texts().containsAll(listOf("Trade point", "Client")) })
+        // the reset button keeps its grey under its black word (the list's status colours once recoloured every grey fill)
+        assertEquals(app.getColor(com.telmeto.R.color.main_grey_light), (firstShown("textFilterMainClean").background as android.graphics.drawable.ColorDrawable).color)
         tap("textItemFilterKindAll")  // the trade point row's choice of all its values
         assertEquals(describe(), "FilterKindFragment", nextScreen(to = "FilterKindFragment"))
         assertTrue(describe(), waitUntil { texts().containsAll(listOf("FreshMart #12", "CornerShop #3")) })
