@@ -257,6 +257,12 @@ final class Routes {
         return v.substring(v.lastIndexOf('/') + 1);
     }
 
+    /** The item with its distance, stored in meters, in km: for the readers that take km (setDistance without inMeters). */
+    private static JsonObject km(JsonObject o) {
+        if (o.get("distance") != null && !o.get("distance").isJsonNull()) o.addProperty("distance", o.get("distance").getAsDouble() / 1000);
+        return o;
+    }
+
     private static JsonObject valueName(String value, String name) {
         JsonObject o = new JsonObject();
         o.addProperty("value", value);
@@ -267,7 +273,11 @@ final class Routes {
     // ------------------------------------------------------------------ day plan (C1-C3)
 
     private static void dayPlan(StubServer s) {
-        StubServer.Handler timetable = r -> s.page(r, counted(s, r, s.filter(r, mine(r, s.store.all("daily_timetable")))));
+        StubServer.Handler timetable = r -> {
+            List<JsonObject> entries = counted(s, r, s.filter(r, mine(r, s.store.all("daily_timetable"))));
+            for (JsonObject e : entries) km(e);  // the entry's own distance (DailyTimetableAdapter's plan); its trade point's stays in meters
+            return s.page(r, entries);
+        };
         s.route("GET", "v1/daily_timetable/", timetable);
         s.route("GET", "v1/daily_timetable/by_day/", timetable);
         // the supervisor's or client's view: anyone's entries, by the employee (user) chosen; entries are today's
@@ -379,8 +389,15 @@ final class Routes {
             // the worker's tasks in the asked status (today, future, overdue, ready: see myStatus)
             String status = r.query("status");
             List<JsonObject> taken = new ArrayList<>();
-            for (JsonObject t : filterBut(s, r, s.store.all("tasks"), "status"))
-                if (r.userId().equals(id(t.get("executor"))) && (status == null || status.equals(myStatus(t)))) taken.add(t);
+            for (JsonObject t : filterBut(s, r, s.store.all("tasks"), "status")) {
+                if (!r.userId().equals(id(t.get("executor"))) || (status != null && !status.equals(myStatus(t)))) continue;
+                // each row in the status the chips count it under (ArketaTasksMyAdapter binds its row by it), at its trade point's distance
+                JsonObject mobile = valueName(myStatus(t), myStatus(t));
+                for (JsonObject st : s.store.all("task_statuses")) if (str(mobile, "value").equals(str(st, "value"))) mobile = st.deepCopy();
+                t.add("mobile_status", mobile);
+                if (!t.has("distance") && t.get("trade_point") instanceof JsonObject) t.add("distance", t.getAsJsonObject("trade_point").get("distance"));
+                taken.add(km(t));
+            }
             return s.page(r, taken);
         });
         // the gig worker's task by its id (the app hands the task's id from its visits, notifications and onboarding)
@@ -421,7 +438,7 @@ final class Routes {
             List<JsonObject> points = new ArrayList<>();
             for (JsonObject t : vacant(s, r)) {
                 JsonObject tp = t.getAsJsonObject("trade_point");
-                if (tp != null && points.stream().noneMatch(p -> p.get("id").equals(tp.get("id")))) points.add(tp);
+                if (tp != null && points.stream().noneMatch(p -> p.get("id").equals(tp.get("id")))) points.add(km(tp));
             }
             return s.page(r, s.filter(r, points));
         });
@@ -486,6 +503,12 @@ final class Routes {
             }
             String tp = id(visit.get("trade_point"));
             if (tp == null) throw new StubServer.ApiError(400, "trade_point", "This field is required.");
+            // the gig worker's visit is keyed by its task: the app posts the task's id as trade_point (VisitRepositoryImpl.startVisit)
+            JsonObject task = s.store.find("trade_points", tp) == null ? s.store.find("tasks", tp) : null;
+            if (task != null) {
+                visit.addProperty("task", tp);
+                tp = id(task.get("trade_point"));
+            }
             if (s.store.find("trade_points", tp) == null) throw new StubServer.ApiError(400, "trade_point", "Unknown trade point " + tp + ".");
             visit.addProperty("trade_point", tp);
             if (!visit.has("location") && visit.has("start_location")) visit.add("location", visit.get("start_location"));
@@ -595,6 +618,8 @@ final class Routes {
     private static List<JsonObject> vacant(StubServer s, StubServer.Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : s.filter(r, s.store.all("tasks"))) {
+            // a task's time is stored in hours; the app reads seconds (ArketaTasksInfoAdapter)
+            if (t.get("time") != null && !t.get("time").isJsonNull()) t.addProperty("time", Math.round(t.get("time").getAsDouble() * 3600));
             if (!t.has("executor") || t.get("executor").isJsonNull()) out.add(t);
         }
         return out;
@@ -934,7 +959,14 @@ final class Routes {
             JsonObject claim = s.get("claims", r.param("id"));
             JsonElement chat = claim.get(r.param("chat_type"));
             if (chat == null || chat.isJsonNull()) throw StubServer.notFound();
-            return s.wire(r, chat);
+            // newest first, as the app sorts its own copy (ClaimChatPageViewModel): the list is laid out from the bottom, by the input
+            JsonObject out = s.wire(r, chat).getAsJsonObject();
+            List<JsonElement> messages = new ArrayList<>();
+            out.getAsJsonArray("messages").forEach(messages::add);
+            messages.sort(java.util.Comparator.comparing((JsonElement m) -> created(m.getAsJsonObject())).reversed());
+            out.add("messages", new JsonArray());
+            messages.forEach(out.getAsJsonArray("messages")::add);
+            return out;
         });
         s.item("v1/claim/mobile/{id}/", "claims");
 
@@ -958,6 +990,15 @@ final class Routes {
             return s.wire(r, s.store.insert("audits", o));
         });
         s.route("POST", "v1/audit/mobile/add_answer/", r -> stored(s, r, "audit_answers"));
+    }
+
+    /** A message's created_at as the app reads it (its date format), the earliest time if it has none. */
+    private static java.util.Date created(JsonObject m) {
+        try {
+            return new java.text.SimpleDateFormat(StubServer.DATE_FORMAT, Locale.US).parse(str(m, "created_at"));
+        } catch (Exception e) {
+            return new java.util.Date(Long.MIN_VALUE);
+        }
     }
 
     /** Appends a message {chat, comment, created_at, photo: [file ids]} to its chat, authored by the signed-in user. */
@@ -998,15 +1039,7 @@ final class Routes {
                 }
             }
             if (transaction == null) throw StubServer.notFound();
-            // a paid task's row opens its visit, the app taking the row's id for the trade point's (PaymentTaskViewModel.openVisit):
-            // each row comes with the id of its trade point, its own or that of the stored task it names
-            JsonArray tasks = s.wire(r, transaction.has("_tasks") ? transaction.get("_tasks") : new JsonArray()).getAsJsonArray();
-            for (JsonElement t : tasks) {
-                JsonObject row = t.getAsJsonObject(), task = s.store.find("tasks", str(row, "id"));
-                String point = id(row.has("trade_point") ? row.get("trade_point") : task == null ? null : task.get("trade_point"));
-                if (point != null) row.addProperty("id", point);
-            }
-            return tasks;
+            return s.wire(r, transaction.has("_tasks") ? transaction.get("_tasks") : new JsonArray());
         });
         // a withdrawal moves the chosen available payments into a new transaction paid to the card (or by requisites)
         s.route("POST", "v2/transaction/mobile/", r -> {
@@ -1327,13 +1360,19 @@ final class Routes {
         // a supervisor's view (by_supervisor): the ratings of the employees of the timetable entries he supervises
         s.route("GET", "v1/rating/me/", r -> {
             String sv = r.query("by_supervisor");
-            if (sv == null) return s.page(r, s.filter(r, mine(r, s.store.all("ratings"))));
+            if (sv == null) return s.page(r, ranked(s.filter(r, mine(r, s.store.all("ratings")))));
             java.util.Set<String> staff = new java.util.HashSet<>();
             for (JsonObject e : s.store.all("daily_timetable")) if (sv.equals(id(e.get("supervisor")))) staff.add(id(e.get("merchandiser")));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject rt : s.store.all("ratings")) if (staff.contains(id(rt.get("user")))) out.add(rt);
-            return s.page(r, s.filter(r, out));
+            return s.page(r, ranked(s.filter(r, out)));
         });
+    }
+
+    /** The ratings as a ranking, highest value first, as the statistics' rankings (the app numbers the rows in the order they come). */
+    private static List<JsonObject> ranked(List<JsonObject> ratings) {
+        ratings.sort(java.util.Comparator.comparingDouble((JsonObject rt) -> rt.get("value") == null || rt.get("value").isJsonNull() ? 0 : rt.get("value").getAsDouble()).reversed());
+        return ratings;
     }
 
     /** Adds a filter {id, type, title, query_name, uri, selected_values} to a filter page, and its chosen ids to the list's query. */

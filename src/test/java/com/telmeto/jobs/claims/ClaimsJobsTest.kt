@@ -91,6 +91,9 @@ class ClaimsJobsTest : ClaimsTestBase() {
         val list = Rect().also { visibleViews().first { v -> v.id == R.id.recyclerViewClaimChatPage }.getGlobalVisibleRect(it) }
         val shown = visibleViews().filter { it is TextView && it.text.toString() in messages }.map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
         assertTrue(describe(), shown.size == messages.size && shown.all { list.contains(it) } && list.bottom <= Rect().also { field.getGlobalVisibleRect(it) }.top)
+        // the newest next to the field, below the one before it
+        val top = messages.map { m -> Rect().also { visibleViews().first { v -> v is TextView && v.text.toString() == m }.getGlobalVisibleRect(it) }.top }
+        assertTrue(describe(), top[1] > top[0])
         // each shows in a bubble of the user's own (outgoing) messages
         fun View.holds(text: String): Boolean = (this as? TextView)?.text?.toString() == text || (this is ViewGroup && (0 until childCount).any { getChildAt(it).holds(text) })
         val outgoing = visibleViews().filter { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "layoutItemOutputMessageRoot" && it.width > 0 && it.height > 0 }

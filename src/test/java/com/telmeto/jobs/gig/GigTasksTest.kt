@@ -16,15 +16,26 @@ class GigTasksTest : GigTestBase() {
         signInGig()
         assertEquals("ArketaTasksMyFragment", screen())
         assertTrue(describe(), waitUntil { texts().any { "Merchandising of a new SKU" in it } })
+        // today's task shows its price and its point's distance (900 m), and starts its visit at the task's trade point
+        assertTrue(describe(), waitUntil { texts().any { it.startsWith("до 350") } && texts().contains("0,9 км") })
+        tap("Merchandising of a new SKU")
+        assertTrue(describe(), waitUntil { texts().contains("Начать") })
+        tap("Начать")
+        assertEquals(describe(), "FiveTypeTaskFragment", nextScreen(to = "FiveTypeTaskFragment"))  // the visit, on its task's page
+        assertTrue(describe(), waitUntil { texts().any { it.endsWith("/1") } })  // its one task
+        assertTrue(describe(), waitUntil { server.store().all("visits").any { it.get("trade_point").asString == "tp3" } })
     }
 
     @Test
     fun availableTradePointOpensItsTasks() {
         signInGig()
+        server.store().find("tasks", "t4").addProperty("time", 0.5)  // half an hour
         tap("Доступные задачи")
         assertTrue(describe(), waitUntil { texts().any { "Tverskaya 7" in it } })
+        assertTrue(describe(), texts().contains("0,9 км"))  // its 900 m
         tap("Tverskaya 7")
         assertEquals("ArketaTasksInfoFragment", nextScreen(to = "ArketaTasksInfoFragment"))
+        assertTrue(describe(), waitUntil { texts().contains("Время: 30 мин 0 сек") })
     }
 
     @Test

@@ -37,7 +37,7 @@ class PayTest : GigTestBase() {
     fun paymentHistoryListsPaymentsAndOpensAPaidTask() {
         // the payment's first row names the task paid: Ivan's new SKU at Tverskaya 7
         server.store().find("transaction_groups", "tg1").getAsJsonArray("transactions")[0].asJsonObject.getAsJsonArray("_tasks")[0].asJsonObject
-            .apply { remove("trade_point"); addProperty("id", "t4") }
+            .addProperty("id", "t4")
         openPay()
         tap("История выплат")
         assertTrue(describe(), waitUntil { texts().any { "Payment for tasks" in it } && texts().contains("Paid (1)") })
@@ -50,8 +50,9 @@ class PayTest : GigTestBase() {
         tap("layoutPaymentHistory")
         assertEquals(describe(), "PaymentTaskFragment", nextScreen(to = "PaymentTaskFragment"))
         assertTrue(describe(), waitUntil { shows("layoutPaymentTask") })
-        tap("layoutPaymentTask")  // the paid task's row opens the visit of its trade point
-        assertEquals(describe(), "Visit2Fragment", nextScreen(to = "Visit2Fragment"))
+        tap("layoutPaymentTask")  // the paid task's row opens its task's visit, at the task's trade point
+        assertEquals(describe(), "FiveTypeTaskFragment", nextScreen(to = "FiveTypeTaskFragment"))  // the visit, on its task's page
+        assertTrue(describe(), waitUntil { texts().any { it.endsWith("/1") } })  // its one task
         assertTrue(describe(), waitUntil { server.store().all("visits").any { it.get("trade_point").asString == "tp3" } })
     }
 

@@ -116,6 +116,7 @@ class SvAnalyticsTest : SvTestBase() {
         // Anna's two entries plan 2:00 and 1:30, none visited this week; Lenina 1's two hours were twelve days ago
         assertTrue(describe(), shown("Petrova Anna"))
         assertTrue(describe(), texts().contains("0/210"))
+        assertTrue(describe(), texts().contains("Отработано минут из запланированных"))  // the numbers are minutes
         startAYearEarlier()
         assertTrue(describe(), waitUntil { texts().contains("120/210") })
     }

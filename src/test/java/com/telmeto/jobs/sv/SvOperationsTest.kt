@@ -139,12 +139,17 @@ class SvOperationsTest : SvTestBase() {
 
     @Test
     fun l12_ratingOfTheSupervisorsEmployees() {
+        // Ivan, stored after Anna (4.8), works for the supervisor too and rates higher: he comes first
+        server.store().find("daily_timetable", "dt3").addProperty("supervisor", "@users/u2")
+        store("ratings", """{"user": "@users/u3", "status": "gold", "value": 4.9}""")
         launch()
         signInSupervisor()
         go(D.actionSvanalyticsToSvreports(), "SVReportsFragment")
         tap(string("sv_reports_me_rating"))
         assertEquals(describe(), "SVRatingMEFragment", nextScreen(to = "SVRatingMEFragment"))
         assertTrue(describe(), shown("Petrova"))
+        val row = { name: String -> visibleViews().first { it is TextView && name in it.text }.let { v -> IntArray(2).also { v.getLocationInWindow(it) }[1] } }
+        assertTrue(describe(), row("Sidorov") < row("Petrova"))
     }
 
     @Test
