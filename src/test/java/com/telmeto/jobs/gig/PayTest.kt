@@ -31,6 +31,8 @@ class PayTest : GigTestBase() {
         val rows = listOf("textEarnings", "textBonuses", "availableToGet").flatMap { listOf(it + "Title", it) }
         assertTrue(describe(), rows.all { name -> visibleViews().any { it is TextView && it.text.isNotBlank() && it.width > 0 && it.height > 0 && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == name } })
         assertNoOverlap("layoutMoneyWithdrawalData")
+        // the withdraw button is a button a finger can hit, not a strip
+        assertTrue(describe(), visibleViews().first { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "btnGetMoney" }.height >= 48 * app.resources.displayMetrics.density)
     }
 
     @Test

@@ -45,6 +45,7 @@ class TradePointTest : GigTestBase() {
         waitUntil(300) { false }
         tap("buttonUberTradePointInfoConfirm")
         assertTrue(describe(), waitUntil { shows("textDialogConfirmBookingPositive") })
+        assertTrue(describe(), visibleViews().filter { it is android.widget.TextView && it.text.toString().equals(app.getString(R.string.uber_trade_point_info_confirm), true) }.all { (it as android.widget.TextView).lineCount == 1 })  // its word unbroken
         waitUntil(300) { false }
         tap("textDialogConfirmBookingPositive")
     }
