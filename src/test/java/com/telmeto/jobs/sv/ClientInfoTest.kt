@@ -77,6 +77,11 @@ class ClientInfoTest : SvTestBase() {
         tap("layoutTradePointsInfoPromo")
         assertEquals(describe(), "PromoFragment", nextScreen(to = "PromoFragment"))
         assertTrue(describe(), shown("Milk -20%"))
+        // the promo's card opens with its title; its description unfolds from its heading, over nothing else
+        assertTrue(describe(), listOf("textItemPromoTitle", "textItemPromoDates").map { IntArray(2).also { xy -> firstShown(it).getLocationOnScreen(xy) }[1] }.let { it[0] < it[1] })
+        tap("textExpandableTextInfoTitle")
+        assertTrue(describe(), waitUntil { firstShown("textExpandableTextInfo").height > 0 })
+        assertNoOverlap("recyclerViewPromo")
     }
 
     @Test

@@ -145,6 +145,9 @@ class SvOperationsTest : SvTestBase() {
         tap(string("sv_reports_me_rating"))
         assertEquals(describe(), "SVRatingMEFragment", nextScreen(to = "SVRatingMEFragment"))
         assertTrue(describe(), shown("Petrova"))
+        // rank, name and value read as one row
+        val tops = listOf("textRatingMePosition", "textRatingMeName", "textRatingMeRating").map { IntArray(2).also { xy -> firstShown(it).getLocationOnScreen(xy) }[1] }
+        assertEquals(describe(), 1, tops.distinct().size)
     }
 
     @Test
