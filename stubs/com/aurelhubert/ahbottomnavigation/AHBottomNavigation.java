@@ -127,6 +127,7 @@ public class AHBottomNavigation extends FrameLayout {
                 TextView title = new TextView(getContext());
                 title.setText(item.getTitleRes());
                 title.setTextColor(selected ? accentColor : inactiveColor);
+                title.setGravity(Gravity.CENTER_HORIZONTAL);
                 tab.addView(title);
             }
             final int position = i;
