@@ -150,6 +150,9 @@ class SvOperationsTest : SvTestBase() {
         assertTrue(describe(), shown("Petrova"))
         val row = { name: String -> visibleViews().first { it is TextView && name in it.text }.let { v -> IntArray(2).also { v.getLocationInWindow(it) }[1] } }
         assertTrue(describe(), row("Sidorov") < row("Petrova"))
+        // rank, name and value read as one row
+        val tops = listOf("textRatingMePosition", "textRatingMeName", "textRatingMeRating").map { IntArray(2).also { xy -> firstShown(it).getLocationOnScreen(xy) }[1] }
+        assertEquals(describe(), 1, tops.distinct().size)
     }
 
     @Test
