@@ -1,5 +1,6 @@
 package com.telmeto.jobs.gig
 
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +25,18 @@ class GigTasksTest : GigTestBase() {
         assertEquals(describe(), "FiveTypeTaskFragment", nextScreen(to = "FiveTypeTaskFragment"))  // the visit, on its task's page
         assertTrue(describe(), waitUntil { texts().any { it.endsWith("/1") } })  // its one task
         assertTrue(describe(), waitUntil { server.store().all("visits").any { it.get("trade_point").asString == "tp3" } })
+    }
+
+    @Test
+    fun todaysRowShowsItsDistanceAfterTheOverdueAndDoneChips() {
+        val t4 = server.store().find("tasks", "t4").apply { addProperty("executor", "@users/u3") }
+        server.store().insert("tasks", t4.deepCopy().apply { addProperty("id", "t5"); addProperty("end_date", "2024-01-31") })  // overdue
+        server.store().insert("tasks", t4.deepCopy().apply { addProperty("id", "t6"); add("status", JsonParser.parseString("""{"value": "ready", "name": "Done"}""")) })
+        signInGig()
+        assertTrue(describe(), waitUntil { texts().contains("0,9 км") })
+        // the rows that hide the distance block (overdue, done) are reused by today's row
+        for (chip in listOf("Overdue (1)", "Done (1)", "Today (1)")) { tap(chip); waitUntil(1_000) { false } }
+        assertTrue(describe(), waitUntil { shows("layoutItemCurrentTaskDistanceAndStatus") && texts().contains("0,9 км") })
     }
 
     @Test

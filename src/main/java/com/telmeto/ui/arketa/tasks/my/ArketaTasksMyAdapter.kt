@@ -140,6 +140,7 @@ class ArketaTasksMyAdapter(
                         params.endToEnd = -1
                     }
                 } else {
+                    layoutItemCurrentTaskDistanceAndStatus.visible()
                     textItemCurrentTaskDistance.visible()
                     textItemCurrentTaskDistance.setDistance(task.distance)
 
@@ -195,6 +196,7 @@ class ArketaTasksMyAdapter(
                         textItemCurrentTaskMoneyNewPrice.requestLayout()
                     }
                 } else {
+                    layoutItemCurrentTaskDistanceAndStatus.visible()
                     textItemCurrentTaskDistance.visible()
                     textItemCurrentTaskDistance.setDistance(task.distance)
 
