@@ -2017,9 +2017,9 @@ final class Routes {
         return (r.query(from) == null || r.query(from).compareTo(day) <= 0) && (r.query(to) == null || r.query(to).compareTo(day) >= 0);
     }
 
-    /** The timetable's entries (marked visited or not) of the query's day: today's entries, or none. */
+    /** The timetable's entries (marked visited or not by that day's visits) of the query's day: today's entries, or none. */
     private static List<JsonObject> day(StubServer s, StubServer.Req r) {
-        return LocalDate.now().toString().equals(r.query("date")) ? visits(s, r) : new ArrayList<>();
+        return LocalDate.now().toString().equals(r.query("date")) ? visits(s, r, "date", "date") : new ArrayList<>();
     }
 
     /** The row with the fields of [from] added. */

@@ -167,6 +167,7 @@ class SvAnalyticsTest : SvTestBase() {
     fun n2_topTasksOfAMerchandisersDay() {
         server.store().find("tasks", "t1").add("status", JsonParser.parseString("""{"value": "ready", "name": "Done"}"""))
         visited("tp1")
+        visited("tp2", daysAgo = 10L)
         launch()
         signInSupervisor()
         go(D.actionGlobalToToptasks(), "TopTasksFragment")
@@ -178,6 +179,10 @@ class SvAnalyticsTest : SvTestBase() {
         assertTrue(describe(), shown("FreshMart Lenina 1"))
         tap("textTopTaskTradePointClientsLabel")  // the clients' list opens under its label
         assertEquals(describe(), listOf("2:00", "2:00", "1/2"), listOf("textTopTaskTradePointPlan", "textTopTaskTradePointFact", "textTopTaskMeTradePointClientValue").map { (firstShown(it) as android.widget.TextView).text.toString() })
+        // her visit to Mira 15 ten days ago is no fact of today's
+        (onScreen("recyclerViewTopTasksTradePoints") as androidx.recyclerview.widget.RecyclerView).scrollToPosition(1)  // the user scrolls to it
+        assertTrue(describe(), shown("CornerShop Mira 15"))
+        assertEquals(describe(), "0:00", (visibleViews().last { it.id == id("textTopTaskTradePointFact") && IntArray(2).also { xy -> it.getLocationInWindow(xy) }[0] in 0 until it.rootView.width } as TextView).text.toString())
     }
 
     @Test
