@@ -1961,7 +1961,7 @@ final class Routes {
             return s.page(r, new ArrayList<>(rows.values()));
         });
 
-        // an employee KPI (of a merchandiser type) for a period: each merchandiser's share of the timetable's visits made
+        // an employee KPI (of a merchandiser type) for a period: each merchandiser's share of the timetable's visits made, highest first
         s.route("GET", "v1/user/kpi_report/", r -> {
             JsonObject kpi = s.get("kpis", r.query("report_kpi"));
             if (!"merchandiser".equals(str(kpi.getAsJsonObject("type"), "value"))) throw new StubServer.ApiError(400, "report_kpi", "Not an employee KPI.");
@@ -1974,6 +1974,7 @@ final class Routes {
                     out.addProperty("value", row.get("fact").getAsInt() * 100.0 / row.get("plan").getAsInt());
                     rows.add(out);
                 }
+                rows.sort(java.util.Comparator.comparingDouble((JsonObject row) -> row.get("value").getAsDouble()).reversed());
             }
             return s.page(r, rows);
         });

@@ -115,6 +115,7 @@ class SvOperationsTest : SvTestBase() {
     fun l9_l10_reportsHubOpensEmployeeKpi() {
         store("kpis", """{"name": "Route done", "owner": "@companies/c1", "agency": "@companies/c2", "type": {"value": "merchandiser", "name": "Merchandiser"}, "is_active": true}""")
         visited("tp2")
+        store("visits", """{"trade_point": "tp3", "_user": "u3"}""")  // Ivan, stored after Anna, made his one visit
         launch()
         signInSupervisor()
         go(D.actionSvanalyticsToSvreports(), "SVReportsFragment")
@@ -123,6 +124,7 @@ class SvOperationsTest : SvTestBase() {
         // this month: one of Anna's two visits made; the month before holds none of the timetable
         assertTrue(describe(), shown("Petrova Anna"))
         assertTrue(describe(), texts().contains("50%"))
+        assertTrue(describe(), texts().indexOfFirst { "Sidorov Ivan" in it } in 0 until texts().indexOfFirst { "Petrova Anna" in it })  // highest first
         tap("imegeSVCollaboratorKPIPreviousMonth")
         assertTrue(describe(), waitUntil { texts().none { "Petrova Anna" in it } })
     }
