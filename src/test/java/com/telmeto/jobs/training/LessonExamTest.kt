@@ -88,7 +88,11 @@ class LessonExamTest : TrainingTestBase() {
         assertEquals(describe(), "ExamResultFragment", nextScreen(to = "ExamResultFragment"))
         assertTrue(describe(), texts().contains(app.getString(R.string.exam_finish_failure_title)))
         assertEquals("failed", status("exams", "e1"))
-        activity.onBackPressed()
+        // the retry opens the exam's intro again; back from there leads past the old result
+        tap("textExamResultButton")
         assertEquals(describe(), "ExamTrainingFragment", nextScreen(to = "ExamTrainingFragment"))
+        activity.onBackPressed()
+        waitUntil(1_000) { false }
+        assertEquals(describe(), "ExamTrainingFragment", screen())
     }
 }
