@@ -1961,7 +1961,7 @@ final class Routes {
             return s.page(r, new ArrayList<>(rows.values()));
         });
 
-        // an employee KPI (of a merchandiser type) for a period: each merchandiser's share of the timetable's visits made
+        // an employee KPI (of a merchandiser type) for a period: each merchandiser's share of the timetable's visits made, highest first
         s.route("GET", "v1/user/kpi_report/", r -> {
             JsonObject kpi = s.get("kpis", r.query("report_kpi"));
             if (!"merchandiser".equals(str(kpi.getAsJsonObject("type"), "value"))) throw new StubServer.ApiError(400, "report_kpi", "Not an employee KPI.");
@@ -1974,6 +1974,7 @@ final class Routes {
                     out.addProperty("value", row.get("fact").getAsInt() * 100.0 / row.get("plan").getAsInt());
                     rows.add(out);
                 }
+                rows.sort(java.util.Comparator.comparingDouble((JsonObject row) -> row.get("value").getAsDouble()).reversed());
             }
             return s.page(r, rows);
         });
@@ -2017,9 +2018,9 @@ final class Routes {
         return (r.query(from) == null || r.query(from).compareTo(day) <= 0) && (r.query(to) == null || r.query(to).compareTo(day) >= 0);
     }
 
-    /** The timetable's entries (marked visited or not) of the query's day: today's entries, or none. */
+    /** The timetable's entries (marked visited or not by that day's visits) of the query's day: today's entries, or none. */
     private static List<JsonObject> day(StubServer s, StubServer.Req r) {
-        return LocalDate.now().toString().equals(r.query("date")) ? visits(s, r) : new ArrayList<>();
+        return LocalDate.now().toString().equals(r.query("date")) ? visits(s, r, "date", "date") : new ArrayList<>();
     }
 
     /** The row with the fields of [from] added. */
