@@ -180,6 +180,9 @@ class SvOperationsTest : SvTestBase() {
         assertEquals("SVAllTimeStatisticFragment", nextScreen(to = "SVAllTimeStatisticFragment"))
         assertTrue(describe(), shown("Petrova"))
         tap("layoutSVAllTimeStatisticMinutes")
+        // the chosen type's button looks unlike the others
+        fun look(id: String) = (firstShown(id).background as android.graphics.drawable.BitmapDrawable).bitmap
+        assertTrue(describe(), !look("layoutSVAllTimeStatisticMinutes").sameAs(look("layoutSVAllTimeStatisticVisits")))
         // a ranking: Ivan's 180 minutes before Anna's 90
         assertTrue(describe(), shown("90") && shown("180"))
         assertTrue(describe(), texts().indexOfFirst { "Sidorov" in it } < texts().indexOfFirst { "Petrova" in it })
