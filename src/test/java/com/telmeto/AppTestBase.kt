@@ -138,10 +138,13 @@ abstract class AppTestBase {
     fun texts(): List<String> = visibleViews().mapNotNull { (it as? TextView)?.text?.toString() }.filter { it.isNotBlank() } +
             listOfNotNull(ShadowToast.getTextOfLatestToast())
 
-    private fun find(name: String): View =
+    fun find(name: String): View =
         visibleViews().firstOrNull { idName(it) == name }
             ?: visibleViews().firstOrNull { it is TextView && it.text.toString() == name }
             ?: throw AssertionError("no \"$name\" on ${describe()}")
+
+    /** The part of the view with that id or text that its window shows (cut by its parents and the window's edges), empty if none. */
+    fun seen(name: String): Rect = Rect().also { if (!find(name).getGlobalVisibleRect(it)) it.setEmpty() }
 
     /** Types into the field with that id (or the first field inside that view). */
     fun type(name: String, text: String) {

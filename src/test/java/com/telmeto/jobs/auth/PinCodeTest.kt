@@ -56,6 +56,7 @@ class PinCodeTest : AuthJobTestBase() {
         launch()
         assertEquals("CheckPinCodeFragment", nextScreen(from = "SplashFragment", timeoutMs = 20_000))
         assertFalse(describe(), shows("textViewErrorMessage"))
+        assertFalse(describe(), shows("imagePinCodeBack"))  // unlocking has no step to go back to
         repeat(3) { enterPin("9999"); waitUntil(500) { false } }
         assertTrue(describe(), waitUntil { storage.finalToken.isBlank() })
         assertTrue(storage.pinCode.isBlank())

@@ -57,6 +57,8 @@ class GigTasksTest : GigTestBase() {
         launch()
         signIn("79000000003", "uber123")
         assertTrue(describe(), waitUntil { shows("buttonNewFeature") })
+        // the sheet shows its message in the window, above its button
+        assertTrue(describe(), waitUntil(1_000) { seen("textNewFeatureMessage").let { it.height() > 0 && it.bottom <= seen("buttonNewFeature").top } })
         tap("buttonNewFeature")
         assertEquals(describe(), "LegalDocumentsFragment", nextScreen(to = "LegalDocumentsFragment"))
     }

@@ -1,11 +1,13 @@
 package com.telmeto.jobs.gig
 
+import android.graphics.drawable.ColorDrawable
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -24,6 +26,7 @@ class PayTest : GigTestBase() {
 
     @Test
     fun payShowsTheEarningsReadyToWithdraw() {
+        server.store().single("settings").addProperty("TRANSACTION_MIN_PAYMENT_LIMIT", 400.0)  // more than either earning alone
         openPay()
         assertTrue(describe(), waitUntil { texts().any { it.startsWith("550") } })
         assertTrue(describe(), texts().contains("2/2"))
@@ -33,6 +36,12 @@ class PayTest : GigTestBase() {
         assertNoOverlap("layoutMoneyWithdrawalData")
         // the withdraw button is a button a finger can hit, not a strip
         assertTrue(describe(), visibleViews().first { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "btnGetMoney" }.height >= 48 * app.resources.displayMetrics.density)
+        // one earning left out is under the minimum: the greyed button has a fill of its own under its words
+        val fill = { (find("btnGetMoney").background.current as ColorDrawable).color }
+        val enabled = fill()
+        tap("imageItemMoneyWithdrawalCheckbox")
+        assertTrue(describe(), waitUntil { texts().any { it.startsWith("Минимальная сумма вывода") } })
+        assertNotEquals(describe(), enabled, fill())
     }
 
     @Test

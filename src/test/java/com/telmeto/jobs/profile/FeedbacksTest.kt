@@ -44,6 +44,9 @@ class FeedbacksTest : ProfileTestBase() {
         openFeedbacks()
         assertTrue(describe(), waitUntil { server.store().find("feedbacks", "fb1").get("was_seen_by_executor").asBoolean })
         assertTrue(describe(), shows("buttonBottomFeedbacksLeaveFeedback"))
+        // the sheet lists the feedback in the window, under its title and above the button that answers it
+        val feedback = seen("The new SKU is on the lower shelf")
+        assertTrue(describe(), feedback.height() > 0 && feedback.top >= seen("textBottomFeedbacksTitle").bottom && feedback.bottom <= seen("buttonBottomFeedbacksLeaveFeedback").top)
     }
 
     /** J4: the worker answers the feedback with a comment and a photo from the camera stand-in. */

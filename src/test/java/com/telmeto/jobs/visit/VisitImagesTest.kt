@@ -5,11 +5,13 @@ import android.app.Activity
 import android.app.AppOpsManager
 import android.app.DownloadManager
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,6 +72,9 @@ class VisitImagesTest : VisitTestBase() {
         ShadowEnvironment.addExternalDir("external")  // the device's shared storage
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
             app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        // "Скачать" reads on its toolbar: its words are not the toolbar's colour
+        val toolbar = viewer.findViewById<View>(viewer.resources.getIdentifier("telmetoToolbarFullScreenImage", "id", viewer.packageName))!!
+        assertNotEquals((toolbar.background as ColorDrawable).color, (downloadAction(viewer) as TextView).currentTextColor)
         touch(downloadAction(viewer)!!)
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         assertTrue(waitUntil { downloads.requestCount == 1 })

@@ -1,5 +1,6 @@
 package com.telmeto.jobs.visit
 
+import android.graphics.PixelFormat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -98,6 +99,10 @@ class VisitSkuTest : VisitTestBase() {
         assertTrue(describe(), waitUntil { texts().contains("Milk 3.2% 1 l") })
         touch(onRow("Milk 3.2% 1 l", "constraintLayoutItemBySku"))
         assertTrue(describe(), waitUntil { shows("recyclerViewBySkuQuestions") && texts().contains("On the shelf?") })
+        // the sheet lies over the visit it was opened from: nothing in its window but the sheet itself hides the page
+        val card = inside(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView).first { idOf(it) == "design_bottom_sheet" }
+        generateSequence(card.parent as? View) { it.parent as? View }
+            .forEach { assertTrue("$it hides the page", it.background == null || it.background.opacity == PixelFormat.TRANSPARENT) }
         // answered, the last question's OK closes the sheet
         tap("textTaskSingleChoice")
         assertTrue(describe(), waitUntil { texts().contains("Yes") })
