@@ -130,6 +130,10 @@ class SvAnalyticsTest : SvTestBase() {
         assertTrue(describe(), waitUntil { shows("textSVAnalyticsOOSClientPercent") })
     }
 
+    /** Each of the first shown views with these ids lies below the one before it. */
+    private fun readsDown(vararg ids: String) = ids.map { firstShown(it) }.zipWithNext().all { (upper, lower) ->
+        IntArray(2).also(lower::getLocationOnScreen)[1] >= IntArray(2).also(upper::getLocationOnScreen)[1] + upper.height }
+
     @Test
     fun k6_k7_minutesAndUtilizationPerEmployee() {
         launch()
@@ -137,30 +141,36 @@ class SvAnalyticsTest : SvTestBase() {
         go(D.actionSvanalyticsToSvanalyticsminutes(SVAnalyticsInterval.WEEK), "SVAnalyticsMinutesFragment")
         assertTrue(describe(), shown("Petrova"))
         assertTrue(describe(), !(firstShown("progressBarSVAnalyticsMinuteME") as ProgressBar).isIndeterminate)  // a bar that shows its value, not a spinner
+        assertTrue(describe(), readsDown("textSVAnalyticsMinuteME", "textSVAnalyticsMinuteMEPercent", "progressBarSVAnalyticsMinuteME"))  // a row reads name, value, then its bar
         nav().popBackStack()
         go(D.actionSvanalyticsToSvanalyticsrecycle(SVAnalyticsInterval.WEEK), "SVAnalyticsRecycleFragment")
         assertTrue(describe(), shown("Petrova"))
         assertTrue(describe(), !(firstShown("progressBarSVAnalyticsRecycleME") as ProgressBar).isIndeterminate)
+        assertTrue(describe(), readsDown("textSVAnalyticsRecycleME", "textSVAnalyticsRecycleMEPercent", "progressBarSVAnalyticsRecycleME"))
     }
 
     @Test
     fun n1_topDashboardCountsTheChosenPeriod() {
-        // Mira 15 visited today, Lenina 1 twelve days ago; a claim raised twelve days ago, still new
+        // Mira 15 visited today, Lenina 1 twelve days ago; claims still new: one raised twelve days ago, two today
         visited("tp2")
         visited("tp1", daysAgo = 12L)
-        val raised = LocalDate.now().minusDays(12)
-        store("claims", """{"number": 3, "status": {"value": "IN_SV", "name": "New"}, "trade_point": "@trade_points/tp1", "created_at": "${raised}T09:00:00.000000+0300"}""")
+        for ((number, raised) in listOf(3 to LocalDate.now().minusDays(12), 4 to LocalDate.now(), 5 to LocalDate.now()))
+            store("claims", """{"number": $number, "status": {"value": "IN_SV", "name": "New"}, "trade_point": "@trade_points/tp1", "created_at": "${raised}T09:00:00.000000+0300"}""")
         launch()
         signInSupervisor()
         go(D.actionGlobalToTopdashboard(), "TopDashboardFragment")
-        // today: one of the timetable's three visits made, no claim raised (new/in process/to confirm/closed)
+        // today: one of the timetable's three visits made, two claims raised (new/in process/to confirm/closed)
         assertTrue(describe(), waitUntil { texts().contains("1/3") })
         assertTrue(describe(), texts().contains("Визиты мерчендайзеров"))
         assertTrue(describe(), !(firstShown("progressBarSVAnalyticsVisits") as ProgressBar).isIndeterminate)  // its card's bar shows the share
         activity.findViewById<androidx.recyclerview.widget.RecyclerView>(id("recyclerViewTopAnalytics"))!!.scrollToPosition(5)  // the user scrolls to the claims
-        assertTrue(describe(), waitUntil { texts().contains("0/0/0/0") })
+        assertTrue(describe(), waitUntil { texts().contains("2/0/0/0") })
+        // the four counts are the segments of one bar, side by side, each as wide as its share (an empty one counts as 1)
+        val segments = (1..4).map { firstShown("textSVAnalyticsClaim$it") }
+        assertEquals(describe(), 1, segments.map { IntArray(2).also(it::getLocationOnScreen)[1] }.distinct().size)
+        assertEquals(describe(), listOf(2, 1, 1, 1), segments.map { Math.round(it.width * 5f / segments.sumOf { s -> s.width }) })
         tap("Месяц")
-        assertTrue(describe(), waitUntil { texts().contains("1/0/0/0") })
+        assertTrue(describe(), waitUntil { texts().contains("3/0/0/0") })
     }
 
     @Test
