@@ -36,6 +36,8 @@ public class AHBottomNavigation extends FrameLayout {
     private int accentColor = 0xFF000000;
     private int inactiveColor = 0xFF747474;
     private int current = -1;
+    /** The id of the tab selected when the items were removed, selected again when it is added back. */
+    private int keptId = 0;
     private OnTabSelectedListener listener;
 
     public AHBottomNavigation(Context context) {
@@ -65,10 +67,13 @@ public class AHBottomNavigation extends FrameLayout {
 
     public void addItems(List<AHBottomNavigationItem> newItems) {
         items.addAll(newItems);
+        if (current < 0) current = indexOf(keptId);
         render();
     }
 
+    /** Rebuilding the same tabs keeps the selected one: its id is kept until the tab comes back. */
     public void removeAllItems() {
+        if (current >= 0) keptId = items.get(current).getId();
         items.clear();
         current = -1;
         render();
@@ -87,6 +92,7 @@ public class AHBottomNavigation extends FrameLayout {
         if (position < 0) position = indexOf(fallbackId);
         if (position < 0) {
             current = -1;
+            keptId = 0;
             render();
             return;
         }

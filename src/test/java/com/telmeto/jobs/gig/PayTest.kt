@@ -3,6 +3,7 @@ package com.telmeto.jobs.gig
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +28,9 @@ class PayTest : GigTestBase() {
         openPay()
         assertTrue(describe(), waitUntil { texts().any { it.startsWith("550") } })
         assertTrue(describe(), texts().contains("2/2"))
+        // the bottom bar marks its Pay tab: the one title in the bar's accent colour
+        val titles = visibleViews().filterIsInstance<TextView>().filter { it.parent?.parent?.parent is AHBottomNavigation }
+        assertEquals(describe(), listOf("Выплаты"), titles.filter { it.currentTextColor == app.getColor(com.telmeto.R.color.black) }.map { it.text.toString() })
         // the three earning rows (earned, bonuses, ready to withdraw) show their words and amounts with a size, none over another
         val rows = listOf("textEarnings", "textBonuses", "availableToGet").flatMap { listOf(it + "Title", it) }
         assertTrue(describe(), rows.all { name -> visibleViews().any { it is TextView && it.text.isNotBlank() && it.width > 0 && it.height > 0 && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == name } })
