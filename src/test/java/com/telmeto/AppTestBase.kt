@@ -146,6 +146,10 @@ abstract class AppTestBase {
     /** The part of the view with that id or text that its window shows (cut by its parents and the window's edges), empty if none. */
     fun seen(name: String): Rect = Rect().also { if (!find(name).getGlobalVisibleRect(it)) it.setEmpty() }
 
+    /** Each of the first shown views with these ids or texts lies below the one before it. */
+    fun readsDown(vararg names: String) = names.map { find(it) }.zipWithNext().all { (upper, lower) ->
+        IntArray(2).also(lower::getLocationOnScreen)[1] >= IntArray(2).also(upper::getLocationOnScreen)[1] + upper.height }
+
     /** Types into the field with that id (or the first field inside that view). */
     fun type(name: String, text: String) {
         val v = find(name)

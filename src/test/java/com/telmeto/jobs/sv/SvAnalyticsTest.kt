@@ -130,10 +130,6 @@ class SvAnalyticsTest : SvTestBase() {
         assertTrue(describe(), waitUntil { shows("textSVAnalyticsOOSClientPercent") })
     }
 
-    /** Each of the first shown views with these ids lies below the one before it. */
-    private fun readsDown(vararg ids: String) = ids.map { firstShown(it) }.zipWithNext().all { (upper, lower) ->
-        IntArray(2).also(lower::getLocationOnScreen)[1] >= IntArray(2).also(upper::getLocationOnScreen)[1] + upper.height }
-
     @Test
     fun k6_k7_minutesAndUtilizationPerEmployee() {
         launch()

@@ -119,11 +119,6 @@ class VisitWorkTest : VisitTestBase() {
         assertTrue(describe(), waitUntil { texts().containsAll(listOf("Shelf check", "Facings of milk")) })
     }
 
-    /** The visit's time and address head the screen, the list lies under them. */
-    private fun headedByTimeAndAddress(list: String) = listOf("textDailyTimetableTime", "textDailyTimetableTradePointNameAndAddress", list)
-        .map { id -> IntArray(2).also { visibleViews().first { v -> v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == id }.getLocationOnScreen(it) }[1] }
-        .zipWithNext().all { (upper, lower) -> upper < lower }
-
     @Test
     fun visitByCategoryListsTheCategoriesAndOpensTheTasksOfOne() {
         home()
@@ -141,11 +136,11 @@ class VisitWorkTest : VisitTestBase() {
         // one category row counting its answered items of all
         assertTrue(describe(), waitUntil { text("textVisitByCategoryName") == "Общие вопросы" })
         assertEquals("0/2", text("textVisitByCategoryTaskCount"))
-        assertTrue(describe(), headedByTimeAndAddress("recyclerViewVisitByCategory"))
+        assertTrue(describe(), readsDown("textDailyTimetableTime", "textDailyTimetableTradePointNameAndAddress", "recyclerViewVisitByCategory"))
         tap("constraintLayoutVisitByCategory")
         assertEquals(describe(), "VisitCategoryFragment", nextScreen(from = "VisitByCategoryFragment"))
         assertTrue(describe(), sees("№ 1. Out of stock"))
-        assertTrue(describe(), headedByTimeAndAddress("recyclerViewVisitCategory"))
+        assertTrue(describe(), readsDown("textDailyTimetableTime", "textDailyTimetableTradePointNameAndAddress", "recyclerViewVisitCategory"))
         touch(around("№ 1. Out of stock", "layoutVisit2Claim"))  // the claim opens among the category's questions
         assertEquals(describe(), "NewClaimFragment", nextScreen(from = "VisitCategoryFragment"))
         assertTrue(describe(), waitUntil { shows("textClaimName") })
