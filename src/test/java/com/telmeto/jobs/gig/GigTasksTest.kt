@@ -28,15 +28,17 @@ class GigTasksTest : GigTestBase() {
     }
 
     @Test
-    fun todaysRowShowsItsDistanceAfterTheOverdueAndDoneChips() {
+    fun todaysAndDoneRowsShowTheirDistanceAndStatusAfterTheOverdueChip() {
         val t4 = server.store().find("tasks", "t4").apply { addProperty("executor", "@users/u3") }
         server.store().insert("tasks", t4.deepCopy().apply { addProperty("id", "t5"); addProperty("end_date", "2024-01-31") })  // overdue
-        server.store().insert("tasks", t4.deepCopy().apply { addProperty("id", "t6"); add("status", JsonParser.parseString("""{"value": "ready", "name": "Done"}""")) })
+        server.store().insert("tasks", t4.deepCopy().apply { addProperty("id", "t6"); add("status", JsonParser.parseString("""{"value": "ready", "name": "Выполнена"}""")) })
         signInGig()
         assertTrue(describe(), waitUntil { texts().contains("0,9 км") })
-        // the rows that hide the distance block (overdue, done) are reused by today's row
+        // the rows that hide the distance-and-status block (overdue, done) are reused by today's row, then the overdue row by the done row
         for (chip in listOf("Overdue (1)", "Done (1)", "Today (1)")) { tap(chip); waitUntil(1_000) { false } }
         assertTrue(describe(), waitUntil { shows("layoutItemCurrentTaskDistanceAndStatus") && texts().contains("0,9 км") })
+        for (chip in listOf("Overdue (1)", "Today (1)", "Done (1)")) { tap(chip); waitUntil(1_000) { false } }
+        assertTrue(describe(), waitUntil { "Выполнена" in texts() && !seen("Выполнена").isEmpty })
     }
 
     @Test

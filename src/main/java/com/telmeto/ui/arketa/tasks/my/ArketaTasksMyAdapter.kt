@@ -264,6 +264,7 @@ class ArketaTasksMyAdapter(
                     // A withdrawal status takes precedence over the task status for the label text
                     // and background.
                     val status = task.withdrawStatus ?: task.status
+                    layoutItemCurrentTaskDistanceAndStatus.visible()
                     textItemCurrentTaskStatus.setTextOrGone(status?.name.myCapitalize())
                     // The label background comes from whichever status type is present. Any other
                     // value type leaves the current background in place.
