@@ -78,6 +78,7 @@ class SVAnalyticsClaimsClientsAdapter : RecyclerView.Adapter<SVAnalyticsClaimsCl
                 it.weight = reportClaim4.checkMinWeight() /
                         (reportClaim1.checkMinWeight() + reportClaim2.checkMinWeight() + reportClaim3.checkMinWeight() + reportClaim4.checkMinWeight())
             }
+            currentItemItem.textSVAnalyticsClaim4Client.requestLayout()
         }
     }
 }

@@ -83,6 +83,7 @@ class SVAnalyticsClaimsTTAdapter : RecyclerView.Adapter<SVAnalyticsClaimsTTAdapt
             (new.checkMinWeight() + process.checkMinWeight() + confirm.checkMinWeight() +
                 closed.checkMinWeight())
       }
+      textSVAnalyticsClaim4TT.requestLayout()
     }
 
     override fun createBinding(view: View) = ItemSvAnalyticsClaimTtBinding.bind(view)

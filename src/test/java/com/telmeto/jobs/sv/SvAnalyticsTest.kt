@@ -33,15 +33,15 @@ class SvAnalyticsTest : SvTestBase() {
             IntArray(2).also { v.getLocationInWindow(it) }[0] in 0 until v.rootView.width }
 
     /** Moves the report's start a year back by touch: its date selector, the picker's year, the year before, OK. */
-    private fun startAYearEarlier() {
-        touch(onScreen("layoutSelectDateFrom"))
+    private fun startAYearEarlier(from: String = "layoutSelectDateFrom", date: String = "textSelectedDateFrom") {
+        touch(onScreen(from))
         assertTrue(describe(), waitUntil { shows("mdtp_date_picker_year") })
         val year = (firstShown("mdtp_date_picker_year") as TextView).text.toString().toInt() - 1
         tap("mdtp_date_picker_year")
         assertTrue(describe(), waitUntil { texts().contains("$year") })
         tap("$year")
         tap("mdtp_ok")
-        assertTrue(describe(), waitUntil { "$year" in (onScreen("textSelectedDateFrom") as TextView).text })
+        assertTrue(describe(), waitUntil { "$year" in (onScreen(date) as TextView).text })
     }
 
     @Test
@@ -162,11 +162,13 @@ class SvAnalyticsTest : SvTestBase() {
         activity.findViewById<androidx.recyclerview.widget.RecyclerView>(id("recyclerViewTopAnalytics"))!!.scrollToPosition(5)  // the user scrolls to the claims
         assertTrue(describe(), waitUntil { texts().contains("2/0/0/0") })
         // the four counts are the segments of one bar, side by side, each as wide as its share (an empty one counts as 1)
-        val segments = (1..4).map { firstShown("textSVAnalyticsClaim$it") }
-        assertEquals(describe(), 1, segments.map { IntArray(2).also(it::getLocationOnScreen)[1] }.distinct().size)
-        assertEquals(describe(), listOf(2, 1, 1, 1), segments.map { Math.round(it.width * 5f / segments.sumOf { s -> s.width }) })
+        val segments = { (1..4).map { firstShown("textSVAnalyticsClaim$it") } }
+        fun shares(total: Float) = segments().let { s -> s.map { Math.round(it.width * total / s.sumOf { v -> v.width }) } }
+        assertEquals(describe(), 1, segments().map { IntArray(2).also(it::getLocationOnScreen)[1] }.distinct().size)
+        assertEquals(describe(), listOf(2, 1, 1, 1), shares(5f))
         tap("Месяц")
         assertTrue(describe(), waitUntil { texts().contains("3/0/0/0") })
+        assertTrue(describe(), waitUntil(1_000) { shares(6f) == listOf(3, 1, 1, 1) })  // the same card draws the month's shares
     }
 
     @Test
@@ -193,14 +195,19 @@ class SvAnalyticsTest : SvTestBase() {
 
     @Test
     fun k8_claimsByTradePointAndClient() {
-        // at Lenina 1: a claim handed to the executor two days ago, and a new one twelve days ago, before the week shown
-        for ((status, days) in listOf("SV_EX" to 2L, "IN_SV" to 12L)) store("claims", """{"status": {"value": "$status", "name": "$status"},
+        // at Lenina 1: a claim handed to the executor two days ago, and two new ones twelve days ago, before the week shown
+        for ((status, days) in listOf("SV_EX" to 2L, "IN_SV" to 12L, "IN_SV" to 12L)) store("claims", """{"status": {"value": "$status", "name": "$status"},
             "trade_point": "@trade_points/tp1", "client": "@companies/c1", "created_at": "${LocalDate.now().minusDays(days)}T09:00:00.000000+0300"}""")
         launch()
         signInSupervisor()
         go(D.actionSvanalyticsToSvanalyticsclaims(SVAnalyticsInterval.WEEK), "SVAnalyticsClaimsFragment")
         // the trade point's one claim of the week is with the executor: in process
         assertTrue(describe(), shown("FreshMart Lenina 1"))
-        assertEquals(describe(), listOf("0", "1", "0", "0"), (1..4).map { (firstShown("textSVAnalyticsClaim${it}TT") as android.widget.TextView).text.toString() })
+        val segments = { (1..4).map { firstShown("textSVAnalyticsClaim${it}TT") as TextView } }
+        assertEquals(describe(), listOf("0", "1", "0", "0"), segments().map { it.text.toString() })
+        // a year back the same row counts the two new ones too, each segment as wide as its share
+        startAYearEarlier("textSVClaimsStart", "textSVClaimsStart")
+        assertTrue(describe(), waitUntil { segments().map { it.text.toString() } == listOf("2", "1", "0", "0") })
+        assertTrue(describe(), waitUntil(1_000) { segments().let { s -> s.map { Math.round(it.width * 5f / s.sumOf { v -> v.width }) } } == listOf(2, 1, 1, 1) })
     }
 }

@@ -438,6 +438,7 @@ class TopDashboardAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
             textSVAnalyticsClaim4.text = "$fact4"
             (textSVAnalyticsClaim4.layoutParams as LinearLayout.LayoutParams?)?.weight =
                 fact4.checkMinWeight() / (fact1.checkMinWeight() + fact2.checkMinWeight() + fact3.checkMinWeight() + fact4.checkMinWeight())
+            textSVAnalyticsClaim4.requestLayout()
         }
 
 
