@@ -1950,11 +1950,12 @@ final class Routes {
                 JsonObject tp = e.getAsJsonObject("trade_point");
                 JsonObject row = rows.get(str(tp, "id"));
                 if (row == null) {
-                    row = copy(timed(e), tp, "id", "network", "address");
+                    row = copy(new JsonObject(), tp, "id", "network", "address");
                     row.add("merchandisers", new JsonArray());
                     rows.put(str(tp, "id"), row);
                 }
                 JsonObject me = copy(timed(e), e.getAsJsonObject("merchandiser"), "id", "first_name", "middle_name", "last_name");
+                for (String f : new String[]{"plan", "fact"}) row.addProperty(f, plus(str(row, f), str(me, f)));  // the head: its merchandisers' sum
                 me.add("tasks", tasks.get(0).getAsJsonObject().get("tasks"));
                 row.getAsJsonArray("merchandisers").add(me);
             }
@@ -2035,6 +2036,14 @@ final class Routes {
         row.add("plan", entry.get("plan_time"));
         row.addProperty("fact", "complete".equals(str(entry.getAsJsonObject("status"), "value")) ? str(entry, "plan_time") : "0:00");
         return row;
+    }
+
+    /** The sum of two times ("h:mm"), either of them null for none. */
+    private static String plus(String a, String b) {
+        if (a == null || b == null) return a == null ? b : a;
+        String[] x = a.split(":"), y = b.split(":");
+        int m = (Integer.parseInt(x[0]) + Integer.parseInt(y[0])) * 60 + Integer.parseInt(x[1]) + Integer.parseInt(y[1]);
+        return m / 60 + String.format(":%02d", m % 60);
     }
 
     /** The tasks of the query's day of the entry's merchandiser at its trade point, per client (only the given one, if any): {id, name, tasks: {plan, fact}}. */

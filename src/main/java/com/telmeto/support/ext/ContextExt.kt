@@ -104,8 +104,8 @@ fun Context?.readAssetFile(fileName: String?): String =
     if (this == null || fileName == null) "" else assets.open(fileName).bufferedReader().use { it.readText() }
 
 /**
- * Scales a picture down so its longer side is at most [IMAGE_MAX_SIDE] and stores it as a JPEG in
- * the cache dir; the path of the copy comes back. A picture that can't be read keeps its path.
+ * Scales a picture down so its longer side is at most [IMAGE_MAX_SIDE] and stores it as a JPEG
+ * beside the camera shots; the path of the copy comes back. A picture that can't be read keeps its path.
  */
 suspend fun Context?.compressImage(path: String?, deleteOriginal: Boolean = true): String =
     compressImage(path, IMAGE_MAX_SIDE, IMAGE_MAX_SIDE, IMAGE_QUALITY, deleteOriginal)
@@ -138,7 +138,7 @@ private suspend fun Context?.compressImage(path: String?, maxLongSide: Int, maxS
         } else {
             bitmap
         }
-        val file = File(context.cacheDir, getFileNameWithExtension())
+        val file = File(File(getStorageDirectory(context), getDirectoryPath()).apply { mkdirs() }, getFileNameWithExtension())
         FileOutputStream(file).use { scaled.compress(Bitmap.CompressFormat.JPEG, quality, it) }
         if (deleteOriginal) File(path).delete()
         file.absolutePath

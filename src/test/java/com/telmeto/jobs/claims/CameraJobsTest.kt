@@ -6,7 +6,7 @@ import org.junit.Test
 
 class CameraJobsTest : ClaimsTestBase() {
 
-    /** F1: a photo taken with the camera joins the new claim and is uploaded with it. */
+    /** F1: a photo taken with the camera joins the new claim and is uploaded with it; one crossed out in the strip leaves the other's file. */
     @Test
     fun photoTakenWithTheCameraIsSentWithTheClaim() {
         openClaimForm()
@@ -15,6 +15,10 @@ class CameraJobsTest : ClaimsTestBase() {
         assertEquals(describe(), "CameraFragment", nextScreen(to = "CameraFragment"))
         press("imageCameraTakePhoto")
         assertTrue(describe(), waitUntil { shows("imageCameraDone") })
+        press("imageCameraTakePhoto")
+        assertTrue(describe(), waitUntil { visibleViews().count { it.id == find("layoutCameraPhotoRemove").id } == 2 })
+        press("layoutCameraPhotoRemove")  // the strip's cross on one of the two shots
+        assertTrue(describe(), waitUntil { visibleViews().count { it.id == find("layoutCameraPhotoRemove").id } == 1 })
         press("imageCameraDone")
         assertEquals(describe(), "ClaimCreateFragment", nextScreen(to = "ClaimCreateFragment"))
         fillClaim("Broken shelf")

@@ -189,6 +189,17 @@ class SvAnalyticsTest : SvTestBase() {
         (onScreen("recyclerViewTopTasksTradePoints") as androidx.recyclerview.widget.RecyclerView).scrollToPosition(1)  // the user scrolls to it
         assertTrue(describe(), shown("CornerShop Mira 15"))
         assertEquals(describe(), "0:00", (visibleViews().last { it.id == id("textTopTaskTradePointFact") && IntArray(2).also { xy -> it.getLocationInWindow(xy) }[0] in 0 until it.rootView.width } as TextView).text.toString())
+        // the client's tab: Kuznetsova has made her 4:15 at Lenina 1 too, and its head sums the plan and fact of both
+        store("users", """{"id": "u5", "first_name": "Olga", "last_name": "Kuznetsova", "middle_name": "", "fio": "Kuznetsova Olga", "role": {"value": "merchandiser", "name": "Merchandiser"}}""")
+        store("daily_timetable", """{"id": "dt5", "trade_point": "@trade_points/tp1", "merchandiser": "@users/u5", "supervisor": "@users/u2", "plan_time": "4:15"}""")
+        store("tasks", """{"id": "t9", "name": "Price check", "company": "@companies/c1", "trade_point": "@trade_points/tp1", "executor": "@users/u5", "status": {"value": "ready", "name": "Done"}}""")
+        store("visits", """{"trade_point": "tp1", "_user": "u5"}""")
+        tap("Клиенты")
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, android.graphics.Bitmap.Config.ARGB_8888))
+        assertTrue(describe(), waitUntil { activity.window.decorView.draw(frame); runCatching { onScreen("textSVTasksClientSelectME") }.isSuccess })  // its page slides in as the device draws
+        tapToday()
+        assertTrue(describe(), waitUntil { runCatching { (onScreen("textSVTaskTradePointFact") as TextView).text.toString() }.getOrNull() == "6:15" })
+        assertEquals(describe(), "6:15", (onScreen("textSVTaskTradePointPlan") as TextView).text.toString())
     }
 
     @Test
