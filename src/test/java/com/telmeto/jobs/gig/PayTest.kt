@@ -95,6 +95,8 @@ class PayTest : GigTestBase() {
         tap("buttonItemChooseWayWithdrawalFooter")
         val requisites = startedActivity()!!
         assertTrue(texts(requisites).toString(), waitUntil { texts(requisites).any { it.filter(Char::isDigit) == "40817810000000000001" } })
+        val confirm = requisites.findViewById<TextView>(com.telmeto.R.id.btnConfirm)!!
+        assertTrue(confirm.isEnabled && confirm.background != null && confirm.text.toString().equals(app.getString(com.telmeto.R.string.confirm), true))  // a filled button, like the app's others
         tap(requisites, "btnConfirm")
         assertTrue(texts(requisites).toString(), waitUntil { server.store().all("available_transactions").isEmpty() })
         val paid = server.store().all("transaction_groups")[0].getAsJsonArray("transactions")[0].asJsonObject

@@ -22,11 +22,13 @@ class TradePointTest : GigTestBase() {
     @Test
     fun selectionOverTheReserveLimitOffersNoReservation() {
         server.store().single("settings").addProperty("UBER_RESERVE_LIMIT", 0)
+        server.store().insert("tasks", server.store().find("tasks", "t4").deepCopy().apply { remove("id"); addProperty("name", "Price tag check") })  // one of two selected
         openTradePoint()
         tap("imageUberTradePointInfoTaskCheckBox")
         assertTrue(describe(), waitUntil { shows("buttonUberTradePointInfoExceedingLimit") })
         assertTrue(describe(), !shows("buttonUberTradePointInfoConfirm"))
         assertTrue(describe(), texts().contains(app.getString(R.string.uber_trade_point_info_exceeding_limit, 0)))
+        assertTrue(describe(), seen("textUberTradePointInfoSelectedSelectAll").right < seen("textUberTradePointInfoSelectedCancel").left)  // the header's two words stand apart
     }
 
     @Test

@@ -79,6 +79,7 @@ class ClientInfoTest : SvTestBase() {
         assertTrue(describe(), shown("Milk -20%"))
         // the promo's card opens with its title; its description unfolds from its heading, over nothing else
         assertTrue(describe(), listOf("textItemPromoTitle", "textItemPromoDates").map { IntArray(2).also { xy -> firstShown(it).getLocationOnScreen(xy) }[1] }.let { it[0] < it[1] })
+        assertTrue(describe(), (firstShown("textExpandableTextInfoTitle") as android.widget.TextView).compoundDrawablesRelative[2] != null)  // its closed arrow shows before a touch
         tap("textExpandableTextInfoTitle")
         assertTrue(describe(), waitUntil { firstShown("textExpandableTextInfo").height > 0 })
         assertNoOverlap("recyclerViewPromo")

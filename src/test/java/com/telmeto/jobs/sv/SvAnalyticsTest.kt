@@ -183,6 +183,7 @@ class SvAnalyticsTest : SvTestBase() {
         // today: her visit to Lenina 1, made in its plan time, with the client's tasks done of those planned
         tapToday()
         assertTrue(describe(), shown("FreshMart Lenina 1"))
+        assertTrue(describe(), (firstShown("textTopTaskTradePointClientsLabel") as TextView).compoundDrawablesRelative[2] != null)  // its closed arrow shows before a touch
         tap("textTopTaskTradePointClientsLabel")  // the clients' list opens under its label
         assertEquals(describe(), listOf("2:00", "2:00", "1/2"), listOf("textTopTaskTradePointPlan", "textTopTaskTradePointFact", "textTopTaskMeTradePointClientValue").map { (firstShown(it) as android.widget.TextView).text.toString() })
         // her visit to Mira 15 ten days ago is no fact of today's
