@@ -1,6 +1,8 @@
 package com.telmeto.jobs.claims
 
 import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -47,10 +49,31 @@ class ClaimsJobsTest : ClaimsTestBase() {
         assertTrue(describe(), waitUntil { screen() == "ClaimsFragment" && texts().containsAll(listOf("New (1)", "With the executor (0)", "Back to supervisor (1)")) })
     }
 
-    /** E2: the supervisor hands the claim to another executor, chosen from the list, and the server keeps it. */
+    /** Drags the view with that id up by [dy] px as a finger does, through its window's root view. */
+    private fun dragUp(name: String, dy: Int) {
+        val v = find(name)
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        val moves = listOf(MotionEvent.ACTION_DOWN to 0) + (1..10).map { MotionEvent.ACTION_MOVE to dy * it / 10 } + (MotionEvent.ACTION_UP to dy)
+        moves.forEachIndexed { i, (action, d) ->
+            MotionEvent.obtain(time, time + 20L * i, action, at[0] + v.width / 2f, at[1] + v.height / 2f - d, 0).also { v.rootView.dispatchTouchEvent(it) }.recycle()
+        }
+        waitUntil(1_000) { false }
+    }
+
+    /** E2: the claim's chosen answers show on their sheet; the supervisor hands the claim to another executor, chosen from the list, and the server keeps it. */
     @Test
     fun executorIsReassignedFromTheClaimDetail() {
+        server.store().find("claims", "cl1").add("answers", com.google.gson.JsonParser.parseString(
+            """[{"answer": {"id": "ans1", "type": "numeric", "numeric": 12, "question_name": "Packs of milk"}},
+                {"answer": {"id": "ans2", "type": "textual", "textual": "Back row empty", "question_name": "Comment"}}]"""))
         openSeededClaim()
+        // the sheet, dragged up, lists both answers in the window under its title
+        press("textClaimDetailSelectedAnswers")
+        assertTrue(describe(), waitUntil { shows("textSelectedAnswersTitle") })
+        dragUp("textSelectedAnswersTitle", 600)
+        assertTrue(describe(), waitUntil { runCatching { listOf("Packs of milk", "Comment").all { seen(it).height() > 0 && seen(it).top >= seen("textSelectedAnswersTitle").bottom } }.getOrDefault(false) })
+        press("imageSelectedAnswersClose")
         press("textClaimDetailSelectExecutor")
         assertEquals(describe(), "ClaimCreateSelectFragment", nextScreen(to = "ClaimCreateSelectFragment"))
         assertTrue(describe(), waitUntil { texts().any { "Sidorov" in it } })

@@ -102,7 +102,7 @@ class RecognitionTest : ClaimsTestBase() {
         assertEquals("ok", server.store().all("scenes").single().get("status").asString)
     }
 
-    /** E6: the audit's recognition question, answered with a shelf photo, is run on the server and its result shown on the sheet. */
+    /** E6: the audit's recognition question, answered with a shelf photo, is run on the server and its result shown on the sheet, its report listing the goods. */
     @Test
     fun auditRecognitionQuestionShowsItsResult() {
         System.setProperty("gms.location", "55.751,37.618")
@@ -140,6 +140,10 @@ class RecognitionTest : ClaimsTestBase() {
         assertEquals(run.toString(), 1, run.getAsJsonArray("photo").size())
         // the report is polled every five seconds of the device's own clock
         assertTrue(describe(), waitUntil(20_000) { sheetView("textItemSkuRecognitionReportAllInStock").isShown })
+        // the report's rows each read the good's name, then its barcode and status
+        touch(sheetView("textTaskRecognitionReport"))
+        assertTrue(describe(), waitUntil { shows("textItemSkuRecognitionReportName") })
+        assertTrue(describe(), readsDown("textItemSkuRecognitionReportName", "textItemSkuRecognitionReportBarcodePlu", "textItemSkuRecognitionReportInStock"))
     }
 
     /** A view of the topmost sheet still showing, through its own dialog (the base sees only the latest dialog). */

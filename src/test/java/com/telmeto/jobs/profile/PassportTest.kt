@@ -1,5 +1,6 @@
 package com.telmeto.jobs.profile
 
+import android.view.View
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,9 +70,11 @@ class PassportTest : ProfileTestBase() {
     /** A spread the backend has recognised opens with its data, which the worker approves. */
     @Test
     fun recognisedSpreadIsApproved() {
+        server.store().insert("files", JsonParser.parseString(
+            """{"id": "f9", "file": "{server}media/f9/spread.jpg", "name": "spread.jpg", "extension": "jpg"}""").asJsonObject)
         server.store().find("documents", "doc2").apply {
             add("status", JsonParser.parseString("""{"value": "decline", "name": "Declined"}"""))
-            add("passport", JsonParser.parseString("""{"spread": {"id": "sp1", "file": [], "status": {"value": "recognition_succeeded", "name": "Recognised"},
+            add("passport", JsonParser.parseString("""{"spread": {"id": "sp1", "file": ["@files/f9"], "status": {"value": "recognition_succeeded", "name": "Recognised"},
                 "last_name": "Ivanov", "first_name": "Ivan", "patronymic": "Ivanovich", "gender": "male", "birth_date": "1990-01-02", "citizenship": "RU",
                 "series": "4500", "number": "123456", "department_code": "770001", "date_issue": "2010-01-02", "issued_by": "OVD 1"}}"""))
         }
@@ -84,6 +87,9 @@ class PassportTest : ProfileTestBase() {
         assertTrue(describe(), waitUntil { texts().contains("Recognised") })
         press("Recognised")
         assertEquals(describe(), "PassportPageFragment", nextScreen(to = "PassportPageFragment"))
+        // the spread's photo fills its cell of the page's grid
+        assertTrue(describe(), waitUntil { shows("imagePassportPagePhoto") })
+        assertTrue(describe(), find("imagePassportPagePhoto").let { it.width >= (it.parent as View).width * 9 / 10 && it.height >= it.width / 2 })
         assertTrue(describe(), waitUntil { visibleViews().any { it.id == app.resources.getIdentifier("buttonPassportPageButtonColored", "id", app.packageName) && it.isEnabled } })
         press("buttonPassportPageButtonColored")
         assertTrue(describe(), waitUntil { server.store().find("documents", "doc2").getAsJsonObject("status").get("value").asString == "approval" })

@@ -49,6 +49,9 @@ class VisitImagesTest : VisitTestBase() {
         assertTrue(describe(), waitUntil { shows("imageCameraDone") })
         press("imageCameraDone")
         assertTrue(describe(), waitUntil { shows("layoutPhoto") })
+        // the photo fills its cell, far larger than the remove cross at its corner
+        val photo = find("imagePhoto")
+        assertTrue(describe(), photo.width >= find("layoutPhoto").width * 9 / 10 && photo.height > 2 * find("layoutPhotoRemove").height)
         press("layoutPhoto")
         val (viewer, shown) = started()
         assertEquals("FullScreenImageActivity", viewer.javaClass.simpleName)
