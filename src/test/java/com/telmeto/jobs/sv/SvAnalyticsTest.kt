@@ -1,5 +1,6 @@
 package com.telmeto.jobs.sv
 
+import android.view.View
 import android.widget.ProgressBar
 import android.widget.RadioButton
 import android.widget.TextView
@@ -31,6 +32,9 @@ class SvAnalyticsTest : SvTestBase() {
     /** The view with that id on screen (a pager's other pages lie beside it). */
     private fun onScreen(id: String) = visibleViews().first { v -> runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == id &&
             IntArray(2).also { v.getLocationInWindow(it) }[0] in 0 until v.rootView.width }
+
+    /** Each bar segment's width in [total] parts of the bar. */
+    private fun shares(segments: List<View>, total: Float) = segments.map { Math.round(it.width * total / segments.sumOf { v -> v.width }) }
 
     /** Moves the report's start a year back by touch: its date selector, the picker's year, the year before, OK. */
     private fun startAYearEarlier(from: String = "layoutSelectDateFrom", date: String = "textSelectedDateFrom") {
@@ -163,12 +167,11 @@ class SvAnalyticsTest : SvTestBase() {
         assertTrue(describe(), waitUntil { texts().contains("2/0/0/0") })
         // the four counts are the segments of one bar, side by side, each as wide as its share (an empty one counts as 1)
         val segments = { (1..4).map { firstShown("textSVAnalyticsClaim$it") } }
-        fun shares(total: Float) = segments().let { s -> s.map { Math.round(it.width * total / s.sumOf { v -> v.width }) } }
         assertEquals(describe(), 1, segments().map { IntArray(2).also(it::getLocationOnScreen)[1] }.distinct().size)
-        assertEquals(describe(), listOf(2, 1, 1, 1), shares(5f))
+        assertEquals(describe(), listOf(2, 1, 1, 1), shares(segments(), 5f))
         tap("Месяц")
         assertTrue(describe(), waitUntil { texts().contains("3/0/0/0") })
-        assertTrue(describe(), waitUntil(1_000) { shares(6f) == listOf(3, 1, 1, 1) })  // the same card draws the month's shares
+        assertTrue(describe(), waitUntil(1_000) { shares(segments(), 6f) == listOf(3, 1, 1, 1) })  // the same card draws the month's shares
     }
 
     @Test
@@ -220,6 +223,6 @@ class SvAnalyticsTest : SvTestBase() {
         // a year back the same row counts the two new ones too, each segment as wide as its share
         startAYearEarlier("textSVClaimsStart", "textSVClaimsStart")
         assertTrue(describe(), waitUntil { segments().map { it.text.toString() } == listOf("2", "1", "0", "0") })
-        assertTrue(describe(), waitUntil(1_000) { segments().let { s -> s.map { Math.round(it.width * 5f / s.sumOf { v -> v.width }) } } == listOf(2, 1, 1, 1) })
+        assertTrue(describe(), waitUntil(1_000) { shares(segments(), 5f) == listOf(2, 1, 1, 1) })
     }
 }
