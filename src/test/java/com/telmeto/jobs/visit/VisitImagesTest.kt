@@ -43,6 +43,7 @@ class VisitImagesTest : VisitTestBase() {
         startVisit()
         press("imageClaimTaskNext")  // from the claim to the shelf check and its photo question
         assertTrue(describe(), waitUntil { shows("layoutAddPhoto") })
+        assertTrue(describe(), readsDown("textSkuTaskPhotoTitle", "recyclerViewTaskPhoto"))  // the question heads its photos
         press("layoutAddPhoto")
         assertEquals(describe(), "CameraFragment", nextScreen(to = "CameraFragment"))
         press("imageCameraTakePhoto")

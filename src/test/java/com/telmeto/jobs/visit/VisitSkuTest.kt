@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -103,13 +104,15 @@ class VisitSkuTest : VisitTestBase() {
         val card = inside(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView).first { idOf(it) == "design_bottom_sheet" }
         generateSequence(card.parent as? View) { it.parent as? View }
             .forEach { assertTrue("$it hides the page", it.background == null || it.background.opacity == PixelFormat.TRANSPARENT) }
+        val sheet = card.rootView
+        val ok = inside(sheet).first { idOf(it) == "textBySkuQuestionsNextOrOk" } as TextView
+        val unanswered = ok.background.current.constantState  // disabled until answered, and drawn so
         // answered, the last question's OK closes the sheet
         tap("textTaskSingleChoice")
         assertTrue(describe(), waitUntil { texts().contains("Yes") })
         tap("Yes")
-        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView  // under the closed choice
-        val ok = inside(sheet).first { idOf(it) == "textBySkuQuestionsNextOrOk" } as TextView
         assertTrue(describe(), waitUntil { ok.isEnabled && ok.text == app.getString(com.telmeto.R.string.ok) })
+        assertNotEquals(describe(), unanswered, ok.background.current.constantState)
         touch(ok)
         assertTrue(describe(), waitUntil { !sheet.isShown })
     }
