@@ -1,5 +1,6 @@
 package com.telmeto.jobs.profile
 
+import android.graphics.Color
 import android.view.View
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -67,14 +68,13 @@ class PassportTest : ProfileTestBase() {
         assertTrue(describe(), waitUntil { texts().contains("Страница с регистрацией") })
     }
 
-    /** A spread the backend has recognised opens with its data, which the worker approves. */
-    @Test
-    fun recognisedSpreadIsApproved() {
+    /** The backend has recognised the spread, stored beside [pages]; the worker opens it from the documents list. */
+    private fun openRecognisedSpread(pages: String = "") {
         server.store().insert("files", JsonParser.parseString(
             """{"id": "f9", "file": "{server}media/f9/spread.jpg", "name": "spread.jpg", "extension": "jpg"}""").asJsonObject)
         server.store().find("documents", "doc2").apply {
             add("status", JsonParser.parseString("""{"value": "decline", "name": "Declined"}"""))
-            add("passport", JsonParser.parseString("""{"spread": {"id": "sp1", "file": ["@files/f9"], "status": {"value": "recognition_succeeded", "name": "Recognised"},
+            add("passport", JsonParser.parseString("""{$pages"spread": {"id": "sp1", "file": ["@files/f9"], "status": {"value": "recognition_succeeded", "name": "Recognised"},
                 "last_name": "Ivanov", "first_name": "Ivan", "patronymic": "Ivanovich", "gender": "male", "birth_date": "1990-01-02", "citizenship": "RU",
                 "series": "4500", "number": "123456", "department_code": "770001", "date_issue": "2010-01-02", "issued_by": "OVD 1"}}"""))
         }
@@ -87,13 +87,46 @@ class PassportTest : ProfileTestBase() {
         assertTrue(describe(), waitUntil { texts().contains("Recognised") })
         press("Recognised")
         assertEquals(describe(), "PassportPageFragment", nextScreen(to = "PassportPageFragment"))
+    }
+
+    private fun sentForApproval() = waitUntil { server.store().find("documents", "doc2").getAsJsonObject("status").get("value").asString == "approval" }
+
+    /** A spread the backend has recognised opens with its data, which the worker approves. */
+    @Test
+    fun recognisedSpreadIsApproved() {
+        openRecognisedSpread()
         // the spread's photo fills its cell of the page's grid
         assertTrue(describe(), waitUntil { shows("imagePassportPagePhoto") })
         assertTrue(describe(), find("imagePassportPagePhoto").let { it.width >= (it.parent as View).width * 9 / 10 && it.height >= it.width / 2 })
         assertTrue(describe(), waitUntil { visibleViews().any { it.id == app.resources.getIdentifier("buttonPassportPageButtonColored", "id", app.packageName) && it.isEnabled } })
+        // "Переснять фото" is outlined, not filled like the button above it
+        assertEquals(describe(), 0, find("buttonPassportPageButtonTransparent").run { Color.alpha(backgroundTintList!!.getColorForState(drawableState, 0)) })
         press("buttonPassportPageButtonColored")
-        assertTrue(describe(), waitUntil { server.store().find("documents", "doc2").getAsJsonObject("status").get("value").asString == "approval" })
+        assertTrue(describe(), sentForApproval())
         assertEquals(describe(), "PassportDataFragment", nextScreen(to = "PassportDataFragment"))
         assertTrue(describe(), waitUntil { texts().contains("On approval") })
+    }
+
+    /** The worker corrects the spread's issuer and gender and saves; the passport keeps its other pages. */
+    @Test
+    fun editedSpreadIsSavedAndKeepsItsPages() {
+        val accepted = """{"file": ["@files/f9"], "status": {"value": "accept", "name": "Accepted"}}"""
+        openRecognisedSpread(""""registration": $accepted, "selfie": $accepted, """)
+        type("customEditTextPassportPageDepartment", "OVD 2")
+        tap("customEditTextPassportPageGender")
+        val dp = app.resources.displayMetrics.density
+        assertTrue(describe(), sheetView("textItemSelectGender").run { height >= 48 * dp && paddingStart >= 16 * dp })
+        tap("Женский")
+        press("buttonPassportPageButtonColored")
+        assertTrue(describe(), sentForApproval())
+        val passport = server.store().find("documents", "doc2").getAsJsonObject("passport")
+        assertEquals(passport.toString(), listOf("OVD 2", "female"), listOf("issued_by", "gender").map { passport.get(it)?.asString })
+        assertEquals(describe(), "PassportDataFragment", nextScreen(to = "PassportDataFragment"))
+        back()
+        assertEquals(describe(), "DocumentsFragment", nextScreen(to = "DocumentsFragment"))
+        tap("Passport")
+        assertTrue(describe(), waitUntil { texts().contains("Recognised") && texts().count { it == "Accepted" } == 2 })
+        press("Recognised")
+        assertTrue(describe(), waitUntil { shows("imagePassportPagePhoto") })
     }
 }

@@ -11,6 +11,10 @@ class ProfileTest : ProfileTestBase() {
         signInAs("79000000001", "merch123")
         openProfile()
         assertTrue(describe(), waitUntil { texts().any { "Petrova Anna" in it } })
+        // its rows are finger-high and inset like its switches
+        val dp = app.resources.displayMetrics.density
+        assertTrue(describe(), listOf("textProfilePersonalData", "textProfileChangePinCode", "switchProfileCategory", "textProfileLanguage")
+            .all { find(it).run { height >= 48 * dp && paddingStart >= 16 * dp } })
         tap("switchProfileCategory")
         assertEquals(true, storage().javaClass.getMethod("getDisplayTasksByCategory").invoke(storage()))
     }
