@@ -1,5 +1,6 @@
 package com.telmeto.jobs.claims
 
+import android.graphics.Rect
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +18,11 @@ class CameraJobsTest : ClaimsTestBase() {
         assertTrue(describe(), waitUntil { shows("imageCameraDone") })
         press("imageCameraTakePhoto")
         assertTrue(describe(), waitUntil { visibleViews().count { it.id == find("layoutCameraPhotoRemove").id } == 2 })
+        // each shot is a thumbnail apart from the next, far larger than the cross at its top end corner
+        val shots = visibleViews().filter { it.id == find("imageCameraPhoto").id }.map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        val crosses = visibleViews().filter { it.id == find("layoutCameraPhotoRemove").id }.map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        assertTrue(describe(), !Rect.intersects(shots[0], shots[1]) && shots.zip(crosses).all { (shot, cross) ->
+            shot.width() > 2 * cross.width() && shot.height() > 2 * cross.height() && cross.top == shot.top && cross.right == shot.right })
         press("layoutCameraPhotoRemove")  // the strip's cross on one of the two shots
         assertTrue(describe(), waitUntil { visibleViews().count { it.id == find("layoutCameraPhotoRemove").id } == 1 })
         press("imageCameraDone")
@@ -42,6 +48,10 @@ class CameraJobsTest : ClaimsTestBase() {
         waitUntil(2_000) { false }
         press("imageCameraDone")
         assertEquals(describe(), "ClaimChatPageFragment", nextScreen(to = "ClaimChatPageFragment"))
+        // the attached photo shows above the field as a thumbnail, far larger than the cross at its top end corner
+        assertTrue(describe(), waitUntil { shows("imagePhoto") })
+        val (attached, cross) = seen("imagePhoto") to seen("layoutPhotoRemove")
+        assertTrue(describe(), attached.width() > 2 * cross.width() && attached.height() > 2 * cross.height() && cross.top == attached.top && cross.right == attached.right)
         press("imageClaimChatPageSend")
         press("Отправить")
         assertTrue(describe(), waitUntil { server.store().all("files").size == 1 })

@@ -5,9 +5,12 @@ import android.app.Activity
 import android.app.AppOpsManager
 import android.app.DownloadManager
 import android.content.Intent
+import android.graphics.Rect
+import android.graphics.RectF
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import kotlin.math.abs
 
 /** F5 a photo taken on a task shown full screen; a photo the server holds (the claim's) downloaded from there. */
 class VisitImagesTest : VisitTestBase() {
@@ -43,6 +47,8 @@ class VisitImagesTest : VisitTestBase() {
         startVisit()
         press("imageClaimTaskNext")  // from the claim to the shelf check and its photo question
         assertTrue(describe(), waitUntil { shows("layoutAddPhoto") })
+        // alone in its row, the add tile is a square cell
+        assertTrue(describe(), find("layoutAddPhoto").width == find("layoutAddPhoto").height)
         press("layoutAddPhoto")
         assertEquals(describe(), "CameraFragment", nextScreen(to = "CameraFragment"))
         press("imageCameraTakePhoto")
@@ -52,6 +58,11 @@ class VisitImagesTest : VisitTestBase() {
         // the photo fills its cell, far larger than the remove cross at its corner
         val photo = find("imagePhoto")
         assertTrue(describe(), photo.width >= find("layoutPhoto").width * 9 / 10 && photo.height > 2 * find("layoutPhotoRemove").height)
+        // the add tile beside it is the photo's size, its plus drawn in the middle
+        val (tile, plus) = find("layoutAddPhoto") to find("imageAddPhoto") as ImageView
+        val drawn = RectF(plus.drawable.bounds).also { plus.imageMatrix.mapRect(it); it.offset(plus.left + plus.paddingLeft.toFloat(), plus.top + plus.paddingTop.toFloat()) }
+        assertTrue(describe(), abs(tile.width - find("layoutPhoto").width) <= 1 && abs(tile.height - find("layoutPhoto").height) <= 1 &&
+            abs(drawn.centerX() - tile.width / 2f) <= 1 && abs(drawn.centerY() - tile.height / 2f) <= 1)
         press("layoutPhoto")
         val (viewer, shown) = started()
         assertEquals("FullScreenImageActivity", viewer.javaClass.simpleName)
@@ -61,15 +72,18 @@ class VisitImagesTest : VisitTestBase() {
 
     @Test
     fun photoOfTheClaimHeldByTheServerIsDownloadedFromIt() {
-        server.store().insert("files", JsonParser.parseString(
-            """{"id": "f9", "file": "{server}media/f9/shelf.jpg", "name": "shelf.jpg", "extension": "jpg"}""").asJsonObject)
-        server.store().find("claims", "cl1").add("photos", JsonParser.parseString("""["@files/f9"]"""))
+        for (id in listOf("f9", "f10", "f11", "f12")) server.store().insert("files", JsonParser.parseString(
+            """{"id": "$id", "file": "{server}media/$id/shelf.jpg", "name": "shelf.jpg", "extension": "jpg"}""").asJsonObject)
+        server.store().find("claims", "cl1").add("photos", JsonParser.parseString("""["@files/f9", "@files/f10", "@files/f11", "@files/f12"]"""))
         startVisit()
         press("textNewClaimDescription")
         assertTrue(describe(), waitUntil { shows("layoutPhoto") })
+        // the description sheet shows thumbnails, the third covered by the count of the photos it leaves out
+        val photos = visibleViews().filter { it.id == find("imagePhoto").id }.map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        assertTrue(describe(), photos.size == 3 && photos[0].height() > 48 * app.resources.displayMetrics.density && seen("textPhotoCount").contains(photos[2]))
         press("layoutPhoto")
         val (viewer, shown) = started()
-        assertTrue(shown.toString(), shown.contains("Фото 1 из 1"))
+        assertTrue(shown.toString(), shown.contains("Фото 1 из 4"))
         // the user allows the app the device's files, as it asks before it writes one
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowEnvironment.addExternalDir("external")  // the device's shared storage
