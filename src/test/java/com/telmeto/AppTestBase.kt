@@ -146,6 +146,9 @@ abstract class AppTestBase {
     /** The part of the view with that id or text that its window shows (cut by its parents and the window's edges), empty if none. */
     fun seen(name: String): Rect = Rect().also { if (!find(name).getGlobalVisibleRect(it)) it.setEmpty() }
 
+    /** The shown parts of every view with that id, in the order they lie in the view tree. */
+    fun seenAll(name: String): List<Rect> = find(name).id.let { id -> visibleViews().filter { it.id == id }.map { v -> Rect().also { v.getGlobalVisibleRect(it) } } }
+
     /** Each of the first shown views with these ids or texts lies below the one before it. */
     fun readsDown(vararg names: String) = names.map { find(it) }.zipWithNext().all { (upper, lower) ->
         IntArray(2).also(lower::getLocationOnScreen)[1] >= IntArray(2).also(upper::getLocationOnScreen)[1] + upper.height }

@@ -19,8 +19,8 @@ class CameraJobsTest : ClaimsTestBase() {
         press("imageCameraTakePhoto")
         assertTrue(describe(), waitUntil { visibleViews().count { it.id == find("layoutCameraPhotoRemove").id } == 2 })
         // each shot is a thumbnail apart from the next, far larger than the cross at its top end corner
-        val shots = visibleViews().filter { it.id == find("imageCameraPhoto").id }.map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
-        val crosses = visibleViews().filter { it.id == find("layoutCameraPhotoRemove").id }.map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        val shots = seenAll("imageCameraPhoto")
+        val crosses = seenAll("layoutCameraPhotoRemove")
         assertTrue(describe(), !Rect.intersects(shots[0], shots[1]) && shots.zip(crosses).all { (shot, cross) ->
             shot.width() > 2 * cross.width() && shot.height() > 2 * cross.height() && cross.top == shot.top && cross.right == shot.right })
         press("layoutCameraPhotoRemove")  // the strip's cross on one of the two shots

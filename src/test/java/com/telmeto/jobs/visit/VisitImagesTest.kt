@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.AppOpsManager
 import android.app.DownloadManager
 import android.content.Intent
-import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -80,7 +79,7 @@ class VisitImagesTest : VisitTestBase() {
         press("textNewClaimDescription")
         assertTrue(describe(), waitUntil { shows("layoutPhoto") })
         // the description sheet shows thumbnails, the third covered by the count of the photos it leaves out
-        val photos = visibleViews().filter { it.id == find("imagePhoto").id }.map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        val photos = seenAll("imagePhoto")
         assertTrue(describe(), photos.size == 3 && photos[0].height() > 48 * app.resources.displayMetrics.density && seen("textPhotoCount").contains(photos[2]))
         press("layoutPhoto")
         val (viewer, shown) = started()
