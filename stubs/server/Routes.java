@@ -263,6 +263,13 @@ final class Routes {
         return o;
     }
 
+    /** The passport's spread page, which its edit and approve act on. */
+    private static JsonObject spread(JsonObject doc) {
+        JsonObject passport = doc.getAsJsonObject("passport");
+        if (passport == null || !passport.has("spread")) throw new StubServer.ApiError(400, "passport", "The passport has no spread page.");
+        return passport.getAsJsonObject("spread");
+    }
+
     private static JsonObject valueName(String value, String name) {
         JsonObject o = new JsonObject();
         o.addProperty("value", value);
@@ -1213,13 +1220,20 @@ final class Routes {
         }
         s.route("POST", "v1/document/my/{id}/approve/", r -> {
             JsonObject doc = s.get("documents", r.param("id"));
+            spread(doc).add("status", valueName("approval", "On approval"));
             doc.add("status", valueName("approval", "On approval"));
             JsonObject out = new JsonObject();
             out.add("status", doc.get("status"));
             return out;
         });
         s.update("PUT", "v1/document/my/{id}/", "documents");
-        s.update("PATCH", "v1/document/my/{id}/", "documents");
+        // PATCH: the passport's flat fields are its spread page's, where the app reads them back
+        s.route("PATCH", "v1/document/my/{id}/", r -> {
+            JsonObject doc = s.get("documents", r.param("id"));
+            JsonObject fields = r.body().getAsJsonObject("passport");
+            if (fields != null) for (String f : fields.keySet()) spread(doc).add(f, fields.get(f));
+            return s.wire(r, doc);
+        });
         s.delete("v1/document/my/{id}/", "documents");
         s.item("v1/document/my/{id}/", "documents");
 

@@ -107,7 +107,7 @@ class PassportTest : ProfileTestBase() {
         assertTrue(describe(), waitUntil { texts().contains("On approval") })
     }
 
-    /** The worker corrects the spread's issuer and gender and saves; the passport keeps its other pages. */
+    /** The worker corrects the spread's issuer and gender and saves; reopened, the spread is on approval with them and the passport keeps its other pages. */
     @Test
     fun editedSpreadIsSavedAndKeepsItsPages() {
         val accepted = """{"file": ["@files/f9"], "status": {"value": "accept", "name": "Accepted"}}"""
@@ -119,14 +119,17 @@ class PassportTest : ProfileTestBase() {
         tap("Женский")
         press("buttonPassportPageButtonColored")
         assertTrue(describe(), sentForApproval())
-        val passport = server.store().find("documents", "doc2").getAsJsonObject("passport")
-        assertEquals(passport.toString(), listOf("OVD 2", "female"), listOf("issued_by", "gender").map { passport.get(it)?.asString })
         assertEquals(describe(), "PassportDataFragment", nextScreen(to = "PassportDataFragment"))
         back()
         assertEquals(describe(), "DocumentsFragment", nextScreen(to = "DocumentsFragment"))
         tap("Passport")
-        assertTrue(describe(), waitUntil { texts().contains("Recognised") && texts().count { it == "Accepted" } == 2 })
-        press("Recognised")
-        assertTrue(describe(), waitUntil { shows("imagePassportPagePhoto") })
+        assertTrue(describe(), waitUntil { texts().contains("On approval") && texts().count { it == "Accepted" } == 2 })
+        // the backend accepts the spread: it opens with the saved issuer and gender
+        page("spread")!!.add("status", JsonParser.parseString("""{"value": "accept", "name": "Accepted"}"""))
+        back()
+        tap("Passport")
+        assertTrue(describe(), waitUntil { texts().count { it == "Accepted" } == 3 })
+        press("Разворот с фотографией")
+        assertTrue(describe(), waitUntil { shows("imagePassportPagePhoto") && texts().containsAll(listOf("OVD 2", "Женский")) })
     }
 }
