@@ -1,6 +1,7 @@
 package com.telmeto.jobs.claims
 
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -9,6 +10,7 @@ import android.widget.TextView
 import com.telmeto.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -159,8 +161,11 @@ class ClaimsJobsTest : ClaimsTestBase() {
         fillClaim("")
         val create = visibleViews().first { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "textClaimCreate" }
         assertFalse(create.isEnabled)
+        val fill = { (create.background?.current as? ColorDrawable)?.color }
+        val off = fill()  // drawn as off, unlike once on
         type("editTextClaimsCreateDescription", "Shelf is dirty")
         assertTrue(waitUntil { create.isEnabled })
+        assertNotEquals(describe(), off, fill())
     }
 
     /** E5: an audit of a trade point's merchandiser starts with a checklist, created on the server and listed on the form. */

@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -43,6 +44,7 @@ class PayTest : GigTestBase() {
         // one earning left out is under the minimum: the greyed button has a fill of its own under its words
         val fill = { (find("btnGetMoney").background.current as ColorDrawable).color }
         val enabled = fill()
+        assertTrue(describe(), ColorUtils.calculateContrast((find("btnGetMoneyLabel") as TextView).currentTextColor, enabled) >= 4.5)  // its words read on its turquoise
         tap("imageItemMoneyWithdrawalCheckbox")
         assertTrue(describe(), waitUntil { texts().any { it.startsWith("Минимальная сумма вывода") } })
         assertNotEquals(describe(), enabled, fill())
