@@ -111,6 +111,7 @@ class DocumentsTest : ProfileTestBase() {
         tap("Medical record")
         assertEquals(describe(), "AdditionalDocumentEditFragment", nextScreen(to = "AdditionalDocumentEditFragment"))
         assertTrue(describe(), waitUntil { shows("editTextItemMyAdditionalDocumentFieldText") })
+        assertTrue(describe(), readsDown("Pages", "recyclerViewItemMyAdditionalDocumentFieldImage"))  // the photo field's name heads its photos
         if (shows("imageItemMyAdditionalDocumentFieldTextEdit")) tap("imageItemMyAdditionalDocumentFieldTextEdit")
         type("editTextItemMyAdditionalDocumentFieldText", "MR-77")
         tap("textAdditionalDocumentEditAction")
