@@ -274,15 +274,12 @@ public final class StubServer {
         });
     }
 
-    /** PATCH/PUT path/{id}/: the body's fields merged into the stored object; a PATCH merges a nested object's fields into the stored one. */
+    /** PATCH/PUT path/{id}/: the body's fields merged into the stored object. */
     void update(String method, String path, String collection, String... refs) {
         route(method, path, r -> {
             JsonObject o = get(collection, r.param("id"));
             for (Map.Entry<String, JsonElement> f : refs(r.body(), refs).entrySet()) {
-                JsonElement old = o.get(f.getKey());
-                if (method.equals("PATCH") && f.getValue().isJsonObject() && old != null && old.isJsonObject()) {
-                    for (Map.Entry<String, JsonElement> g : f.getValue().getAsJsonObject().entrySet()) old.getAsJsonObject().add(g.getKey(), g.getValue());
-                } else if (!f.getKey().equals("id")) o.add(f.getKey(), f.getValue());
+                if (!f.getKey().equals("id")) o.add(f.getKey(), f.getValue());
             }
             return wire(r, o);
         });
