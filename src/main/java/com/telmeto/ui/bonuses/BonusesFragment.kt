@@ -39,10 +39,6 @@ class BonusesFragment : BaseFragment<BonusesViewModel>(R.layout.fragment_bonuses
     @Inject
     lateinit var bonusCardAdapter: BonusCardAdapter
 
-    private val bonusesPagerAdapter by lazy {
-        BonusesPagerAdapter(this)
-    }
-
     override fun onSetupLayout(savedInstanceState: Bundle?) {
         promoAdapter.onPromoCLick {
 
@@ -72,6 +68,7 @@ class BonusesFragment : BaseFragment<BonusesViewModel>(R.layout.fragment_bonuses
                     viewModel.bonusesPage.postValue(position)
                 }
             })
+        val bonusesPagerAdapter = BonusesPagerAdapter(this)  // fresh for each view: a pager restores its pages only into a new adapter
         // Keeps every page alive, so switching tabs never rebuilds a page.
         binding.viewPagerBonuses.offscreenPageLimit = bonusesPagerAdapter.itemCount
         binding.viewPagerBonuses.adapter = bonusesPagerAdapter

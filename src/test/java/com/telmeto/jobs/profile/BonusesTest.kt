@@ -1,6 +1,11 @@
 package com.telmeto.jobs.profile
 
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.google.android.material.tabs.TabLayout
 import com.telmeto.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,5 +26,33 @@ class BonusesTest : ProfileTestBase() {
         tap("Достижения")
         assertTrue(describe(), waitUntil { shows("recyclerViewAchievementGroup") })
         assertTrue(describe(), readsDown("Вечные ценности", "Выполняйте визиты и задачи", "recyclerViewAchievementGroup"))
+    }
+
+    @Test
+    fun anAchievementOpensItsDetailAndBackByKeyOrArrowReturnsToItsTab() {
+        online()
+        signInAs("79000000001", "merch123")
+        navigate(R.id.action_global_to_mainBonuses)
+        assertTrue(describe(), waitUntil(5_000) { shows("textPromoCode") })
+        tap("Достижения")
+        assertTrue(describe(), waitUntil { shows("recyclerViewAchievementGroup") })
+        for (byKey in listOf(true, false)) {
+            tap("imageAchievementListIcon")
+            assertTrue(describe(), waitUntil { shows("textAchievementName") })
+            assertEquals("Визиты", (find("textAchievementName") as TextView).text.toString())
+            if (byKey) back() else touch(visibleViews().first { it is ImageButton && it.parent is Toolbar })  // the toolbar's arrow
+            assertTrue(describe(), waitUntil { shows("recyclerViewAchievementGroup") })
+            assertEquals(2, (find("tabLayoutBonuses") as TabLayout).selectedTabPosition)
+        }
+    }
+
+    /** Q1, Коммуникации: also an EDUARK/ARKETA bar item only, so the test takes the item's action. */
+    @Test
+    fun communicationsItemOpensTheCommunicationsList() {
+        online()
+        signInAs("79000000001", "merch123")
+        navigate(R.id.action_global_to_mainCommunications)
+        assertEquals(describe(), "CommunicationsFragment", nextScreen(to = "CommunicationsFragment", timeoutMs = 5_000))
+        assertTrue(describe(), shows("recyclerViewCommunications"))
     }
 }
