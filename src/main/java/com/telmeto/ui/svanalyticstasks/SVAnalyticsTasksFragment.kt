@@ -81,7 +81,7 @@ class SVAnalyticsTasksFragment : BaseFragment<SVAnalyticsTasksViewModel>(
                 // the previous Timer.
                 timer?.schedule(object : TimerTask() {
                     override fun run() {
-                        svAnalyticsTasksPagerAdapter?.search(text = newText)
+                        activity?.runOnUiThread { svAnalyticsTasksPagerAdapter?.search(text = newText) }
                     }
                 }, 600)
                 return false

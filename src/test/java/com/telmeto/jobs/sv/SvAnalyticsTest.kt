@@ -1,6 +1,7 @@
 package com.telmeto.jobs.sv
 
 import android.view.View
+import android.widget.ImageButton
 import android.widget.ProgressBar
 import android.widget.RadioButton
 import android.widget.TextView
@@ -32,6 +33,9 @@ class SvAnalyticsTest : SvTestBase() {
     /** The view with that id on screen (a pager's other pages lie beside it). */
     private fun onScreen(id: String) = visibleViews().first { v -> runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == id &&
             IntArray(2).also { v.getLocationInWindow(it) }[0] in 0 until v.rootView.width }
+
+    /** The open search bar's back arrow (first) or cross (last). */
+    private fun searchButtons() = visibleViews().filter { it is ImageButton && it.parent?.parent == find("materialSearchView") }
 
     /** Each bar segment's width in [total] parts of the bar. */
     private fun shares(segments: List<View>, total: Float) = segments.map { Math.round(it.width * total / segments.sumOf { v -> v.width }) }
@@ -93,12 +97,18 @@ class SvAnalyticsTest : SvTestBase() {
         tap("По торговым точкам")
         assertTrue(describe(), shown("Moscow, Lenina 1"))
         tap("actionSearch")
+        assertTrue(describe(), !seen("materialSearchView").isEmpty)  // the bar opens in sight, over the toolbar
+        tap("materialSearchView")
         type("materialSearchView", "Mira")
         assertTrue(describe(), waitUntil { texts().none { "Lenina 1" in it } && texts().containsAll(listOf("Moscow, Mira 15", "1/1")) })
+        touch(searchButtons().first())  // its arrow closes it, and the search with it
+        assertTrue(describe(), !shows("materialSearchView") && shown("Moscow, Lenina 1"))
     }
 
     @Test
     fun k4_taskAnalyticsPerEmployee() {
+        store("users", """{"id": "u5", "first_name": "Olga", "last_name": "Kuznetsova", "middle_name": "", "fio": "Kuznetsova Olga", "role": {"value": "merchandiser", "name": "Merchandiser"}}""")
+        store("tasks", """{"id": "t9", "name": "Price check", "company": "@companies/c2", "trade_point": "@trade_points/tp3", "executor": "@users/u5"}""")
         launch()
         signInSupervisor()
         go(D.actionSvAnalyticsToSvAnalyticsTasks("supervisor", "u2", "Tasks", Date(System.currentTimeMillis() - 7 * 86_400_000L), Date()), "SVAnalyticsTasksFragment")
@@ -110,6 +120,12 @@ class SvAnalyticsTest : SvTestBase() {
         startAYearEarlier()  // the clients' page has its own dates
         tap("По торговым точкам")
         assertTrue(describe(), shown("Moscow, Mira 15"))
+        // a search keeps on each tab the rows of the employee it names (the pages lie side by side); the cross brings the rest back
+        tap("actionSearch")
+        type("materialSearchView", "Kuznetsova")
+        assertTrue(describe(), waitUntil { texts().none { "Petrova" in it } && texts().containsAll(listOf("Field Agency", "Moscow, Tverskaya 7")) })
+        touch(searchButtons().last())
+        assertTrue(describe(), waitUntil { texts().containsAll(listOf("Petrova Anna", "Sunny Dairy", "Moscow, Mira 15")) })
     }
 
     @Test
