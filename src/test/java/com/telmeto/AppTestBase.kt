@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -16,6 +18,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
@@ -148,6 +151,16 @@ abstract class AppTestBase {
 
     /** The shown parts of every view with that id, in the order they lie in the view tree. */
     fun seenAll(name: String): List<Rect> = find(name).id.let { id -> visibleViews().filter { it.id == id }.map { v -> Rect().also { v.getGlobalVisibleRect(it) } } }
+
+    /** The colour a view's background draws under its middle, in its present state: a plain colour, or its picture's middle pixel. */
+    fun fill(v: View): Int = when (val d = v.background.current) {
+        is ColorDrawable -> d.color
+        is BitmapDrawable -> d.bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+        else -> throw AssertionError("no plain fill under ${idName(v)}: $d")
+    }
+
+    /** The view's words read on its fill, 4.5:1 or more. */
+    fun wordsRead(v: View): Boolean = ColorUtils.calculateContrast((v as TextView).currentTextColor, fill(v)) >= 4.5
 
     /** Each of the first shown views with these ids or texts lies below the one before it. */
     fun readsDown(vararg names: String) = names.map { find(it) }.zipWithNext().all { (upper, lower) ->

@@ -1,12 +1,12 @@
 package com.telmeto.jobs.claims
 
 import android.graphics.Rect
-import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.telmeto.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -161,11 +161,12 @@ class ClaimsJobsTest : ClaimsTestBase() {
         fillClaim("")
         val create = visibleViews().first { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == "textClaimCreate" }
         assertFalse(create.isEnabled)
-        val fill = { (create.background?.current as? ColorDrawable)?.color }
-        val off = fill()  // drawn as off, unlike once on
+        val off = fill(create)  // drawn as off, unlike once on
         type("editTextClaimsCreateDescription", "Shelf is dirty")
         assertTrue(waitUntil { create.isEnabled })
-        assertNotEquals(describe(), off, fill())
+        assertNotEquals(describe(), off, fill(create))
+        // on, its fill stands out from its white bar, and its words read on it as they do off
+        assertTrue(describe(), ColorUtils.calculateContrast(fill(create), fill(find("layoutClaimCreateButtons"))) >= 3 && wordsRead(create))
     }
 
     /** E5: an audit of a trade point's merchandiser starts with a checklist, created on the server and listed on the form. */

@@ -28,8 +28,13 @@ class FiltersTest : GigTestBase() {
         tap("textItemFilterKindAll")  // the network row's choice of all its values
         assertEquals("FilterKindFragment", nextScreen(to = "FilterKindFragment"))
         assertTrue(describe(), waitUntil { texts().contains("FreshMart") })
+        // "Применить" is greyed until a network is chosen, its words read both ways (the three filters' "Применить" share its fill)
+        val apply = find("textFilterKindApply")
+        val off = fill(apply)
+        assertTrue(describe(), !apply.isEnabled && wordsRead(apply))
         tap("FreshMart")
         waitUntil(300) { false }
+        assertTrue(describe(), apply.isEnabled && fill(apply) != off && wordsRead(apply))
         tap("textFilterKindApply")
         assertEquals("FilterMainFragment", nextScreen(to = "FilterMainFragment"))
         assertTrue(describe(), waitUntil { texts().contains("FreshMart") })

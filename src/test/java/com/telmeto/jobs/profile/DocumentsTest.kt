@@ -112,8 +112,12 @@ class DocumentsTest : ProfileTestBase() {
         assertEquals(describe(), "AdditionalDocumentEditFragment", nextScreen(to = "AdditionalDocumentEditFragment"))
         assertTrue(describe(), waitUntil { shows("editTextItemMyAdditionalDocumentFieldText") })
         assertTrue(describe(), readsDown("Pages", "recyclerViewItemMyAdditionalDocumentFieldImage"))  // the photo field's name heads its photos
+        val save = find("textAdditionalDocumentEditAction")
+        val off = fill(save)  // greyed until the document is filled in
+        assertTrue(describe(), !save.isEnabled && wordsRead(save))
         if (shows("imageItemMyAdditionalDocumentFieldTextEdit")) tap("imageItemMyAdditionalDocumentFieldTextEdit")
         type("editTextItemMyAdditionalDocumentFieldText", "MR-77")
+        assertTrue(describe(), waitUntil { save.isEnabled } && fill(save) != off && wordsRead(save))
         tap("textAdditionalDocumentEditAction")
         tap("textDialogActionPositive")
         assertTrue(describe(), waitUntil { server.store().all("documents").any { "MR-77" in it.toString() } })

@@ -94,7 +94,7 @@ class PassportTest : ProfileTestBase() {
     /** A spread the backend has recognised opens with its data, which the worker approves. */
     @Test
     fun recognisedSpreadIsApproved() {
-        openRecognisedSpread()
+        openRecognisedSpread(""""registration": {"file": ["@files/f9"], "status": {"value": "decline", "name": "Отклонено"}}, """)
         // the spread's photo fills its cell of the page's grid
         assertTrue(describe(), waitUntil { shows("imagePassportPagePhoto") })
         assertTrue(describe(), find("imagePassportPagePhoto").let { it.width >= (it.parent as View).width * 9 / 10 && it.height >= it.width / 2 })
@@ -105,6 +105,8 @@ class PassportTest : ProfileTestBase() {
         assertTrue(describe(), sentForApproval())
         assertEquals(describe(), "PassportDataFragment", nextScreen(to = "PassportDataFragment"))
         assertTrue(describe(), waitUntil { texts().contains("On approval") })
+        // the declined page's white status reads on its red, as that red (the exam timer's at zero) reads on white
+        assertTrue(describe(), wordsRead(find("Отклонено")))
     }
 
     /** The worker corrects the spread's issuer and gender and saves; reopened, the spread is on approval with them and the passport keeps its other pages. */

@@ -1,5 +1,6 @@
 package com.telmeto.jobs.profile
 
+import com.telmeto.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,5 +39,18 @@ class ProfileTest : ProfileTestBase() {
         tap("textPartTimeModeProceed")
         assertEquals("ProfileFragment", nextScreen(to = "ProfileFragment"))
         assertTrue(describe(), waitUntil(3_000) { shows("textDialogActionPositive") })
+    }
+
+    /** I14: "Вступить" is greyed until a code is typed. Every flavour hides the profile's row to it: the test takes the row's action. */
+    @Test
+    fun joiningAReferralTeamWaitsForACode() {
+        signInAs("79000000001", "merch123")
+        openProfile()
+        navigate(R.id.action_profile_to_joiningReferralTeam)
+        val join = find("textJoiningReferralTeamButton")
+        val off = fill(join)
+        assertTrue(describe(), !join.isEnabled && wordsRead(join))
+        type("editJoiningReferralTeam", "TEAM7")
+        assertTrue(describe(), waitUntil { join.isEnabled } && fill(join) != off && wordsRead(join))
     }
 }
