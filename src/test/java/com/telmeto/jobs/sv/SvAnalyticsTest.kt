@@ -1,11 +1,14 @@
 package com.telmeto.jobs.sv
 
 import android.view.View
+import android.widget.ImageButton
 import android.widget.ProgressBar
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
+import com.telmeto.ui.DarkLandscapeActivity
 import com.telmeto.ui.svanalytics.SVAnalyticsFragment
 import com.telmeto.ui.svanalytics.SVAnalyticsFragmentDirections as D
 import com.telmeto.ui.svanalytics.SVAnalyticsInterval
@@ -13,6 +16,9 @@ import io.flutter.plugin.common.MethodChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.util.Date
 
@@ -172,6 +178,32 @@ class SvAnalyticsTest : SvTestBase() {
         tap("Месяц")
         assertTrue(describe(), waitUntil { texts().contains("3/0/0/0") })
         assertTrue(describe(), waitUntil(1_000) { shares(segments(), 6f) == listOf(3, 1, 1, 1) })  // the same card draws the month's shares
+    }
+
+    @Test
+    fun n1_aCardOpensItsLandscapeChartAndItsArrowReturnsToTheDashboard() {
+        launch()
+        signInSupervisor()
+        go(D.actionGlobalToTopdashboard(), "TopDashboardFragment")
+        assertTrue(describe(), waitUntil { texts().contains("Визиты мерчендайзеров") })
+        tap("Визиты мерчендайзеров")
+        RuntimeEnvironment.setQualifiers("+land")  // the chart's activity turns the device (its manifest entry)
+        val started = Robolectric.buildActivity(DarkLandscapeActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        val chart = started.get()
+        waitUntil(500) { false }
+        val toolbar = chart.findViewById<Toolbar>(id("toolbarTelmetoToolbar"))!!
+        assertEquals("Визиты мерчендайзеров", toolbar.title.toString())
+        assertEquals("no bar above the chart's own", 0, IntArray(2).also(toolbar::getLocationInWindow)[1])
+        // its period and type controls show and take a finger
+        assertTrue(chart.findViewById<View>(id("radioDashboardTypePercent"))!!.isShown)
+        val week = chart.findViewById<RadioButton>(id("radioTopAnalyticsWeek"))!!
+        touch(week)
+        assertTrue(week.isChecked)
+        touch((0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton })
+        assertTrue("the chart's arrow closes it over the dashboard", chart.isFinishing)
+        started.pause().stop().destroy()
+        RuntimeEnvironment.setQualifiers("+port")
+        assertTrue(describe(), waitUntil { screen() == "TopDashboardFragment" && texts().contains("Визиты мерчендайзеров") })
     }
 
     @Test
