@@ -11234,6 +11234,8 @@ public final class DaggerAppComponent {
 
     private Provider<ClaimsViewModel> claimsViewModelProvider;
 
+    private Provider<com.telmeto.ui.top.topDashboard.claims.ClaimsViewModel> claimsViewModelProvider2;
+
     private Provider<ClaimCreateDestinations> claimCreateDestinationsProvider;
 
     private Provider<ClaimCreateViewModel> claimCreateViewModelProvider;
@@ -12601,6 +12603,7 @@ public final class DaggerAppComponent {
       this.chromeTabResolverViewModelProvider = ChromeTabResolverViewModel_Factory.create();
       this.claimsDestinationsProvider = ClaimsDestinations_Factory.create();
       this.claimsViewModelProvider = ClaimsViewModel_Factory.create(claimsDestinationsProvider, claimRepositoryProvider, filterRepositoryProvider);
+      this.claimsViewModelProvider2 = com.telmeto.ui.top.topDashboard.claims.ClaimsViewModel_Factory.create();
       this.claimCreateDestinationsProvider = ClaimCreateDestinations_Factory.create(provideContextProvider);
       this.claimCreateViewModelProvider = ClaimCreateViewModel_Factory.create(claimCreateDestinationsProvider, provideStorageProvider, provideRealmHelperProvider, claimRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.claimCreateSelectDestinationsProvider = ClaimCreateSelectDestinations_Factory.create();
@@ -12637,11 +12640,11 @@ public final class DaggerAppComponent {
       this.communicationMessageDetailsViewModelProvider = CommunicationMessageDetailsViewModel_Factory.create();
       this.feedbacksDestinationsProvider = FeedbacksDestinations_Factory.create(provideContextProvider);
       this.feedbacksViewModelProvider = FeedbacksViewModel_Factory.create(feedbacksDestinationsProvider, feedbackRepositoryProvider);
-      this.feedbackCreateDestinationsProvider = FeedbackCreateDestinations_Factory.create(provideContextProvider);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize8(final App applicationContextParam) {
+      this.feedbackCreateDestinationsProvider = FeedbackCreateDestinations_Factory.create(provideContextProvider);
       this.feedbackCreateViewModelProvider = FeedbackCreateViewModel_Factory.create(feedbackCreateDestinationsProvider, feedbackRepositoryProvider);
       this.notificationsDestinationsProvider = NotificationsDestinations_Factory.create();
       this.notificationsViewModelProvider = NotificationsViewModel_Factory.create(notificationsDestinationsProvider, feedbackRepositoryProvider);
@@ -12673,7 +12676,7 @@ public final class DaggerAppComponent {
       this.joiningReferralTeamViewModelProvider = JoiningReferralTeamViewModel_Factory.create(joiningReferralTeamDestinationsProvider);
       this.twoLevelDestinationsProvider = TwoLevelDestinations_Factory.create();
       this.twoLevelViewModelProvider = TwoLevelViewModel_Factory.create(twoLevelDestinationsProvider);
-      this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(211)
+      this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(212)
           .put(AuthViewModel.class, (Provider) authViewModelProvider)
           .put(LanguageViewModel.class, (Provider) languageViewModelProvider)
           .put(LoginViewModel.class, (Provider) loginViewModelProvider)
@@ -12847,6 +12850,7 @@ public final class DaggerAppComponent {
           .put(WebViewViewModel.class, (Provider) webViewViewModelProvider)
           .put(ChromeTabResolverViewModel.class, (Provider) chromeTabResolverViewModelProvider)
           .put(ClaimsViewModel.class, (Provider) claimsViewModelProvider)
+          .put(com.telmeto.ui.top.topDashboard.claims.ClaimsViewModel.class, (Provider) claimsViewModelProvider2)
           .put(ClaimCreateViewModel.class, (Provider) claimCreateViewModelProvider)
           .put(ClaimCreateSelectViewModel.class, (Provider) claimCreateSelectViewModelProvider)
           .put(ClaimDetailViewModel.class, (Provider) claimDetailViewModelProvider)
@@ -12953,11 +12957,11 @@ public final class DaggerAppComponent {
       this.topTaskMeTradePointAdapterProvider = TopTaskMeTradePointAdapter_Factory.create();
       this.topTaskTtTradePointAdapterProvider = TopTaskTtTradePointAdapter_Factory.create();
       this.topTaskClientTradePointAdapterProvider = TopTaskClientTradePointAdapter_Factory.create();
-      this.topDashboardAdapterProvider = TopDashboardAdapter_Factory.create();
     }
 
     @SuppressWarnings("unchecked")
     private void initialize9(final App applicationContextParam) {
+      this.topDashboardAdapterProvider = TopDashboardAdapter_Factory.create();
       this.topDRSQAAdapterProvider = TopDRSQAAdapter_Factory.create();
       this.topDRSSkuAdapterProvider = TopDRSSkuAdapter_Factory.create();
       this.provideDiffUtilItemCallbackFactoryProvider = AppModule_ProvideDiffUtilItemCallbackFactoryFactory.create(appModule);

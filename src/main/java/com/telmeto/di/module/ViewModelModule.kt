@@ -165,6 +165,7 @@ import com.telmeto.ui.svvisittasks.SVVisitTasksViewModel
 import com.telmeto.ui.top.topDailyReportSurvey.TopDailyReportSurveyViewModel
 import com.telmeto.ui.top.topDashboard.TopDashboardViewModel
 import com.telmeto.ui.top.topDashboard.checksSv.CheckSvViewModel
+import com.telmeto.ui.top.topDashboard.claims.ClaimsViewModel as TopDashboardClaimsViewModel
 import com.telmeto.ui.top.topDashboard.minutes.MinutesViewModel
 import com.telmeto.ui.top.topDashboard.tasks.TasksViewModel
 import com.telmeto.ui.top.topDashboard.utilization.UtilizationViewModel
@@ -1132,6 +1133,11 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(ClaimsViewModel::class)
     abstract fun claimsViewModel(viewModel: ClaimsViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(TopDashboardClaimsViewModel::class)
+    abstract fun topDashboardClaimsViewModel(viewModel: TopDashboardClaimsViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -219,6 +219,14 @@ class SvAnalyticsTest : SvTestBase() {
         started.pause().stop().destroy()
         RuntimeEnvironment.setQualifiers("+port")
         assertTrue(describe(), waitUntil { screen() == "TopDashboardFragment" && texts().contains("Визиты мерчендайзеров") })
+        // the claims card's chart has a view model of its own
+        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(id("recyclerViewTopAnalytics"))!!.scrollToPosition(5)
+        assertTrue(describe(), waitUntil { texts().contains(app.getString(com.telmeto.R.string.top_dashboard_claims)) })
+        tap(app.getString(com.telmeto.R.string.top_dashboard_claims))
+        val claims = Robolectric.buildActivity(DarkLandscapeActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        val shown = claims.get().supportFragmentManager.findFragmentById(id("navHost"))!!.childFragmentManager.primaryNavigationFragment
+        assertEquals("ClaimsFragment", shown!!.javaClass.simpleName)
+        claims.pause().stop().destroy()
     }
 
     @Test
