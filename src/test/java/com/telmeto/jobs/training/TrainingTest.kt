@@ -1,8 +1,6 @@
 package com.telmeto.jobs.training
 
-import android.graphics.drawable.ColorDrawable
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,7 +66,7 @@ class TrainingTest : TrainingTestBase() {
         val skill = find("Shelf work") as TextView
         val tag = find("#Basics")
         assertTrue(describe(), tag.top == skill.top && tag.bottom <= find("recyclerViewSkillAndTags").height)  // the chips wrap their words side by side, the tag whole
-        assertTrue(describe(), ColorUtils.calculateContrast(skill.currentTextColor, (skill.background as ColorDrawable).color) >= 4.5)  // its words read on its fill
+        assertTrue(describe(), wordsRead(skill))  // its words read on its fill
         val (title, chevron) = listOf(seen("Facings"), seen("imageViewEndIcon"))
         assertTrue(describe(), chevron.left >= title.right && chevron.top < title.bottom && chevron.bottom > title.top)  // the lesson's chevron ends its row
     }

@@ -1,11 +1,9 @@
 package com.telmeto.jobs.visit
 
 import android.app.Activity
-import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,8 +62,7 @@ class VisitWorkTest : VisitTestBase() {
         type("editTextSkuTaskNumericValue", "12")
         tap("textTaskAnswerYes")
         val yes = find("textTaskAnswerYes") as TextView  // the chosen answer's words read on its fill
-        val fill = (yes.background as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
-        assertTrue(describe(), ColorUtils.calculateContrast(yes.currentTextColor, fill) >= 4.5)
+        assertTrue(describe(), wordsRead(yes))
         tap("buttonVisitEndVisitBottom")
         waitUntil { shows("textDialogActionPositive") }
         tap("textDialogActionPositive")
