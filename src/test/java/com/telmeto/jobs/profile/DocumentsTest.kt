@@ -112,6 +112,7 @@ class DocumentsTest : ProfileTestBase() {
         assertEquals(describe(), "AdditionalDocumentEditFragment", nextScreen(to = "AdditionalDocumentEditFragment"))
         assertTrue(describe(), waitUntil { shows("editTextItemMyAdditionalDocumentFieldText") })
         assertTrue(describe(), readsDown("Pages", "recyclerViewItemMyAdditionalDocumentFieldImage"))  // the photo field's name heads its photos
+        assertTrue(describe(), readsDown("Licence scan", "recyclerViewItemMyAdditionalDocumentFieldFile"))  // and the file field's its files
         if (shows("imageItemMyAdditionalDocumentFieldTextEdit")) tap("imageItemMyAdditionalDocumentFieldTextEdit")
         type("editTextItemMyAdditionalDocumentFieldText", "MR-77")
         tap("textAdditionalDocumentEditAction")
