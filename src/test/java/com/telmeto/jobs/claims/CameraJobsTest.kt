@@ -1,10 +1,7 @@
 package com.telmeto.jobs.claims
 
-import android.graphics.Color
 import android.graphics.Rect
-import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
-import androidx.core.graphics.ColorUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,10 +24,8 @@ class CameraJobsTest : ClaimsTestBase() {
         val crosses = seenAll("layoutCameraPhotoRemove")
         assertTrue(describe(), !Rect.intersects(shots[0], shots[1]) && shots.zip(crosses).all { (shot, cross) ->
             shot.width() > 2 * cross.width() && shot.height() > 2 * cross.height() && cross.top == shot.top && cross.right == shot.right })
-        // its cross stands out on a shot of any colour (the stand-in's grey, green, blue, red) and on white: a quarter of its solid art at 3:1 or more
-        val art = ((find("imageCameraPhotoRemove") as ImageView).drawable as BitmapDrawable).bitmap
-        val solid = (0 until art.width * art.height).map { art.getPixel(it % art.width, it / art.width) }.filter { Color.alpha(it) == 255 }
-        assertTrue(describe(), listOf(Color.GRAY, Color.GREEN, Color.BLUE, Color.RED, Color.WHITE).all { shot -> solid.count { ColorUtils.calculateContrast(it, shot) >= 3 } * 4 >= solid.size })
+        // its cross stands out on a shot of any colour and on white
+        assertTrue(describe(), crossReadsOnShots(find("imageCameraPhotoRemove") as ImageView))
         press("layoutCameraPhotoRemove")  // the strip's cross on one of the two shots
         assertTrue(describe(), waitUntil { visibleViews().count { it.id == find("layoutCameraPhotoRemove").id } == 1 })
         press("imageCameraDone")

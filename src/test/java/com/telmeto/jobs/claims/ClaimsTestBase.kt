@@ -1,7 +1,14 @@
 package com.telmeto.jobs.claims
 
+import android.graphics.Color
+import android.graphics.PorterDuffColorFilter
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.widget.ImageView
+import androidx.core.graphics.ColorUtils
 import com.telmeto.AppTestBase
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -89,4 +96,16 @@ abstract class ClaimsTestBase : AppTestBase() {
     }
 
     fun claim(id: String): JsonObject = server.store().find("claims", id)!!
+
+    /** Art that a tint (SRC_IN, which keeps the art's alpha) leaves a cross, not a filled disc: its middle solid, the room between its top arms clear. */
+    fun Drawable.isCrossArt(): Boolean = (this as BitmapDrawable).bitmap.let { Color.alpha(it.getPixel(it.width / 2, it.height / 2)) == 255 && Color.alpha(it.getPixel(it.width / 2, it.height / 4)) == 0 }
+
+    /** A remove cross as drawn: its art in the tint its shared art bears (else in its own colour) on its view's disc. It reads as a cross, 3:1 or more apart
+     *  from its disc, and the disc or the cross stands 3:1 or more apart from a shot of any colour (the stand-in's grey, green, blue, red) and from white. */
+    fun crossReadsOnShots(cross: ImageView): Boolean {
+        val disc = (cross.background as? GradientDrawable)?.color?.defaultColor ?: return false
+        val ink = (cross.drawable.colorFilter as? PorterDuffColorFilter)?.color ?: (cross.drawable as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+        return cross.drawable.isCrossArt() && ColorUtils.calculateContrast(ink, disc) >= 3 &&
+            listOf(Color.GRAY, Color.GREEN, Color.BLUE, Color.RED, Color.WHITE).all { shot -> maxOf(ColorUtils.calculateContrast(disc, shot), ColorUtils.calculateContrast(ink, shot)) >= 3 }
+    }
 }
