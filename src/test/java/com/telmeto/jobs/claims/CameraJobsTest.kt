@@ -2,6 +2,9 @@ package com.telmeto.jobs.claims
 
 import android.graphics.Rect
 import android.widget.ImageView
+import android.widget.TextView
+import com.telmeto.support.ext.setDrawableColor
+import com.telmeto.support.ext.setDrawables
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +29,10 @@ class CameraJobsTest : ClaimsTestBase() {
             shot.width() > 2 * cross.width() && shot.height() > 2 * cross.height() && cross.top == shot.top && cross.right == shot.right })
         // its cross stands out on a shot of any colour and on white
         assertTrue(describe(), crossReadsOnShots(find("imageCameraPhotoRemove") as ImageView))
+        // a recognition report's missing SKU tints the shared art, as RecognitionReportSkuAdapter does: the status shows a cross in
+        // the report's red, and the strip's cross still reads as a cross
+        val status = TextView(activity).apply { setDrawables(start = com.telmeto.R.drawable.ic_close_16); setDrawableColor(com.telmeto.R.color.dark_red) }
+        assertTrue(describe(), status.compoundDrawablesRelative[0].isCrossArt() && crossReadsOnShots(find("imageCameraPhotoRemove") as ImageView))
         press("layoutCameraPhotoRemove")  // the strip's cross on one of the two shots
         assertTrue(describe(), waitUntil { visibleViews().count { it.id == find("layoutCameraPhotoRemove").id } == 1 })
         press("imageCameraDone")
