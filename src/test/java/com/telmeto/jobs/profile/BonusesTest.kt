@@ -26,16 +26,7 @@ class BonusesTest : ProfileTestBase() {
         tap("Достижения")
         assertTrue(describe(), waitUntil { shows("recyclerViewAchievementGroup") })
         assertTrue(describe(), readsDown("Вечные ценности", "Выполняйте визиты и задачи", "recyclerViewAchievementGroup"))
-    }
-
-    @Test
-    fun anAchievementOpensItsDetailAndBackByKeyOrArrowReturnsToItsTab() {
-        online()
-        signInAs("79000000001", "merch123")
-        navigate(R.id.action_global_to_mainBonuses)
-        assertTrue(describe(), waitUntil(5_000) { shows("textPromoCode") })
-        tap("Достижения")
-        assertTrue(describe(), waitUntil { shows("recyclerViewAchievementGroup") })
+        // an achievement opens its detail, and back by the key or the toolbar's arrow returns to its tab
         for (byKey in listOf(true, false)) {
             tap("imageAchievementListIcon")
             assertTrue(describe(), waitUntil { shows("textAchievementName") })
