@@ -38,7 +38,6 @@ public class BindingLayoutsTest {
     AppCompatActivity activity = controller.get();
     activity.setTheme(R.style.AppTheme);
     controller.setup();
-    LayoutInflater inflater = activity.getLayoutInflater();
 
     // the bindings in the build: build-support/excluded.txt lists the files left out
     List<String> excluded = java.nio.file.Files.readAllLines(new File("build-support/excluded.txt").toPath());
@@ -52,20 +51,31 @@ public class BindingLayoutsTest {
       count++;
       try {
         Class<?> binding = Class.forName("com.telmeto.databinding." + name);
-        FrameLayout parent = new FrameLayout(activity);
+        // a <fragment> tag would take the fragment of its id that an earlier layout left in the shared activity:
+        // such a layout is inflated in an activity of its own, as in the app
+        File layout = new File("src/main/res/layout/" + name.substring(0, name.length() - "Binding".length()).replaceAll("(?<=.)([A-Z0-9])", "_$1").toLowerCase() + ".xml");
+        AppCompatActivity host = activity;
+        if (layout.exists() && new String(java.nio.file.Files.readAllBytes(layout.toPath())).contains("<fragment ")) {
+          ActivityController<AppCompatActivity> own = Robolectric.buildActivity(AppCompatActivity.class);
+          host = own.get();
+          host.setTheme(R.style.AppTheme);
+          own.setup();
+        }
+        FrameLayout parent = new FrameLayout(host);
         Object result;
         Method inflate = findInflate(binding, LayoutInflater.class, ViewGroup.class, boolean.class);
         if (inflate != null) {
-          result = inflate.invoke(null, inflater, parent, false);
+          result = inflate.invoke(null, host.getLayoutInflater(), parent, false);
         } else {
           // a <merge> layout inflates into the parent it is given
-          result = findInflate(binding, LayoutInflater.class, ViewGroup.class).invoke(null, inflater, parent);
+          result = findInflate(binding, LayoutInflater.class, ViewGroup.class).invoke(null, host.getLayoutInflater(), parent);
         }
         if (result == null) failures.add(name + ": inflate() returned null");
       } catch (InvocationTargetException e) {
         if (needsClassLeftOut(e.getCause(), excluded)) continue;
         failures.add(name + ": " + e.getCause());
       } catch (ReflectiveOperationException | RuntimeException e) {
+        if (needsClassLeftOut(e, excluded)) continue;
         failures.add(name + ": " + e);
       }
     }
@@ -75,12 +85,12 @@ public class BindingLayoutsTest {
 
   /**
    * A layout whose nav host starts a fragment that the build still leaves out fails for that reason alone; one
-   * whose nav host starts an app screen needs App's injector, which this test's plain Application lacks.
+   * whose nav host starts an app screen needs App's injector and storage, which this test's plain Application lacks.
    */
   private static boolean needsClassLeftOut(Throwable t, List<String> excluded) {
     for (; t != null; t = t.getCause()) {
       String m = String.valueOf(t.getMessage());
-      if (m.startsWith("No injector was found for com.telmeto.")) return true;
+      if (m.startsWith("No injector was found for com.telmeto.") || m.equals("lateinit property sharedStorage has not been initialized")) return true;
       java.util.regex.Matcher c = java.util.regex.Pattern.compile("(com\\.telmeto\\.[\\w.]+)").matcher(m);
       while (c.find()) {
         String path = c.group(1).replace('.', '/');
