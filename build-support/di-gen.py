@@ -49,7 +49,8 @@ BASE_FRAGMENT = 'com.telmeto.ui.base.BaseFragment'
 # observed Room queries only see writes made through the same database.
 SINGLETONS = {'com.telmeto.data.LocationLiveData', 'com.telmeto.ui.visit2.SendAnswersLiveData',
               'com.telmeto.managers.RecognitionUpdateGoodsLiveData',
-              'com.telmeto.managers.RecognitionUpdatePhotoLiveData', 'com.telmeto.model.db.DatabaseStorage'}
+              'com.telmeto.managers.RecognitionUpdatePhotoLiveData', 'com.telmeto.model.db.DatabaseStorage',
+              'com.telmeto.ui.clientTasks.ClientTasksSearch'}
 warnings = []
 
 

@@ -12567,7 +12567,7 @@ public final class DaggerAppComponent {
       this.skuesViewModelProvider = SkuesViewModel_Factory.create(skuesDestinationsProvider);
       this.recognitionReportSkuDestinationsProvider = RecognitionReportSkuDestinations_Factory.create(provideContextProvider);
       this.recognitionReportSkuViewModelProvider = RecognitionReportSkuViewModel_Factory.create(recognitionReportSkuDestinationsProvider);
-      this.clientTasksSearchProvider = ClientTasksSearch_Factory.create();
+      this.clientTasksSearchProvider = DoubleCheck.provider(ClientTasksSearch_Factory.create());
       this.clientTasksDestinationsProvider = ClientTasksDestinations_Factory.create();
       this.clientTasksViewModelProvider = ClientTasksViewModel_Factory.create(clientTasksSearchProvider, clientTasksDestinationsProvider, taskRepositoryProvider, dailyTimetableRepositoryProvider, locationLiveDataProvider, provideLocationProviderProvider);
       this.visitCategoryDestinationsProvider = VisitCategoryDestinations_Factory.create();

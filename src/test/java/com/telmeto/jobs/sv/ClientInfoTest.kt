@@ -52,6 +52,13 @@ class ClientInfoTest : SvTestBase() {
         tapText("Lenina 1")
         tapToday()
         assertTrue(describe(), waitUntil { texts().contains("Lenina 1") })  // the day's trade point; the filter above reads "FreshMart, Lenina 1"
+        // the toolbar's search keeps a row while its trade point's address holds the query; cleared, it brings the row back
+        tap("actionSearch")
+        tap("materialSearchView")
+        for ((query, kept) in listOf("Zzyzx" to false, "lenina" to true, "Zzyzx" to false, "" to true)) {
+            type("materialSearchView", query)
+            assertTrue("\"$query\": ${describe()}", waitUntil { texts().contains("Lenina 1") == kept })
+        }
         tap("Lenina 1")
         assertEquals(describe(), "SvTtTasksFragment", nextScreen(to = "SvTtTasksFragment"))
         tapText(string("task_status_non_complete"))
