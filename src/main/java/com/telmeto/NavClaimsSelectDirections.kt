@@ -67,13 +67,13 @@ class NavClaimsSelectDirections private constructor() {
 
       other as ActionGlobalToClaimCreateSelect
 
-      // Arrays are compared by reference
+      // Arrays are compared by contents
       if (this.tradePointId != other.tradePointId) return false
       if (this.merchandiserId != other.merchandiserId) return false
       if (this.clientId != other.clientId) return false
-      if (this.excludedAuditIds != other.excludedAuditIds) return false
+      if (!this.excludedAuditIds.contentEquals(other.excludedAuditIds)) return false
       if (this.selectValue != other.selectValue) return false
-      if (this.selectedValues != other.selectedValues) return false
+      if (!this.selectedValues.contentEquals(other.selectedValues)) return false
       if (this.isCompact != other.isCompact) return false
 
       return true
