@@ -37,8 +37,8 @@ class NavHotlineDirections private constructor() {
 
       other as ActionGlobalToHotLine
 
-      // The array is compared by reference
-      if (this.companies != other.companies) return false
+      // The array is compared by content
+      if (!this.companies.contentEquals(other.companies)) return false
       if (this.tradePoint != other.tradePoint) return false
 
       return true
