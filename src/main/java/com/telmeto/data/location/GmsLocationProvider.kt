@@ -53,12 +53,16 @@ class GmsLocationProvider(
                     }
 
                     is ApiException -> {
-                        // Other API errors are ignored on purpose
+                        // Other API errors are passed to onFailure
                         when (e.statusCode) {
-                            // Only this status reaches onApiException; other status codes produce
-                            // no callback.
+                            // Only this status reaches onApiException; other status codes go to
+                            // onFailure.
                             LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
                                 onApiException.invoke()
+                            }
+
+                            else -> {
+                                onFailure.invoke(e)
                             }
                         }
                     }
@@ -79,19 +83,30 @@ class GmsLocationProvider(
     override suspend fun getLatestLocation(): Location? = suspendCoroutine { continuation ->
         locationClient.lastLocation
             .addOnSuccessListener { continuation.resume(it) }
+            .addOnFailureListener { continuation.resume(null) }
     }
 
     // Cached location first, then a single fresh fix, then the first result of continuous updates
     override suspend fun getLocation(): Location? = getLatestLocation()
         ?: requestLocation()
         ?: suspendCoroutine { continuation ->
+            val previousCallback = locationCallback
+            var ownCallback: LocationCallback? = null
+            var resumed = false
             requestLocationUpdates(
                 onLocationAvailability = {},
                 onLocationResult = { location ->
-                    continuation.resume(location)
-                    stopLocationUpdates()
+                    if (!resumed) {
+                        resumed = true
+                        continuation.resume(location)
+                    }
+                    ownCallback?.let { callback ->
+                        locationClient.removeLocationUpdates(callback)
+                        if (locationCallback === callback) locationCallback = previousCallback
+                    }
                 }
             )
+            ownCallback = locationCallback
         }
 
     /**
@@ -101,6 +116,7 @@ class GmsLocationProvider(
     override suspend fun requestLocation(): Location? = suspendCoroutine { continuation ->
         locationClient.getCurrentLocation(createCurrentLocationRequest(), null)
             .addOnSuccessListener { continuation.resume(it) }
+            .addOnFailureListener { continuation.resume(null) }
     }
 
     @SuppressLint("MissingPermission")
