@@ -130,15 +130,15 @@ public abstract class FragmentSvTtTasksBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentSvTtTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Calling getDefaultComponent makes sure DataBindingUtil is initialized.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentSvTtTasksBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Calling getDefaultComponent makes sure DataBindingUtil is initialized.
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and no attaching, so no layout params come from a container.
     return inflate(inflater, null);
   }
@@ -148,8 +148,8 @@ public abstract class FragmentSvTtTasksBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentSvTtTasksBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Calling getDefaultComponent makes sure DataBindingUtil is initialized.
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
