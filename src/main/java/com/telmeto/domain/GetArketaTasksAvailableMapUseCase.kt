@@ -15,6 +15,7 @@ import com.telmeto.model.repository.TaskRepository
 import com.telmeto.support.ext.app
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Collections
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -32,7 +33,7 @@ class GetArketaTasksAvailableMapUseCase(
     )
 
     // Icons already loaded, keyed by their file URL
-    private val drawables: MutableMap<String?, Drawable?> = mutableMapOf()
+    private val drawables: MutableMap<String?, Drawable?> = Collections.synchronizedMap(mutableMapOf())
 
     override suspend fun execute(params: Params): List<ArketaTasksAvailableAndDrawable> {
         /**
@@ -77,9 +78,13 @@ class GetArketaTasksAvailableMapUseCase(
                                 try {
                                     val url = URL(iconUri)
                                     val connection = url.openConnection() as HttpURLConnection
-                                    connection.connect()
-                                    val bitmap = BitmapFactory.decodeStream(connection.inputStream)
-                                    drawable = BitmapDrawable(Resources.getSystem(), bitmap)
+                                    try {
+                                        connection.connect()
+                                        val bitmap = connection.inputStream.use { stream -> BitmapFactory.decodeStream(stream) }
+                                        drawable = BitmapDrawable(Resources.getSystem(), bitmap)
+                                    } finally {
+                                        connection.disconnect()
+                                    }
                                     // Only successful downloads are cached, so a URL that failed
                                     // is tried again on the next call.
                                     drawables[iconUri] = drawable
