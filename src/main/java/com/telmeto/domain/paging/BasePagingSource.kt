@@ -23,7 +23,7 @@ abstract class BasePagingSource<T: Any> :
             LoadResult.Page(
                 data = data,
                 nextKey = if (data.size >= limit && data.isNotEmpty()) offset + data.size else null,
-                prevKey = if (offset == 0) null else offset - 1
+                prevKey = if (offset == 0) null else (offset - limit).coerceAtLeast(0)
             )
         } catch (ex: Exception) {
             // Failures from loadPage come back as an error result instead of being thrown.
