@@ -20,4 +20,6 @@ data class AvailableTransaction(
     @SerializedName("is_refback") val isRefback: Boolean?,
     @SerializedName("error") override val withdrawError: String?,
     @Transient var isChecked: Boolean = true
-) : Parcelable, WithdrawErrorHelper
+) : Parcelable, WithdrawErrorHelper {
+    private constructor() : this(null, null, null, null, null, null, null, null)
+}
