@@ -156,7 +156,7 @@ data class Task2 constructor(
         val displayName = if (type?.value == TaskType.GENERAL) {
             if (context == null) {
                 if (!name.isNullOrBlank()) name else ""
-            } else context.getString(R.string.general_issues).plus(" - ").plus(name)
+            } else context.getString(R.string.general_issues).plus(if (!name.isNullOrBlank()) " - ".plus(name) else "")
         } else when {
             (!category?.name.isNullOrBlank() && !name.isNullOrBlank()) -> category?.name.orEmpty().plus(" - ").plus(
                 name
