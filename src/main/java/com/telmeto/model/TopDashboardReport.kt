@@ -117,6 +117,11 @@ data class TopDashboardReport(
         set(value) {
             _utilizationReport = value
         }
+    var oosReport: ReportProgressDouble
+        get() = _oosReport ?: ReportProgressDouble.EMPTY
+        set(value) {
+            _oosReport = value
+        }
 
     /**
      * 0 because no file descriptors are written.
