@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.telmeto.model.valuename.ValueName
 import com.telmeto.support.ext.getLocale
 import com.telmeto.ui.pay.moneywithdrawal.AvailableTransactionStatus
+import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import kotlinx.parcelize.Parcelize
 
@@ -99,7 +100,11 @@ data class User(
             // The locale country is only a default region. Since phone always starts with "+", the
             // country code in the digits decides the region.
             val regionCode: String = context.getLocale().country
-            val numberProto = phoneUtil.parse(phone, regionCode)
+            val numberProto = try {
+                phoneUtil.parse(phone, regionCode)
+            } catch (e: NumberParseException) {
+                return phone
+            }
             val numberFormat: PhoneNumberUtil.PhoneNumberFormat = PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
             val formattedNumber = phoneUtil.format(numberProto, numberFormat)
             // INTERNATIONAL output such as "+7 912 345-67-89" becomes "+7 912 345 67 89".
