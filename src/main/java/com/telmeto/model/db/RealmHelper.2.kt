@@ -345,7 +345,7 @@ class RealmHelper (
         vararg filters: Pair<String, String?>
     ): Single<List<T>> = Single.create(SingleRealmOnSubscribe<List<T>> { realm, emitter ->
         val items: MutableList<T> = mutableListOf()
-        var result: RealmResults<T>? = null
+        var result: RealmResults<T>? = if (filters.isEmpty()) realm.where(T::class.java).findAll() else null
         filters.forEach { (field, value) ->
             result = realm.where(T::class.java)
                 .contains(field, value)
@@ -379,9 +379,9 @@ class RealmHelper (
     ): SingleOnSubscribe<V> {
         // The transaction lambda must call the emitter itself. OnSuccess only closes the Realm.
         override fun subscribe(emitter: SingleEmitter<V>) {
-            val realm = this@RealmHelper.realm
-            // On the main thread the write runs on Realm's background thread. Closing `realm` here
-            // closes the cached main-thread instance, and the next getRealm call reopens it.
+            val realm = createRealm()
+            // On the main thread the write runs on Realm's background thread. `realm` is a counted
+            // reference of its own, so closing it here leaves the cached main-thread instance open.
             if (isMainThread()) {
                 realm.executeTransactionAsync(
                     Realm.Transaction { transactionRealm ->
@@ -444,7 +444,7 @@ class RealmHelper (
         auditId: String? = null
     ): Single<Answer2Realm> = Single.create(SingleRealmOnSubscribe<String> { realm, emitter ->
         realm.where(Answer2Realm::class.java).equalTo("id", answerId).findFirst() ?:
-        realm.createObject(Answer2Realm::class.java, answerId)
+        realm.createObject(Answer2Realm::class.java, answerId).also { it.userId = sharedStorage.userId }
         emitter.onSuccess(answerId)
     }).flatMap { answerIdAfterCreate ->
         getAnswerSingle(answerIdAfterCreate, visitId)
@@ -533,7 +533,7 @@ class RealmHelper (
     ): Single<Empty> = Single.create(SingleRealmOnSubscribe<Empty> { realm, emitter ->
         skus?.forEach { sku ->
             realm.where(RecognitionResultSku::class.java)
-                .contains("localId", "${answerId}_${sku.id}")
+                .equalTo("localId", "${answerId}_${sku.id}")
                 .findFirst()
                 ?: realm.createObject(RecognitionResultSku::class.java, "${answerId}_${sku.id}")
                     .let {
@@ -741,7 +741,7 @@ class RealmHelper (
     // Keeps at most the last 99 log entries
     fun addLogs(newLog: String) {
         try {
-            realm.use { realm ->
+            createRealm().use { realm ->
                 val logList = mutableListOf<Logs>()
                 val logsResults = realm.where(Logs::class.java).findAll()
                 if (logsResults.isNotEmpty()) {
