@@ -12,6 +12,7 @@ import com.telmeto.support.ext.checkAndBeginTransaction
 import com.telmeto.support.ext.checkAndCommitTransaction
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Observable
+import java.util.Collections
 
 class AutoSelfieRepositoryImpl(
     private val autoSelfieApi: AutoSelfieApi,
@@ -46,6 +47,7 @@ class AutoSelfieRepositoryImpl(
             return Single.just(EndVisitStatus(true))
         }
 
+        val errors = Collections.synchronizedList(ArrayList<Throwable>())
         return Observable.fromIterable(selfies)
             .flatMapSingle { selfie ->
                 (if (selfie.isEmpty()) {
@@ -54,22 +56,27 @@ class AutoSelfieRepositoryImpl(
                     fileRepository.uploadFile(selfie)
                 })
                     .flatMap { uploadedSelfie ->
-                        val query = realmHelper.realm.where(TelmetoFile::class.java)
-                        // The local record is found by localId and removed once its upload
-                        // succeeds, before the API call.
-                        query.equalTo("localId", selfie.localId.orEmpty())
-                        val stored = query.findFirst()
-                        if (stored != null) {
-                            realmHelper.realm.checkAndBeginTransaction()
-                            stored.deleteFromRealm()
-                            realmHelper.realm.checkAndCommitTransaction()
-                        }
                         autoSelfieApi.sendAutoselfie(AutoSelfieBody(uploadedSelfie.id))
+                            .doOnEvent { _, error ->
+                                val query = realmHelper.realm.where(TelmetoFile::class.java)
+                                // The local record is found by localId and removed once the
+                                // selfie has been sent, or at once for a skipped selfie (no file).
+                                query.equalTo("localId", selfie.localId.orEmpty())
+                                val stored = query.findFirst()
+                                if (stored != null && (error == null || selfie.isEmpty())) {
+                                    realmHelper.realm.checkAndBeginTransaction()
+                                    stored.deleteFromRealm()
+                                    realmHelper.realm.checkAndCommitTransaction()
+                                }
+                            }
                     }
-                    .onErrorResumeNext { Single.just(AutoSelfieResponse()) } // Игнорим ошибку
+                    .onErrorResumeNext { t ->
+                        if (!selfie.isEmpty()) errors.add(t)
+                        Single.just(AutoSelfieResponse())
+                    } // Ошибка запоминается (кроме пропущенного селфи), остальные селфи отправляются
             }
             .toList()
-            .map { EndVisitStatus(true) }
+            .map { EndVisitStatus(success = errors.isEmpty(), throwables = errors.toList()) }
             .onErrorResumeNext { t -> Single.just(EndVisitStatus(success = false, throwables = listOf(t))) }
     }
 }
