@@ -88,6 +88,7 @@ class ClaimRepositoryImpl(@ApplicationContext internal val context: Context,
     override fun auditMobileAddAnswer(auditIds: List<String>): Single<Empty> {
 
         val userAnswers = mutableListOf<Answer2>()
+        val sentAnswersRealm = mutableListOf<Answer2Realm>()
         val completedAnswers = mutableListOf<Answer2Realm>()
         val answersQuery = realmHelper.realm.where(Answer2Realm::class.java)
         answersQuery.equalTo("userId", sharedStorage.userId)
@@ -136,6 +137,7 @@ class ClaimRepositoryImpl(@ApplicationContext internal val context: Context,
                         // upload.
                         if (answer.isAnswered()) {
                             userAnswers.add(answer)
+                            sentAnswersRealm.add(answerRealm)
                         }
                     }
                 }
@@ -189,10 +191,11 @@ class ClaimRepositoryImpl(@ApplicationContext internal val context: Context,
                         }
 
                         // This filter is the opposite of the first deletion rule: a stored answer
-                        // of this user is removed here when it is non-empty and has a previous
-                        // server answer.
+                        // of this user that was part of this upload is removed here when it is
+                        // non-empty and has a previous server answer.
                         storedAnswers.filter {
-                            !it.isEmpty(realmHelper) && it.getPreviousServerAnswer(context) != null
+                            sentAnswersRealm.any { sent -> sent.id == it.id } &&
+                                !it.isEmpty(realmHelper) && it.getPreviousServerAnswer(context) != null
                         }.forEach { answerRealm ->
                             val deleteQuery = realmHelper.realm.where(Answer2Realm::class.java)
                             deleteQuery.equalTo("id", answerRealm.id)
@@ -699,8 +702,6 @@ class ClaimRepositoryImpl(@ApplicationContext internal val context: Context,
                                 sentMessage.deleteFromRealm()
                                 realmHelper.realm.checkAndCommitTransaction()
                             }
-
-                            messages.remove(message)
 
                             sendAnswersLiveData.incClaimReady(messages.size)
                             listOf(Empty())
