@@ -12,6 +12,7 @@ import com.telmeto.support.ext.async
 import com.telmeto.support.ext.checkAndBeginTransaction
 import com.telmeto.support.ext.checkAndCommitTransaction
 import io.reactivex.rxjava3.core.Observable
+import java.util.Collections
 
 /**
  * Each metric is stored in Realm first and sent later; a stored row is deleted only by matching
@@ -81,18 +82,20 @@ class MetricRepositoryImpl(
                         // Detached copies stay readable after the matching stored rows are deleted
                         // below.
                         val metricBody = if (result?.realm != null) result.realm.copyFromRealm(result) else result
-                        if (metricBody != null) {
+                        if (metricBody != null && inFlightIds.add(metricBody.id)) {
                             metricList.add(metricBody)
                         }
                     }
                 }
                 if (metricList.isNotEmpty()) {
+                    val sendingIds = metricList.map { it.id }
                     Observable.fromIterable(metricList)
                         .flatMapSingle { metricBody ->
                             metricApi.metric(metricBody)
                                 .map { metricBody }
                         }
                         .async()
+                        .doFinally { inFlightIds.removeAll(sendingIds) }
                         .subscribe(
                             { metricBody ->
                                 val deleteQuery = realmHelper.realm.where(MetricBody::class.java)
@@ -116,5 +119,10 @@ class MetricRepositoryImpl(
                 // Do nothing
             }
         }
+    }
+
+    private companion object {
+        // Ids being sent, shared by every instance, since each injection gets its own repository.
+        val inFlightIds: MutableSet<Any?> = Collections.synchronizedSet(HashSet<Any?>())
     }
 }
