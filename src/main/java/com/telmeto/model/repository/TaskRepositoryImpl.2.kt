@@ -530,7 +530,7 @@ class TaskRepositoryImpl(
         }.flatMap {
             // Success of both steps maps to true.
             Single.just(true)
-        }.doOnError {
+        }.onErrorResumeNext {
             Single.just(false)
         }
     }
@@ -659,9 +659,8 @@ class TaskRepositoryImpl(
                     }
                     answers
                         .filter {
-                            // This criterion differs from the send filter. It does not check
-                            // auditId or isAnswered.
-                            !it.isEmpty(realmHelper = realmHelper) && (it.questionType == QuestionType.RECOGNITION_NEW || it.getPreviousServerAnswer(context = context) != null)
+                            // Only answers that were queued and sent in this batch are selected.
+                            !it.isEmpty(realmHelper = realmHelper) && (it.questionType == QuestionType.RECOGNITION_NEW || it.getPreviousServerAnswer(context = context) != null) && userAnswers.any { sent -> sent.id == it.id }
                         }
                         .forEach { answer ->
                             // удаляем данные распознавания при успешной отправке блока
