@@ -90,12 +90,15 @@ class ARKFirebaseMessagingService : FirebaseMessagingService() {
             intent.putExtra(it, remoteMessage.data[it])
         }
 
-        // The request code is fixed and extras do not count when PendingIntents are matched.
-        // FLAG_UPDATE_CURRENT therefore overwrites the shared PendingIntent's extras with this
-        // message's data.
+        // A fresh random id in [0, Int.MAX_VALUE) lets notifications stack instead of replacing
+        // each other.
+        val notificationId = (0 until Int.MAX_VALUE).random()
+
+        // Extras do not count when PendingIntents are matched, so the notification id is used as
+        // the request code to give each notification its own PendingIntent and extras.
         val pendingIntent = PendingIntent.getActivity(
             this,
-            REQUEST_CODE,
+            notificationId,
             intent,
             when {
                 SDK_INT >= Build.VERSION_CODES.M -> FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE
@@ -133,9 +136,7 @@ class ARKFirebaseMessagingService : FirebaseMessagingService() {
             notificationBuilder.setContentText(if (notificationBodyShort.isNotBlank()) notificationBodyShort else notificationBody)
         }
 
-        // A fresh random id in [0, Int.MAX_VALUE) lets notifications stack instead of replacing
-        // each other.
-        notificationManager.notify((0 until Int.MAX_VALUE).random(), notificationBuilder.build())
+        notificationManager.notify(notificationId, notificationBuilder.build())
     }
 
     override fun onNewToken(pushToken: String) {
