@@ -22,13 +22,13 @@ interface DurationInterface {
         get() = getHours() * SECONDS_IN_HOUR + getMinutes() * SECONDS_IN_MINUTE + getSeconds()
 
     private fun getHours(): Int {
-        val endIndex = duration?.indexOfFirst { it.toString() == DURATION_SEPARATOR }.orDefault()
+        val endIndex = duration?.indexOfFirst { it.toString() == DURATION_SEPARATOR }.orDefault().coerceAtLeast(0)
         return duration?.substring(0, endIndex)?.toIntOrNull().orDefault()
     }
 
     private fun getMinutes(): Int {
         val startIndex = duration?.indexOfFirst { it.toString() == DURATION_SEPARATOR }.orDefault() + 1
-        val endIndex = duration?.indexOfLast { it.toString() == DURATION_SEPARATOR }.orDefault()
+        val endIndex = duration?.indexOfLast { it.toString() == DURATION_SEPARATOR }.orDefault().coerceAtLeast(startIndex)
         return duration?.substring(startIndex, endIndex)?.toIntOrNull().orDefault()
     }
 
