@@ -29,6 +29,13 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
         this.argument = argument;
     }
 
+    private static void chainFocusListeners(View.OnFocusChangeListener previous, MaskedTextChangedListener mask, View v, boolean hasFocus) {
+        if (previous != null) {
+            previous.onFocusChange(v, hasFocus);
+        }
+        mask.onFocusChange(v, hasFocus);
+    }
+
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
         int i = this.kind;
@@ -36,7 +43,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
         Object delegate = this.delegate;
         switch (i) {
             case 0:
-                InputMasker.chainFocusListeners((View.OnFocusChangeListener) delegate, (MaskedTextChangedListener) argument, v, hasFocus);
+                chainFocusListeners((View.OnFocusChangeListener) delegate, (MaskedTextChangedListener) argument, v, hasFocus);
                 return;
             // Every kind other than 0 lands here.
             default:
