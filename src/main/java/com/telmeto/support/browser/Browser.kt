@@ -14,7 +14,7 @@ object Browser : ServiceConnectionCallback {
 
     @JvmStatic
     fun bindCustomTabsService(activity: Activity) {
-        if (client != null) return
+        if (client != null || connection != null) return
         val packageName = CustomTabsHelper.getPackageNameToUse(activity) ?: return
         val serviceConnection = ServiceConnection(this)
         if (CustomTabsClient.bindCustomTabsService(activity, packageName, serviceConnection)) {
