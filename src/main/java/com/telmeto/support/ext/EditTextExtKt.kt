@@ -35,7 +35,7 @@ fun EditText.imeActionSearch(result: (String) -> Unit) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH ||
             actionId == EditorInfo.IME_ACTION_DONE ||
             event?.action == KeyEvent.ACTION_DOWN ||
-            event?.action == KeyEvent.KEYCODE_ENTER
+            event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN
         ) {
             // Null text is passed as an empty string; returning true consumes the action.
             result(text?.toString() ?: "")
@@ -48,7 +48,7 @@ fun EditText.imeActionSearch(result: (String) -> Unit) {
 
 fun EditText.multilineIme(imeOptions: Int) {
     this.imeOptions = imeOptions
-    this.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+    this.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
     // Text wraps instead of scrolling sideways, and with no line cap the field grows with its
     // content.
     this.setHorizontallyScrolling(false)
