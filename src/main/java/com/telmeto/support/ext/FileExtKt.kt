@@ -20,7 +20,7 @@ fun File?.deleteFile(context: Context?, withClearCache: Boolean = true): Boolean
             val children: Array<out File> = file.listFiles().orEmpty()
             for (i in children.indices) {
                 // Non-short-circuit and, so every child is tried even after one fails.
-                result = result and children[i].deleteFile(context)
+                result = result and children[i].deleteFile(context, false)
             }
             // A non-empty directory cannot be deleted, so it is removed only when all children
             // were.
