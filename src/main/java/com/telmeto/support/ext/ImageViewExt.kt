@@ -44,11 +44,12 @@ private fun RequestBuilder<Drawable>?.load(
 ) {
     // The tag holds the source of the last successful load, so asking again for the same source
     // skips the request and fires no callbacks.
-    if (imageView?.tag != signature) {
+    if (imageView?.tag != signature || signature == null) {
         when {
             // Without a view only the failure callback runs.
             imageView == null -> doOnFailure()
             this == null -> {
+                Glide.with(imageView).clear(imageView)
                 // Negative ids are never set as images.
                 if (errorRes != null && errorRes >= 0) {
                     imageView.setImageResource(errorRes)
@@ -213,6 +214,7 @@ fun ImageView?.loadTelmetoFile(
     when {
         this == null -> doOnFailure()
         telmetoFile == null -> {
+            Glide.with(this).clear(this)
             if (errorRes != null && errorRes >= 0) {
                 setImageResource(errorRes)
             }
