@@ -8,7 +8,7 @@ fun <T> List<T>.isLast(position: Int) = position == size - 1
 fun <T> List<T>?.myEquals(other: List<T>?): Boolean {
     if (this == null && other == null) return true
     if (this == null || other == null || size != other.size) return false
-    return all { other.contains(it) }
+    return all { other.contains(it) } && other.all { contains(it) }
 }
 
 fun <T> List<T>?.valueOrNull(): List<T>? {
