@@ -8,7 +8,7 @@ import kotlin.math.acos
 import kotlin.math.cos
 import kotlin.math.sin
 
-private const val RADIUS_EARTH = 6468526.21492 // in meters
+private const val RADIUS_EARTH = 6371008.8 // in meters
 private const val DEFAULT_DISTANCE = 0.toDouble()
 
 /**
