@@ -10,6 +10,10 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public final class RxUtilsConverter implements ObservableTransformer {
     @Override
+    public final ObservableSource apply(Observable upstream) {
+        return a(upstream);
+    }
+
     public final ObservableSource a(Observable upstream) {
         return RxUtilsKt.applyAsyncObservable(upstream);
     }
