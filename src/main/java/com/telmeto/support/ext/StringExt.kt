@@ -76,7 +76,7 @@ fun String?.fullUrl(context: Context?): String? {
                 // Only one leading slash is dropped; a second one would stay in the joined URL.
                 val relativePath = if (startsWith(SLASH)) substringAfter(SLASH) else this
 
-                endPoint.plus(relativePath)
+                endPoint?.plus(relativePath)
             }
         }
 }
