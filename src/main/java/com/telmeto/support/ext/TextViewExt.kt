@@ -339,7 +339,7 @@ fun TextView?.setDrawableRightTouch(
         val rightDrawable = compoundDrawables[DRAWABLE_RIGHT] ?: return@setOnTouchListener false
 
         if (event.action == MotionEvent.ACTION_UP
-            && event.rawX >= right - rightDrawable.bounds.width()
+            && event.x >= width - rightDrawable.bounds.width()
         ) {
             listener()
         }
