@@ -62,7 +62,7 @@ fun Uri?.getPathExt(context: Context?): String? {
                             MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                         }
                         "document" -> {
-                            MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+                            MediaStore.Files.getContentUri("external")
                         }
                         else -> {
                             this
