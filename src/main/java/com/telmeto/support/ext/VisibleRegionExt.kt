@@ -17,14 +17,14 @@ fun VisibleRegion?.hasVisibleObjects(placemarkMapObjects: List<PlacemarkMapObjec
                     "${topLeft.latitude}\t${placemarkMapObject.geometry.latitude}\t${bottomRight.latitude}"
             )
             // The region's corners are accepted in either orientation
-            if (topLeft.latitude <= placemarkMapObject.geometry.latitude &&
-                placemarkMapObject.geometry.latitude <= bottomRight.latitude &&
-                bottomRight.longitude <= placemarkMapObject.geometry.longitude &&
-                placemarkMapObject.geometry.longitude <= topLeft.longitude
+            if (minOf(topLeft.latitude, bottomRight.latitude) <= placemarkMapObject.geometry.latitude &&
+                placemarkMapObject.geometry.latitude <= maxOf(topLeft.latitude, bottomRight.latitude) &&
+                minOf(topLeft.longitude, bottomRight.longitude) <= placemarkMapObject.geometry.longitude &&
+                placemarkMapObject.geometry.longitude <= maxOf(topLeft.longitude, bottomRight.longitude)
             ) {
-                // This branch matches latitude rising and longitude falling from topLeft to
-                // bottomRight. The next branch matches the reverse of both, and only these two
-                // pairings are accepted.
+                // This branch matches latitude and longitude changing in any direction from topLeft
+                // to bottomRight. The next branch matches latitude falling and longitude rising,
+                // which this branch already covers.
                 return true
             } else if (topLeft.latitude >= placemarkMapObject.geometry.latitude &&
                 placemarkMapObject.geometry.latitude >= bottomRight.latitude &&
