@@ -63,7 +63,7 @@ class Validator(
     fun validateEmail(email: CharSequence?) =
             if (email == null || email.isBlank())
                 EmailValidationResult.EMPTY_EMAIL
-            else if (!Patterns.EMAIL_ADDRESS.matcher(email).find())
+            else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches())
                 EmailValidationResult.MALFORMED_EMAIL
             else
                 EmailValidationResult.OK
@@ -129,7 +129,7 @@ class Validator(
                 PasswordValidationResult.OK
 
     fun validatePasswords(password1: CharSequence?, password2: CharSequence?) =
-            if (password1 != password2)
+            if (password1?.toString() != password2?.toString())
                 PasswordsValidationResult.PASSWORDS_DO_NOT_MATCH
             else
                 PasswordsValidationResult.OK
