@@ -106,13 +106,13 @@ class ArketaTasksAvailableFragment :
     }
 
     /**
-     * Arguments take precedence over pending fields. Because the filters block always returns a
-     * list when arguments exist, pending filters are used only when arguments are null.
+     * Pending filters take precedence over arguments. For search and location, arguments take
+     * precedence over pending fields.
      */
     override fun callOperations() {
         arketaTasksAvailableFragmentStateAdapter = ArketaTasksAvailableFragmentStateAdapter(this)
         arketaTasksAvailableFragmentStateAdapter?.updateFilters(
-            arguments?.let { bundle ->
+            filters ?: arguments?.let { bundle ->
                 val list = mutableListOf<Filter>()
                 if (bundle.containsKey(ARG_KEY_FILTERS)) {
                     // API 33 added the typed overload. Older releases need the deprecated untyped
@@ -133,7 +133,7 @@ class ArketaTasksAvailableFragment :
                     }
                 }
                 list
-            } ?: filters
+            }
         )
         filters = null
         arketaTasksAvailableFragmentStateAdapter?.updateSearch(
