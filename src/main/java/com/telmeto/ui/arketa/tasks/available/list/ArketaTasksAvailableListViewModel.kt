@@ -15,6 +15,7 @@ import com.telmeto.network.LoadableResult
 import com.telmeto.support.ext.myEquals
 import com.telmeto.support.ext.toLocation
 import com.telmeto.ui.base.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ArketaTasksAvailableListViewModel(
@@ -32,6 +33,7 @@ class ArketaTasksAvailableListViewModel(
     private var needFullScreenLoader: Boolean = true
     private var search = ""
     private var filters = listOf<Filter>()
+    private var arketaTasksAvailableListJob: Job? = null
 
     private val _arketaTasksAvailableListLiveData = MutableLiveData<PagingData<TradePoint>>()
     val arketaTasksAvailableListLiveData: LiveData<PagingData<TradePoint>> =
@@ -61,7 +63,8 @@ class ArketaTasksAvailableListViewModel(
             // Stored before the load starts, so bindPagingState uses the flag of the latest
             // request.
             this.needFullScreenLoader = needFullScreenLoader
-            viewModelScope.launch {
+            arketaTasksAvailableListJob?.cancel()
+            arketaTasksAvailableListJob = viewModelScope.launch {
                 // The filter page call turns the location and filters into the uri that the paging
                 // source then queries.
                 val response =
