@@ -663,7 +663,7 @@ class ArketaTasksAvailableMapFragment :
 
     val cameraPosition = binding.mapViewArketaTasksAvailableMap.mapWindow.map.cameraPosition(
       Geometry.fromBoundingBox(
-        BoundingBox(Point(bottomRightLatitude, topLeftLongitude), Point(topLeftLatitude, bottomRightLongitude))
+        BoundingBox(Point(topLeftLatitude, bottomRightLongitude), Point(bottomRightLatitude, topLeftLongitude))
       )
     )
 
