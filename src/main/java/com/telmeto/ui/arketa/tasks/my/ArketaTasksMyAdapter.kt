@@ -99,13 +99,19 @@ class ArketaTasksMyAdapter(
             // then show a plain price.
             binding.textItemCurrentTaskMoneyNewPrice.clearDrawables()
             binding.textItemCurrentTaskMoneyNewPrice.setOnSingleClickListener(null)
-            // A null or unlisted mobile status binds none of the status-specific views.
+            binding.textItemCurrentTaskMoneyOriginalPrice.gone()
+            // A null or unlisted mobile status hides the price and status views and leaves the row
+            // without a click.
             when (task.mobileStatus?.value) {
                 ArketaTasksStatuses.FUTURE -> bindFuture(task)
                 ArketaTasksStatuses.TODAY -> bindToday(task)
                 ArketaTasksStatuses.OVERDUE -> bindOverdue(task)
                 ArketaTasksStatuses.READY -> bindReady(task)
-                else -> Unit
+                else -> {
+                    binding.root.setOnSingleClickListener(null)
+                    binding.textItemCurrentTaskMoneyNewPrice.gone()
+                    binding.layoutItemCurrentTaskDistanceAndStatus.gone()
+                }
             }
 
             // This runs after the status branch for every row. It hides the error view when there
@@ -138,6 +144,8 @@ class ArketaTasksMyAdapter(
                         val params = textItemCurrentTaskMoneyNewPrice.layoutParams as ConstraintLayout.LayoutParams
                         params.startToStart = 0
                         params.endToEnd = -1
+                        textItemCurrentTaskMoneyNewPrice.layoutParams = params
+                        textItemCurrentTaskMoneyNewPrice.requestLayout()
                     }
                 } else {
                     layoutItemCurrentTaskDistanceAndStatus.visible()
