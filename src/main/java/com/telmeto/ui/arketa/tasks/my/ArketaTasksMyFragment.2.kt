@@ -416,7 +416,7 @@ class ArketaTasksMyFragment : BaseFragment<ArketaTasksMyViewModel>(
                     .0
                 else
                     task.tradePoint?.location?.let {
-                        deviceLocation?.distanceTo(it).orDefault().toDouble()
+                        deviceLocation?.distanceTo(it)?.toDouble() ?: Double.POSITIVE_INFINITY
                     } ?: .0
 
                 // Location.distanceTo gives metres, and the radius is treated as metres too. Only
