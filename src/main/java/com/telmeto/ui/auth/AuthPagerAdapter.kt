@@ -16,11 +16,16 @@ class AuthPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     private val titles = fragment.context?.resources?.getStringArray(R.array.auth_titles)
 
     /**
-     * Each fragment is created once and reused, so the setters below reach the same instance the
-     * pager shows.
+     * Each fragment is taken from the pager's restored fragments or created once and reused, so the
+     * setters below reach the same instance the pager shows.
      */
-    private val loginFragment: LoginFragment by lazy { LoginFragment.newInstance() }
-    private val registrationFragment: RegistrationFragment by lazy { RegistrationFragment.newInstance() }
+    private val childManager = fragment.childFragmentManager
+    private val loginFragment: LoginFragment by lazy {
+        childManager.findFragmentByTag("f$SIGN_IN") as? LoginFragment ?: LoginFragment.newInstance()
+    }
+    private val registrationFragment: RegistrationFragment by lazy {
+        childManager.findFragmentByTag("f$SIGN_UP") as? RegistrationFragment ?: RegistrationFragment.newInstance()
+    }
 
     override fun getItemCount() = titles?.size.orDefault()
 
