@@ -88,7 +88,7 @@ class AuthArkFragment : BaseFragment<AuthArkViewModel>(
         binding.arkEditTextAuthArkPhone.applyPhoneMask(inputMasker)
 
         binding.arkEditTextAuthArkPassword.setImeOptions(EditorInfo.IME_ACTION_DONE)
-        binding.arkEditTextAuthArkPassword.setInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD)
+        binding.arkEditTextAuthArkPassword.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
         binding.arkEditTextAuthArkPassword.canHide()
 
         binding.imageAuthArkPrivacyPolicy.setOnClickListener {
