@@ -55,7 +55,7 @@ class PasswordRecoveryArkCodeFragment : BaseFragment<PasswordRecoveryArkCodeView
 
     override val currentFragmentIds: List<Int> = listOf(R.id.passwordRecoveryArkCode)
 
-    private val args: PasswordRecoveryArkNewCodeFragmentArgs by navArgs()
+    private val args: PasswordRecoveryArkCodeFragmentArgs by navArgs()
 
     override val binding by viewBinding(FragmentPasswordRecoveryArkCodeBinding::bind)
 
