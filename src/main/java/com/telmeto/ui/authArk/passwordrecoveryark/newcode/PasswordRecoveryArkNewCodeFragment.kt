@@ -1,6 +1,7 @@
 package com.telmeto.ui.authArk.passwordrecoveryark.newcode
 
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -52,7 +53,7 @@ class PasswordRecoveryArkNewCodeFragment :
             imagePasswordRecoveryArkNewCodeBack.setOnClickListener { setResultAndNavigateBack() }
             arkEditTextPasswordRecoveryArkNewCodeFirst
                 .imeActionNext(arkEditTextPasswordRecoveryArkNewCodeSecond)
-            arkEditTextPasswordRecoveryArkNewCodeFirst.setInputType(16)
+            arkEditTextPasswordRecoveryArkNewCodeFirst.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
             arkEditTextPasswordRecoveryArkNewCodeFirst
                 .doAfterTextChanged {
                     // Any edit in either field resets the pair result to OK, which hides the
@@ -62,7 +63,7 @@ class PasswordRecoveryArkNewCodeFragment :
                         viewModel.passwordsValidResult.postValue(PasswordsValidationResult.OK)
                 }
             arkEditTextPasswordRecoveryArkNewCodeSecond.setImeOptions(6)
-            arkEditTextPasswordRecoveryArkNewCodeSecond.setInputType(16)
+            arkEditTextPasswordRecoveryArkNewCodeSecond.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
             arkEditTextPasswordRecoveryArkNewCodeSecond
                 .doAfterTextChanged {
                     if (viewModel.passwordsValidResult.value != PasswordsValidationResult.OK)
@@ -165,7 +166,7 @@ class PasswordRecoveryArkNewCodeFragment :
                             // the first and second fields.
                             val errorsPhone = errors["password1"]
                             val isErrorsPhoneNullOrEmpty = errorsPhone.isNullOrEmpty()
-                            if (!isErrorsPhoneNullOrEmpty) viewModel.password1ValidResult.postValue(
+                            if (!isErrorsPhoneNullOrEmpty) viewModel.password1ValidResult.setValue(
                                 PasswordValidationResult.SERVER_ERROR.apply {
                                     message = errorsPhone?.joinToString()
                                 }
@@ -173,7 +174,7 @@ class PasswordRecoveryArkNewCodeFragment :
 
                             val errorsCode = errors["password2"]
                             val isErrorsCodeNullOrEmpty = errorsCode.isNullOrEmpty()
-                            if (!isErrorsCodeNullOrEmpty) viewModel.password2ValidResult.postValue(
+                            if (!isErrorsCodeNullOrEmpty) viewModel.password2ValidResult.setValue(
                                 PasswordValidationResult.SERVER_ERROR.apply {
                                     message = errorsCode?.joinToString()
                                 }
