@@ -213,6 +213,8 @@ abstract class BaseActivity<VM : BaseViewModel>(
         // plugin.
         dispatchEventToPlugins(LifecycleEvent.OnDestroy)
         releasePlugins()
+        permissionDisposable?.dispose()
+        permissionDisposable = null
         // The snackbar is dismissed and its reference dropped, so it does not keep the destroyed
         // window's views alive.
         snackbar?.dismiss()
@@ -416,6 +418,7 @@ abstract class BaseActivity<VM : BaseViewModel>(
         // Any failure while setting up the request is reported through parseThrowable and leaves
         // no subscription. Errors emitted later by the stream are ignored, so neither callback
         // runs.
+        permissionDisposable?.dispose()
         permissionDisposable = try {
             getRxPermissions()?.let { rxPermissions ->
                 Observable.just(RxPermissions.TRIGGER)
@@ -439,8 +442,8 @@ abstract class BaseActivity<VM : BaseViewModel>(
 
                                 // On denial, the message is chosen by the first group whose
                                 // permissions were all requested, checked in the order location,
-                                // camera, storage. If no group matches, nothing is called back,
-                                // not even permissionsDenied.
+                                // camera, storage. If no group matches, permissionsDenied is
+                                // called without a dialog.
                                 !Constants.LOCATION_PERMISSIONS.any { !mutableSetPermissions.contains(it) } -> {
                                     showNeedPermissionDialog(
                                         R.string.need_location_permission_message,
@@ -469,6 +472,7 @@ abstract class BaseActivity<VM : BaseViewModel>(
                                 }
 
                                 else -> {
+                                    permissionResult.permissionsDenied()
                                 }
                             }
                         }, { })
