@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 
 import androidx.activity.ComponentActivity
+import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.DimenRes
 import androidx.annotation.StringRes
@@ -274,6 +275,8 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel>(
 	
 	override fun onDestroy() {
 		dispatchEventToPlugins(LifecycleEvent.OnDestroy)
+		permissionDisposable?.dispose()
+		permissionDisposable = null
 		releasePlugins()
 		super.onDestroy()
 	}
@@ -307,6 +310,15 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel>(
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		dispatchEventToPlugins(LifecycleEvent.OnActivityResult(requestCode, resultCode, data))
 		super.onActivityResult(requestCode, resultCode, data)
+		if (requestCode == REQ_PERMISSION_SETTINGS) {
+			val result = permissionResult
+			val permissions = mutableSetPermissions
+			permissionResult = null
+			mutableSetPermissions = null
+			if (result != null && permissions != null) {
+				checkPermissions(required ?: false, result, *permissions.toTypedArray())
+			}
+		}
 	}
 	
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -375,9 +387,11 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel>(
 			}
 		}
 		onBackPressedCallback?.let {
-			// With no activity attached the callback is not registered.
-			activity?.onBackPressedDispatcher
-				?.addCallback(it)
+			// Registered on the dialog when it has a dispatcher, otherwise on the activity. With
+			// neither the callback is not registered.
+			(dialog as? ComponentDialog)?.onBackPressedDispatcher?.addCallback(it)
+				?: activity?.onBackPressedDispatcher
+					?.addCallback(it)
 		}
 	}
 	
@@ -527,7 +541,7 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel>(
 								)
 							} else {
 								// Camera is checked before storage. If no group matches, no dialog
-								// appears and permissionResult is not called.
+								// appears and permissionsDenied is called.
 								val isStorageAndCameraDenied =
 									Constants.CAMERA_PERMISSIONS.all { p ->
 										p in mutableSetPermissions
@@ -553,6 +567,8 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel>(
 											*mutableSetPermissions.toTypedArray()
 										)
 									}
+									
+									else -> permissionResult.permissionsDenied()
 								}
 							}
 						}
