@@ -3,10 +3,12 @@ package com.telmeto.ui.base
 import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.telmeto.data.LocationLiveData
 import com.telmeto.data.location.LocationProvider
 import com.telmeto.network.LoadableResult
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 open class BaseLocationViewModel(
     open val locationLiveData: LocationLiveData,
@@ -22,6 +24,7 @@ open class BaseLocationViewModel(
             // polling never starts.
             locationProvider.getLocation()?.let {
                 locationLiveData.updateLocation(it)
+                viewModelScope.launch {
                 delay(5000)
                 var location: Location? = locationProvider.requestLocation()
                 // Keeps polling for location updates every 5 seconds
@@ -35,6 +38,7 @@ open class BaseLocationViewModel(
                     // coroutine is cancelled.
                     delay(5000)
                     location = locationProvider.requestLocation()
+                }
                 }
             }
         }
