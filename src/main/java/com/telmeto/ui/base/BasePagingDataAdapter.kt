@@ -37,6 +37,6 @@ abstract class BasePagingDataAdapter<T : Similarable<T>, VM : RecyclerView.ViewH
             footer.loadState = loadStates.append
         }
         val config = ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build()
-        return ConcatAdapter(config, this, header, footer)
+        return ConcatAdapter(config, header, this, footer)
     }
 }
