@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
  * The list holds only two fixed cards, so a full redraw on each user change costs little.
  */
 @SuppressLint("NotifyDataSetChanged")
-class BonusCardAdapter(profileRepository: ProfileRepository) : RecyclerView.Adapter<BindingViewHolder<*>>() {
+class BonusCardAdapter(private val profileRepository: ProfileRepository) : RecyclerView.Adapter<BindingViewHolder<*>>() {
 
     private var user: User? = null
     private var userDisposable: Disposable? = null
@@ -42,12 +42,26 @@ class BonusCardAdapter(profileRepository: ProfileRepository) : RecyclerView.Adap
     init {
         // Each user emission redraws both cards. The error handler is empty, so a failed stream
         // keeps showing the last user received.
+        subscribeUser()
+    }
+
+    private fun subscribeUser() {
         userDisposable = profileRepository.observeSignedInUserLocal()
             .async()
             .subscribe({
                 user = it
                 notifyDataSetChanged()
             }, { })
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (userDisposable?.isDisposed != false) subscribeUser()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        userDisposable?.dispose()
     }
 
     /**
@@ -120,9 +134,25 @@ class BonusCardAdapter(profileRepository: ProfileRepository) : RecyclerView.Adap
         init {
             // Drawn once right away, because the interval first fires only after one second.
             renderTime(expireTimestamp - Calendar.getInstance().timeInMillis)
+            startTimer()
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (timerDisposable?.isDisposed != false) {
+                        renderTime(expireTimestamp - Calendar.getInstance().timeInMillis)
+                        startTimer()
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    timerDisposable?.dispose()
+                }
+            })
+        }
+
+        private fun startTimer() {
             timerDisposable?.dispose()
-            // Started once per holder and never by bind(), so a recycled holder keeps a single
-            // running timer.
+            // Started by the holder while its view is attached and never by bind(), so a recycled
+            // holder keeps a single running timer.
             timerDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .async()
                 .subscribe {
