@@ -38,10 +38,10 @@ class BonusesPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     }
 
     /**
-     * Each page is created on first request, and later requests return that same instance.
+     * Each request creates a new page instance.
      */
-    private val bonusMyCardsFragment by lazy { BonusMyCardsFragment.newInstance() }
-    private val bonusBuyFragment by lazy { BonusBuyFragment.newInstance() }
-    private val achievementsFragment by lazy { AchievementsFragment.newInstance() }
+    private val bonusMyCardsFragment get() = BonusMyCardsFragment.newInstance()
+    private val bonusBuyFragment get() = BonusBuyFragment.newInstance()
+    private val achievementsFragment get() = AchievementsFragment.newInstance()
 
 }
