@@ -39,7 +39,9 @@ class AchievementAdapter : RecyclerView.Adapter<AchievementAdapter.AchievementVi
                     setProgress(achievement.current.orDefault())
                     // INVISIBLE rather than GONE keeps the bar's space in the row once the goal is
                     // reached.
-                    isInvisible = achievement.max == achievement.current
+                    if (achievement.max != null) {
+                        isInvisible = achievement.max == achievement.current
+                    }
                 }
                 // The done mark needs exact equality: 27/27 shows it, while 34/20 does not.
                 imageAchievementListDone.isVisible = achievement.max == achievement.current
