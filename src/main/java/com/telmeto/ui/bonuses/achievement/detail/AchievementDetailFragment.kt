@@ -49,9 +49,9 @@ class AchievementDetailFragment : BaseFragment<AchievementDetailViewModel>(
         imageAchievementIcon.isVisible = achievement.icon != null
         imageAchievementIcon.setImageResource(achievement.icon.orDefault())
         textAchievementProgress.isVisible = achievement.max != null
-        // Uses the raw values, e.g. current 3 and max 10 give "3/10"; the view is hidden when max
-        // is null.
-        textAchievementProgress.text = "${achievement.current}/${achievement.max}"
+        // Uses the same current value as the progress bar, e.g. current 3 and max 10 give "3/10";
+        // the view is hidden when max is null.
+        textAchievementProgress.text = "${achievement.current.orDefault()}/${achievement.max}"
         textAchievementDescription.isVisible = !achievement.description.isNullOrBlank()
         textAchievementDescription.text = achievement.description
         // Only the card's visibility depends on reward; the text is set either way.
