@@ -101,9 +101,10 @@ class CameraFragment :
             override fun onSensorChanged(event: SensorEvent) {
                 // The angle maths runs off the main thread, and every view change is posted back
                 // through uiThread, because sensor events arrive often.
+                val eventValuesCopy: FloatArray = event.values.copyOf()
                 doAsync {
                     if (event.sensor.type == Sensor.TYPE_ACCELEROMETER) {
-                        val eventValues: FloatArray = event.values
+                        val eventValues: FloatArray = eventValuesCopy
                         val dx: Double = eventValues[0].toDouble()
                         val dy: Double = eventValues[1].toDouble()
                         val dz: Double = eventValues[2].toDouble()
@@ -193,6 +194,7 @@ class CameraFragment :
                     result.toFile(
                         File(fileDirectory, fileNameJpeg),
                         { file ->
+                          try {
                             if (file == null) {
                                 val contentValues = ContentValues()
                                 contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, fileNameLocal)
@@ -220,6 +222,7 @@ class CameraFragment :
                                                 name =
                                                     cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME))
                                             }
+                                            cursor?.close()
                                             val tmpFile = File(activity?.cacheDir, name)
                                             FileOutputStream(tmpFile).use { fos ->
                                                 activity?.contentResolver?.openInputStream(uri)?.use { fis ->
@@ -244,6 +247,9 @@ class CameraFragment :
                             } else {
                                 viewModel.compressImage(context = context, path = file.absolutePath)
                             }
+                          } catch (e: Throwable) {
+                              context?.app()?.parseThrowable(throwable = e)
+                          }
                         },
                     )
                 } catch (e: Throwable) {
