@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import com.telmeto.R
-import com.telmeto.databinding.ActivityCameraBinding
+import com.telmeto.databinding.ActivityRecognitionCameraBinding
 import com.telmeto.model.CameraSetting
 import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.support.ext.orDefault
@@ -60,7 +60,7 @@ class RecognitionCameraActivity : BaseActivity<RecognitionCameraActivityViewMode
         }
     }
 
-    override val binding by viewBinding(ActivityCameraBinding::bind)
+    override val binding by viewBinding(ActivityRecognitionCameraBinding::bind)
 
     /**
      * Null when the intent has no setting extra. The view model's field accepts null.
