@@ -227,6 +227,7 @@ class RecognitionCameraFragmentViewModel(
 
     override fun onCleared() {
         detectPeriodicallyDisposable?.dispose()
+        detectOneDisposable?.dispose()
         super.onCleared()
     }
 
