@@ -62,7 +62,7 @@ class RecognitionCameraIndicatorAdapter : RecyclerView.Adapter<RecognitionCamera
     fun getCurrentPhotoPosition(): Int {
         if (items.isNotEmpty() && currentItem != null) {
             val itemCount = getOneLineItemCount()
-            for (i in 0 until itemCount) {
+            for (i in 0 until getItemCount()) {
                 val row = i / itemCount
                 val column = i % itemCount
                 val item = items.find { it.row == row && it.column == column }
