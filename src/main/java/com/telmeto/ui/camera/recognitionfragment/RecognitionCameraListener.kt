@@ -290,6 +290,7 @@ internal class RecognitionCameraListener(
                                         )
                                     )
                                 }
+                                returnCursor?.close()
 
                                 val file = File(fragment.activity?.cacheDir, name)
 
