@@ -33,11 +33,11 @@ class RecognitionCameraSensorEventListener(private val fragment: RecognitionCame
          * Runs off the main thread, so every view or LiveData change is posted through uiThread.
          * Events from other sensor types are ignored.
          */
-        private fun handleSensorEvent(it: SensorEvent, self: RecognitionCameraFragment) {
-            if (it.sensor.type == Sensor.TYPE_ACCELEROMETER) {
-                val x = it.values[0].toDouble()
-                val y = it.values[1].toDouble()
-                val z = it.values[2].toDouble()
+        private fun handleSensorValues(type: Int, values: FloatArray, self: RecognitionCameraFragment) {
+            if (type == Sensor.TYPE_ACCELEROMETER) {
+                val x = values[0].toDouble()
+                val y = values[1].toDouble()
+                val z = values[2].toDouble()
 
                 // Left/right tilt of the device in degrees
                 val rotateAngle = Math.toDegrees(atan2(x, y))
@@ -206,6 +206,8 @@ class RecognitionCameraSensorEventListener(private val fragment: RecognitionCame
 
     override fun onSensorChanged(event: SensorEvent) {
         // Each event is handled off the main thread to keep the sensor callback short.
-        doAsync { handleSensorEvent(event, fragment) }
+        val type = event.sensor.type
+        val values = event.values.copyOf()
+        doAsync { handleSensorValues(type, values, fragment) }
     }
 }
