@@ -65,6 +65,7 @@ class CardsFragment :
                         }
                         adapter.setItems(itemsWithoutMain)
                         binding.textViewNoCards.gone()
+                        binding.shadowLayoutCards.visible()
                         // Success arrives on every reload, so the menu is cleared first to keep a
                         // single trash action instead of stacking copies.
                         binding.telmetoToolbarCards.clearMenu()
