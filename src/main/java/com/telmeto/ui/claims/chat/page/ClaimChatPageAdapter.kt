@@ -241,6 +241,8 @@ class ClaimChatPageAdapter(
             } else {
                 // Clears every listener, so a recycled row without forwarding support reacts to
                 // neither tap nor long press.
+                binding.layoutItemInputMessageRoot.setBackgroundResource(R.drawable.bg_white_8)
+                binding.imageItemInputMessageForward.gone()
                 binding.layoutItemInputMessageContainer.setOnClickListener(null)
                 binding.layoutItemInputMessageRoot.setOnClickListener(null)
                 binding.layoutItemInputMessageContainer.setOnLongClickListener(null)
@@ -365,6 +367,8 @@ class ClaimChatPageAdapter(
                     return@setOnLongClickListener true
                 }
             } else {
+                binding.layoutItemOutputMessageRoot.setBackgroundResource(R.drawable.bg_polar_8)
+                binding.imageItemOutputMessageForward.gone()
                 binding.layoutItemOutputMessageContainer.setOnClickListener(null)
                 binding.layoutItemOutputMessageRoot.setOnClickListener(null)
                 binding.layoutItemOutputMessageContainer.setOnLongClickListener(null)
