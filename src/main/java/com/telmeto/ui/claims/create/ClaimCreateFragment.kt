@@ -386,13 +386,14 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
     }
 
     override fun onDestroyView() {
-        // Runs before super.onDestroyView while the view is still bound. The injected adapter
-        // outlives the view, so the recycler's reference to it is dropped.
+        // Runs before super.onDestroyView while the view is still bound. The injected adapters
+        // outlive the view, so the recyclers' references to them are dropped.
         if (textWatcher != null) {
             binding.editTextClaimsCreateDescription.removeTextChangedListener(textWatcher)
             textWatcher = null
         }
         binding.recyclerViewClaimsCreatePhoto.adapter = null
+        binding.recyclerViewClaimsCreateChecklist.adapter = null
 
         super.onDestroyView()
     }
