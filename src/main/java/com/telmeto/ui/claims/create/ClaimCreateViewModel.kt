@@ -56,6 +56,7 @@ class ClaimCreateViewModel(
     private var answerTypesDisposable: Disposable? = null
     private var createAuditDisposable: Disposable? = null
     private var createClaimDisposable: Disposable? = null
+    private var claimMobileDeadlineDisposable: Disposable? = null
 
     var addAnswersLiveData = SingleLiveEvent<LoadableResult<Empty>>()
     var answerType = MutableLiveData<List<SelectValueItem>>()
@@ -128,6 +129,7 @@ class ClaimCreateViewModel(
                 val categoryNotEmpty = category.value?.isNotEmpty() == true
                 val answerTypeIsNotEmpty = answerType.value?.isNotEmpty() == true
                 createButtonEnabled.value = descriptionNotEmpty && categoryNotEmpty && answerTypeIsNotEmpty
+                claimMobileDeadlineDisposable?.dispose()
 
                 if (tradePointNotEmpty && categoryNotEmpty) {
                     // A client sends the selected party as agency, and every other role sends
@@ -149,7 +151,7 @@ class ClaimCreateViewModel(
                     // A deadline is requested each time trade point and category are both set. The
                     // response goes to claimMobileDeadlineLiveData, and when either is missing the
                     // date is cleared.
-                    claimRepository.getClaimMobileDeadline(claimMobileDeadlineRequest).execute(claimMobileDeadlineLiveData)
+                    claimMobileDeadlineDisposable = claimRepository.getClaimMobileDeadline(claimMobileDeadlineRequest).execute(claimMobileDeadlineLiveData)
                 } else {
                     calendar.value = null
                 }
