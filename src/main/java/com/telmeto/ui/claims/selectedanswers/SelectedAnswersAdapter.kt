@@ -535,9 +535,9 @@ class SelectedAnswersAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
             val missingSkuCount = report?.skues?.count { it.inStock != true } ?: Int.MAX_VALUE
             val allInStock = missingSkuCount == 0
             textItemSkuRecognitionReportAllInStock.isVisible = allInStock
-            // The missing-SKU block appears only when a report exists and at least one SKU is
-            // missing.
-            if (report == null || allInStock) {
+            // The missing-SKU block appears only when a report with a SKU list exists and at
+            // least one SKU is missing.
+            if (report?.skues == null || allInStock) {
                 layoutItemSkuRecognitionReportHasMissing.gone()
             } else {
                 layoutItemSkuRecognitionReportHasMissing.visible()
@@ -629,9 +629,9 @@ class SelectedAnswersAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
             val missingSkuCount = report?.skues?.count { it.inStock != true } ?: Int.MAX_VALUE
             val allInStock = missingSkuCount == 0
             textItemSkuRecognitionReportAllInStock.isVisible = allInStock
-            // The missing-SKU block appears only when a report exists and at least one SKU is
-            // missing.
-            if (report == null || allInStock) {
+            // The missing-SKU block appears only when a report with a SKU list exists and at
+            // least one SKU is missing.
+            if (report?.skues == null || allInStock) {
                 layoutItemSkuRecognitionReportHasMissing.gone()
             } else {
                 layoutItemSkuRecognitionReportHasMissing.visible()
