@@ -39,8 +39,8 @@ class SelectedAnswersRootAdapter : RecyclerView.Adapter<SelectedAnswersRootAdapt
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(answers: List<ClaimAnswer>?) {
         doAsync {
-            // Cleared before rebuilding, so null or empty answers leave the list empty.
-            items.clear()
+            // Built from scratch, so null or empty answers leave the list empty.
+            val newItems = mutableListOf<SelectedAnswer>()
             // Two SKU lists count as the same set when they have equal size and every id of the
             // stored list occurs in the other, so order doesn't matter: [A,B] matches [B,A].
             val distinctSkues = mutableListOf<List<Sku>>()
@@ -48,7 +48,7 @@ class SelectedAnswersRootAdapter : RecyclerView.Adapter<SelectedAnswersRootAdapt
                 // Answers without SKUs form one group without a header
                 val noSkues = answers.filter { it.skues.isNullOrEmpty() }
                 if (noSkues.isNotEmpty()) {
-                    items.add(SelectedAnswer(null, noSkues))
+                    newItems.add(SelectedAnswer(null, noSkues))
                 }
                 // Collect every distinct set of SKUs (same size, same ids)
                 outer@ for (answer in answers) {
@@ -106,13 +106,16 @@ class SelectedAnswersRootAdapter : RecyclerView.Adapter<SelectedAnswersRootAdapt
                         }
                         answersBySkues.add(answer)
                     }
-                    items.add(
+                    newItems.add(
                         SelectedAnswer(skues, answersBySkues)
                     )
                 }
             }
             // Adapter notifications must run on the main thread.
-            uiThread { notifyDataSetChanged() }
+            uiThread {
+                items = newItems
+                notifyDataSetChanged()
+            }
         }
     }
 
