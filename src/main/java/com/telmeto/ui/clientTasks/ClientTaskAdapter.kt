@@ -25,16 +25,21 @@ class ClientTaskAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
     var onDailyTimetableCLick: (dailyTimetable: DailyTimetable) -> Unit = {}
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun notifyData() = doAsync {
-        itemsTaskForShow.clear()
-        // A null or blank query shows every item. Otherwise, items whose trade point or address is
-        // null are dropped, and the match ignores case.
-        if (search.isNullOrBlank()) itemsTaskForShow.addAll(items)
-        else itemsTaskForShow.addAll(items.filter {
-            it.tradePoint?.address?.contains(search.orEmpty(), ignoreCase = true) ?: false
-        })
-        uiThread {
-            notifyDataSetChanged()
+    private fun notifyData() = run {
+        val snapshot = items.toList()
+        val query = search
+        doAsync {
+            // A null or blank query shows every item. Otherwise, items whose trade point or address is
+            // null are dropped, and the match ignores case.
+            val result = if (query.isNullOrBlank()) snapshot
+            else snapshot.filter {
+                it.tradePoint?.address?.contains(query, ignoreCase = true) ?: false
+            }
+            uiThread {
+                itemsTaskForShow.clear()
+                itemsTaskForShow.addAll(result)
+                notifyDataSetChanged()
+            }
         }
     }
 
