@@ -64,7 +64,7 @@ class ClientTaskDateWeekAdapter :
         // Reserves 30 dp on each side plus 4 dp per item, then splits the rest evenly; with 7
         // items, 60 + 28 = 88 dp comes off the screen width before dividing by 7.
         this.itemWidth =
-            (this.screenWidth - (((30 * 2) + (list?.size.orDefault() * 4)).dpToPx())) / list?.size.orDefault()
+            (this.screenWidth - (((30 * 2) + (list?.size.orDefault() * 4)).dpToPx())) / list?.size.orDefault().coerceAtLeast(1)
         this.selectedTimeSheetTask = selectedTimeSheetTask
         this.dailyTimetablesResult = dailyTimetablesResult
         notifyDataSetChanged()
