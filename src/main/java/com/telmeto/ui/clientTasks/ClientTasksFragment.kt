@@ -728,6 +728,8 @@ class ClientTasksFragment : BaseFragment<ClientTasksViewModel>(R.layout.fragment
         searchTradePointNetworksHandler = null
         searchTradePointsHandler?.removeCallbacksAndMessages(null)
         searchTradePointsHandler = null
+        timer?.cancel()
+        timer = null
         // The adapters are fragment fields and outlive the view. Detaching them stops them holding
         // the old RecyclerViews.
         binding.recyclerViewSelectRegion.adapter = null
