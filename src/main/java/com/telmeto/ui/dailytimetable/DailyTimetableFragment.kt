@@ -69,15 +69,13 @@ class DailyTimetableFragment :
                 it
             )
         }
-        observe(viewModel.dailyTimetablePaginateResult) {
-            observe(viewModel.dailyTimetableResult) { result ->
-                binding.stateViewFlipperDailyTimetable.setStateFromResult(
-                    gsonRepository,
-                    resourcesRepository,
-                    connectivityRepository,
-                    result
-                )
-            }
+        observe(viewModel.dailyTimetablePaginateResult) { result ->
+            binding.stateViewFlipperDailyTimetable.setStateFromResult(
+                gsonRepository,
+                resourcesRepository,
+                connectivityRepository,
+                result
+            )
         }
         observe(viewModel.dailyTimetableStatisticLiveData) { dailyTimetableStatistic ->
             binding.contentDailyTimetableList.textDailyTimetableListTaskCount.setDiffStyleText(
