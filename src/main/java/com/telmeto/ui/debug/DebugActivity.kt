@@ -175,6 +175,8 @@ class DebugActivity : BaseActivity<DebugViewModel>(R.layout.activity_debug, Debu
             "Количество загружаемых элементов(ТТ) на одной странице доступных задач: ${50 + sharedStorage.getVacantTradePointPerPage()}"
         binding.seekBarDebugVacantTradePointPerPage.isVisible =
             appInfoRepository.appFlavor == AppFlavor.FLAVOR_ARKETA
+        binding.seekBarDebugVacantTradePointPerPage.progress =
+            sharedStorage.getVacantTradePointPerPage()
         binding.seekBarDebugVacantTradePointPerPage.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
