@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 enum class Server(val title: String?, val url: String) : Parcelable {
     @SerializedName("ARK_DEV")
     ARK_DEV("Тестовый сервер", "https://api-auth.dev-server.example/api/"),
-    @SerializedName("ARK_PROD")
+    @SerializedName("ARK_PREPROD")
     ARK_PREPROD("Сервер предрелизного тестирования", "https://api-auth.pre.dev-server.example/api/"),
     @SerializedName("ARK_PROD")
     ARK_PROD("Релизный сервер", "https://api-auth.prod-server.example/api/"),
@@ -35,9 +35,9 @@ enum class Server(val title: String?, val url: String) : Parcelable {
     METRIC_DEV(null, "https://api-metrics.dev-server.example/api/"),
     @SerializedName("METRIC_PROD")
     METRIC_PROD(null, "https://api-metrics-lt.prod-server.example/api/"),
-    @SerializedName("TRAINING_PROD")
+    @SerializedName("TRAINING_EDUARK_DEV")
     TRAINING_EDUARK_DEV(null, "https://api-demo-school.dev-server.example/api/"),
-    @SerializedName("TRAINING_PROD")
+    @SerializedName("TRAINING_EDUARK_PROD")
     TRAINING_EDUARK_PROD(null, "https://api-demo-school.dev-server.example/api/"),
     @SerializedName("CUSTOM_SERVER")
     CUSTOM_SERVER("Какой-то другой сервер", "");
