@@ -202,7 +202,7 @@ class FilterMainAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
 
             if (rangeSeekBarItemFilterDistance.leftSeekBar
                     ?.getProgress()
-                    .orDefault() * METERS_PER_KILOMETER != selected
+                    .orDefault() != selected.toFloat()
             ) {
                 rangeSeekBarItemFilterDistance.setProgress(selected.toFloat())
             }
@@ -275,7 +275,8 @@ class FilterMainAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
             priceStartTextWatcher = editTextItemFilterPriceStart.doAfterTextChanged { text ->
                 updateFilterItem(
                     (updatedItems[filter.id] ?: filter).copy(
-                        selectedStartPrice = text?.toString()?.toIntOrNull()
+                        selectedStartPrice = text?.toString()?.filterNot { it.isWhitespace() }
+                            ?.replace(',', '.')?.toDoubleOrNull()?.toInt()
                     )
                 )
             }
@@ -297,7 +298,8 @@ class FilterMainAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
             priceEndTextWatcher = editTextItemFilterPriceEnd.doAfterTextChanged { text ->
                 updateFilterItem(
                     (updatedItems[filter.id] ?: filter).copy(
-                        selectedEndPrice = text?.toString()?.toIntOrNull()
+                        selectedEndPrice = text?.toString()?.filterNot { it.isWhitespace() }
+                            ?.replace(',', '.')?.toDoubleOrNull()?.toInt()
                     )
                 )
             }
@@ -589,9 +591,9 @@ class FilterMainAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
         filter ?: return
         // Stored as an edit even when no item matches, so a later setItems can still apply it.
         updatedItems[filter.id] = filter
-        // Replaces the first item whose id or whose type matches the edited filter.
+        // Replaces the first item whose id matches the edited filter.
         val filterIndex = items.indexOfFirst {
-            it.id == filter.id || it.type == filter.type
+            it.id == filter.id
         }
 
         if (filterIndex >= 0) {
