@@ -266,7 +266,7 @@ class FilterMainFragment : BaseFragment<FilterMainViewModel>(
         else if (args.filters.orEmpty().size != filterMainAdapter.getSelectedItems().size) return true
         else if (filterMainAdapter.getSelectedItems().isEmpty()) return false
         else filterMainAdapter.getSelectedItems().forEach { filter ->
-            val argsFilter = args.filters?.firstOrNull { it.id == filter.id || it.type == filter.type }
+            val argsFilter = args.filters?.firstOrNull { it.id == filter.id }
             if (argsFilter == null) return true
             val isNotEqual = when (filter.type) {
                 FilterType.DISTANCE -> (filter.selectedStartDistance != argsFilter.selectedStartDistance) ||
