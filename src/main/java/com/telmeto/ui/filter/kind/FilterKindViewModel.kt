@@ -35,6 +35,7 @@ class FilterKindViewModel(
         // Cancels any pending first-page or next-page request so a late response cannot overwrite
         // the new results.
         filterPageKindDisposable?.dispose()
+        kindsPaginateResult.postValue(null)
         filterPageKindDisposable = filterRepository.filterPageKindUri(kind, search)
             .execute {
                 // A first page replaces the list instead of appending to it.
