@@ -33,7 +33,7 @@ data class HotlineFragmentArgs(
     if (this === other) return true
     if (other !is HotlineFragmentArgs) return false
 
-    if (companies != other.companies) return false
+    if (!companies.contentEquals(other.companies)) return false
     if (tradePoint != other.tradePoint) return false
 
     return true
