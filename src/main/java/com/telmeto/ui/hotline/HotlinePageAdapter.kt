@@ -23,25 +23,14 @@ class HotlinePageAdapter(
             notifyDataSetChanged()
         }
 
-    /**
-     * Lazy creation means each page fragment is built at most once per adapter, and later calls
-     * return that same instance.
-     */
-    private val hotlineSkuFragment: HotlineSkuFragment by lazy {
-        HotlineSkuFragment.newInstance(companyId, tradePoint)
-    }
-
-    private val hotlineTTFragment: HotlineTTFragment by lazy {
-        HotlineTTFragment.newInstance(companyId, tradePoint)
-    }
-
     override fun getItemCount(): Int = items.size
 
     override fun createFragment(position: Int): BaseFragment<out BaseViewModel> {
-        // The items hold page ids from HotlineViewModel, not positions. Any other id throws.
+        // The items hold page ids from HotlineViewModel, not positions. Any other id throws. Each
+        // call builds a new page fragment, as the pager may ask again for a page it removed.
         return when (items[position]) {
-            HotlineViewModel.PAGE_SKU -> hotlineSkuFragment
-            HotlineViewModel.PAGE_TT -> hotlineTTFragment
+            HotlineViewModel.PAGE_SKU -> HotlineSkuFragment.newInstance(companyId, tradePoint)
+            HotlineViewModel.PAGE_TT -> HotlineTTFragment.newInstance(companyId, tradePoint)
             else -> throw IllegalArgumentException("Unknown page id")
         }
     }
