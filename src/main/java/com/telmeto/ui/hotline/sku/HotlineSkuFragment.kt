@@ -138,6 +138,7 @@ class HotlineSkuFragment : BaseFragment<HotlineSkuViewModel>(
                     // This swaps in a new LiveData instance. Observers attached to the previous
                     // instance get no empty value from it.
                     hotlineSkuViewModel.selectedSkuList = MutableLiveData(emptyList<SelectValueItem>())
+                    observe(hotlineSkuViewModel.selectedSkuList, ::bindSelectedSkuList)
                     (activity as? BaseActivity<*>)?.toast(R.string.visit_hot_line_send_success_message)
                     successCreate()
                 }
