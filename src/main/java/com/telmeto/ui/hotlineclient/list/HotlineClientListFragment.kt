@@ -100,6 +100,7 @@ class HotlineClientListFragment :
         // Pagination is unbound before the adapter is detached. The adapter is a fragment field
         // that outlives the view, so clearing it stops the destroyed RecyclerView from being kept
         // reachable.
+        timer?.cancel()
         viewModel.unbindPaginate()
         binding.recyclerViewHotlineClientList.adapter = null
         super.onDestroyView()
