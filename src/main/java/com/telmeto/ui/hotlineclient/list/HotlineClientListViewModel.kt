@@ -92,6 +92,7 @@ class HotlineClientListViewModel(
     private var callback: Paginate.Callbacks = object : Paginate.Callbacks {
         override fun onLoadMore() {
             (hotLineClientListPaginateResult.value ?: hotLineClientListResult.value)?.getOrNull()?.next?.let {
+                val previous = hotLineClientListPaginateResult.value
                 tradePointsDisposable?.dispose()
                 tradePointsDisposable = execute(
                     hotlineRepository.getHotLinePaginate(it)
@@ -112,8 +113,10 @@ class HotlineClientListViewModel(
                         }
                     }
                     // Stored for every state, so a Loading value makes isLoading true and blocks
-                    // repeat triggers.
+                    // repeat triggers. A Failure is shown and then the previous value comes back,
+                    // so the same page can be requested again.
                     hotLineClientListPaginateResult.value = result
+                    if (result is LoadableResult.Failure) hotLineClientListPaginateResult.value = previous
                 }
             }
         }
