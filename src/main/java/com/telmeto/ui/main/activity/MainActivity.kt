@@ -3,6 +3,7 @@ package com.telmeto.ui.main.activity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -52,6 +53,13 @@ class MainActivity : BaseActivity<MainSharedViewModel>(
   }
 
   private val margin16 by lazy { resources.getDimensionPixelOffset(R.dimen.margin_16) }
+
+  // Kept in a field because preferences hold change listeners only weakly.
+  private val userRoleListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+    when (key) {
+      "UserRole" -> updateBottomNavigationView()
+    }
+  }
 
   private fun updateBottomNavigationView(role: UserRole = sharedStorage.userRole) {
     // Also runs from the preference listener, so view changes are posted to the UI thread.
@@ -265,13 +273,8 @@ class MainActivity : BaseActivity<MainSharedViewModel>(
       // Insets are returned unconsumed, so child views still receive them.
       insets
     }
-    checkIntent(intent)
     // Menus are rebuilt whenever the stored "UserRole" key changes.
-    sharedStorage.preferences.registerOnSharedPreferenceChangeListener { _, key ->
-      when (key) {
-        "UserRole" -> updateBottomNavigationView()
-      }
-    }
+    sharedStorage.preferences.registerOnSharedPreferenceChangeListener(userRoleListener)
     updateBottomNavigationView()
     binding.floatingActionButtonShowPlanograms.setOnClickListener {
       viewModel.showPlanorgam(OpenPlanogramParams())
