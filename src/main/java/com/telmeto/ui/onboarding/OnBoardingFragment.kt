@@ -95,7 +95,7 @@ class OnBoardingFragment :
     for ((index, _) in items.withIndex()) {
       View(binding.layoutOnBoardingIndicators.context).apply {
         setBackgroundResource(R.drawable.bg_task_progress_indicator)
-        backgroundTint((if (index < binding.viewPagerOnBoarding.currentItem) R.color.main_biryuza else R.color.main_grey))
+        backgroundTint((if (index <= binding.viewPagerOnBoarding.currentItem) R.color.main_biryuza else R.color.main_grey))
 
         // Zero width with weight 1 splits the row evenly. Each bar is 2dp high with 1dp margins.
         binding.layoutOnBoardingIndicators.addView(this, LinearLayout.LayoutParams(0, 2.dpToPx()).apply {
