@@ -36,6 +36,7 @@ import com.yandex.mapkit.map.CameraListener
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.map.IconStyle
 import com.yandex.mapkit.map.Map
+import com.yandex.mapkit.map.MapObjectTapListener
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.mapview.MapView
 import com.yandex.runtime.image.ImageProvider
@@ -106,6 +107,7 @@ class OnBoardingMapFragment :
     }
 
     private var placemarkMapObject: PlacemarkMapObject? = null
+    private var taskTapListener: MapObjectTapListener? = null
     private var userPlaceMark: PlacemarkMapObject? = null
 
     private val tabLayoutTitles: Array<String> by lazy {
@@ -246,6 +248,7 @@ class OnBoardingMapFragment :
             tradePointNetworkViewOnBoardingMap.text =
                 task.name.orEmpty().ifBlank { getString(R.string.on_boarding_my_first_task) }
             textOnBoardingMapPrice.setMoney(task.price)
+            scaleDownObjectAnimator.setTarget(layoutOnBoardingMapTradePoint)
             scaleDownObjectAnimator.start()
             addCameraListener()
             getLocation()
@@ -331,10 +334,12 @@ class OnBoardingMapFragment :
                         )
                         this@OnBoardingMapFragment.placemarkMapObject = this
                         // Returning true marks the tap as handled by this placemark.
-                        addTapListener { _, _ ->
+                        val tapListener = MapObjectTapListener { _, _ ->
                             viewModel.openOnBoardingTaskConfirmation(task)
                             true
                         }
+                        taskTapListener = tapListener
+                        addTapListener(tapListener)
                     }
                 }
         }
@@ -409,8 +414,9 @@ class OnBoardingMapFragment :
                             // Waits until the map can be obtained from the binding
                             var map: Map? = null
                             // Runs on a background thread and retries until reading the map
-                            // succeeds, logging each failure.
+                            // succeeds or the view is gone, logging each failure.
                             while (map == null) {
+                                if (view == null) return@doAsync
                                 val currentContext = context
                                 map = try {
                                     binding.mapViewOnBoardingMap.mapWindow.map
