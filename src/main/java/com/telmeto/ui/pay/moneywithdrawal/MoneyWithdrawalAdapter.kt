@@ -116,6 +116,7 @@ class MoneyWithdrawalAdapter : RecyclerView.Adapter<MoneyWithdrawalAdapter.Money
                 // be opened.
                 if (availableTransaction.isRefback == true) {
                     textItemMoneyWithdrawalName.setText(R.string.get_money_referral_bonus)
+                    textItemMoneyWithdrawalName.visible()
                     tradePointNetworkViewItemMoneyWithdrawal.gone()
                     textItemMoneyWithdrawalWithdrawError.gone()
 
@@ -140,8 +141,8 @@ class MoneyWithdrawalAdapter : RecyclerView.Adapter<MoneyWithdrawalAdapter.Money
                         openTaskClick(availableTransaction)
                     }
                 }
-                // These branches set the price's end icon again, so the icon finally shown depends
-                // on the checked state.
+                // For users who are not self-employed, these branches set the price's end icon
+                // again, so the icon finally shown depends on the checked state.
                 if (availableTransaction.isChecked) {
                     imageItemMoneyWithdrawalCheckbox.setImageResource(
                         R.drawable.ic_check_box_main_blue_on
@@ -152,10 +153,12 @@ class MoneyWithdrawalAdapter : RecyclerView.Adapter<MoneyWithdrawalAdapter.Money
                     textItemMoneyWithdrawalPrice.setTextColorRes(
                         R.color.main_black
                     )
-                    textItemMoneyWithdrawalPrice.setDrawables(
-                        R.drawable.ic_uber_money_card_viking,
-                        end = R.drawable.ic_new_price_info
-                    )
+                    if (!(user?.isSelfEmployed).orDefault()) {
+                        textItemMoneyWithdrawalPrice.setDrawables(
+                            R.drawable.ic_uber_money_card_viking,
+                            end = R.drawable.ic_new_price_info
+                        )
+                    }
                 } else {
                     imageItemMoneyWithdrawalCheckbox.setImageResource(
                         R.drawable.ic_check_box_main_blue_off
@@ -166,10 +169,12 @@ class MoneyWithdrawalAdapter : RecyclerView.Adapter<MoneyWithdrawalAdapter.Money
                     textItemMoneyWithdrawalPrice.setTextColorRes(
                         R.color.main_grey
                     )
-                    textItemMoneyWithdrawalPrice.setDrawables(
-                        R.drawable.ic_uber_money_card_viking,
-                        end = R.drawable.ic_new_price_info_main_grey
-                    )
+                    if (!(user?.isSelfEmployed).orDefault()) {
+                        textItemMoneyWithdrawalPrice.setDrawables(
+                            R.drawable.ic_uber_money_card_viking,
+                            end = R.drawable.ic_new_price_info_main_grey
+                        )
+                    }
                 }
 
                 // The item is changed in place, so its state survives rebinds and is visible to
