@@ -300,7 +300,7 @@ class MoneyWithdrawalFragment
                                     // stopped it and while the count is 9 or less. A later
                                     // successful load therefore never restarts a finished or
                                     // cancelled pulse.
-                                    if (viewModel.stopAnimationLiveData.value.orDefault(false).not() && viewModel.animationCountLiveData.value.orDefault() <= 9) scaleDownObjectAnimator.start()
+                                    if (viewModel.stopAnimationLiveData.value.orDefault(false).not() && viewModel.animationCountLiveData.value.orDefault() <= 9) scaleDownObjectAnimator.apply { target = buttonMoneyWithdrawalOpenBot }.start()
 
                                     buttonMoneyWithdrawalOpenBot.setText(R.string.money_withdrawal_open_bot_button_is_not_referral)
                                 }
