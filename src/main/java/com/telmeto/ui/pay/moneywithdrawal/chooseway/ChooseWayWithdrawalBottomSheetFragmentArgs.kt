@@ -40,8 +40,8 @@ public data class ChooseWayWithdrawalBottomSheetFragmentArgs(
     if (this === other) return true
     if (other !is ChooseWayWithdrawalBottomSheetFragmentArgs) return false
 
-    // The array is compared by reference, not by content
-    if (transactions != other.transactions) return false
+    // The array is compared by content, not by reference
+    if (!transactions.contentEquals(other.transactions)) return false
 
     return true
   }
