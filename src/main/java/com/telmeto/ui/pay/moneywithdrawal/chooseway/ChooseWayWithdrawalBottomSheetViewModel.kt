@@ -93,8 +93,8 @@ public class ChooseWayWithdrawalBottomSheetViewModel(
       when (result) {
         is LoadableResult.Loading,
         is LoadableResult.Success -> makeCardMainLiveData.value = result
-        // A failed request still reports the given card as a success
-        is LoadableResult.Failure -> makeCardMainLiveData.value = LoadableResult.success(card)
+        // A failed request is passed on as it is
+        is LoadableResult.Failure -> makeCardMainLiveData.value = result
       }
     }
   }
