@@ -30,6 +30,7 @@ class PaymentHistoryViewModel(
     private var transactionsDisposable: Disposable? = null
     var transactionsPaginationResult =
         MutableLiveData<LoadableResult<BaseListResponse<TransactionGroup>>>()
+    private var lastPage: BaseListResponse<TransactionGroup>? = null
 
     /**
      * Paging reads `next` from the latest page loaded, or from the first page if none has been
@@ -37,8 +38,7 @@ class PaymentHistoryViewModel(
      */
     private var callback: Paginate.Callbacks = object : Paginate.Callbacks {
         override fun onLoadMore() {
-            (transactionsPaginationResult.value ?: transactionsResult.value)
-                ?.getOrNull()
+            (lastPage ?: transactionsResult.value?.getOrNull())
                 ?.next
                 ?.run {
                     // Any earlier page request is disposed, so only one page request runs at a
@@ -48,6 +48,7 @@ class PaymentHistoryViewModel(
                         transactionRepository.getTransactionPaginate(this).execute {
                             if (it is LoadableResult.Success<BaseListResponse<TransactionGroup>>) {
                                 val response = it.value
+                                lastPage = response
                                 val transactionList: MutableList<Transaction> = mutableListOf()
                                 // New pages are appended to the current list rather than replacing
                                 // it.
@@ -94,6 +95,7 @@ class PaymentHistoryViewModel(
         // A fresh LiveData drops the previous filter's `next` link, so paging falls back to the
         // new first-page result.
         transactionsPaginationResult = MutableLiveData()
+        lastPage = null
 
         transactionsDisposable?.dispose()
         transactionsDisposable = transactionRepository
