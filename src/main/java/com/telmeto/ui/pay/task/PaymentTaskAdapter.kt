@@ -81,6 +81,7 @@ class PaymentTaskAdapter :
             if (transactionTask.isRefback == true) {
                 binding.run {
                     textPaymentTaskName.setText(R.string.get_money_withdrawal_of_bonuses)
+                    textPaymentTaskName.visible()
                     textPaymentTaskCustomer.gone()
                     tradePointNetworkViewPaymentTask.gone()
                     layoutPaymentTask.setOnClickListener(null)
