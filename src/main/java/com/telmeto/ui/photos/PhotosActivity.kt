@@ -172,7 +172,7 @@ class PhotosActivity : BaseActivity<PhotosViewModel>(
 				)
 
 				val params = window.attributes
-				params.flags = params.flags and WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
+				params.flags = params.flags and WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS.inv()
 				window.attributes = params
 				window.navigationBarColor = Color.TRANSPARENT
 			}
