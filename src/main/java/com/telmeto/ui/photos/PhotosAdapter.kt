@@ -178,7 +178,7 @@ class PhotosAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                     // Five photos with the add tile first: slot 0 is the add tile, slots 1 and 2
                     // show photos 0 and 1, and the count is 5 - 2 = 3. Five photos without an add
                     // tile: the count is 5 - 3 = 2.
-                    val count = if (withAdded) getItems().size - (SPAN_COUNT - 1) else
+                    val count = if (withAdded && addedFirstPosition) getItems().size - (SPAN_COUNT - 1) else
                         getItems().size - SPAN_COUNT
                     // Single digits get padding spaces, while larger counts are formatted by the
                     // shared helper.
