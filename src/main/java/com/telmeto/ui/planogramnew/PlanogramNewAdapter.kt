@@ -25,17 +25,18 @@ class PlanogramNewAdapter : RecyclerView.Adapter<PlanogramNewAdapter.PlanogramVi
   @SuppressLint("NotifyDataSetChanged")
   private fun notifyData() {
     doAsync {
-      planogramsForShow.clear()
-      planogramsForShow.addAll(
+      val filtered = synchronized(planograms) {
         if (search?.isNotBlank() == true) {
           // Keeps names equal to the query, ignoring case; partial matches are dropped. A null
           // name is treated as empty, so it never matches a non-blank query.
           planograms.filter { it.name.orEmpty().equals(search.orEmpty(), true) }
         } else {
-          planograms
+          planograms.toList()
         }
-      )
+      }
       uiThread {
+        planogramsForShow.clear()
+        planogramsForShow.addAll(filtered)
         // An empty filtered list, such as an unmatched query, calls hideList before the list is
         // refreshed.
         if (planogramsForShow.isEmpty()) {
@@ -57,11 +58,13 @@ class PlanogramNewAdapter : RecyclerView.Adapter<PlanogramNewAdapter.PlanogramVi
 
   fun setItems(planograms: List<Planogram>? = null) {
     doAsync {
-      this@PlanogramNewAdapter.planograms.clear()
-      // Null or empty input leaves the list cleared, so the next filter is empty and hideList
-      // runs.
-      if (planograms.isNullOrEmpty().not()) {
-        this@PlanogramNewAdapter.planograms.addAll(planograms.orEmpty())
+      synchronized(this@PlanogramNewAdapter.planograms) {
+        this@PlanogramNewAdapter.planograms.clear()
+        // Null or empty input leaves the list cleared, so the next filter is empty and hideList
+        // runs.
+        if (planograms.isNullOrEmpty().not()) {
+          this@PlanogramNewAdapter.planograms.addAll(planograms.orEmpty())
+        }
       }
       notifyData()
     }
