@@ -28,10 +28,12 @@ class PlanogramNewClientAdapter : RecyclerView.Adapter<PlanogramNewClientAdapter
      * A null or empty list clears the clients, so the rebuild that follows shows no rows.
      */
     fun setItems(list: List<Company>? = null) = doAsync {
-        clients.clear()
+        synchronized(clients) {
+            clients.clear()
 
-        if (!list.isNullOrEmpty()) {
-            clients.addAll(list)
+            if (!list.isNullOrEmpty()) {
+                clients.addAll(list)
+            }
         }
 
         notifyData()
@@ -52,25 +54,30 @@ class PlanogramNewClientAdapter : RecyclerView.Adapter<PlanogramNewClientAdapter
     @SuppressLint("NotifyDataSetChanged")
     private fun notifyData() = doAsync {
 
-        clientForShow.clear()
+        val snapshot = synchronized(clients) { clients.toList() }
+        val filtered = mutableListOf<Company>()
 
-        clientForShow.addAll(
+        filtered.addAll(
             when {
                 // A null or blank query shows every client. Otherwise a client is kept only if its
                 // toString() equals the query, ignoring case. So "acme" matches "ACME" but not
                 // "ACME Ltd".
                 search.isNullOrBlank().not() -> {
-                    clients.filter { it.toString().equals(search ?: "", true) }
+                    snapshot.filter { it.toString().equals(search ?: "", true) }
                 }
                 else -> {
-                    clients
+                    snapshot
                 }
             }
         )
 
         // The whole list is redrawn because filtering can change any row. The adapter is notified
         // inside uiThread.
-        uiThread { notifyDataSetChanged() }
+        uiThread {
+            clientForShow.clear()
+            clientForShow.addAll(filtered)
+            notifyDataSetChanged()
+        }
     }
 
     inner class ClientViewHolder(parent: ViewGroup) :
