@@ -69,7 +69,7 @@ class PlanogramNewFragment :
                     planogramNewClientAdapter.setItems(clients)
                     // Auto-selecting the first client sets off the selectedClient observer, which
                     // loads that client's planograms.
-                    viewModel.selectClient(clients.first())
+                    clients.firstOrNull()?.let { viewModel.selectClient(it) }
                 }
             }
         }
@@ -135,9 +135,10 @@ class PlanogramNewFragment :
     }
 
     override fun onDestroyView() {
-        // The injected adapter is a fragment field that outlives the view, so it is detached here
+        // The injected adapters are fragment fields that outlive the view, so they are detached here
         // before the view is destroyed.
         binding.recyclerViewPlanogramNew.adapter = null
+        binding.recyclerViewPlanogramNewClients.adapter = null
         hideSoftKeyboard()
         super.onDestroyView()
     }
