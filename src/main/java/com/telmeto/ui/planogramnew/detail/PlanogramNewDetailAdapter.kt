@@ -32,14 +32,16 @@ class PlanogramNewDetailAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(list: List<TelmetoFile>? = null) {
-        // The list is replaced off the main thread and the view is notified on the UI thread. A
+        // The list is replaced and the view is notified on the UI thread. A
         // null or empty list leaves the adapter empty.
         doAsync {
-            files.clear()
+            uiThread {
+                files.clear()
 
-            if (!list.isNullOrEmpty()) files.addAll(list)
+                if (!list.isNullOrEmpty()) files.addAll(list)
 
-            uiThread { notifyDataSetChanged() }
+                notifyDataSetChanged()
+            }
         }
     }
 
@@ -48,12 +50,14 @@ class PlanogramNewDetailAdapter(
         doAsync {
             // The new downloadId is copied onto every item with the same id, and each match is
             // redrawn. A null file changes nothing.
-            file?.let { itemFile ->
-                files.forEachIndexed { index, telmetoFile ->
-                    if (telmetoFile.id == itemFile.id) {
-                        telmetoFile.downloadId = itemFile.downloadId
+            uiThread {
+                file?.let { itemFile ->
+                    files.forEachIndexed { index, telmetoFile ->
+                        if (telmetoFile.id == itemFile.id) {
+                            telmetoFile.downloadId = itemFile.downloadId
 
-                        uiThread { notifyItemChanged(index) }
+                            notifyItemChanged(index)
+                        }
                     }
                 }
             }
@@ -64,12 +68,14 @@ class PlanogramNewDetailAdapter(
     fun stopDownload(downloadId: Long? = null) {
         doAsync {
             // Every item carrying this downloadId is reset and redrawn. A null id changes nothing.
-            downloadId?.let {
-                files.forEachIndexed { index, telmetoFile ->
-                    if (telmetoFile.downloadId == it) {
-                        telmetoFile.downloadId = null
+            uiThread {
+                downloadId?.let {
+                    files.forEachIndexed { index, telmetoFile ->
+                        if (telmetoFile.downloadId == it) {
+                            telmetoFile.downloadId = null
 
-                        uiThread { notifyItemChanged(index) }
+                            notifyItemChanged(index)
+                        }
                     }
                 }
             }
