@@ -20,6 +20,7 @@ import com.telmeto.support.ext.registerReceiverSafely
 import com.telmeto.ui.base.BaseFragment
 import com.telmeto.ui.base.PermissionResult
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
+import javax.inject.Inject
 
 class PlanogramNewDetailFragment : BaseFragment<PlanogramNewDetailViewModel>(
     R.layout.fragment_planogram_new_detail,
@@ -29,8 +30,10 @@ class PlanogramNewDetailFragment : BaseFragment<PlanogramNewDetailViewModel>(
     override val binding: FragmentPlanogramNewDetailBinding by viewBinding(FragmentPlanogramNewDetailBinding::bind)
     private val args: PlanogramNewDetailFragmentArgs by navArgs()
 
+    @Inject
     lateinit var planogramNewDetailAdapter: PlanogramNewDetailAdapter
 
+    @Inject
     lateinit var planogramNewDetailGridAdapter: PlanogramNewDetailGridAdapter
 
     override val currentFragmentIds: List<Int> = listOf(R.id.planogramNewDetail)
