@@ -231,6 +231,12 @@ class DocumentsAdapter(
                 binding.textMyDocumentStatus.visible()
                 binding.textMyDocumentStatus.text =
                     context.getString(R.string.document_status_new_message)
+                binding.textMyDocumentStatus.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX,
+                    binding.textMyDocumentStatus.resources
+                        .getDimension(R.dimen.text_caption)
+                )
+                binding.textMyDocumentStatus.setTextColorRes(R.color.main_grey)
             } else {
                 binding.textMyDocumentStatus.gone()
                 binding.textMyDocumentStatus.text =
