@@ -232,11 +232,11 @@ class AdditionalDocumentAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                 editTextItemMyAdditionalDocumentFieldNumeric.setPadding(editTextItemMyAdditionalDocumentFieldNumeric.paddingLeft, editTextItemMyAdditionalDocumentFieldNumeric.paddingTop, context.resources.getDimensionPixelOffset(R.dimen.padding_20), editTextItemMyAdditionalDocumentFieldNumeric.paddingBottom)
                 editTextItemMyAdditionalDocumentFieldNumeric.setCursorToEnd()
 
-                // This holds the last text that matched patternNumeric, and the selection it had.
-                // It is shared by the watcher of this bind only.
-                var beforeTextChanged = ""
-                var cursorPosBeforeChanged = 0
-                var cursorPosAfterChanged = 0
+                // This holds the text and selection shown at bind, then the last text that matched
+                // patternNumeric and the selection it had. It is shared by the watcher of this bind only.
+                var beforeTextChanged = editTextItemMyAdditionalDocumentFieldNumeric.text.toString()
+                var cursorPosBeforeChanged = editTextItemMyAdditionalDocumentFieldNumeric.selectionStart
+                var cursorPosAfterChanged = editTextItemMyAdditionalDocumentFieldNumeric.selectionEnd
 
                 textChangedListenerNumeric = object : TextWatcher {
                     override fun afterTextChanged(editable: Editable) {
@@ -244,19 +244,19 @@ class AdditionalDocumentAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                         if (patternNumeric.matcher(editable).matches()) {
                             myDocument?.additional?.fields?.getOrNull(pos)?.numeric = editable.toString().trim { it <= ' ' }.toDoubleOrNull()
                             documentUpdate.invoke(myDocument)
-                        } else {
-                            // Restore the last valid input and selection
+                        } else if (editable.toString() != beforeTextChanged) {
+                            // Restore the last accepted input and selection
                             editTextItemMyAdditionalDocumentFieldNumeric.setText(beforeTextChanged)
                             // Calling setText here re-enters this watcher. Its beforeTextChanged
-                            // skips the invalid text, and the restored valid text is then matched
-                            // and stored again.
+                            // skips the invalid text, and the restored text is then matched and,
+                            // if valid, stored again.
                             editTextItemMyAdditionalDocumentFieldNumeric.setSelection(cursorPosBeforeChanged, cursorPosAfterChanged)
                         }
                     }
 
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-                        // Only valid text is saved, so a restore always returns to input that
-                        // passes the pattern.
+                        // Only valid text is saved after bind, so a restore returns to the bound
+                        // text or to input that passes the pattern.
                         if (patternNumeric.matcher(s).matches()) {
                             beforeTextChanged = s.toString()
                             cursorPosBeforeChanged = editTextItemMyAdditionalDocumentFieldNumeric.selectionStart
