@@ -114,17 +114,24 @@ class AdditionalDocumentEditFragment :
                             files.mapNotNull { file ->
                                 var path = file.originalPath.getPathExt(context)
                                 if (path.isNullOrBlank()) {
-                                    // Content without a local path is copied into the cache directory
-                                    val outputDir = activity?.cacheDir
+                                    // Content without a local path is copied into the cache directory,
+                                    // into a folder of its own, so a copy of the same name keeps its name
+                                    // without overwriting another
+                                    val outputDir = activity?.cacheDir?.let { File(it, java.util.UUID.randomUUID().toString()) }
                                     val outputFile = File(outputDir, File(file.displayName).name)
                                     // Only a bare file name is kept, and a name whose canonical
-                                    // parent is not the cache directory is dropped from the result
+                                    // parent is not that folder is dropped from the result
                                     // instead of being written elsewhere.
                                     if (outputDir != null &&
                                             outputFile.canonicalFile.parentFile != outputDir.canonicalFile)
                                         return@mapNotNull null
+                                    val inputStream = try {
+                                        activity?.contentResolver?.openInputStream(file.queryUri.toUri())
+                                    } catch (e: Exception) {
+                                        return@mapNotNull null
+                                    }
+                                    outputDir?.mkdirs()
                                     val outputStream = FileOutputStream(outputFile)
-                                    val inputStream = activity?.contentResolver?.openInputStream(file.queryUri.toUri())
                                     try {
                                         val buffer = ByteArray(4 * 1024)
                                         var read = inputStream?.read(buffer)
