@@ -48,7 +48,13 @@ class InnFragment : BaseFragment<InnViewModel>(
     private val hasDiff: Boolean
         get() {
             val newValue = viewModel.newValueLiveData.value
-            val value = viewModel.documentLiveData.value?.getOrNull()?.inn?.value
+            val document = viewModel.documentLiveData.value?.getOrNull()
+            val value = when (document?.type?.value) {
+                DocumentType.INN -> document?.inn?.value
+                DocumentType.SNILS -> document?.snils?.value
+                DocumentType.EMAIL -> document?.email?.value
+                else -> null
+            }
             // Counts as a change only when at least one side has text and the two differ. Null
             // against an empty string is no change, but typed text against a null stored value is
             // one.
@@ -122,7 +128,9 @@ class InnFragment : BaseFragment<InnViewModel>(
                 DocumentType.EMAIL -> {
                     telmetoToolbarInn.setTitle(R.string.email_title)
                     customEditTextInn.setLabel(R.string.email_title)
-                    customEditTextInn.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                    customEditTextInn.setInputType(
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    )
                 }
 
                 else -> viewModel.navigateBack()
