@@ -327,7 +327,7 @@ class PassportPageFragment : BaseFragment<PassportPageViewModel>(
             binding.customEditTextPassportPageSeries.removeTextChangedListener(textWatcherSeries)
         } else {
             binding.customEditTextPassportPageSeries.isEnabled = true
-            binding.customEditTextPassportPageSeries.imeActionNext(binding.customEditTextPassportPageLastName)
+            binding.customEditTextPassportPageSeries.imeActionNext(binding.customEditTextPassportPageNumber)
             binding.customEditTextPassportPageSeries.setInputType(InputType.TYPE_CLASS_NUMBER)
             binding.customEditTextPassportPageSeries.addTextChangedListener(textWatcherSeries)
             inputMasker.applySeriesPassportMask(binding.customEditTextPassportPageSeries.editText)
@@ -645,6 +645,7 @@ class PassportPageFragment : BaseFragment<PassportPageViewModel>(
         // With no per-field map, the whole failure becomes one message in the banner. The view
         // scrolls to the top so that banner can be seen.
         if (errors.isEmpty()) {
+            binding.textPassportPageError.visible()
             binding.textPassportPageError.text = throwable.parsedMessage(context, gsonRepository, resourcesRepository, connectivityRepository)
 
             binding.nestedScrollViewPassportPage.scrollTo(0, 0)
@@ -748,6 +749,7 @@ class PassportPageFragment : BaseFragment<PassportPageViewModel>(
             // e.g. ["a", "b"] becomes "a\n\nb".
             error = errors["non_field_errors"]
             if (!error.isNullOrEmpty()) {
+                binding.textPassportPageError.visible()
                 binding.textPassportPageError.text = error.joinToString(separator = "\n\n")
             }
 
