@@ -45,14 +45,12 @@ class ScheduleFragment : BaseFragment<ScheduleViewModel>(R.layout.fragment_sched
             )
         }
         observe(viewModel.dailyTimetablePaginateResult) {
-            observe(viewModel.dailyTimetableResult) {
-                binding.stateViewFlipperSchedule.setStateFromResult(
-                    gsonRepository = gsonRepository,
-                    resourcesRepository = resourcesRepository,
-                    connectivityRepository = connectivityRepository,
-                    result = it
-                )
-            }
+            binding.stateViewFlipperSchedule.setStateFromResult(
+                gsonRepository = gsonRepository,
+                resourcesRepository = resourcesRepository,
+                connectivityRepository = connectivityRepository,
+                result = it
+            )
         }
         // Every date change, including the first one, re-checks the location permission and loads
         // that day's timetable for the current location. If permission is denied, nothing is
