@@ -25,6 +25,7 @@ class ScheduleViewModel(
     val dailyTimetablePaginateResult: MutableLiveData<LoadableResult<BaseListResponse<DailyTimetable>>> = MutableLiveData()
 
     private var dailyTimetableDisposable: Disposable? = null
+    private var paginated = false
     val selectedDate = MutableLiveData<DateOnlyDate?>()
 
     /**
@@ -39,6 +40,7 @@ class ScheduleViewModel(
         // Disposing the previous request first stops an older response from overwriting the list
         // after a newer date is asked for.
         dailyTimetableDisposable?.dispose()
+        paginated = false
         dailyTimetableDisposable = dailyTimetableRepository.getDailyTimetableByDay(date, latitude, longitude, null, null).execute {
             // This only holds for Success. Loading and Failure reach the result holder but keep
             // the current list.
@@ -64,9 +66,12 @@ class ScheduleViewModel(
     }
 
     private val callbacks  = object : Paginate.Callbacks {
+        private fun currentNext() =
+            if (paginated) dailyTimetablePaginateResult.value?.orNull?.next else dailyTimetableResult.value?.orNull?.next
+
         override fun onLoadMore() {
-            // The first page's link is checked before the link from the last loaded page.
-            val next = dailyTimetableResult.value?.orNull?.next ?: dailyTimetablePaginateResult.value?.orNull?.next
+            // The first page's link is used until a later page of the same date has been loaded.
+            val next = currentNext()
             if (next != null) {
                 dailyTimetableDisposable?.dispose()
                 dailyTimetableDisposable = dailyTimetableRepository.getDailyTimetableByDayPaginate(next).execute {
@@ -78,9 +83,9 @@ class ScheduleViewModel(
                         newList.addAll(it.value.results)
                         dailyTimetableList.postValue(newList)
                     }
-                    // Empty holder, so the next page link is then read from dailyTimetablePaginateResult
-                    dailyTimetableResult = MutableLiveData()
-                    // Observers of the replaced holder get no further updates. Unlike postValue,
+                    // The next page link is then read from dailyTimetablePaginateResult
+                    paginated = true
+                    // Observers of dailyTimetableResult keep the first page's state. Unlike postValue,
                     // setValue requires this callback to run on the main thread.
                     dailyTimetablePaginateResult.value = it
                 }
@@ -92,8 +97,8 @@ class ScheduleViewModel(
         }
 
         override fun hasLoadedAllItems(): Boolean {
-            // Loading is complete only when neither holder has a non-blank next link.
-            return dailyTimetableResult.value?.orNull?.next.isNullOrBlank() && dailyTimetablePaginateResult.value?.orNull?.next.isNullOrBlank()
+            // Loading is complete only when the current next link is blank.
+            return currentNext().isNullOrBlank()
         }
 
     }
