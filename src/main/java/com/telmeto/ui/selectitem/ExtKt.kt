@@ -267,7 +267,7 @@ fun <G : Any> Fragment?.selectItem(
     // A null fragment or a fragment without a context gives a null context, so no dialog is shown
     // and null is returned.
     return this?.context.selectItem(
-        this?.getString(title),
+        this?.context?.getString(title),
         items?.toList(),
         result,
         showTabs,
@@ -308,7 +308,7 @@ fun <G : Any> Fragment?.selectItem(
     cancel: (tab: SelectItemTab?) -> Unit = {}
 ): MaterialDialog? {
     return this?.context.selectItem(
-        this?.getString(title),
+        this?.context?.getString(title),
         items,
         result,
         showTabs,
