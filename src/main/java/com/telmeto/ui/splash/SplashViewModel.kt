@@ -106,7 +106,7 @@ class SplashViewModel(
         } else {
             // Without settingsServer no settings request is made. The flag is still posted from
             // the execute callback after Observable.interval, not synchronously.
-            execute(Observable.interval(1L, TimeUnit.SECONDS)) {
+            execute(Observable.interval(1L, TimeUnit.SECONDS).take(1)) {
                 settingsResult.postValue(LoadableResult.success(!sharedStorage.finalToken.isBlank() && (appInfoRepository.appFlavor != AppFlavor.FLAVOR_ARK || !sharedStorage.singleAuth || !sharedStorage.selectedServer.isBlank())))
             }
         }
