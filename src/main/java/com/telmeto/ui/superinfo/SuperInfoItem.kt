@@ -55,7 +55,7 @@ data class SuperInfoItem(
             }
         }
         writeDiffTextList(out, textAdditionally, flags)
-        out.writeSerializable(onClick as Serializable)
+        out.writeSerializable(null)
     }
 
     class Creator : Parcelable.Creator<SuperInfoItem> {
@@ -76,7 +76,7 @@ data class SuperInfoItem(
                 list
             }
             val textAdditionally = if (parcel.readInt() == 0) null else readDiffTextList(parcel)
-            val onClick = parcel.readSerializable() as () -> Unit
+            val onClick = parcel.readSerializable() as? () -> Unit ?: { }
             return SuperInfoItem(
                 type,
                 icon,
