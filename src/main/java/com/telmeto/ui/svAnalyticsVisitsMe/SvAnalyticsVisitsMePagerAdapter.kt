@@ -25,9 +25,11 @@ class SvAnalyticsVisitsMePagerAdapter(
   val titles: Array<CharSequence> =
     fragment.resources.getTextArray(R.array.sv_analytics_visits_titles)
 
+  private val pagesFragmentManager = fragment.childFragmentManager
+
   /**
-   * Each page is built once and reused, so search reaches the same instance that createFragment
-   * returned.
+   * Each page is built once and reused. Search goes to the page the pager already holds, which
+   * may have been restored from saved state, or else to the instance createFragment returns.
    */
   private val svAnalyticsVisitsMeMeFragment: SvAnalyticsVisitsMeMeFragment by lazy {
     SvAnalyticsVisitsMeMeFragment(role, userId)
@@ -41,11 +43,16 @@ class SvAnalyticsVisitsMePagerAdapter(
   }
 
   /**
-   * Reading both lazy fields creates both pages, even if one tab was never opened.
+   * A page the pager does not hold yet is created through its lazy field, even if its tab was
+   * never opened.
    */
   fun search(value: String?) {
-    svAnalyticsVisitsMeMeFragment.search(value)
-    svAnalyticsVisitsMeTtFragment.search(value)
+    val mePage = pagesFragmentManager.findFragmentByTag("f${getItemId(BY_STAFF)}")
+      as? SvAnalyticsVisitsMeMeFragment ?: svAnalyticsVisitsMeMeFragment
+    val ttPage = pagesFragmentManager.findFragmentByTag("f${getItemId(BY_TRADE_POINTS)}")
+      as? SvAnalyticsVisitsMeTtFragment ?: svAnalyticsVisitsMeTtFragment
+    mePage.search(value)
+    ttPage.search(value)
   }
 
   override fun createFragment(position: Int): BaseFragment<out BaseViewModel> {
