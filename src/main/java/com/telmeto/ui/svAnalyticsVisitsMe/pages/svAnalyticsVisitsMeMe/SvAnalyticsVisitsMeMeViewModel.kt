@@ -69,7 +69,7 @@ class SvAnalyticsVisitsMeMeViewModel(
             search.postValue(query)
             // The query is passed in directly because postValue updates search later, and
             // search.value may still hold the old text here.
-            getVisitUser(role, uid, query)
+            getVisitUser(role, uid, query ?: "")
         }
     }
 
@@ -142,6 +142,7 @@ class SvAnalyticsVisitsMeMeViewModel(
             // More is loaded only when the current result yields data carrying a next URL.
             visitsMeResult.value?.getOrNull()?.let { data ->
                 data.next?.let { url ->
+                    val previous = visitsMeResult.value
                     statisticsVisitMeDisposable?.dispose()
                     statisticsVisitMeDisposable = statisticsRepository
                         .getStatisticsVisitMePaginate(url)
@@ -166,7 +167,8 @@ class SvAnalyticsVisitsMeMeViewModel(
                             visitsMePagination.value = res
                             // Overwriting this moves next on to the following page, and lets
                             // isLoading follow the page request.
-                            visitsMeResult.value = res
+                            visitsMeResult.value =
+                                if (res is LoadableResult.Failure) previous ?: res else res
                         }
                 }
             }
