@@ -17,8 +17,8 @@ class SvTaskDetailsMultiChoiceAdapter :
 
     private val items: MutableList<String> = mutableListOf()
     /**
-     * This set is only ever added to, so earlier selections stay marked for the life of the
-     * adapter.
+     * This set is replaced on each call to setSelectedChoice, so only the latest selections are
+     * marked.
      */
     private var selectedChoices: MutableSet<String> = mutableSetOf()
     override fun getItemCount(): Int = items.size
@@ -32,9 +32,10 @@ class SvTaskDetailsMultiChoiceAdapter :
 
     /**
      * Does not refresh rows. Icons change only when rows are bound again, for example after
-     * setItems. A null list adds nothing.
+     * setItems. A null list clears the selection.
      */
     fun setSelectedChoice(selectedChoices: List<String>?) {
+        this.selectedChoices.clear()
         this.selectedChoices.addAll(selectedChoices ?: emptyList())
     }
 
