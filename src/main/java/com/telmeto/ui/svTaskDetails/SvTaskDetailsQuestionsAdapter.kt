@@ -163,11 +163,16 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
         } else {
             _question = _questions?.get(position)
         }
-        // The answer is found through the first structure entry whose questionId equals the row's
-        // question. That entry is not necessarily the one found above by position. With no
-        // question or no matching entry, the answer lookup compares against a null id.
+        // In availability mode the answer is found through the structure entry at this position.
+        // Otherwise it is found through the first structure entry whose questionId equals the
+        // row's question. With no question or no matching entry, the answer lookup compares
+        // against a null id.
         val _questionCheck =
-            structure?.questionGroup?.questions?.find { it.questionId == _question?.id }
+            if (getItemViewType(position) == QuestionType.AVAILABILITY.ordinal) {
+                structure?.questionGroup?.questions?.getOrNull(position)
+            } else {
+                structure?.questionGroup?.questions?.find { it.questionId == _question?.id }
+            }
         val _answerCheck = answers?.find { it.id == _questionCheck?.answerId }
         // This dispatches on the same ordinal that onCreateViewHolder switched on, so each cast
         // matches the holder built for it. A type with no branch here binds nothing.
@@ -690,9 +695,9 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
             val allInStock = countMissingItems == 0
             textItemSkuRecognitionReportAllInStock.visibility =
                 if (allInStock) View.VISIBLE else View.GONE
-            // The missing-items block needs a report and a non-zero count. A null report hides it
-            // even though the MAX_VALUE count is not zero.
-            if (recognitionMobileAnswerReport == null || allInStock) {
+            // The missing-items block needs a report with a SKU list and a non-zero count. A null
+            // report or SKU list hides it even though the MAX_VALUE count is not zero.
+            if (recognitionMobileAnswerReport?.skues == null || allInStock) {
                 layoutItemSkuRecognitionReportHasMissing.gone()
             } else {
                 layoutItemSkuRecognitionReportHasMissing.visible()
@@ -811,7 +816,7 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
             val allInStock = countMissingItems == 0
             textItemSkuRecognitionReportAllInStock.visibility =
                 if (allInStock) View.VISIBLE else View.GONE
-            if (recognitionMobileAnswerReport == null || allInStock) {
+            if (recognitionMobileAnswerReport?.skues == null || allInStock) {
                 layoutItemSkuRecognitionReportHasMissing.gone()
             } else {
                 layoutItemSkuRecognitionReportHasMissing.visible()
