@@ -31,12 +31,15 @@ class SvTtTasksAdapter : RecyclerView.Adapter<SvTtTasksAdapter.SvTtTaskViewHolde
     @SuppressLint("NotifyDataSetChanged")
     private fun notifyData() {
         doAsync {
-            itemsForShow.clear()
             // A task with a null status never matches, so it is never shown under any selection.
-            itemsForShow.addAll(items.filter { it.status?.value == selectedTaskStatus })
+            val filtered = items.filter { it.status?.value == selectedTaskStatus }
             // RecyclerView must be notified on the main thread, so the filtering runs off it and
-            // the notify is posted back.
-            uiThread { notifyDataSetChanged() }
+            // the swap of the shown list and the notify are posted back.
+            uiThread {
+                itemsForShow.clear()
+                itemsForShow.addAll(filtered)
+                notifyDataSetChanged()
+            }
         }
     }
 
@@ -66,11 +69,13 @@ class SvTtTasksAdapter : RecyclerView.Adapter<SvTtTasksAdapter.SvTtTaskViewHolde
         // The fields are set on the Task object itself, and filter keeps the same objects, so
         // itemsForShow sees the change too.
         val position = items.indexOfFirst { it.id == taskId }
+        if (position == -1) return
         items[position].isChecked = isChecked
         items[position].isClaimed = isClaimed
         items[position].canCreateClaim = canCreateClaim
 
-        notifyItemChanged(position)
+        val shownPosition = itemsForShow.indexOfFirst { it.id == taskId }
+        if (shownPosition != -1) notifyItemChanged(shownPosition)
     }
 
     override fun onBindViewHolder(holder: SvTtTaskViewHolder, position: Int) {
