@@ -170,7 +170,6 @@ class SVAnalyticsFragment : FlutterFragment(), HasAndroidInjector {
             val newUpSize = systemBarsInsets.top
             
             layoutTopFragment?.setTopPadding(newUpSize)
-            layoutTopFragment?.setTopPadding(systemBarsInsets.bottom)
             
             // While the keyboard is open, the navigation is lifted by the keyboard height, e.g.
             // 800 px. Once it closes, the IME inset is 0 and the system-bar bottom inset is used
