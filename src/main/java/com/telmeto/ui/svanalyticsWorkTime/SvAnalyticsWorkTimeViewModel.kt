@@ -102,7 +102,7 @@ class SvAnalyticsWorkTimeViewModel(
             search.postValue(newTerm)
             // postValue updates search later, so the new term is passed directly rather than read
             // back.
-            getWorkTime(role, id, newTerm)
+            getWorkTime(role, id, newTerm ?: "")
         }
     }
 
