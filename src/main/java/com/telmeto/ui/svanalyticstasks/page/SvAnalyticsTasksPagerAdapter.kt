@@ -33,46 +33,42 @@ class SvAnalyticsTasksPagerAdapter(
         fragment.resources.getTextArray(R.array.sv_analytics_tasks_titles)
 
     /**
-     * Lazy, so each page is built once per adapter, and createFragment and search reach the same
+     * Each holds the page most recently built by createFragment, so search reaches the live
      * instance.
      */
-    private val svAnalyticsTasksEmployeesFragment by lazy {
-        SvAnalyticsTasksEmployeesFragment(
-            role,
-            userId,
-            title,
-            startDate,
-            endDate
-        )
-    }
+    private var svAnalyticsTasksEmployeesFragment: SvAnalyticsTasksEmployeesFragment? = null
 
-    private val svAnalyticsTasksClientsFragment by lazy {
-        SvAnalyticsTasksClientsFragment(role, userId, title, startDate, endDate)
-    }
+    private var svAnalyticsTasksClientsFragment: SvAnalyticsTasksClientsFragment? = null
 
-    private val svAnalyticsTasksTtFragment by lazy {
-        SvAnalyticsTasksTtFragment(role, userId, title, startDate, endDate)
-    }
+    private var svAnalyticsTasksTtFragment: SvAnalyticsTasksTtFragment? = null
 
     override fun getItemCount(): Int {
         return titles.size
     }
 
     /**
-     * Touching each lazy field here creates all three fragments, even pages not yet shown.
+     * Reaches only pages that createFragment has built so far.
      */
     fun search(text: String?) {
-        svAnalyticsTasksEmployeesFragment.search(text)
-        svAnalyticsTasksClientsFragment.search(text)
-        svAnalyticsTasksTtFragment.search(text)
+        svAnalyticsTasksEmployeesFragment?.search(text)
+        svAnalyticsTasksClientsFragment?.search(text)
+        svAnalyticsTasksTtFragment?.search(text)
     }
 
     override fun createFragment(position: Int): BaseFragment<out BaseViewModel> {
         // Any position past 2 throws, which happens if the title array grows beyond three entries.
         return when (position) {
-            BY_EMPLOYEES -> svAnalyticsTasksEmployeesFragment
-            BY_STAFF -> svAnalyticsTasksClientsFragment
-            BY_TRADE_POINTS -> svAnalyticsTasksTtFragment
+            BY_EMPLOYEES -> SvAnalyticsTasksEmployeesFragment(
+                role,
+                userId,
+                title,
+                startDate,
+                endDate
+            ).also { svAnalyticsTasksEmployeesFragment = it }
+            BY_STAFF -> SvAnalyticsTasksClientsFragment(role, userId, title, startDate, endDate)
+                .also { svAnalyticsTasksClientsFragment = it }
+            BY_TRADE_POINTS -> SvAnalyticsTasksTtFragment(role, userId, title, startDate, endDate)
+                .also { svAnalyticsTasksTtFragment = it }
             else -> throw IllegalStateException()
         }
     }
