@@ -56,8 +56,8 @@ class SvAnalyticsTasksClientsViewModel(
     }
 
     /**
-     * Prefers the explicit query because search() sets it with postValue, so search.value may
-     * still hold the old text when this runs.
+     * Prefers the explicit query when one is given, otherwise uses search.value, which search()
+     * updates before calling this.
      */
     fun getVisitUser(role: String, userId: String?, query: String? = null) {
         statisticsTasksClientsDisposable?.dispose()
@@ -142,7 +142,7 @@ class SvAnalyticsTasksClientsViewModel(
     fun search(role: String, userId: String?, query: String?) {
         // An unchanged query does nothing. Null and "" count as different.
         if (search.value != query) {
-            search.postValue(query)
+            search.value = query
             getVisitUser(query = query, role = role, userId = userId)
         }
     }
