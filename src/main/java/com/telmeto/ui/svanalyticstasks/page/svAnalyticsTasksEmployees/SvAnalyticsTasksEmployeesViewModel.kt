@@ -39,6 +39,7 @@ class SvAnalyticsTasksEmployeesViewModel(
         override fun onLoadMore() {
             tasksEmployeesResult.value?.getOrNull()?.next?.let { url ->
                 statisticsTasksEmployeesDisposable?.dispose()
+                val previous = tasksEmployeesResult.value
                 // Paging shares this disposable with getVisitUser, so a new query cancels a
                 // pending page and a later page request cancels an unfinished first load.
                 statisticsTasksEmployeesDisposable = statisticsRepository.getStatisticsTasksEmployeesPaginate(url)
@@ -58,10 +59,10 @@ class SvAnalyticsTasksEmployeesViewModel(
                                 tasksEmployees.value = dataList
                             }
                         }
-                        // Both LiveData get every state, including Loading and Failure, so
-                        // isLoading sees a request in flight and blocks a second onLoadMore.
+                        // Both LiveData get Loading, so isLoading sees a request in flight and
+                        // blocks a second onLoadMore; on Failure the last page keeps its next URL.
                         tasksEmployeesPagination.value = result
-                        tasksEmployeesResult.value = result
+                        tasksEmployeesResult.value = if (result is LoadableResult.Failure) previous else result
                     }
             }
         }
