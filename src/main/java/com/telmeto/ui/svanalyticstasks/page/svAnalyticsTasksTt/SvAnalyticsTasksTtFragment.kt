@@ -109,6 +109,7 @@ class SvAnalyticsTasksTtFragment(
                     svAnalyticsTasksTtAdapter.hideLoader()
                 }
                 is LoadableResult.Failure -> {
+                    svAnalyticsTasksTtAdapter.hideLoader()
                     binding.stateViewFlipperSvAnalyticsTasksPage.setStateFromResult(
                         gsonRepository = gsonRepository,
                         resourcesRepository = resourcesRepository,
