@@ -128,6 +128,7 @@ class SvAnalyticsTasksTtViewModel(private val statisticsRepository: StatisticsRe
 
         override fun onLoadMore() {
             tasksTtResult.value?.getOrNull()?.next?.let { url ->
+                val previous = tasksTtResult.value
                 statisticsTasksTtDisposable?.dispose()
 
                 statisticsTasksTtDisposable = statisticsRepository
@@ -150,7 +151,8 @@ class SvAnalyticsTasksTtViewModel(private val statisticsRepository: StatisticsRe
 
                     tasksTtPagination.value = result
                     // Storing the page result moves `next` forward for the following load-more.
-                    tasksTtResult.value = result
+                    // A failed page restores the last success so its `next` can be retried.
+                    tasksTtResult.value = if (result is LoadableResult.Failure) previous else result
                 }
             }
         }
