@@ -21,6 +21,7 @@ class SVRatingMEFragment :
     lateinit var svRatingMEAdapter: SVRatingMEAdapter
 
     override val binding: FragmentSvRatingMeBinding by viewBinding(FragmentSvRatingMeBinding::bind)
+    private var timer: Timer? = null
     override val currentFragmentIds: List<Int> = listOf(
         R.id.ratingMe
     )
@@ -44,6 +45,8 @@ class SVRatingMEFragment :
      * down. Otherwise the RecyclerView would stay reachable through the adapter.
      */
     override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
         binding.recyclerViewSVRatingME.adapter = null
         super.onDestroyView()
     }
@@ -54,7 +57,6 @@ class SVRatingMEFragment :
                 viewModel.navigateBack()
             }
             // Search is sent only after typing pauses for 600 ms
-            var timer: Timer? = null
             editTextSVRatingMESearch.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
