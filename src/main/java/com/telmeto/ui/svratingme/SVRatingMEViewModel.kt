@@ -22,6 +22,8 @@ class SVRatingMEViewModel(
 
     private var ratingMEDisposable: Disposable? = null
 
+    private var userDisposable: Disposable? = null
+
     val search = MutableLiveData("")
 
     // Datas
@@ -39,7 +41,8 @@ class SVRatingMEViewModel(
     }
 
     fun getRatingME() {
-        execute(profileRepository.observeSignedInUserLocal()) { userResult ->
+        userDisposable?.dispose()
+        userDisposable = execute(profileRepository.observeSignedInUserLocal()) { userResult ->
             if (userResult is LoadableResult.Success) {
                 val user = userResult.value
 
