@@ -25,6 +25,8 @@ class SVReportCardFragment :
      */
     lateinit var svReportCardAdapter: SVReportCardAdapter
 
+    private var searchTimer: Timer? = null
+
     override val currentFragmentIds = listOf(
         R.id.svreportcard
     )
@@ -64,6 +66,8 @@ class SVReportCardFragment :
         // The adapter outlives the view. Detaching it unregisters the RecyclerView so the
         // destroyed view isn't kept alive.
         binding.recyclerViewSVReportCard.adapter = null
+        searchTimer?.cancel()
+        searchTimer = null
 
         super.onDestroyView()
     }
@@ -87,7 +91,7 @@ class SVReportCardFragment :
 
             override fun afterTextChanged(s: Editable?) {
                 timer?.cancel()
-                timer = Timer()
+                timer = Timer().also { searchTimer = it }
                 timer!!.schedule(object : TimerTask() {
                     // Runs on the Timer's background thread, not the main thread.
                     override fun run() {
