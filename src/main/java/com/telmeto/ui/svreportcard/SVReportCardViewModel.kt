@@ -51,17 +51,18 @@ class SVReportCardViewModel(private val userRepository: UserRepository) : BaseVi
 
   fun changeSearchString(string: String? = null) {
     search.postValue(string ?: "")
-    getTimeSheets()
+    // postValue applies later, so the new text is passed on directly.
+    getTimeSheets(string ?: "")
   }
 
   /**
    * Every call reloads from the first page using the current search and date range, and the
    * previous handle is disposed first.
    */
-  fun getTimeSheets() {
+  fun getTimeSheets(searchText: String? = search.value) {
     timeSheetDisposable?.dispose()
 
-    val searchFlow = search.value
+    val searchFlow = searchText
     val dateFlow = selectedDates.value
 
     timeSheetDisposable = execute(
