@@ -36,7 +36,7 @@ class SVReportCardWeekAdapter : RecyclerView.Adapter<SVReportCardWeekAdapter.Day
     // Reserves 4dp per item plus 60px, then splits the remainder evenly with integer division. At
     // 1080px, density 3 and 7 items: 28dp is 84px, plus 60 is 144, and 936 / 7 = 133. A null list
     // divides by 1.
-    this.itemWidth = (this.screenWidth - ((items?.size.orDefault() * 4).dpToPx() + 60)) / (items?.size ?: 1)
+    this.itemWidth = (this.screenWidth - ((items?.size.orDefault() * 4).dpToPx() + 60)) / (items?.size ?: 1).coerceAtLeast(1)
     notifyDataSetChanged()
   }
 
