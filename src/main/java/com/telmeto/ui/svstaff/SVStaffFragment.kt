@@ -193,6 +193,8 @@ class SVStaffFragment : BaseFragment<SVStaffViewModel>(R.layout.fragment_sv_staf
 		// The injected adapters outlive the view, so they are detached here and the old view
 		// hierarchy can be released.
 		viewModel.unbindPaginate()
+		timer?.cancel()
+		timer = null
 		binding.recyclerViewSVStaffSelectTM.adapter = null
 		binding.recyclerViewSVStaffSelectSV.adapter = null
 		binding.recyclerViewSVStaff.adapter = null
