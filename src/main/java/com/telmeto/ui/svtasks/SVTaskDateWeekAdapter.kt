@@ -49,21 +49,24 @@ class SVTaskDateWeekAdapter : RecyclerView.Adapter<SVTaskDateWeekAdapter.SVTaskD
         selectedTimeSheetTask: TimeSheetTask?,
         dailyTimetablesResult: LoadableResult<BaseListResponse<DailyTimetable>>,
     ) {
-        // All fields are replaced inside doAsync, and the list is refreshed only once uiThread
-        // runs. A null or empty value leaves items empty.
+        // The item width is worked out inside doAsync; all fields are replaced, and the list is
+        // refreshed, only once uiThread runs.
         doAsync {
-            items.clear()
-            if (!value.isNullOrEmpty()) {
-                items.addAll(value)
-            }
             // Integer division truncates the share. For example, 7 items at 3 px per dp on a 1080
             // px screen give (1080 - 88 × 3) / 7 = 816 / 7 = 116 px each.
-            this@SVTaskDateWeekAdapter.screenWidth = screenWidth
             // Screen width shared between the items, minus 4dp per item and 60dp of padding
-            this@SVTaskDateWeekAdapter.itemWidth = (screenWidth - (value?.size.orDefault() * 4 + 60).dpToPx()) / value?.size.orDefault()
-            this@SVTaskDateWeekAdapter.selectedTimeSheetTask = selectedTimeSheetTask
-            this@SVTaskDateWeekAdapter.dailyTimetablesResult = dailyTimetablesResult
-            uiThread { notifyDataSetChanged() }
+            val newItemWidth = (screenWidth - (value?.size.orDefault() * 4 + 60).dpToPx()) / value?.size.orDefault()
+            uiThread {
+                items.clear()
+                if (!value.isNullOrEmpty()) {
+                    items.addAll(value)
+                }
+                this@SVTaskDateWeekAdapter.screenWidth = screenWidth
+                this@SVTaskDateWeekAdapter.itemWidth = newItemWidth
+                this@SVTaskDateWeekAdapter.selectedTimeSheetTask = selectedTimeSheetTask
+                this@SVTaskDateWeekAdapter.dailyTimetablesResult = dailyTimetablesResult
+                this@SVTaskDateWeekAdapter.notifyDataSetChanged()
+            }
         }
     }
 
