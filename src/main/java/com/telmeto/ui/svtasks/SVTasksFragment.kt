@@ -34,6 +34,7 @@ class SVTasksFragment : BaseFragment<SVTasksViewModel>(layoutId = R.layout.fragm
     override val binding by viewBinding(FragmentSvTasksBinding::bind)
 
     private var svTasksPagerAdapter: SVTasksPagerAdapter? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     /**
      * The pager adapter survives view recreation, because onSetupLayout reuses it. It is dropped
@@ -48,6 +49,8 @@ class SVTasksFragment : BaseFragment<SVTasksViewModel>(layoutId = R.layout.fragm
         // The callback is detached before the view goes, so onPageSelected cannot reach the old
         // binding.
         binding.viewPagerSVTasks.unregisterOnPageChangeCallback(onPageChangeCallback)
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         binding.viewPagerSVTasks.adapter = null
         super.onDestroyView()
     }
@@ -79,9 +82,9 @@ class SVTasksFragment : BaseFragment<SVTasksViewModel>(layoutId = R.layout.fragm
         // The saved page from the view model is restored without animation.
         viewPagerSVTasks.setCurrentItem(viewModel.currentPage.value.orDefault(), false)
 
-        TabLayoutMediator(tabLayoutSVTasks, viewPagerSVTasks) { tab, i ->
+        tabLayoutMediator = TabLayoutMediator(tabLayoutSVTasks, viewPagerSVTasks) { tab, i ->
             tab.text = svTasksPagerAdapter?.titles?.get(i)
-        }.attach()
+        }.apply { attach() }
     }
 
     override fun callOperations() {
