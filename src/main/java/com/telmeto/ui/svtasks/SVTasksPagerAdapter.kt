@@ -14,9 +14,11 @@ class SVTasksPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
      */
     val titles = fragment.resources.getTextArray(R.array.sv_tasks_titles)
 
+    private val pageManager = fragment.childFragmentManager
+
     /**
      * Each page fragment is built once, on first use, and the same instance is returned by later
-     * createFragment and getData calls.
+     * createFragment calls. getData prefers the page the pager has attached, such as a restored one.
      */
     private val svTasksMEFragmentMe by lazy { SVTasksMEFragment.newInstance(SVTasksType.ME) }
     private val svTasksMEFragmentClients by lazy { SVTasksMEFragment.newInstance(SVTasksType.CLIENTS) }
@@ -47,7 +49,13 @@ class SVTasksPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
      * page.
      */
     fun getData(position: Int) {
-        when (getTypeByPosition(position)) {
+        val type = getTypeByPosition(position)
+        val page = pageManager.findFragmentByTag("f${getItemId(type.position)}") as? SVTasksMEFragment
+        if (page != null) {
+            page.getData()
+            return
+        }
+        when (type) {
             SVTasksType.ME -> svTasksMEFragmentMe.getData()
             SVTasksType.CLIENTS -> svTasksMEFragmentClients.getData()
             SVTasksType.TT -> svTasksMEFragmentTT.getData()
