@@ -28,27 +28,29 @@ class RNTaskSelectTMClientAdapter :
     private var onTerritorialManagerCLick: (UserCompact) -> Unit = {}
 
     /**
-     * Rebuilds the shown list off the main thread, then notifies on the UI thread. A null or blank
+     * Filters the full list off the main thread, then replaces the shown list and notifies on the UI thread. A null or blank
      * search shows every item.
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun notifyData() {
         doAsync {
 
-            merchandisersForShow.clear()
-
-            merchandisersForShow.addAll(
+            val filtered = synchronized(territorialManager) {
                 when {
                     search.isNullOrBlank().not() -> territorialManager.filter {
                         // The match ignores case and is checked against toString(), the same text
                         // the row displays.
                         it.toString().contains(search ?: "", true)
                     }
-                    else -> territorialManager
+                    else -> territorialManager.toList()
                 }
-            )
+            }
 
-            uiThread { notifyDataSetChanged() }
+            uiThread {
+                merchandisersForShow.clear()
+                merchandisersForShow.addAll(filtered)
+                notifyDataSetChanged()
+            }
         }
     }
 
@@ -72,10 +74,12 @@ class RNTaskSelectTMClientAdapter :
      */
     fun setItems(list: List<UserCompact>? = null) {
         doAsync {
-            territorialManager.clear()
+            synchronized(territorialManager) {
+                territorialManager.clear()
 
-            if (!list.isNullOrEmpty()) {
-                territorialManager.addAll(list)
+                if (!list.isNullOrEmpty()) {
+                    territorialManager.addAll(list)
+                }
             }
 
             notifyData()
