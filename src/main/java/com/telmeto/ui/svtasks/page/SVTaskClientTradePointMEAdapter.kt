@@ -18,8 +18,8 @@ class SVTaskClientTradePointMEAdapter :
     RecyclerView.Adapter<SVTaskClientTradePointMEAdapter.SVTaskClientTradePointMEViewHolder>() {
 
     /**
-     * Items are replaced on a background task, and the adapter is notified on the UI thread
-     * afterwards.
+     * Items are prepared on a background task, then replaced and the adapter notified on the UI
+     * thread afterwards.
      */
     private val items = ArrayList<TradePointByClientME>()
 
@@ -29,12 +29,16 @@ class SVTaskClientTradePointMEAdapter :
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(list: List<TradePointByClientME>?) {
         doAsync {
-            items.clear()
+            val newItems = ArrayList<TradePointByClientME>()
             // Null or empty input leaves the list empty and still triggers a redraw.
             if (list.isNullOrEmpty().not()) {
-                items.addAll(list ?: emptyList())
+                newItems.addAll(list ?: emptyList())
             }
-            uiThread { notifyDataSetChanged() }
+            uiThread {
+                items.clear()
+                items.addAll(newItems)
+                notifyDataSetChanged()
+            }
         }
     }
 
@@ -71,9 +75,8 @@ class SVTaskClientTradePointMEAdapter :
             binding.textSVTaskTradePointFactClientME.text = client.fact
 
             binding.textSVTaskTTTradePointClientName.text = client.toString()
-            // Rendered as fact/plan of tasks. A null tasks or null field prints as "null", e.g.
-            // "null/null".
-            binding.textSVTaskTTTradePointClientValue.text = "${client.tasks?.fact}/${client.tasks?.plan}"
+            // Rendered as fact/plan of tasks; a null tasks leaves it blank.
+            binding.textSVTaskTTTradePointClientValue.text = client.tasks?.let { "${it.fact}/${it.plan}" } ?: ""
         }
 
         override fun createBinding(view: View): ItemSvTaskTradePointClientMeBinding =
