@@ -25,12 +25,13 @@ class SVTaskClientsAdapter : RecyclerView.Adapter<SVTaskClientsAdapter.SVTaskTra
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(_items: List<DailyTimetableClient>?) {
         doAsync {
-            items.clear()
-            if (!_items.isNullOrEmpty()) {
-                items.addAll(_items)
-            }
-            // The refresh is posted to the UI thread after the copy has finished.
+            val copy = _items?.toList()
+            // The copy is applied and the refresh posted on the UI thread.
             uiThread {
+                items.clear()
+                if (!copy.isNullOrEmpty()) {
+                    items.addAll(copy)
+                }
                 notifyDataSetChanged()
             }
         }
