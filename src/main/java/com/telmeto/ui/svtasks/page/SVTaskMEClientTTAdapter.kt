@@ -25,7 +25,7 @@ import com.telmeto.ui.svtasks.SVTasksType
 
 /**
  * Shows one kind of row at a time, picked by type. All rows in the list share that kind, and
- * viewType is not used to choose a holder.
+ * viewType follows type so holders of an earlier type are not reused.
  */
 class SVTaskMEClientTTAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
     /**
@@ -49,6 +49,8 @@ class SVTaskMEClientTTAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
 
     override fun getItemCount() = items.size
 
+    override fun getItemViewType(position: Int) = type.ordinal
+
     /**
      * Replaces the type and the whole list, then redraws every row. A null or empty list leaves
      * the adapter with zero rows.
@@ -56,15 +58,15 @@ class SVTaskMEClientTTAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(type: SVTasksType, list: List<DailyTimetable>?) {
         doAsync {
-            // Set in the same block as the list, before the notify, so the refresh binds the new
-            // rows with holders for the new type.
-            this@SVTaskMEClientTTAdapter.type = type
-            items.clear()
-            if (!list.isNullOrEmpty()) {
-                items.addAll(list)
-            }
             // Posted to the UI thread because RecyclerView must be notified from there.
             uiThread {
+                // Set in the same block as the list, before the notify, so the refresh binds the new
+                // rows with holders for the new type.
+                this@SVTaskMEClientTTAdapter.type = type
+                items.clear()
+                if (!list.isNullOrEmpty()) {
+                    items.addAll(list)
+                }
                 notifyDataSetChanged()
             }
         }
@@ -163,6 +165,8 @@ class SVTaskMEClientTTAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                 expandableLayoutSVTaskMEClients.setOnExpansionUpdateListener { expansionFraction, state ->
                     updateChevron(expansionFraction, state)
                 }
+                expandableLayoutSVTaskMEClients.collapse(false)
+                textSVTaskMEClientsCount.setDrawables(end = R.drawable.ic_chevron_down)
 
                 // The label and the count both flip the same expandable layout, so either tap
                 // opens or closes the list.
@@ -270,6 +274,8 @@ class SVTaskMEClientTTAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                 expandableLayoutSVTaskTTClients.setOnExpansionUpdateListener { expansionFraction, state ->
                     updateTTChevron(expansionFraction, state)
                 }
+                expandableLayoutSVTaskTTClients.collapse(false)
+                textSVTaskTTClientsCount.setDrawables(end = R.drawable.ic_chevron_down)
 
                 textSVTaskTTClientsLabel.setOnClickListener {
                     toggleTTClientsList()
