@@ -47,20 +47,26 @@ class SVTaskSelectMeClientTTAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
     @SuppressLint("NotifyDataSetChanged")
     private fun notifyData() {
         doAsync {
-            merchandisersForShow.clear()
-            clientsForShow.clear()
-            tradePointsForShow.clear()
+            val merchandisersFound = ArrayList<UserCompact>()
+            val clientsFound = ArrayList<Company>()
+            val tradePointsFound = ArrayList<TradePointCompact>()
             if (search.isNullOrBlank()) {
-                merchandisersForShow.addAll(merchandisers)
-                clientsForShow.addAll(clients)
-                tradePointsForShow.addAll(tradePoints)
+                merchandisersFound.addAll(merchandisers)
+                clientsFound.addAll(clients)
+                tradePointsFound.addAll(tradePoints)
             } else {
-                merchandisersForShow.addAll(merchandisers.filter { it.toString().contains(search ?: "", true) })
+                merchandisersFound.addAll(merchandisers.filter { it.toString().contains(search ?: "", true) })
                 // A company whose text is null never matches a non-blank search.
-                clientsForShow.addAll(clients.filter { it.toStringOrNull()?.contains(search ?: "", true).orDefault(false) })
-                tradePointsForShow.addAll(tradePoints.filter { it.toString().contains(search ?: "", true) })
+                clientsFound.addAll(clients.filter { it.toStringOrNull()?.contains(search ?: "", true).orDefault(false) })
+                tradePointsFound.addAll(tradePoints.filter { it.toString().contains(search ?: "", true) })
             }
             uiThread {
+                merchandisersForShow.clear()
+                clientsForShow.clear()
+                tradePointsForShow.clear()
+                merchandisersForShow.addAll(merchandisersFound)
+                clientsForShow.addAll(clientsFound)
+                tradePointsForShow.addAll(tradePointsFound)
                 notifyDataSetChanged()
             }
         }
@@ -129,11 +135,13 @@ class SVTaskSelectMeClientTTAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
         }
     }
 
+    override fun getItemViewType(position: Int): Int = type.ordinal
+
     /**
-     * viewType is ignored. The holder class depends only on the current type.
+     * viewType carries the type the row was created for. The holder class depends only on it.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
-        return when (type) {
+        return when (SVTasksType.values()[viewType]) {
             SVTasksType.ME -> SVTaskSelectMe(parent)
             SVTasksType.CLIENTS -> SVTaskSelectClient(parent)
             SVTasksType.TT -> SVTaskSelectClientTT(parent)
