@@ -28,14 +28,16 @@ class TMTaskSelectSVClientAdapter : RecyclerView.Adapter<TMTaskSelectSVClientAda
     @SuppressLint("NotifyDataSetChanged")
     private fun notifyData(){
         doAsync {
-            merchandisersForShow.clear()
             // A null or blank query shows every item; otherwise it is a case-insensitive substring
             // match on toString(), the same text each row shows, so "ann" matches "Anna".
-            val saleProducts = if (search != null && search!!.isNotBlank()) territorialManager.filter {
-                it.toString().contains(search ?: "", ignoreCase = true)
-            } else territorialManager
-            merchandisersForShow.addAll(saleProducts)
+            val saleProducts = synchronized(territorialManager) {
+                if (search != null && search!!.isNotBlank()) territorialManager.filter {
+                    it.toString().contains(search ?: "", ignoreCase = true)
+                } else territorialManager.toList()
+            }
             uiThread {
+                merchandisersForShow.clear()
+                merchandisersForShow.addAll(saleProducts)
                 notifyDataSetChanged()
             }
         }
@@ -68,11 +70,13 @@ class TMTaskSelectSVClientAdapter : RecyclerView.Adapter<TMTaskSelectSVClientAda
 
     fun setItems(itemList: List<UserCompact>? = null) {
         doAsync {
-            territorialManager.clear()
-            // A null or empty list leaves nothing to show; the current query is reapplied to a new
-            // list.
-            if(!itemList.isNullOrEmpty()) {
-                territorialManager.addAll(itemList)
+            synchronized(territorialManager) {
+                territorialManager.clear()
+                // A null or empty list leaves nothing to show; the current query is reapplied to a new
+                // list.
+                if(!itemList.isNullOrEmpty()) {
+                    territorialManager.addAll(itemList)
+                }
             }
             notifyData()
         }
