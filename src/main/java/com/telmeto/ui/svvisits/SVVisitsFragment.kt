@@ -166,6 +166,8 @@ class SVVisitsFragment : BaseFragment<SVVisitsViewModel>(
 		// Detach the adapter before the view goes away, because svVisitsAdapter is a fragment
 		// field and lives longer than the view.
 		binding.recyclerViewSVVisits.adapter = null
+		timer?.cancel()
+		timer = null
 		super.onDestroyView()
 	}
 	
