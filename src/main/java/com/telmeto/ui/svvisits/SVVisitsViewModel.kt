@@ -242,7 +242,7 @@ class SVVisitsViewModel constructor(
             search.postValue(text)
             // The text is passed directly because the posted search value may not have been
             // applied yet.
-            getData(search = text)
+            getData(search = text ?: "")
         }
     }
 
