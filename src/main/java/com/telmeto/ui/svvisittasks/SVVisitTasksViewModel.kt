@@ -78,6 +78,7 @@ class SVVisitTasksViewModel(
 							newList.addAll(data.results)
 							taskList.postValue(newList)
 						}
+						taskListResult.postValue(result)
 					}
 		}
 	}
