@@ -79,8 +79,8 @@ class TopTasksDateAdapter : RecyclerView.Adapter<TopTasksDateAdapter.SVTaskDateV
         }
         @SuppressLint("SetTextI18n")
         fun bind(timeSheetTaskList: List<TimeSheetTask>, isLast: Boolean) {
-            // For an empty week both format arguments are null.
-            binding.textSVTaskDateRange.text = context.getString(R.string.week_range, timeSheetTaskList.firstOrNull()?.date?.formatDayShortMonth(context), timeSheetTaskList.lastOrNull()?.date?.formatDayShortMonth(context))
+            // For an empty week both format arguments are empty.
+            binding.textSVTaskDateRange.text = context.getString(R.string.week_range, timeSheetTaskList.firstOrNull()?.date?.formatDayShortMonth(context).orEmpty(), timeSheetTaskList.lastOrNull()?.date?.formatDayShortMonth(context).orEmpty())
 
             binding.textSVTaskDateCounter.gone()
             ArketaTasksUtils.setTextIntString(Random.nextInt(0, 10), "/10", binding.textSVTaskDateCounter)
