@@ -95,7 +95,7 @@ class TopTaskClientTradePointAdapter :
                 // separates them.
                 textSVTaskTradePointNameAndAddress.setDiffStyleText(
                     DiffText(
-                        string = "${tradePoint.network?.name} ",
+                        string = "${tradePoint.network?.name ?: ""} ",
                         font = Font.PROXIMA_NOVA_SEMI_BOLD,
                     ),
                     DiffText(
@@ -120,6 +120,8 @@ class TopTaskClientTradePointAdapter :
                         else R.drawable.ic_arrow_down
                     )
                 }
+                expandableLayoutSVTaskTradePointME.collapse(false)
+                textSVTaskTradePointMELabel.setDrawables(end = R.drawable.ic_arrow_down)
                 textSVTaskTradePointMELabel.setOnClickListener {
                     if (expandableLayoutSVTaskTradePointME.isExpanded) {
                         expandableLayoutSVTaskTradePointME.collapse()
