@@ -74,7 +74,7 @@ class TopTaskClientTradePointMeAdapter :
                 textSVTaskTTTradePointClientName.text = client.toString()
                 // Shown as fact over plan, e.g. fact 3 and plan 5 give "3/5".
                 textSVTaskTTTradePointClientValue.text =
-                    "${client.tasks?.fact}/${client.tasks?.plan}"
+                    client.tasks?.let { "${it.fact}/${it.plan}" } ?: ""
             }
         }
 
