@@ -75,7 +75,7 @@ class TopTaskMeTradePointAdapter : RecyclerView.Adapter<TopTaskMeTradePointAdapt
         fun bind(tradePoint: TradePointByMerchandiser) {
             binding.run {
                 textTopTaskTradePointNameAndAddress.setDiffStyleText(
-                    DiffText(tradePoint.network?.name + " ", font = Font.PROXIMA_NOVA_SEMI_BOLD),
+                    DiffText(tradePoint.network?.name?.let { "$it " }.orEmpty(), font = Font.PROXIMA_NOVA_SEMI_BOLD),
                     DiffText(tradePoint.address, font = Font.PROXIMA_NOVA_REGULAR)
                 )
 
@@ -94,6 +94,8 @@ class TopTaskMeTradePointAdapter : RecyclerView.Adapter<TopTaskMeTradePointAdapt
                 expandableLayoutTopTaskTradePointClients.setOnExpansionUpdateListener { expansion, state ->
                     updateExpandArrow(this, expansion, state)
                 }
+                expandableLayoutTopTaskTradePointClients.collapse(false)
+                textTopTaskTradePointClientsLabel.setDrawables(0, 0, R.drawable.ic_arrow_down, 0)
                 textTopTaskTradePointClientsLabel.setOnClickListener { v ->
                     toggleClientsExpansion(this, v)
                 }
