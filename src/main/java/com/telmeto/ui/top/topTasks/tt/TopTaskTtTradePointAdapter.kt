@@ -82,6 +82,8 @@ class TopTaskTtTradePointAdapter : RecyclerView.Adapter<TopTaskTtTradePointAdapt
                     ) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down,
                 )
             }
+            binding.expandableLayoutTopTaskTradePointClients.collapse(false)
+            binding.textTopTaskTradePointClientsLabel.setDrawables(end = R.drawable.ic_arrow_down)
             binding.textTopTaskTradePointClientsLabel.setOnClickListener {
                 if (binding.expandableLayoutTopTaskTradePointClients.isExpanded) {
                     binding.expandableLayoutTopTaskTradePointClients.collapse()
