@@ -25,7 +25,7 @@ class MatrixViewModel(
         // The latest next-page result wins over the first page. A null or blank next, or no result
         // at all, counts as fully loaded.
         override fun hasLoadedAllItems(): Boolean {
-            val value = skuesPaginateResult.value ?: skuesResult.value
+            val value = if (skuesPaginated) skuesPaginateResult.value else skuesResult.value
             val nextPage = value?.getOrNull()?.next
             return nextPage == null || nextPage.isBlank()
         }
@@ -38,11 +38,11 @@ class MatrixViewModel(
         override fun onLoadMore() {
             // Takes next from the latest page response, else from the first page.
             var nextPage: String? = null
-            val value = skuesPaginateResult.value
+            val value = if (skuesPaginated) skuesPaginateResult.value else null
             if (value != null && value.getOrNull() != null) {
                 nextPage = value.getOrNull()?.next
             }
-            if (value == null || nextPage == null) {
+            if (value == null) {
                 val valueSku = skuesResult.value
                 if (valueSku != null && valueSku.getOrNull() != null) {
                     nextPage = valueSku.getOrNull()?.next
@@ -63,9 +63,8 @@ class MatrixViewModel(
                             skuList.postValue(newList)
                         }
                     }
-                    // Replacing the holder drops the first page from later lookups. Observers of
-                    // the old instance get no further updates.
-                    skuesResult = MutableLiveData()
+                    // Once a page result exists, the first page is no longer used for lookups.
+                    skuesPaginated = true
                     // setValue, unlike postValue, must run on the main thread and is visible at
                     // once to isLoading and hasLoadedAllItems.
                     skuesPaginateResult.value = result
@@ -78,6 +77,7 @@ class MatrixViewModel(
     val skuList: MutableLiveData<List<Sku>> = MutableLiveData(emptyList())
     var skuesResult = MutableLiveData<LoadableResult<BaseListResponse<Sku>>>()
     var skuesPaginateResult = MutableLiveData<LoadableResult<BaseListResponse<Sku>>>()
+    private var skuesPaginated = false
 
     fun getSkuMobile(
         view: RecyclerView?,
@@ -87,7 +87,7 @@ class MatrixViewModel(
     ) {
 
         // A new query must not continue from the previous query's next page.
-        skuesPaginateResult = MutableLiveData()
+        skuesPaginated = false
         skuMobileDisposable?.dispose()
 
         skuMobileDisposable = skuRepository.getSkuesMobile(
