@@ -21,6 +21,7 @@ class PromoViewModel(
     val promoList = MutableLiveData<List<Promo>>(emptyList())
     var promosResult = MutableLiveData<LoadableResult<BaseListResponse<Promo>>>()
     val promosPaginateResult = MutableLiveData<LoadableResult<BaseListResponse<Promo>>>()
+    private var firstPageNextUsed = false
 
     /**
      * Pagination is detached and any running request disposed before the new load, so an older
@@ -29,6 +30,7 @@ class PromoViewModel(
     fun getPromos(tradePointId: String?, start: DateOnlyDate?, end: DateOnlyDate?) {
         unbindPaginate()
         promoDisposable?.dispose()
+        firstPageNextUsed = false
         promoDisposable = taskRepository.getPromos(tradePointId, start, end)
             .execute {
                 if (it is LoadableResult.Loading) {
@@ -53,10 +55,10 @@ class PromoViewModel(
 
     private var callback = object : Paginate.Callbacks {
         override fun onLoadMore() {
-            // The next link comes from the first-page result, otherwise from the last paginated
-            // result.
-            val next = promosResult.value?.getOrNull()?.next
-                ?: promosPaginateResult.value?.getOrNull()?.next
+            // The next link comes from the first-page result until a page has been requested,
+            // then from the last paginated result.
+            val next = if (firstPageNextUsed) promosPaginateResult.value?.getOrNull()?.next
+                else promosResult.value?.getOrNull()?.next
             next?.let {
                 // Both loads share promoDisposable, so this also cancels an unfinished first-page
                 // load.
@@ -74,9 +76,8 @@ class PromoViewModel(
                             promoList.postValue(arrayList)
                         }
 
-                        // The new promosResult has no value, so later next links come only from
-                        // promosPaginateResult.
-                        promosResult = MutableLiveData()
+                        // Later next links come only from promosPaginateResult.
+                        firstPageNextUsed = true
                         promosPaginateResult.value = it
                     }
             }
@@ -85,9 +86,10 @@ class PromoViewModel(
         override fun isLoading(): Boolean =
             promosResult.value?.isLoading() == true || promosPaginateResult.value?.isLoading() == true
 
-        // Everything counts as loaded only when neither result holds a non-blank next link.
+        // Everything counts as loaded only when the result in use holds no non-blank next link.
         override fun hasLoadedAllItems(): Boolean =
-            promosResult.value?.getOrNull()?.next.isNullOrBlank() && promosPaginateResult.value?.getOrNull()?.next.isNullOrBlank()
+            if (firstPageNextUsed) promosPaginateResult.value?.getOrNull()?.next.isNullOrBlank()
+            else promosResult.value?.getOrNull()?.next.isNullOrBlank()
     }
 
     /**
