@@ -100,7 +100,7 @@ class CoursesListAdapter : RecyclerView.Adapter<CoursesListAdapter.CoursesViewHo
 
                 // A non-null adapter-wide tag replaces each course's own first tag in the label,
                 // so every row shows the same tag while a tag filter is set.
-                textItemGeneralTrainingCourseTag.text = "#${(tag ?: course.tags?.first())?.name}"
+                textItemGeneralTrainingCourseTag.text = "#${(tag ?: course.tags?.firstOrNull())?.name}"
                 textItemGeneralTrainingCourseScore.isVisible = course.tags?.size.orDefault() > 1
                 // Counts the tags beyond the one shown, e.g. three tags give "+2". The label stays
                 // hidden unless there are at least two.
