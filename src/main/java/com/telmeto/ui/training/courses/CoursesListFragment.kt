@@ -195,7 +195,7 @@ class CoursesListFragment :
             false
         )
         binding.recyclerViewCourses.adapter = coursesListAdapter
-        viewModel.initPaginate(binding.recyclerViewCourseStatuses)
+        viewModel.initPaginate(binding.recyclerViewCourses)
 
         // Runs after inflateMenu above, otherwise the layout would be null and no listener would
         // be set.
