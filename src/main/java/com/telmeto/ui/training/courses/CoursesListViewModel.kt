@@ -63,6 +63,7 @@ class CoursesListViewModel(
     val coursesList = MutableLiveData<List<TrainingCourse>>(listOf())
     var coursesResult: MutableLiveData<LoadableResult<BaseListResponse<TrainingCourse>>> = MutableLiveData()
     val coursesPaginateResult = MutableLiveData<LoadableResult<BaseListResponse<TrainingCourse>>>()
+    private var coursesPaginated = false
 
     fun getCourses(
         search: String? = this.search.value
@@ -71,6 +72,7 @@ class CoursesListViewModel(
         // page to the new list.
         unbindPaginate()
         coursesDisposable?.dispose()
+        coursesPaginated = false
 
         coursesDisposable = trainingRepository.getCourses(
             selectedStatus.value,
@@ -103,10 +105,10 @@ class CoursesListViewModel(
 
     private val callback = object : Paginate.Callbacks {
         override fun onLoadMore() {
-            // The first page's next link wins while it is still present. After a page load,
-            // coursesResult is replaced, so the paginated result supplies the URL.
-            val paginateUrl = coursesResult.value?.getOrNull()?.next
-                ?: coursesPaginateResult.value?.getOrNull()?.next
+            // The first page's next link is used until a page of this query has been loaded;
+            // after that the paginated result supplies the URL.
+            val paginateUrl = if (coursesPaginated) coursesPaginateResult.value?.getOrNull()?.next
+                else coursesResult.value?.getOrNull()?.next
             if (paginateUrl != null) {
                 coursesDisposable?.dispose()
                 coursesDisposable = trainingRepository.getCoursesPaginate(paginateUrl).execute { response ->
@@ -119,10 +121,8 @@ class CoursesListViewModel(
                                 addAll(response.value.results)
                             })
                     }
-                    // The old result object is dropped so that onLoadMore stops reading the first
-                    // page's next link; from here on the next URL comes only from
-                    // coursesPaginateResult.
-                    coursesResult = MutableLiveData()
+                    // From here on the next URL comes only from coursesPaginateResult.
+                    coursesPaginated = true
                     coursesPaginateResult.value = response
                 }
             }
@@ -135,11 +135,10 @@ class CoursesListViewModel(
         }
 
         override fun hasLoadedAllItems(): Boolean {
-            // A missing result counts as full, so paging stops only when neither source has a
+            // A missing result counts as full, so paging stops when the result in use has no
             // non-blank next link.
-            val coursesListIsFull = coursesResult.value?.getOrNull()?.next.isNullOrBlank()
-            val coursesPaginateIsFull = coursesPaginateResult.value?.getOrNull()?.next.isNullOrBlank()
-            return coursesListIsFull && coursesPaginateIsFull
+            return if (coursesPaginated) coursesPaginateResult.value?.getOrNull()?.next.isNullOrBlank()
+                else coursesResult.value?.getOrNull()?.next.isNullOrBlank()
         }
     }
 
