@@ -59,8 +59,8 @@ public abstract class ItemSvNewEventsHotLineBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSvNewEventsHotLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // loads DataBindingUtil; the mapper itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // loads DataBindingUtil; the component itself is unused
+        DataBindingUtil.getDefaultComponent();
         // Passes no component. If attachToRoot is true, the inflated card is added to root.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -75,8 +75,8 @@ public abstract class ItemSvNewEventsHotLineBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSvNewEventsHotLineBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads DataBindingUtil; the mapper itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // loads DataBindingUtil; the component itself is unused
+        DataBindingUtil.getDefaultComponent();
         // With no parent, the card's layout_ attributes are not applied and nothing is attached.
         return inflate(inflater, null);
     }
@@ -89,8 +89,8 @@ public abstract class ItemSvNewEventsHotLineBinding extends ViewDataBinding {
     }
 
     public static ItemSvNewEventsHotLineBinding bind(@NonNull View view) {
-        // loads DataBindingUtil; the mapper itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // loads DataBindingUtil; the component itself is unused
+        DataBindingUtil.getDefaultComponent();
         // Expects the root view of item_sv_new_events_hot_line.
         return bind(view, null);
     }
