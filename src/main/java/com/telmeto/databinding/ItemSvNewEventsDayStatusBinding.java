@@ -69,8 +69,8 @@ public abstract class ItemSvNewEventsDayStatusBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSvNewEventsDayStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // loads DataBindingUtil; the mapper itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // loads DataBindingUtil; the component itself is unused
+        DataBindingUtil.getDefaultComponent();
         // Passes no component. If attachToRoot is true, the card is added to root.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -85,8 +85,8 @@ public abstract class ItemSvNewEventsDayStatusBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSvNewEventsDayStatusBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads DataBindingUtil; the mapper itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // loads DataBindingUtil; the component itself is unused
+        DataBindingUtil.getDefaultComponent();
         // Inflates without a parent, so the card's layout_ attributes stay unresolved and the card
         // is not attached.
         return inflate(inflater, null);
@@ -100,8 +100,8 @@ public abstract class ItemSvNewEventsDayStatusBinding extends ViewDataBinding {
     }
 
     public static ItemSvNewEventsDayStatusBinding bind(@NonNull View view) {
-        // loads DataBindingUtil; the mapper itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // loads DataBindingUtil; the component itself is unused
+        DataBindingUtil.getDefaultComponent();
         // Expects the root view of item_sv_new_events_day_status.
         return bind(view, null);
     }
