@@ -252,7 +252,7 @@ public abstract class FragmentSvTaskDetailsBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentSvTaskDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -263,7 +263,7 @@ public abstract class FragmentSvTaskDetailsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSvTaskDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -295,7 +295,7 @@ public abstract class FragmentSvTaskDetailsBinding extends ViewDataBinding {
      * Binds a view already inflated from fragment_sv_task_details, without a binding component.
      */
     public static FragmentSvTaskDetailsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
