@@ -89,8 +89,8 @@ public abstract class ItemSvNewEventsDayResultsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSvNewEventsDayResultsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // loads DataBindingUtil; the mapper itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // loads DataBindingUtil; the component itself is unused
+        DataBindingUtil.getDefaultComponent();
         // Passes no binding component. When attachToRoot is true, the inflated card is added to
         // root.
         return inflate(inflater, root, attachToRoot, null);
@@ -107,8 +107,8 @@ public abstract class ItemSvNewEventsDayResultsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSvNewEventsDayResultsBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads DataBindingUtil; the mapper itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // loads DataBindingUtil; the component itself is unused
+        DataBindingUtil.getDefaultComponent();
         // With no parent, the card's layout_ attributes are not resolved against a container, and
         // nothing is attached.
         return inflate(inflater, null);
@@ -122,8 +122,8 @@ public abstract class ItemSvNewEventsDayResultsBinding extends ViewDataBinding {
     }
 
     public static ItemSvNewEventsDayResultsBinding bind(@NonNull View view) {
-        // loads DataBindingUtil; the mapper itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // loads DataBindingUtil; the component itself is unused
+        DataBindingUtil.getDefaultComponent();
         // The view should be the root of item_sv_new_events_day_results.
         return bind(view, null);
     }
