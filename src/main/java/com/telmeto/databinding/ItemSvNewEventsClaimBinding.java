@@ -67,19 +67,19 @@ public abstract class ItemSvNewEventsClaimBinding extends ViewDataBinding {
     }
 
     public static ItemSvNewEventsClaimBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized first.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Calling getDefaultComponent makes sure DataBindingUtil is initialized first.
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static ItemSvNewEventsClaimBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // Does the same mapper read as bind(View) before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Does the same getDefaultComponent call as bind(View) before inflating.
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     public static ItemSvNewEventsClaimBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Uses no parent, does not attach, and passes a null component.
         return inflate(layoutInflater, null);
     }
