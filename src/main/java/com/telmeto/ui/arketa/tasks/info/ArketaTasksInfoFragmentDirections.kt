@@ -54,9 +54,8 @@ class ArketaTasksInfoFragmentDirections private constructor() {
 
       if (this.uri != other.uri) return false
       if (this.location != other.location) return false
-      // Arrays compare by reference here, so two directions holding separate arrays with the same
-      // filters are unequal, even though hashCode below gives them the same value.
-      if (this.filters != other.filters) return false
+      // Arrays compare by contents, as hashCode below hashes them.
+      if (!this.filters.contentEquals(other.filters)) return false
       if (this.withLocation != other.withLocation) return false
       return true
     }
@@ -104,9 +103,8 @@ class ArketaTasksInfoFragmentDirections private constructor() {
       if (this === other) return true
       if (other !is ActionArketaTasksInfoToPlanogramNewFiles) return false
 
-      // As with filters, files compare by array identity while hashCode hashes their contents;
-      // equal directions therefore always share a hash.
-      if (this.files != other.files) return false
+      // As with filters, files compare by contents, as hashCode hashes them.
+      if (!this.files.contentEquals(other.files)) return false
       if (this.position != other.position) return false
       if (this.showHideButton != other.showHideButton) return false
       if (this.forceOpen != other.forceOpen) return false
