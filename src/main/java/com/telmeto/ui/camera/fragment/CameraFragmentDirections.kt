@@ -37,14 +37,14 @@ class CameraFragmentDirections private constructor() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is ActionCameraToCameraFullScreen) return false
-            // The items array is compared by reference.
-            if (items != other.items) return false
+            // The items array is compared by contents.
+            if (!items.contentEquals(other.items)) return false
             if (position != other.position) return false
             return true
         }
 
         override fun hashCode(): Int {
-            // Equal instances share one array, so the content hash still agrees with equals.
+            // Equal instances hold equal contents, so the content hash agrees with equals.
             var result = items.contentHashCode()
             result = 31 * result + position
             return result
