@@ -55,9 +55,8 @@ public data class FilterMainFragmentArgs(
 
         if (uri != other.uri) return false
         if (location != other.location) return false
-        // Arrays are compared by reference, so equal contents in distinct arrays make the args
-        // unequal, although hashCode below uses content.
-        if (filters != other.filters) return false
+        // Arrays are compared by contents, as hashCode below uses content.
+        if (!filters.contentEquals(other.filters)) return false
         if (withLocation != other.withLocation) return false
 
         return true
