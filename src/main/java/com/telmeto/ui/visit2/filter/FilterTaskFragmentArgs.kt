@@ -74,19 +74,19 @@ data class FilterTaskFragmentArgs(
         return false
     }
 
-    if (this.categories != other.categories) {
+    if (!this.categories.contentEquals(other.categories)) {
         return false
     }
 
-    if (this.selectedCategories != other.selectedCategories) {
+    if (!this.selectedCategories.contentEquals(other.selectedCategories)) {
         return false
     }
 
-    if (this.clients != other.clients) {
+    if (!this.clients.contentEquals(other.clients)) {
         return false
     }
 
-    if (this.selectedClients != other.selectedClients) {
+    if (!this.selectedClients.contentEquals(other.selectedClients)) {
         return false
     }
 
