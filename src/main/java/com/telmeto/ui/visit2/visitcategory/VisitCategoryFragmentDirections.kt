@@ -101,9 +101,8 @@ class VisitCategoryFragmentDirections private constructor() {
       if (other !is ActionVisitCategoryToVisitQuestions) return false
 
       if (startVisit != other.startVisit) return false
-      // The array is compared by reference here, while hashCode hashes its contents. Two instances
-      // holding equal but separate arrays get the same hash yet are not equal.
-      if (taskOrClaimArray != other.taskOrClaimArray) return false
+      // The array is compared by contents, as hashCode hashes them.
+      if (!taskOrClaimArray.contentEquals(other.taskOrClaimArray)) return false
       if (position != other.position) return false
       if (taskCount != other.taskCount) return false
 
