@@ -15,6 +15,7 @@ import com.telmeto.support.ext.toLocation
 import com.telmeto.ui.base.BaseViewModel
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
+import kotlinx.coroutines.Job
 
 class ArketaTasksAvailableMapViewModel(
     private val destinations: ArketaTasksAvailableMapDestinations,
@@ -26,6 +27,7 @@ class ArketaTasksAvailableMapViewModel(
 
     private var search: String = ""
     private var filters: List<Filter> = emptyList()
+    private var arketaTasksAvailableMapJob: Job? = null
 
     /**
      * It starts as true, so the first load also moves the camera to the loaded points.
@@ -58,7 +60,8 @@ class ArketaTasksAvailableMapViewModel(
         filters: List<Filter>? = this.filters
     ) {
         if (location == null) return
-        launchLoadData(_arketaTasksAvailableMapLiveData) {
+        arketaTasksAvailableMapJob?.cancel()
+        arketaTasksAvailableMapJob = launchLoadData(_arketaTasksAvailableMapLiveData) {
             getArketaTasksAvailableMapUseCase.execute(
                 GetArketaTasksAvailableMapUseCase.Params(
                     location.toLocation(),
