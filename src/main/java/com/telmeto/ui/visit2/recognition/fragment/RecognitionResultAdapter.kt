@@ -24,14 +24,16 @@ class RecognitionResultAdapter(
 
     /**
      * Each fragment is created once per adapter, on first use. After that the same instance is
-     * returned for its position.
+     * returned for its position. The goods page is taken from the pager's restored pages when
+     * there is one, so setSelectReasonResult reaches the page the pager shows.
      */
     private val recognitionResultPhotoFragment by lazy {
         RecognitionResultPhotoFragment.newInstance(taskId, questionId, answerId, visitId)
     }
 
     private val recognitionResultGoodsFragment by lazy {
-        RecognitionResultGoodsFragment.newInstance(taskId, questionId, answerId, visitId)
+        fragment.childFragmentManager.findFragmentByTag("f1") as? RecognitionResultGoodsFragment
+            ?: RecognitionResultGoodsFragment.newInstance(taskId, questionId, answerId, visitId)
     }
 
     override fun getItemCount(): Int = titles.size
