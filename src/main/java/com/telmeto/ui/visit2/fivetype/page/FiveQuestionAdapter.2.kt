@@ -407,7 +407,7 @@ class FiveQuestionAdapter(
             val hasNoMissed = missingCount == 0
             binding.textItemSkuRecognitionReportAllInStock.visibility = if (hasNoMissed) View.VISIBLE else View.GONE
 
-            if (report != null && !hasNoMissed) {
+            if (report?.skues != null && !hasNoMissed) {
                 binding.layoutItemSkuRecognitionReportHasMissing.visible()
                 binding.layoutItemSkuRecognitionReportHasMissing.setOnClickListener { toggleMissingSkuList() }
                 binding.textItemSkuRecognitionReportHasMissing.text = context.resources?.getQuantityString(
