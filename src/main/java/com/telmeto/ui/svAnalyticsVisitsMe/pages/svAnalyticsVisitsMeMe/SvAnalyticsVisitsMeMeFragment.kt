@@ -125,7 +125,7 @@ class SvAnalyticsVisitsMeMeFragment(
                         }
 
                         is LoadableResult.Failure -> {
-
+                            svAnalyticsVisitsMeMeAdapter.hideLoader()
                         }
 
                         is LoadableResult.Success -> {
@@ -134,8 +134,8 @@ class SvAnalyticsVisitsMeMeFragment(
 
                     }
 
-                    // The loader row is added on Loading and removed on Success. On Failure the
-                    // loader stays and the flipper shows the error state for that result.
+                    // The loader row is added on Loading and removed on Success or Failure. On
+                    // Failure the flipper shows the error state for that result.
                     when (it) {
                         is LoadableResult.Loading -> {
                         }
