@@ -72,6 +72,7 @@ class SvAnalyticsVisitsMeTtFragment(
                     val needFullScreenLoader = it.needFullScreenLoader
                     svAnalyticsVisitsMeTtAdapter.showLoader()
                 } else if (it is LoadableResult.Failure) {
+                    svAnalyticsVisitsMeTtAdapter.hideLoader()
                     val throwable = it.throwable
                     // A failed page load replaces the whole list with the error state, even after
                     // earlier pages loaded.
