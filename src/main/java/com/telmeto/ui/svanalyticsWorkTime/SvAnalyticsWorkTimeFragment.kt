@@ -150,6 +150,7 @@ class SvAnalyticsWorkTimeFragment : BaseFragment<SvAnalyticsWorkTimeViewModel>(
 
             val failure = result is LoadableResult.Failure
             if (failure) {
+                svAnalyticsWorkTimeAdapter.hideLoader()
                 val throwable = (result as LoadableResult.Failure).throwable
                 binding.stateViewFlipperSvAnalyticsWorkTime.setStateFromResult(
                     gsonRepository,
