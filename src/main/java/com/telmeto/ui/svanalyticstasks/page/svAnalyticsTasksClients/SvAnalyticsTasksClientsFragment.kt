@@ -166,6 +166,7 @@ class SvAnalyticsTasksClientsFragment(
                     svAnalyticsTasksClientsAdapter.showLoader()
                 }
                 is LoadableResult.Failure -> {
+                    svAnalyticsTasksClientsAdapter.hideLoader()
                     binding.stateViewFlipperSvAnalyticsTasksPage.setStateFromResult(
                         gsonRepository, resourcesRepository, connectivityRepository, it
                     )
