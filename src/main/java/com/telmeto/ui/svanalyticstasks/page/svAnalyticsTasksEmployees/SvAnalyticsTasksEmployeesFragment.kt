@@ -167,6 +167,7 @@ class SvAnalyticsTasksEmployeesFragment(
                     svAnalyticsTasksEmployeesAdapter.hideLoader()
                 }
                 is LoadableResult.Failure -> {
+                    svAnalyticsTasksEmployeesAdapter.hideLoader()
                     val throwable = it.throwable
                     binding
                         .stateViewFlipperSvAnalyticsTasksPage
