@@ -66,8 +66,9 @@ internal class MultiChoiceAdapter : RecyclerView.Adapter<MultiChoiceAdapter.Choi
     }
 
     fun setSelectedChoice(list: List<String>?) {
-        // Adds to the current selection without clearing it or notifying, so rows already bound
-        // keep their old icon until rebound.
+        // Replaces the current selection without notifying, so rows already bound keep their old
+        // icon until rebound.
+        selectedChoices.clear()
         selectedChoices.addAll(list ?: listOf())
     }
 
