@@ -74,7 +74,7 @@ class RecognitionResultGoodsAdapter(private val resourcesRepository: ResourcesRe
         thread?.interrupt()
         this.thread = null
         thread = doAsync {
-            itemsForShow.clear()
+            val shown = mutableListOf<RecognitionResultSku>()
 
             var itemsFiltered = items.toList()
 
@@ -119,18 +119,20 @@ class RecognitionResultGoodsAdapter(private val resourcesRepository: ResourcesRe
                             // Returning here skips the UI notify, leaving publication to the newer
                             // run.
                             if (Thread.currentThread().isInterrupted) return@doAsync
-                            if (it.sku?.name?.contains(search, ignoreCase = true).orDefault(false)) itemsForShow.add(it)
+                            if (it.sku?.name?.contains(search, ignoreCase = true).orDefault(false)) shown.add(it)
                         }
                     }
                 } else {
                     itemsFiltered.forEach {
                         if (Thread.currentThread().isInterrupted) return@doAsync
-                        itemsForShow.add(it)
+                        shown.add(it)
                     }
                 }
             }
 
             uiThread {
+                itemsForShow.clear()
+                itemsForShow.addAll(shown)
                 notifyDataSetChanged()
             }
         }
