@@ -77,17 +77,16 @@ class SVTaskDateAdapter constructor(
 
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(type: SVTasksType?, items: List<List<TimeSheetTask>>?, screenWidth: Int?) {
-        // A null type falls back to ME, and a null or empty list leaves zero rows; the notify call
-        // is posted back to the UI thread.
+        // A null type falls back to ME, and a null or empty list leaves zero rows; the fields are
+        // replaced and the notify call made on the UI thread.
         doAsync {
-            this@SVTaskDateAdapter.type = type ?: SVTasksType.ME
-            this@SVTaskDateAdapter.items.clear()
-            if (!items.isNullOrEmpty()) {
-                this@SVTaskDateAdapter.items.addAll(items)
-            }
-            this@SVTaskDateAdapter.screenWidth = screenWidth.orDefault()
-
             uiThread {
+                this@SVTaskDateAdapter.type = type ?: SVTasksType.ME
+                this@SVTaskDateAdapter.items.clear()
+                if (!items.isNullOrEmpty()) {
+                    this@SVTaskDateAdapter.items.addAll(items)
+                }
+                this@SVTaskDateAdapter.screenWidth = screenWidth.orDefault()
                 notifyDataSetChanged()
             }
         }
