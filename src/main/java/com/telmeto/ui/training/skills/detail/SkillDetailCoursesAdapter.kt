@@ -92,7 +92,7 @@ class SkillDetailCoursesAdapter :
             binding.textItemGeneralTrainingCourseTag.visibility =
                 if (course.tags?.isNotEmpty() == true) View.VISIBLE else View.GONE
             // Adapter-wide tag takes precedence over the course's own first tag
-            binding.textItemGeneralTrainingCourseTag.text = "#${(tag ?: course.tags?.first())?.name}"
+            binding.textItemGeneralTrainingCourseTag.text = "#${(tag ?: course.tags?.firstOrNull())?.name}"
             // Counts the tags beyond the first, e.g. 3 tags show "+2". Hidden for zero or one tag.
             binding.textItemGeneralTrainingCourseScore.visibility =
                 if (course.tags?.size.orDefault(0) > 1) View.VISIBLE else View.GONE
