@@ -54,7 +54,7 @@ class TopTaskMeTradePointClientAdapter :
                 textTopTaskMeTradePointClientName.text = client.name
 
                 // Shown as fact over plan, e.g. fact 3 and plan 5 give "3/5".
-                textTopTaskMeTradePointClientValue.text = "${client.tasks?.fact}/${client.tasks?.plan}"
+                textTopTaskMeTradePointClientValue.text = client.tasks?.let { "${it.fact}/${it.plan}" } ?: ""
             }
         }
 
