@@ -44,9 +44,9 @@ class TopTaskTtTradePointClientAdapter : RecyclerView.Adapter<TopTaskTtTradePoin
         @SuppressLint("SetTextI18n")
         fun bind(client: ClientTasks) {
             binding.textTopTaskTtTradePointClientName.text = client.name
-            // Shown as fact/plan, for example 3 done of 5 gives "3/5". If tasks is null, both
-            // parts print as "null".
-            binding.textTopTaskTtTradePointClientValue.text = "${client.tasks?.fact}/${client.tasks?.plan}"
+            // Shown as fact/plan, for example 3 done of 5 gives "3/5". If tasks is null, it is
+            // blank.
+            binding.textTopTaskTtTradePointClientValue.text = client.tasks?.let { "${it.fact}/${it.plan}" } ?: ""
         }
 
         override fun createBinding(view: View) = ItemTopTaskTradePointTtClientBinding.bind(view)
