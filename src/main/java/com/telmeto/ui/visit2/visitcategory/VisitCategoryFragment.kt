@@ -389,6 +389,8 @@ class VisitCategoryFragment :
         // The adapter is injected and can outlive the view, so it is detached to stop it keeping
         // the old RecyclerView.
         binding.contentVisitCategory.recyclerViewVisitCategory.adapter = null
+        timer?.cancel()
+        timer = null
 
         super.onDestroyView()
     }
