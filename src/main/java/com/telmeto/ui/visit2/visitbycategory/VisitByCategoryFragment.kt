@@ -508,6 +508,8 @@ class VisitByCategoryFragment : BaseFragment<VisitByCategoryViewModel>(
         textEndVisitProgressCount = null
         binding.contentVisitByCategory.recyclerViewVisitByCategorySelectedFilters.adapter = null
         binding.contentVisitByCategory.recyclerViewVisitByCategory.adapter = null
+        timer?.cancel()
+        timer = null
         super.onDestroyView()
     }
 
