@@ -36,6 +36,7 @@ class DailyTimetableViewModel(
     val dailyTimetableList = MutableLiveData(listOf<DailyTimetable>())
     var dailyTimetableResult = MutableLiveData<LoadableResult<BaseListResponse<DailyTimetable>>>()
     var dailyTimetablePaginateResult = MutableLiveData<LoadableResult<BaseListResponse<DailyTimetable>>>()
+    private var paginated = false
 
     val dailyTimetableStatisticLiveData = MutableLiveData<DailyTimetableStatistic>()
 
@@ -49,10 +50,9 @@ class DailyTimetableViewModel(
         longitude: Double? = locationLiveData.value?.longitude,
         search: String? = null
     ) {
-        // Each load gets a fresh page-result holder. Until a page arrives, onLoadMore and
-        // hasLoadedAllItems fall back to dailyTimetableResult and read the next link of this first
-        // page.
-        dailyTimetablePaginateResult = MutableLiveData()
+        // Until a page of this load arrives, onLoadMore and hasLoadedAllItems read the next link
+        // of this first page from dailyTimetableResult.
+        paginated = false
         // Page loads share this disposable, so any running first load or page load is cancelled
         // before the new request starts.
         dailyTimetableDisposable?.dispose()
@@ -86,7 +86,7 @@ class DailyTimetableViewModel(
     private val callback = object : Paginate.Callbacks {
         override fun onLoadMore() {
             // Грузим следующий пагинейт
-            val data = (dailyTimetablePaginateResult.value ?: dailyTimetableResult.value)?.orNull
+            val data = (if (paginated) dailyTimetablePaginateResult.value else dailyTimetableResult.value)?.orNull
             data?.next?.let { next ->
                 dailyTimetableDisposable?.dispose()
                 dailyTimetableDisposable = execute(taskRepository.getDailyTimetablePaginate(next)) { result ->
@@ -99,6 +99,7 @@ class DailyTimetableViewModel(
                         dailyTimetables.addAll(data.results)
                         dailyTimetableList.postValue(dailyTimetables)
                     }
+                    paginated = true
                     dailyTimetablePaginateResult.value = result
                 }
             }
@@ -107,11 +108,11 @@ class DailyTimetableViewModel(
             // Either a first load or a page load in progress counts, so the paginator does not
             // start a second request.
             return dailyTimetableResult.value?.isLoading() == true ||
-                dailyTimetablePaginateResult.value?.isLoading() == true
+                paginated && dailyTimetablePaginateResult.value?.isLoading() == true
         }
 
         override fun hasLoadedAllItems(): Boolean {
-            val data = (dailyTimetablePaginateResult.value ?: dailyTimetableResult.value)?.orNull
+            val data = (if (paginated) dailyTimetablePaginateResult.value else dailyTimetableResult.value)?.orNull
             // A null or blank next link marks the end, as does having no response data at all.
             return data?.next == null || data.next?.isBlank() ?: true
         }
