@@ -50,6 +50,7 @@ class TrainingTest : TrainingTestBase() {
         assertEquals(describe(), "CoursesListFragment", nextScreen(to = "CoursesListFragment"))
         assertTrue(describe(), shown("Merchandising basics"))
         assertTrue(describe(), texts().contains("New"))
+        assertTrue(describe(), shown("Store safety"))  // a course with an empty tag list is listed too
         tap("imageItemGeneralTrainingCourseFavorite")
         assertTrue(describe(), waitUntil { server.store().find("courses", "co1")["is_favorite"].asBoolean })
     }
