@@ -67,5 +67,15 @@ class CardsTest : GigTestBase() {
         tap(cards, app.getString(R.string.cards_dialog_delete))
         assertTrue(texts(cards).toString(), waitUntil { server.store().find("cards", "card2") == null })
         assertTrue(texts(cards).toString(), waitUntil { texts(cards).none { "0002" in it } })
+        // the main card deleted too, the list is empty; a card linked meanwhile shows in it when the list loads again (the close action)
+        tap(cards, "actionTrash")
+        tap(cards, "imageCard")
+        tap(cards, app.getString(R.string.cards_dialog_delete))
+        assertTrue(texts(cards).toString(), waitUntil { texts(cards).contains(app.getString(R.string.cards_not_added)) })
+        server.store().all("cards").add(JsonObject().apply {
+            addProperty("id", "card3"); addProperty("mask_pan", "220000******0042"); addProperty("is_main", true); addProperty("_user", "u3")
+        })
+        tap(cards, "actionClose")
+        assertTrue(texts(cards).toString(), waitUntil { texts(cards).any { "0042" in it } })
     }
 }
