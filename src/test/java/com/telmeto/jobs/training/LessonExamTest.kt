@@ -36,7 +36,7 @@ class LessonExamTest : TrainingTestBase() {
         assertTrue(describe(), waitUntil { status("lessons", "l1") == "started" })
         assertTrue(describe(), waitUntil { visibleViews().any { it is WebView } })
         val page = visibleViews().filterIsInstance<WebView>().single()
-        assertTrue(waitUntil { shadowOf(page).lastLoadData?.data?.contains("A facing is one product front") == true })
+        assertTrue(waitUntil { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("A facing is one product front") == true })
         assertTrue(describe(), texts().contains(app.getString(R.string.lesson_detail_action_take_test)))
         page.scrollTo(0, 1)  // the user scrolls to the page's end
         assertTrue(describe(), waitUntil { status("lessons", "l1") == "passed" })

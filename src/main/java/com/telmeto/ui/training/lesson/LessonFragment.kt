@@ -119,10 +119,12 @@ class LessonFragment : BaseFragment<LessonViewModel>(
             if (data is LoadableResult.Success) {
                 data.value.let { lesson ->
                     binding.telmetoToolbarLessonDetail.setTitle(lesson.title)
-                    webView?.loadData(
+                    webView?.loadDataWithBaseURL(
+                        null,
                         lesson.body ?: "",
                         "text/html; charset=utf-8",
-                        "UTF-8"
+                        "UTF-8",
+                        null
                     )
 
                     // First exam of the lesson that is not passed yet
