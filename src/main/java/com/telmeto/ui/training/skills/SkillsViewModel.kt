@@ -28,6 +28,8 @@ class SkillsViewModel(
 
     private var skillsDisposable: Disposable? = null
 
+    private var pageLoaded = false
+
     val skillList   = MutableLiveData<List<TrainingSkill>>(listOf())
 
     var skillsResult = MutableLiveData<LoadableResult<BaseListResponse<TrainingSkill>>>()
@@ -38,9 +40,8 @@ class SkillsViewModel(
 
         override fun onLoadMore() {
             // The first page's next link is used until a paginated page arrives. After that,
-            // skillsResult is replaced with an empty LiveData, so later links come from
-            // skillsPaginateResult.
-            val nextLink = skillsResult.value?.orNull?.next ?: skillsPaginateResult.value?.orNull?.next
+            // later links come from skillsPaginateResult.
+            val nextLink = currentNextLink()
             nextLink?.let { next ->
                 skillsDisposable?.dispose()
                 skillsDisposable = trainingRepository.getSkillsPaginate(next).execute { result ->
@@ -53,15 +54,15 @@ class SkillsViewModel(
                         newVacanciesToDisplay.addAll(value.results)
                         skillList.postValue(newVacanciesToDisplay)
                     }
-                    skillsResult = MutableLiveData()
+                    pageLoaded = true
                     skillsPaginateResult.value = result
                 }
             }
         }
 
-        // Everything counts as loaded only when neither result holds a non-blank next link.
+        // Everything counts as loaded only when the current result holds no non-blank next link.
         override fun hasLoadedAllItems(): Boolean =
-            (skillsResult.value?.orNull?.next.isNullOrBlank() && skillsPaginateResult.value?.orNull?.next.isNullOrBlank())
+            currentNextLink().isNullOrBlank()
 
         override fun isLoading(): Boolean =
             skillsResult.value?.isLoading() == true || skillsPaginateResult.value?.isLoading() == true
@@ -69,12 +70,16 @@ class SkillsViewModel(
 
     val skillsPaginateResult = MutableLiveData<LoadableResult<BaseListResponse<TrainingSkill>>>()
 
+    private fun currentNextLink() =
+        if (pageLoaded) skillsPaginateResult.value?.orNull?.next else skillsResult.value?.orNull?.next
+
 
     fun getSkills(query: String? = search.value) {
         // A new query or status restarts from the first page, so the old paginator is detached and
         // any in-flight request is cancelled.
         unbindPaginate()
         skillsDisposable?.dispose()
+        pageLoaded = false
         skillsDisposable =
             trainingRepository.getSkills(selectedStatus.value?.value, query).execute { result ->
                     if(result is LoadableResult.Success){
