@@ -72,6 +72,11 @@ class CustomButton : MaterialButton {
      * otherwise.
      */
     override fun setEnabled(enabled: Boolean) {
+        // The parent constructor may call this before init; init applies the stroke afterwards.
+        if (!::activeStrokeColor.isInitialized || !::inactiveStrokeColor.isInitialized) {
+            super.setEnabled(enabled)
+            return
+        }
         if (enabled) {
             strokeColor = activeStrokeColor
             strokeWidth = activeStrokeWidth
