@@ -4,27 +4,31 @@ package com.github.mikephil.charting.renderer;
 import android.graphics.Canvas;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Draws the bars, then the lines over them, each by its own renderer. */
 public class CombinedChartRenderer extends DataRenderer {
-    protected final CombinedChart mChart;
+    protected WeakReference<Chart> mChart;
     protected List<DataRenderer> mRenderers = new ArrayList<>();
 
     public CombinedChartRenderer(CombinedChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
-        mChart = chart;
+        mChart = new WeakReference<>(chart);
         createRenderers();
     }
 
     public void createRenderers() {
         mRenderers.clear();
-        mRenderers.add(new BarChartRenderer(mChart, mAnimator, mViewPortHandler));
-        mRenderers.add(new LineChartRenderer(mChart, mAnimator, mViewPortHandler));
+        CombinedChart chart = (CombinedChart) mChart.get();
+        if (chart == null) return;
+        mRenderers.add(new BarChartRenderer(chart, mAnimator, mViewPortHandler));
+        mRenderers.add(new LineChartRenderer(chart, mAnimator, mViewPortHandler));
     }
 
     @Override

@@ -17,7 +17,8 @@ class CustomCombinedChartRender(
 
     override fun createRenderers() {
         mRenderers.clear()
-        mRenderers.add(RoundedBarChartRender(mChart, mAnimator, mViewPortHandler))
-        mRenderers.add(LineChartRenderer(mChart, mAnimator, mViewPortHandler))
+        val chart = mChart.get() as? CombinedChart ?: return
+        mRenderers.add(RoundedBarChartRender(chart, mAnimator, mViewPortHandler))
+        mRenderers.add(LineChartRenderer(chart, mAnimator, mViewPortHandler))
     }
 }
