@@ -63,18 +63,18 @@ class CustomViewDashboardRegions : ConstraintLayout {
                     StringBuilder().apply {
                         val parent0 = list.firstOrNull()?.parent
                         if (parent0 != null) {
-                            view.parent?.let { viewParent ->
-                                if (viewParent.parent != null) append(parent0.title)
-                                append(" / ")
-                                append(parent0.title)
+                            parent0.parent?.let { parent1 ->
+                                parent1.parent?.let { parent2 -> append(parent2.title) }
+                                if (isNotEmpty()) append(" / ")
+                                append(parent1.title)
                             }
-                            append(" / ")
+                            if (isNotEmpty()) append(" / ")
                             append(parent0.title)
                         } else {
                             append("Регионы")
                         }
                     }.let { title.text = it }
-                    back.isVisible = list.firstOrNull()?.parent != null
+                    back.isVisible = list.firstOrNull()?.parent?.parent != null
                 }
             }
 
