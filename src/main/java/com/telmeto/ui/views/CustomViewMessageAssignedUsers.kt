@@ -88,6 +88,9 @@ class CustomViewMessageAssignedUsers : FrameLayout {
 
             override fun createBinding(view: View) = ItemMessageAssignedUserBinding.bind(view)
 
+            private val defaultInitialsColors = binding.assignedUserInitials.textColors
+            private val defaultInitialsBackground = binding.assignedUserInitials.background
+
             @SuppressLint("CutPasteId")
             fun onBind(user: Pair<Int?, String>, showAll: Boolean = false) {
                 with(binding) {
@@ -104,6 +107,9 @@ class CustomViewMessageAssignedUsers : FrameLayout {
                     if (showAll) {
                         assignedUserInitials.setTextColorRes(R.color.colorA0A7AD)
                         assignedUserInitials.setBackgroundResource(R.drawable.bg_oval_f2f4f7)
+                    } else {
+                        assignedUserInitials.setTextColor(defaultInitialsColors)
+                        assignedUserInitials.background = defaultInitialsBackground
                     }
                 }
             }
