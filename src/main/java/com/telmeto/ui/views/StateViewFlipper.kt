@@ -50,10 +50,17 @@ class StateViewFlipper : ViewFlipper {
 		if (attrs != null) {
 			context.obtainStyledAttributes(attrs, R.styleable.StateViewFlipper).apply {
 				// Takes a raw child index and defaults to the loading child.
-				displayedChild = getInteger(R.styleable.StateViewFlipper_displayedChild, State.LOADING.ordinal)
+				val index = getInteger(R.styleable.StateViewFlipper_displayedChild, State.LOADING.ordinal)
+				state = State.values().getOrElse(index) { State.LOADING }
+				displayedChild = state.ordinal
 				recycle()
 			}
 		}
+	}
+	
+	override fun onFinishInflate() {
+		super.onFinishInflate()
+		displayedChild = state.ordinal
 	}
 	
 	private fun changeState(state: State) {
