@@ -8,6 +8,6 @@ internal class CloseDrawerAction(
 ) : () -> Unit {
     override fun invoke() {
         // Gravity.START follows layout direction, so right-to-left layouts use the right edge.
-        binding.miDrawerViewVisit.openDrawer(Gravity.START)
+        binding.miDrawerViewVisit.closeDrawer(Gravity.START)
     }
 }
