@@ -114,13 +114,14 @@ internal class Visit2CounterIndicatorAction(
             val context = fragment.context
             try {
                 val notNullLayout = fragment.binding.contentVisit2.layoutTaskIndicators
-                // Starts one background tint job per indicator child. The field keeps only the
-                // most recent job.
-                for (i in 0 until notNullLayout.childCount) {
-                    fragment.initCounterAndIndicatorInnerThread?.interrupt()
-                    fragment.initCounterAndIndicatorInnerThread = null
-                    fragment.initCounterAndIndicatorInnerThread = doAsync {
-                        // i is a fresh value each iteration, so each job tints its own child.
+                // Starts one background tint job that tints every indicator child. The field keeps
+                // that job.
+                val childCount = notNullLayout.childCount
+                fragment.initCounterAndIndicatorInnerThread?.interrupt()
+                fragment.initCounterAndIndicatorInnerThread = null
+                fragment.initCounterAndIndicatorInnerThread = doAsync {
+                    for (i in 0 until childCount) {
+                        // Each iteration tints its own child.
                         applyIndicatorTint(notNullLayout, i, this@Visit2CounterIndicatorAction.fragment)
                     }
                 }
