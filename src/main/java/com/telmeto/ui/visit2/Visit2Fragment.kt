@@ -123,6 +123,8 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
         addIndicatorsThread = null
         progressEndVisitProgress = null
         textEndVisitProgressCount = null
+        timer?.cancel()
+        timer = null
         binding.contentVisit2.recyclerViewDailyTimetableSelectedFilters.adapter = null
         binding.contentVisit2.recyclerViewDailyTimetableTask.adapter = null
         binding.contentVisit2.viewPagerDailyTimetableTask.adapter = null
