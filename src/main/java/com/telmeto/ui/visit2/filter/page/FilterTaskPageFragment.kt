@@ -100,7 +100,8 @@ class FilterTaskPageFragment :
                     selectedFilterAdapter.setItems(
                         categories = newCategories
                     )
-                    filterTaskInterface?.updateSelectedCategories(newCategories)
+                    (filterTaskInterface ?: parentFragment as? FilterTaskInterface ?: activity as? FilterTaskInterface)
+                        ?.updateSelectedCategories(newCategories)
                 }
                 // Both arrays come from the arguments. An absent key gives an empty list, so the
                 // adapter always gets non-null lists.
@@ -151,7 +152,8 @@ class FilterTaskPageFragment :
                     selectedFilterAdapter.setItems(
                         clients = newClients
                     )
-                    filterTaskInterface?.updateSelectedClients(newClients)
+                    (filterTaskInterface ?: parentFragment as? FilterTaskInterface ?: activity as? FilterTaskInterface)
+                        ?.updateSelectedClients(newClients)
                 }
                 filterTaskPageClientAdapter.setItems(
                     arguments.extractParcelableList<Company>(ARG_KEY_CLIENTS),
