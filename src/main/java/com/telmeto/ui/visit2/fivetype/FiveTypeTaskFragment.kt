@@ -85,6 +85,12 @@ class FiveTypeTaskFragment :
     override fun onBindViewModel() {
         with(viewModel) {
             observe(task) { task ->
+                // Structures of a task loaded after the map was built are added as not ready.
+                structureStatuses.value?.let { statuses ->
+                    task?.structures?.forEach { structure ->
+                        statuses.getOrPut(structure.localID) { StructureStatus.NON_READY }
+                    }
+                }
                 taskBySkuPagerAdapter?.setTask(
                     completionDate = viewModel.completionDate.value,
                     isRun = viewModel.isRun.value ?: true,
