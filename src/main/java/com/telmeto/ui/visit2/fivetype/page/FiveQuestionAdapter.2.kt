@@ -220,8 +220,7 @@ class FiveQuestionAdapter(
     }
 
     /**
-     * Fields are replaced at once, but notifyDataSetChanged is posted to the main thread rather
-     * than run inline.
+     * Fields are replaced at once, and notifyDataSetChanged runs inline right after.
      */
     @SuppressLint("NotifyDataSetChanged")
     fun setData(
@@ -238,7 +237,7 @@ class FiveQuestionAdapter(
         this.structure = structure
         this.childFragmentManager = childFragmentManager
         this.visitId = visitId
-        Handler(Looper.getMainLooper()).post { notifyDataSetChanged() }
+        notifyDataSetChanged()
     }
 
     /**
@@ -384,7 +383,11 @@ class FiveQuestionAdapter(
             }
         }
 
+        private var boundAnswer: Answer2Realm? = null
+
         fun bind(question: Question?, answer: Answer2Realm?, position: Int, visitId: String?) {
+            boundAnswer?.removeAllChangeListeners()
+            boundAnswer = answer
             if (answer != null) {
                 // This is a one-shot listener: the first change on the answer removes all
                 // listeners on the object and asks for this row to be rebound, and that rebind
@@ -500,6 +503,7 @@ class FiveQuestionAdapter(
                     // Formats with the ru decimal comma and up to five fraction digits, so 12.5 is
                     // shown as "12,5".
                     generalNumberFormat.format(answer.numeric).replace(" ", "")
+                        .replace(DecimalFormatSymbols(Locale("ru")).groupingSeparator.toString(), "")
                 }
             )
 
@@ -551,7 +555,7 @@ class FiveQuestionAdapter(
             // The pattern and format come from the question on each bind, because a recycled
             // holder may have shown a different question.
             pattern = question?.pattern
-            moneyNumberFormat = question?.numberFormat
+            moneyNumberFormat = question?.numberFormat?.apply { isGroupingUsed = false }
 
             binding.textSkuTaskMoneyTitle.text = question?.name
 
@@ -562,8 +566,10 @@ class FiveQuestionAdapter(
                     context.getString(R.string.empty)
                 } else {
                     (moneyNumberFormat ?: generalNumberFormat)
-                        .format(answer.monetary).replace(" ", "").replace(",", ".").let {
-                            return@let if (answer.monetary.orDefault() < 1.0 && !it.startsWith("0.")) {
+                        .format(answer.monetary).replace(" ", "")
+                        .replace(DecimalFormatSymbols(Locale("ru")).groupingSeparator.toString(), "")
+                        .replace(",", ".").let {
+                            return@let if (answer.monetary.orDefault() < 1.0 && !it.startsWith("0")) {
                                 "0$it"
                             } else {
                                 it
@@ -829,11 +835,15 @@ class FiveQuestionAdapter(
             }
         }
 
+        private var boundAnswer: Answer2Realm? = null
+
         /**
          * Here answer is the managed Realm object. Its change listener rebinds this row when
          * photos change elsewhere.
          */
         fun bind(question: Question?, answer: Answer2Realm?, position: Int, visitId: String?) {
+            boundAnswer?.removeAllChangeListeners()
+            boundAnswer = answer
             if (answer != null) {
                 answer.addChangeListener { _: Answer2Realm?, _ ->
                     answer.removeAllChangeListeners()
@@ -985,7 +995,11 @@ class FiveQuestionAdapter(
 
     inner class AiletViewHolder(parent: ViewGroup) : BindingViewHolder<ItemSkuTaskAiletBinding>(parent, R.layout.item_sku_task_ailet) {
 
+        private var boundAnswer: Answer2Realm? = null
+
         fun bind(question: Question?, answer: Answer2Realm?, position: Int) {
+            boundAnswer?.removeAllChangeListeners()
+            boundAnswer = answer
             if (answer != null) {
                 answer.addChangeListener { _: Answer2Realm?, _ ->
                     answer.removeAllChangeListeners()
@@ -1054,7 +1068,11 @@ class FiveQuestionAdapter(
 
     inner class InspectorCloudViewHolder(parent: ViewGroup) : BindingViewHolder<ItemSkuTaskInspectorCloudBinding>(parent, R.layout.item_sku_task_inspector_cloud) {
 
+        private var boundAnswer: Answer2Realm? = null
+
         fun bind(question: Question?, answer: Answer2Realm?, visitId: String?, position: Int) {
+            boundAnswer?.removeAllChangeListeners()
+            boundAnswer = answer
             if (answer != null) {
                 answer.addChangeListener { _: Answer2Realm?, _ ->
                     answer.removeAllChangeListeners()
