@@ -99,9 +99,13 @@ class ClaimPhotoAdapter
         fun bind(file: TelmetoFile, position: Int) = with(binding) {
             imagePhoto.loadTelmetoFile(file)
             imagePhotoRemove.setOnClickListener {
-                // Removes by the position captured at bind time. The full rebind below re-attaches
-                // every listener with the shifted positions.
-                items.removeAt(position)
+                // Removes by the holder's position read at click time; a tap while the list is
+                // still waiting to be laid out again is ignored.
+                val current = adapterPosition
+                if (current == RecyclerView.NO_POSITION || current >= items.size) {
+                    return@setOnClickListener
+                }
+                items.removeAt(current)
                 notifyDataSetChanged()
                 // Runs after the list has changed, so getItems() already excludes the removed
                 // file.
