@@ -95,7 +95,7 @@ class RecognitionResultGoodsFragment :
     override fun networkLost(network: Network) {
         runOnUiThread {
         }
-        super.networkAvailable(network)
+        super.networkLost(network)
     }
 
     override fun onSetupLayout(savedInstanceState: Bundle?) {
