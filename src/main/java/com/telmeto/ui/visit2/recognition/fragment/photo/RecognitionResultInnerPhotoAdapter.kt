@@ -146,6 +146,9 @@ class RecognitionResultInnerPhotoAdapter(
             root.setOnSingleClickListener { onAddPhotoClick(item) }
           }
           imageItemRecognitionResultPhotoInnerSelected.gone()
+          imageItemRecognitionResultPhotoInnerErrorOverlay.gone()
+          imageItemRecognitionResultPhotoInnerWarning.gone()
+          imageItemRecognitionResultPhotoInnerWarning.setOnSingleClickListener(null)
         } else {
           imageItemRecognitionResultPhotoInner.visible()
           // In edit mode taps on the photo do nothing. Selection goes through the checkbox.
