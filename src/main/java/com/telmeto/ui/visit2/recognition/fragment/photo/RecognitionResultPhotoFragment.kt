@@ -120,7 +120,7 @@ class RecognitionResultPhotoFragment :
             // Only scenes with photos are checked. Each scene for which hasDescription returns
             // true is listed by name, and recognition starts only when that list is empty.
             realmHelper.getNotEmptyScenes(viewModelFromParent?.answerId?.value).forEach { realmScene ->
-                val cameraSetting = viewModel.question.value?.getRecognitionCameraSettingByScene(realmScene.scene)
+                val cameraSetting = viewModelFromParent?.question?.value.getRecognitionCameraSettingByScene(realmScene.scene)
                 if (realmScene.hasDescription(cameraSetting, realmHelper)) {
                     unfinishedShelfList.add(realmScene.getSceneName(resourcesRepository))
                 }
