@@ -180,9 +180,9 @@ class LocationPermissionsHelper(
      * Обрабатывает результат ответа на запрос разрешений.
      */
     suspend fun handlePermissionsResult(results: Map<String, Boolean>) {
-        // An empty map counts as granted, because all() is true when there are no values. A single
+        // An empty map, as from an interrupted request, counts as not granted. A single
         // denial reports false, for example fine location refused while coarse is granted.
-        if (results.values.all { it }) {
+        if (results.isNotEmpty() && results.values.all { it }) {
             // Разрешения выданы
             val locationStatus = withContext(Dispatchers.Main) {
                 // This runs on the main thread, where the resolution branch launches the settings
@@ -200,7 +200,7 @@ class LocationPermissionsHelper(
      * Проверяет состояние настроек геолокации на устройстве.
      */
     private suspend fun checkLocationSettings(): LocationAvailabilityStatus {
-        // This resolves to AVAILABLE or DISABLED, or throws the provider's error. When resolution
+        // This resolves to AVAILABLE or DISABLED; a provider failure resolves to DISABLED. When resolution
         // is required, the status is delivered instead through onResultReceived from the
         // settingsResolutionLauncher callback.
         return suspendCoroutine { continuation ->
@@ -216,7 +216,7 @@ class LocationPermissionsHelper(
                 onApiException = {
                     continuation.resume(LocationAvailabilityStatus.DISABLED)
                 },
-                onFailure = { continuation.resumeWithException(it) }
+                onFailure = { continuation.resume(LocationAvailabilityStatus.DISABLED) }
             )
         }
     }
