@@ -110,9 +110,13 @@ class PhotoAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
             binding.run {
                 imagePhoto.loadTelmetoFile(file)
                 imagePhotoRemove.setOnClickListener {
-                    // The full refresh rebinds every cell, so each remove button gets its current
-                    // index again after a shift.
-                    items.removeAt(position)
+                    // Removes by the holder's position read at click time; a tap while the list is
+                    // still waiting to be laid out again is ignored.
+                    val current = adapterPosition
+                    if (current == RecyclerView.NO_POSITION || current >= items.size) {
+                        return@setOnClickListener
+                    }
+                    items.removeAt(current)
                     notifyDataSetChanged()
                     removePhoto.invoke(file)
                 }
