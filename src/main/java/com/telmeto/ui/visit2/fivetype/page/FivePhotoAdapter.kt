@@ -80,9 +80,14 @@ class FivePhotoAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
             val binding = binding as ItemPhoto2Binding
             binding.imagePhoto.loadTelmetoFile(file)
             binding.imagePhotoRemove.setOnClickListener {
-                // position was captured at bind time; the full refresh below rebinds every holder,
-                // so later clicks use updated positions. The list changes before removePhoto runs.
-                items.removeAt(position)
+                // Removes by the holder's position read at click time; a tap while the list is
+                // still waiting to be laid out again is ignored. The list changes before
+                // removePhoto runs.
+                val current = adapterPosition
+                if (current == RecyclerView.NO_POSITION || current >= items.size) {
+                    return@setOnClickListener
+                }
+                items.removeAt(current)
                 notifyDataSetChanged()
                 removePhoto(file)
             }
