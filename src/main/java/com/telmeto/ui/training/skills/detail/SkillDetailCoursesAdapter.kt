@@ -98,7 +98,7 @@ class SkillDetailCoursesAdapter :
                 if (course.tags?.size.orDefault(0) > 1) View.VISIBLE else View.GONE
             binding.textItemGeneralTrainingCourseScore.text =
                 "+${course.tags?.size.orDefault(0) - 1}"
-            if (course.progress != null || course.progress.orDefault(0.0) == .0) {
+            if (course.progress != null && course.progress.orDefault(0.0) != .0) {
                 binding.linearProgressIndicatorCourse.customProgress(
                     course.progress.orDefault(0.0).toInt(),
                     true
