@@ -66,9 +66,7 @@ class FilterKindViewModel(
                                 kindList.postValue(newList)
                             }
                         }
-                        // Swapping in a new object means observers of the old kindsResult get no
-                        // further updates. The lookups above then use kindsPaginateResult.
-                        kindsResult = MutableLiveData()
+                        // The lookups above then use kindsPaginateResult.
                         kindsPaginateResult.value = it
                     }
                 }
