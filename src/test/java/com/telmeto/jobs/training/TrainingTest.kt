@@ -1,6 +1,9 @@
 package com.telmeto.jobs.training
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,6 +11,10 @@ import org.junit.Test
 class TrainingTest : TrainingTestBase() {
 
     private fun shown(text: String) = waitUntil { texts().any { text in it } }
+
+    /** Whether the list row that shows [title] shows its course's progress bar. */
+    private fun barShown(title: String) = generateSequence(find(title)) { it.parent as? View }.first { it.parent is RecyclerView }
+        .findViewById<View>(com.telmeto.R.id.linearProgressIndicatorCourse)!!.isShown
 
     @Test
     fun trainingHomeShowsTheServersCoursesSkillsAndTags() {  // P1
@@ -30,6 +37,9 @@ class TrainingTest : TrainingTestBase() {
 
     @Test
     fun skillsListOpensTheSkillWithItsCourses() {  // P2
+        // the skill teaches a second course too, 40% of it done
+        server.store().find("courses", "co2").addProperty("progress", 40.0)
+        server.store().find("skills", "sk1").getAsJsonArray("courses").add(JsonPrimitive("@courses/co2"))
         online()
         openTraining()
         assertTrue(describe(), waitUntil { shows("textGeneralTrainingSkillsSeeAll") })
@@ -38,7 +48,8 @@ class TrainingTest : TrainingTestBase() {
         assertTrue(describe(), shown("Shelf work"))
         tap("Shelf work")
         assertEquals(describe(), "SkillDetailFragment", nextScreen(to = "SkillDetailFragment"))
-        assertTrue(describe(), shown("Merchandising basics"))
+        assertTrue(describe(), shown("Merchandising basics") && shown("Store safety"))
+        assertTrue(describe(), !barShown("Merchandising basics") && barShown("Store safety"))  // a course not begun shows no progress bar
     }
 
     @Test
