@@ -1,11 +1,13 @@
 package com.telmeto.jobs.sv
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ProgressBar
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
 import com.telmeto.ui.DarkLandscapeActivity
@@ -41,6 +43,14 @@ class SvAnalyticsTest : SvTestBase() {
 
     /** The open search bar's back arrow (first) or cross (last). */
     private fun searchButtons() = visibleViews().filter { it is ImageButton && it.parent?.parent == find("materialSearchView") }
+
+    /** Touches the shown row of [panel] that reads [text], once it is drawn. */
+    private fun tapRow(panel: View, text: String) {
+        fun inside(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+            else (v as? ViewGroup)?.children?.firstNotNullOfOrNull(::inside)
+        assertTrue("no \"$text\" in the panel", waitUntil { inside(panel) != null })
+        touch(inside(panel)!!)
+    }
 
     /** Each bar segment's width in [total] parts of the bar. */
     private fun shares(segments: List<View>, total: Float) = segments.map { Math.round(it.width * total / segments.sumOf { v -> v.width }) }
@@ -214,6 +224,16 @@ class SvAnalyticsTest : SvTestBase() {
         val week = chart.findViewById<RadioButton>(id("radioTopAnalyticsWeek"))!!
         touch(week)
         assertTrue(week.isChecked)
+        // its regions panel goes down to a region's city; each back goes up a level, titled by the path above it
+        val panel = chart.findViewById<ViewGroup>(id("regions"))!!.getChildAt(0) as ViewGroup
+        val (back, title) = listOf("back", "title").map { name -> panel.children.first { it.id == id(name) } }
+        tapRow(panel, "Регион 1")
+        tapRow(panel, "Город 0")
+        touch(back)
+        assertEquals("Регионы / Регион 1", (title as TextView).text.toString())
+        touch(back)
+        assertEquals("Регионы", title.text.toString())
+        assertTrue("no back above the top level", !back.isShown)
         touch((0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton })
         assertTrue("the chart's arrow closes it over the dashboard", chart.isFinishing)
         started.pause().stop().destroy()
