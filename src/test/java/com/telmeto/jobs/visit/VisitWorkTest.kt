@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** D3 answers on a task page, D9 the claim of the point with D6 its description and SKU list and D11 the SKU card, D7 sorting, D2 the visit by category. */
 class VisitWorkTest : VisitTestBase() {
@@ -151,5 +152,28 @@ class VisitWorkTest : VisitTestBase() {
         touch(around("Shelf check", "layoutVisit2Task"))  // and so does its task
         assertEquals(describe(), "TaskPageFragment", nextScreen(from = "VisitCategoryFragment"))
         assertTrue(describe(), sees("Facings of milk"))
+    }
+
+    @Test
+    @Config(qualifiers = "ru-w411dp-h891dp")  // a phone set to Russian
+    fun theFirstPartOfATaskLeavesItUndoneAndItsNumbersComeBackAsTyped() {
+        // the shelf check asks the milk's facings and price on its first part, the price tags on its second
+        task("t1").getAsJsonArray("questions").add(JsonParser.parseString("""{"id": "q9", "name": "Price of milk", "type": "monetary", "required": true, "order": 4}"""))
+        task("t1").getAsJsonArray("answers").add(JsonParser.parseString("""{"id": "a9", "type": "monetary"}"""))
+        task("t1").add("structure", JsonParser.parseString("""[
+            {"question_group": {"name": "Milk", "questions": [{"question_id": "q1", "answer_id": "a1"}, {"question_id": "q9", "answer_id": "a9"}]}, "paths": []},
+            {"question_group": {"name": "Tags", "questions": [{"question_id": "q2", "answer_id": "a2"}, {"question_id": "q3", "answer_id": "a3"}]}, "paths": []}]"""))
+        startVisit()
+        tap("imageClaimTaskNext")
+        assertTrue(describe(), waitUntil { shows("editTextSkuTaskMoneyValue") })
+        type("editTextSkuTaskNumericValue", "1500")
+        type("editTextSkuTaskMoneyValue", "1500")
+        assertFalse(describe(), waitUntil(2_000) { text("textDailyTimetableTaskCount") != "0/3" })  // its second part is still to do
+        // back from another screen, the page shows the answers as they were typed
+        tap("actionSort")
+        assertEquals(describe(), "SortTaskFragment", nextScreen(to = "SortTaskFragment"))
+        activity.onBackPressed()
+        assertTrue(describe(), waitUntil { screen() == "TaskPageFragment" && shows("editTextSkuTaskMoneyValue") })
+        assertEquals(listOf("1500", "1500"), listOf(text("editTextSkuTaskNumericValue"), text("editTextSkuTaskMoneyValue")))
     }
 }
