@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 sealed class LessonAndExam : Parcelable, LessonAndExamInterface {
 
     /**
-     * number is the only var and has no b_2 name, so it can be reassigned after construction.
+     * number is the only var and has no @SerializedName name, so it can be reassigned after construction.
      */
     @Parcelize
     data class Lesson(

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
- * Keep value identical to the b_2 name when adding an entry. Both hold the same wire string.
+ * Keep value identical to the @SerializedName name when adding an entry. Both hold the same wire string.
  */
 @Parcelize
 enum class MetricType(val value: String) : Parcelable {

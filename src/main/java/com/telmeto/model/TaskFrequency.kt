@@ -13,7 +13,7 @@ enum class TaskFrequency : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // The constant's name is written, not the @b_2 value or the ordinal. Renaming a constant
+        // The constant's name is written, not the @SerializedName value or the ordinal. Renaming a constant
         // breaks reading older parcels.
         out.writeString(name)
     }

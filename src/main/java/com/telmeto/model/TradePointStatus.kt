@@ -23,7 +23,7 @@ enum class TradePointStatus(@ColorRes val color: Int) : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<TradePointStatus> =
             object : Parcelable.Creator<TradePointStatus> {
-                // Parcels hold the constant name, not the @b_2 string. valueOf throws
+                // Parcels hold the constant name, not the @SerializedName string. valueOf throws
                 // IllegalArgumentException for an unknown name, so renaming a constant breaks
                 // reading older parcels.
                 override fun createFromParcel(source: Parcel): TradePointStatus =

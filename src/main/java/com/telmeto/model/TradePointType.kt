@@ -16,7 +16,7 @@ enum class TradePointType : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<TradePointType> =
             object : Parcelable.Creator<TradePointType> {
-                // Parcelled by constant name, not the @b_2 string. valueOf throws
+                // Parcelled by constant name, not the @SerializedName string. valueOf throws
                 // IllegalArgumentException on a name outside these three constants.
                 override fun createFromParcel(source: Parcel): TradePointType =
                     TradePointType.valueOf(source.readString()!!)

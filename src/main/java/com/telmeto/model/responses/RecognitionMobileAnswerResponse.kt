@@ -29,7 +29,7 @@ data class RecognitionMobileAnswerResponse(
 
     /**
      * The order must match createFromParcel: recognitionAnswerId first, then answerId. Only
-     * recognitionAnswerId carries a b_2 key, but both go through the parcel.
+     * recognitionAnswerId carries a @SerializedName key, but both go through the parcel.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(recognitionAnswerId)

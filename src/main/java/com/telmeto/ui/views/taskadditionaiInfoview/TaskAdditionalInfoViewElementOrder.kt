@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Parceled by constant name, not by the b_2 values, so renaming a constant breaks reading parcels
+ * Parceled by constant name, not by the @SerializedName values, so renaming a constant breaks reading parcels
  * written under the old name.
  */
 enum class TaskAdditionalInfoViewElementOrder : Parcelable {
