@@ -26,3 +26,16 @@ data class RecognitionV3Scene(
         @SerializedName("status")
         private val _status: String? = null
 ) : Parcelable
+
+/**
+ * True for a null scene, a scene with no photos, or only empty photos.
+ */
+fun RecognitionV3Scene?.isEmpty(): Boolean {
+    return this?.photos?.run {
+        if (isEmpty()) {
+            true
+        } else {
+            all { it.isEmpty() }
+        }
+    } ?: true
+}
