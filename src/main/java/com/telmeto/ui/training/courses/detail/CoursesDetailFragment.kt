@@ -39,6 +39,11 @@ import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.training.courses.opendialog.ChoiceActionDialogInterface
 import com.telmeto.ui.training.courses.opendialog.OpenLessonDialogFragment
 
+/**
+ * Line count for the shortened course description.
+ */
+private const val SHORT_DESCRIPTION_LINES = 3
+
 class CoursesDetailFragment : BaseFragment<CoursesDetailViewModel>(
 	layoutId = R.layout.fragment_detail_course,
 	viewModelClass = CoursesDetailViewModel::class.java
@@ -152,7 +157,7 @@ class CoursesDetailFragment : BaseFragment<CoursesDetailViewModel>(
 
 						// Longer descriptions start collapsed to three lines with a toggle. Three
 						// lines or fewer hide the toggle.
-						if (lines.size > 3) {
+						if (lines.size > SHORT_DESCRIPTION_LINES) {
 							showMoreDescriptionState()
 						} else {
 							binding.textCourseDetailDescriptionShowMore.gone()
@@ -350,7 +355,7 @@ class CoursesDetailFragment : BaseFragment<CoursesDetailViewModel>(
 		binding.textCourseDetailDescriptionShowMore.visible()
 		binding.textCourseDetailDescriptionShowMore.setText(R.string.skill_detail_description_show_more)
 		binding.textCourseDetailDescriptionShowMore.setDrawables(R.drawable.ic_chevron_down)
-		binding.textCourseDetailDescription.maxLines = 3
+		binding.textCourseDetailDescription.maxLines = SHORT_DESCRIPTION_LINES
 		binding.textCourseDetailDescriptionShowMore.setOnClickListener {
 			hideMoreDescriptionState()
 		}
