@@ -277,7 +277,7 @@ final class Routes {
         return o;
     }
 
-    // ------------------------------------------------------------------ day plan (C1-C3)
+    // ------------------------------------------------------------------ day plan
 
     private static void dayPlan(StubServer s) {
         StubServer.Handler timetable = r -> {
@@ -356,7 +356,7 @@ final class Routes {
         return entries;
     }
 
-    // ------------------------------------------------------------------ visits, tasks, answers, files (B2, D, G)
+    // ------------------------------------------------------------------ visits, tasks, answers, files
 
     private static void visits(StubServer s) {
         StubServer.Handler tasks = r -> s.page(r, s.filter(r, mine(r, s.store.all("tasks"))));
@@ -696,7 +696,7 @@ final class Routes {
         return m.find() ? m.group(1) : null;
     }
 
-    // ------------------------------------------------------------------ shelf recognition (F3, F4, S4, D3, E6)
+    // ------------------------------------------------------------------ shelf recognition
 
     /**
      * The recognition service (an ML engine) can't be had: a plain stand-in engine answers here. It
@@ -828,7 +828,7 @@ final class Routes {
         return out;
     }
 
-    // ------------------------------------------------------------------ claims and audits (E)
+    // ------------------------------------------------------------------ claims and audits
 
     private static void claims(StubServer s) {
         // each status with the number of claims in it, among the claims the query (trade point, filters) selects
@@ -1019,7 +1019,7 @@ final class Routes {
         chat.getAsJsonArray("messages").add(m);
     }
 
-    // ------------------------------------------------------------------ pay and cards (H)
+    // ------------------------------------------------------------------ pay and cards
 
     private static void pay(StubServer s) {
         s.route("GET", "v1/transaction/mobile/available/", r -> s.wire(r, mine(r, s.store.all("available_transactions"))));
@@ -1119,7 +1119,7 @@ final class Routes {
         s.single("v1/referral/code/deep_link/", "referral", false);
     }
 
-    // ------------------------------------------------------------------ profile, documents (I)
+    // ------------------------------------------------------------------ profile, documents
 
     private static void profile(StubServer s) {
         StubServer.Handler documents = r -> {
@@ -1245,7 +1245,7 @@ final class Routes {
         });
     }
 
-    // ------------------------------------------------------------------ notifications, feedback, hot line (D10, J, M5)
+    // ------------------------------------------------------------------ notifications, feedback, hot line
 
     private static void feedback(StubServer s) {
         s.route("GET", "v1/feedback/mobile/notifications/", r -> s.page(r, s.filter(r, mine(r, s.store.all("notifications")))));
@@ -1299,7 +1299,7 @@ final class Routes {
         s.item("v1/hot_line/{id}/", "hotlines");
     }
 
-    // ------------------------------------------------------------------ catalogue: companies, trade points, SKUs, planograms (D10, M, O)
+    // ------------------------------------------------------------------ catalogue: companies, trade points, SKUs, planograms
 
     private static void catalogue(StubServer s) {
         s.list("v1/companies/compact/", "companies");
@@ -1484,7 +1484,7 @@ final class Routes {
         return true;
     }
 
-    // ------------------------------------------------------------------ training (P)
+    // ------------------------------------------------------------------ training
 
     private static void training(StubServer s) {
         s.route("GET", "v1/main/", r -> {
@@ -1575,7 +1575,7 @@ final class Routes {
         if (passed == lessons.size()) course.add("status", valueName("passed", "Passed"));
     }
 
-    // ------------------------------------------------------------------ supervisor analytics and staff (K, L, N): counted from the stored tasks, timetable and visits
+    // ------------------------------------------------------------------ supervisor analytics and staff: counted from the stored tasks, timetable and visits
 
     private static void supervisor(StubServer s) {
         // tasks: plan = tasks, fact = tasks complete; visits: plan = timetable entries, fact = those with a visit started; each
@@ -1599,7 +1599,7 @@ final class Routes {
             List<JsonObject> entries = visits(s, r, "start_date_minutes", "end_date_minutes");
             return s.page(r, minutes(reports(grouped(entries, "merchandiser", "user"), "visit_report"), entries));
         });
-        // work time: each employee's planned minutes of timetable entries, and of those visited (K5)
+        // work time: each employee's planned minutes of timetable entries, and of those visited
         s.route("GET", "v1/statistics/task/user/time", r -> s.page(r, workTime(s, r, "start", "end")));
         s.route("GET", "v1/statistics/task/time", r -> {
             JsonObject total = report(new ArrayList<>());
@@ -1915,7 +1915,7 @@ final class Routes {
         return rows;
     }
 
-    // ------------------------------------------------------------------ reports over a period or a day (N1, N2, L10, L13)
+    // ------------------------------------------------------------------ reports over a period or a day
 
     private static void periodReports(StubServer s) {
         // the top dashboard's totals: minutes and utilization of the timetable (today's, so none for a period without today) and
