@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** R2: a link opens through the Custom Tabs resolver, which falls back to the in-app WebView when no browser offers tabs. */
+/** A link opens through the Custom Tabs resolver, which falls back to the in-app WebView when no browser offers tabs. */
 class BrowserTest : AuthJobTestBase() {
 
     @Test

@@ -4,7 +4,7 @@ import com.telmeto.App
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** S5: a crash is written to the app's log store (shown and uploaded by the logs screen). */
+/** A crash is written to the app's log store (shown and uploaded by the logs screen). */
 class CrashLogTest : AuthJobTestBase() {
 
     @Test

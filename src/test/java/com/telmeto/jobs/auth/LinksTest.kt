@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** S10: links and push extras handed to the launcher activity, where they lead and what reaches the server. */
+/** Links and push extras handed to the launcher activity, where they lead and what reaches the server. */
 class LinksTest : AuthJobTestBase() {
     private val controllerField = AppTestBase::class.java.getDeclaredField("controller").apply { isAccessible = true }
 

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** A7: ARK password recovery: phone, code sent to it, new password; the sign-in form gets both back. */
+/** ARK password recovery: phone, code sent to it, new password; the sign-in form gets both back. */
 class PasswordRecoveryArkTest : AuthJobTestBase() {
 
     private fun toCodeScreen() {

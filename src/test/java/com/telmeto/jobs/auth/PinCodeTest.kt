@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** A8 create PIN, A9 unlock, S8 an expired sign-in refreshed. */
+/** Creating the PIN, unlocking with it, and an expired sign-in refreshed. */
 class PinCodeTest : AuthJobTestBase() {
 
     private fun toCreatePin() {
@@ -35,7 +35,7 @@ class PinCodeTest : AuthJobTestBase() {
         assertTrue(describe(), waitUntil { storage.pinCode == "1234" })
     }
 
-    /** S8: the server dropped the access token; the stored refresh token gets a new one and the unlock goes on. */
+    /** The server dropped the access token; the stored refresh token gets a new one and the unlock goes on. */
     @Test
     fun anExpiredSignInIsRefreshedOnUnlock() {
         launch()

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** S1 push display and S2 push-token upload, through the messaging service as Firebase starts it. */
+/** Push display and push-token upload, through the messaging service as Firebase starts it. */
 class PushTest : AuthJobTestBase() {
 
     private fun deliver(intent: Intent) {

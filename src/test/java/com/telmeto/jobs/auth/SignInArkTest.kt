@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** A5: ARK sign-in; A6: choosing the service (unit) and logging out from there. */
+/** ARK sign-in; choosing the service (unit) and logging out from there. */
 class SignInArkTest : AuthJobTestBase() {
 
     @Test

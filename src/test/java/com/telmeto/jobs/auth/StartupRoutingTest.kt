@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** A1: the splash screen routes by what is stored: no token to sign-in, a token and a PIN to the PIN check. */
+/** The splash screen routes by what is stored: no token to sign-in, a token and a PIN to the PIN check. */
 class StartupRoutingTest : AuthJobTestBase() {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test
 
 class CameraJobsTest : ClaimsTestBase() {
 
-    /** F1: a photo taken with the camera joins the new claim and is uploaded with it; one crossed out in the strip leaves the other's file. */
+    /** A photo taken with the camera joins the new claim and is uploaded with it; one crossed out in the strip leaves the other's file. */
     @Test
     fun photoTakenWithTheCameraIsSentWithTheClaim() {
         openClaimForm()
@@ -45,7 +45,7 @@ class CameraJobsTest : ClaimsTestBase() {
         assertEquals(1, server.store().all("files").size)
     }
 
-    /** F1 in E3: a photo taken with the camera chosen in a claim's chat is sent to that chat. */
+    /** A photo taken with the camera chosen in a claim's chat is sent to that chat. */
     @Test
     fun photoTakenFromTheChatIsSentToIt() {
         openSeededClaim()

@@ -16,7 +16,7 @@ import org.junit.Test
 
 class ClaimsJobsTest : ClaimsTestBase() {
 
-    /** E1: the claims tab counts the claims per status, lists those of the chosen status and opens its filters. */
+    /** The claims tab counts the claims per status, lists those of the chosen status and opens its filters. */
     @Test
     fun claimsTabCountsByStatusAndListsTheChosenOnes() {
         openClaimsAsSupervisor()
@@ -29,7 +29,7 @@ class ClaimsJobsTest : ClaimsTestBase() {
         assertEquals(describe(), "FilterMainFragment", nextScreen(to = "FilterMainFragment"))
     }
 
-    /** G5: a trade point chosen on the claims' filters narrows the counts to its claims. */
+    /** A trade point chosen on the claims' filters narrows the counts to its claims. */
     @Test
     fun filterByTradePointNarrowsTheClaims() {
         server.store().insert("claims", com.google.gson.JsonParser.parseString(
@@ -63,7 +63,7 @@ class ClaimsJobsTest : ClaimsTestBase() {
         waitUntil(1_000) { false }
     }
 
-    /** E2: the claim's chosen answers show on their sheet; the supervisor hands the claim to another executor, chosen from the list, and the server keeps it. */
+    /** The claim's chosen answers show on their sheet; the supervisor hands the claim to another executor, chosen from the list, and the server keeps it. */
     @Test
     fun executorIsReassignedFromTheClaimDetail() {
         server.store().find("claims", "cl1").add("answers", com.google.gson.JsonParser.parseString(
@@ -85,7 +85,7 @@ class ClaimsJobsTest : ClaimsTestBase() {
         assertTrue(claim("cl1").toString(), waitUntil { "u3" in claim("cl1").get("executor").toString() })
     }
 
-    /** E2: the claim its supervisor opened, back from the executor, is closed and counted as Closed. */
+    /** The claim its supervisor opened, back from the executor, is closed and counted as Closed. */
     @Test
     fun closingAClaimMovesItToClosed() {
         openSeededClaim("Back to supervisor (1)", "Dirty price tags")
@@ -95,7 +95,7 @@ class ClaimsJobsTest : ClaimsTestBase() {
         assertTrue(describe(), waitUntil { texts().contains("Closed (1)") })
     }
 
-    /** E3: a supervisor's messages in the initiator chat, confirmed, reach that chat and show in it, the field cleared each time. */
+    /** A supervisor's messages in the initiator chat, confirmed, reach that chat and show in it, the field cleared each time. */
     @Test
     fun chatMessagesAreSentToTheClaimsChat() {
         openSeededClaim()
@@ -127,7 +127,7 @@ class ClaimsJobsTest : ClaimsTestBase() {
         assertTrue(chat, messages.all { it in chat })
     }
 
-    /** E3: the claim's initiator changes its answer type from the chat's toolbar, and the server keeps it. */
+    /** The claim's initiator changes its answer type from the chat's toolbar, and the server keeps it. */
     @Test
     fun initiatorChangesTheClaimTypeInTheChat() {
         openSeededClaim("Back to supervisor (1)", "Dirty price tags")
@@ -140,7 +140,7 @@ class ClaimsJobsTest : ClaimsTestBase() {
         assertTrue(claim("cl2").toString(), waitUntil { "with_photo" in claim("cl2").get("answer_type").toString() })
     }
 
-    /** E4: a claim with description, category and the default answer type is created and counted as New. */
+    /** A claim with description, category and the default answer type is created and counted as New. */
     @Test
     fun supervisorCreatesAClaim() {
         openClaimForm()
@@ -154,7 +154,7 @@ class ClaimsJobsTest : ClaimsTestBase() {
         assertTrue(describe(), waitUntil { texts().contains("New (1)") })
     }
 
-    /** E4: the create button stays off until the claim has a description. */
+    /** The create button stays off until the claim has a description. */
     @Test
     fun claimNeedsADescription() {
         openClaimForm()
@@ -169,7 +169,7 @@ class ClaimsJobsTest : ClaimsTestBase() {
         assertTrue(describe(), ColorUtils.calculateContrast(fill(create), fill(find("layoutClaimCreateButtons"))) >= 3 && wordsRead(create))
     }
 
-    /** E5: an audit of a trade point's merchandiser starts with a checklist, created on the server and listed on the form. */
+    /** An audit of a trade point's merchandiser starts with a checklist, created on the server and listed on the form. */
     @Test
     fun auditStartsWithAChecklistOfTheMerchandiser() {
         System.setProperty("gms.location", "55.751,37.618")

@@ -24,7 +24,7 @@ class PlanogramJobsTest : ClaimsTestBase() {
         press("textVisitDrawerPlanograms")
     }
 
-    /** O1: the trade point's client is chosen and its planograms are listed. */
+    /** The trade point's client is chosen and its planograms are listed. */
     @Test
     fun planogramsOfTheTradePointsClientAreListed() {
         openPlanogramsFromTheVisit()
@@ -37,7 +37,7 @@ class PlanogramJobsTest : ClaimsTestBase() {
         assertTrue(describe(), waitUntil { activity.findViewById<android.view.View>(com.telmeto.R.id.textPlanogramNewSelectedClient)!!.height > 0 })
     }
 
-    /** O2, S9: a planogram's file that is not on the device is downloaded, its row showing progress until the download ends. */
+    /** A planogram's file that is not on the device is downloaded, its row showing progress until the download ends. */
     @Test
     fun planogramFileIsDownloadedFromItsDetail() {
         openPlanogramsFromTheVisit()

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 
-/** F3 shelf-recognition shooting, F4 its results (with S4, the upload and polling behind both), on a visit's recognition task; E6 an audit's recognition question. */
+/** Shelf-recognition shooting, its results (with the upload and polling behind both), on a visit's recognition task; an audit's recognition question. */
 class RecognitionTest : ClaimsTestBase() {
 
     /** The answer's own id: the device's store (Realm) outlives a test, so each test shoots for a new answer. */
@@ -66,7 +66,7 @@ class RecognitionTest : ClaimsTestBase() {
         assertTrue(describe(), waitUntil { server.store().all("detections").isNotEmpty() })
     }
 
-    /** F3: the photo shot on the recognition camera is sent for detection with its answer, scene and the task's SKUs. */
+    /** The photo shot on the recognition camera is sent for detection with its answer, scene and the task's SKUs. */
     @Test
     fun shelfPhotoIsSentForDetection() {
         shootShelf()
@@ -77,7 +77,7 @@ class RecognitionTest : ClaimsTestBase() {
         assertTrue(server.store().find("files", detection.get("file").asString.substringAfterLast('/'))!!.get("size").asDouble > 0)
     }
 
-    /** F4 (S4): the scene sent from the results screen comes back counted; its goods show in stock with their faces. */
+    /** The scene sent from the results screen comes back counted; its goods show in stock with their faces. */
     @Test
     fun sentSceneShowsItsGoodsInStock() {
         shootShelf()
@@ -102,7 +102,7 @@ class RecognitionTest : ClaimsTestBase() {
         assertEquals("ok", server.store().all("scenes").single().get("status").asString)
     }
 
-    /** E6: the audit's recognition question, answered with a shelf photo, is run on the server and its result shown on the sheet, its report listing the goods. */
+    /** The audit's recognition question, answered with a shelf photo, is run on the server and its result shown on the sheet, its report listing the goods. */
     @Test
     fun auditRecognitionQuestionShowsItsResult() {
         System.setProperty("gms.location", "55.751,37.618")

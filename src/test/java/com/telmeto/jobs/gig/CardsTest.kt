@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** H5: the gig worker's cards and accounts, reached from the withdrawal's card choice. */
+/** The gig worker's cards and accounts, reached from the withdrawal's card choice. */
 class CardsTest : GigTestBase() {
 
     @Before
@@ -45,7 +45,7 @@ class CardsTest : GigTestBase() {
         assertTrue(!isMain("card1"))
     }
 
-    /** H6 from the list: the add card button opens the form, and the card it adds joins the list. */
+    /** Adding a card from the list: the add card button opens the form, and the card it adds joins the list. */
     @Test
     fun aCardAddedFromTheListJoinsIt() {
         val cards = openCards()

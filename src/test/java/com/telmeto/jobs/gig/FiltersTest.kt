@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** G5: the filters of the available trade points. */
+/** The filters of the available trade points. */
 class FiltersTest : GigTestBase() {
 
     private fun availableTradePoints() {

@@ -8,7 +8,7 @@ import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.MapObject
 import com.yandex.mapkit.mapview.MapView
 
-/** G1-G3, G6: the gig worker's tasks hub, the available trade points (list and map), the news sheet. */
+/** The gig worker's tasks hub, the available trade points (list and map), the news sheet. */
 class GigTasksTest : GigTestBase() {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** H1-H4, H6: the gig worker's pay: balance, payment history, withdrawal to a card or by requisites, adding a card. */
+/** The gig worker's pay: balance, payment history, withdrawal to a card or by requisites, adding a card. */
 class PayTest : GigTestBase() {
 
     private fun openPay() {

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** G4: an available trade point's task is reserved; the rules that keep it from being reserved. */
+/** An available trade point's task is reserved; the rules that keep it from being reserved. */
 class TradePointTest : GigTestBase() {
 
     private fun openTradePoint() {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Q2 bonuses and Q3 achievements (its tab). Бонусы is an item of the EDUARK/ARKETA merchandiser's bar only, and
+ * Bonuses and achievements (its tab). Бонусы is an item of the EDUARK/ARKETA merchandiser's bar only, and
  * those flavours' storage reports every signed-in user as UBER, so no bar shows it: the test takes the item's action.
  */
 class BonusesTest : ProfileTestBase() {
@@ -37,7 +37,7 @@ class BonusesTest : ProfileTestBase() {
         }
     }
 
-    /** Q1, Коммуникации: also an EDUARK/ARKETA bar item only, so the test takes the item's action. */
+    /** Communications, Коммуникации: also an EDUARK/ARKETA bar item only, so the test takes the item's action. */
     @Test
     fun communicationsItemOpensTheCommunicationsList() {
         online()

@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** The merchandiser changes the PIN from the profile (A10). */
+/** The merchandiser changes the PIN from the profile. */
 class ChangePinTest : ProfileTestBase() {
 
     private fun pin(): Any? = storage().javaClass.getMethod("getPinCode").invoke(storage())

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The gig worker's notification opens its task (J2), whose feedback is read (J3) and answered with a photo (J4). */
+/** The gig worker's notification opens its task, whose feedback is read and answered with a photo. */
 class FeedbacksTest : ProfileTestBase() {
 
     private fun openNotificationDetail() {
@@ -49,7 +49,7 @@ class FeedbacksTest : ProfileTestBase() {
         assertTrue(describe(), feedback.height() > 0 && feedback.top >= seen("textBottomFeedbacksTitle").bottom && feedback.bottom <= seen("buttonBottomFeedbacksLeaveFeedback").top)
     }
 
-    /** J4: the worker answers the feedback with a comment and a photo from the camera stand-in. */
+    /** The worker answers the feedback with a comment and a photo from the camera stand-in. */
     @Test
     fun feedbackIsWrittenWithAPhoto() {
         openFeedbacks()

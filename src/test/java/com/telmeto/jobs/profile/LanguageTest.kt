@@ -6,7 +6,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-/** The merchandiser picks the app's language from the profile (I3). */
+/** The merchandiser picks the app's language from the profile. */
 class LanguageTest : ProfileTestBase() {
 
     private val ext = Class.forName("com.telmeto.support.ext.LanguageExtKt")

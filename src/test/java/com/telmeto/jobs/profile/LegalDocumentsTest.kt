@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The gig worker reads and signs the version in force of a legal document (I11), reached from the news sheet that greets them. */
+/** The gig worker reads and signs the version in force of a legal document, reached from the news sheet that greets them. */
 class LegalDocumentsTest : ProfileTestBase() {
 
     @Test

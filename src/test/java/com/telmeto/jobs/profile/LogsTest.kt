@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The merchandiser's crash logs from the profile (I4): errors the app caught, one after another, are shown, sent and cleared. */
+/** The merchandiser's crash logs from the profile: errors the app caught, one after another, are shown, sent and cleared. */
 class LogsTest : ProfileTestBase() {
 
     private fun openLogsWithACaughtError(connected: Boolean) {

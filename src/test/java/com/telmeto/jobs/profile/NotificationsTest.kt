@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The gig worker's notifications from the tasks hub's toolbar (J1). */
+/** The gig worker's notifications from the tasks hub's toolbar. */
 class NotificationsTest : ProfileTestBase() {
 
     private fun openNotifications() {

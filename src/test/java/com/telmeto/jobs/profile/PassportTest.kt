@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** I7: the gig worker's new passport is shot page by page through its guides and sent for verification. */
+/** The gig worker's new passport is shot page by page through its guides and sent for verification. */
 class PassportTest : ProfileTestBase() {
 
     private fun press(name: String) {

@@ -41,7 +41,7 @@ class ProfileTest : ProfileTestBase() {
         assertTrue(describe(), waitUntil(3_000) { shows("textDialogActionPositive") })
     }
 
-    /** I14: "Вступить" is greyed until a code is typed. Every flavour hides the profile's row to it: the test takes the row's action. */
+    /** Joining a referral team: "Вступить" is greyed until a code is typed. Every flavour hides the profile's row to it: the test takes the row's action. */
     @Test
     fun joiningAReferralTeamWaitsForACode() {
         signInAs("79000000001", "merch123")

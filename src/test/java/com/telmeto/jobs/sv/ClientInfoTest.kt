@@ -5,10 +5,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** L8, M: the client head's home feed, tasks, trade-point information and hot line, reached by the client's bars. */
+/** The client head's home feed, tasks, trade-point information and hot line, reached by the client's bars. */
 class ClientInfoTest : SvTestBase() {
     @Test
-    fun l8_clientHomeShowsTheEventFeed() {
+    fun clientHomeShowsTheEventFeed() {
         for (point in listOf("tp1", "tp2")) server.store().insert("events", JsonParser.parseString(
             """{"type": {"value": "client_daily_timetable", "name": "Visit"}, "date": "2024-05-01T09:00:00.000000+0300", "date_label": "Today",
                "client_daily_timetable": {"user": "@users/u1", "trade_point": "@trade_points/$point", "plan_start_time": "09:00", "plan_end_time": "11:00", "plan_task_count": 2, "fact_task_count": 1,
@@ -40,7 +40,7 @@ class ClientInfoTest : SvTestBase() {
     }
 
     @Test
-    fun m1_clientTasksOfATradePointDayOpenItsTasks() {
+    fun clientTasksOfATradePointDayOpenItsTasks() {
         // the seed's task statuses are not the app's TaskStatus wire names (non_ready, partial_ready, ready)
         server.store().find("tasks", "t1").add("status", JsonParser.parseString("""{"value": "non_ready", "name": "Not done"}"""))
         onlineAt()
@@ -66,7 +66,7 @@ class ClientInfoTest : SvTestBase() {
     }
 
     @Test
-    fun m2_m3_m4_tradePointInfoOpensItsMatrixAndPromo() {
+    fun tradePointInfoOpensItsMatrixAndPromo() {
         onlineAt()
         launch()
         signInClient()
@@ -93,7 +93,7 @@ class ClientInfoTest : SvTestBase() {
     }
 
     @Test
-    fun m5_hotLineReportIsFoundThenProcessed() {
+    fun hotLineReportIsFoundThenProcessed() {
         for ((number, point) in listOf(7 to "tp1", 8 to "tp2")) store("hotlines", """{"number": $number, "client": "@companies/c1", "trade_point": "@trade_points/$point", "user": "@users/u1",
             "reason": "@hotline_reasons/hr1", "comment": "The product is missing", "status": {"value": "new", "name": "New"}, "created_at": "2024-05-01T09:00:00.000000+0300"}""")
         launch()

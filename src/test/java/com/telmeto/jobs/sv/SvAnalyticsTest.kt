@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.util.Date
 
-/** K: the supervisor's analytics. The dashboard is the Flutter module; the reports open by its nav graph actions. */
+/** The supervisor's analytics. The dashboard is the Flutter module; the reports open by its nav graph actions. */
 class SvAnalyticsTest : SvTestBase() {
 
     private fun call(fragment: SVAnalyticsFragment, method: String): Any? {
@@ -68,7 +68,7 @@ class SvAnalyticsTest : SvTestBase() {
     }
 
     @Test
-    fun k1_dashboardModuleGetsTheSignedInTokenAndTheServer() {
+    fun dashboardModuleGetsTheSignedInTokenAndTheServer() {
         launch()
         signInSupervisor()
         val fragment = (activity as FragmentActivity).supportFragmentManager.findFragmentById(id("navHost"))!!
@@ -82,7 +82,7 @@ class SvAnalyticsTest : SvTestBase() {
     }
 
     @Test
-    fun k2_visitReportsByTradePointThenByEmployee() {
+    fun visitReportsByTradePointThenByEmployee() {
         // Mira 15 visited today, Lenina 1 forty days ago, before the week shown
         visited("tp2")
         visited("tp1", daysAgo = 40L)
@@ -97,7 +97,7 @@ class SvAnalyticsTest : SvTestBase() {
     }
 
     @Test
-    fun k3_visitsPerEmployeeAndTradePointCountPlanAndFact() {
+    fun visitsPerEmployeeAndTradePointCountPlanAndFact() {
         visited("tp2")
         // her visit to Lenina 1 was twelve days ago, before the week shown
         visited("tp1", daysAgo = 12L)
@@ -121,7 +121,7 @@ class SvAnalyticsTest : SvTestBase() {
     }
 
     @Test
-    fun k4_taskAnalyticsPerEmployee() {
+    fun taskAnalyticsPerEmployee() {
         store("users", """{"id": "u5", "first_name": "Olga", "last_name": "Kuznetsova", "middle_name": "", "fio": "Kuznetsova Olga", "role": {"value": "merchandiser", "name": "Merchandiser"}}""")
         store("tasks", """{"id": "t9", "name": "Price check", "company": "@companies/c2", "trade_point": "@trade_points/tp3", "executor": "@users/u5"}""")
         launch()
@@ -144,7 +144,7 @@ class SvAnalyticsTest : SvTestBase() {
     }
 
     @Test
-    fun k5_workTimePerEmployee() {
+    fun workTimePerEmployee() {
         visited("tp1", daysAgo = 12L)
         launch()
         signInSupervisor()
@@ -158,7 +158,7 @@ class SvAnalyticsTest : SvTestBase() {
     }
 
     @Test
-    fun k9_outOfStockShowsClientShares() {
+    fun outOfStockShowsClientShares() {
         launch()
         signInSupervisor()
         go(D.actionSvanalyticsToSvanalyticsoos(SVAnalyticsInterval.WEEK), "SVAnalyticsOOSFragment")
@@ -166,7 +166,7 @@ class SvAnalyticsTest : SvTestBase() {
     }
 
     @Test
-    fun k6_k7_minutesAndUtilizationPerEmployee() {
+    fun minutesAndUtilizationPerEmployee() {
         launch()
         signInSupervisor()
         go(D.actionSvanalyticsToSvanalyticsminutes(SVAnalyticsInterval.WEEK), "SVAnalyticsMinutesFragment")
@@ -181,7 +181,7 @@ class SvAnalyticsTest : SvTestBase() {
     }
 
     @Test
-    fun n1_topDashboardCountsTheChosenPeriod() {
+    fun topDashboardCountsTheChosenPeriod() {
         // Mira 15 visited today, Lenina 1 twelve days ago; claims still new: one raised twelve days ago, two today
         visited("tp2")
         visited("tp1", daysAgo = 12L)
@@ -206,7 +206,7 @@ class SvAnalyticsTest : SvTestBase() {
     }
 
     @Test
-    fun n1_aCardOpensItsLandscapeChartAndItsArrowReturnsToTheDashboard() {
+    fun aCardOpensItsLandscapeChartAndItsArrowReturnsToTheDashboard() {
         launch()
         signInSupervisor()
         go(D.actionGlobalToTopdashboard(), "TopDashboardFragment")
@@ -250,7 +250,7 @@ class SvAnalyticsTest : SvTestBase() {
     }
 
     @Test
-    fun n2_topTasksOfAMerchandisersDay() {
+    fun topTasksOfAMerchandisersDay() {
         server.store().find("tasks", "t1").add("status", JsonParser.parseString("""{"value": "ready", "name": "Done"}"""))
         visited("tp1")
         visited("tp2", daysAgo = 10L)
@@ -284,7 +284,7 @@ class SvAnalyticsTest : SvTestBase() {
     }
 
     @Test
-    fun k8_claimsByTradePointAndClient() {
+    fun claimsByTradePointAndClient() {
         // at Lenina 1: a claim handed to the executor two days ago, and two new ones twelve days ago, before the week shown
         for ((status, days) in listOf("SV_EX" to 2L, "IN_SV" to 12L, "IN_SV" to 12L)) store("claims", """{"status": {"value": "$status", "name": "$status"},
             "trade_point": "@trade_points/tp1", "client": "@companies/c1", "created_at": "${LocalDate.now().minusDays(days)}T09:00:00.000000+0300"}""")

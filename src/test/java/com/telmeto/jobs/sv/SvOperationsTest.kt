@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
 
-/** L: the supervisor's operations, reached by the bottom bars (and the reports hub by its nav graph action). */
+/** The supervisor's operations, reached by the bottom bars (and the reports hub by its nav graph action). */
 class SvOperationsTest : SvTestBase() {
 
     /** The tasks tab, today's day of Anna's calendar, its Lenina 1 visit. */
@@ -25,7 +25,7 @@ class SvOperationsTest : SvTestBase() {
     }
 
     @Test
-    fun l1_tasksOfAnEmployeeDayOpenTheTradePointVisit() {
+    fun tasksOfAnEmployeeDayOpenTheTradePointVisit() {
         // Anna has done one of her two tasks at Lenina 1
         server.store().find("tasks", "t1").add("status", JsonParser.parseString("""{"value": "ready", "name": "Done"}"""))
         launch()
@@ -48,7 +48,7 @@ class SvOperationsTest : SvTestBase() {
     }
 
     @Test
-    fun l2_l3_visitTasksThenCheckAndConfirmOne() {
+    fun visitTasksThenCheckAndConfirmOne() {
         // Anna has done a task at each of her trade points: they wait for the supervisor's check
         for (t in listOf("t1", "t3")) server.store().find("tasks", t).add("status", JsonParser.parseString("""{"value": "ready", "name": "Done"}"""))
         launch()
@@ -79,7 +79,7 @@ class SvOperationsTest : SvTestBase() {
     }
 
     @Test
-    fun l4_ownVisitsListTheTradePoints() {
+    fun ownVisitsListTheTradePoints() {
         // at Lenina 1 Anna has done her shelf check of two tasks, and Ivan, on the timetable there too, his one task
         server.store().find("tasks", "t1").add("status", JsonParser.parseString("""{"value": "ready", "name": "Done"}"""))
         store("daily_timetable", """{"trade_point": "@trade_points/tp1", "merchandiser": "@users/u3", "plan_time": "1:00"}""")
@@ -100,7 +100,7 @@ class SvOperationsTest : SvTestBase() {
     }
 
     @Test
-    fun l6_l7_staffListThenEmployeeCard() {
+    fun staffListThenEmployeeCard() {
         launch()
         signInSupervisor()
         moreTab("bottomEmployeesSV")
@@ -112,7 +112,7 @@ class SvOperationsTest : SvTestBase() {
     }
 
     @Test
-    fun l9_l10_reportsHubOpensEmployeeKpi() {
+    fun reportsHubOpensEmployeeKpi() {
         store("kpis", """{"name": "Route done", "owner": "@companies/c1", "agency": "@companies/c2", "type": {"value": "merchandiser", "name": "Merchandiser"}, "is_active": true}""")
         visited("tp2")
         store("visits", """{"trade_point": "tp3", "_user": "u3"}""")  // Ivan, stored after Anna, made his one visit
@@ -130,7 +130,7 @@ class SvOperationsTest : SvTestBase() {
     }
 
     @Test
-    fun l11_clientKpiOfTheFirstClient() {
+    fun clientKpiOfTheFirstClient() {
         launch()
         signInSupervisor()
         go(D.actionSvanalyticsToSvreports(), "SVReportsFragment")
@@ -140,7 +140,7 @@ class SvOperationsTest : SvTestBase() {
     }
 
     @Test
-    fun l12_ratingOfTheSupervisorsEmployees() {
+    fun ratingOfTheSupervisorsEmployees() {
         // Ivan, stored after Anna (4.8), works for the supervisor too and rates higher: he comes first
         server.store().find("daily_timetable", "dt3").addProperty("supervisor", "@users/u2")
         store("ratings", """{"user": "@users/u3", "status": "gold", "value": 4.9}""")
@@ -158,7 +158,7 @@ class SvOperationsTest : SvTestBase() {
     }
 
     @Test
-    fun l13_timesheetOfAWeekThenAllTimeStatistic() {
+    fun timesheetOfAWeekThenAllTimeStatistic() {
         // Anna was on sick leave a week ago; she has made her visit to Mira 15 (1:30)
         store("timesheet", """{"date": "${LocalDate.now().minusDays(7)}", "status": {"value": "sick", "name": "Sick leave"}, "_user": "u1"}""")
         visited("tp2")

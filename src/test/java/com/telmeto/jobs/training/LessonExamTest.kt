@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** P5, P6: a course's lesson (read to its end) and its exam (answered, checked by the server). */
+/** A course's lesson (read to its end) and its exam (answered, checked by the server). */
 class LessonExamTest : TrainingTestBase() {
 
     private fun shown(text: String) = waitUntil { texts().any { text in it } }

@@ -17,7 +17,7 @@ class TrainingTest : TrainingTestBase() {
         .findViewById<View>(com.telmeto.R.id.linearProgressIndicatorCourse)!!.isShown
 
     @Test
-    fun trainingHomeShowsTheServersCoursesSkillsAndTags() {  // P1
+    fun trainingHomeShowsTheServersCoursesSkillsAndTags() {
         online()
         openTraining()
         assertTrue(describe(), shown("Merchandising basics"))
@@ -25,7 +25,7 @@ class TrainingTest : TrainingTestBase() {
     }
 
     @Test
-    fun offlineHomeShowsTheNetworkErrorAndRetryLoadsOnceOnline() {  // P1 error path
+    fun offlineHomeShowsTheNetworkErrorAndRetryLoadsOnceOnline() {  // the training home's error path
         online(false)
         openTraining()
         assertTrue(describe(), shown("Нет подключения к интернету."))
@@ -36,7 +36,7 @@ class TrainingTest : TrainingTestBase() {
     }
 
     @Test
-    fun skillsListOpensTheSkillWithItsCourses() {  // P2
+    fun skillsListOpensTheSkillWithItsCourses() {
         // the skill teaches a second course too, 40% of it done
         server.store().find("courses", "co2").addProperty("progress", 40.0)
         server.store().find("skills", "sk1").getAsJsonArray("courses").add(JsonPrimitive("@courses/co2"))
@@ -53,7 +53,7 @@ class TrainingTest : TrainingTestBase() {
     }
 
     @Test
-    fun allCoursesListTheirStatusesAndAFavouriteReachesTheServer() {  // P3
+    fun allCoursesListTheirStatusesAndAFavouriteReachesTheServer() {
         online()
         openTraining()
         assertTrue(describe(), waitUntil { shows("textGeneralTrainingCoursesArkSeeAll") })
@@ -67,7 +67,7 @@ class TrainingTest : TrainingTestBase() {
     }
 
     @Test
-    fun courseDetailShowsItsLessonSkillAndTag() {  // P4
+    fun courseDetailShowsItsLessonSkillAndTag() {
         online()
         openTraining()
         assertTrue(describe(), shown("Merchandising basics"))

@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** C1-C3: the merchandiser's home, the day's address program and the schedule by day. */
+/** The merchandiser's home, the day's address program and the schedule by day. */
 class DayPlanTest : VisitTestBase() {
     private fun shown(vararg text: String) = waitUntil { texts().containsAll(text.toList()) }
 

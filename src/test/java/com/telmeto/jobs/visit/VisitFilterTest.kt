@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** D7 filtering the visit's tasks (sorting is in VisitWorkTest). */
+/** Filtering the visit's tasks (sorting is in VisitWorkTest). */
 class VisitFilterTest : VisitTestBase() {
     /** The rows of the visit's task list, each scrolled into view as the user would. */
     private fun listed(): List<String> {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import kotlin.math.abs
 
-/** F5 a photo taken on a task shown full screen; a photo the server holds (the claim's) downloaded from there. */
+/** A photo taken on a task shown full screen; a photo the server holds (the claim's) downloaded from there. */
 class VisitImagesTest : VisitTestBase() {
     private fun press(name: String) {
         waitUntil(250) { false }

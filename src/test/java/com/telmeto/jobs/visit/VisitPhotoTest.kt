@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** F2 the selfie of a visit's end, seen in the camera result preview */
+/** The selfie of a visit's end, seen in the camera result preview */
 class VisitPhotoTest : VisitTestBase() {
     private fun press(name: String) {
         waitUntil(250) { false }

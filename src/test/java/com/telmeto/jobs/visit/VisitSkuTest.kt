@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** D4 a task answered by SKU, D5 a stock report: both at Mira 15, whose one task is the test's. */
+/** A task answered by SKU, a stock report: both at Mira 15, whose one task is the test's. */
 class VisitSkuTest : VisitTestBase() {
     private val common = """"company": "@companies/c1", "trade_point": "@trade_points/tp2", "executor": "@users/u1",
         "type": {"value": "general", "name": "General"}, "show_type": {"value": "general", "name": "General"},

@@ -12,7 +12,7 @@ import server.StubServer
 import java.net.URI
 import java.nio.file.Paths
 
-/** D1 visit start/end, D10 hot line from a visit, C4/S3 the end of a visit queued offline and sent from home with a claim message. */
+/** Visit start/end, the hot line from a visit, the end of a visit queued offline and sent from home with a claim message. */
 class VisitTest : VisitTestBase() {
     private fun sees(text: String) = waitUntil { texts().any { text in it } }
 
@@ -40,7 +40,7 @@ class VisitTest : VisitTestBase() {
     @Test
     fun visitStartsAtThePointListsItsWorkAndEndsWithTheSelfieSkipped() {
         startVisit()
-        assertFalse(describe(), shows("action_cancel_reservation"))  // D8 is ARKETA's alone
+        assertFalse(describe(), shows("action_cancel_reservation"))  // cancelling a reservation is ARKETA's alone
         assertTrue(describe(), waitUntil { visits().size == 1 })
         val visit = visits()[0]
         assertEquals("tp1", visit.get("trade_point").asString)

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** D3 answers on a task page, D9 the claim of the point with D6 its description and SKU list and D11 the SKU card, D7 sorting, D2 the visit by category. */
+/** Answers on a task page, the claim of the point with its description and SKU list and the SKU card, sorting, the visit by category. */
 class VisitWorkTest : VisitTestBase() {
     private fun sees(text: String) = waitUntil { texts().any { text in it } }
 
