@@ -5,7 +5,7 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-internal object ClaimRepositoryImplGetSelectValuesPaginate7 :
+internal object PagedCategoriesToSelectValues :
     Function<BaseListResponse<Category>, BaseListResponse<SelectValueItem>> {
     /**
      * Categories are mapped in order; count, next and previous are carried over, and empty results

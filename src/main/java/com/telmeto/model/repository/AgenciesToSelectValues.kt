@@ -1,14 +1,14 @@
 package com.telmeto.model.repository
 
-import com.telmeto.model.Checklist
+import com.telmeto.model.Company
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValues12 : Function<BaseListResponse<Checklist>, BaseListResponse<SelectValueItem>> {
+object AgenciesToSelectValues : Function<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
     /**
-     * Checklists map one-to-one into items, and the page metadata is kept exactly as given.
+     * Each company yields exactly one item, so the output size equals the input size.
      */
-    override fun apply(t: BaseListResponse<Checklist>)
+    override fun apply(t: BaseListResponse<Company>): BaseListResponse<SelectValueItem>
         = BaseListResponse(t.results.map { it.toSelectValueItem() }.toMutableList(), t.count, t.next, t.previous)
 }

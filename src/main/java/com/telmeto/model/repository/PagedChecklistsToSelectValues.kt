@@ -5,7 +5,7 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValuesPaginate11 : Function<BaseListResponse<Checklist>, BaseListResponse<SelectValueItem>> {
+object PagedChecklistsToSelectValues : Function<BaseListResponse<Checklist>, BaseListResponse<SelectValueItem>> {
     /**
      * Checklists convert in order; an empty page gives an empty list with the same links.
      */

@@ -5,7 +5,7 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValues3 : Function<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
+object MerchandisersToSelectValues : Function<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
     /**
      * An empty results list yields an empty items list, with the original count still kept.
      */

@@ -5,7 +5,7 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValuesPaginate10 : Function<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
+object PagedExecutorsToSelectValues : Function<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
     /**
      * Users convert one-to-one, and count, next and previous are passed through unchanged.
      */

@@ -5,7 +5,7 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValues4 : Function<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
+object AuditClientsToSelectValues : Function<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
     /**
      * map builds a new list, so the incoming results list itself is left untouched.
      */

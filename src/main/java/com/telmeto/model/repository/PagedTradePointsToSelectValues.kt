@@ -5,7 +5,7 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValuesPaginate1 : Function<BaseListResponse<TradePoint>, BaseListResponse<SelectValueItem>> {
+object PagedTradePointsToSelectValues : Function<BaseListResponse<TradePoint>, BaseListResponse<SelectValueItem>> {
     /**
      * The return type is inferred; trade points map in order, with the paging fields copied.
      */

@@ -5,7 +5,7 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-internal object ClaimRepositoryImplGetSelectValuesPaginate5 :
+internal object PagedClaimClientsToSelectValues :
     Function<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
     /**
      * Items are converted one by one in order; paging fields are copied as they are from the

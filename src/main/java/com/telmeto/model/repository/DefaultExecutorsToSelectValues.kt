@@ -5,7 +5,7 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValues14 : Function<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
+object DefaultExecutorsToSelectValues : Function<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
     /**
      * Users become select items in order; count and the next and previous links are kept
      * unchanged.

@@ -5,7 +5,7 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValues7 : Function<BaseListResponse<Category>, BaseListResponse<SelectValueItem>> {
+object CategoriesToSelectValues : Function<BaseListResponse<Category>, BaseListResponse<SelectValueItem>> {
     /**
      * Categories keep their order; count, next and previous are forwarded as they arrived.
      */

@@ -5,7 +5,7 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValues11 : Function<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
+object ExecutorsToSelectValues : Function<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
     /**
      * Only results change type; the paging fields count, next and previous carry over as received.
      */

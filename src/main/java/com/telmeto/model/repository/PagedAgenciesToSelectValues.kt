@@ -1,17 +1,17 @@
 package com.telmeto.model.repository
 
-import com.telmeto.model.UserCompact
+import com.telmeto.model.Company
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-internal object ClaimRepositoryImplGetSelectValuesPaginate3 :
-    Function<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
+internal object PagedAgenciesToSelectValues :
+    Function<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
     /**
-     * Count, next and previous are copied unchanged, so the mapped page keeps the server's paging
-     * links and total.
+     * Results become a new mutable list; count, next and previous are kept so further pages can
+     * still load.
      */
-    override fun apply(listResponse: BaseListResponse<UserCompact>): BaseListResponse<SelectValueItem> {
+    override fun apply(listResponse: BaseListResponse<Company>): BaseListResponse<SelectValueItem> {
         return BaseListResponse(
             _results = listResponse.results.map {
                 it.toSelectValueItem()

@@ -5,7 +5,7 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValuesPaginate2 : Function<BaseListResponse<TradePointAudit>, BaseListResponse<SelectValueItem>> {
+object PagedTradePointAuditsToSelectValues : Function<BaseListResponse<TradePointAudit>, BaseListResponse<SelectValueItem>> {
     /**
      * Audit entries convert one-to-one in order; the paging fields count, next and previous stay
      * unchanged.

@@ -1,17 +1,17 @@
 package com.telmeto.model.repository
 
-import com.telmeto.model.Company
+import com.telmeto.model.UserCompact
 import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-internal object ClaimRepositoryImplGetSelectValuesPaginate4 :
-    Function<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
+internal object PagedMerchandisersToSelectValues :
+    Function<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>> {
     /**
-     * Only results are mapped; count, next and previous pass through, and an empty page gives an
-     * empty list.
+     * Count, next and previous are copied unchanged, so the mapped page keeps the server's paging
+     * links and total.
      */
-    override fun apply(listResponse: BaseListResponse<Company>): BaseListResponse<SelectValueItem> {
+    override fun apply(listResponse: BaseListResponse<UserCompact>): BaseListResponse<SelectValueItem> {
         return BaseListResponse(
             _results = listResponse.results.map {
                 it.toSelectValueItem()

@@ -5,7 +5,7 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValues2 : Function<BaseListResponse<TradePointAudit>, BaseListResponse<SelectValueItem>> {
+object TradePointAuditsToSelectValues : Function<BaseListResponse<TradePointAudit>, BaseListResponse<SelectValueItem>> {
     /**
      * Audit entries map one-to-one, and count, next and previous stay as received.
      */

@@ -5,7 +5,7 @@ import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValues13 : Function<List<ValueNameWithString>, BaseListResponse<SelectValueItem>> {
+object AnswerTypesToSelectValues : Function<List<ValueNameWithString>, BaseListResponse<SelectValueItem>> {
     /**
      * A plain list carries no paging, so count is its size and next and previous keep their
      * defaults.

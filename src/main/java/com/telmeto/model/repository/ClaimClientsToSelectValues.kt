@@ -5,9 +5,9 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValues6 : Function<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
+object ClaimClientsToSelectValues : Function<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
     /**
-     * Each company yields exactly one item, so the output size equals the input size.
+     * Company order is kept, and count, next and previous are forwarded without change.
      */
     override fun apply(t: BaseListResponse<Company>): BaseListResponse<SelectValueItem>
         = BaseListResponse(t.results.map { it.toSelectValueItem() }.toMutableList(), t.count, t.next, t.previous)

@@ -5,7 +5,7 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValues1 : Function<BaseListResponse<TradePoint>, BaseListResponse<SelectValueItem>> {
+object TradePointsToSelectValues : Function<BaseListResponse<TradePoint>, BaseListResponse<SelectValueItem>> {
     /**
      * Trade points map one-to-one in order; count, next and previous are copied unchanged.
      */

@@ -5,11 +5,11 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-internal object ClaimRepositoryImplGetSelectValuesPaginate6 :
+internal object PagedAuditClientsToSelectValues :
     Function<BaseListResponse<Company>, BaseListResponse<SelectValueItem>> {
     /**
-     * Results become a new mutable list; count, next and previous are kept so further pages can
-     * still load.
+     * Only results are mapped; count, next and previous pass through, and an empty page gives an
+     * empty list.
      */
     override fun apply(listResponse: BaseListResponse<Company>): BaseListResponse<SelectValueItem> {
         return BaseListResponse(

@@ -5,7 +5,7 @@ import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.ui.claims.SelectValueItem
 import io.reactivex.rxjava3.functions.Function
 
-object ClaimRepositoryImplGetSelectValuesPaginate12 : Function<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>>{
+object PagedDefaultExecutorsToSelectValues : Function<BaseListResponse<UserCompact>, BaseListResponse<SelectValueItem>>{
     override fun apply(t: BaseListResponse<UserCompact>): BaseListResponse<SelectValueItem> {
         // Users become items in order; count, next and previous are copied, so the paging metadata
         // matches the input.
