@@ -712,7 +712,7 @@ class ClaimRepositoryImpl(@ApplicationContext internal val context: Context,
                 .map { EndVisitStatus(true) }
 
         }).doOnError { it.printStackTrace() }
-            .onErrorResumeNext(ClaimRepositoryImplSendMessages4)
+            .onErrorResumeNext(FailedStatusOnSendError)
     }
 
     /**

@@ -5,16 +5,17 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 
-internal class ClaimRepositoryImplSendMessages22Apply1(
+internal class ChatMessagePhotoUploader(
     private val repository: ClaimRepositoryImpl
 ) : Function<TelmetoFile, SingleSource<out TelmetoFile>> {
     /**
-     * Each file is uploaded, and the upload's result goes to Accept1, which writes it to Realm.
+     * Each file is uploaded, and the upload's result goes to ChatMessagePhotoRealmSaver, which
+     * writes it to Realm.
      */
     override fun apply(file: TelmetoFile): SingleSource<out TelmetoFile> {
         return SingleDoOnSuccess(
             repository.fileRepository.uploadFile(telmetoFile = file),
-            ClaimRepositoryImplSendMessages22Apply1Accept1(repository)
+            ChatMessagePhotoRealmSaver(repository)
         )
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.Single
 
-internal object ClaimRepositoryImplSendMessages4 :
+internal object FailedStatusOnSendError :
     Function<Throwable, SingleSource<out EndVisitStatus>> {
     /**
      * An error becomes a failed EndVisitStatus that carries the throwable, instead of being

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 
-internal class ClaimRepositoryImplSendMessages22Apply2(
+internal class SendStoredChatMessage(
     private val repository: ClaimRepositoryImpl,
     private val message: ClaimChatMessageRealm,
     private val messages: List<ClaimChatMessageRealm>
@@ -28,11 +28,11 @@ internal class ClaimRepositoryImplSendMessages22Apply2(
                 }
             }
         )
-        // After the send, Accept2 removes this message's local copy and advances the ready counter
-        // by the batch size.
+        // After the send, DeleteSentChatMessage removes this message's local copy and advances the
+        // ready counter by the batch size.
         return SingleDoOnSuccess(
             repository.claimApi.sendMessages2(sendMessagesRequests = listOf(body)),
-            ClaimRepositoryImplSendMessages22Accept2(repository, messages, message)
+            DeleteSentChatMessage(repository, messages, message)
         )
     }
 }

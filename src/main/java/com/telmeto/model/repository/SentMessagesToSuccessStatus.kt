@@ -4,7 +4,7 @@ import com.telmeto.model.Empty
 import com.telmeto.model.EndVisitStatus
 import io.reactivex.rxjava3.functions.Function
 
-internal object ClaimRepositoryImplSendMessages3 : Function<List<List<Empty>>, EndVisitStatus> {
+internal object SentMessagesToSuccessStatus : Function<List<List<Empty>>, EndVisitStatus> {
     /**
      * Any result, even an empty list, counts as success; the contents are ignored.
      */

@@ -6,7 +6,7 @@ import io.realm.RealmModel
 import ak.realmOf
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class ClaimRepositoryImplSendMessages22Apply1Accept1(
+internal class ChatMessagePhotoRealmSaver(
     private val repository: ClaimRepositoryImpl
 ) : Consumer<TelmetoFile> {
     override fun accept(telmetoFile: TelmetoFile) {

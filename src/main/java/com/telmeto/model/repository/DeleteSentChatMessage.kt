@@ -6,7 +6,7 @@ import com.telmeto.support.ext.checkAndBeginTransaction
 import com.telmeto.support.ext.checkAndCommitTransaction
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class ClaimRepositoryImplSendMessages22Accept2(
+internal class DeleteSentChatMessage(
     private val repository: ClaimRepositoryImpl,
     private val messages: List<ClaimChatMessageRealm>,
     private val message: ClaimChatMessageRealm
