@@ -3,7 +3,7 @@ package com.telmeto.model.repository
 import com.telmeto.model.TelmetoFile
 import io.reactivex.rxjava3.functions.Function
 
-internal object ClaimRepositoryImplSendClaimMobileChat2 :
+internal object ExtractChatPhotoIds :
     Function<List<TelmetoFile>, List<String>> {
     override fun apply(uploadedPhotos: List<TelmetoFile>): List<String> {
         return mutableListOf<String>().apply {

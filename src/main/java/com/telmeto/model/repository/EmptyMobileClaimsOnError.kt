@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.Single
 
 // Falls back to an empty list response when loading the claims fails.
-object ClaimRepositoryImplGetClaimsMobile1 : Function<Throwable, SingleSource<out BaseListResponse<Claim>>> {
+object EmptyMobileClaimsOnError : Function<Throwable, SingleSource<out BaseListResponse<Claim>>> {
     /**
      * Any Throwable yields an empty BaseListResponse; the error itself is neither rethrown nor
      * kept.
