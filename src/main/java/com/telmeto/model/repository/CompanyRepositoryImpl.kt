@@ -19,7 +19,7 @@ class CompanyRepositoryImpl(
     override fun getCompanies(tradePointId: String?): Single<List<Company>> {
         // Only results are kept; count, next and previous are dropped, so callers cannot page
         // further from here.
-        return companiesApi.getCompanies(companies = tradePointId).map(CompanyRepositoryImplGetCompanies1)
+        return companiesApi.getCompanies(companies = tradePointId).map(ExtractCompanies)
     }
 
     override fun getCompanyCompacts(superVisorManagerId: String?, activeTask: Boolean?): Single<BaseListResponse<Company>> {
