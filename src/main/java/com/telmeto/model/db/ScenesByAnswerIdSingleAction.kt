@@ -2,26 +2,31 @@ package com.telmeto.model.db
 
 import com.telmeto.model.RecognitionV3SceneRealm
 import io.realm.Realm
+import io.realm.RealmQuery
 import io.reactivex.rxjava3.core.SingleEmitter
 
-class FetchScenesAction1(private val filters: Array<Pair<String, String>>) : (Realm, SingleEmitter<List<RecognitionV3SceneRealm>>) -> Unit {
+/**
+ * Same result as AllScenesSingleAction: AND-combined string filters, detached copies, and an empty
+ * list on no match.
+ */
+class ScenesByAnswerIdSingleAction(private val filters: Array<Pair<String, String>>) : (Realm, SingleEmitter<List<RecognitionV3SceneRealm>>) -> Unit {
 
     override fun invoke(realm: Realm, emitter: SingleEmitter<List<RecognitionV3SceneRealm>>) {
         val result = ArrayList<RecognitionV3SceneRealm>()
         result.clear()
-        val realmQuery = realm.where(RecognitionV3SceneRealm::class.java)
-        // Filters are combined with AND; an empty filter array returns every scene.
+        val realmQuery: RealmQuery<RecognitionV3SceneRealm> = realm.where(RecognitionV3SceneRealm::class.java)
         for ((filterName, filterValue) in filters) {
             realmQuery.equalTo(filterName, filterValue)
         }
         val realmResults = realmQuery.findAll()
-        // No match emits an empty list rather than an error; rows are detached copies, usable
-        // apart from this Realm instance.
         if (!realmResults.isEmpty()) {
             for (dbValue in realmResults) {
-                val resultValue = if (dbValue?.realm != null) {
+                // Null entries are skipped; unmanaged entries are added as they are.
+                val resultValue = if (dbValue == null || dbValue.realm == null) {
+                    dbValue
+                } else {
                     dbValue.realm.copyFromRealm(dbValue)
-                } else { dbValue }
+                }
                 if (resultValue != null) {
                     result.add(resultValue)
                 }
