@@ -5,6 +5,6 @@ import android.content.DialogInterface
 /**
  * Listener with an empty body; the dialog is left as it is.
  */
-internal object ShowActionDialog4 : (DialogInterface) -> Unit {
+internal object NoopResActionDialogDismissListener : (DialogInterface) -> Unit {
     override operator fun invoke(it: DialogInterface) {}
 }

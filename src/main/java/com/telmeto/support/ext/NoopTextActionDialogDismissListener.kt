@@ -5,6 +5,6 @@ import android.content.DialogInterface
 /**
  * Listener with an empty body; the dialog is left as it is.
  */
-internal object ShowActionDialog8 : (DialogInterface) -> Unit {
+internal object NoopTextActionDialogDismissListener : (DialogInterface) -> Unit {
     override operator fun invoke(it: DialogInterface) {}
 }

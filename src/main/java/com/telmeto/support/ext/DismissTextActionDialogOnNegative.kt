@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 /**
  * Dismisses the dialog whatever the result, including null.
  */
-internal object ShowActionDialog1 : (MaterialDialog, Boolean?) -> Unit {
+internal object DismissTextActionDialogOnNegative : (MaterialDialog, Boolean?) -> Unit {
     override operator fun invoke(materialDialog: MaterialDialog, result: Boolean?) {
         materialDialog.dismiss()
     }
