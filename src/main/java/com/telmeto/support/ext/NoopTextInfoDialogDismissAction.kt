@@ -5,6 +5,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 /**
  * Callback with an empty body; the dialog is neither dismissed nor changed.
  */
-internal object ShowInfoDialog1 : (MaterialDialog) -> Unit {
+internal object NoopTextInfoDialogDismissAction : (MaterialDialog) -> Unit {
     override operator fun invoke(it: MaterialDialog) {}
 }

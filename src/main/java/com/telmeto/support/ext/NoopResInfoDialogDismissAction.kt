@@ -5,6 +5,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 /**
  * Callback with an empty body; the dialog is neither dismissed nor changed.
  */
-internal object ShowInfoDialog4 : (MaterialDialog) -> Unit {
+internal object NoopResInfoDialogDismissAction : (MaterialDialog) -> Unit {
     override operator fun invoke(it: MaterialDialog) {}
 }
