@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 /**
  * Callback that only dismisses the dialog it is given.
  */
-internal object AutoSelfieDialog4 : (MaterialDialog) -> Unit {
+internal object DismissAutoSelfieDialogOnPositive : (MaterialDialog) -> Unit {
     override operator fun invoke(dialog: MaterialDialog) {
         dialog.dismiss()
     }

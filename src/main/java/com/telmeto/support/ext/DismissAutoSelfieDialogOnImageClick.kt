@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 /**
  * Callback that only dismisses the dialog it is given.
  */
-internal object AutoSelfieDialog1 : (MaterialDialog) -> Unit {
+internal object DismissAutoSelfieDialogOnImageClick : (MaterialDialog) -> Unit {
     override operator fun invoke(dialog: MaterialDialog) {
         dialog.dismiss()
     }
