@@ -3,7 +3,7 @@ package com.telmeto.support.ext
 /**
  * Callback with an empty body; invoking it has no effect.
  */
-internal object IsExternalStorageManager1 : () -> Unit {
+internal object NoopStorageAccessAction : () -> Unit {
     override operator fun invoke() {
     }
 }
