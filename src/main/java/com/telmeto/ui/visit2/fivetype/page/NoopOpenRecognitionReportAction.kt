@@ -2,8 +2,7 @@ package com.telmeto.ui.visit2.fivetype.page
 
 import com.telmeto.model.Answer2Realm
 
-internal object FiveQuestionAdapterRunRecognitionMobileAnswer1 :
-    (Answer2Realm) -> Unit {
+internal object NoopOpenRecognitionReportAction : (Answer2Realm) -> Unit {
     override fun invoke(answer: Answer2Realm) {
 
     }

@@ -1,6 +1,6 @@
 package com.telmeto.ui.visit2.fivetype.page
 
-internal object FiveQuestionAdapterUpdateApp1 : () -> Unit {
+internal object NoopUpdateAppAction : () -> Unit {
     override fun invoke() {
 
     }

@@ -3,7 +3,7 @@ package com.telmeto.ui.visit2.fivetype.page
 import com.telmeto.model.Answer2Realm
 import com.telmeto.model.Question
 
-internal object FiveQuestionAdapterOpenAilet1 : (Question, Answer2Realm) -> Unit {
+internal object NoopOpenAiletAction : (Question, Answer2Realm) -> Unit {
     override fun invoke(question: Question, visitAnswer: Answer2Realm) {
 
     }

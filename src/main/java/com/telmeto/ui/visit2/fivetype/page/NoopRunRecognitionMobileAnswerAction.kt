@@ -2,7 +2,8 @@ package com.telmeto.ui.visit2.fivetype.page
 
 import com.telmeto.model.Answer2Realm
 
-internal object FiveQuestionAdapterOpenRecognitionReport1 : (Answer2Realm) -> Unit {
+internal object NoopRunRecognitionMobileAnswerAction :
+    (Answer2Realm) -> Unit {
     override fun invoke(answer: Answer2Realm) {
 
     }
