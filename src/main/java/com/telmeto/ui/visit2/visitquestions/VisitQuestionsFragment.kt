@@ -182,7 +182,7 @@ class VisitQuestionsFragment :
     }
 
     override fun callOperations() {
-        val args = NavArgsLazy(VisitQuestionsFragmentArgs::class, VisitQuestionsFragmentCallOperationsNavArgs1(this)).value
+        val args = NavArgsLazy(VisitQuestionsFragmentArgs::class, VisitQuestionsFragmentStartVisitNavArgs(this)).value
         val startVisit = args.startVisit
         viewModel.apply {
             completionDate.value = startVisit.completionDate
@@ -193,9 +193,9 @@ class VisitQuestionsFragment :
             userLocationArk.value = lastLocation?.toLocation() ?: startVisit.userLocationArk
             if (dataLiveData.value == null) {
                 pagerPosition.value =
-                    NavArgsLazy(VisitQuestionsFragmentArgs::class, VisitQuestionsFragmentCallOperationsNavArgs2(this@VisitQuestionsFragment)).value.position
+                    NavArgsLazy(VisitQuestionsFragmentArgs::class, VisitQuestionsFragmentPositionNavArgs(this@VisitQuestionsFragment)).value.position
                 getTaskByTradePoint(
-                    NavArgsLazy(VisitQuestionsFragmentArgs::class, VisitQuestionsFragmentCallOperationsNavArgs3(this@VisitQuestionsFragment)).value.taskOrClaimArray.asList(),
+                    NavArgsLazy(VisitQuestionsFragmentArgs::class, VisitQuestionsFragmentTaskOrClaimArrayNavArgs(this@VisitQuestionsFragment)).value.taskOrClaimArray.asList(),
                     startVisit.tradePointId,
                     startVisit.userLocationArk.orDefault(),
                     mainSharedViewModel

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 /**
  * Throws IllegalStateException if the fragment was created without arguments.
  */
-class VisitQuestionsFragmentCallOperationsNavArgs2(private val fragment: Fragment) : () -> Bundle {
+class VisitQuestionsFragmentPositionNavArgs(private val fragment: Fragment) : () -> Bundle {
     override operator fun invoke(): Bundle {
         return fragment.arguments
                 ?: throw IllegalStateException("Fragment $fragment has null arguments")
