@@ -23,7 +23,7 @@ public final class VisitQuestionsClickListener implements View.OnClickListener {
         // ones, falls through to onNextClick.
         switch (i) {
             case 0:
-                VisitQuestionsFragmentInitCounterAndIndicator1.onEndClick(visitQuestionsFragment, view);
+                VisitQuestionsCounterIndicatorAction.onEndClick(visitQuestionsFragment, view);
                 break;
             default:
                 VisitQuestionsFragment.onNextClick(visitQuestionsFragment, view);

@@ -150,7 +150,7 @@ class VisitQuestionsFragment :
     }
 
     fun initCounterAndIndicator() {
-        viewModel.taskAndClaimStatuses.observe(VisitQuestionsFragmentInitCounterAndIndicator1(this))
+        viewModel.taskAndClaimStatuses.observe(VisitQuestionsCounterIndicatorAction(this))
     }
 
     /**

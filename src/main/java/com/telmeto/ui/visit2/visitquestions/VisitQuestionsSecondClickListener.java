@@ -23,7 +23,7 @@ public final class VisitQuestionsSecondClickListener implements View.OnClickList
         // to onPreviousClick.
         switch (i) {
             case 0:
-                VisitQuestionsFragmentInitCounterAndIndicator1.onNavigateBackClick(visitQuestionsFragment, view);
+                VisitQuestionsCounterIndicatorAction.onNavigateBackClick(visitQuestionsFragment, view);
                 break;
             default:
                 VisitQuestionsFragment.onPreviousClick(visitQuestionsFragment, view);

@@ -9,7 +9,7 @@ import com.telmeto.support.ext.orDefault
  * Sets up the end-visit button once every question is answered. The statuses map itself is not
  * read here.
  */
-internal class VisitQuestionsFragmentInitCounterAndIndicator1(private val fragment: VisitQuestionsFragment) : (LinkedHashMap<String, Boolean>) -> Unit {
+internal class VisitQuestionsCounterIndicatorAction(private val fragment: VisitQuestionsFragment) : (LinkedHashMap<String, Boolean>) -> Unit {
     override fun invoke(statuses: LinkedHashMap<String, Boolean>) {
         //сколько всего заданий
         val taskCount = fragment.taskCount
