@@ -140,10 +140,10 @@ class ExamPageAdapter(
      * An unknown kind falls back to text only.
      */
     override fun getItemViewType(position: Int): Int = when {
-        examQuestion.isImageAndText() -> 0
-        examQuestion.isOnlyImage() -> 1
-        examQuestion.isOnlyText() -> 2
-        else -> 2
+        examQuestion.isImageAndText() -> ExamQuestion.VIEW_TYPE_IMAGE_AND_TEXT
+        examQuestion.isOnlyImage() -> ExamQuestion.VIEW_TYPE_ONLY_IMAGE
+        examQuestion.isOnlyText() -> ExamQuestion.VIEW_TYPE_ONLY_TEXT
+        else -> ExamQuestion.VIEW_TYPE_ONLY_TEXT
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
@@ -164,9 +164,9 @@ class ExamPageAdapter(
         // These casts rely on onCreateViewHolder mapping the same numbers to the same holder
         // classes.
         when (getItemViewType(position)) {
-            0 -> (holder as ImageAndTextViewHolder).bind(answer, multi, selected)
-            1 -> (holder as OnlyImageViewHolder).bind(answer, multi, selected)
-            2 -> (holder as OnlyTextViewHolder).bind(answer, multi, selected)
+            ExamQuestion.VIEW_TYPE_IMAGE_AND_TEXT -> (holder as ImageAndTextViewHolder).bind(answer, multi, selected)
+            ExamQuestion.VIEW_TYPE_ONLY_IMAGE -> (holder as OnlyImageViewHolder).bind(answer, multi, selected)
+            ExamQuestion.VIEW_TYPE_ONLY_TEXT -> (holder as OnlyTextViewHolder).bind(answer, multi, selected)
         }
     }
 
@@ -174,9 +174,9 @@ class ExamPageAdapter(
         parent: ViewGroup,
         viewType: Int,
     ) = when (viewType) {
-        0 -> ImageAndTextViewHolder(parent)
-        1 -> OnlyImageViewHolder(parent)
-        2 -> OnlyTextViewHolder(parent)
+        ExamQuestion.VIEW_TYPE_IMAGE_AND_TEXT -> ImageAndTextViewHolder(parent)
+        ExamQuestion.VIEW_TYPE_ONLY_IMAGE -> OnlyImageViewHolder(parent)
+        ExamQuestion.VIEW_TYPE_ONLY_TEXT -> OnlyTextViewHolder(parent)
         else -> OnlyTextViewHolder(parent)
     }
 
