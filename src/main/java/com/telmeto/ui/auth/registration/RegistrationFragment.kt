@@ -87,7 +87,7 @@ class RegistrationFragment : BaseFragment<RegistrationViewModel>(
         viewModel.setFirstName()
         viewModel.setLastName()
         viewModel.setMiddleName()
-        viewModel.viewFlipperDisplayedChild.value = 0
+        viewModel.viewFlipperDisplayedChild.value = STATE_CHECK_PHONE
     }
 
     /**
@@ -438,7 +438,7 @@ class RegistrationFragment : BaseFragment<RegistrationViewModel>(
         setOnBackPressedListener {
             // Child 0 is the phone step and leaves the screen. Any other child is the data step,
             // which is reset and flipped back to the phone step.
-            if (binding.viewFlipperRegistrationPhone.displayedChild == 0) {
+            if (binding.viewFlipperRegistrationPhone.displayedChild == STATE_CHECK_PHONE) {
                 viewModel.navigateBack()
             } else {
                 clearFinalRegistration()
@@ -574,7 +574,7 @@ class RegistrationFragment : BaseFragment<RegistrationViewModel>(
     fun setPhoneAndCode(phone: String?, code: String?) {
         viewModel.registrationPhone.value = phone
         viewModel.registrationCode.value = code
-        viewModel.viewFlipperDisplayedChild.value = 1
+        viewModel.viewFlipperDisplayedChild.value = STATE_REGISTRATION
         referralCode?.run {
             if (!isBlank()) {
                 binding.customEditTextRegistrationFinalReferralCode.setText(this)
@@ -585,8 +585,7 @@ class RegistrationFragment : BaseFragment<RegistrationViewModel>(
     companion object {
 
         /**
-         * These match the flipper child indices that are written as literal 0 and 1 elsewhere in
-         * this class.
+         * The flipper's child indices: the phone step and the data step.
          */
         const val STATE_CHECK_PHONE = 0
         const val STATE_REGISTRATION = 1

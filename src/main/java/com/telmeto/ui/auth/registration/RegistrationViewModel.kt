@@ -55,7 +55,7 @@ class RegistrationViewModel(
     var inn = MutableLiveData("")
     var referralCode = MutableLiveData("")
 
-    var viewFlipperDisplayedChild = MutableLiveData(0)
+    var viewFlipperDisplayedChild = MutableLiveData(RegistrationFragment.STATE_CHECK_PHONE)
 
     val buttonEnabledLiveData = MutableLiveData(true)
     private val lastSendedRegistrationLiveData = MutableLiveData<RegistrationRequest>()
