@@ -17,7 +17,7 @@ internal class EndVisitConfirmFirst(
         fragment.mainSharedViewModel.endVisit.value = true
 
         fragment.setFragmentResult(
-            "com.telmeto.ui.visit2",
+            Visit2Fragment.REQ_VISIT_FRAGMENT,
             bundleOf()
         )
 

@@ -16,7 +16,7 @@ internal class EndVisitConfirmNested(
     override fun invoke(it: MaterialDialog) {
         fragment.mainSharedViewModel.endVisit.value = true
 
-        fragment.setFragmentResult("com.telmeto.ui.visit2", bundleOf())
+        fragment.setFragmentResult(Visit2Fragment.REQ_VISIT_FRAGMENT, bundleOf())
 
         viewModel.navigateBack()
     }
