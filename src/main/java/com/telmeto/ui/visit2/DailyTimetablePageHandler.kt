@@ -11,6 +11,6 @@ internal class DailyTimetablePageHandler(
         // Jumps to the page without a scroll animation, then shows the flipper's second child.
         binding.viewPagerDailyTimetableTask.setCurrentItem(positionTask, false)
 
-        binding.viewFlipperVisit.setDisplayedChild(1)
+        binding.viewFlipperVisit.setDisplayedChild(Visit2Fragment.TASK_STATE_PAGER)
     }
 }

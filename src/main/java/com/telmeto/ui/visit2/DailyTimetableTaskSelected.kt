@@ -12,6 +12,6 @@ internal class DailyTimetableTaskSelected(
     override fun invoke(task: Task2, index: Int) {
         binding.viewPagerDailyTimetableTask.setCurrentItem(index, false)
         // Child 1 of the flipper is shown after the pager moves.
-        binding.viewFlipperVisit.displayedChild = 1
+        binding.viewFlipperVisit.displayedChild = Visit2Fragment.TASK_STATE_PAGER
     }
 }

@@ -1076,7 +1076,7 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
                     viewModel.taskState.value = i
                 }
             })
-            viewFlipperVisit.displayedChild = viewModel.taskState.value ?: 1
+            viewFlipperVisit.displayedChild = viewModel.taskState.value ?: TASK_STATE_PAGER
 
             binding.textVisitDrawerHotLine.setOnClickListener {
                 viewModel.drawerClickHotLine()

@@ -66,7 +66,7 @@ class Visit2ViewModel(
 
     val inspectorCloudSyncked = MutableLiveData(false)
     val search = SingleLiveEvent<String>()
-    val taskState = MutableLiveData(1)
+    val taskState = MutableLiveData(Visit2Fragment.TASK_STATE_PAGER)
     val selectedSort = MutableLiveData<Pair<Sort?, Boolean>>(Pair(Sort.DEFAULT, false))
     val selectedFilters = MutableLiveData<Pair<SelectedFilters?, Boolean>>(Pair(null, false))
     val completionDate = MutableLiveData<DateOnlyDate>()
