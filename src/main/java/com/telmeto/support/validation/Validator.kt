@@ -3,6 +3,7 @@ package com.telmeto.support.validation
 import android.content.Context
 import android.util.Patterns
 import com.telmeto.di.ApplicationContext
+import com.telmeto.support.InputMasker
 import com.telmeto.support.ext.isPhoneNumberValid
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 
@@ -17,7 +18,7 @@ class Validator(
     fun validateBankAccount(bankAccount: CharSequence?) =
             if (bankAccount == null || bankAccount.isBlank())
                 BankAccountValidationResult.EMPTY_BANK_ACCOUNT
-            else if (bankAccount.length != 20)
+            else if (bankAccount.length != InputMasker.VALID_BANK_ACCOUNT_LENGTH)
                 BankAccountValidationResult.BANK_ACCOUNT_TOO_SHORT
             else
                 BankAccountValidationResult.OK
@@ -25,7 +26,7 @@ class Validator(
     fun validateBik(bik: CharSequence?) =
             if (bik == null || bik.isBlank())
                 BikValidationResult.EMPTY_BIK
-            else if (bik.length != 9)
+            else if (bik.length != InputMasker.VALID_BIK_LENGTH)
                 BikValidationResult.BIK_TOO_SHORT
             else
                 BikValidationResult.OK
@@ -33,7 +34,7 @@ class Validator(
     fun validateCard(card: CharSequence?) =
             if (card == null || card.isBlank())
                 CardValidationResult.EMPTY_CARD
-            else if (card.length != 19)
+            else if (card.length != InputMasker.VALID_CARD_LENGTH)
                 CardValidationResult.CARD_LENGTH_TOO_SHORT
             else
                 CardValidationResult.OK
@@ -41,7 +42,7 @@ class Validator(
     fun validateCode(code: CharSequence?) =
             if (code == null || code.isBlank())
                 CodeValidationResult.EMPTY_CODE
-            else if (code.length < 4)
+            else if (code.length < InputMasker.VALID_CODE_LENGTH)
                 CodeValidationResult.MALFORMED_CODE
             else
                 CodeValidationResult.OK
@@ -55,7 +56,7 @@ class Validator(
     fun validateDepartmentCode(departmentCode: CharSequence?) =
             if (departmentCode == null || departmentCode.isBlank())
                 DepartmentCodeValidationResult.EMPTY_DEPARTMENT_CODE
-            else if (departmentCode.length != 6)
+            else if (departmentCode.length != InputMasker.VALID_DEPARTMENT_CODE_LENGTH)
                 DepartmentCodeValidationResult.DEPARTMENT_CODE_TOO_SHORT
             else
                 DepartmentCodeValidationResult.OK
@@ -83,7 +84,7 @@ class Validator(
     fun validateInn(inn: CharSequence?) =
             if (inn == null || inn.isBlank())
                 InnValidationResult.EMPTY_INN
-            else if (inn.length != 12)
+            else if (inn.length != InputMasker.VALID_INN_LENGTH)
                 InnValidationResult.INN_TOO_SHORT
             else
                 InnValidationResult.OK
@@ -103,7 +104,7 @@ class Validator(
     fun validatePassportNumber(passportNumber: CharSequence?) =
             if (passportNumber == null || passportNumber.isBlank())
                 PassportNumberValidationResult.EMPTY_PASSPORT_NUMBER
-            else if (passportNumber.length != 6)
+            else if (passportNumber.length != InputMasker.VALID_PASSPORT_NUMBER_LENGTH)
                 PassportNumberValidationResult.PASSPORT_NUMBER_TOO_SHORT
             else
                 PassportNumberValidationResult.OK
@@ -117,7 +118,7 @@ class Validator(
     fun validatePassportSeries(passportSeries: CharSequence?) =
             if (passportSeries == null || passportSeries.isBlank())
                 PassportSeriesValidationResult.EMPTY_PASSPORT_SERIES
-            else if (passportSeries.length != 4)
+            else if (passportSeries.length != InputMasker.VALID_PASSPORT_SERIES_LENGTH)
                 PassportSeriesValidationResult.PASSPORT_SERIES_TOO_SHORT
             else
                 PassportSeriesValidationResult.OK
