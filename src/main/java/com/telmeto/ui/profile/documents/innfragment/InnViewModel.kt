@@ -9,6 +9,7 @@ import com.telmeto.model.documents.MyDocumentSnils
 import com.telmeto.model.repository.DocumentRepository
 import com.telmeto.model.repository.analytics.AnalyticsRepository
 import com.telmeto.network.LoadableResult
+import com.telmeto.support.InputMasker
 import com.telmeto.support.SingleLiveEvent
 import com.telmeto.support.validation.EmailValidationResult
 import com.telmeto.support.validation.InnValidationResult
@@ -52,7 +53,7 @@ class InnViewModel(
             }
             DocumentType.SNILS -> {
                 // SNILS needs exactly 11 characters. A null value also fails here.
-                if (newValue?.length != 11) {
+                if (newValue?.length != InputMasker.VALID_SNILS_LENGTH) {
                     buttonEnabledLiveData.value = false
                     return
                 }
