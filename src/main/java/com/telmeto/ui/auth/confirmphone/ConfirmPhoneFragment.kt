@@ -20,6 +20,7 @@ import com.telmeto.model.responses.CheckCodeResponse
 import com.telmeto.model.responses.SendCheckCodeResponse
 import com.telmeto.network.LoadableResult
 import com.telmeto.support.Font
+import com.telmeto.support.ext.CODE_LENGTH
 import com.telmeto.support.ext.buffer
 import com.telmeto.support.ext.gone
 import com.telmeto.support.ext.parsedMessage
@@ -229,7 +230,7 @@ class ConfirmPhoneFragment : BaseFragment<ConfirmPhoneViewModel>(
 
             // The code is sent for checking only once four non-space characters are present, so a
             // partial entry never reaches checkCode.
-            if (it!!.trim().length == 4) {
+            if (it!!.trim().length == CODE_LENGTH) {
                 viewModel.checkCode(args.phone, it)
             }
         }
