@@ -55,7 +55,7 @@ class RecognitionResultPhotoAdapter(
 	override fun getItemCount(): Int = if (editMode) {
 		realmHelper.getNotEmptyScenes(answerId).size.orDefault()
 	} else {
-		realmHelper.getNotEmptyScenes(answerId).size.orDefault() + 1
+		realmHelper.getNotEmptyScenes(answerId).size.orDefault() + VIEW_TYPE_ADD_WEIGHT
 	}
 	
 	override fun getItemViewType(position: Int): Int =
