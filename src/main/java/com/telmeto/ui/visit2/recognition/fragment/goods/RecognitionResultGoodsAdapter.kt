@@ -170,7 +170,7 @@ class RecognitionResultGoodsAdapter(private val resourcesRepository: ResourcesRe
 
     override fun getItemCount(): Int {
         // Example: 5 shown SKUs plus a warning gives 6 rows.
-        return if (!warningMessage.isBlank()) itemsForShow.size + 1 else itemsForShow.size
+        return if (!warningMessage.isBlank()) itemsForShow.size + VIEW_TYPE_WARNING_WEIGHT else itemsForShow.size
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -256,7 +256,7 @@ class RecognitionResultGoodsAdapter(private val resourcesRepository: ResourcesRe
         var skuPosition = position
         if (warningMessage.isNotBlank()) {
             if (getItemViewType(position) != VIEW_TYPE_WARNING) {
-                skuPosition = position - 1
+                skuPosition = position - VIEW_TYPE_WARNING_WEIGHT
                 sku = itemsForShow[skuPosition]
             } else {
                 (holder as RecognitionResultWarningViewHolder).bind(warningMessage, isLastPosition)
