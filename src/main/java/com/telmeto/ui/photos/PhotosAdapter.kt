@@ -47,7 +47,7 @@ class PhotosAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
      * example, five photos plus the add tile gives 6 cells, capped to 3.
      */
     override fun getItemCount(): Int {
-        val count = if (withAdded) getItems().size + 1 else getItems().size
+        val count = if (withAdded) getItems().size + VIEW_TYPE_ADD_PHOTO_WEIGHT else getItems().size
         return if (isShort && count >= SPAN_COUNT) SPAN_COUNT else count
     }
 
@@ -58,7 +58,7 @@ class PhotosAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
     override fun getItemViewType(position: Int): Int {
         return when (
             withAdded &&
-                if (addedFirstPosition) position == 0 else position >= getItems().size
+                if (addedFirstPosition) position == VIEW_TYPE_ADD_PHOTO_POSITION else position >= getItems().size
         ) {
             true -> VIEW_TYPE_ADD_PHOTO_POSITION
             false -> VIEW_TYPE_PHOTO_ITEM
@@ -99,7 +99,7 @@ class PhotosAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                     true -> when (addedFirstPosition) {
                         // Skips the add tile at position 0 so the position maps onto the photo
                         // list.
-                        true -> getItems().getOrNull(position - 1)
+                        true -> getItems().getOrNull(position - VIEW_TYPE_ADD_PHOTO_WEIGHT)
                         // This index equals position, because the add tile comes after the photos.
                         false -> getItems().getOrNull(position + 1 - 1)
                     }
@@ -158,7 +158,7 @@ class PhotosAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                         // photos the capped list leaves out. With the add tile first, this applies
                         // when there are three or more photos. With the add tile last, or with no
                         // add tile, it applies only above three photos.
-                        isShort && position == SPAN_COUNT - 1 && getItems().size + 1 > SPAN_COUNT
+                        isShort && position == SPAN_COUNT - 1 && getItems().size + VIEW_TYPE_ADD_PHOTO_WEIGHT > SPAN_COUNT
                     } else {
                         isShort && position == SPAN_COUNT - 1 && getItems().size > SPAN_COUNT
                     } ||
@@ -178,7 +178,7 @@ class PhotosAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                     // Five photos with the add tile first: slot 0 is the add tile, slots 1 and 2
                     // show photos 0 and 1, and the count is 5 - 2 = 3. Five photos without an add
                     // tile: the count is 5 - 3 = 2.
-                    val count = if (withAdded && addedFirstPosition) getItems().size - (SPAN_COUNT - 1) else
+                    val count = if (withAdded && addedFirstPosition) getItems().size - (SPAN_COUNT - VIEW_TYPE_ADD_PHOTO_WEIGHT) else
                         getItems().size - SPAN_COUNT
                     // Single digits get padding spaces, while larger counts are formatted by the
                     // shared helper.
@@ -200,7 +200,7 @@ class PhotosAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                         // The position is shifted by one when the add tile is first, so the index
                         // points into getItems().
                         onPhotoClick(getItems(), when (withAdded && addedFirstPosition) {
-                            true -> position - 1
+                            true -> position - VIEW_TYPE_ADD_PHOTO_WEIGHT
                             false -> position
                         })
                     }
