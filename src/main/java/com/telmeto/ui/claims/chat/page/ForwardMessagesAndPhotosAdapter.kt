@@ -43,14 +43,14 @@ class ForwardMessagesAndPhotosAdapter : RecyclerView.Adapter<BindingViewHolder<*
      * 4 cells.
      */
     override fun getItemCount(): Int =
-        if (forwardMessages.isEmpty()) items.size else items.size + 1
+        if (forwardMessages.isEmpty()) items.size else items.size + VIEW_TYPE_FORWARD_MESSAGES_WEIGHT
 
     /**
      * Position 0 is the forwarded-messages header only while there are forwarded messages; every
      * other position is a photo.
      */
     override fun getItemViewType(position: Int) =
-        if (forwardMessages.isEmpty() || position != 0) VIEW_TYPE_PHOTO_ITEM else VIEW_TYPE_FORWARD_MESSAGES
+        if (forwardMessages.isEmpty() || position != VIEW_TYPE_FORWARD_MESSAGES_POSITION) VIEW_TYPE_PHOTO_ITEM else VIEW_TYPE_FORWARD_MESSAGES
 
     @SuppressLint("NotifyDataSetChanged")
     fun setForwardMessages(list: List<ClaimMobileChatMessage>?) {
@@ -80,7 +80,7 @@ class ForwardMessagesAndPhotosAdapter : RecyclerView.Adapter<BindingViewHolder<*
                 // items[1]. An out-of-range index binds a null file.
                 val file =
                     if (forwardMessages.isEmpty()) items.getOrNull(position) else items.getOrNull(
-                        position - 1
+                        position - VIEW_TYPE_FORWARD_MESSAGES_WEIGHT
                     )
                 bind(file, position)
             }
@@ -116,7 +116,7 @@ class ForwardMessagesAndPhotosAdapter : RecyclerView.Adapter<BindingViewHolder<*
                 layoutPhoto.setOnClickListener {
                     onPhotoClick(
                         items,
-                        if (forwardMessages.isEmpty()) position else position - 1
+                        if (forwardMessages.isEmpty()) position else position - VIEW_TYPE_FORWARD_MESSAGES_WEIGHT
                     )
                 }
                 layoutPhotoRemove.setOnClickListener {
