@@ -35,7 +35,7 @@ class CameraAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
 
     override fun getItemCount(): Int {
         // An empty list still reports one item so that the single placeholder cell is shown.
-        return items.size.takeIf { it > 0 } ?: 1
+        return items.size.takeIf { it > 0 } ?: VIEW_TYPE_EMPTY_WEIGHT
     }
 
     /**
