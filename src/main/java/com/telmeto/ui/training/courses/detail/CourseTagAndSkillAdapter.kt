@@ -52,7 +52,7 @@ class CourseTagAndSkillAdapter :RecyclerView.Adapter<CourseTagAndSkillAdapter.Ta
         @SuppressLint("SetTextI18n")
         fun bind(data : ValueNameWithString) {
               // A zero count marks a skill, anything else is a tag
-              if (data.count == 0) {
+              if (data.count == SKILL_ITEM) {
                   binding.mainText.apply {
                       setDrawables(R.drawable.ic_fi_award)
                       text = data.name
