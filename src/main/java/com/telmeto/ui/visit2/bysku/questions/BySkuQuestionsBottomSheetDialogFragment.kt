@@ -46,6 +46,7 @@ import com.telmeto.ui.main.activity.MainSharedViewModel
 import com.telmeto.ui.selectitem.selectItem
 import com.telmeto.ui.visit2.fivetype.page.FiveQuestionAdapter
 import com.telmeto.ui.visit2.fivetype.page.SkuInfoAdapter
+import com.telmeto.ui.visit2.recognition.activity.RecognitionResultActivity
 import com.telmeto.ui.visit2.recognitionreport.RecognitionReportSkuBottomSheetDialogFragment
 
 class BySkuQuestionsBottomSheetDialogFragment :
@@ -539,7 +540,7 @@ class BySkuQuestionsBottomSheetDialogFragment :
                 viewModel.answerInspectorCloud(context, visitId, mainSharedViewModel.visitLiveData.value?.id)
             }
 
-            869 -> {
+            RecognitionResultActivity.REQ_RECOGNITION_RESULT_ACTIVITY -> {
                 fiveQuestionAdapter.notifyDataSetChanged()
                 mainSharedViewModel.updateByStructureList.postValue(viewModel.structure.value?.localID.orEmpty())
             }

@@ -96,7 +96,7 @@ class BySkuQuestionsDestinations(@ApplicationContext private val context: Contex
                 answerId,
                 visitId,
             ),
-            869,
+            RecognitionResultActivity.REQ_RECOGNITION_RESULT_ACTIVITY,
         )
     }
 }
