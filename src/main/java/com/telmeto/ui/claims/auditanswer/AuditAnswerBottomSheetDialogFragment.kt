@@ -39,6 +39,7 @@ import com.telmeto.ui.main.activity.MainSharedViewModel
 import com.telmeto.ui.selectitem.selectItem
 import com.telmeto.ui.visit2.fivetype.page.FiveQuestionAdapter
 import com.telmeto.ui.visit2.fivetype.page.SkuInfoAdapter
+import com.telmeto.ui.visit2.recognition.activity.RecognitionResultActivity
 import com.telmeto.ui.visit2.recognitionreport.RecognitionReportSkuBottomSheetDialogFragment
 
 class AuditAnswerBottomSheetDialogFragment :
@@ -457,7 +458,7 @@ class AuditAnswerBottomSheetDialogFragment :
         viewModel.answerInspectorCloud(context, visitId, mainSharedViewModel.visitLiveData.value?.id)
       }
 
-      869 -> {
+      RecognitionResultActivity.REQ_RECOGNITION_RESULT_ACTIVITY -> {
         fiveQuestionAdapter.notifyDataSetChanged()
         mainSharedViewModel.updateByStructureList.postValue(viewModel.structure.value?.localID ?: "")
       }

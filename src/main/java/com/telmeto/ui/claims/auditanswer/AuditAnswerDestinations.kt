@@ -64,7 +64,7 @@ class AuditAnswerDestinations(
             visitId
         )
         // Code 869 keeps this result separate from the two camera launches that use 349.
-        return NavigationCommand.ActivityResult(intent, 869)
+        return NavigationCommand.ActivityResult(intent, RecognitionResultActivity.REQ_RECOGNITION_RESULT_ACTIVITY)
     }
 
     fun cameraRecognition(
