@@ -752,7 +752,7 @@ class TaskPageFragment :
     ) {
         // Only results for request 347, the value of REQ_INSPECTOR_CLOUD_CAMERA, are handled here.
         // A result without data, such as a cancel, is ignored.
-        if (requestCode == 347) {
+        if (requestCode == REQ_INSPECTOR_CLOUD_CAMERA) {
             if (data == null) return
             val resInt = data.getIntExtra("res_code", 0)
             val resStr = data.getStringExtra("res_info")
