@@ -41,6 +41,7 @@ import com.telmeto.support.ext.visible
 import com.telmeto.support.setOnSingleClickListener
 import com.telmeto.ui.base.BaseBottomSheetDialogFragment
 import com.telmeto.ui.base.plugin.viewbinding.dialogViewBinding
+import com.telmeto.ui.camera.CameraConstants
 import com.telmeto.ui.camera.CameraOverlay
 import com.telmeto.ui.main.activity.MainSharedViewModel
 import com.telmeto.ui.selectitem.selectItem
@@ -493,7 +494,7 @@ class BySkuQuestionsBottomSheetDialogFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // photos taken with the camera
-            349 -> {
+            CameraConstants.REQ_CODE_CAMERA -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val files = mutableListOf<TelmetoFile>()
                     if (data != null && data.hasExtra("com.telmeto.ui.camera.result.files")) {

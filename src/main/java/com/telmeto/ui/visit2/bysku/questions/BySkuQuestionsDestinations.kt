@@ -7,6 +7,7 @@ import com.telmeto.model.CameraSetting
 import com.telmeto.model.TelmetoFile
 import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.ui.base.NavigationCommand
+import com.telmeto.ui.camera.CameraConstants
 import com.telmeto.ui.camera.CameraFacing
 import com.telmeto.ui.camera.CameraMode
 import com.telmeto.ui.camera.CameraOverlay
@@ -35,7 +36,7 @@ class BySkuQuestionsDestinations(@ApplicationContext private val context: Contex
             false,
             "",
         ),
-        349,
+        CameraConstants.REQ_CODE_CAMERA,
     )
 
     fun barcode(barcode: Barcode): NavigationCommand.Activity = NavigationCommand.Activity(
@@ -81,7 +82,7 @@ class BySkuQuestionsDestinations(@ApplicationContext private val context: Contex
             row,
             column,
         ),
-        349,
+        CameraConstants.REQ_CODE_CAMERA,
     )
 
     /**
