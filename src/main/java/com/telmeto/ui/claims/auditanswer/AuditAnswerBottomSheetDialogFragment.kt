@@ -34,6 +34,7 @@ import com.telmeto.ui.base.BaseBottomSheetDialogFragment
 import com.telmeto.ui.base.OnDismissListener
 import com.telmeto.ui.base.PermissionResult
 import com.telmeto.ui.base.plugin.viewbinding.dialogViewBinding
+import com.telmeto.ui.camera.CameraConstants
 import com.telmeto.ui.camera.CameraOverlay
 import com.telmeto.ui.main.activity.MainSharedViewModel
 import com.telmeto.ui.selectitem.selectItem
@@ -413,7 +414,7 @@ class AuditAnswerBottomSheetDialogFragment :
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     when (requestCode) {
       // Photos taken with the in-app camera
-      349 -> {
+      CameraConstants.REQ_CODE_CAMERA -> {
         if (resultCode == Activity.RESULT_OK) {
           val files = mutableListOf<TelmetoFile>()
           if (data != null && data.hasExtra("com.telmeto.ui.camera.result.files")) {

@@ -6,6 +6,7 @@ import com.telmeto.model.CameraSetting
 import com.telmeto.model.TelmetoFile
 import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.ui.base.NavigationCommand
+import com.telmeto.ui.camera.CameraConstants
 import com.telmeto.ui.camera.CameraFacing
 import com.telmeto.ui.camera.CameraMode
 import com.telmeto.ui.camera.CameraOverlay
@@ -35,7 +36,7 @@ class AuditAnswerDestinations(
         )
         // The camera and cameraRecognition results both return with code 349, so a result handler
         // cannot tell them apart by code alone.
-        return NavigationCommand.ActivityResult(intent, 349)
+        return NavigationCommand.ActivityResult(intent, CameraConstants.REQ_CODE_CAMERA)
     }
 
     fun fullscreenImage(
@@ -91,6 +92,6 @@ class AuditAnswerDestinations(
             row,
             column
         )
-        return NavigationCommand.ActivityResult(intent, 349)
+        return NavigationCommand.ActivityResult(intent, CameraConstants.REQ_CODE_CAMERA)
     }
 }
