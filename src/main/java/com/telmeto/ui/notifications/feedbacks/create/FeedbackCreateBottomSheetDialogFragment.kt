@@ -29,6 +29,7 @@ import com.telmeto.support.ext.setEnabledArk
 import com.telmeto.ui.base.BaseBottomSheetDialogFragment
 import com.telmeto.ui.base.PermissionResult
 import com.telmeto.ui.base.plugin.viewbinding.dialogViewBinding
+import com.telmeto.ui.camera.CameraConstants
 import com.telmeto.ui.photos.PhotosAdapter
 import com.telmeto.ui.selectitem.selectItem
 
@@ -327,7 +328,7 @@ class FeedbackCreateBottomSheetDialogFragment :
         if (requestCode == 3111) {
             // Изображения из галереи
             imagePicker.submit(data)
-        } else if (requestCode == 349) {
+        } else if (requestCode == CameraConstants.REQ_CODE_CAMERA) {
             // Файлы, снятые камерой
             if (resultCode == Activity.RESULT_OK) {
                 val files = mutableListOf<TelmetoFile>()

@@ -5,6 +5,7 @@ import com.telmeto.di.ApplicationContext
 import com.telmeto.model.TelmetoFile
 import com.telmeto.support.ext.orDefault
 import com.telmeto.ui.base.NavigationCommand
+import com.telmeto.ui.camera.CameraConstants
 import com.telmeto.ui.camera.CameraFacing
 import com.telmeto.ui.camera.CameraMode
 import com.telmeto.ui.camera.CameraOverlay
@@ -30,7 +31,7 @@ class FeedbackCreateDestinations(
                 false,
                 ""
             ),
-            349
+            CameraConstants.REQ_CODE_CAMERA
         )
     }
 
