@@ -25,6 +25,7 @@ import com.telmeto.support.ext.app
 import com.telmeto.support.ext.setBottomPadding
 import com.telmeto.ui.base.BaseActivity
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
+import com.telmeto.ui.camera.CameraConstants
 import com.telmeto.ui.camera.CameraFacing
 import com.telmeto.ui.camera.CameraMode
 import com.telmeto.ui.camera.CameraOverlay
@@ -117,7 +118,7 @@ class PhotosActivity : BaseActivity<PhotosViewModel>(
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
 
-		if (requestCode == 349 && resultCode == Activity.RESULT_OK) {
+		if (requestCode == CameraConstants.REQ_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
 			val result = mutableListOf<TelmetoFile>()
 
 			if (data?.hasExtra("com.telmeto.ui.camera.result.files") == true) {
@@ -242,7 +243,7 @@ class PhotosActivity : BaseActivity<PhotosViewModel>(
 					false,
 					""
 				),
-				349
+				CameraConstants.REQ_CODE_CAMERA
 			)
 		}
 
