@@ -17,10 +17,10 @@ open class ValueNameWithString(
 ) : RealmObject(), Parcelable {
 
     val isNoAnswer: Boolean
-        get() = value == "no_answer"
+        get() = value == ANSWER_TYPE_VALUE_NO_ANSWER
 
     val isWithPhoto: Boolean
-        get() = value == "with_photo"
+        get() = value == ANSWER_TYPE_VALUE_WITH_PHOTO
 
     companion object {
         val EMPTY: ValueNameWithString = ValueNameWithString()
