@@ -132,7 +132,7 @@ interface AccountApi {
      * value no-auth instead of a token.
      */
     @Headers("Authorization:no-auth")
-    @POST("v1/user/login/")
+    @POST(LOGIN_PATH_ARK)
     fun loginArk(@Body credentials: Credentials): Single<LoginResponse>
 
     @Headers("Authorization:no-auth")
@@ -148,7 +148,7 @@ interface AccountApi {
     fun sendCheckCodeUber(@Body sendCheckCodeRequest: SendCheckCodeRequest): Single<SendCheckCodeResponse>
 
     @Headers("Authorization:no-auth")
-    @POST("v1/user/login/")
+    @POST(LOGIN_PATH_ARKETA)
     fun loginArketa(@Body credentials: Credentials): Single<LoginResponse>
 
     @GET("v1/user/profile/")
@@ -215,8 +215,7 @@ interface AccountApi {
 
 
     /**
-     * The login annotations above use literal strings, so changing these constants does not move
-     * those requests.
+     * The login annotations above read LOGIN_PATH_ARK and LOGIN_PATH_ARKETA.
      */
     companion object {
         const val LOGIN_PATH_ARK = "v1/user/login/"
