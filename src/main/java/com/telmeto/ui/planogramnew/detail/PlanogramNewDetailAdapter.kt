@@ -164,13 +164,13 @@ class PlanogramNewDetailAdapter(
             // An active download takes precedence over an existing file.
             when {
                 file?.downloadId != null -> {
-                    binding.viewFlipperItemPlanogramNewDetailFile.displayedChild = 0
+                    binding.viewFlipperItemPlanogramNewDetailFile.displayedChild = STATE_LOADING
                 }
                 file?.isExists(context) == true -> {
-                    binding.viewFlipperItemPlanogramNewDetailFile.displayedChild = 1
+                    binding.viewFlipperItemPlanogramNewDetailFile.displayedChild = STATE_HAS_FILE
                 }
                 else -> {
-                    binding.viewFlipperItemPlanogramNewDetailFile.displayedChild = 2
+                    binding.viewFlipperItemPlanogramNewDetailFile.displayedChild = STATE_NOT_FILE
                 }
             }
         }
@@ -222,10 +222,10 @@ class PlanogramNewDetailAdapter(
 
             when {
                 file?.downloadId != null -> {
-                    binding.viewFlipperItemPlanogramNewDetailPdf.displayedChild = 0
+                    binding.viewFlipperItemPlanogramNewDetailPdf.displayedChild = STATE_LOADING
                 }
                 file?.isExists(context) == true -> {
-                    binding.viewFlipperItemPlanogramNewDetailPdf.displayedChild = 1
+                    binding.viewFlipperItemPlanogramNewDetailPdf.displayedChild = STATE_HAS_FILE
 
                     // Only the first page is rendered, as a preview.
                     binding.pdfViewItemPlanogramNewDetailPdf
@@ -235,12 +235,12 @@ class PlanogramNewDetailAdapter(
                             // If the PDF cannot be rendered, the local file is deleted and the row
                             // switches to the no-file state. Later binds then see no file.
                             file.deleteFile(context, true)
-                            binding.viewFlipperItemPlanogramNewDetailPdf.displayedChild = 2
+                            binding.viewFlipperItemPlanogramNewDetailPdf.displayedChild = STATE_NOT_FILE
                         }
                         .load()
                 }
                 else -> {
-                    binding.viewFlipperItemPlanogramNewDetailPdf.displayedChild = 2
+                    binding.viewFlipperItemPlanogramNewDetailPdf.displayedChild = STATE_NOT_FILE
                 }
             }
         }

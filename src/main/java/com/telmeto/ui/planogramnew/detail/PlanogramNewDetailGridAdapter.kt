@@ -174,20 +174,20 @@ class PlanogramNewDetailGridAdapter(
                 file?.downloadId != null -> {
                     textPlanogramNewDetailFileName.setTextOrGone(file.name)
                     textPlanogramNewDetailFileSize.setTextOrGone(file.humanSize)
-                    viewFlipperItemPlanogramNewDetailFile.displayedChild = 0
+                    viewFlipperItemPlanogramNewDetailFile.displayedChild = STATE_LOADING
                 }
 
                 file?.isExists(context) == true -> {
                     textPlanogramNewDetailFileNameHasFile.setTextOrGone(file.name)
                     textPlanogramNewDetailFileSizeHasFile.setTextOrGone(file.humanSize)
-                    viewFlipperItemPlanogramNewDetailFile.displayedChild = 1
+                    viewFlipperItemPlanogramNewDetailFile.displayedChild = STATE_HAS_FILE
                 }
 
                 else -> {
                     // file may be null here, so null name and size reach setTextOrGone.
                     textPlanogramNewDetailFileNameNotFile.setTextOrGone(file?.name)
                     textPlanogramNewDetailFileSizeNotFile.setTextOrGone(file?.humanSize)
-                    viewFlipperItemPlanogramNewDetailFile.displayedChild = 2
+                    viewFlipperItemPlanogramNewDetailFile.displayedChild = STATE_NOT_FILE
                 }
             }
             root.setOnClickListener { onItemClick(this@PlanogramNewDetailGridAdapter, position, it) }
