@@ -60,14 +60,14 @@ class ClaimCreateSelectAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
      */
     override fun getItemViewType(position: Int): Int = if (selectValue.singleChoice) {
         when (position) {
-            0 -> VIEW_TYPE_SEARCH
+            VIEW_TYPE_SEARCH_POSITION_SINGLE -> VIEW_TYPE_SEARCH
             getItemCount() - 1 -> VIEW_TYPE_FOOTER
             else -> VIEW_TYPE_KIND
         }
     } else {
         when (position) {
-            0 -> VIEW_TYPE_SELECTED_VALUE
-            1 -> VIEW_TYPE_SEARCH
+            VIEW_TYPE_SELECTED_VALUE_POSITION -> VIEW_TYPE_SELECTED_VALUE
+            VIEW_TYPE_SEARCH_POSITION_MULTI -> VIEW_TYPE_SEARCH
             getItemCount() - 1 -> VIEW_TYPE_FOOTER
             else -> VIEW_TYPE_KIND
         }
@@ -121,7 +121,7 @@ class ClaimCreateSelectAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
             }
             VIEW_TYPE_KIND -> {
                 // Subtracts the fixed rows above the items (1 or 2) to get the item index.
-                val kind = if (selectValue.singleChoice) items[position - 1] else items[position - 2]
+                val kind = if (selectValue.singleChoice) items[position - VIEW_TYPE_SEARCH_WEIGHT] else items[position - 2]
                 (holder as KindViewHolder).bind(
                     kind = kind,
                     selected = selectedKinds.contains(kind),
