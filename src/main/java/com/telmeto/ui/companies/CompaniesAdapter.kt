@@ -85,8 +85,8 @@ class CompaniesAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
             VIEW_TYPE_SEARCH -> (holder as SearchViewHolder).bind(search)
             // The company index is one less than the adapter position because of the search row.
             VIEW_TYPE_KIND -> (holder as KindViewHolder).bind(
-                itemsForShow[position - 1],
-                selectedCompany == itemsForShow[position - 1],
+                itemsForShow[position - VIEW_TYPE_SEARCH_WEIGHT],
+                selectedCompany == itemsForShow[position - VIEW_TYPE_SEARCH_WEIGHT],
                 position,
             )
 
@@ -115,7 +115,7 @@ class CompaniesAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
         selectedCompany = company
         // Adapter positions are shifted by one because of the search row
         if (old >= 0) {
-            notifyItemChanged(old + 1)
+            notifyItemChanged(old + VIEW_TYPE_SEARCH_WEIGHT)
         }
         notifyItemChanged(position)
         updateSelectedCompany(company)
