@@ -57,7 +57,7 @@ import java.util.Arrays
 import java.util.Random
 import provider.LazyProvider
 import scan.ScanResultPayload
-import util.ParcelHelper
+import com.telmeto.model.ParcelHelper
 
 /**
  * Runs one of many unrelated actions picked by kind; target and argument are cast for that kind

@@ -1,6 +1,5 @@
 package com.telmeto.model
 
-import util.ParcelHelper
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.Gravity

@@ -2,7 +2,6 @@ package com.telmeto.model
 
 import kotlinx.parcelize.parcelableCreator
 
-import util.ParcelHelper
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName

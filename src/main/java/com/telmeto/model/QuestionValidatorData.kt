@@ -3,7 +3,6 @@ package com.telmeto.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import util.ParcelHelper
 
 data class QuestionValidatorData(
     @SerializedName("max")

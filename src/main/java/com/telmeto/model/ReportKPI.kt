@@ -6,8 +6,6 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import util.ParcelHelper
-
 @SuppressLint("ParcelCreator")
 data class ReportKPI(@SerializedName("me") val me: String?,
                      @SerializedName("sv") val sv: String?,

@@ -7,8 +7,6 @@ import com.google.gson.annotations.SerializedName
 
 import com.telmeto.support.ext.orDefault
 
-import util.ParcelHelper
-
 data class ReportKPIClient(@SerializedName("name") val name: String?,
                            @SerializedName("value") private val _value: Double?) : Parcelable {
 

@@ -32,7 +32,6 @@ import io.realm.RealmQuery
 import io.realm.RealmResults
 import java.util.Calendar
 import java.util.UUID
-import ak.realmOf
 
 private const val REALM_DB_NAME: String = "ark.realm"
 /**

@@ -3,7 +3,7 @@ package com.telmeto.model.repository
 import com.telmeto.model.TelmetoFile
 import com.telmeto.support.ext.checkAndCommitTransaction
 import io.realm.RealmModel
-import ak.realmOf
+import com.telmeto.model.db.realmOf
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class ChatMessagePhotoRealmSaver(

@@ -49,7 +49,7 @@ import com.telmeto.support.ext.valueOrNull
 import com.telmeto.ui.claims.SelectValue
 import com.telmeto.ui.claims.SelectValueItem
 import com.telmeto.ui.visit2.SendAnswersLiveData
-import ak.realmOf
+import com.telmeto.model.db.realmOf
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.rxjava3.core.Observable

@@ -4,7 +4,7 @@ import com.telmeto.model.TelmetoFile
 import com.telmeto.support.ext.checkAndCommitTransaction
 import io.realm.RealmModel
 import io.reactivex.rxjava3.functions.Consumer
-import ak.realmOf
+import com.telmeto.model.db.realmOf
 
 internal class CreateClaimPhotoRealmSaver(
     private val repository: ClaimRepositoryImpl

@@ -2,7 +2,6 @@ package com.telmeto.model.repository
 
 import android.security.keystore.KeyProperties
 import android.util.Base64
-import compat.KeyParamsCompat
 import com.telmeto.model.EncryptedMessage
 import java.nio.charset.Charset
 import java.security.KeyStore

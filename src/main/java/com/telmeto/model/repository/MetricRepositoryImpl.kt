@@ -1,10 +1,10 @@
 package com.telmeto.model.repository
 
-import ak.realmOf
 import android.annotation.SuppressLint
 import com.telmeto.model.AppFlavor
 import com.telmeto.model.MetricType
 import com.telmeto.model.db.RealmHelper
+import com.telmeto.model.db.realmOf
 import com.telmeto.model.requests.MetricBody
 import com.telmeto.model.storage.SharedStorage
 import com.telmeto.network.api.MetricApi

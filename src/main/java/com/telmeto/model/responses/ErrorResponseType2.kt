@@ -3,7 +3,7 @@ package com.telmeto.model.responses
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import util.ParcelHelper
+import com.telmeto.model.ParcelHelper
 
 data class ErrorResponseType2(
     @SerializedName("status_code")

@@ -25,8 +25,6 @@ import com.telmeto.support.CustomTypefaceSpan
 import com.telmeto.support.Font
 import com.telmeto.support.typeface
 
-import paint.PaintSupport
-
 import java.text.NumberFormat
 import java.util.Locale
 

@@ -1,12 +1,12 @@
 package com.telmeto.ui.photos
 
-import ak.realmOf
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.telmeto.model.Answer2Realm
 import com.telmeto.model.ClaimChatMessageRealm
 import com.telmeto.model.TelmetoFile
 import com.telmeto.model.db.RealmHelper
+import com.telmeto.model.db.realmOf
 import com.telmeto.model.repository.GsonRepository
 import com.telmeto.model.storage.SharedStorage
 import com.telmeto.support.ext.checkAndBeginTransaction

@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
-import ak.realmOf
+import com.telmeto.model.db.realmOf
 
 class Visit2ViewModel(
     val sendAnswersLiveData: SendAnswersLiveData,

@@ -2,7 +2,7 @@ package com.telmeto.ui.claims.auditanswer
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import ak.realmOf
+import com.telmeto.model.db.realmOf
 import com.telmeto.model.Answer2Realm
 import com.telmeto.model.Audit
 import com.telmeto.model.CameraSetting

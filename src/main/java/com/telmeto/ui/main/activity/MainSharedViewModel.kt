@@ -1,6 +1,5 @@
 package com.telmeto.ui.main.activity
 
-import ak.realmOf
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.telmeto.model.ClaimChatMessageRealm
@@ -14,6 +13,7 @@ import com.telmeto.model.UserRole
 import com.telmeto.model.Visit
 import com.telmeto.model.TelmetoFile
 import com.telmeto.model.db.RealmHelper
+import com.telmeto.model.db.realmOf
 import com.telmeto.model.repository.ClaimRepository
 import com.telmeto.model.repository.GsonRepository
 import com.telmeto.model.repository.ProfileRepository

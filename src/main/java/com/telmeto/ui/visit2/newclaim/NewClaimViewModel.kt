@@ -12,7 +12,7 @@ import com.telmeto.model.repository.GsonRepository
 import com.telmeto.model.storage.SharedStorage
 import com.telmeto.support.ext.checkAndCommitTransaction
 import com.telmeto.ui.base.BaseViewModel
-import ak.realmOf
+import com.telmeto.model.db.realmOf
 import io.realm.RealmList
 
 class NewClaimViewModel(

@@ -1,6 +1,5 @@
 package com.telmeto.ui.visit2.stockreport
 
-import ak.realmOf
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +12,7 @@ import com.telmeto.model.AvailabilityRealm
 import com.telmeto.model.Sku
 import com.telmeto.model.Task2
 import com.telmeto.model.db.RealmHelper
+import com.telmeto.model.db.realmOf
 import com.telmeto.support.ext.checkAndCommitTransaction
 import com.telmeto.support.ext.gone
 import com.telmeto.support.ext.orDefault

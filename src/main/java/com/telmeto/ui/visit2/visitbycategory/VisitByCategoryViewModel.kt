@@ -1,6 +1,5 @@
 package com.telmeto.ui.visit2.visitbycategory
 
-import ak.realmOf
 import androidx.lifecycle.MutableLiveData
 import com.telmeto.data.LocationLiveData
 import com.telmeto.data.location.LocationProvider
@@ -18,6 +17,7 @@ import com.telmeto.model.Visit
 import com.telmeto.model.TelmetoFile
 import com.telmeto.model.db.DatabaseStorage
 import com.telmeto.model.db.RealmHelper
+import com.telmeto.model.db.realmOf
 import com.telmeto.model.repository.AutoSelfieRepository
 import com.telmeto.model.repository.ClaimRepository
 import com.telmeto.model.repository.SettingsRepository

@@ -3,7 +3,7 @@ package com.telmeto.ui.visit2.visitcategory
 import com.telmeto.support.ext.checkAndBeginTransaction
 
 import androidx.lifecycle.MutableLiveData
-import ak.realmOf
+import com.telmeto.model.db.realmOf
 import com.telmeto.data.LocationLiveData
 import com.telmeto.data.location.LocationProvider
 import com.telmeto.model.EndVisitStatus

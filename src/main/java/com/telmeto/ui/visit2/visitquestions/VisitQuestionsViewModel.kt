@@ -43,8 +43,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import ak.realmOf
-
+import com.telmeto.model.db.realmOf
 
 
 class VisitQuestionsViewModel(

@@ -1,6 +1,5 @@
 package com.telmeto.ui.training.exam.page
 
-import ak.realmOf
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +14,7 @@ import com.telmeto.model.ExamQuestion
 import com.telmeto.model.RealmString
 import com.telmeto.model.TelmetoFile
 import com.telmeto.model.db.RealmHelper
+import com.telmeto.model.db.realmOf
 import com.telmeto.model.isImageAndText
 import com.telmeto.model.isMulti
 import com.telmeto.model.isOnlyImage

@@ -1,6 +1,5 @@
 package com.telmeto.ui.visit2.bysku.questions
 
-import ak.realmOf
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -22,6 +21,7 @@ import com.telmeto.model.Task2
 import com.telmeto.model.TaskRealm
 import com.telmeto.model.TelmetoFile
 import com.telmeto.model.db.RealmHelper
+import com.telmeto.model.db.realmOf
 import com.telmeto.model.repository.GsonRepository
 import com.telmeto.model.repository.recognition.RecognitionRepository
 import com.telmeto.model.responses.RecognitionMobileAnswerResponse

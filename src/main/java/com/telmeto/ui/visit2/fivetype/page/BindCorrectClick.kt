@@ -3,7 +3,7 @@ package com.telmeto.ui.visit2.fivetype.page
 import com.telmeto.model.Answer2Realm
 import com.telmeto.support.ext.checkAndBeginTransaction
 import com.telmeto.support.ext.checkAndCommitTransaction
-import ak.realmOf
+import com.telmeto.model.db.realmOf
 
 /**
  * Stores running code for correct recognition of the question.

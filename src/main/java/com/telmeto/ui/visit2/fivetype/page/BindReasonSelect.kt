@@ -4,7 +4,7 @@ import com.telmeto.model.Answer2Realm
 import com.telmeto.model.valuename.ValueNameWithString
 import com.telmeto.support.ext.checkAndBeginTransaction
 import com.telmeto.support.ext.checkAndCommitTransaction
-import ak.realmOf
+import com.telmeto.model.db.realmOf
 
 /**
  * Stores running code for selecting a reason of the recognition answer.

@@ -4,7 +4,7 @@ import com.telmeto.model.Answer2Realm
 import com.telmeto.model.TelmetoFile
 import com.telmeto.support.ext.checkAndBeginTransaction
 import com.telmeto.support.ext.checkAndCommitTransaction
-import ak.realmOf
+import com.telmeto.model.db.realmOf
 
 /**
  * Removes a photo from the answer and saves the answer,

@@ -1,9 +1,9 @@
 package com.telmeto.ui.visit2.fivetype.page
 
-import ak.realmOf
 import com.telmeto.R
 import com.telmeto.databinding.ItemSkuTaskSingleChoiceBinding
 import com.telmeto.model.Answer2Realm
+import com.telmeto.model.db.realmOf
 import com.telmeto.support.ext.checkAndCommitTransaction
 import com.telmeto.support.ext.setTextColorRes
 

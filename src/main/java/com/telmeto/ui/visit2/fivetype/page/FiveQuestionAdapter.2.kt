@@ -1,6 +1,5 @@
 package com.telmeto.ui.visit2.fivetype.page
 
-import ak.realmOf
 import android.annotation.SuppressLint
 import android.graphics.PorterDuff
 import android.graphics.Typeface
@@ -37,6 +36,7 @@ import com.telmeto.model.Structure
 import com.telmeto.model.Task2
 import com.telmeto.model.TelmetoFile
 import com.telmeto.model.db.RealmHelper
+import com.telmeto.model.db.realmOf
 import com.telmeto.model.storage.SharedStorage
 import com.telmeto.support.ext.checkAndBeginTransaction
 import com.telmeto.support.ext.checkAndCommitTransaction

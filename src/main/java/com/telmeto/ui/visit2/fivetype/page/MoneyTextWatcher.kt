@@ -4,7 +4,7 @@ import com.telmeto.support.ext.checkAndBeginTransaction
 
 import android.text.Editable
 import android.text.TextWatcher
-import ak.realmOf
+import com.telmeto.model.db.realmOf
 import com.telmeto.databinding.ItemSkuTaskMoneyBinding
 import com.telmeto.model.Answer2Realm
 import com.telmeto.support.ext.checkAndCommitTransaction

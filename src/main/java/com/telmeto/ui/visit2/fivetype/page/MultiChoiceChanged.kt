@@ -1,7 +1,7 @@
 package com.telmeto.ui.visit2.fivetype.page
 
-import ak.realmOf
 import com.telmeto.model.Answer2Realm
+import com.telmeto.model.db.realmOf
 import com.telmeto.support.ext.checkAndCommitTransaction
 import io.realm.RealmList
 

@@ -20,6 +20,7 @@ import com.telmeto.model.TaskRealm
 import com.telmeto.model.User
 import com.telmeto.model.UserRole
 import com.telmeto.model.db.RealmHelper
+import com.telmeto.model.db.realmOf
 import com.telmeto.model.repository.GsonRepository
 import com.telmeto.model.repository.recognition.RecognitionRepository
 import com.telmeto.model.responses.RecognitionMobileAnswerResponse
@@ -111,7 +112,7 @@ class TaskPageViewModel(
                             // store an unmanaged copy of the answer
                             val unmanaged = if (answer2.realm != null) answer2.realm.copyFromRealm(answer2) else answer2
                             if (unmanaged != null) {
-                                ak.realmOf(realmHelper).insertOrUpdate(unmanaged)
+                                realmOf(realmHelper).insertOrUpdate(unmanaged)
                                 realmHelper.realm.checkAndCommitTransaction()
                             }
                         }
@@ -159,7 +160,7 @@ class TaskPageViewModel(
         if (answer2 != null) {
             val unmanaged = if (answer2.realm != null) answer2.realm.copyFromRealm(answer2) else answer2
             if (unmanaged != null) {
-                ak.realmOf(realmHelper).insertOrUpdate(unmanaged)
+                realmOf(realmHelper).insertOrUpdate(unmanaged)
                 realmHelper.realm.checkAndCommitTransaction()
             }
         }
@@ -182,7 +183,7 @@ class TaskPageViewModel(
         if (answer2 != null) {
             val unmanaged = if (answer2.realm != null) answer2.realm.copyFromRealm(answer2) else answer2
             if (unmanaged != null) {
-                ak.realmOf(realmHelper).insertOrUpdate(unmanaged)
+                realmOf(realmHelper).insertOrUpdate(unmanaged)
                 realmHelper.realm.checkAndCommitTransaction()
             }
         }
@@ -214,7 +215,7 @@ class TaskPageViewModel(
         if (answer2 != null) {
             val unmanaged = if (answer2.realm != null) answer2.realm.copyFromRealm(answer2) else answer2
             if (unmanaged != null) {
-                ak.realmOf(realmHelper).insertOrUpdate(unmanaged)
+                realmOf(realmHelper).insertOrUpdate(unmanaged)
                 realmHelper.realm.checkAndCommitTransaction()
             }
         }
@@ -234,7 +235,7 @@ class TaskPageViewModel(
                     if (lastAnswer != null) {
                         val unmanaged = if (lastAnswer.realm != null) lastAnswer.realm.copyFromRealm(lastAnswer) else lastAnswer
                         if (unmanaged != null) {
-                            ak.realmOf(realmHelper).insertOrUpdate(unmanaged)
+                            realmOf(realmHelper).insertOrUpdate(unmanaged)
                             realmHelper.realm.checkAndCommitTransaction()
                         }
                     }

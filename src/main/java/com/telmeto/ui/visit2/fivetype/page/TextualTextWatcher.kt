@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import com.telmeto.model.Answer2Realm
 import com.telmeto.support.ext.checkAndCommitTransaction
 
-import ak.realmOf
+import com.telmeto.model.db.realmOf
 
 /**
  * Text observer for save data in realm.

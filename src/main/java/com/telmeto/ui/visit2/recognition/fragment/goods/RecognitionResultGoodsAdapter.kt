@@ -1,5 +1,6 @@
 package com.telmeto.ui.visit2.recognition.fragment.goods
 
+import com.telmeto.model.db.realmOf
 import com.telmeto.support.ext.checkAndBeginTransaction
 
 import android.annotation.SuppressLint
@@ -146,7 +147,7 @@ class RecognitionResultGoodsAdapter(private val resourcesRepository: ResourcesRe
                 else -> sku
             }
             skuRealm?.let { skuRealm ->
-                ak.realmOf(realmHelper).insertOrUpdate(skuRealm)
+                realmOf(realmHelper).insertOrUpdate(skuRealm)
                 realmHelper.realm.checkAndCommitTransaction()
             }
         }

@@ -1,4 +1,4 @@
-package compat
+package com.telmeto.model.repository
 
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties

@@ -1,4 +1,4 @@
-package ak
+package com.telmeto.model.db
 
 import com.telmeto.model.db.RealmHelper
 import com.telmeto.support.ext.checkAndBeginTransaction

@@ -1,4 +1,4 @@
-package paint
+package com.telmeto.support.ext
 
 import android.graphics.Paint
 

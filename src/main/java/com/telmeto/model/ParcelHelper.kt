@@ -1,4 +1,4 @@
-package util
+package com.telmeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
