@@ -10,7 +10,6 @@ import com.telmeto.domain.base.UseCaseUnary
 import com.telmeto.model.ArketaTasksAvailableAndDrawable
 import com.telmeto.model.LocationArk
 import com.telmeto.model.filters.Filter
-import com.telmeto.model.filters.TradePointVacantFilterPageResponse
 import com.telmeto.model.repository.TaskRepository
 import com.telmeto.support.ext.app
 import java.net.HttpURLConnection
@@ -37,9 +36,7 @@ class GetArketaTasksAvailableMapUseCase(
 
     override suspend fun execute(params: Params): List<ArketaTasksAvailableAndDrawable> {
         /**
-         * The cast assumes this filter page always yields a TradePointVacantFilterPageResponse,
-         * and any other type throws ClassCastException. Its uri then selects the trade points
-         * below.
+         * The filter page's uri selects the trade points below.
          */
         val response = filterPageUseCase.execute(
             FilterPageUseCase.Params(
@@ -48,7 +45,7 @@ class GetArketaTasksAvailableMapUseCase(
                 withLocation = true,
                 filters = params.filters
             )
-        ) as TradePointVacantFilterPageResponse
+        )
 
         /**
          * Only the first page is fetched (offset 0, limit 50), so the map shows at most 50 trade

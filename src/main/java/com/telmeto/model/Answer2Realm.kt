@@ -118,7 +118,7 @@ open class Answer2Realm(
     var recognition: RecognitionAnswer?
         get() = if (_recognition.isNullOrBlank()) null else runCatching {
             Gson()
-                .fromJson(_recognition, RecognitionAnswer::class.java) as RecognitionAnswer?
+                .fromJson(_recognition, RecognitionAnswer::class.java)
         }.getOrNull()
         set(value) {
             _recognition = Gson().toJson(value)
@@ -179,7 +179,7 @@ open class Answer2Realm(
             .fromJson(
               _previousServerAnswer,
               Answer2Realm::class.java
-            ) as Answer2Realm?
+            )
       }
 
     fun getPreviousServerAnswer(gsonRepository: GsonRepository): Answer2Realm? =
@@ -190,7 +190,7 @@ open class Answer2Realm(
             .fromJson(
               _previousServerAnswer,
               Answer2Realm::class.java
-            ) as Answer2Realm?
+            )
       }
 
     /**

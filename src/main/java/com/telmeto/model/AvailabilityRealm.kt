@@ -13,6 +13,6 @@ open class AvailabilityRealm(
 ): RealmObject() {
 	// Stored as a string, exposed as a nullable boolean
 	var answer: Boolean?
-		get() = (_answer as String?)?.toBoolean()
+		get() = _answer?.toBoolean()
 		set(value) {_answer = value?.toString()}
 }

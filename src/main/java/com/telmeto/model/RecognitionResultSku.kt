@@ -43,7 +43,7 @@ open class RecognitionResultSku(
             null
         else
             try {
-                Gson().fromJson(_sku, Sku::class.java) as Sku?
+                Gson().fromJson(_sku, Sku::class.java)
             } catch (e: Exception) {
                 null
             }

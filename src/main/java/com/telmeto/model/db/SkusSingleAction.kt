@@ -28,8 +28,8 @@ internal class SkusSingleAction(
                 it.forEach {
                     // Null rows are skipped; every other row must be a RecognitionResultSku or the
                     // cast throws.
-                    it?.let { realmObj -> realmObj.realm?.copyFromRealm(realmObj as RecognitionResultSku) ?: (realmObj as RecognitionResultSku) }
-                        ?.let { realmObj -> result.add(realmObj as RecognitionResultSku) }
+                    it?.let { realmObj -> realmObj.realm?.copyFromRealm(realmObj) ?: realmObj }
+                        ?.let { realmObj -> result.add(realmObj) }
                 }
             }
         }

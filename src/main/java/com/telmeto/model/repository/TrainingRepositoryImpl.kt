@@ -98,7 +98,7 @@ class TrainingRepositoryImpl(
         val addStarted: Single<Empty> = if (lesson?.status?.value ==
             LessonAndExamStatus.NEW
         ) {
-            trainingApi.lessonAddStarted(id = lesson!!.id)
+            trainingApi.lessonAddStarted(id = lesson.id)
         } else
             Single.just(Empty())
 
