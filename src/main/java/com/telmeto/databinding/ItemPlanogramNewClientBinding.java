@@ -44,7 +44,7 @@ public final class ItemPlanogramNewClientBinding implements ViewBinding {
     public static ItemPlanogramNewClientBinding bind(View rootView) {
         int i;
         i = R.id.dividerItemPlanogramNewClient;
-        View dividerItemPlanogramNewClient = (View) ViewBindings.findChildViewById(rootView, i);
+        View dividerItemPlanogramNewClient = ViewBindings.findChildViewById(rootView, i);
         if (dividerItemPlanogramNewClient != null) {
             i = R.id.textItemPlanogramNewClientName;
             TextView textItemPlanogramNewClientName = (TextView) ViewBindings.findChildViewById(rootView, i);

@@ -93,7 +93,7 @@ fun Date?.formatDayOfWeek(context: Context?) = formatDate(DAY_OF_WEEK_FORMAT, co
 fun String?.parseDate(format: SimpleDateFormat): Date? =
     if (isNullOrBlank()) null else {
         try {
-            format.parse(this!!)
+            format.parse(this)
         } catch (ignored: Throwable) {
             null
         }

@@ -22,7 +22,7 @@ private const val ENDPOINT_SUFFIX_API = "api/"
  * input gives an empty string.
  */
 fun String?.md5(): String =
-    if (isNullOrBlank()) EMPTY else MessageDigest.getInstance("MD5").digest(this!!.toByteArray())
+    if (isNullOrBlank()) EMPTY else MessageDigest.getInstance("MD5").digest(this.toByteArray())
         .let { BigInteger(1, it).toString(16).padStart(32, '0') }
 
 const val HTTP_SCHEMA = "http://"
