@@ -53,7 +53,7 @@ class Task2PagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     override fun createFragment(position: Int): Fragment = if (items.size > position) {
         val item = items[position]
         if (item.task != null) {
-            val task = item.task!!
+            val task = item.task
             // Fragments are cached by task or claim id and never cleared, so setItems keeps
             // earlier instances for ids that reappear.
             if (fragments[task.id] != null) fragments[task.id]!!

@@ -976,13 +976,13 @@ class Visit2Fragment : BaseFragment<Visit2ViewModel>(R.layout.fragment_visit2, V
 
             observe(taskStatus) { taskStatus ->
                 viewModel.taskAndClaimStatuses.value =
-                    (viewModel.taskAndClaimStatuses.value as LinkedHashMap<String, Boolean>?)?.apply {
+                    viewModel.taskAndClaimStatuses.value?.apply {
                         this[taskStatus.first] = taskStatus.second
                     }
             }
             observe(claimStatus) { taskStatus ->
                 viewModel.taskAndClaimStatuses.value =
-                    (viewModel.taskAndClaimStatuses.value as LinkedHashMap<String, Boolean>?)?.apply {
+                    viewModel.taskAndClaimStatuses.value?.apply {
                         this[taskStatus.first] = taskStatus.second
                     }
             }

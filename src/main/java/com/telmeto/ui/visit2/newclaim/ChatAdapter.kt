@@ -110,7 +110,7 @@ class ChatAdapter(private val sharedStorage: SharedStorage) :
                 .orEmpty()
             if (messageWithPhotos.isNotEmpty()) {
                 this.items.add(
-                    message!!.copy(
+                    message.copy(
                         comment = null,
                         photos = message
                             .photos

@@ -20,9 +20,9 @@ internal class VisitQuestionsCounterIndicatorAction(private val fragment: VisitQ
         // Tasks still open. For example, 3 tasks with 3 completed gives 0, so the visit can end.
         val informationVisitQuestionsCount = taskCount - completedPhotoTaskCount
         //сколько всего вопросов
-        val number = (fragment.viewModel as VisitQuestionsViewModel).dataLiveData.value?.size.orDefault()
+        val number = fragment.viewModel.dataLiveData.value?.size.orDefault()
         //сколько выполнено вопросов
-        val number1 = (fragment.viewModel as VisitQuestionsViewModel).dataLiveData.value?.count {
+        val number1 = fragment.viewModel.dataLiveData.value?.count {
             it.isAnswered(fragment.realmHelper, fragment.resourcesRepository, fragment.sharedStorage.userId)
         }.orDefault()
         // Questions still unanswered. For example, 5 questions with 4 answered gives 1, so the

@@ -11,7 +11,7 @@ class VisitQuestionsFragmentOnPageChangeCallback(private val fragment: VisitQues
      * Stores the page in the view model and hides the keyboard on each switch.
      */
     override fun onPageSelected(position: Int) {
-        (fragment.viewModel as VisitQuestionsViewModel).pagerPosition.value = position
+        fragment.viewModel.pagerPosition.value = position
         fragment.hideSoftKeyboard()
     }
 }

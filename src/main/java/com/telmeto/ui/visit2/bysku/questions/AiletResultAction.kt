@@ -8,7 +8,7 @@ class AiletResultAction(private val fragment: BySkuQuestionsBottomSheetDialogFra
 
     override operator fun invoke(materialDialog: MaterialDialog, action: Boolean?) {
         materialDialog.dismiss()
-        (fragment.viewModel as BySkuQuestionsViewModel).answer.value = answer
+        fragment.viewModel.answer.value = answer
         fragment.viewModel.answerAilet(fragment.context, "RESULT_OK", fragment.mainSharedViewModel.visitLiveData.value?.id)
         // The launched activity's result comes back to the fragment's onActivityResult with
         // request code 351.

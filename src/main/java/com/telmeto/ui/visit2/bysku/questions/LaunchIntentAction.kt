@@ -8,7 +8,7 @@ class LaunchIntentAction(private val fragment: BySkuQuestionsBottomSheetDialogFr
 
     override operator fun invoke(dialog: MaterialDialog, action: Boolean?) {
         dialog.dismiss()
-        (fragment.viewModel as BySkuQuestionsViewModel).answer.value = answer
+        fragment.viewModel.answer.value = answer
         // The result returns with request code 353.
         fragment.startActivityForResult(launchIntent, 353)
     }

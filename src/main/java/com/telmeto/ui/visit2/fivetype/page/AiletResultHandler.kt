@@ -14,7 +14,7 @@ internal class AiletResultHandler(
         // The answer is stored on the view model before the report and the launch, so it holds
         // this answer throughout.
         materialDialog.dismiss()
-        (fragment.viewModel as TaskPageViewModel).answer.value = answer
+        fragment.viewModel.answer.value = answer
         fragment.viewModel
             .answerAilet(
                 fragment.context,

@@ -77,7 +77,6 @@ class FivePhotoAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
 
         @SuppressLint("NotifyDataSetChanged")
         fun bind(file: TelmetoFile, position: Int) {
-            val binding = binding as ItemPhoto2Binding
             binding.imagePhoto.loadTelmetoFile(file)
             binding.imagePhotoRemove.setOnClickListener {
                 // Removes by the holder's position read at click time; a tap while the list is

@@ -12,7 +12,7 @@ internal class LaunchResultHandler(
 
     override fun invoke(materialDialog: MaterialDialog, which: Boolean?) {
         materialDialog.dismiss()
-        (fragment.viewModel as TaskPageViewModel).answer.value = answer
+        fragment.viewModel.answer.value = answer
         // The result arrives in onActivityResult with request code 347.
         fragment.startActivityForResult(launchIntent, 347)
     }
