@@ -416,7 +416,7 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel>(
 						findNavController().popBackStack()
 					} else {
 						// When inclusive is not given, the target destination is popped as well.
-						findNavController().popBackStack(it.destinationId!!, it.inclusive ?: true)
+						findNavController().popBackStack(it.destinationId, it.inclusive ?: true)
 					}
 				}
 				is NavigationCommand.DeepLink -> findNavController().navigate(it.navDeepLinkRequest)

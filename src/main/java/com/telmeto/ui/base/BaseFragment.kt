@@ -829,7 +829,7 @@ abstract class BaseFragment<VM : BaseViewModel>(
                         findNavController().popBackStack()
                     } else {
                         // inclusive defaults to true when the command leaves it null.
-                        findNavController().popBackStack(command.destinationId!!, command.inclusive ?: true)
+                        findNavController().popBackStack(command.destinationId, command.inclusive ?: true)
                     }
                     if (result.not()) {
                         baseActivity()?.finishActivity()

@@ -71,7 +71,7 @@ data class DocFragmentArgs(
       if (savedStateHandle.contains("docType")) {
         if (Parcelable::class.java.isAssignableFrom(DocType::class.java) ||
             Serializable::class.java.isAssignableFrom(DocType::class.java)) {
-          __docType = savedStateHandle.get<DocType?>("docType") as DocType?
+          __docType = savedStateHandle.get<DocType?>("docType")
           if (__docType == null) {
             throw IllegalArgumentException("Argument \"docType\" is marked as non-null but was passed a null value")
           }

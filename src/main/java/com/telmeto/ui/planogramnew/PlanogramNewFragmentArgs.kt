@@ -105,14 +105,14 @@ data class PlanogramNewFragmentArgs(
 
             // tmpTradePointId is non-null here because every branch assigns a non-null value or
             // throws.
-            return PlanogramNewFragmentArgs(tmpTradePointId!!, tmpFromTradePointInfo, tmpStart, tmpEnd)
+            return PlanogramNewFragmentArgs(tmpTradePointId, tmpFromTradePointInfo, tmpStart, tmpEnd)
         }
 
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PlanogramNewFragmentArgs {
             val tmpTradePointId: String?
             if (savedStateHandle.contains("tradePointId")) {
-                tmpTradePointId = savedStateHandle.get<String?>("tradePointId") as String?
+                tmpTradePointId = savedStateHandle.get<String?>("tradePointId")
                 if (tmpTradePointId == null) {
                     throw IllegalArgumentException("Argument \"tradePointId\" is marked as non-null but was passed a null value")
                 }
@@ -124,7 +124,7 @@ data class PlanogramNewFragmentArgs(
             if (savedStateHandle.contains("fromTradePointInfo")) {
                 // Unlike fromBundle, a present but null fromTradePointInfo throws here instead of
                 // reading as false.
-                tmpFromTradePointInfo = savedStateHandle.get<Boolean?>("fromTradePointInfo") as Boolean?
+                tmpFromTradePointInfo = savedStateHandle.get<Boolean?>("fromTradePointInfo")
                 if (tmpFromTradePointInfo == null) {
                     throw IllegalArgumentException("Argument \"fromTradePointInfo\" of type boolean does not support null values")
                 }
@@ -153,10 +153,10 @@ data class PlanogramNewFragmentArgs(
                 tmpEnd = savedStateHandle.get<DateOnlyDate?>("end")
             }
 
-            // Both !! are safe because each null case threw earlier.
+            // Both are non-null here because each null case threw earlier.
             return PlanogramNewFragmentArgs(
-                tmpTradePointId!!,
-                tmpFromTradePointInfo!!,
+                tmpTradePointId,
+                tmpFromTradePointInfo,
                 tmpStart,
                 tmpEnd
             )
