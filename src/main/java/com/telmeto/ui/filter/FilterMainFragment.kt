@@ -294,7 +294,7 @@ class FilterMainFragment : BaseFragment<FilterMainViewModel>(
                     } else if (filter.selectedValues != null) {
                         // With equal sizes, any selected value whose value field is missing from
                         // the incoming list counts as a change.
-                        filter.selectedValues!!.any { value ->
+                        filter.selectedValues.any { value ->
                             argsFilter.selectedValues?.firstOrNull { it.value == value.value } == null
                         }
                     } else {

@@ -6,10 +6,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.telmeto.R
 import com.telmeto.databinding.FragmentSvAnalyticsWorkTimeBinding
-import com.telmeto.model.ReportProgressInt
-import com.telmeto.model.StatisticsWorkTime
 import com.telmeto.model.UserRole
-import com.telmeto.model.responses.BaseListResponse
 import com.telmeto.network.LoadableResult
 import com.telmeto.support.ext.app
 import com.telmeto.support.ext.formatDayMonthYear
@@ -115,7 +112,7 @@ class SvAnalyticsWorkTimeFragment : BaseFragment<SvAnalyticsWorkTimeViewModel>(
             if (!loading && !failure && success) {
                 // The total is shown as fact over plan, so fact 6 and plan 8 display as "6/8". Any
                 // other Success payload type fails this cast.
-                val value = (result as LoadableResult.Success).value as ReportProgressInt
+                val value = (result as LoadableResult.Success).value
                 val textTotal = binding.textTotal
                 textTotal.text = "${value.fact}/${value.plan}"
             }
@@ -162,7 +159,7 @@ class SvAnalyticsWorkTimeFragment : BaseFragment<SvAnalyticsWorkTimeViewModel>(
 
             val success = result is LoadableResult.Success
             if (!loading && !failure && success) {
-                val value = (result as LoadableResult.Success).value as BaseListResponse<StatisticsWorkTime>
+                val value = (result as LoadableResult.Success).value
                 svAnalyticsWorkTimeAdapter.hideLoader()
             }
 

@@ -142,7 +142,7 @@ class SVVisitsViewModel constructor(
                     if (result is LoadableResult.Success) {
                         val value = result.value
                         tradePointSVList.postValue(
-                            value!!.results
+                            value.results
                         )
                     }
                 }
@@ -186,7 +186,7 @@ class SVVisitsViewModel constructor(
                                     if (tradePointSVS != null && !tradePointSVS.isEmpty()) {
                                         list.addAll(tradePointSVS)
                                     }
-                                    list.addAll(value!!.results)
+                                    list.addAll(value.results)
                                     tradePointSVList.postValue(list)
                                 }
                             }

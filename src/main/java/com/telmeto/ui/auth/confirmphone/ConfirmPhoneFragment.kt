@@ -85,7 +85,7 @@ class ConfirmPhoneFragment : BaseFragment<ConfirmPhoneViewModel>(
             loadableResultDialog?.setState(it!!)
 
             if (it !is LoadableResult.Loading && it is LoadableResult.Success) {
-                val result: SendCheckCodeResponse = (it as LoadableResult.Success).value
+                val result: SendCheckCodeResponse = it.value
 
                 // In non-release builds the received code, or else the new password, is passed to
                 // buffer and shown as a toast.
@@ -119,7 +119,7 @@ class ConfirmPhoneFragment : BaseFragment<ConfirmPhoneViewModel>(
             loadableResultDialog?.setState(it!!)
 
             if (it !is LoadableResult.Loading && it is LoadableResult.Success) {
-                val result: CheckCodeResponse = (it as LoadableResult.Success).value
+                val result: CheckCodeResponse = it.value
                 // Clearing the code empties all four slots. On failure the rejected digits are
                 // wiped too, so the next entry starts from the first slot.
                 viewModel.code.postValue(String())

@@ -31,10 +31,10 @@ class EventPhotoFeedFullscreenDestinations
                         "answers",
                         arrayOf(
                             ClaimAnswer(
-                                answer = event.answer!!.copy(
+                                answer = event.answer.copy(
                                     type = QuestionType.PHOTO,
                                     photos = if (event.file.isEmpty()) arrayListOf()
-                                    else arrayListOf(event.file!!)
+                                    else arrayListOf(event.file)
                                 ),
                                 null
                             )

@@ -186,10 +186,10 @@ class SVTaskMEClientTTAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                         visible()
                         // The count argument is the number of clients, for example 4 clients gives
                         // the format filled with 4.
-                        text = context.getString(R.string.sku_count_format, dailyTimetable.clients!!.size)
+                        text = context.getString(R.string.sku_count_format, dailyTimetable.clients.size)
                     }
                     expandableLayoutSVTaskMEClients.visible()
-                    svTaskClientsAdapter.setItems(dailyTimetable.clients!!)
+                    svTaskClientsAdapter.setItems(dailyTimetable.clients)
                 } else {
                     textSVTaskMEClientsLabel.gone()
                     textSVTaskMEClientsCount.gone()
@@ -291,10 +291,10 @@ class SVTaskMEClientTTAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
                     textSVTaskTTClientsLabel.visible()
                     textSVTaskTTClientsCount.apply {
                         visible()
-                        text = context.getString(R.string.sku_count_format, dailyTimetable.clients!!.size)
+                        text = context.getString(R.string.sku_count_format, dailyTimetable.clients.size)
                     }
                     expandableLayoutSVTaskTTClients.visible()
-                    svTaskClientsAdapter.setItems(dailyTimetable.clients!!)
+                    svTaskClientsAdapter.setItems(dailyTimetable.clients)
                 } else {
                     textSVTaskTTClientsLabel.gone()
                     textSVTaskTTClientsCount.gone()

@@ -55,7 +55,7 @@ class MatrixViewModel(
                 skuMobileDisposable = skuRepository.getSkuesPaginate(nextPage).execute { result ->
                     if (result !is LoadableResult.Loading && result !is LoadableResult.Failure) {
                         if (result is LoadableResult.Success) {
-                            val orderList = result.value as BaseListResponse<Sku>
+                            val orderList = result.value
                             // Copies into a new list so LiveData observers receive a new instance.
                             val newList: ArrayList<Sku> = arrayListOf()
                             newList.addAll(skuList.value ?: listOf())

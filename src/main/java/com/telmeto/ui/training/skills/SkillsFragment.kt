@@ -72,7 +72,7 @@ class SkillsFragment : BaseFragment<SkillsViewModel>(R.layout.fragment_training_
         observe(viewModel.skillsPaginateResult) {
             if (it !is LoadableResult.Loading) {
                 if (it is LoadableResult.Failure) {
-                    toast((it as LoadableResult.Failure).throwable)
+                    toast(it.throwable)
                 } else if (it is LoadableResult.Success) {
                 }
             }

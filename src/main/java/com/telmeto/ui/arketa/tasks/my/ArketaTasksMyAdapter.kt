@@ -277,9 +277,9 @@ class ArketaTasksMyAdapter(
                     // The label background comes from whichever status type is present. Any other
                     // value type leaves the current background in place.
                     if (status?.value is WithdrawStatus) {
-                        textItemCurrentTaskStatus.setBackgroundResource((status.value as WithdrawStatus).background.orDefault())
+                        textItemCurrentTaskStatus.setBackgroundResource(status.value.background.orDefault())
                     } else if (status?.value is QuestionStatus) {
-                        textItemCurrentTaskStatus.setBackgroundResource((status.value as QuestionStatus).background.orDefault())
+                        textItemCurrentTaskStatus.setBackgroundResource(status.value.background.orDefault())
                     }
                     // A price still on confirmation is greyed out. Every other status shows it in
                     // black.

@@ -99,7 +99,7 @@ class TopTasksMeViewModel(
             if (it is LoadableResult.Success) {
                 // Assigning value directly, rather than posting it, requires this callback to run
                 // on the main thread.
-                val nonNullValue = it.value!!
+                val nonNullValue = it.value
                 // Keep the selected task if it is still among the loaded ones
                 for (value in nonNullValue) {
                     if (value.isNotEmpty()) {

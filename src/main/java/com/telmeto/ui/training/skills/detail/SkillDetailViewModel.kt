@@ -27,7 +27,7 @@ class SkillDetailViewModel(
     var isFavorite: SingleLiveEvent<Pair<String, Boolean>> = SingleLiveEvent()
 
     fun courseAddFavorite(courseId: String) {
-        (courseFavoriteDisposables.get(courseId) as Disposable?)?.dispose()
+        courseFavoriteDisposables.get(courseId)?.dispose()
         courseFavoriteDisposables.put(courseId,
             trainingRepository.courseAddFavorite(courseId).execute { value: LoadableResult<Empty> ->
                 if (value is LoadableResult.Success) {
@@ -40,7 +40,7 @@ class SkillDetailViewModel(
     }
 
     fun courseRemoveFavorite(courseId: String) {
-        (courseFavoriteDisposables.get(courseId) as Disposable?)?.dispose()
+        courseFavoriteDisposables.get(courseId)?.dispose()
         courseFavoriteDisposables.put(courseId,
             trainingRepository.courseRemoveFavorite(courseId).execute { value: LoadableResult<Empty> ->
                 if (value is LoadableResult.Success) {
