@@ -22,7 +22,7 @@ class GetArketaTasksAvailableListUseCase(
      * and uri pass through unchanged and may be null.
      */
     override fun execute(params: Params): Flow<PagingData<TradePoint>> =
-        createPager(ArketaTasksAvailableListPagingSource(taskRepository, params.search, params.uri), PAGE_LIMIT).flow
+        createPager({ ArketaTasksAvailableListPagingSource(taskRepository, params.search, params.uri) }, PAGE_LIMIT).flow
 }
 
 private const val PAGE_LIMIT = 50

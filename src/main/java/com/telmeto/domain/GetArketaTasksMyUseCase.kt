@@ -25,14 +25,14 @@ class GetArketaTasksMyUseCase(
      * paging source unchanged.
      */
     override fun execute(params: Params): Flow<PagingData<Task2>> =
-        createPager(
+        createPager({
             ArketaTasksMyPagingSource(
                 taskRepository,
                 params.valueNameArketaTasksStatuses,
                 params.search,
                 params.latitude,
                 params.longitude
-            ),
+            ) },
             PAGE_LIMIT
         ).flow
 }

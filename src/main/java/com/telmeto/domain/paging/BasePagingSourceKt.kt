@@ -11,14 +11,14 @@ const val DEFAULT_OFFSET = 0
 
 /**
  * Initial load equals page size so offsets advance evenly. Prefetch begins half a page from the
- * end, e.g. 20 items for 40.
+ * end, e.g. 20 items for 40. Each refresh gets a new source from pagingSource.
  */
-fun <T: Any> createPager(pagingSource: PagingSource<Int, T>, limit: Int = DEFAULT_LIMIT) =
+fun <T: Any> createPager(pagingSource: () -> PagingSource<Int, T>, limit: Int = DEFAULT_LIMIT) =
     Pager(
         config = PagingConfig(
             pageSize = limit,
             initialLoadSize = limit,
             prefetchDistance = limit / 2
         ),
-        pagingSourceFactory = { pagingSource },
+        pagingSourceFactory = pagingSource,
     )
