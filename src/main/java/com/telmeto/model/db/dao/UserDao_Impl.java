@@ -106,8 +106,8 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Flowable<List<UserEntity>> getUser() {
-    // LIMIT 1 means the list holds at most one user, and it is empty when none is stored.
-    final String _sql = "SELECT * FROM user LIMIT 1";
+    // Every stored user, as the DAO's query declares; the list is empty when none is stored.
+    final String _sql = "SELECT * FROM user";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final RoomDatabase _database = __db;
     // Only the user table is named here; no other table is passed to the observer.
