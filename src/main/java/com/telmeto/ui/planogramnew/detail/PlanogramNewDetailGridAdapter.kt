@@ -60,14 +60,14 @@ class PlanogramNewDetailGridAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(files: List<TelmetoFile>? = null) {
-        // Clearing and refilling happen inside doAsync, and the UI is notified only after the list
-        // is rebuilt. A null or empty argument leaves the grid empty.
+        // Clearing and refilling happen on the UI thread, right before the UI is notified. A null
+        // or empty argument leaves the grid empty.
         doAsync {
-            this@PlanogramNewDetailGridAdapter.files.clear()
-            if (files.isNullOrEmpty().not()) {
-                this@PlanogramNewDetailGridAdapter.files.addAll(files!!)
-            }
             uiThread {
+                this@PlanogramNewDetailGridAdapter.files.clear()
+                if (files.isNullOrEmpty().not()) {
+                    this@PlanogramNewDetailGridAdapter.files.addAll(files!!)
+                }
                 notifyDataSetChanged()
             }
         }
