@@ -1002,7 +1002,7 @@ final class Routes {
     /** A message's created_at as the app reads it (its date format), the earliest time if it has none. */
     private static java.util.Date created(JsonObject m) {
         try {
-            return new java.text.SimpleDateFormat(StubServer.DATE_FORMAT, Locale.US).parse(str(m, "created_at"));
+            return java.util.Date.from(java.time.OffsetDateTime.parse(str(m, "created_at"), StubServer.DATE_FORMAT).toInstant());
         } catch (Exception e) {
             return new java.util.Date(Long.MIN_VALUE);
         }

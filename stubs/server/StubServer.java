@@ -20,9 +20,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.text.SimpleDateFormat;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,8 +40,8 @@ import java.util.regex.Pattern;
  * from "/media/&lt;id&gt;/&lt;name&gt;".
  */
 public final class StubServer {
-    /** The app's Gson date format. */
-    static final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZZZ";
+    /** The server's date format, with microseconds, as the app's Gson reads and writes it. */
+    static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ", Locale.US);
     /** Query keys that are not filters. */
     private static final List<String> NOT_FILTERS = List.of("offset", "limit", "search", "latitude", "longitude", "ordering", "page");
 
@@ -307,7 +307,7 @@ public final class StubServer {
     }
 
     static String now() {
-        return new SimpleDateFormat(DATE_FORMAT, Locale.US).format(new Date());
+        return OffsetDateTime.now().format(DATE_FORMAT);
     }
 
     /** Replaces ids in the named fields (a string or a list of them) by references to the collection. */

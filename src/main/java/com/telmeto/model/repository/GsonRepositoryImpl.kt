@@ -43,8 +43,11 @@ class GsonRepositoryImpl(
             registerTypeAdapter(DateOnlyDate::class.java, DateOnlyDateAdapter(context))
             // Applies only when reading JSON. Serialization includes every field.
             addDeserializationExclusionStrategy(GsonDeserializeExclusion())
-            // Pattern for java.util.Date fields handled by Gson's default date adapter.
-            setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZZZ")
+            // Pattern for java.util.Date fields handled by Gson's default date adapter. Dates are
+            // written with microseconds, as milliseconds and three zeros. The server's own six
+            // digits don't match the literal zeros, so reading falls back to Gson's ISO 8601
+            // parser, which takes the first three digits as milliseconds.
+            setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000'ZZZZZ")
         }.create()
     }
 

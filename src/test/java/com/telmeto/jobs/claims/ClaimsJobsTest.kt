@@ -13,6 +13,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 class ClaimsJobsTest : ClaimsTestBase() {
 
@@ -125,6 +128,18 @@ class ClaimsJobsTest : ClaimsTestBase() {
         assertTrue(describe(), messages.all { message -> outgoing.any { it.holds(message) } })
         val chat = server.store().find("chats", "chat2")!!.toString()
         assertTrue(chat, messages.all { it in chat })
+    }
+
+    /** A message shows the time the server sent, whose six fraction digits are microseconds. */
+    @Test
+    fun chatMessageShowsTheTimeTheServerSent() {
+        server.store().find("chats", "chat2")!!.getAsJsonArray("messages").add(com.google.gson.JsonParser.parseString(
+            """{"id": "m2", "author": "@users/u1", "comment": "Seen at eleven.", "created_at": "2024-05-01T11:00:00.900000+0300", "photo": []}"""))
+        openSeededClaim()
+        press("layoutClaimDetailChat")
+        assertEquals(describe(), "ClaimChatPageFragment", nextScreen(to = "ClaimChatPageFragment"))
+        val time = OffsetDateTime.parse("2024-05-01T11:00:00+03:00").atZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"))
+        assertTrue(describe(), waitUntil { texts().contains("Seen at eleven.") && texts().any { it.startsWith("$time, ") } })
     }
 
     /** The claim's initiator changes its answer type from the chat's toolbar, and the server keeps it. */
