@@ -201,4 +201,21 @@ class ClaimsJobsTest : ClaimsTestBase() {
         assertTrue(audit, "tp1" in audit && "u1" in audit && "ch1" in audit)
         assertTrue(describe(), waitUntil { texts().contains("Store audit") })
     }
+
+    /** While the audit's checklist is unfinished, its add row is off: a tap opens no choice of another checklist. */
+    @Test
+    fun noFurtherChecklistWhileTheFirstIsUnfinished() {
+        System.setProperty("gms.location", "55.751,37.618")
+        openClaimsAsSupervisor()
+        press("textClaimsCreateClaim")
+        press("Аудит")
+        assertEquals(describe(), "ClaimCreateFragment", nextScreen(to = "ClaimCreateFragment"))
+        choose("createClaimSelectViewClaimsCreateTradePoint", "Lenina 1")
+        choose("createClaimSelectViewClaimsCreateMerchandiser", "Petrova")
+        assertTrue(describe(), waitUntil { shows("layoutItemChecklistAdd") })
+        choose("layoutItemChecklistAdd", "Store audit")
+        assertTrue(describe(), waitUntil { texts().contains("Store audit") })
+        press("layoutItemChecklistAdd")
+        assertEquals(describe(), "ClaimCreateFragment", nextScreen(to = "ClaimCreateSelectFragment", timeoutMs = 2_000))
+    }
 }

@@ -9,6 +9,7 @@ import com.telmeto.R
 import com.telmeto.databinding.ItemChecklistAddBinding
 import com.telmeto.databinding.ItemChecklistBinding
 import com.telmeto.model.Audit
+import com.telmeto.support.ext.setDisabledArk
 import com.telmeto.support.ext.setEnabledArk
 import com.telmeto.ui.base.BindingViewHolder
 import com.telmeto.ui.claims.SelectValueItem
@@ -171,7 +172,7 @@ class ClaimCreateChecklistAdapter : RecyclerView.Adapter<BindingViewHolder<*>>()
             else textItemChecklistAdd.setText(R.string.add_questionnaire)
 
             root.setOnClickListener { onChecklistAddClick() }
-            root.setEnabledArk(true)
+            if (enabled) root.setEnabledArk() else root.setDisabledArk()
         }
     }
 

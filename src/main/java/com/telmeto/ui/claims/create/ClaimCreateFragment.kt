@@ -575,9 +575,8 @@ class ClaimCreateFragment : BaseFragment<ClaimCreateViewModel>(R.layout.fragment
                     viewModel.checklistDelete(it)
                 }
                 claimCreateChecklistAdapter.onChecklistAddClick = {
-                    // A checklist needs a merchandiser. With a merchandiser chosen, the picker
-                    // opens even when no trade point is set; each missing case has its own
-                    // message.
+                    // The row takes taps only while canAddChecklist allows it. A checklist needs a
+                    // merchandiser, and each missing case has its own message.
                     when {
                         viewModel.tradePoint.value.isNullOrEmpty() && viewModel.merchandiser.value.isNullOrEmpty() -> {
                             toast(R.string.claim_create_trade_point_and_merchandiser_not_selected)
