@@ -695,6 +695,7 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
             val allInStock = countMissingItems == 0
             textItemSkuRecognitionReportAllInStock.visibility =
                 if (allInStock) View.VISIBLE else View.GONE
+            missingSkuAdapter.setItems(answer?.recognition?.skues, skues, question?.reasons, false)
             // The missing-items block needs a report with a SKU list and a non-zero count. A null
             // report or SKU list hides it even though the MAX_VALUE count is not zero.
             if (recognitionMobileAnswerReport?.skues == null || allInStock) {
@@ -816,6 +817,7 @@ class SvTaskDetailsQuestionsAdapter : RecyclerView.Adapter<BindingViewHolder<*>>
             val allInStock = countMissingItems == 0
             textItemSkuRecognitionReportAllInStock.visibility =
                 if (allInStock) View.VISIBLE else View.GONE
+            missingSkuAdapter.setItems(answer?.recognition?.skues, skues, question?.reasons, false)
             if (recognitionMobileAnswerReport?.skues == null || allInStock) {
                 layoutItemSkuRecognitionReportHasMissing.gone()
             } else {

@@ -88,6 +88,20 @@ class ClaimsJobsTest : ClaimsTestBase() {
         assertTrue(claim("cl1").toString(), waitUntil { "u3" in claim("cl1").get("executor").toString() })
     }
 
+    /** A recognition answer's out-of-stock SKU is listed on the answers' sheet once its missing section is opened. */
+    @Test
+    fun selectedRecognitionAnswerListsItsMissingSku() {
+        server.store().find("claims", "cl1").add("answers", com.google.gson.JsonParser.parseString(
+            """[{"answer": {"id": "ans3", "type": "recognition", "question_name": "Shelf scan", "skues": ["@skus/sku1"], "recognition": {"is_answered": false,
+                "skues": [{"sku_id": "sku1"}], "recognitionMobileAnswerReport": {"status": "completed", "skues": [{"id": "sku1", "in_stock": false}]}}}}]"""))
+        openSeededClaim()
+        press("textClaimDetailSelectedAnswers")
+        assertTrue(describe(), waitUntil { shows("layoutItemSkuRecognitionReportHasMissing") })
+        dragUp("textSelectedAnswersTitle", 600)
+        press("layoutItemSkuRecognitionReportHasMissing")
+        assertTrue(describe(), waitUntil { runCatching { (find("textItemMissingSkuName") as TextView).text == "Milk 3.2% 1 l" }.getOrDefault(false) })
+    }
+
     /** The claim its supervisor opened, back from the executor, is closed and counted as Closed. */
     @Test
     fun closingAClaimMovesItToClosed() {

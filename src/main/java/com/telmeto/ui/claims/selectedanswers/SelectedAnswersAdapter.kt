@@ -535,6 +535,7 @@ class SelectedAnswersAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
             val missingSkuCount = report?.skues?.count { it.inStock != true } ?: Int.MAX_VALUE
             val allInStock = missingSkuCount == 0
             textItemSkuRecognitionReportAllInStock.isVisible = allInStock
+            missingSkuAdapter.setItems(item.recognition?.skues, item.skues, null, false)
             // The missing-SKU block appears only when a report with a SKU list exists and at
             // least one SKU is missing.
             if (report?.skues == null || allInStock) {
@@ -629,6 +630,7 @@ class SelectedAnswersAdapter : RecyclerView.Adapter<BindingViewHolder<*>>() {
             val missingSkuCount = report?.skues?.count { it.inStock != true } ?: Int.MAX_VALUE
             val allInStock = missingSkuCount == 0
             textItemSkuRecognitionReportAllInStock.isVisible = allInStock
+            missingSkuAdapter.setItems(item.recognition?.skues, item.skues, null, false)
             // The missing-SKU block appears only when a report with a SKU list exists and at
             // least one SKU is missing.
             if (report?.skues == null || allInStock) {
