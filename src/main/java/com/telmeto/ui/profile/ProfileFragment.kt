@@ -201,7 +201,8 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(R.layout.fragment_profile
                                 else if (sharedStorage.uberToken.isNotBlank()) sharedStorage.uberToken
                                 else null
                                 val launchArketaIntent = Intent(Intent.ACTION_VIEW).apply {
-                                    data = Uri.parse("arketa://open?token=$token")
+                                    data = Uri.parse("arketa://open?token=${token.orEmpty()}")
+                                    setPackage(arketaApplicationId)
                                 }
                                 startActivity(launchArketaIntent)
                             } else {

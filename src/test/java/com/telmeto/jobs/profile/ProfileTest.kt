@@ -1,9 +1,11 @@
 package com.telmeto.jobs.profile
 
+import android.content.pm.PackageInfo
 import com.telmeto.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class ProfileTest : ProfileTestBase() {
 
@@ -39,6 +41,20 @@ class ProfileTest : ProfileTestBase() {
         tap("textPartTimeModeProceed")
         assertEquals("ProfileFragment", nextScreen(to = "ProfileFragment"))
         assertTrue(describe(), waitUntil(3_000) { shows("textDialogActionPositive") })
+    }
+
+    @Test
+    fun partTimeModeOpensOnlyTheInstalledGigApp() {
+        val gigApp = app.getString(R.string.arketa_application_id)
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = gigApp })
+        signInAs("79000000001", "merch123")
+        openProfile()
+        tap("switchProfileUberMerchandiser")
+        assertEquals("PartTimeModeConfirmFragment", nextScreen(to = "PartTimeModeConfirmFragment"))
+        tap("textPartTimeModeProceed")
+        assertTrue(describe(), waitUntil(3_000) { shows("textDialogActionPositive") })
+        tap("textDialogActionPositive")
+        assertEquals(gigApp, shadowOf(activity).nextStartedActivity?.`package`)
     }
 
     /** Joining a referral team: "Вступить" is greyed until a code is typed. Every flavour hides the profile's row to it: the test takes the row's action. */
