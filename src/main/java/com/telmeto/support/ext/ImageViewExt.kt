@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
@@ -175,9 +176,10 @@ fun ImageView?.loadUrl(
             val glideRequest = Glide.with(this)
             val httpHeaders = LazyHeaders.Builder()
             val sharedStorage = this.app()?.sharedStorage
-            // The Authorization header is sent only when a non-blank token is stored, and its
-            // value is that token unchanged.
-            if (!sharedStorage?.resultToken.isNullOrBlank()) httpHeaders.addHeader("Authorization", sharedStorage?.resultToken.orEmpty())
+            // The Authorization header is sent only when a non-blank token is stored and the image
+            // is on the app's own server host, and its value is that token unchanged.
+            val ownHost = Uri.parse(this.app()?.endpointRepository?.provideEndpoint().orEmpty()).host
+            if (!sharedStorage?.resultToken.isNullOrBlank() && Uri.parse(absoluteUrl).host == ownHost) httpHeaders.addHeader("Authorization", sharedStorage?.resultToken.orEmpty())
             glideRequest.load(GlideUrl(absoluteUrl, httpHeaders.build()))
         } else null
     } catch (th: Throwable) {
