@@ -103,7 +103,7 @@ open class TelmetoFile(
         return with(_extension) {
             if (isNullOrBlank()) {
                 with(file) {
-                    if (isBlank()) null else substring(indexOf(".") + 1)
+                    if (isBlank()) null else substringAfterLast("/").substringAfter(".")
                 }
             } else {
                 this.lowercase(context.getLocale())
@@ -153,7 +153,7 @@ open class TelmetoFile(
                 if (isNullOrBlank()) {
                     with(file) {
                         if (!this.isNullOrBlank()) {
-                            substring(indexOf("/") + 1, indexOf("."))
+                            substringAfterLast("/").substringBefore(".")
                         } else {
                             val uuid = UUID.randomUUID().toString()
                             _name = uuid

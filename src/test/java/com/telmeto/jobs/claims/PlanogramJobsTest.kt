@@ -2,6 +2,7 @@ package com.telmeto.jobs.claims
 
 import android.app.DownloadManager
 import android.content.Intent
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,5 +55,15 @@ class PlanogramJobsTest : ClaimsTestBase() {
         activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
         assertTrue(describe(), waitUntil { !shows("progressItemPlanogramNewDetailPdf") })
         assertEquals(1, downloads.requestCount)
+    }
+
+    /** A file the server sends without a name is listed by its link's file name. */
+    @Test
+    fun planogramFileWithoutANameIsListedByItsLinksFileName() {
+        server.store().find("planograms", "pl1").getAsJsonArray("files").add(JsonParser.parseString("""{"id": "plf3", "file": "https://files.example.ru/docs/report.pdf"}"""))
+        openPlanogramsFromTheVisit()
+        assertTrue(describe(), waitUntil { texts().contains("Dairy shelf 2024") })
+        press("Dairy shelf 2024")
+        assertTrue(describe(), waitUntil { texts().contains("report") })
     }
 }
