@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonParser
+import com.telmeto.ui.browser.chrometabresolver.ChromeTabResolverActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,7 +60,7 @@ class VisitWorkTest : VisitTestBase() {
         tap("layoutPlanogram")  // the planogram opens in the browser
         val planogram = shadowOf(activity).nextStartedActivity
         assertEquals(describe(), "ChromeTabResolverActivity", planogram?.component?.shortClassName?.substringAfterLast('.'))
-        assertTrue(planogram.extras.toString(), planogram.getStringExtra("com.telmeto.ui.chrometabresolver.url")!!.endsWith("media/plf2/layout.pdf"))
+        assertTrue(planogram.extras.toString(), planogram.getStringExtra("com.telmeto.ui.chrometabresolver.url")!!.endsWith("media%2Fplf2%2Flayout.pdf"))
         type("editTextSkuTaskNumericValue", "12")
         tap("textTaskAnswerYes")
         val yes = find("textTaskAnswerYes") as TextView  // the chosen answer's words read on its fill
@@ -73,6 +74,18 @@ class VisitWorkTest : VisitTestBase() {
         assertTrue(answer("t1", "a2").get("boolean").asBoolean)
         assertEquals(12.0, answer("t1", "a1").get("numeric").asDouble, 0.0)
         assertEquals("partial_ready", task("t1").getAsJsonObject("status").get("value").asString)
+    }
+
+    @Test
+    fun aPlanogramLinkWithAQueryOpensAsTheServerGaveIt() {
+        val link = "https://files.example.ru/plf2/layout.pdf?sig=a+b%2Fc"
+        task("t1").getAsJsonArray("structure")[0].asJsonObject.add("planogram", JsonParser.parseString("""{"id": "plf2", "file": "$link"}"""))
+        startVisit()
+        tap("imageClaimTaskNext")
+        assertTrue(describe(), waitUntil { shows("layoutPlanogram") })
+        tap("layoutPlanogram")
+        val resolver = Robolectric.buildActivity(ChromeTabResolverActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(link, shadowOf(resolver).nextStartedActivity?.getStringExtra("com.telmeto.ui.webview.url"))
     }
 
     @Test

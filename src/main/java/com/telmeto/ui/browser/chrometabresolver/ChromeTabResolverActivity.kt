@@ -20,6 +20,7 @@ import com.telmeto.ui.base.BaseActivity
 import com.telmeto.ui.base.plugin.viewbinding.viewBinding
 import com.telmeto.ui.browser.webview.WebViewActivity
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
 /**
@@ -38,9 +39,9 @@ class ChromeTabResolverActivity :
                 url: String
         ): Intent =
                 Intent(context, ChromeTabResolverActivity::class.java).apply {
-                    // The URL is stored after fullUrl and decoded on read. URLDecoder turns '+'
-                    // into a space and '%xx' into characters.
-                    putExtra(INTENT_KEY_URL, url.fullUrl(context))
+                    // The URL is stored after fullUrl, encoded here and decoded on read, so it
+                    // arrives unchanged.
+                    putExtra(INTENT_KEY_URL, url.fullUrl(context)?.let { URLEncoder.encode(it, StandardCharsets.UTF_8.name()) })
                 }
     }
 
