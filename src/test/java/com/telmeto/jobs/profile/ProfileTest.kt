@@ -43,6 +43,7 @@ class ProfileTest : ProfileTestBase() {
         assertTrue(describe(), waitUntil(3_000) { shows("textDialogActionPositive") })
     }
 
+    /** Part-time mode, confirmed, hands the session to the installed gig app itself, not to any app that claims its link. */
     @Test
     fun partTimeModeOpensOnlyTheInstalledGigApp() {
         val gigApp = app.getString(R.string.arketa_application_id)
