@@ -198,7 +198,7 @@ class ClaimsJobsTest : ClaimsTestBase() {
         assertTrue(describe(), ColorUtils.calculateContrast(fill(create), fill(find("layoutClaimCreateButtons"))) >= 3 && wordsRead(create))
     }
 
-    /** An audit of a trade point's merchandiser starts with a checklist, created on the server and listed on the form. */
+    /** An audit of a trade point's merchandiser starts with a checklist, created on the server and listed on the form; no other is added while it is unfinished. */
     @Test
     fun auditStartsWithAChecklistOfTheMerchandiser() {
         System.setProperty("gms.location", "55.751,37.618")
@@ -214,21 +214,7 @@ class ClaimsJobsTest : ClaimsTestBase() {
         val audit = server.store().all("audits")[0].toString()
         assertTrue(audit, "tp1" in audit && "u1" in audit && "ch1" in audit)
         assertTrue(describe(), waitUntil { texts().contains("Store audit") })
-    }
-
-    /** While the audit's checklist is unfinished, its add row is off: a tap opens no choice of another checklist. */
-    @Test
-    fun noFurtherChecklistWhileTheFirstIsUnfinished() {
-        System.setProperty("gms.location", "55.751,37.618")
-        openClaimsAsSupervisor()
-        press("textClaimsCreateClaim")
-        press("Аудит")
-        assertEquals(describe(), "ClaimCreateFragment", nextScreen(to = "ClaimCreateFragment"))
-        choose("createClaimSelectViewClaimsCreateTradePoint", "Lenina 1")
-        choose("createClaimSelectViewClaimsCreateMerchandiser", "Petrova")
-        assertTrue(describe(), waitUntil { shows("layoutItemChecklistAdd") })
-        choose("layoutItemChecklistAdd", "Store audit")
-        assertTrue(describe(), waitUntil { texts().contains("Store audit") })
+        // while that checklist is unfinished, the add row is off: a tap opens no choice of another
         press("layoutItemChecklistAdd")
         assertEquals(describe(), "ClaimCreateFragment", nextScreen(to = "ClaimCreateSelectFragment", timeoutMs = 2_000))
     }
