@@ -53,12 +53,12 @@ class AdditionalFilesAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(files: List<TelmetoFile>? = null) {
         doAsync {
-            this@AdditionalFilesAdapter.files.clear()
-            // A null or empty list clears the adapter and shows no rows.
-            if (!files.isNullOrEmpty()) {
-                this@AdditionalFilesAdapter.files.addAll(files)
-            }
             uiThread {
+                this@AdditionalFilesAdapter.files.clear()
+                // A null or empty list clears the adapter and shows no rows.
+                if (!files.isNullOrEmpty()) {
+                    this@AdditionalFilesAdapter.files.addAll(files)
+                }
                 notifyDataSetChanged()
             }
         }
