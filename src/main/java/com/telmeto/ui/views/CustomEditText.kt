@@ -12,6 +12,7 @@ import android.text.method.DigitsKeyListener
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -233,6 +234,21 @@ class CustomEditText: ConstraintLayout {
         // The field starts masked; each icon tap flips the selection and the masking with it.
         imageEditText?.isSelected = true
         updateEditTextTransformationMethod()
+    }
+
+    /**
+     * Only this view's own state is thawed; it holds the inner input's text itself, and the inner
+     * input has the same id in every instance, so its own state would be shared between them.
+     */
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) {
+        dispatchThawSelfOnly(container)
+    }
+
+    /**
+     * Only this view's own state is frozen, for the same reason as in dispatchRestoreInstanceState.
+     */
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) {
+        dispatchFreezeSelfOnly(container)
     }
 
     @Suppress("MemberVisibilityCanBePrivate")

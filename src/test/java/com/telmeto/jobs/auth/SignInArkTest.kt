@@ -2,6 +2,7 @@ package com.telmeto.jobs.auth
 
 import android.widget.TextView
 import com.telmeto.R
+import com.telmeto.ui.views.CustomEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +34,19 @@ class SignInArkTest : AuthJobTestBase() {
         waitUntil(1_000) { false }
         assertEquals("AuthArkFragment", screen())
         assertTrue(storage.finalToken.isBlank())
+    }
+
+    @Test
+    fun typedPhoneAndPasswordStayInTheirOwnFieldsWhenTheDeviceTurns() {
+        launch()
+        nextScreen(from = "SplashFragment", to = "AuthArkFragment", timeoutMs = 20_000)
+        type("arkEditTextAuthArkPhone", "79000000001")
+        type("arkEditTextAuthArkPassword", "merch123")
+        fun fields() = listOf("arkEditTextAuthArkPhone", "arkEditTextAuthArkPassword").map { (find(it) as CustomEditText).text }
+        val typed = fields()
+        recreate()
+        assertEquals(describe(), "AuthArkFragment", nextScreen(to = "AuthArkFragment"))
+        assertEquals(describe(), typed, fields())
     }
 
     @Test
