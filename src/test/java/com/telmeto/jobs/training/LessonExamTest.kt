@@ -2,6 +2,8 @@ package com.telmeto.jobs.training
 
 import android.webkit.WebView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonArray
+import com.google.gson.JsonPrimitive
 import com.telmeto.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -94,5 +96,26 @@ class LessonExamTest : TrainingTestBase() {
         activity.onBackPressed()
         waitUntil(1_000) { false }
         assertEquals(describe(), "ExamTrainingFragment", screen())
+    }
+
+    @Test
+    fun anotherExamsAnswerDoesNotCountInAnExamAskingTheSameQuestion() {
+        // the lesson's second exam asks the first exam's first question again
+        val first = server.store().find("exams", "e1")
+        server.store().insert("exams", first.deepCopy().apply {
+            addProperty("id", "e2")
+            addProperty("title", "Facings recap")
+            add("questions", JsonArray().apply { add(first.getAsJsonArray("questions")[0].deepCopy()) })
+        })
+        server.store().find("lessons", "l1").getAsJsonArray("exams").add(JsonPrimitive("@exams/e2"))
+        openExam()
+        answer(0, "A product front on the shelf")
+        activity.finish()  // the user leaves the first exam unsent
+        openFromCourse("Facings recap")
+        assertEquals(describe(), "ExamTrainingFragment", nextScreen(to = "ExamTrainingFragment"))
+        tap("textExamTrainingNext")
+        assertTrue(describe(), shown("What is a facing?"))
+        waitUntil(1_000) { false }
+        assertTrue(describe(), !shows("textExamEndTest"))
     }
 }

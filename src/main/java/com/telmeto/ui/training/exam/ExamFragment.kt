@@ -230,7 +230,7 @@ class ExamFragment :
                     val indicator = View(indicators.context).apply {
                         setBackgroundResource(R.drawable.bg_task_progress_indicator)
                         backgroundTint(
-                            if (viewModel.isAnswered(it.getItem(i)?.id)) {
+                            if (viewModel.isAnswered(args.examId, it.getItem(i)?.id)) {
                                 R.color.main_biryuza
                             } else {
                                 allAnswered = false
@@ -283,7 +283,7 @@ class ExamFragment :
         examPagerAdapter?.let {
             var allAnswered = true
             for (i in 0 until it.itemCount) {
-                if (!viewModel.isAnswered(it.getItem(i)?.id)) {
+                if (!viewModel.isAnswered(args.examId, it.getItem(i)?.id)) {
                     allAnswered = false
                 }
             }

@@ -43,10 +43,11 @@ class ExamViewModel(
             .execute(examCheckResponse)
     }
 
-    fun isAnswered(questionId: String?): Boolean {
+    fun isAnswered(examId: String?, questionId: String?): Boolean {
         // Unmanaged copy when the object is bound to a Realm
         val questionFromRealm = realmHelper.realm
             .where(ExamAnswerOnQuestion::class.java)
+            .equalTo("examId", examId)
             .equalTo(ExamAnswerOnQuestion::questionId.name, questionId)
             .findFirst()
             ?.let { it.realm?.copyFromRealm(it) ?: it }
