@@ -74,6 +74,8 @@ class DocumentsTest : ProfileTestBase() {
         openDocuments()
         tap("Карты и счета")
         assertEquals(describe(), "CardsAccountsFragment", nextScreen(to = "CardsAccountsFragment"))
+        // the list's withdraw tooltip, shown or still pending, does not follow onto the next screen
+        assertFalse(describe(), waitUntil(1_000) { shadowOf(app).latestPopupWindow?.isShowing == true })
         tap("layoutAccounts")
         assertEquals(describe(), "BankDetailsFragment", nextScreen(to = "BankDetailsFragment"))
         assertTrue(describe(), waitUntil { shows("buttonBankDetailsSend") })

@@ -77,6 +77,15 @@ class DocumentsAdapter(
 
     override fun getItemCount(): Int = common.size + commonAlfa.size + additional.size
 
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        // Cancels a pending tooltip show and dismisses a visible one, so no tooltip outlives the
+        // list it was shown over.
+        popupWindowHandler?.removeCallbacksAndMessages(null)
+        popupWindowHandler = null
+        popupWindow?.dismiss()
+        super.onDetachedFromRecyclerView(recyclerView)
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(
         items: List<MyDocument>?,

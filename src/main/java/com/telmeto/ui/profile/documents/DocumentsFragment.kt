@@ -78,6 +78,14 @@ class DocumentsFragment : BaseFragment<DocumentsViewModel>(R.layout.fragment_doc
         }
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view, so it is detached here; it then drops its pending or
+        // shown withdraw tooltip.
+        binding.recyclerViewDocumentsListItem.adapter = null
+
+        super.onDestroyView()
+    }
+
     override fun onSetupLayout(savedInstanceState: Bundle?) {
         binding.telmetoToolbarDocuments.setNavigationOnClickListener {
             viewModel.navigateBack()
