@@ -11,6 +11,7 @@ import com.telmeto.databinding.ItemSvNewEventsClaimBinding
 import com.telmeto.databinding.ItemSvNewEventsDayResultsBinding
 import com.telmeto.databinding.ItemSvNewEventsDayStatusBinding
 import com.telmeto.databinding.ItemSvNewEventsHotLineBinding
+import com.telmeto.databinding.ItemSvNewEventsPhotoBinding
 import com.telmeto.databinding.ItemSvNewEventsVisitBinding
 import com.telmeto.model.DiffText
 import com.telmeto.model.Event
@@ -115,6 +116,9 @@ class SVEventNewAdapter constructor(
             is EventHotLineViewHolder -> {
                 holder.bind(items[position])
             }
+            is EventPhotoViewHolder -> {
+                holder.bind(items[position])
+            }
         }
     }
 
@@ -137,6 +141,9 @@ class SVEventNewAdapter constructor(
             }
             4 -> {
                 EventHotLineViewHolder(parent)
+            }
+            8 -> {
+                EventPhotoViewHolder(parent)
             }
             else -> {
                 error("SVEventNewAdapter unsupported type")
@@ -350,6 +357,18 @@ class SVEventNewAdapter constructor(
 
         override fun createBinding(view: View): ItemSvNewEventsHotLineBinding {
             return ItemSvNewEventsHotLineBinding.bind(view)
+        }
+    }
+
+    inner class EventPhotoViewHolder(parent: ViewGroup) : BindingViewHolder<ItemSvNewEventsPhotoBinding>(
+        parent, R.layout.item_sv_new_events_photo
+    ) {
+        fun bind(event: Event) {
+            binding.headerDate.setText(event.dateLabel)
+        }
+
+        override fun createBinding(view: View): ItemSvNewEventsPhotoBinding {
+            return ItemSvNewEventsPhotoBinding.bind(view)
         }
     }
 }

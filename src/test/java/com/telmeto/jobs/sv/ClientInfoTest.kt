@@ -9,6 +9,8 @@ import org.junit.Test
 class ClientInfoTest : SvTestBase() {
     @Test
     fun clientHomeShowsTheEventFeed() {
+        // a photo event (newest, at the top) has a row of its own
+        store("events", """{"type": {"value": "photo", "name": "Photo"}, "date": "2024-05-01T12:00:00.000000+0300", "date_label": "An hour ago"}""")
         for (point in listOf("tp1", "tp2")) server.store().insert("events", JsonParser.parseString(
             """{"type": {"value": "client_daily_timetable", "name": "Visit"}, "date": "2024-05-01T09:00:00.000000+0300", "date_label": "Today",
                "client_daily_timetable": {"user": "@users/u1", "trade_point": "@trade_points/$point", "plan_start_time": "09:00", "plan_end_time": "11:00", "plan_task_count": 2, "fact_task_count": 1,
@@ -20,7 +22,7 @@ class ClientInfoTest : SvTestBase() {
         assertEquals("SVEventsFragment", signInClient().last())
         // the feed loads (its paging state is reset on the way) and shows the visits
         assertTrue(describe(), shown("Moscow, Lenina 1") && shown("Moscow, Mira 15"))
-        assertTrue(describe(), shown("Petrova Anna"))
+        assertTrue(describe(), shown("Petrova Anna") && shown("An hour ago"))
         // its filters offer the trade points and employees of its events; a trade point chosen keeps its visit
         tap("layoutMenuVisitFilter")
         assertEquals(describe(), "FilterMainFragment", nextScreen(to = "FilterMainFragment"))
