@@ -3,6 +3,7 @@ package com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksClients
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.telmeto.R
 import com.telmeto.databinding.FragmentSvAnalyticsTasksPageBinding
 import com.telmeto.network.LoadableResult
@@ -15,16 +16,21 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.util.Calendar
 import java.util.Date
 
-class SvAnalyticsTasksClientsFragment(
-    val role: String,
-    val userId: String?,
-    val title: String?,
-    val startDate: Date,
-    val endDate: Date,
-) : BaseFragment<SvAnalyticsTasksClientsViewModel>(
+class SvAnalyticsTasksClientsFragment() : BaseFragment<SvAnalyticsTasksClientsViewModel>(
     R.layout.fragment_sv_analytics_tasks_page,
     SvAnalyticsTasksClientsViewModel::class.java
 ) {
+    val role: String by lazy { requireArguments().getString("role")!! }
+    val userId: String? by lazy { requireArguments().getString("userId") }
+    val title: String? by lazy { requireArguments().getString("title") }
+    val startDate: Date by lazy { requireArguments().getSerializable("startDate") as Date }
+    val endDate: Date by lazy { requireArguments().getSerializable("endDate") as Date }
+
+    /** Keeps the values in the arguments, which the framework restores when it rebuilds the page. */
+    constructor(role: String, userId: String?, title: String?, startDate: Date, endDate: Date) : this() {
+        arguments = bundleOf("role" to role, "userId" to userId, "title" to title, "startDate" to startDate, "endDate" to endDate)
+    }
+
     override val binding by viewBinding {
         FragmentSvAnalyticsTasksPageBinding.bind(requireView())
     }
