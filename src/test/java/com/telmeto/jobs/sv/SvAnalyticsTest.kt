@@ -141,6 +141,10 @@ class SvAnalyticsTest : SvTestBase() {
         assertTrue(describe(), waitUntil { texts().none { "Petrova" in it } && texts().containsAll(listOf("Field Agency", "Moscow, Tverskaya 7")) })
         touch(searchButtons().last())
         assertTrue(describe(), waitUntil { texts().containsAll(listOf("Petrova Anna", "Sunny Dairy", "Moscow, Mira 15")) })
+        // the device turns: the screen is rebuilt and each page from what it was given, its dates too
+        val from = (onScreen("textSelectedDateFrom") as TextView).text.toString()
+        activity.recreate()
+        assertTrue(describe(), waitUntil { texts().contains("Moscow, Mira 15") && (onScreen("textSelectedDateFrom") as TextView).text.toString() == from })
     }
 
     @Test

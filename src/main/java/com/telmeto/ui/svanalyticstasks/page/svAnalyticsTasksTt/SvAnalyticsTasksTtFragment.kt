@@ -2,6 +2,7 @@ package com.telmeto.ui.svanalyticstasks.page.svAnalyticsTasksTt
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.telmeto.R
 import com.telmeto.databinding.FragmentSvAnalyticsTasksPageBinding
 import com.telmeto.network.LoadableResult
@@ -13,16 +14,20 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.util.Calendar
 import java.util.Date
 
-class SvAnalyticsTasksTtFragment(
-    val role: String,
-    val userId: String?,
-    val title: String?,
-    val startDate: Date,
-    val endDate: Date,
-) : BaseFragment<SvAnalyticsTasksTtViewModel>(
+class SvAnalyticsTasksTtFragment() : BaseFragment<SvAnalyticsTasksTtViewModel>(
     layoutId = R.layout.fragment_sv_analytics_tasks_page,
     viewModelClass = SvAnalyticsTasksTtViewModel::class.java,
 ) {
+    val role: String by lazy { requireArguments().getString("role")!! }
+    val userId: String? by lazy { requireArguments().getString("userId") }
+    val title: String? by lazy { requireArguments().getString("title") }
+    val startDate: Date by lazy { requireArguments().getSerializable("startDate") as Date }
+    val endDate: Date by lazy { requireArguments().getSerializable("endDate") as Date }
+
+    /** Keeps the values in the arguments, which the framework restores when it rebuilds the page. */
+    constructor(role: String, userId: String?, title: String?, startDate: Date, endDate: Date) : this() {
+        arguments = bundleOf("role" to role, "userId" to userId, "title" to title, "startDate" to startDate, "endDate" to endDate)
+    }
 
     override val currentFragmentIds: List<Int> = listOf(
         R.id.svAnalyticsVisitsMe,
