@@ -3,6 +3,7 @@ package com.telmeto.ui.svAnalyticsVisitsMe.pages.svAnalyticsVisitsMeMe
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.telmeto.R
 import com.telmeto.databinding.FragmentSvAnalyticsVisitsEmployeeBinding
@@ -19,13 +20,18 @@ import java.util.Calendar
 /**
  * Every view-model request gets role and userId unchanged.
  */
-class SvAnalyticsVisitsMeMeFragment(
-    var role: String,
-    var userId: String?
-) : BaseFragment<SvAnalyticsVisitsMeMeViewModel>(
+class SvAnalyticsVisitsMeMeFragment() : BaseFragment<SvAnalyticsVisitsMeMeViewModel>(
     R.layout.fragment_sv_analytics_visits_employee,
     SvAnalyticsVisitsMeMeViewModel::class.java
 ) {
+    val role: String by lazy { requireArguments().getString("role")!! }
+    val userId: String? by lazy { requireArguments().getString("userId") }
+
+    /** Keeps the values in the arguments, which the framework restores when it rebuilds the page. */
+    constructor(role: String, userId: String?) : this() {
+        arguments = bundleOf("role" to role, "userId" to userId)
+    }
+
     override val currentFragmentIds: List<Int> = listOf(R.id.svAnalyticsVisitsMe)
 
     /**
