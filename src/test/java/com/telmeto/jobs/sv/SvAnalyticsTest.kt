@@ -118,6 +118,8 @@ class SvAnalyticsTest : SvTestBase() {
         assertTrue(describe(), waitUntil { texts().none { "Lenina 1" in it } && texts().containsAll(listOf("Moscow, Mira 15", "1/1")) })
         touch(searchButtons().first())  // its arrow closes it, and the search with it
         assertTrue(describe(), !shows("materialSearchView") && shown("Moscow, Lenina 1"))
+        activity.recreate()  // the device turns: the screen is rebuilt and its pages with it
+        assertTrue(describe(), waitUntil { texts().containsAll(listOf("Moscow, Lenina 1", "Moscow, Mira 15")) })
     }
 
     @Test

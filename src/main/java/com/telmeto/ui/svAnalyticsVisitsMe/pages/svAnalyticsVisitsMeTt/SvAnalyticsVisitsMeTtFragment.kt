@@ -3,6 +3,7 @@ package com.telmeto.ui.svAnalyticsVisitsMe.pages.svAnalyticsVisitsMeTt
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.telmeto.R
 import com.telmeto.databinding.FragmentSvAnalyticsVisitsTpBinding
 import com.telmeto.network.LoadableResult
@@ -14,14 +15,18 @@ import com.telmeto.ui.svAnalyticsVisitsMe.pages.SvAnalyticsVisitsMeSelectUserAda
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.util.Calendar
 
-class SvAnalyticsVisitsMeTtFragment(
-    val role: String,
-    var userId: String?
-) :
+class SvAnalyticsVisitsMeTtFragment() :
     BaseFragment<SvAnalyticsVisitsMeTtViewModel>(
         R.layout.fragment_sv_analytics_visits_tp,
         SvAnalyticsVisitsMeTtViewModel::class.java
     ) {
+    val role: String by lazy { requireArguments().getString("role")!! }
+    val userId: String? by lazy { requireArguments().getString("userId") }
+
+    /** Keeps the values in the arguments, which the framework restores when it rebuilds the page. */
+    constructor(role: String, userId: String?) : this() {
+        arguments = bundleOf("role" to role, "userId" to userId)
+    }
 
     override val currentFragmentIds: List<Int> = listOf(R.id.svAnalyticsVisitsMe)
     override fun callOperations() {
