@@ -75,9 +75,6 @@ abstract class AppTestBase {
         return activity
     }
 
-    /** Turns the device: the activity is made again from the state it saved, as on a configuration change. */
-    fun recreate(): Activity = controller!!.recreate().get()
-
     /** Lets the app's main thread, its background work and the stand-in server run until [done] holds. */
     fun waitUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs

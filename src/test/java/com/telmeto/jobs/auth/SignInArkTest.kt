@@ -44,7 +44,7 @@ class SignInArkTest : AuthJobTestBase() {
         type("arkEditTextAuthArkPassword", "merch123")
         fun fields() = listOf("arkEditTextAuthArkPhone", "arkEditTextAuthArkPassword").map { (find(it) as CustomEditText).text }
         val typed = fields()
-        recreate()
+        activity.recreate()  // the device turns: the screen is rebuilt from the state it saved
         assertEquals(describe(), "AuthArkFragment", nextScreen(to = "AuthArkFragment"))
         assertEquals(describe(), typed, fields())
     }
