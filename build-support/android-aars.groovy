@@ -84,7 +84,7 @@ if (!fwList.exists() || fwList.lastModified() < new File(p['aapt.framework']).la
     def dump = new ProcessBuilder([p['aapt.executable'] ?: 'aapt', 'dump', 'resources', p['aapt.framework']]).redirectErrorStream(true).start()
     def names = new TreeSet<String>()
     dump.inputStream.eachLine { l -> def m = l =~ /spec resource 0x\w+ android:(\w+\/[\w.]+):/; if (m) names << m[0][1] }
-    dump.waitFor()
+    if (dump.waitFor() != 0 || names.isEmpty()) throw new IllegalStateException("aapt dump resources ${p['aapt.framework']} failed")
     fwList.text = names.join('\n') + '\n'
 }
 Set<String> fw = new HashSet<String>(fwList.readLines())
