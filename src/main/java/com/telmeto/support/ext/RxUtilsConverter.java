@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Applies applyAsyncObservable to every upstream given to a. It keeps no state, so one instance
+ * Applies asyncObservable() to every upstream given to a. It keeps no state, so one instance
  * can be reused.
  */
 public final class RxUtilsConverter implements ObservableTransformer {
@@ -15,6 +15,6 @@ public final class RxUtilsConverter implements ObservableTransformer {
     }
 
     public final ObservableSource a(Observable upstream) {
-        return RxUtilsKt.applyAsyncObservable(upstream);
+        return RxUtilsKt.asyncObservable().apply(upstream);
     }
 }
